@@ -148,7 +148,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         if (true == loggingInfo.isPresent()) {
           Object loggingInfo2 = loggingInfo.get();
           Object target = taggedConsumer.target;
-          BuilderAccess.copyOnWrite(((RecordBuilder) target));
+          BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) target));
           PhoneBrowseItemData p =
               (PhoneBrowseItemData) BuilderAccess.instance(((GeneratedMessageLite.Builder) target));
           p.loggingInfo = (LoggingInfo) loggingInfo2;
@@ -169,7 +169,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
 
         ContentRef3 contentRef3 = ContentRef3.DEFAULT_INSTANCE;
 
-        RecordBuilder createBuilder = contentRef3.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = contentRef3.newBuilderForType();
         String rawId = data.getAudioPlaylistId();
         BuilderAccess.copyOnWrite(createBuilder);
         ContentRef3 contentRef32 = (ContentRef3) BuilderAccess.instance(createBuilder);

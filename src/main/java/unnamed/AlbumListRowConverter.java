@@ -48,7 +48,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
     if (displayContext.isEmpty()) {
       throw new IllegalArgumentException("Display context must be provided");
     }
-    final RecordBuilder builder = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
+    final GeneratedMessageLite.Builder builder = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
 
     ExtensionContainer artworkRenderer =
         MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 1);
@@ -59,7 +59,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
     // Unlike the card, the content reference is set for every surface, so a null audio playlist id
     // fails even on surface 1.
     ContentRef3 contentRef3 = ContentRef3.DEFAULT_INSTANCE;
-    RecordBuilder createBuilder = contentRef3.newBuilderForType();
+    GeneratedMessageLite.Builder createBuilder = contentRef3.newBuilderForType();
     String rawId = data.getAudioPlaylistId();
     BuilderAccess.copyOnWrite(createBuilder);
     ContentRef3 contentRef32 = (ContentRef3) BuilderAccess.instance(createBuilder);
@@ -134,7 +134,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
         // Logging info and bit 0x200000 are written only when a shelf item is built.
         if (true == loggingInfo.isPresent()) {
           Object loggingInfo2 = loggingInfo.get();
-          RecordBuilder recordBuilder = (RecordBuilder) taggedConsumer.target;
+          GeneratedMessageLite.Builder recordBuilder = (GeneratedMessageLite.Builder) taggedConsumer.target;
           BuilderAccess.copyOnWrite(recordBuilder);
           LyricsEntityDetail p = (LyricsEntityDetail) BuilderAccess.instance(recordBuilder);
           p.loggingInfo = (LoggingInfo) loggingInfo2;

@@ -82,7 +82,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
           if (true == loggingInfo.isPresent()) {
             Object loggingInfo2 = loggingInfo.get();
             Object target = taggedConsumer.target;
-            BuilderAccess.copyOnWrite(((RecordBuilder) target));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) target));
             PhoneBrowseItemData p =
                 (PhoneBrowseItemData) BuilderAccess.instance(((GeneratedMessageLite.Builder) target));
             p.loggingInfo = (LoggingInfo) loggingInfo2;

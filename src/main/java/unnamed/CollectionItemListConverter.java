@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Map;
 
@@ -53,14 +54,14 @@ public final class CollectionItemListConverter extends AbstractModelRendererGene
       }
     }
 
-    final RecordBuilder builder = RequestEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
+    final GeneratedMessageLite.Builder builder = RequestEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
     builder.addAllItems(list);
 
     ItemWrapper default_instance = ItemWrapper.DEFAULT_INSTANCE;
-    RecordBuilder createBuilder = default_instance.newBuilderForType();
+    GeneratedMessageLite.Builder createBuilder = default_instance.newBuilderForType();
     CollectionHeaderDetail defaultInstance = CollectionHeaderDetail.DEFAULT_INSTANCE;
 
-    RecordBuilder createBuilder2 = defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder createBuilder2 = defaultInstance.newBuilderForType();
     FormattedText titleText = TextFormatter.format(data.getName());
     BuilderAccess.copyOnWrite(createBuilder2);
     CollectionHeaderDetail headerDetail = (CollectionHeaderDetail) BuilderAccess.instance(createBuilder2);

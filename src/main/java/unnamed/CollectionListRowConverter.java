@@ -36,7 +36,7 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
     Optional<DisplayContext> displayContext =
         MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
 
-    final RecordBuilder builder = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
+    final GeneratedMessageLite.Builder builder = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
     FormattedText building = TextFormatter.format(data.getName());
 
     BuilderAccess.copyOnWrite(builder);
@@ -84,7 +84,7 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
           // value.
           if (true == loggingInfo.isPresent()) {
             Object loggingInfo2 = loggingInfo.get();
-            RecordBuilder recordBuilder = (RecordBuilder) taggedConsumer.target;
+            GeneratedMessageLite.Builder recordBuilder = (GeneratedMessageLite.Builder) taggedConsumer.target;
             BuilderAccess.copyOnWrite(recordBuilder);
             LyricsEntityDetail p = (LyricsEntityDetail) BuilderAccess.instance(recordBuilder);
             p.loggingInfo = (LoggingInfo) loggingInfo2;

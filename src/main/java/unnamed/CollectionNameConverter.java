@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public final class CollectionNameConverter extends AbstractModelRendererGenerato
   public final MessageLite createRenderer(Object model, Map renderContext) {
     String[] names = new String[1];
     CollectionData data = (CollectionData) model;
-    RecordBuilder createBuilder = MusicFormSlotProto.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder createBuilder = MusicFormSlotProto.defaultInstance.newBuilderForType();
     names[0] = data.getName();
     FormattedText dataSource = TextFormatter.format(names);
     BuilderAccess.copyOnWrite(createBuilder);

@@ -116,7 +116,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to the Command message, taking a RecordBuilder rather than a GeneratedMessageLite.Builder.
      * It throws on a null result or a builder of another type.
      */
-    public static final CommandProto buildCommand(RecordBuilder recordBuilder) {
+    public static final CommandProto buildCommand(GeneratedMessageLite.Builder recordBuilder) {
         GeneratedMessageLite build = recordBuilder.build();
         build.getClass();
         return (CommandProto) build;
@@ -434,7 +434,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to TrackInfo from a RecordBuilder. It never returns null.
      */
-    public static final TrackInfo buildTrackInfo(RecordBuilder recordBuilder) {
+    public static final TrackInfo buildTrackInfo(GeneratedMessageLite.Builder recordBuilder) {
         GeneratedMessageLite build = recordBuilder.build();
         build.getClass();
         return (TrackInfo) build;
@@ -444,7 +444,7 @@ public final class ProtoBuilderUtils {
      * A null str throws NullPointerException before copyOnWrite, so the builder is untouched. The
      * value goes into originPoint_ with bit 1.
      */
-    public static final void setTrackInfoName(String str, RecordBuilder recordBuilder) {
+    public static final void setTrackInfoName(String str, GeneratedMessageLite.Builder recordBuilder) {
         str.getClass();
         BuilderAccess.copyOnWrite(recordBuilder);
         TrackInfo trackInfo = (TrackInfo) BuilderAccess.instance(recordBuilder);
@@ -2792,7 +2792,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to FlagMessage from a RecordBuilder. It never returns null.
      */
-    public static final FlagMessage buildFlagMessage(RecordBuilder recordBuilder) {
+    public static final FlagMessage buildFlagMessage(GeneratedMessageLite.Builder recordBuilder) {
         GeneratedMessageLite build = recordBuilder.build();
         build.getClass();
         return (FlagMessage) build;
@@ -2801,7 +2801,7 @@ public final class ProtoBuilderUtils {
     /**
      * Always stores true with presence bit 2. No helper here stores false.
      */
-    public static final void setFlagMessageFlagTrue(RecordBuilder recordBuilder) {
+    public static final void setFlagMessageFlagTrue(GeneratedMessageLite.Builder recordBuilder) {
         BuilderAccess.copyOnWrite(recordBuilder);
         FlagMessage flagMessage = (FlagMessage) BuilderAccess.instance(recordBuilder);
         FlagMessage flagMessage2 = FlagMessage.DEFAULT_INSTANCE;

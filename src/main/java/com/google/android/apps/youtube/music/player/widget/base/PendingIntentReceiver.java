@@ -25,7 +25,7 @@ import unnamed.PlayerControls;
 import dagger.Lazy;
 import javax.inject.Provider;
 import unnamed.QueueRestorationController;
-import unnamed.RecordBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ResultHandler4;
 import unnamed.StatsStore;
 import unnamed.VeType;
@@ -119,7 +119,7 @@ public class PendingIntentReceiver extends BaseBroadcastReceiver {
             ClientLogger logger = ComponentUtils.getCachedInstance(context);
             // Each field sets its own presence bit: index 1, name 2, summary 4. A full record
             // therefore ends with code 1 | 2 | 4 = 7.
-            RecordBuilder builder = DetailedRecordMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = DetailedRecordMessage.DEFAULT_INSTANCE.newBuilderForType();
             String formattedLabel = CommonUtils.toLabel(label);
             BuilderAccess.copyOnWrite(builder);
             DetailedRecordMessage record = (DetailedRecordMessage) BuilderAccess.instance(builder);
