@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +35,7 @@ public final class ExifUtils {
             if (!(lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED)) {
                 return Unit.INSTANCE;
             } else {
-                Object coroutineScope = CoroutineScopeKt.coroutineScope(new RepeatOnLifecycleBlock(lifecycleOwner, state, job, null, 1), continuation);
+                Object coroutineScope = RepeatOnLifecycleKt.repeatOnLifecycle(lifecycleOwner.getLifecycle(), state, job, continuation);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Passes COROUTINE_SUSPENDED through so the caller suspends. Any completed result
                 // maps to Unit.
