@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.litho.Size;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -370,7 +371,7 @@ public final class EditableTextMount extends MountSpecComponent {
      * with the four colors passed as null.
      */
     @Override
-    protected void onMeasure(ComponentScope context, Params layoutSpec, int widthSpec, int heightSpec, MeasuredSize measuredSize, Holder6 layoutState) {
+    protected void onMeasure(ComponentScope context, Params layoutSpec, int widthSpec, int heightSpec, Size measuredSize, Holder6 layoutState) {
         TextStateHolder stateHolder = getState(context);
         TextLayoutInfo textLayout = this.textLayout;
         CommandListener2 textSpanSource = this.textSpanSource;

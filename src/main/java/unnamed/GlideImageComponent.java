@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.litho.Size;
 
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
@@ -157,7 +158,7 @@ public final class GlideImageComponent extends Component4 {
     CachedValue requestOptions = GlideImageHelper.requestOptions;
     // The measured size is recorded even when no request gets built, so bindView and preloadImage
     // always receive it.
-    measuredSizeSelection.value = new MeasuredSize(layoutSize.getWidth(), layoutSize.getHeight());
+    measuredSizeSelection.value = new Size(layoutSize.getWidth(), layoutSize.getHeight());
 
     Context androidContext = context.getAndroidContext();
     // With a destroyed context no request is built. layoutData.request then ends up unset, and
@@ -274,7 +275,7 @@ public final class GlideImageComponent extends Component4 {
     // request is left unset when the context was destroyed or buildRequest returned null.
     GlideImageLayoutData layoutData = (GlideImageLayoutData) target;
     layoutData.request = (GlideRequest) requestBuilderSelection.value;
-    layoutData.size = (MeasuredSize) measuredSizeSelection.value;
+    layoutData.size = (Size) measuredSizeSelection.value;
   }
 
   @Override
@@ -283,7 +284,7 @@ public final class GlideImageComponent extends Component4 {
       LayoutSize layoutSize,
       int widthSpec,
       int heightSpec,
-      MeasuredSize measuredSize,
+      Size measuredSize,
       Holder6 extraState) {
     SectionList imageSources = this.imageSources;
     CachedValue requestOptions = GlideImageHelper.requestOptions;
@@ -335,7 +336,7 @@ public final class GlideImageComponent extends Component4 {
     CommandProto command = this.command;
     GlideImageLayoutData layoutData = (GlideImageLayoutData) layoutState;
     GlideRequest request = layoutData.request;
-    MeasuredSize measuredSize = layoutData.size;
+    Size measuredSize = layoutData.size;
     ElementsLogger errorReporter = this.errorReporter;
     ActionHandler actionHandler = this.actionHandler;
     boolean lazyLoad = this.lazyLoad;
@@ -640,7 +641,7 @@ public final class GlideImageComponent extends Component4 {
   public final void preloadImage(Holder6 layoutState) {
     GlideImageLayoutData layoutData = (GlideImageLayoutData) layoutState;
     GlideRequest request = layoutData.request;
-    MeasuredSize measuredSize = layoutData.size;
+    Size measuredSize = layoutData.size;
     SectionList imageSources = this.imageSources;
     CachedValue requestOptions = GlideImageHelper.requestOptions;
     if (request != null

@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.litho.Size;
 
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
@@ -538,7 +539,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
      */
     @Override
     protected final void measure(ComponentContext rc, Params p, int widthSpec, int heightSpec,
-            MeasuredSize measuredSize, InterStageProps holder) {
+            Size measuredSize, InterStageProps holder) {
         ImageSourceSpec header = elementConfig.header;
         if (header == null) {
             header = ImageSourceSpec.defaultInstance;

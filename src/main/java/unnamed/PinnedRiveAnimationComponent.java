@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.litho.Size;
 
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
@@ -146,7 +147,7 @@ public final class PinnedRiveAnimationComponent extends Component4 {
    }
 
    @Override
-   protected final void measure(ComponentContext renderContext, Params resolveContext, int widthSpec, int heightSpec, MeasuredSize outputSize, Holder6 layerRenderData) {
+   protected final void measure(ComponentContext renderContext, Params resolveContext, int widthSpec, int heightSpec, Size outputSize, Holder6 layerRenderData) {
       // 150 is the size passed to resolveSize for both width and height. The specs decide how it
       // is applied.
       outputSize.width = LayoutUtils.resolveSize(widthSpec, 150);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.litho.Size;
 
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
@@ -112,7 +113,7 @@ public final class RiveSemanticAnimationComponent extends Component4 {
     }
 
     @Override
-    protected final void measure(ComponentContext c, Params outBuf, int widthSpec, int heightSpec, MeasuredSize outMeasuredSize, Holder6 state) {
+    protected final void measure(ComponentContext c, Params outBuf, int widthSpec, int heightSpec, Size outMeasuredSize, Holder6 state) {
         // 150 is the default given to resolveSize for both width and height.
         outMeasuredSize.width = LayoutUtils.resolveSize(widthSpec, 150);
         outMeasuredSize.height = LayoutUtils.resolveSize(heightSpec, 150);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.litho.Size;
 
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
@@ -456,7 +457,7 @@ public final class RollingNumberSpec extends Component4 {
   }
 
   @Override
-  protected final void onMeasure(ComponentContext renderContext, Params params, int widthSpec, int heightSpec, MeasuredSize measuredSize, Holder6 id) {
+  protected final void onMeasure(ComponentContext renderContext, Params params, int widthSpec, int heightSpec, Size measuredSize, Holder6 id) {
     RiveAnimationState renderState = getRenderState(renderContext);
     BitmapBuffer bitmapState = renderState.source;
     boolean shouldAnimate = renderState.shouldAnimate;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.litho.Size;
 
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
@@ -80,7 +81,7 @@ public final class SliderModel extends Component4 {
   }
 
   @Override
-  protected final void measure(ComponentContext c, Params unusedSpec, int widthSpec, int heightSpec, MeasuredSize size, Holder6 holder) {
+  protected final void measure(ComponentContext c, Params unusedSpec, int widthSpec, int heightSpec, Size size, Holder6 holder) {
     // Without a width constraint the slider falls back to 40dp.
     if (View.MeasureSpec.getMode(widthSpec) == 0) {
       // Converts 40dp to pixels and rounds half up. For example, density 2.625 gives 105 + 0.5,

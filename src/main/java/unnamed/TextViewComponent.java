@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.litho.Size;
 
 import com.facebook.litho.ComponentContext;
 
@@ -285,7 +286,7 @@ public final class TextViewComponent extends Component4 {
    * here, and padding is not subtracted from the spec width.
    */
   @Override protected void onMeasure(ComponentContext context, Params layoutParams, int widthSpec,
-      int heightSpec, MeasuredSize size, Holder6 state) {
+      int heightSpec, Size size, Holder6 state) {
     final SelectionState style = new SelectionState((char[]) null);
     final SelectionState secondary = new SelectionState((char[]) null);
 
