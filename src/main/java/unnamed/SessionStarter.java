@@ -108,7 +108,7 @@ final class SessionStarter extends SuspendLambda implements Function2<Object, Ob
         Job launched = tracker.dispatchJob = BuildersKt.launch(tracker.scope, tracker.dispatcher, CoroutineStart.DEFAULT, dispatch);
         int reason = this.reason;
         String detail = this.detail;
-        launched.invokeOnCompletion(new ErrorReporter(tracker, priority, millis, reason, replacedPrevious, collectionCount, sourceCount, callableCount, detail));
+        launched.invokeOnCompletion(new DispatchCompletionHandler(tracker, priority, millis, reason, replacedPrevious, collectionCount, sourceCount, callableCount, detail));
         return Unit.INSTANCE;
     }
 }
