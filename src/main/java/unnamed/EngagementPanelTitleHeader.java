@@ -440,7 +440,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 					if (((Integer) this.actionStartIndex.get()).intValue() + removed <= this.actionContainer.getChildCount()) {
 						this.actionContainer.removeViews((Integer) this.actionStartIndex.get(), removed);
 					} else {
-						ErrorReporter.report(ErrorLevel.ERROR, ErrorCategory.main, "[EngagementPanelTitleHeader] Cannot remove action buttons from header as the child count is out of sync. Buttons to remove exceed current header child count.");
+						ErrorReportConfig.report(Severity.ERROR, LogCategory2.main, "[EngagementPanelTitleHeader] Cannot remove action buttons from header as the child count is out of sync. Buttons to remove exceed current header child count.");
 					}
 					break;
 				}

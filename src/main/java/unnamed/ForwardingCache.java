@@ -96,7 +96,7 @@ public final class ForwardingCache implements MediaCache {
             String extractFormatIdFromKey = StreamingUtils.extractFormatIdFromKey(str);
             long parseSequenceNumber = StreamingUtils.parseSequenceNumber(str);
             Severity severity = Severity.WARNING;
-            ErrorCategory category = ErrorCategory.media;
+            LogCategory2 category = LogCategory2.media;
             StringBuilder sb = new StringBuilder();
             sb.append("OfflineCache removeSpan for video");
             sb.append(" videoId=");
@@ -106,7 +106,7 @@ public final class ForwardingCache implements MediaCache {
             sb.append(" lastModifiedTime=");
             sb.append(parseSequenceNumber);
             // Reported before removal, while the span is still in the cache.
-            ErrorReporter.report(severity, category, sb.toString());
+            ErrorReportConfig.report(severity, category, sb.toString());
         }
         // Removal happens whether or not a report was made.
         this.delegate.removeSpan(span);

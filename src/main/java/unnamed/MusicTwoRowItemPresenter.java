@@ -368,7 +368,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
               .withInjectedLogSite("com/google/android/apps/youtube/music/ui/presenter/MusicTwoRowItemPresenter", "present",
                   265, "MusicTwoRowItemPresenter.java"))
               .log("Music Placeholder Downloads Carousel Shelf VE is null");
-          ErrorReporter.report(Severity.WARNING, ErrorCategory.music, "Music Placeholder Downloads Carousel Shelf VE is null");
+          ErrorReportConfig.report(Severity.WARNING, LogCategory2.music, "Music Placeholder Downloads Carousel Shelf VE is null");
         } else {
           TrackingParams parentTrackingParams = (TrackingParams) bindingArgs.get("parentTrackingParams", null);
           if (parentTrackingParams != null) {

@@ -401,7 +401,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                     }
                     // With no loader, the error is reported and this callback never completes the
                     // request.
-                    ErrorReporter.report(ErrorLevel.ERROR, ErrorCategory.reels,
+                    ErrorReportConfig.report(Severity.ERROR, LogCategory2.reels,
                             "[ShortsCreation][Android][Effect]GetAssetResponse received but xenoEffectsLoader is null.");
                     return;
                 }
@@ -426,7 +426,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                         client.fetcher.fetch(AttestationUtils.toFetchKey(challenge), params, new ChallengeCallback(client, challenge, payloadBytes, 1));
                         return;
                     }
-                    ErrorReporter.report(ErrorLevel.ERROR, ErrorCategory.logging, "Received an empty response without a challenge.");
+                    ErrorReportConfig.report(Severity.ERROR, LogCategory2.logging, "Received an empty response without a challenge.");
                     AttestationUtils.recordOutcome(2, ((AttestationClient) ownerRef).outcomeSink);
                     return;
                 }

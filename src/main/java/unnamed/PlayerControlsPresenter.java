@@ -162,7 +162,7 @@ public class PlayerControlsPresenter implements Initializable {
             Observable states = monitor.stateData.distinct();
             StreamScheduler mainScheduler = MainThread.SCHEDULER;
             Preconditions.checkNotNull(mainScheduler);
-            this.subscription = states.observeOn(mainScheduler).subscribe(new VideoEventHandler(this, 5), new ErrorReporter(4));
+            this.subscription = states.observeOn(mainScheduler).subscribe(new VideoEventHandler(this, 5), new ErrorHandlingConsumer(4));
             refreshAccessibility();
         }
         setTimerEnabled(true);

@@ -32,7 +32,7 @@ public final class PlayerEventSubscriber {
         Observable gatedStream = (hub.getConfigStore().flags.getLong(19, 45624289L, 0L) & 1L) != 0L
                 ? secondaryStream.filterBy(new StreamGate(9)) : secondaryStream;
         VideoEventHandler secondaryHandler = new VideoEventHandler(this, 13);
-        Disposable secondarySubscription = gatedStream.subscribe(new EventMapper2(secondaryHandler, "COP2", 0), new ErrorReporter(5));
+        Disposable secondarySubscription = gatedStream.subscribe(new EventMapper2(secondaryHandler, "COP2", 0), new ErrorHandlingConsumer(5));
         Object controller = this.controller;
         Object trackChanges = ((TrackStateModel) ((PlayerControlsPresenter) controller).trackSelector.model).changes;
         ControllerEventHandler trackHandler = new ControllerEventHandler(controller, 14);
@@ -45,26 +45,26 @@ public final class PlayerEventSubscriber {
         StreamTransformer stageFilter = ErrorCodes.forIdentity(hub.getIdentity(), 8192L);
         Observable stageStream = ((Observable) stageEvents).compose(stageFilter).compose(new ModeFilter(1));
         PlaybackStateConsumer stageConsumer = new PlaybackStateConsumer(this);
-        subscriptions[0] = stageStream.subscribe(new EventMapper2(stageConsumer, "COP", 1), new ErrorReporter(5));
+        subscriptions[0] = stageStream.subscribe(new EventMapper2(stageConsumer, "COP", 1), new ErrorHandlingConsumer(5));
         subscriptions[1] = secondarySubscription;
         Object videoEvents = hub.getProcessor().videoEvents;
         StreamTransformer videoFilter = ErrorCodes.forIdentity(hub.getIdentity(), 8192L);
         Observable videoStream = ((Observable) videoEvents).compose(videoFilter).compose(new ModeFilter(1));
         VideoEventHandler videoHandler = new VideoEventHandler(this, 7);
-        subscriptions[2] = videoStream.subscribe(new EventMapper2(videoHandler, "COP", 2), new ErrorReporter(5));
+        subscriptions[2] = videoStream.subscribe(new EventMapper2(videoHandler, "COP", 2), new ErrorHandlingConsumer(5));
         Object progressEvents = hub.getProcessor().progressEvents;
         StreamTransformer progressFilter = ErrorCodes.forIdentity(hub.getIdentity(), 8192L);
         subscriptions[3] = ((Observable) progressEvents).compose(progressFilter).compose(new ModeFilter(1))
-                .subscribe(new VideoEventHandler(this, 8), new ErrorReporter(5));
+                .subscribe(new VideoEventHandler(this, 8), new ErrorHandlingConsumer(5));
         Object loadEvents = hub.getProcessor().loadEvents;
         StreamTransformer loadFilter = ErrorCodes.forIdentity(hub.getIdentity(), 8192L);
         subscriptions[4] = ((Observable) loadEvents).compose(loadFilter).compose(new ModeFilter(1))
-                .subscribe(new VideoEventHandler(this, 9), new ErrorReporter(5));
+                .subscribe(new VideoEventHandler(this, 9), new ErrorHandlingConsumer(5));
         // Network changes use mode 0, while every other filtered stream here uses mode 1.
         subscriptions[5] = hub.getNetworkMonitor().observeChanges().compose(ErrorCodes.forIdentity(hub.getIdentity(), 8192L))
-                .compose(new ModeFilter(0)).subscribe(new VideoEventHandler(this, 10), new ErrorReporter(5));
+                .compose(new ModeFilter(0)).subscribe(new VideoEventHandler(this, 10), new ErrorHandlingConsumer(5));
         subscriptions[6] = hub.observeUpdates().compose(ErrorCodes.forIdentity(hub.getIdentity(), 8192L))
-                .compose(new ModeFilter(1)).subscribe(new VideoEventHandler(this, 11), new ErrorReporter(5));
+                .compose(new ModeFilter(1)).subscribe(new VideoEventHandler(this, 11), new ErrorHandlingConsumer(5));
         // Requests skip the identity and mode filters and have no error callback.
         subscriptions[7] = hub.observeRequests().map(new EventSelector(14)).subscribeNext(new VideoEventHandler(this, 12));
         subscriptions[8] = trackSubscription;
@@ -75,7 +75,7 @@ public final class PlayerEventSubscriber {
         subscriptions[9] = Observable.merge(((Observable) timelineEvents).distinct().map(new DispatchFunction7(extractor, 8)),
                         hub.observeStart().switchMap(new StartEventMapper(this, hub, 4)))
                 .filter(new EventSelector(15)).compose(new ModeFilter(1))
-                .subscribe(new VideoEventHandler(this, 6), new ErrorReporter(5));
+                .subscribe(new VideoEventHandler(this, 6), new ErrorHandlingConsumer(5));
         return subscriptions;
     }
 

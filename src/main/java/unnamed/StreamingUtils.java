@@ -773,7 +773,7 @@ public class StreamingUtils {
     public static String extractFormatIdFromKey(String cacheKey) {
         String formatId = "";
         if (cacheKey == null) {
-            ErrorReporter.reportSampled(Severity.WARNING, LogCategory2.media, "null cacheKey in getFormatId.", 0.01);
+            ErrorReportConfig.logSampled(Severity.WARNING, LogCategory2.media, "null cacheKey in getFormatId.", 0.01);
         } else {
             int videoIdEnd = cacheKey.indexOf(46);
             int formatStart = videoIdEnd + 1;
@@ -782,7 +782,7 @@ public class StreamingUtils {
                 formatId = cacheKey.substring(formatStart, formatEnd);
             } else {
                 String message = "Invalid formatId in cacheKey: ".concat(cacheKey);
-                ErrorReporter.reportSampled(Severity.WARNING, LogCategory2.media, message, 0.01);
+                ErrorReportConfig.logSampled(Severity.WARNING, LogCategory2.media, message, 0.01);
             }
         }
         return formatId;
@@ -800,7 +800,7 @@ public class StreamingUtils {
             }
         }
         String cacheKey2 = String.valueOf(cacheKey);
-        ErrorReporter.reportSampled(Severity.WARNING, LogCategory2.media,
+        ErrorReportConfig.logSampled(Severity.WARNING, LogCategory2.media,
                 "Invalid videoId in cacheKey: ".concat(cacheKey2), 0.01);
         return "";
     }
@@ -997,7 +997,7 @@ public class StreamingUtils {
                 File.createTempFile("cache", "probe", externalCacheDir).delete();
             } catch (IOException e) {
                 // Any IOException from the probe disables the external cache for this call.
-                ErrorReporter.reportSampled(Severity.WARNING, LogCategory2.media, "Cannot write to the cache dir.", 0.1);
+                ErrorReportConfig.logSampled(Severity.WARNING, LogCategory2.media, "Cannot write to the cache dir.", 0.1);
                 externalCacheDir = null;
             }
         }

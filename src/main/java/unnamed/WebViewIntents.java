@@ -137,7 +137,7 @@ public final class WebViewIntents {
             sb.append(", with exception: ");
             sb.append(ex.getMessage());
             final String string2 = sb.toString();
-            ErrorReporter.reportException(ErrorLevel.WARNING, ErrorCategory.main, "GenericWebView::" + WebViewIntents.TAG + string2, ex);
+            ErrorReportConfig.report(Severity.WARNING, LogCategory2.main, "GenericWebView::" + WebViewIntents.TAG + string2, ex);
             logNavigationEvent(Strings.nullToEmpty(uri.getHost()), logger, 15, useCase);
             return null;
         }
@@ -177,14 +177,14 @@ public final class WebViewIntents {
                     sb.append(", with exception: ");
                     sb.append(ex.getMessage());
                     final String string = sb.toString();
-                    ErrorReporter.report(ErrorLevel.WARNING, ErrorCategory.main, "GenericWebView::" + WebViewIntents.TAG + string);
+                    ErrorReportConfig.report(Severity.WARNING, LogCategory2.main, "GenericWebView::" + WebViewIntents.TAG + string);
                     logNavigationEvent(webViewIntentHolder.targetHost, logger, 15, useCase);
                     return;
                 }
             }
         }
         else {
-            ErrorReporter.report(ErrorLevel.WARNING, ErrorCategory.main, "GenericWebView::" + WebViewIntents.TAG + "Sanitized intent is null.");
+            ErrorReportConfig.report(Severity.WARNING, LogCategory2.main, "GenericWebView::" + WebViewIntents.TAG + "Sanitized intent is null.");
             logNavigationEvent(webViewIntentHolder.targetHost, logger, 15, useCase);
         }
     }
