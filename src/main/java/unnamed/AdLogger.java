@@ -26,10 +26,10 @@ public final class AdLogger {
     public final Set slotListeners;
     public final Set layoutListeners;
     public final Set cueRegistries;
-    public final ErrorReporter errorReporter;
+    public final ClientErrorListener errorReporter;
 
     public AdLogger(AdsClientEventLogger eventLogger, SlotsStore store, AdFeatureFlags featureFlags,
-            Set slotListeners, Set layoutListeners, Set cueRegistries, ErrorReporter errorReporter) {
+            Set slotListeners, Set layoutListeners, Set cueRegistries, ClientErrorListener errorReporter) {
         this.eventLogger = eventLogger;
         this.store = store;
         this.featureFlags = featureFlags;

@@ -563,7 +563,7 @@ public final class AdSlotScheduler {
                     // 3 here and 4 in the later catch tell validation failures apart from wiring
                     // failures.
                     adLoggerProvidered.eventLogger.logError(3, e.code, info, adSlot);
-                    ErrorReporter errorReporter = adLoggerProvidered.errorReporter;
+                    ClientErrorListener errorReporter = adLoggerProvidered.errorReporter;
                     e.toString();
                     continue;
                 }
@@ -616,7 +616,7 @@ public final class AdSlotScheduler {
                     registration.slotAdapter = slotAdapter;
                 } catch (SlotException | ErrorCodeException3 | UnsupportedAdapterException e) {
                     adLoggerProvidered.eventLogger.logError(4, ((CodedError) e).getErrorCode(), info, adSlot);
-                    ErrorReporter errorReporter = adLoggerProvidered.errorReporter;
+                    ClientErrorListener errorReporter = adLoggerProvidered.errorReporter;
                     e.toString();
                     // finishScheduling with true is followed by discardSlot, because addSlot
                     // already ran.

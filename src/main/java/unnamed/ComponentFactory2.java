@@ -4987,7 +4987,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         ContentViewer contentViewer = (ContentViewer)this.component.shard.contentViewerProvider.get();
         ViewRegistry viewRegistry = (ViewRegistry)this.component.viewRegistryProvider.get();
         MediaLoader mediaLoader = (MediaLoader)this.component.mediaLoaderProvider.get();
-        ErrorReporter errorReporter = (ErrorReporter)this.component.errorReporterProvider.get();
+        ClientErrorListener errorReporter = (ClientErrorListener)this.component.errorReporterProvider.get();
         RpcClient webClient = (RpcClient)this.component.shard.webClientProvider.get();
         // bridgeFactoryProvider is passed as a provider, not resolved. Case 648 builds its
         // controller from largely the same dependencies.
@@ -5025,7 +5025,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         PageRegistry pageRegistry = this.component.shard.pageRegistry();
         RpcClient viewerClient = (RpcClient)this.component.viewerClientProvider.get();
         PageState pageState = this.component.shard.pageState();
-        ErrorReporter errorReporter = (ErrorReporter)this.component.errorReporterProvider.get();
+        ClientErrorListener errorReporter = (ClientErrorListener)this.component.errorReporterProvider.get();
         return new WebContentController(webSession, this.component.shard.bridgeFactoryProvider, urlResolver, webClient, credentialStore, configurationReader, networkState, appConfig, bridgeRegistry, listeningExecutor, listeningScheduler, linkRouter, pageRegistry, this.component.shard.webContentDelegateProvider, viewerClient, pageState, errorReporter);
       }
       case 649:

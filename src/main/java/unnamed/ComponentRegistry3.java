@@ -179,7 +179,7 @@ public final class ComponentRegistry3 {
             PlayerStateTracker playerStateTracker =
                     (PlayerStateTracker) moduleFactory.playerStateTrackerProvider.get();
             playerStateTracker.getClass();
-            ErrorReporter errorReporter = (ErrorReporter) moduleFactory.errorReporterProvider.get();
+            ClientErrorListener errorReporter = (ClientErrorListener) moduleFactory.errorReporterProvider.get();
             errorReporter.getClass();
             PollingConfig pollingConfig = (PollingConfig) moduleFactory.pollingConfigProvider.get();
             ExperimentFlags clientFlags = (ExperimentFlags) moduleFactory.clientFlagsProvider.get();

@@ -44,6 +44,6 @@ public final class FailureCallback implements FutureCallback2 {
         clientErrorBuilder.setThrowableException(th);
         ClientErrorLoggable c = clientErrorBuilder.build();
         OfflineEventDispatcher dispatcher = (OfflineEventDispatcher) this.callback;
-        ((ErrorReporter) dispatcher.errorReporterProvider.get()).onLoggable(c);
+        ((ClientErrorListener) dispatcher.errorReporterProvider.get()).onLoggable(c);
     }
 }

@@ -91,21 +91,21 @@ public final class ImageEditResponseConsumer implements Consumer {
                 if (imageEditorController2.flags.isEnabled(59, 45751669L, false)) {
                     ImageEditorFragment imageEditorFragment = imageEditorController2.getImageEditorFragment();
                     if (imageEditorFragment == null) {
-                        ErrorReporter errorReporter = imageEditorController2.errorReporter;
+                        ClientErrorListener errorReporter = imageEditorController2.errorReporter;
                         ErrorEventBuilder eventBuilder = ErrorEvent.builder();
                         eventBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                         eventBuilder.category = 70;
                         eventBuilder.code = 278;
                         eventBuilder.setMessage("imageEditorFragment is null");
-                        errorReporter.report(eventBuilder.build());
+                        errorReporter.onLoggable(eventBuilder.build());
                     } else if (imageEditorFragment.peer().imageEditorController == null) {
-                        ErrorReporter errorReporter = imageEditorController2.errorReporter;
+                        ClientErrorListener errorReporter = imageEditorController2.errorReporter;
                         ErrorEventBuilder eventBuilder = ErrorEvent.builder();
                         eventBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                         eventBuilder.category = 70;
                         eventBuilder.code = 278;
                         eventBuilder.setMessage("imageEditorController is null");
-                        errorReporter.report(eventBuilder.build());
+                        errorReporter.onLoggable(eventBuilder.build());
                     } else {
                         ProjectImage image = imageProject.image;
                         // The old URI is read before the project is rewritten, because matching
@@ -138,13 +138,13 @@ public final class ImageEditResponseConsumer implements Consumer {
                                 break updateSegment;
                             }
                         }
-                        ErrorReporter errorReporter = imageEditorController2.errorReporter;
+                        ClientErrorListener errorReporter = imageEditorController2.errorReporter;
                         ErrorEventBuilder eventBuilder = ErrorEvent.builder();
                         eventBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                         eventBuilder.category = 70;
                         eventBuilder.code = 278;
                         eventBuilder.setMessage("Unable to update image segment");
-                        errorReporter.report(eventBuilder.build());
+                        errorReporter.onLoggable(eventBuilder.build());
                     }
                 }
             }

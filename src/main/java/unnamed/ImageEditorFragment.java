@@ -436,7 +436,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             ((ExperimentFlags2) presenter.providerY.get()).getClass();
             EditorNavigator navigator = (EditorNavigator) presenter.providerZ.get();
             navigator.getClass();
-            ErrorReporter errorReporter = (ErrorReporter) presenter.providerAa.get();
+            ClientErrorListener errorReporter = (ClientErrorListener) presenter.providerAa.get();
             errorReporter.getClass();
             EditorPluginHost pluginHost = (EditorPluginHost) presenter.providerAb.get();
             pluginHost.getClass();

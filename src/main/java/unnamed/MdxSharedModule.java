@@ -447,7 +447,7 @@ public final class MdxSharedModule implements InstanceFactory {
             SettingsModuleConfig settingsModuleConfig,
             TimeSync timeSync,
             CommandRouter commandRouter,
-            ErrorReporter errorReporter,
+            ClientErrorListener errorReporter,
             WidgetSupplier widgetSupplier,
             Executor executor,
             LatencyActionLoggerFactory latencyFactory,

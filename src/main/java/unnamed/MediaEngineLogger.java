@@ -80,7 +80,7 @@ public final class MediaEngineLogger {
                         String message = String.format(Locale.US, format, args);
                         // Levels missing from ERROR_LEVELS are reported as warnings.
                         ErrorLevel errorLevel = (ErrorLevel) MediaEngineDiagnostics.ERROR_LEVELS.getOrDefault(logLevel, ErrorLevel.ERROR_LEVEL_WARNING);
-                        ErrorReporter reporter = ((MediaEngineDiagnostics) clientLogger).errorReporter;
+                        ClientErrorListener reporter = ((MediaEngineDiagnostics) clientLogger).errorReporter;
                         if (reporter == null) {
                             // Without a reporter, the surface tag is the only client context kept
                             // in the text. Ordinals outside 1 to 14 add no prefix.
@@ -160,7 +160,7 @@ public final class MediaEngineLogger {
                             if (throwable != null) {
                                 reportBuilder.setCause(throwable);
                             }
-                            reporter.report(reportBuilder.build());
+                            reporter.onLoggable(reportBuilder.build());
                         }
                     }
                 }

@@ -1224,7 +1224,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     visibilityTracker.getClass();
                     Object heightAnimator = dependencyBundle.heightAnimator.get();
                     heightAnimator.getClass();
-                    ((ErrorReporter) dependencyBundle.errorReporter.get()).getClass();
+                    ((ClientErrorListener) dependencyBundle.errorReporter.get()).getClass();
                     Object swipeHelper = dependencyBundle.swipeHelper.get();
                     swipeHelper.getClass();
                     Object dismissHelper = dependencyBundle.dismissHelper.get();

@@ -95,13 +95,13 @@ public final class PlayerTaskRunnable implements Runnable {
                   }
                   break;
                } catch (ExecutionException e) {
-                  ErrorReporter reporter = (ErrorReporter) ((Lazy) ((ServiceHelper) first).secondary).get();
+                  ClientErrorListener reporter = (ClientErrorListener) ((Lazy) ((ServiceHelper) first).secondary).get();
                   ErrorEventBuilder2 builder = ErrorEvent2.builder();
                   builder.errorType = 21;
                   builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                   // Falls back to toString() when the exception message is null or empty.
                   builder.setMessage(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
-                  reporter.report(builder.build());
+                  reporter.onLoggable(builder.build());
                   return;
                }
             }

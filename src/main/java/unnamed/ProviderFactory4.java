@@ -752,7 +752,7 @@ final class ProviderFactory4 implements DependencyProvider {
                 break;
             }
             case 140: {
-                ErrorReporter errorReporter = (ErrorReporter) this.module.errorReporterProvider.get();
+                ClientErrorListener errorReporter = (ClientErrorListener) this.module.errorReporterProvider.get();
                 instance = new BindingAdapter(errorReporter);
                 break;
             }

@@ -193,13 +193,13 @@ final class ReauthenticationCoroutine extends SuspendLambda implements Function2
             }
             // Save failures are logged as warnings and end the flow without a cookie sync.
             // Anything thrown while reporting falls through to the outer handler.
-            ErrorReporter saveErrorReporter = (ErrorReporter) client.loggerProvider.get();
+            ClientErrorListener saveErrorReporter = (ClientErrorListener) client.loggerProvider.get();
             ErrorEventBuilder saveErrorBuilder = ErrorEvent.builder();
             saveErrorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             saveErrorBuilder.category = 58;
             saveErrorBuilder.setMessage("Failed to save cookies to disk");
             saveErrorBuilder.setThrowable(saveFailure);
-            saveErrorReporter.report(saveErrorBuilder.build());
+            saveErrorReporter.onLoggable(saveErrorBuilder.build());
             return Unit.INSTANCE;
         } catch (Exception e) {
             // Any other failure (session, credential, cookie fetch, reload or apply) is reported
@@ -207,13 +207,13 @@ final class ReauthenticationCoroutine extends SuspendLambda implements Function2
             if (e instanceof CancellationException) {
                 throw (CancellationException) e;
             }
-            ErrorReporter errorReporter = (ErrorReporter) client.loggerProvider.get();
+            ClientErrorListener errorReporter = (ClientErrorListener) client.loggerProvider.get();
             ErrorEventBuilder builder = ErrorEvent.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             builder.category = 58;
             builder.setMessage("WebView reauthentication and reload failed");
             builder.setThrowable(e);
-            errorReporter.report(builder.build());
+            errorReporter.onLoggable(builder.build());
             this.pendingValue = null;
             label = 8;
             if (client.syncCookies(this) == suspended) {

@@ -204,7 +204,7 @@ public final class ReelPageController {
         Executor callbackExecutor = (Executor) preloadDependencies.callbackExecutorProvider.get();
         preloadDependencies.flagsProvider.get();
         ReelConfig preloadConfig = (ReelConfig) preloadDependencies.configProvider.get();
-        ErrorReporter errorReporter = (ErrorReporter) preloadDependencies.errorReporterProvider.get();
+        ClientErrorListener errorReporter = (ClientErrorListener) preloadDependencies.errorReporterProvider.get();
         ErrorHandler errorHandler = (ErrorHandler) preloadDependencies.errorHandlerProvider.get();
         InteractionLogging preloadLogging = (InteractionLogging) preloadDependencies.interactionLoggingProvider.get();
         ExperimentChecker preloadExperiments = (ExperimentChecker) preloadDependencies.experimentsProvider.get();

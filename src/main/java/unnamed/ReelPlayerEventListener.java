@@ -195,7 +195,7 @@ public final class ReelPlayerEventListener {
                                     // Sets the presence bit for index.
                                     instance5.count |= 1;
                                     PanelCounter panelCounter = (PanelCounter) createBuilder.build();
-                                    ErrorReporter reporter = (ErrorReporter) panel3.loggerProvider.get();
+                                    ClientErrorListener reporter = (ClientErrorListener) panel3.loggerProvider.get();
                                     ErrorEventBuilder error = ErrorEvent.builder();
                                     error.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                                     error.type = 411;
@@ -203,7 +203,7 @@ public final class ReelPlayerEventListener {
                                     error.setClientSampleWeight(0.01);
                                     error.setExtension(panelCounter);
                                     error.setMessage("ReelWatchFragmentImpl: reelPendingCsiActionController.start called with empty action logger");
-                                    reporter.report(error.build());
+                                    reporter.onLoggable(error.build());
                                 }
                                 ReelPlaybackTracker tracker = panel3.playbackTracker;
                                 int lastStage = tracker.lastVideoStage;

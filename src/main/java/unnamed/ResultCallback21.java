@@ -250,14 +250,14 @@ public final class ResultCallback21 implements BitmapCallback
                 final Object delegate = this.delegate;
                 // Cancellation is not reported. isSaving is cleared on every path.
                 if (t != null && !(t instanceof CancellationException)) {
-                    final ErrorReporter errorReporter = ((ImageEditorController)delegate).errorReporter;
+                    final ClientErrorListener errorReporter = ((ImageEditorController)delegate).errorReporter;
                     final ErrorReportBuilder reportBuilder = ErrorReport.builder();
                     reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     reportBuilder.category = 70;
                     reportBuilder.type = 278;
                     reportBuilder.setMessage("Error saving edits");
                     reportBuilder.setCause(t);
-                    errorReporter.report(reportBuilder.build());
+                    errorReporter.onLoggable(reportBuilder.build());
                 }
                 ((ImageEditorController)delegate).isSaving = false;
                 return;
@@ -275,7 +275,7 @@ public final class ResultCallback21 implements BitmapCallback
                 }
                 final Object delegate = this.delegate;
                 final ErrorReport report = reportBuilder.build();
-                ((ImageEditorController)delegate).errorReporter.report(report);
+                ((ImageEditorController)delegate).errorReporter.onLoggable(report);
                 return;
             }
             case 19: {

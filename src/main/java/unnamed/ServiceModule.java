@@ -382,7 +382,7 @@ public final class ServiceModule {
         ClientConfig activityConfig = activityComponent.activityConfig();
         AccountSession accountSession = (AccountSession) appComponent.accountSession.get();
         ElementRenderer elementRenderer = (ElementRenderer) activityComponent.elementRenderer.get();
-        ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporter.get();
+        ClientErrorListener errorReporter = (ClientErrorListener) appComponent.errorReporter.get();
         Clock5 timeSource = (Clock5) appComponent.timeSource.get();
         IdentityStore identityStore = (IdentityStore) appComponent.identityStore.get();
         MainScheduler mainScheduler = (MainScheduler) activityComponent.mainScheduler.get();

@@ -965,7 +965,7 @@ public final class SwitchProvider implements Provider {
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     WatchLogger watchLogger = (WatchLogger) app.watchLoggerProvider.get();
-                    ErrorReporter errorReporter = (ErrorReporter) app.errorReporterProvider.get();
+                    ClientErrorListener errorReporter = (ClientErrorListener) app.errorReporterProvider.get();
                     Manager manager = app.createManager();
                     Executor executor = (Executor) app.executorProvider.get();
                     // This is the only place that reads scheduledExecutorProvider as a

@@ -804,7 +804,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 FeatureFlags featureFlags = (FeatureFlags) app.featureFlags.get();
                 Clock clock = (Clock) app.clock.get();
                 PlaybackEventLogger eventLogger = (PlaybackEventLogger) app.playbackEventLogger.get();
-                ErrorReporter errorReporter = (ErrorReporter) app.errorReporter.get();
+                ClientErrorListener errorReporter = (ClientErrorListener) app.errorReporter.get();
                 Clock3 clockProvider = app.clockProvider();
                 Executor executor = (Executor) app.workExecutor.get();
                 LifecycleOwner backgroundExecutor = (LifecycleOwner) app.executor.get();

@@ -48,11 +48,11 @@ public final class WebViewController {
     public final InstanceProvider provider;
     public final StoreConfig storeConfig;
     public final StateHolder stateHolder;
-    public final ErrorReporter errorReporter;
+    public final ClientErrorListener errorReporter;
     public final ExperimentFlags flags5;
     public boolean adShown;
 
-    public WebViewController(InstanceProvider provider, ExperimentsHelper experimentsHelper, EventSink eventSink, EventLoggerRegistry eventLoggerRegistry, ElementLogger elementLogger, ExperimentFlags flags1, ExperimentFlags flags2, ExperimentFlags flags3, ExperimentFlags flags4, Clock5 clock, SessionController sessionController, StoreConfig storeConfig, Scheduler scheduler, UrlHandler urlHandler, CachedBooleanFlag cachedFlag, StateHolder stateHolder, ErrorReporter errorReporter, FieldDescriptorBuilder fieldBuilder, EventUploader clearcutLogger, ExperimentFlags flags5) {
+    public WebViewController(InstanceProvider provider, ExperimentsHelper experimentsHelper, EventSink eventSink, EventLoggerRegistry eventLoggerRegistry, ElementLogger elementLogger, ExperimentFlags flags1, ExperimentFlags flags2, ExperimentFlags flags3, ExperimentFlags flags4, Clock5 clock, SessionController sessionController, StoreConfig storeConfig, Scheduler scheduler, UrlHandler urlHandler, CachedBooleanFlag cachedFlag, StateHolder stateHolder, ClientErrorListener errorReporter, FieldDescriptorBuilder fieldBuilder, EventUploader clearcutLogger, ExperimentFlags flags5) {
         int focusDefault = AudioFocusListener.DEFAULT_VALUE;
         this.provider = provider;
         this.experiments = experimentsHelper;
