@@ -64,7 +64,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
      * These constructors store the receiver in second and the argument in first, the reverse of
      * the ones above. b must pass them back in the same order.
      */
-    public ProjectedServiceContinuation(TaskScheduler taskScheduler, TaskPriority taskPriority, Continuation continuation, int caseId) {
+    public ProjectedServiceContinuation(Tracker taskScheduler, TaskPriority taskPriority, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = taskScheduler;
@@ -117,7 +117,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
             case 1:
                 return new ProjectedServiceContinuation((dxs) this.first, (androidx.lifecycle.Lifecycle.Event) this.second, continuation, 1);
             case 2:
-                return new ProjectedServiceContinuation((TaskScheduler) this.second, (TaskPriority) this.first, continuation, 2);
+                return new ProjectedServiceContinuation((Tracker) this.second, (TaskPriority) this.first, continuation, 2);
             case 3:
                 return new ProjectedServiceContinuation((CronetCallbackHandler) this.second, (ClientError) this.first, continuation, 3);
             case 4:
@@ -168,7 +168,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                ((TaskScheduler) this.second).resetPriority((TaskPriority) this.first);
+                ((Tracker) this.second).resetPriority((TaskPriority) this.first);
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);

@@ -230,7 +230,7 @@ public final class SwitchFunction10 implements Function1 {
                 // runs on whichever thread completes the token future.
                 return FutureWrapper.wrap(((IdentityRepository) ((SharedStateHolder) this.first).source).getToken((AccountIdentity2) this.second)).transform(new DispatchingFunction6(new KotlinCaseFunction(19), 4), MoreExecutors.directExecutor());
             case 14:
-                TaskRunner taskRunner = (TaskRunner) this.first;
+                Tracker taskRunner = (Tracker) this.first;
                 TaskPriority priority = (TaskPriority) this.second;
                 BuildersKt.launch(taskRunner.scope, taskRunner.dispatcher, CoroutineStart.DEFAULT, new ProjectedServiceContinuation(taskRunner, priority, null, 2));
                 return KotlinUnit.INSTANCE;
