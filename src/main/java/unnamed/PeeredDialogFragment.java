@@ -30,7 +30,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
  * Dialog fragment bound to a lazily created EndpointPeer. Every lifecycle callback runs inside a
  * trace. It cannot be retained or attached twice.
  */
-public final class PeeredDialogFragment extends ComponentDialogFragment implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
+public final class PeeredDialogFragment extends ComponentDialogFragment implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
     private EndpointPeer peerInstance;
     private Context wrappedContext;
     private boolean detached;
@@ -139,8 +139,8 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
             }
             Fragment parent = getParentFragment();
             // Inherits the parent's animation ref only when none has been set yet.
-            if (parent instanceof AnimationRefHolder && tracer.animationRef == null) {
-                AnimationRefHolder holder = (AnimationRefHolder) parent;
+            if (parent instanceof AnimationRefOwner && tracer.animationRef == null) {
+                AnimationRefOwner holder = (AnimationRefOwner) parent;
                 tracer.setAnimationRef(holder.getAnimationRef(), true);
             }
         } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }

@@ -26,7 +26,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
  * trace section: every beginCallback is matched by one TraceSections.endSection on both the normal
  * and the throwing path, and every TraceScope is closed on both paths.
  */
-public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
+public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
     private DialogPeer peerRef;
     private Context wrappedContext;
     private boolean destroyed;
@@ -251,8 +251,8 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
             }
             Fragment parentFragment = getParentFragment();
             // Takes the parent's animation ref only when none has been set yet.
-            if ((parentFragment instanceof AnimationRefHolder) && this.animationRefHelper.animationRef == null) {
-                this.animationRefHelper.setAnimationRef(((AnimationRefHolder) parentFragment).getAnimationRef(), true);
+            if ((parentFragment instanceof AnimationRefOwner) && this.animationRefHelper.animationRef == null) {
+                this.animationRefHelper.setAnimationRef(((AnimationRefOwner) parentFragment).getAnimationRef(), true);
             }
         } catch (Throwable th3) {
             try {

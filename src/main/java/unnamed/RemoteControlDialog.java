@@ -35,7 +35,7 @@ import androidx.lifecycle.Lifecycle;
  * lifecycle callback runs inside a trace scope that is closed on both the normal and the exception
  * path.
  */
-public final class RemoteControlDialog extends InjectableFragment7 implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder
+public final class RemoteControlDialog extends InjectableFragment7 implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner
 {
     private PendingCounter peerInstance;
     private Context themedContext;
@@ -274,12 +274,12 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
                 }
                 final Fragment parentFragment = getParentFragment();
                 // The parent's animation ref is adopted only when this fragment has none yet.
-                if (parentFragment instanceof AnimationRefHolder)
+                if (parentFragment instanceof AnimationRefOwner)
                 {
                     final FragmentCallbacksTraceManager animationHelper = this.animationHelper;
                     if (animationHelper.animationRef == null)
                     {
-                        animationHelper.setAnimationRef(((AnimationRefHolder)parentFragment).getAnimationRef(), true);
+                        animationHelper.setAnimationRef(((AnimationRefOwner)parentFragment).getAnimationRef(), true);
                     }
                 }
             }

@@ -32,7 +32,7 @@ import unnamed.AccountPreferences;
 import unnamed.ActionBarCompat;
 import unnamed.ActivityHost;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
-import unnamed.AnimationHost;
+import unnamed.AnimationRefOwner;
 import unnamed.AnimationRef;
 import androidx.preference.PreferenceFragmentCompat;
 import unnamed.FragmentCallbacksTraceManager;
@@ -75,7 +75,7 @@ import com.google.protobuf.BuilderAccess;
  * Every lifecycle callback is wrapped in a trace that is closed in a finally block, so the trace
  * ends even when the superclass throws.
  */
-public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsFragment implements ComponentFragment, CustomLocaleProvider, AnimationHost {
+public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsFragment implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
   /**
    * getLifecycle() returns this registry rather than the superclass one. onAttach hands it to the
    * observer registered on the superclass lifecycle.
@@ -436,10 +436,10 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
         super.getLifecycle().addObserver(new LifecycleTracingObserver(fragmentCallbacksTraceManager, tracedLifecycleRegistry));
       }
       SupportFragment parentFragment = getParentFragment();
-      // An animation ref from an AnimationHost parent is inherited only when none has been set
+      // An animation ref from an AnimationRefOwner parent is inherited only when none has been set
       // yet. It is set with release true.
-      if (parentFragment instanceof AnimationHost && fragmentCallbacksTraceManager.animationRef == null) {
-        setAnimationRef(((AnimationHost) parentFragment).getAnimationRef(), true);
+      if (parentFragment instanceof AnimationRefOwner && fragmentCallbacksTraceManager.animationRef == null) {
+        setAnimationRef(((AnimationRefOwner) parentFragment).getAnimationRef(), true);
       }
     } finally {
       TraceUtils.endTrace();

@@ -13,7 +13,7 @@ import unnamed.FragmentComponentManager;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.TraceSession;
 import unnamed.TraceSection;
-import unnamed.TraceableFragment;
+import unnamed.AnimationRefOwner;
 import unnamed.TraceScope;
 import unnamed.TraceFactory;
 import unnamed.AnimationRef;
@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
  * Shows settings relating to notifications.
  */
 public final class NotificationsSettingsFragment extends TikTok_NotificationsSettingsFragment
-        implements ComponentFragment, CustomLocaleProvider, TraceableFragment {
+        implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
 
     /** Creates a NotificationsSettingsFragment for the provided account. */
     static NotificationsSettingsFragment create(AccountId accountId) {
@@ -270,9 +270,9 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         androidx.fragment.app.Fragment parentFragment = getParentFragment();
         // A parent's animation reference is inherited only when none was set earlier, so a value
         // given through setAnimationRef before attach wins.
-        if (parentFragment instanceof TraceableFragment && traceManager.animationRef == null) {
+        if (parentFragment instanceof AnimationRefOwner && traceManager.animationRef == null) {
           traceManager.setAnimationRef(
-              ((TraceableFragment) parentFragment).getAnimationRef(), true);
+              ((AnimationRefOwner) parentFragment).getAnimationRef(), true);
         }
 
       } catch (Throwable e) {

@@ -38,7 +38,7 @@ import unnamed.AccountSource;
 import androidx.appcompat.app.ActionBar;
 import unnamed.AlertDialogBuilder;
 import unnamed.AnimationRef;
-import unnamed.AnimationRefHolder;
+import unnamed.AnimationRefOwner;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AsyncTaskFunction;
 import unnamed.AudioQualityList;
@@ -119,7 +119,7 @@ import com.google.protobuf.BuilderAccess;
  */
 public final class OfflineSettingsFragmentCompat
         extends TikTok_OfflineSettingsFragmentCompat
-        implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
+        implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
 
     private final androidx.lifecycle.LifecycleRegistry tracedLifecycleRegistry;
     private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager;
@@ -1062,11 +1062,11 @@ public final class OfflineSettingsFragmentCompat
             }
 
             Fragment parentFragment = getParentFragment();
-            if (parentFragment instanceof AnimationRefHolder) {
+            if (parentFragment instanceof AnimationRefOwner) {
                 FragmentCallbacksTraceManager traceManager = fragmentCallbacksTraceManager;
                 // A parent's animation ref is taken only if this fragment has none yet.
                 if (traceManager.animationRef == null) {
-                    AnimationRef parentRef = ((AnimationRefHolder) parentFragment).getAnimationRef();
+                    AnimationRef parentRef = ((AnimationRefOwner) parentFragment).getAnimationRef();
                     traceManager.setAnimationRef(parentRef, true);
                 }
             }

@@ -24,7 +24,7 @@ import unnamed.PeerContextWrapper;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.Tracing;
 import unnamed.TraceScope;
-import unnamed.AnimationRefHolder;
+import unnamed.AnimationRefOwner;
 import unnamed.TraceSection;
 import unnamed.AnimationRef;
 import unnamed.TraceFactory;
@@ -52,7 +52,7 @@ import com.google.protobuf.BuilderAccess;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.SavedStateHandleSupport;
 
-public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmentCompat implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
+public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmentCompat implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
 
     private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager;
     private boolean isPeerDestroyed;
@@ -231,8 +231,8 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             androidx.fragment.app.Fragment parentFragment = getParentFragment();
             // A parent's animation ref is taken only if none was set on this fragment already, so
             // an explicit setAnimationRef wins.
-            if ((parentFragment instanceof AnimationRefHolder) && this.fragmentCallbacksTraceManager.animationRef == null) {
-                this.fragmentCallbacksTraceManager.setAnimationRef(((AnimationRefHolder) parentFragment).getAnimationRef(), true);
+            if ((parentFragment instanceof AnimationRefOwner) && this.fragmentCallbacksTraceManager.animationRef == null) {
+                this.fragmentCallbacksTraceManager.setAnimationRef(((AnimationRefOwner) parentFragment).getAnimationRef(), true);
             }
         } catch (Throwable error) {
             try {

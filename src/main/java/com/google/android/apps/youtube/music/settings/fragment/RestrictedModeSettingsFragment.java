@@ -30,7 +30,7 @@ import unnamed.TraceCreator;
 import unnamed.TraceSection;
 import unnamed.TraceScope;
 import unnamed.AnimationRef;
-import unnamed.AnimationRefHost;
+import unnamed.AnimationRefOwner;
 import unnamed.FragmentSupport;
 import androidx.appcompat.app.ActionBar;
 import unnamed.PeerLifecycleListener;
@@ -44,7 +44,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeSettingsFragment
-    implements ComponentFragment, CustomLocaleProvider, AnimationRefHost {
+    implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
   private RestrictedModeSettingsLoader peer;
   private Context componentContext;
   private boolean isPeerDestroyed = false;
@@ -176,10 +176,10 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
         androidx.fragment.app.Fragment parentFragment = getParentFragment();
         // The parent's animation ref is used only when none was set already. A ref passed to
         // setAnimationRef before attach takes priority over the parent's.
-        if (parentFragment instanceof AnimationRefHost
+        if (parentFragment instanceof AnimationRefOwner
             && fragmentCallbacksTraceManager.animationRef == null) {
           fragmentCallbacksTraceManager.setAnimationRef(
-              ((AnimationRefHost) parentFragment).getAnimationRef(), true);
+              ((AnimationRefOwner) parentFragment).getAnimationRef(), true);
         }
     } finally {
       TraceUtils.end();
