@@ -276,8 +276,8 @@ public final class AppReferralDialogFragment
                     (ConsentComponentProvider) EntryPoints.get(
                         this,
                         ConsentComponentProvider.class);
-                TraceSection section =
-                    TraceSections.beginSection(22,
+                TraceScope section =
+                    Tracing.beginSpan(22,
                         AppReferralDialogFragment.class, "CreatePeer");
                 try {
                     // The trace section is closed whether or not creating the peer throws.

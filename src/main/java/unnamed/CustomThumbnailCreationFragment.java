@@ -91,7 +91,7 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
             // The peer is created only on the first attach.
             if (peer == null) {
                 HasThumbnailPeer hasThumbnailPeer = (HasThumbnailPeer) EntryPoints.get(this, HasThumbnailPeer.class);
-                TraceSection traceSection = Tracer.beginSection(77, CustomThumbnailCreationFragment.class, "CreatePeer");
+                TraceScope traceSection = Tracing.beginSpan(77, CustomThumbnailCreationFragment.class, "CreatePeer");
                 try {
                     this.peer = hasThumbnailPeer.getPeer();
                 } catch (Throwable th) {

@@ -54,7 +54,7 @@ public final class FrameSnapshotController implements CommandListener {
     public final void captureFrame(Optional optional) {
         ShortsSnapshotView shortsView = this.shortsView;
         ReelPlayerViewHost playerHost = this.reelItemStore.getPlayerHost();
-        TraceSection scope = Tracer.beginSection(97, "captureCurrentFrameSnapshot");
+        TraceScope scope = Tracing.beginSpan(97, "captureCurrentFrameSnapshot");
         try {
             // Without a target image view or a player, nothing is captured and
             // shortsView.controller is left as it was.

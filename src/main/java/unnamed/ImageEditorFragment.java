@@ -259,7 +259,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             // never replaced for the life of the instance.
             if (imagePeer == null) {
                 ImageEditorPeerHolder peerHolder = (ImageEditorPeerHolder) EntryPoints.get(this, ImageEditorPeerHolder.class);
-                TraceSection ts = TraceFactory.beginTrace(74, ImageEditorFragment.class, "CreatePeer");
+                TraceScope ts = Tracing.beginSpan(74, ImageEditorFragment.class, "CreatePeer");
                 try {
                     this.imagePeer = peerHolder.getPeer();
                 } catch (Throwable th) {

@@ -123,13 +123,13 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             }
         } catch (Throwable th) {
             try {
-                TraceSections.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 th.addSuppressed(suppressed);
             }
             throw th;
         }
-        TraceSections.end();
+        Tracing.end();
     }
 
     @Override
@@ -147,13 +147,13 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             }
         } catch (Throwable th) {
             try {
-                TraceSections.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 th.addSuppressed(suppressed);
             }
             throw th;
         }
-        TraceSections.end();
+        Tracing.end();
     }
 
     @Override
@@ -450,13 +450,13 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             }
         } catch (Throwable th) {
             try {
-                TraceSections.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 th.addSuppressed(suppressed);
             }
             throw th;
         }
-        TraceSections.end();
+        Tracing.end();
         return view;
     }
 
@@ -523,13 +523,13 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             cloned = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
         } catch (Throwable th) {
             try {
-                TraceSections.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 th.addSuppressed(suppressed);
             }
             throw th;
         }
-        TraceSections.end();
+        Tracing.end();
         return cloned;
     }
 
@@ -548,13 +548,13 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             }
         } catch (Throwable th) {
             try {
-                TraceSections.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 th.addSuppressed(suppressed);
             }
             throw th;
         }
-        TraceSections.end();
+        Tracing.end();
     }
 
     @Override
@@ -593,13 +593,13 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             view.getClass();
         } catch (Throwable th) {
             try {
-                TraceSections.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 th.addSuppressed(suppressed);
             }
             throw th;
         }
-        TraceSections.end();
+        Tracing.end();
     }
 
     @Override
@@ -618,12 +618,12 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceSections.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 th.addSuppressed(suppressed);
             }
             throw th;
         }
-        TraceSections.end();
+        Tracing.end();
     }
 }

@@ -45,7 +45,7 @@ public final class LifecycleTracingObserver implements DefaultLifecycleObserver 
 
     @Override
     public final void onPause(LifecycleOwner owner) {
-        TraceSections.beginSection();
+        Tracing.beginScope();
         Throwable throwable = null;
         try {
             this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
@@ -55,12 +55,12 @@ public final class LifecycleTracingObserver implements DefaultLifecycleObserver 
         } finally {
             if (throwable != null) {
                 try {
-                    TraceSections.endSection();
+                    Tracing.end();
                 } catch (Throwable closeError) {
                     throwable.addSuppressed(closeError);
                 }
             } else {
-                TraceSections.endSection();
+                Tracing.end();
             }
         }
     }
@@ -68,7 +68,7 @@ public final class LifecycleTracingObserver implements DefaultLifecycleObserver 
     @Override
     public final void onStart(LifecycleOwner owner) {
         // Start and create open a start section. Pause and stop open a plain section.
-        TraceSections.beginStartSection();
+        Tracing.beginScope();
         Throwable throwable = null;
         try {
             this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
@@ -78,19 +78,19 @@ public final class LifecycleTracingObserver implements DefaultLifecycleObserver 
         } finally {
             if (throwable != null) {
                 try {
-                    TraceSections.endSection();
+                    Tracing.end();
                 } catch (Throwable closeError) {
                     throwable.addSuppressed(closeError);
                 }
             } else {
-                TraceSections.endSection();
+                Tracing.end();
             }
         }
     }
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        TraceSections.beginSection();
+        Tracing.beginScope();
         Throwable throwable = null;
         try {
             this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
@@ -100,12 +100,12 @@ public final class LifecycleTracingObserver implements DefaultLifecycleObserver 
         } finally {
             if (throwable != null) {
                 try {
-                    TraceSections.endSection();
+                    Tracing.end();
                 } catch (Throwable closeError) {
                     throwable.addSuppressed(closeError);
                 }
             } else {
-                TraceSections.endSection();
+                Tracing.end();
             }
         }
     }
@@ -113,7 +113,7 @@ public final class LifecycleTracingObserver implements DefaultLifecycleObserver 
     @Override
     public final void onCreate(LifecycleOwner owner) {
         // The same begin and end pairing as onStart. The section ends even if the registry throws.
-        TraceSections.beginStartSection();
+        Tracing.beginScope();
         Throwable throwable = null;
         try {
             this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
@@ -123,12 +123,12 @@ public final class LifecycleTracingObserver implements DefaultLifecycleObserver 
         } finally {
             if (throwable != null) {
                 try {
-                    TraceSections.endSection();
+                    Tracing.end();
                 } catch (Throwable closeError) {
                     throwable.addSuppressed(closeError);
                 }
             } else {
-                TraceSections.endSection();
+                Tracing.end();
             }
         }
     }
@@ -137,7 +137,7 @@ public final class LifecycleTracingObserver implements DefaultLifecycleObserver 
     public final void onResume(LifecycleOwner owner) {
         FragmentCallbacksTraceManager traceDelegate = this.traceDelegate;
         TraceScope traceSection = traceDelegate.begin();
-        ScopedTrace trace = new ScopedTrace(traceDelegate, traceSection, 0);
+        TraceScope trace = traceSection;
         // try-with-resources closes the scoped trace even when handling the event throws. A close
         // failure becomes a suppressed exception.
         try (trace) {

@@ -91,7 +91,7 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
                 PeerProvider3 peerProvider = (PeerProvider3) EntryPoints.get(this, PeerProvider3.class);
                 // Peer creation gets its own trace section. It is closed on success and on
                 // failure, and a failure to close is attached as suppressed to the original error.
-                TraceSection traceScope = Tracer.beginSection(76, MediaGenImageEditorFragment.class, "CreatePeer");
+                TraceScope traceScope = Tracing.beginSpan(76, MediaGenImageEditorFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider.getPeer();
                 } catch (Throwable e) {

@@ -457,7 +457,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void dismissAllowingStateLoss() {
-        TraceSection section = Tracing.beginTrace();
+        TraceScope section = Tracing.beginScope();
         try {
             super.jk(true, false, false);
         } finally {
@@ -467,7 +467,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void dismiss() {
-        TraceSection section = Tracing.beginTrace();
+        TraceScope section = Tracing.beginScope();
         try {
             // dismissAllowingStateLoss differs from this call only in passing true as the first jk
             // argument.

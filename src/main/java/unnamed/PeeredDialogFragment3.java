@@ -41,7 +41,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void dismiss() {
-        TraceScope traceScope = TraceSections.beginSection();
+        TraceScope traceScope = Tracing.beginScope();
         try {
             super.dismissInternal(false, false, false);
         } catch (Throwable th) {
@@ -152,7 +152,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void dismissAllowingStateLoss() {
-        TraceScope traceScope = TraceSections.beginSection();
+        TraceScope traceScope = Tracing.beginScope();
         try {
             // Same as dismiss except that the first flag passed is true.
             super.dismissInternal(true, false, false);
@@ -198,13 +198,13 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
             try {
-                TraceSections.endSection();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceSections.endSection();
+        Tracing.end();
     }
 
     @Override
@@ -256,13 +256,13 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
             }
         } catch (Throwable th3) {
             try {
-                TraceSections.endSection();
+                Tracing.end();
             } catch (Throwable th4) {
                 th3.addSuppressed(th4);
             }
             throw th3;
         }
-        TraceSections.endSection();
+        Tracing.end();
     }
 
     @Override
@@ -277,19 +277,19 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
             super.onCreate(bundle);
         } catch (Throwable th) {
             try {
-                TraceSections.endSection();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceSections.endSection();
+        Tracing.end();
     }
 
     @Override
     public final Animation onCreateAnimation(int i, boolean z, int i2) {
         this.animationRefHelper.traceAnimation(i, i2);
-        TraceSections.endSection();
+        Tracing.end();
         // Returning null keeps the default fragment animation.
         return null;
     }
@@ -302,13 +302,13 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
             onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         } catch (Throwable th) {
             try {
-                TraceSections.endSection();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceSections.endSection();
+        Tracing.end();
         return onCreateView;
     }
 
@@ -410,13 +410,13 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
             layoutInflater = onGetLayoutInflater.cloneInContext(new PeerContextWrapper(this, onGetLayoutInflater));
         } catch (Throwable th) {
             try {
-                TraceSections.endSection();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceSections.endSection();
+        Tracing.end();
         return layoutInflater;
     }
 
@@ -434,13 +434,13 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
             super.onPause();
         } catch (Throwable th) {
             try {
-                TraceSections.endSection();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceSections.endSection();
+        Tracing.end();
     }
 
     @Override
@@ -466,13 +466,13 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
             try {
-                TraceSections.endSection();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceSections.endSection();
+        Tracing.end();
     }
 
     @Override
@@ -489,13 +489,13 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
             }
         } catch (Throwable th) {
             try {
-                TraceSections.endSection();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceSections.endSection();
+        Tracing.end();
     }
 
     @Override
@@ -506,20 +506,20 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
             peer().stopped = true;
         } catch (Throwable th) {
             try {
-                TraceSections.endSection();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceSections.endSection();
+        Tracing.end();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         this.animationRefHelper.begin();
         // Only traces; super.onViewCreated is not called.
-        TraceSections.endSection();
+        Tracing.end();
     }
 
     @Override
@@ -529,13 +529,13 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
             try {
-                TraceSections.endSection();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceSections.endSection();
+        Tracing.end();
     }
 
     @Override
@@ -664,12 +664,12 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceSections.endSection();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceSections.endSection();
+        Tracing.end();
     }
 }

@@ -127,12 +127,12 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
         } finally {
             if (error != null) {
                 try {
-                    TraceSections.endSection();
+                    Tracing.end();
                 } catch (Throwable closeError) {
                     ExceptionsKt.addSuppressed(error, closeError);
                 }
             } else {
-                TraceSections.endSection();
+                Tracing.end();
             }
         }
     }
@@ -200,12 +200,12 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
         } finally {
             if (error != null) {
                 try {
-                    TraceSections.endSection();
+                    Tracing.end();
                 } catch (Throwable closeError) {
                     ExceptionsKt.addSuppressed(error, closeError);
                 }
             } else {
-                TraceSections.endSection();
+                Tracing.end();
             }
         }
     }
@@ -237,12 +237,12 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
         } finally {
             if (error != null) {
                 try {
-                    TraceSections.endSection();
+                    Tracing.end();
                 } catch (Throwable closeError) {
                     ExceptionsKt.addSuppressed(error, closeError);
                 }
             } else {
-                TraceSections.endSection();
+                Tracing.end();
             }
         }
     }
@@ -361,12 +361,12 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
         } finally {
             if (error != null) {
                 try {
-                    TraceSections.endSection();
+                    Tracing.end();
                 } catch (Throwable closeError) {
                     ExceptionsKt.addSuppressed(error, closeError);
                 }
             } else {
-                TraceSections.endSection();
+                Tracing.end();
             }
         }
     }

@@ -310,7 +310,7 @@ public final class ReelPlayerEventListener {
                             String oldReelCpn6 = panel3.currentCpn;
                             // The section is closed on both paths. On failure a close error is
                             // attached as suppressed so the first error still propagates.
-                            TraceSection traceSection2 = Tracing.beginSection(100, "ReelPlaybackController.onNewScreen");
+                            TraceScope traceSection2 = Tracing.beginSpan(100, "ReelPlaybackController.onNewScreen");
                             try {
                                 AutoOfflineController experimentFlagsImpl2 = reelPlayback2.experiments;
                                 // Unless this flag is on, the previous playback is released before

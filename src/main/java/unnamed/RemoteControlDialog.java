@@ -247,7 +247,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
                 if (peerInstance == null)
                 {
                     final StateProvider stateProvider = (StateProvider)EntryPoints.get(this, StateProvider.class);
-                    final TraceSection section = TraceSections.start(94, RemoteControlDialog.class, "CreatePeer");
+                    final TraceScope section = Tracing.beginSpan(94, RemoteControlDialog.class, "CreatePeer");
 
                     try
                     {

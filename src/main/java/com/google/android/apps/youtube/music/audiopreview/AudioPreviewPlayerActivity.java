@@ -27,7 +27,7 @@ import unnamed.LifecycleAdapter;
 import unnamed.ActivityComponentTracker;
 import unnamed.ComponentScope;
 import unnamed.Tracing;
-import unnamed.TraceSection;
+import unnamed.TraceScope;
 import unnamed.Tracer;
 import com.google.common.flogger.MetadataKey;
 import unnamed.LogTags;
@@ -119,7 +119,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
             if (this.destroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            TraceSection componentSection = Tracer.beginSection(16, "CreateComponent");
+            TraceScope componentSection = Tracing.beginSpan(16, "CreateComponent");
             try {
                 // Component creation and peer lookup are traced as two separate sections, in this
                 // order.
@@ -133,7 +133,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
                 throw th;
             }
             componentSection.close();
-            TraceSection peerSection = Tracer.beginSection(17, "CreatePeer");
+            TraceScope peerSection = Tracing.beginSpan(17, "CreatePeer");
             try {
                 this.peerComponent = ((AudioPreviewPeerProvider) EntryPoints.get(this, AudioPreviewPeerProvider.class)).getAudioPreviewPeer();
             } catch (Throwable th) {

@@ -40,8 +40,8 @@ import unnamed.PeerHolder;
 import unnamed.PeerKeyListener;
 import unnamed.PeerWebViewClient;
 import unnamed.TraceScope;
-import unnamed.TraceSection;
-import unnamed.TraceSections;
+import unnamed.TraceScope;
+import unnamed.Tracing;
 import unnamed.TracedLifecycleRegistry;
 import unnamed.Tracer;
 import androidx.appcompat.app.ActionBar;
@@ -112,10 +112,10 @@ public final class BrowserActivity extends BrowserActivityBase implements Compon
             }
             // The component is built first so the lookup below can find the peer component on this
             // activity.
-            try (TraceSection traceSection = TraceSections.begin(18, "CreateComponent")) {
+            try (TraceScope traceSection = Tracing.beginSpan(18, "CreateComponent")) {
                 generatedComponent();
             }
-            try (TraceSection traceSection2 = TraceSections.begin(19, "CreatePeer")) {
+            try (TraceScope traceSection2 = Tracing.beginSpan(19, "CreatePeer")) {
                 BrowserActivityPeerComponent peerComponent =
                         (BrowserActivityPeerComponent) EntryPoints.get(this, BrowserActivityPeerComponent.class);
                 peer = peerComponent.getBrowserActivityPeer();

@@ -47,8 +47,8 @@ import unnamed.ResolverConnector;
 import unnamed.TaskFactory;
 import unnamed.TaskOnStopCallback;
 import unnamed.TraceScope;
-import unnamed.TraceSection;
-import unnamed.TraceSections;
+import unnamed.TraceScope;
+import unnamed.Tracing;
 import unnamed.TracedLifecycleRegistry;
 import unnamed.Tracing;
 import androidx.fragment.app.Fragment;
@@ -124,7 +124,7 @@ public final class MusicServiceDeepLinkActivity extends BaseMusicServiceDeepLink
             if (this.destroyed && !this.isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            TraceSection section = TraceSections.begin(20, "CreateComponent");
+            TraceScope section = Tracing.beginSpan(20, "CreateComponent");
             try {
                 // The component has to exist before its entry point is looked up below, so these
                 // two traced sections must stay in this order.
@@ -138,7 +138,7 @@ public final class MusicServiceDeepLinkActivity extends BaseMusicServiceDeepLink
                 throw t;
             }
             section.close();
-            TraceSection peerSection = TraceSections.begin(21, "CreatePeer");
+            TraceScope peerSection = Tracing.beginSpan(21, "CreatePeer");
             try {
                 this.peerComponent = ((PeerEntryPoint) EntryPoints.get(this, PeerEntryPoint.class)).getPeer();
             } catch (Throwable t2) {

@@ -28,7 +28,7 @@ import unnamed.EngagementPanelController4;
 import unnamed.MenuTracing;
 import unnamed.PeeredComponent;
 import unnamed.TraceScope;
-import unnamed.TraceSection;
+import unnamed.TraceScope;
 import unnamed.Tracing;
 import unnamed.ActivityComponentManager;
 import androidx.core.os.LocaleListCompat;
@@ -101,7 +101,7 @@ public final class CustomThumbnailCreationActivity extends ComponentBaseActivity
             if (this.destroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            TraceSection componentSection = Tracing.beginSection(23, "CreateComponent");
+            TraceScope componentSection = Tracing.beginSpan(23, "CreateComponent");
             try {
                 // Called before the entry point lookup; its return value is discarded.
                 generatedComponent();
@@ -114,7 +114,7 @@ public final class CustomThumbnailCreationActivity extends ComponentBaseActivity
                 throw th;
             }
             componentSection.close();
-            TraceSection peerSection = Tracing.beginSection(24, "CreatePeer");
+            TraceScope peerSection = Tracing.beginSpan(24, "CreatePeer");
             try {
                 this.peerComponent = ((ComponentProvider3) EntryPoints.get(this, ComponentProvider3.class)).createPeer();
             } catch (Throwable th) {

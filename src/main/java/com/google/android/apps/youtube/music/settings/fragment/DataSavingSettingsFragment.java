@@ -61,9 +61,9 @@ import unnamed.SupportFragment;
 import unnamed.ThreadUtils;
 import unnamed.ToggleData;
 import unnamed.TraceScope;
-import unnamed.TraceSection;
+import unnamed.TraceScope;
 import unnamed.TraceUtils;
-import unnamed.Traces;
+import unnamed.Tracing;
 import unnamed.VeTypeRegistry;
 import unnamed.VisualElementWrapper;
 import com.google.protobuf.GeneratedMessageLite.Builder;
@@ -671,7 +671,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
   private void createPeer() {
     // The component lookup runs outside the CreatePeer trace. Only obtaining the peer is timed.
     DataSavingPeerProvider injector = (DataSavingPeerProvider) EntryPoints.get(this, DataSavingPeerProvider.class);
-    TraceSection __peerTrace = Traces.begin(28, DataSavingSettingsFragment.class, "CreatePeer");
+    TraceScope __peerTrace = Tracing.beginSpan(28, DataSavingSettingsFragment.class, "CreatePeer");
     try {
       this.peer = injector.getDataSavingPeer();
     } finally {

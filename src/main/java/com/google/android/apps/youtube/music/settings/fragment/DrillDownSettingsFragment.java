@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import unnamed.Tracing;
 import unnamed.RunnableWrapper;
 
 import dagger.hilt.EntryPoints;
@@ -42,7 +43,7 @@ import unnamed.ThreadUtils;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.FragmentTracing;
 import unnamed.TraceScope;
-import unnamed.TraceSection;
+import unnamed.TraceScope;
 
 public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFragment implements
         ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
@@ -73,7 +74,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
     private void createPeer() {
         final DrillDownPeerProvider drillDownPeerProvider =
                 (DrillDownPeerProvider) EntryPoints.get(this, DrillDownPeerProvider.class);
-        try (TraceSection traceSection = Tracer.startSection(29, DrillDownSettingsFragment.class, "CreatePeer")) {
+        try (TraceScope traceSection = Tracing.beginSpan(29, DrillDownSettingsFragment.class, "CreatePeer")) {
             this.peer = drillDownPeerProvider.getDrillDownPeer();
         }
     }

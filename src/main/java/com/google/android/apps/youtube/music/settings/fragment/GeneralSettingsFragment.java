@@ -47,8 +47,8 @@ import unnamed.LifecycleTracingObserver;
 import unnamed.FragmentComponentManager;
 import unnamed.PeerContextWrapper;
 import unnamed.ThreadUtils;
-import unnamed.TraceSection;
-import unnamed.TraceSections;
+import unnamed.TraceScope;
+import unnamed.Tracing;
 import unnamed.FutureListener;
 import unnamed.Tracing;
 import unnamed.TraceScope;
@@ -93,7 +93,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
     GeneralPeerProvider peerProvider =
         (GeneralPeerProvider) EntryPoints.get(this, GeneralPeerProvider.class);
     // try-with-resources closes the trace span even when peer creation throws.
-    try (FutureListener span = TraceSections.begin(30, GeneralSettingsFragment.class, "CreatePeer")) {
+    try (FutureListener span = Tracing.beginSpan(30, GeneralSettingsFragment.class, "CreatePeer")) {
       peer = peerProvider.createGeneralSettingsPeer();
     }
   }
@@ -555,7 +555,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
     // Always reports the item as not handled and never calls super.
-    TraceSection section =
+    TraceScope section =
         fragmentCallbacksTraceManager.startTrace("Fragment:onOptionsItemSelected");
     try {
       return false;
@@ -566,7 +566,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    try (TraceSection section =
+    try (TraceScope section =
         fragmentCallbacksTraceManager.startTrace("Fragment:onActivityResult")) {
       super.onActivityResult(requestCode, resultCode, data);
     }

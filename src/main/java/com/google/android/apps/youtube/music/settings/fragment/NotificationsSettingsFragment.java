@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import unnamed.Tracing;
 import unnamed.RunnableWrapper;
 
 import dagger.hilt.EntryPoints;
@@ -12,7 +13,7 @@ import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.TraceSession;
-import unnamed.TraceSection;
+import unnamed.TraceScope;
 import unnamed.AnimationRefOwner;
 import unnamed.TraceScope;
 import unnamed.TraceFactory;
@@ -212,13 +213,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onActivityCreated(savedInstanceState);
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     @SuppressWarnings("deprecation")
@@ -237,13 +238,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onAttach(activity);
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     /** Traces and sync peer lifecycle with the fragment lifecycle. */
@@ -277,13 +278,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
 
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     /** Traces the fragment lifecycle method. */
@@ -294,13 +295,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onCreate(savedInstanceState);
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     @Override
@@ -314,7 +315,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
       // The section is ended right here, and null is returned so no custom Animation is supplied
       // for this transition.
       traceManager.traceAnimation(transit, nextAnim);
-      TraceSection.end();
+      Tracing.end();
       return null;
     }
 
@@ -369,13 +370,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         view = super.onCreateView(inflater, container, savedInstanceState);
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
       return view;
     }
 
@@ -428,13 +429,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         wrappedInflater = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
       return wrappedInflater;
     }
 
@@ -454,13 +455,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onPause();
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     /** Traces the fragment lifecycle method. */
@@ -479,13 +480,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onSaveInstanceState(bundle);
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     /** Traces the fragment lifecycle method. */
@@ -507,13 +508,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         }
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     /** Traces the fragment lifecycle method. */
@@ -524,13 +525,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onStop();
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     /** Traces the fragment lifecycle method. */
@@ -541,13 +542,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onViewCreated(view, savedInstanceState);
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     /** Traces the fragment lifecycle method. */
@@ -558,13 +559,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onViewStateRestored(savedInstanceState);
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     @Override

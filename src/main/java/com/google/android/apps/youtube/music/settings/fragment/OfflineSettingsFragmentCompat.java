@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import unnamed.Tracing;
 import unnamed.RunnableWrapper;
 import dagger.hilt.EntryPoints;
 import unnamed.FutureCallbacks;
@@ -106,7 +107,7 @@ import unnamed.SwitchingConsumer2;
 import unnamed.ThreadUtils;
 import unnamed.TraceFactory;
 import unnamed.TraceScope;
-import unnamed.TraceSection;
+import unnamed.TraceScope;
 import unnamed.TraceUtil;
 import unnamed.VideoQualityMapper;
 import com.google.protobuf.GeneratedMessageLite.Builder;
@@ -1086,7 +1087,7 @@ public final class OfflineSettingsFragmentCompat
         OfflinePeerProvider peerProvider = (OfflinePeerProvider) componentProvider;
         // The trace section is closed on both paths. peer.fragment is set only after the peer is
         // obtained.
-        TraceSection traceSection = TraceFactory.beginSection(32, OfflineSettingsFragmentCompat.class, "CreatePeer");
+        TraceScope traceSection = Tracing.beginSpan(32, OfflineSettingsFragmentCompat.class, "CreatePeer");
         try {
             peer = peerProvider.getOfflinePeer();
         } catch (Throwable e) {

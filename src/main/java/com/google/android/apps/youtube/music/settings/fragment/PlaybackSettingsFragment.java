@@ -48,9 +48,9 @@ import unnamed.PlaybackSettingsPeer;
 import unnamed.PreferenceChangeListener2;
 import unnamed.SupportActionBar;
 import unnamed.ThreadUtils;
-import unnamed.TraceEvents;
+import unnamed.Tracing;
 import unnamed.TraceScope;
-import unnamed.TraceSection;
+import unnamed.TraceScope;
 import unnamed.TrackContainer;
 import unnamed.VeTypeRegistry;
 import unnamed.VisualElementWrapper;
@@ -677,7 +677,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
      */
     private void createPeer() {
         PlaybackPeerProvider playbackPeerProvider = (PlaybackPeerProvider) EntryPoints.get(this, PlaybackPeerProvider.class);
-        TraceSection createSection = TraceEvents.createSection(33, PlaybackSettingsFragment.class, "CreatePeer");
+        TraceScope createSection = Tracing.beginSpan(33, PlaybackSettingsFragment.class, "CreatePeer");
         try {
             this.peer = playbackPeerProvider.getPlaybackPeer();
         } catch (Throwable th) {

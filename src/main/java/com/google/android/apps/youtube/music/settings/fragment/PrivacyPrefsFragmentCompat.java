@@ -25,7 +25,7 @@ import unnamed.FragmentCallbacksTraceManager;
 import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.AnimationRefOwner;
-import unnamed.TraceSection;
+import unnamed.TraceScope;
 import unnamed.AnimationRef;
 import unnamed.TraceFactory;
 import unnamed.PeerSupport;
@@ -642,7 +642,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
         // The entry point is looked up before the trace starts, so a failed lookup is not recorded
         // under CreatePeer.
         PrivacySettingsHost privacySettingsHost = (PrivacySettingsHost) EntryPoints.get(this, PrivacySettingsHost.class);
-        TraceScope createTraceSection = TraceFactory.beginTrace(34, PrivacyPrefsFragmentCompat.class, "CreatePeer");
+        TraceScope createTraceSection = Tracing.beginSpan(34, PrivacyPrefsFragmentCompat.class, "CreatePeer");
         try {
             this.peer = privacySettingsHost.getPrivacySettingsLoader();
         } catch (Throwable error) {

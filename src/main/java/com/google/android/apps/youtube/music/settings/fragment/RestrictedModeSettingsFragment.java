@@ -26,8 +26,8 @@ import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.TraceUtils;
-import unnamed.TraceCreator;
-import unnamed.TraceSection;
+import unnamed.Tracing;
+import unnamed.TraceScope;
 import unnamed.TraceScope;
 import unnamed.AnimationRef;
 import unnamed.AnimationRefOwner;
@@ -70,8 +70,8 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   private void createPeer() {
     RestrictedModeSettingsHost root = FragmentSupport
         .getComponent(this, RestrictedModeSettingsHost.class);
-    try (TraceSection traceSection =
-        TraceCreator.createTrace(
+    try (TraceScope traceSection =
+        Tracing.beginSpan(
             36, RestrictedModeSettingsFragment.class, "CreatePeer")) {
 
       peer = root.getRestrictedModeSettingsLoader();

@@ -43,9 +43,8 @@ import unnamed.SettingsHeadersHostListener;
 import unnamed.SettingsHost;
 import unnamed.SettingsProvider;
 import unnamed.ThreadUtils;
-import unnamed.TraceSection;
-import unnamed.TraceToken;
-import unnamed.Traces;
+import unnamed.TraceScope;
+import unnamed.Tracing;
 import unnamed.Tracing;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -567,8 +566,8 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
    */
   private void createPeer() {
     SettingsHeadersHost host = (SettingsHeadersHost) EntryPoints.get(this, SettingsHeadersHost.class);
-    try (TraceSection unused =
-        Traces.beginSection(37, SettingsHeadersFragment.class, "CreatePeer")) {
+    try (TraceScope unused =
+        Tracing.beginSpan(37, SettingsHeadersFragment.class, "CreatePeer")) {
       peer = host.getSettingsHeadersController();
     }
   }
