@@ -44,7 +44,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     }
 
     @Override
-    public final void dismiss() { TraceScope s = Traces.begin(); try { super.dismiss(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
+    public final void dismiss() { TraceScope s = Tracing.beginScope(); try { super.dismiss(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
 
     @Override
     public final AnimationRef getAnimationRef() { return (AnimationRef) tracer.animationRef; }
@@ -84,7 +84,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     protected final FragmentComponentManager createComponentManager() { return new FragmentComponentManager(this); }
 
     @Override
-    public final void jh() { TraceScope s = Traces.begin(); try { super.jh(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
+    public final void jh() { TraceScope s = Tracing.beginScope(); try { super.jh(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
 
     @Override protected final int getThemeOverride() { return 0; }
 
@@ -116,7 +116,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     }
 
     @Override
-    public final void onActivityCreated(Bundle savedInstanceState) { tracer.begin(); try { super.onActivityCreated(savedInstanceState); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
+    public final void onActivityCreated(Bundle savedInstanceState) { tracer.begin(); try { super.onActivityCreated(savedInstanceState); } catch (Throwable t) { try { Tracing.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Tracing.end(); }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) { TraceScope s = tracer.startTrace("Fragment:onActivityResult"); try { super.onActivityResult(requestCode, resultCode, data); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
@@ -143,8 +143,8 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
                 AnimationRefOwner holder = (AnimationRefOwner) parent;
                 tracer.setAnimationRef(holder.getAnimationRef(), true);
             }
-        } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
-        Traces.end();
+        } catch (Throwable t) { try { Tracing.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        Tracing.end();
     }
 
     @Override
@@ -192,15 +192,15 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
             // A default command is stored as null. That way onSaveInstanceState writes nothing and
             // onCancel resolves nothing.
             peer.endpoint = isDefault ? null : cmd;
-        } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
-        Traces.end();
+        } catch (Throwable t) { try { Tracing.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        Tracing.end();
     }
 
     @Override
     public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // Only records the transition. Returning null leaves the animation to the framework.
         tracer.traceAnimation(transit, nextAnim);
-        Traces.end();
+        Tracing.end();
         return null;
     }
 
@@ -210,8 +210,8 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
         View v;
         try {
             v = super.onCreateView(inflater, container, savedInstanceState);
-        } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
-        Traces.end();
+        } catch (Throwable t) { try { Tracing.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        Tracing.end();
         return v;
     }
 
@@ -248,8 +248,8 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
         try {
             LayoutInflater inf = super.onGetLayoutInflater(savedInstanceState);
             result = inf.cloneInContext(new PeerContextWrapper(this, inf));
-        } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
-        Traces.end();
+        } catch (Throwable t) { try { Tracing.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        Tracing.end();
         return result;
     }
 
@@ -261,7 +261,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     }
 
     @Override
-    public final void onPause() { tracer.begin(); try { super.onPause(); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
+    public final void onPause() { tracer.begin(); try { super.onPause(); } catch (Throwable t) { try { Tracing.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Tracing.end(); }
 
     @Override
     public final void onResume() { TraceScope s = tracer.begin(); try { super.onResume(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
@@ -280,8 +280,8 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
                 byte[] bytes = endpoint.toByteArray();
                 outState.putByteArray("endpoint", bytes);
             }
-        } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
-        Traces.end();
+        } catch (Throwable t) { try { Tracing.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        Tracing.end();
     }
 
     @Override
@@ -293,21 +293,21 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
             if (d) {
                 DialogUtils.attachDialogContentTag(this);
             }
-        } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
-        Traces.end();
+        } catch (Throwable t) { try { Tracing.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        Tracing.end();
     }
 
     @Override
-    public final void onStop() { tracer.begin(); try { super.onStop(); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
+    public final void onStop() { tracer.begin(); try { super.onStop(); } catch (Throwable t) { try { Tracing.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Tracing.end(); }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         tracer.begin();
-        Traces.end();
+        Tracing.end();
     }
 
     @Override
-    public final void onViewStateRestored(Bundle savedInstanceState) { tracer.begin(); try { super.onViewStateRestored(savedInstanceState); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
+    public final void onViewStateRestored(Bundle savedInstanceState) { tracer.begin(); try { super.onViewStateRestored(savedInstanceState); } catch (Throwable t) { try { Tracing.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Tracing.end(); }
 
     /**
      * Calling peer() makes these getters throw before attach or after detach. Each returns empty.
@@ -364,7 +364,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     @Override
     public final void onAttach(Activity activity) {
         tracer.begin();
-        try { super.onAttach(activity); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
-        Traces.end();
+        try { super.onAttach(activity); } catch (Throwable t) { try { Tracing.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        Tracing.end();
     }
 }

@@ -150,7 +150,7 @@ public final class BrowserActivity extends BrowserActivityBase implements Compon
 
     @Override
     public final void invalidateOptionsMenu() {
-        try (TraceScope traceSection = Tracer.beginScope()) {
+        try (TraceScope traceSection = Tracing.beginScope()) {
             super.invalidateOptionsMenu();
         }
     }
@@ -361,7 +361,7 @@ public final class BrowserActivity extends BrowserActivityBase implements Compon
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
         boolean onPrepareOptionsMenu;
-        try (TraceScope traceSection = Tracer.beginScope()) {
+        try (TraceScope traceSection = Tracing.beginScope()) {
             onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
         }
         return onPrepareOptionsMenu;

@@ -84,7 +84,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
      */
     private void createPeer() {
         AboutHolderProvider aboutHolderProvider = (AboutHolderProvider) EntryPoints.get(this, AboutHolderProvider.class);
-        FutureListener trace = Traces.begin(27, AboutSettingsFragment.class, "CreatePeer");
+        FutureListener trace = Tracing.beginSpan(27, AboutSettingsFragment.class, "CreatePeer");
         try {
             this.peer = aboutHolderProvider.getAboutHolder();
         } catch (Throwable th) {
