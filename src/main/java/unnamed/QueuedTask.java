@@ -45,7 +45,7 @@ public final class QueuedTask implements Runnable {
             LabelString traceName = this.traceContext;
             FutureListener traceSection;
             if (this.traced) {
-                traceSection = TraceSections.begin(65, traceName);
+                traceSection = Tracing.beginSpan(65, traceName.text);
             } else {
                 traceSection = Tracer.NOOP_TRACE;
             }
