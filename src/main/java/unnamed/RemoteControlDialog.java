@@ -35,7 +35,7 @@ import androidx.lifecycle.Lifecycle;
  * lifecycle callback runs inside a trace scope that is closed on both the normal and the exception
  * path.
  */
-public final class RemoteControlDialog extends InjectableFragment7 implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder
+public final class RemoteControlDialog extends InjectableFragment7 implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner
 {
     private PendingCounter peerInstance;
     private Context themedContext;
@@ -247,7 +247,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
                 if (peerInstance == null)
                 {
                     final StateProvider stateProvider = (StateProvider)EntryPoints.get(this, StateProvider.class);
-                    final TraceSection section = TraceSections.start(94, RemoteControlDialog.class, "CreatePeer");
+                    final TraceScope section = Tracing.beginSpan(94, RemoteControlDialog.class, "CreatePeer");
 
                     try
                     {
@@ -274,12 +274,12 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
                 }
                 final Fragment parentFragment = getParentFragment();
                 // The parent's animation ref is adopted only when this fragment has none yet.
-                if (parentFragment instanceof AnimationRefHolder)
+                if (parentFragment instanceof AnimationRefOwner)
                 {
                     final FragmentCallbacksTraceManager animationHelper = this.animationHelper;
                     if (animationHelper.animationRef == null)
                     {
-                        animationHelper.setAnimationRef(((AnimationRefHolder)parentFragment).getAnimationRef(), true);
+                        animationHelper.setAnimationRef(((AnimationRefOwner)parentFragment).getAnimationRef(), true);
                     }
                 }
             }

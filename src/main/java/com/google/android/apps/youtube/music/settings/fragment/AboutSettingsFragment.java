@@ -29,9 +29,8 @@ import unnamed.FragmentCallbacksTraceManager;
 import unnamed.FragmentCallbackTrace;
 import unnamed.FutureListener;
 import unnamed.AnimationRefOwner;
-import unnamed.ScopedTrace;
 import unnamed.AnimationRef;
-import unnamed.Traces;
+import unnamed.Tracing;
 import unnamed.PeerUtils;
 import androidx.appcompat.app.ActionBar;
 import unnamed.SettingsActionTask;
@@ -85,7 +84,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
      */
     private void createPeer() {
         AboutHolderProvider aboutHolderProvider = (AboutHolderProvider) EntryPoints.get(this, AboutHolderProvider.class);
-        FutureListener trace = Traces.begin(27, AboutSettingsFragment.class, "CreatePeer");
+        FutureListener trace = Tracing.beginSpan(27, AboutSettingsFragment.class, "CreatePeer");
         try {
             this.peer = aboutHolderProvider.getAboutHolder();
         } catch (Throwable th) {

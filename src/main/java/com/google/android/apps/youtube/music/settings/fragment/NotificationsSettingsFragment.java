@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import unnamed.Tracing;
 import unnamed.RunnableWrapper;
 
 import dagger.hilt.EntryPoints;
@@ -12,8 +13,8 @@ import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.TraceSession;
-import unnamed.TraceSection;
-import unnamed.TraceableFragment;
+import unnamed.TraceScope;
+import unnamed.AnimationRefOwner;
 import unnamed.TraceScope;
 import unnamed.TraceFactory;
 import unnamed.AnimationRef;
@@ -33,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
  * Shows settings relating to notifications.
  */
 public final class NotificationsSettingsFragment extends TikTok_NotificationsSettingsFragment
-        implements ComponentFragment, CustomLocaleProvider, TraceableFragment {
+        implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
 
     /** Creates a NotificationsSettingsFragment for the provided account. */
     static NotificationsSettingsFragment create(AccountId accountId) {
@@ -212,13 +213,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onActivityCreated(savedInstanceState);
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     @SuppressWarnings("deprecation")
@@ -237,13 +238,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onAttach(activity);
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     /** Traces and sync peer lifecycle with the fragment lifecycle. */
@@ -270,20 +271,20 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         androidx.fragment.app.Fragment parentFragment = getParentFragment();
         // A parent's animation reference is inherited only when none was set earlier, so a value
         // given through setAnimationRef before attach wins.
-        if (parentFragment instanceof TraceableFragment && traceManager.animationRef == null) {
+        if (parentFragment instanceof AnimationRefOwner && traceManager.animationRef == null) {
           traceManager.setAnimationRef(
-              ((TraceableFragment) parentFragment).getAnimationRef(), true);
+              ((AnimationRefOwner) parentFragment).getAnimationRef(), true);
         }
 
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     /** Traces the fragment lifecycle method. */
@@ -294,13 +295,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onCreate(savedInstanceState);
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     @Override
@@ -314,7 +315,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
       // The section is ended right here, and null is returned so no custom Animation is supplied
       // for this transition.
       traceManager.traceAnimation(transit, nextAnim);
-      TraceSection.end();
+      Tracing.end();
       return null;
     }
 
@@ -369,13 +370,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         view = super.onCreateView(inflater, container, savedInstanceState);
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
       return view;
     }
 
@@ -428,13 +429,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         wrappedInflater = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
       return wrappedInflater;
     }
 
@@ -454,13 +455,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onPause();
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     /** Traces the fragment lifecycle method. */
@@ -479,13 +480,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onSaveInstanceState(bundle);
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     /** Traces the fragment lifecycle method. */
@@ -507,13 +508,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         }
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     /** Traces the fragment lifecycle method. */
@@ -524,13 +525,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onStop();
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     /** Traces the fragment lifecycle method. */
@@ -541,13 +542,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onViewCreated(view, savedInstanceState);
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     /** Traces the fragment lifecycle method. */
@@ -558,13 +559,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         super.onViewStateRestored(savedInstanceState);
       } catch (Throwable e) {
         try {
-          TraceSection.end();
+          Tracing.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      TraceSection.end();
+      Tracing.end();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import unnamed.Tracing;
 import unnamed.RunnableWrapper;
 import dagger.hilt.EntryPoints;
 import unnamed.FutureCallbacks;
@@ -38,7 +39,7 @@ import unnamed.AccountSource;
 import androidx.appcompat.app.ActionBar;
 import unnamed.AlertDialogBuilder;
 import unnamed.AnimationRef;
-import unnamed.AnimationRefHolder;
+import unnamed.AnimationRefOwner;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AsyncTaskFunction;
 import unnamed.AudioQualityList;
@@ -106,7 +107,7 @@ import unnamed.SwitchingConsumer2;
 import unnamed.ThreadUtils;
 import unnamed.TraceFactory;
 import unnamed.TraceScope;
-import unnamed.TraceSection;
+import unnamed.TraceScope;
 import unnamed.TraceUtil;
 import unnamed.VideoQualityMapper;
 import com.google.protobuf.GeneratedMessageLite.Builder;
@@ -119,7 +120,7 @@ import com.google.protobuf.BuilderAccess;
  */
 public final class OfflineSettingsFragmentCompat
         extends TikTok_OfflineSettingsFragmentCompat
-        implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
+        implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
 
     private final androidx.lifecycle.LifecycleRegistry tracedLifecycleRegistry;
     private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager;
@@ -1062,11 +1063,11 @@ public final class OfflineSettingsFragmentCompat
             }
 
             Fragment parentFragment = getParentFragment();
-            if (parentFragment instanceof AnimationRefHolder) {
+            if (parentFragment instanceof AnimationRefOwner) {
                 FragmentCallbacksTraceManager traceManager = fragmentCallbacksTraceManager;
                 // A parent's animation ref is taken only if this fragment has none yet.
                 if (traceManager.animationRef == null) {
-                    AnimationRef parentRef = ((AnimationRefHolder) parentFragment).getAnimationRef();
+                    AnimationRef parentRef = ((AnimationRefOwner) parentFragment).getAnimationRef();
                     traceManager.setAnimationRef(parentRef, true);
                 }
             }
@@ -1086,7 +1087,7 @@ public final class OfflineSettingsFragmentCompat
         OfflinePeerProvider peerProvider = (OfflinePeerProvider) componentProvider;
         // The trace section is closed on both paths. peer.fragment is set only after the peer is
         // obtained.
-        TraceSection traceSection = TraceFactory.beginSection(32, OfflineSettingsFragmentCompat.class, "CreatePeer");
+        TraceScope traceSection = Tracing.beginSpan(32, OfflineSettingsFragmentCompat.class, "CreatePeer");
         try {
             peer = peerProvider.getOfflinePeer();
         } catch (Throwable e) {
