@@ -21,6 +21,6 @@ final class ActiveDevicesContinuation extends kotlin.coroutines.jvm.internal.Con
     public final Object invokeSuspend(Object value) {
         this.value = value;
         state |= Integer.MIN_VALUE;
-        return manager.refreshActiveDevices(null, this);
+        return manager.refreshScreens(null, this);
     }
 }

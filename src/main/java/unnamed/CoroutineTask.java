@@ -560,7 +560,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     final RemoteScreenClient obj2 = (RemoteScreenClient)bit;
                     final Task2 commandTask = new Task2(obj2, null, 2);
                     this.label = 1;
-                    if (ResultUtils.collectFlow(obj2.commandChannel, commandTask, (Continuation)this) == coroutineSingletons) {
+                    if (ResultUtils.collectFlow(obj2.getPollingState(), commandTask, (Continuation)this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }

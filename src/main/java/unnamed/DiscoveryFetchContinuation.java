@@ -21,6 +21,6 @@ final class DiscoveryFetchContinuation extends kotlin.coroutines.jvm.internal.Co
     public final Object invokeSuspend(Object value) {
         this.value = value;
         state |= Integer.MIN_VALUE;
-        return manager.getActiveDevices(null, null, this);
+        return manager.fetchDeviceInfo(null, null, this);
     }
 }

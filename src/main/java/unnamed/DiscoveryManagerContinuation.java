@@ -20,6 +20,6 @@ final class DiscoveryManagerContinuation extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object value) {
         this.value = value;
         state |= Integer.MIN_VALUE;
-        return manager.handleDiscoveryResponse(null, this);
+        return manager.dispatchScreens(null, this);
     }
 }

@@ -142,7 +142,7 @@ public final class DiscoveryPollingCoroutine extends SuspendLambda implements Fu
             this.holder = requestHolder;
             this.state = 2;
             Duration pingInterval = RemoteScreenClient.PING_INTERVAL;
-            result = ((RemoteScreenClient) discoveryManager).getActiveDevices(requestContinuation, requestDiscoveryParams, this);
+            result = ((RemoteScreenClient) discoveryManager).fetchDeviceInfo(requestContinuation, requestDiscoveryParams, this);
             if (result == suspended) {
                 return suspended;
             }
@@ -212,7 +212,7 @@ public final class DiscoveryPollingCoroutine extends SuspendLambda implements Fu
             this.pollTimer = pollTimer;
             this.holder = requestHolder;
             this.state = 2;
-            Object fetched = ((RemoteScreenClient) discoveryManager).getActiveDevices(requestContinuation, requestDiscoveryParams, this);
+            Object fetched = ((RemoteScreenClient) discoveryManager).fetchDeviceInfo(requestContinuation, requestDiscoveryParams, this);
             if (fetched == suspended) {
             return suspended;
             }

@@ -45,7 +45,7 @@ public final class DiscoveryResponseHandler implements FlowCollector, kotlin.jvm
 
     @Override
     public final Object emit(Object o, Continuation continuation) {
-        Object result = manager.handleDiscoveryResponse((GetActiveDevicesResponse) o, continuation);
+        Object result = manager.dispatchScreens((GetActiveDevicesResponse) o, continuation);
         // Any result that does not suspend is replaced by awsp.a, whatever handleDiscoveryResponse
         // returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

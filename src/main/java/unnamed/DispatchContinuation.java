@@ -78,7 +78,7 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
                     } else {
                         ResultKt.throwOnFailure(value);
                         RemoteScreenClient client = (RemoteScreenClient) this.receiver;
-                        session = client.getStatus().currentSession;
+                        session = client.currentState().session;
                         // Only sessions in state 0 or 1 are refreshed; with no session or any
                         // other state the body returns without a call.
                         if (session == null || session.getState() != 1 && session.getState() != 0) {
@@ -96,7 +96,7 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
                     Object receiver = this.receiver;
                     this.result = state;
                     this.label = 2;
-                    if (((RemoteScreenClient) receiver).updateRemotes(state, session, this) == list) {
+                    if (((RemoteScreenClient) receiver).updateScreensForSession(state, session, this) == list) {
                         return list;
                     }
                 }
@@ -104,7 +104,7 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
                 // Cleared before the last suspension because nothing after it reads the field.
                 this.result = null;
                 this.label = 3;
-                if (((RemoteScreenClient) receiver).syncClientLists(state, this) == list) {
+                if (((RemoteScreenClient) receiver).dispatchScreens(state, this) == list) {
                     return list;
                 }
                 return Unit.INSTANCE;

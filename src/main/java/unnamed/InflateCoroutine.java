@@ -538,7 +538,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     this.state = 1;
-                    if (((RemoteScreenClient) this.secondary).handle((String) this.primary, this) == suspended) {
+                    if (((RemoteScreenClient) this.secondary).refreshScreens((String) this.primary, this) == suspended) {
                         return suspended;
                     }
                 }

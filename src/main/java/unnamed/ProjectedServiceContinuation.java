@@ -229,7 +229,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(obj);
-                MediaRouteSessionInfo route = ((RemoteScreenClient) this.second).getRouteController().currentSession;
+                MediaRouteSessionInfo route = ((RemoteScreenClient) this.second).currentState().session;
                 // Only a session in connection state 1 is checked, and only when there is metadata
                 // to match it against.
                 if (route != null && route.getConnectionState() == 1 && !((List) this.first).isEmpty()) {
@@ -311,7 +311,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                         deviceNames.add(deviceName);
                     }
                 }
-                Map routeNames = remoteScreenClient.routeNamesByDeviceId;
+                Map routeNames = remoteScreenClient.getClientsMap();
                 MapsKt.putAll(routeNames, deviceNames);
                 ScreenPayload screenPayload = ((SurveyState) this.first).screenPayload;
                 Iterable appInfoList = (screenPayload == null ? ScreenPayload.DEFAULT_INSTANCE : screenPayload).apps;

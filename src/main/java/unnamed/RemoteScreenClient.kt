@@ -23,11 +23,11 @@ import kotlinx.coroutines.withContext
 import dagger.Lazy
 
 class RemoteScreenClient(
-    val context: Context,
+    @JvmField val context: Context,
     val options: agna?,
     private val mainScope: CoroutineScope,
     private val backgroundScope: CoroutineScope,
-    val flags: ExperimentFlags,
+    @JvmField val flags: ExperimentFlags,
     private val statusProvider: Lazy<*>,
     mediaPlayerBridge: MediaPlayerBridge,
     configProvider: Lazy<*>,

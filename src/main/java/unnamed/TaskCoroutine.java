@@ -153,11 +153,11 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                     // Null args do nothing and return Unit.
                     if (pollingArgs != null) {
                         // Updated first, so the interval read below matches the new frequency.
-                        remoteScreenClient.pollingFrequency.update(pollingArgs.frequency);
+                        remoteScreenClient.getPollingFrequency().setValue(pollingArgs.frequency);
                         // Ordinal 3 reads flag 17, every other ordinal reads flag 18. Both default
                         // to 0.
                         Long configuredInterval =
-                                remoteScreenClient.getPollingFrequency().ordinal() != 3 ?
+                                remoteScreenClient.currentPollingFrequency().ordinal() != 3 ?
                                         remoteScreenClient.flags.getLong(18, 45682184L, 0L)
                                         : remoteScreenClient.flags.getLong(17, 45682183L, 0L);
                         // Zero means no configured interval, so the default one is used.
