@@ -13,6 +13,7 @@ import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
 import java.util.Objects
+import java.util.Optional
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
@@ -411,7 +412,7 @@ class OfflineNotificationManager(private val context: Context,
                     val totalText = TextUtils2.formatFileSizeMb(context.resources, totalBytes)
                     state = ProgressNotificationState("$downloadedText / $totalText", true, false)
                 }
-                val progress = PlayabilityResolver.percentDownloaded(model.offlineVideoStreams())
+                val progress = PlayabilityResolver.percentDownloaded(model.offlineVideoStreams() as Optional<StreamGroup>)
                 val builder = getOrCreateBuilder(key)
                 builder.setContentTitle(eligibility.getTitle())
                 builder.setSubText(context.getString(R.string.notification_download_progress, progress))
