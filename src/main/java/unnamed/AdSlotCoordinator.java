@@ -1902,7 +1902,7 @@ public final class AdSlotCoordinator {
             // A parse failure is logged and the default instance used, so an ad response always
             // exists.
             if (responseProto == null) {
-                ErrorLog.log(ErrorSeverity.WARNING, ErrorCategory.ad, "AdBreakRenderer path ad playerResponse cannot be deserialized.");
+                ErrorReportConfig.log(Severity.WARNING, LogCategory2.ad, "AdBreakRenderer path ad playerResponse cannot be deserialized.");
                 responseProto = defaultResponse;
             }
             adResponse = new PlaybackModel(responseProto, 0L, modelContext);

@@ -373,7 +373,7 @@ public final class AsyncStepTask
                 }
                 // UnsupportedOperationException still reaches the fallback but is not logged.
                 if (!(error instanceof UnsupportedOperationException)) {
-                    ErrorLogger.log(ErrorSeverity.ERROR, ErrorCategory.player, "Error performing streaming watch.", error);
+                    ErrorReportConfig.log(Severity.ERROR, LogCategory2.player, "Error performing streaming watch.", error);
                 }
                 Object request = this.input;
                 Object fallback = this.owner;

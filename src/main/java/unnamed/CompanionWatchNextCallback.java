@@ -29,9 +29,9 @@ public final class CompanionWatchNextCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ErrorLogger.log(
+        ErrorReportConfig.log(
                 Severity.ERROR,
-                ErrorCategory.ADS,
+                LogCategory2.ad,
                 "[Control flow] Error resolving WatchNextResponse Future for content video companion"
                         + " opportunity");
     }

@@ -307,14 +307,14 @@ public final class MultiplexEventConsumer implements Consumer {
                             ? account.getFileStore() : null) != null) {
                         // A failed delete is reported and the store updates above are kept.
                         if (!FileHelper.deleteFile(previous.getLocalImageUrl())) {
-                            ErrorReportConfig.report(Severity.ERROR, ErrorCategory.offline,
+                            ErrorReportConfig.report(Severity.ERROR, LogCategory2.offline,
                                     "Unable to delete image file '" + previous.getLocalImageUrl()
                                     + "' for local image entity.");
                             return;
                         }
                         break;
                     }
-                    ErrorReportConfig.report(Severity.ERROR, ErrorCategory.offline,
+                    ErrorReportConfig.report(Severity.ERROR, LogCategory2.offline,
                             "Unable to get offline file store when deleting local image file.");
                     return;
                 }

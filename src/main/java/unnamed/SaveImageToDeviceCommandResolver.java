@@ -93,7 +93,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
             }
         } catch (IOException | URISyntaxException e) {
         	((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "downloadImage", 239, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to download image.");
-            ErrorReportConfig.log(ErrorLevel.WARNING, LogCategory2.IMAGE, "SaveImageToDeviceCommandResolver: Unable to download the image", e);
+            ErrorReportConfig.log(Severity.WARNING, LogCategory2.IMAGE, "SaveImageToDeviceCommandResolver: Unable to download the image", e);
             return null;
         } finally {
             if (connection != null) {

@@ -338,7 +338,7 @@ class SessionController(
     fun reportUncaughtException(thread: Thread, exc: Throwable) {
         val handler = store as CrashReportingContext
         if ((handler.flags as ReportingFlags).enabled) {
-            ErrorLogger.log(ErrorLevel.WARNING, ErrorCategory.system_health, "Background Thread Uncaught Exception", exc)
+            ErrorReportConfig.log(Severity.WARNING, LogCategory2.system_health, "Background Thread Uncaught Exception", exc)
             // capture environment
             val threadName = thread.name
             // Removes the message line from the trace. For message "boom", "boom\n" becomes "\n".
