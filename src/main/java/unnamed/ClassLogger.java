@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A logger bound to one tag: a short module tag such as "qsx", or the simple name of the class
@@ -8,9 +9,17 @@ import android.util.Log;
  */
 public final class ClassLogger {
     public final String tag;
+    /** The flogger logger named by the tag, which MediaEngineLogger writes through. */
+    public final GoogleLogger logger;
+    /**
+     * The client report that MediaEngineLogger merges its client and surface tags into; null
+     * until set, and then MediaEngineLogger starts from an empty report.
+     */
+    public Report report;
 
     public ClassLogger(String tag) {
         this.tag = tag;
+        this.logger = GoogleLogger.forInjectedClassName(tag);
     }
 
     public static ClassLogger forClass(Class cls) {

@@ -14,11 +14,11 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class MediaEngineLogger {
     public Throwable exception;
-    final LoggerContext config;
+    final ClassLogger config;
     private boolean attached;
     private final LogLevel level;
 
-    public MediaEngineLogger(LoggerContext config, LogLevel logLevel) {
+    public MediaEngineLogger(ClassLogger config, LogLevel logLevel) {
         this.config = config;
         attached = false;
         level = logLevel;
@@ -30,7 +30,7 @@ public final class MediaEngineLogger {
             LogLevel logLevel = this.level;
             // DEBUG messages are dropped entirely, both from the local log and from the client.
             if (logLevel != LogLevel.DEBUG) {
-                LoggerContext config = this.config;
+                ClassLogger config = this.config;
                 Object report = config.report;
                 // Until attach() has run, only the local log below receives messages.
                 if (this.attached) {
