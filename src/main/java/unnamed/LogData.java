@@ -15,7 +15,7 @@ public final class LogData extends GeneratedMessageLite implements MessageLiteOr
     public TargetInfo target_;
     public long samplingInterval_;
     public SamplingInfo samplingInfo_;
-    public StorageStats storageStats_;
+    public StorageLevel storageStats_;
     public ClientInfo clientInfo_;
     public AccountEvent account_;
     public CountEvent count_;

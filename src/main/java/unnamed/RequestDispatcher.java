@@ -369,7 +369,7 @@ public final class RequestDispatcher {
         LogData defaultInstance = LogData.DEFAULT_INSTANCE;
         msg2.bitField0_ |= 0x80000;
         msg2.samplingInterval_ = timestamp;
-        GeneratedMessageLite.Builder statsBuilder = StorageStats.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder statsBuilder = StorageLevel.DEFAULT_INSTANCE.newBuilderForType();
         // Measures the volume that holds the app's files directory.
         StatFs fs = new StatFs(this.context.getFilesDir().getAbsolutePath());
         // The int results are widened to long before multiplying, so the byte product cannot
@@ -381,7 +381,7 @@ public final class RequestDispatcher {
         // Storage counts as low when free space is under 5% of the volume, capped at 500 MiB.
         double minBytes = Math.min(5.24288E08, blockCount * blockSize * 0.05);
         BuilderAccess.copyOnWrite(statsBuilder);
-        StorageStats statsMsg = (StorageStats) BuilderAccess.instance(statsBuilder);
+        StorageLevel statsMsg = (StorageLevel) BuilderAccess.instance(statsBuilder);
         statsMsg.bitField0_ |= 1;
         double freeBytes = availableBlocks * blockSize2;
         // The comparison gives -1 only when free space is strictly below the threshold, and >>> 31
@@ -391,7 +391,7 @@ public final class RequestDispatcher {
         statsMsg.lowStorage_ = ((freeBytes < minBytes ? -1 : freeBytes == minBytes ? 0 : 1) >>> 31 & 1) != 0;
         BuilderAccess.copyOnWrite(builder);
         LogData msg3 = (LogData) BuilderAccess.instance(builder);
-        StorageStats statsBuilt = (StorageStats) statsBuilder.build();
+        StorageLevel statsBuilt = (StorageLevel) statsBuilder.build();
         statsBuilt.getClass();
         msg3.storageStats_ = statsBuilt;
         msg3.bitField1_ |= 0x80;

@@ -114,7 +114,7 @@ public final class StorageStatsCallable implements Callable {
             if (!longArrayList.isModifiable()) {
                 storageStats2.totalBytes = MessageAccess.mutableCopy(longArrayList);
             }
-            storageStats2.totalBytes.g(j2);
+            storageStats2.totalBytes.addLong(j2);
             long j3 = byteCounts.primaryBytes;
             BuilderAccess.copyOnWrite(createBuilder);
             StorageStats storageStats3 = (StorageStats) BuilderAccess.instance(createBuilder);
@@ -122,7 +122,7 @@ public final class StorageStatsCallable implements Callable {
             if (!longArrayList2.isModifiable()) {
                 storageStats3.primaryBytes = MessageAccess.mutableCopy(longArrayList2);
             }
-            storageStats3.primaryBytes.g(j3);
+            storageStats3.primaryBytes.addLong(j3);
             long j4 = byteCounts.sharedBytes;
             BuilderAccess.copyOnWrite(createBuilder);
             StorageStats storageStats4 = (StorageStats) BuilderAccess.instance(createBuilder);
@@ -130,7 +130,7 @@ public final class StorageStatsCallable implements Callable {
             if (!longArrayList3.isModifiable()) {
                 storageStats4.sharedBytes = MessageAccess.mutableCopy(longArrayList3);
             }
-            storageStats4.sharedBytes.g(j4);
+            storageStats4.sharedBytes.addLong(j4);
             long j5 = byteCounts.primarySharedBytes;
             BuilderAccess.copyOnWrite(createBuilder);
             StorageStats storageStats5 = (StorageStats) BuilderAccess.instance(createBuilder);
@@ -138,7 +138,7 @@ public final class StorageStatsCallable implements Callable {
             if (!longArrayList4.isModifiable()) {
                 storageStats5.primarySharedBytes = MessageAccess.mutableCopy(longArrayList4);
             }
-            storageStats5.primarySharedBytes.g(j5);
+            storageStats5.primarySharedBytes.addLong(j5);
         }
         // The deduplicated size across all groups, which can be smaller than the sum of per-key
         // totals.
