@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
@@ -40,11 +41,11 @@ public final class AutoplayController extends PanelSubscriptions implements Shar
     private DetailContainer lastSeedItem;
     private final ExperimentFlags localFlags;
     private final Context context;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     public AutoplayController(Dispatcher3 dispatcher, Icon3 icon, Context context, EventBus eventBus, ElementLogger2 elementLogger2, LayersInteractionLogger layersInteractionLogger, QueueManager musicPlayerQueue, MusicPlaybackQueue musicPlaybackQueue, QueueOperationsManager contextualQueueSeeder, ContinuationRequester localQueueAutoplayStore, LoopController loopController, AccountPreferences accountPreferences, DevicePickerSession mdxSessionController, ExperimentFlags featureFlagAccessor, ExperimentFlags featureFlagAccessor2, Builder autoplayButtonFlow) {
         super(dispatcher, eventBus, new Object(), elementLogger2, layersInteractionLogger);
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
         this.context = context;
         this.playbackQueue = eventBus;
         this.playerState = musicPlaybackQueue;

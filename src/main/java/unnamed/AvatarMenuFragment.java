@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Dialog;
@@ -41,7 +42,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
    * Holds the settings subscription made in onCreateView and is cleared in onDestroyView, so the
    * subscription lasts only as long as the view.
    */
-  private final DisposableGroup disposables = new DisposableGroup(0);
+  private final CompositeDisposable disposables = new CompositeDisposable();
   private View dividerView;
   public View rootView;
   private LinearLayout menuItemContainer;

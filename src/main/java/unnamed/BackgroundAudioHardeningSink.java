@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
@@ -18,7 +19,7 @@ public final class BackgroundAudioHardeningSink implements HardeningListener {
     private final SinkLogger logger;
     private final boolean useLegacySignal;
     private final Builder eventSubject;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public String cpn;
     public HardeningLevel level;
     public Long startedAtMs;
@@ -40,7 +41,7 @@ public final class BackgroundAudioHardeningSink implements HardeningListener {
         // This flag decides whether the stats stream or the SABR stream drives the events.
         boolean legacy = useLegacySignal = config.isPlaybackRateEnabled();
         eventSubject = new Builder();
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
         level = HardeningLevel.NONE;
         Object stream;
         if (legacy) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.facebook.litho.ComponentContext;
 import com.google.common.collect.ImmutableList;
@@ -49,7 +50,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 	private final boolean showFooter;
 	public final SectionPresenter impressionTracker;
 	private final Runnable retryRunnable;
-	public DisposableGroup changeNotifier;
+	public CompositeDisposable changeNotifier;
 	public boolean postPending;
 	public final SectionListContext impressionContext;
 	public final Listener3 layoutInfo;
@@ -157,7 +158,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 			BlockItem block2 = (BlockItem) item;
 			// Per-row disposables: handed to the request factory, returned in the renderer, and
 			// joined to the adapter-wide group when that group exists.
-			DisposableGroup changeNotifier = new DisposableGroup(0);
+			CompositeDisposable changeNotifier = new CompositeDisposable();
 			int versionCompat = idGenerator.getVersion();
 			// The token carries the descriptor version as text. The same number goes to
 			// configureBuilder or IndexedRequestFactory, so the token and the descriptor stay in
@@ -251,7 +252,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 				elementBuilder2.setComponentCallable(Boolean.TRUE);
 				element = elementBuilder2.build();
 			}
-			DisposableGroup notifier = changeNotifier;
+			CompositeDisposable notifier = changeNotifier;
 			// Without an adapter-wide group, the row's disposables and the listener's
 			// SwitchRunnable are owned only by the returned renderer. Clearing the adapter group
 			// then does not reach them.
@@ -291,13 +292,13 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 				ImpressionCoordinator helper = itemRenderer;
 				ComponentContext renderHost = this.renderHost;
 				InteractionLogger2 listContext = this.listContext;
-				DisposableGroup notifier2 = changeNotifier;
+				CompositeDisposable notifier2 = changeNotifier;
 				VisibilityListener configProvider = layoutConfig;
 				boolean isListSlice = item instanceof ListSlice;
 				if (!isListSlice) {
 					return null;
 				}
-				DisposableGroup changeNotifier2 = new DisposableGroup(0);
+				CompositeDisposable changeNotifier2 = new CompositeDisposable();
 				RowSpec gridBuilder = new RowSpec();
 				RowSpecBuilder gridElementBuilder = new RowSpecBuilder(renderHost, gridBuilder);
 				gridElementBuilder.setPaddingPx(1, slice.itemsAfter);
@@ -445,7 +446,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 		if (this.releaseOnRemove) {
 			disposeRange(0, this.itemList.getItemCount());
 		} else if (this.clearOnUpdate) {
-			DisposableGroup notifier = this.changeNotifier;
+			CompositeDisposable notifier = this.changeNotifier;
 			if (notifier != null) {
 				notifier.clear();
 			}

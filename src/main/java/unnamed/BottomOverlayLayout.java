@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
@@ -20,7 +21,7 @@ public final class BottomOverlayLayout extends BaseOverlayLayout {
     public final int leftInset;
     public final int topInset;
     public final int rightInset;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     public final Rect tempRect;
     public Observable player;
     public CaptionPositioner chipLayout;
@@ -42,7 +43,7 @@ public final class BottomOverlayLayout extends BaseOverlayLayout {
         this.topInset = getResources().getDimensionPixelSize(2131168847);
         this.rightInset = getResources().getDimensionPixelSize(2131168846);
         this.bottomInset = getResources().getDimensionPixelSize(2131168851);
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         this.tempRect = new Rect();
         this.position = OverlayPosition.DEFAULT;
         this.hasLink = false;
@@ -54,7 +55,7 @@ public final class BottomOverlayLayout extends BaseOverlayLayout {
     private final void observe(Consumer consumer) {
         Observable future = this.player;
         if (future != null) {
-            DisposableBag disposableBag = this.subscriptions;
+            CompositeDisposable disposableBag = this.subscriptions;
             disposableBag.clear();
             disposableBag.add(future.getFlow().subscribe(consumer, new ErrorConsumer(15)));
         }
@@ -77,7 +78,7 @@ public final class BottomOverlayLayout extends BaseOverlayLayout {
             return;
         }
         this.position = overlayPosition;
-        DisposableBag disposableBag = this.subscriptions;
+        CompositeDisposable disposableBag = this.subscriptions;
         // Clearing first stops any flow observer left from BELOW_VIDEO or BOTTOM_LEFT_OF_VIDEO
         // when switching to a fixed position.
         disposableBag.clear();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
@@ -212,7 +213,7 @@ public final class CaseConsumer implements Consumer {
                             EngagementController controller = (EngagementController)target;
                             controller.videoId = vid;
                             controller.container = (ViewGroup)((ViewGroup)layoutManager.view).findViewById(2131430025);
-                            DisposableBag c = controller.disposables;
+                            CompositeDisposable c = controller.disposables;
                             // Page changes go to the default case of this class.
                             c.add(reelPage.changes().forEach(new CaseConsumer(target, 20)));
                             if (((EngagementController)target).config.useReactivePrefetch()) {

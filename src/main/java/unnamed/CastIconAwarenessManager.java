@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 
 import java.time.Duration;
@@ -25,8 +26,8 @@ public final class CastIconAwarenessManager
     private final Provider castSessionProvider;
     public final BehaviorProcessor stateSubject;
     private final BehaviorProcessor countSubject;
-    private final DisposableGroup disposables;
-    private final DisposableGroup secondaryDisposables;
+    private final SerialDisposable disposables;
+    private final SerialDisposable secondaryDisposables;
     private final BehaviorProcessor awarenessSubject;
     public final Flowable stateStream;
     private int refCount;
@@ -51,8 +52,8 @@ public final class CastIconAwarenessManager
     {
         this.stateSubject = BehaviorProcessor.create();
         this.countSubject = BehaviorProcessor.create();
-        this.disposables = new DisposableGroup();
-        this.secondaryDisposables = new DisposableGroup();
+        this.disposables = new SerialDisposable();
+        this.secondaryDisposables = new SerialDisposable();
         // awarenessSubject starts as false, and stateStream passes on only changes of its value.
         this.awarenessSubject = BehaviorProcessor.createDefault(Boolean.FALSE);
         this.stateStream = this.awarenessSubject.distinctUntilChanged();
@@ -85,7 +86,7 @@ public final class CastIconAwarenessManager
     public final synchronized void start() {
         if (this.refCount == 0) {
             this.mdxRouter.addListener(this);
-            final DisposableGroup disposables = this.disposables;
+            final SerialDisposable disposables = this.disposables;
             Flowable castActiveStream;
             if (this.experiments.getBooleanFlagSafe(164, 45673420L, false)) {
                 // With the flag off, each source is replaced by one fixed value: false for cast
@@ -111,7 +112,7 @@ public final class CastIconAwarenessManager
             // Flag 211 takes precedence over flag 210. At most one secondary source feeds
             // awarenessSubject.
             if (this.experiments.getBooleanFlagSafe(211, 45759129L, false)) {
-                final DisposableGroup secondaryDisposables = this.secondaryDisposables;
+                final SerialDisposable secondaryDisposables = this.secondaryDisposables;
                 final Flowable combined = Flowable.combineLatest(this.stateRelay.map(new CsiValueExtractor(5)), this.experiments.getBooleanFlagSafe(211, 45759129L, false) ? this.castRouter.sessionStream.map(new CsiValueExtractor(4)).distinctUntilChanged() : Flowable.just(Boolean.FALSE), new PairCombinerFactory(14)).distinctUntilChanged();
                 final BehaviorProcessor awarenessSubject = this.awarenessSubject;
                 secondaryDisposables.set(combined.subscribe(new LiveChatDispatcher(awarenessSubject, 19), new SwitchConsumer12(17)));
@@ -119,7 +120,7 @@ public final class CastIconAwarenessManager
             else if (this.experiments.getBooleanFlagSafe(210, 45758238L, false)) {
                 (this.networkMonitor = (NetworkMonitor) this.castSessionProvider.get()).start();
                 // Only this path creates and starts networkMonitor. stop stops it and clears it.
-                final DisposableGroup secondaryDisposables2 = this.secondaryDisposables;
+                final SerialDisposable secondaryDisposables2 = this.secondaryDisposables;
                 final Flowable combined2 = Flowable.combineLatest(this.stateRelay.map(new CsiValueExtractor(6)), this.networkMonitor.stateStream.map(new CsiValueExtractor(7)), new PairCombinerFactory(15)).distinctUntilChanged();
                 final BehaviorProcessor awarenessSubject2 = this.awarenessSubject;
                 secondaryDisposables2.set(combined2.subscribe(new LiveChatDispatcher(awarenessSubject2, 19), new SwitchConsumer12(17)));

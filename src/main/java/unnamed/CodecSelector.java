@@ -42,7 +42,7 @@ final class CodecSelector implements CodecProvider {
                streamInfo = MediaRequest.EMPTY;
             }
 
-            ImmutableListBuilder builder = new ImmutableListBuilder(4);
+            ImmutableList.Builder builder = ImmutableList.builder();
             builder.addAll(settings.getAllowlist());
             builder.addAll(streamInfo.getAllowedCodecs());
             ImmutableList allowlist = builder.build();
@@ -68,7 +68,7 @@ final class CodecSelector implements CodecProvider {
             // Collections.sort is stable, so names missing from the order list keep their query
             // order at the end.
             Collections.sort(listed, java.util.Comparator.comparingInt(new CodecOrderComparator(orderList)));
-            ImmutableListBuilder result = new ImmutableListBuilder(4);
+            ImmutableList.Builder result = ImmutableList.builder();
             // The unlisted group comes first, ahead of the sorted ones.
             result.addAll(unlisted);
             result.addAll(listed);

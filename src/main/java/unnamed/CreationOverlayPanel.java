@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.Fragment;
 
 import android.content.Context;
@@ -17,7 +18,7 @@ import android.support.v7.widget.RecyclerView;
  */
 public final class CreationOverlayPanel extends LifecycleAwarePresenter implements OverlayListener2, CreationEditorPlugin {
     public final Fragment activity;
-    final DisposableGroup disposables;
+    final CompositeDisposable disposables;
     public int state;
     public boolean visible;
     private final OverlayController controller;
@@ -36,7 +37,7 @@ public final class CreationOverlayPanel extends LifecycleAwarePresenter implemen
         this.renderer = renderer;
         this.manager = manager;
         this.scheduler = scheduler;
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         Optional.empty();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import android.util.Pair;
@@ -20,7 +21,7 @@ import java.util.Set;
  */
 public final class DefaultCuepointTracker implements CuepointTracker {
     public int cuepointState;
-    private DisposableGroup disposables;
+    private CompositeDisposable disposables;
     /**
      * Read without the lock by containsPosition. A ConcurrentHashMap lets that stream run while
      * synchronized methods add entries or clear the map.
@@ -52,7 +53,7 @@ public final class DefaultCuepointTracker implements CuepointTracker {
         this.pendingSegments = new HashMap();
         this.loggedCuepoints = new HashSet();
         this.lastPosition = -1L;
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         // clearSession restores this same starting value of 3.
         this.cuepointState = 3;
         this.positionClock = new SwitchSupplier(4);
@@ -142,7 +143,7 @@ public final class DefaultCuepointTracker implements CuepointTracker {
 
     @Override
     public void bind(Observable eventStream) {
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         // Captured once per bind. cuepointLabel uses this value until the next bind.
         this.resumeEnabled = this.flags.isResumeEnabled();
         this.disposables.add(eventStream.filter(new EventFilter(1)).subscribe(new EventConsumer(this, 5)));

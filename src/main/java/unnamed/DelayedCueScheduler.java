@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -10,13 +11,13 @@ import java.util.concurrent.TimeUnit;
 public final class DelayedCueScheduler extends ArbitrationParticipant {
     private CueSource currentCue;
     private ProgressCueRange delayedTask;
-    private final DisposableGroup disposables;
+    private final CompositeDisposable disposables;
     private final PlaybackService config;
     private final PlayerServices playerSignals;
     private final TimeConfig timeConfig;
 
     public DelayedCueScheduler(PlaybackService playbackService, PlayerServices playerServices, TimeConfig timeConfig) {
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         playbackService.getClass();
         this.config = playbackService;
         this.playerSignals = playerServices;

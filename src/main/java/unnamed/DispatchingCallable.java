@@ -133,7 +133,7 @@ public final class DispatchingCallable implements Callable {
             // Without payloads, the draft's own audio tracks are applied instead.
             ImmutableList audioInfos = ImmutableList.copyOf(draft.audioInfos);
             if (!audioInfos.isEmpty()) {
-              ImmutableListBuilder list = new ImmutableListBuilder(4);
+              ImmutableList.Builder list = ImmutableList.builder();
               int size = audioInfos.size();
               for (int i = 0; i < size; i++) {
                 AudioTrackProto track = (AudioTrackProto) audioInfos.get(i);

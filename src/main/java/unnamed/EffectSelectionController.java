@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.processors.BehaviorProcessor;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -296,7 +297,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
      */
     public final void publishEffectState() {
         List list = new ArrayList();
-        ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
+        ImmutableList.Builder immutableListBuilder = ImmutableList.builder();
         boolean isEnabled = this.stateStore.isEnabled();
         RenderingLayer previousLayer = null;
         // Labels are collected only when stateStore is enabled.

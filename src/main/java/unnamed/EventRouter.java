@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -146,7 +147,7 @@ public final class EventRouter implements Consumer {
                 // Every subscription goes into adsTracker3.subscriptions. Each qualifying
                 // StartEvent adds a full new set.
                 Disposable subscription = adsTracker3.playbackSource.subscribe(bridge);
-                DisposableGroup subscriptions = adsTracker3.subscriptions;
+                CompositeDisposable subscriptions = adsTracker3.subscriptions;
                 subscriptions.add(subscription);
                 // Ad break events go to the default case, which handles index 20.
                 subscriptions.add(adsTracker3.adBreakSource.subscribe(new EventRouter(owner, 20)));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import android.content.Context;
@@ -15,7 +16,7 @@ public final class ExpandableOverlay extends BaseOverlayLayout {
     private final boolean hasCapability;
     private final boolean useNewLayout;
     private ViewGroup parent;
-    private final DisposableBag subscriptions = new DisposableBag(0);
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     public boolean expanded = false;
     public boolean visible = false;
 
@@ -52,7 +53,7 @@ public final class ExpandableOverlay extends BaseOverlayLayout {
                 this.contentView = null;
             }
             this.parent = viewGroup;
-            DisposableBag disposableBag = this.subscriptions;
+            CompositeDisposable disposableBag = this.subscriptions;
             // Clearing first keeps at most one pair of subscriptions. A null parent or a missing
             // capability leaves none.
             disposableBag.clear();

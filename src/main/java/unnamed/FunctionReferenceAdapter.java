@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.processors.BehaviorProcessor;
 import app.rive.v1.core.SemanticRegistry;
 import app.rive.v1.RenderBackend;
@@ -105,7 +106,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
         this.caseIndex = caseIndex;
     }
     public FunctionReferenceAdapter(Object r, int caseIndex, byte[][][] _unused0) {
-        super(1, r, ImmutableListBuilder.class, "add", "add(Ljava/lang/Object;)Lcom/google/common/collect/ImmutableList$Builder;", 0);
+        super(1, r, ImmutableList.Builder.class, "add", "add(Ljava/lang/Object;)Lcom/google/common/collect/ImmutableList$Builder;", 0);
         this.caseIndex = caseIndex;
     }
     public FunctionReferenceAdapter(Object r, int caseIndex, char[][][] _unused0) {
@@ -388,7 +389,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
             case 13: {
                 EffectPair effectPair = (EffectPair) p1;
                 effectPair.getClass();
-                ((ImmutableListBuilder) this.receiver).add(effectPair);
+                ((ImmutableList.Builder) this.receiver).add(effectPair);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,7 +17,7 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
     public final ValueHolder commentsHandoff;
     public final ValueHolder alwaysAutoconnectHandoff;
     public final ValueHolder handoffEnabled;
-    final DisposableGroup compositeDisposable;
+    final CompositeDisposable compositeDisposable;
     private final ValueHolder signedIn;
     private final EventRegistry lifecycleBinder;
     private final TaskScheduler scheduler;
@@ -40,7 +41,7 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
         this.commentsHandoff = new ValueHolder();
         this.alwaysAutoconnectHandoff = new ValueHolder();
         this.handoffEnabled = new ValueHolder();
-        this.compositeDisposable = new DisposableGroup(0);
+        this.compositeDisposable = new CompositeDisposable();
         this.signedIn = new ValueHolder(Boolean.TRUE);
         this.lifecycleBinder = eventBus;
         this.scheduler = scheduler;
@@ -73,7 +74,7 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
     public final void onStart(LifecycleOwner backgroundExecutor) {
         if (!this.disabled) {
             this.lifecycleBinder.register(this);
-            DisposableGroup compositeDisposable = this.compositeDisposable;
+            CompositeDisposable compositeDisposable = this.compositeDisposable;
             // Cleared before the five new subscriptions are added; onStop clears the same group.
             compositeDisposable.clear();
             ExperimentFlags settings = this.settings;

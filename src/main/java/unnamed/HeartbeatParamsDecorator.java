@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.BuilderAccess;
@@ -14,7 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class HeartbeatParamsDecorator implements HeartbeatListener, AdBreakVisitor, PlaybackCallback {
     private HeartbeatResponse currentPlaybackParams = null;
     private VideoEntity currentEntity = null;
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final Provider dispatcher;
 
     public HeartbeatParamsDecorator(Provider provider3) {

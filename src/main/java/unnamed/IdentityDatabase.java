@@ -318,7 +318,7 @@ public final class IdentityDatabase implements AccountTokenStore {
             if (cursorQuery.getCount() == 0) {
                 objBuild = ImmutableList.of();
             } else {
-                ImmutableListBuilder builder = new ImmutableListBuilder(4);
+                ImmutableList.Builder builder = ImmutableList.builder();
                 ArrayList seenDatasyncIds = new ArrayList();
                 boolean emptyDatasyncId = false;
                 while (cursorQuery.moveToNext()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import dagger.hilt.EntryPoints;
 
 import io.reactivex.internal.operators.observable.ObservableScanSeed;
@@ -707,7 +708,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             // anywhere in this class.
             player.getViewTreeObserver().addOnGlobalLayoutListener(controller2.layoutListener);
             controller2.peer = peer;
-            DisposableGroup disposables0 = peer.subscriptions;
+            CompositeDisposable disposables0 = peer.subscriptions;
             Object images = peer.imageLoader.images;
             ShortsEditEventCallback imageCallback = new ShortsEditEventCallback(peer, 16);
             disposables0.add(((Observable) images).subscribe(imageCallback));
@@ -1221,7 +1222,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     Object facadeRef = playbackLock.facade;
                     Object listenerRef = playbackLock.listener;
                     ((PlaybackFacade) facadeRef).getPlayer().removeListener((PlaybackListener9) listenerRef);
-                    ((DisposableGroup) playbackLock.disposables).clear();
+                    ((CompositeDisposable) playbackLock.disposables).clear();
                 }
                 ((MediaEnginePlaybackController) facade.getPlaybackController()).stopPlayback();
                 editViewModel.sourceHolder.source.isPresent();
@@ -1363,7 +1364,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     Observable isPlaying = ((PlaybackFacade) facadeRef).getPlayer().playbackStates().distinct();
                     UpdateTaskWrapper pauseRunnable = new UpdateTaskWrapper(playbackLock, 7);
                     Disposable playingSubs = isPlaying.subscribe(new ShortsEditEventCallback(pauseRunnable, 20));
-                    ((DisposableGroup) disposablesRef).add(playingSubs);
+                    ((CompositeDisposable) disposablesRef).add(playingSubs);
                     Object callbacks0 = playbackLock.callbacks;
                     UpdateTaskWrapper autoRunnable = new UpdateTaskWrapper(playbackLock, 6);
                     ((MediaComponentWrapper) callbacks0).addUpdateListener(autoRunnable);
@@ -1389,7 +1390,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 if (runnable != null && controller1.surface != null) {
                     runnable.run();
                 }
-                DisposableGroup disposables2 = editViewModel.disposables;
+                CompositeDisposable disposables2 = editViewModel.disposables;
                 disposables2.add(editViewModel.editorEvents.events().subscribeWithError(new ShortsEditEventCallback(editViewModel, 3), new ShortsEditEventCallback(editViewModel, 4)));
                 if (editViewModel.experiments.isTemplateStreamEnabled()) {
                     Object parent = editViewModel.templateState.stream;

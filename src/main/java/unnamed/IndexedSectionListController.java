@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -34,7 +35,7 @@ import io.reactivex.Flowable;
  * item, the selected chips and the button renderer.
  */
 public final class IndexedSectionListController extends RecyclerViewSectionListController {
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final Lazy layoutFactory;
     public final Scheduler sectionScheduler;
     public final boolean includeSectionListControllerInFab;
@@ -76,7 +77,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
                 sectionListLayoutControllerFactory, cpuQuicker, lifecycle, capabilities, startupBubbleFactory,
                 feedRepository2, config));
         this.listeners = new ArrayList();
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.uiControllerFactory = uiControllerFactory;
         this.iconResolver = iconResolver;
         this.viewPool = config.viewPool;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 
@@ -210,7 +211,7 @@ public final class InnertubeContextTask implements Callable {
             case 15:
                 List list2 = (List) Futures.getDone((Future) this.second);
                 List list3 = (List) Futures.getDone((Future) this.first);
-                ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
+                ImmutableList.Builder immutableListBuilder = ImmutableList.builder();
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
                     RequestAnimator requestAnimator = (RequestAnimator) it2.next();
@@ -266,7 +267,7 @@ public final class InnertubeContextTask implements Callable {
             case 17:
                 Collection collection = (Collection) Futures.getDone((Future) this.second);
                 Map map = (Map) Futures.getDone((Future) this.first);
-                ImmutableListBuilder immutableListBuilder2 = new ImmutableListBuilder(4);
+                ImmutableList.Builder immutableListBuilder2 = ImmutableList.builder();
                 Iterator it4 = collection.iterator();
                 while (it4.hasNext()) {
                     AccountEntry accountEntry = (AccountEntry) it4.next();

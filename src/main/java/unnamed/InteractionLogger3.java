@@ -286,7 +286,7 @@ public final class InteractionLogger3 {
     public final void logVisualElements(ClientEvent2 currentInteraction, List visualElementList, EventContext eventContext) {
         if (isLoggingEnabled(getConfig(), currentInteraction)) {
             NestedSettingsMessage container = createVisualElement(currentInteraction.veType);
-            ImmutableListBuilder builder = new ImmutableListBuilder(4);
+            ImmutableList.Builder builder = ImmutableList.builder();
             Iterator iterator = visualElementList.iterator();
             while (iterator.hasNext()) {
                 NestedSettingsMessage oldChild = (NestedSettingsMessage) iterator.next();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ public final class LibraryPinBrowseArgs {
    public final PinStateStore pinSet;
    public final RxScheduler scheduler;
    public final ExperimentFlags clock;
-   public final DisposableBag disposables;
+   public final CompositeDisposable disposables;
    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/library/pin/LibraryPinBrowseFragmentController");
 
    public LibraryPinBrowseArgs(ResultSource3 navigator, Context context, BackgroundTaskScheduler pinRepository, PinStateStore pinSet, RxScheduler scheduler, ExperimentFlags clock) {
@@ -31,6 +32,6 @@ public final class LibraryPinBrowseArgs {
       this.pinSet = pinSet;
       this.scheduler = scheduler;
       this.clock = clock;
-      this.disposables = new DisposableBag(0);
+      this.disposables = new CompositeDisposable();
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import com.google.common.util.concurrent.Futures;
@@ -16,14 +17,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.FluentFuture;
 
 public final class LibrarySyncController extends AbstractAppSearchIncrementalIndexer {
-    private final DisposableGroup disposables;
+    private final CompositeDisposable disposables;
     public final EntityProvider repository;
 
     public LibrarySyncController(EntityProvider repository, SearchIndexStore appSearch, OfflineNotifier searchUtils, Executor executor, TaskScheduler scheduler, Clock3 scheduledExecutorService, OfflineNotifier flags, SearchListener searchConfig) {
         super(appSearch, searchUtils, executor, scheduler, scheduledExecutorService, flags, searchConfig);
         // One group per instance holds every subscription made in start, so stop can release them
         // together.
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         this.repository = repository;
     }
 
@@ -101,7 +102,7 @@ public final class LibrarySyncController extends AbstractAppSearchIncrementalInd
         // With the flag off, nothing is scheduled or subscribed.
         if (this.flags.isEnabled()) {
             this.scheduleIndexing();
-            DisposableGroup disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             EntityProvider repo = this.repository;
             TrackKeyAttributesBuilder builder = TrackKeyAttributes.builder();
             builder.setIncludeSmartDownloadedSingleTracks(true);

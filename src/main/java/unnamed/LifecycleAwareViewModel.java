@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,7 +13,7 @@ public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, 
    private final EngagementPanelController panelController;
    private final SessionController2 sessionController;
    private final RxScheduler scheduler;
-   private final DisposableGroup disposables = new DisposableGroup(0);
+   private final CompositeDisposable disposables = new CompositeDisposable();
    public FilterPickerViewModel viewModel;
    private final BackPressCallback8 backPressCallback;
    private final MutableStateStore mutableState;
@@ -85,7 +86,7 @@ public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, 
       }
 
       this.viewModel = FilterPickerViewModel.withEngagementPanelVisible(this.viewModel, visible);
-      DisposableGroup disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       SessionController2 sessionController = this.sessionController;
       ActionFunction3 actionFunction = new ActionFunction3(7);
       SwitchFunction9 mapper = new SwitchFunction9(actionFunction, 15);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.Disposable;
 
@@ -11,7 +12,7 @@ public final class LifecycleSubscriber2 implements ResumeLifecycleEvent, Optiona
     public static final String TAG;
     public Optional value;
     private final InputPanelController dataSource;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     static {
         TAG = "vgt";
@@ -22,7 +23,7 @@ public final class LifecycleSubscriber2 implements ResumeLifecycleEvent, Optiona
         // getValue returns this field directly. It stays empty until something assigns it.
         this.value = Optional.empty();
         this.dataSource = dataSource;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.CompletableEmitter;
 import com.google.common.base.Strings;
 
@@ -10,10 +11,10 @@ public final class MdxSessionStateListener implements SessionListener2 {
     final SessionDescriptor screen;
     final MdxSession session;
     final CompletableEmitter callback;
-    final DisposableGroup subscriptions;
+    final CompositeDisposable subscriptions;
 
     public MdxSessionStateListener(SessionDescriptor screen, MdxSession session, CompletableEmitter callback,
-            DisposableGroup subscriptions) {
+            CompositeDisposable subscriptions) {
         this.screen = screen;
         this.session = session;
         this.callback = callback;
@@ -48,7 +49,7 @@ public final class MdxSessionStateListener implements SessionListener2 {
             if (!Strings.isNullOrEmpty(updated.getContentId())) {
                 this.callback.onComplete();
             } else {
-                DisposableGroup subscriptions = this.subscriptions;
+                CompositeDisposable subscriptions = this.subscriptions;
                 DeferredValue observable = DeferredValue.fromCallable(new CallableTask4(updated, 8));
                 CompletableEmitter callback = this.callback;
                 subscriptions.add(observable.subscribe(new LiveChatDispatcher(callback, 8), new LiveChatDispatcher(callback, 9)));

@@ -565,7 +565,7 @@ public final class MediaPlayerBridge {
                         else {
                             final int intValue = attributedString.getRangeCount();
                             CollectionHelpers.checkSize(intValue, "expectedSize");
-                            final ImmutableListBuilder listBuilder2 = new ImmutableListBuilder(intValue);
+                            final ImmutableList.Builder listBuilder2 = ImmutableList.builderWithExpectedSize(intValue);
                             for (int l = 0; l < attributedString.getRangeCount(); ++l) {
                                 final RootMessage range = attributedString.getRange(l);
                                 final byte[] rangeBytes = range.encode();
@@ -610,7 +610,7 @@ public final class MediaPlayerBridge {
                         else {
                             final int intValue3 = attributedString.getElementCount();
                             CollectionHelpers.checkSize(intValue3, "expectedSize");
-                            final ImmutableListBuilder listBuilder3 = new ImmutableListBuilder(intValue3);
+                            final ImmutableList.Builder listBuilder3 = ImmutableList.builderWithExpectedSize(intValue3);
                             for (int n = 0; n < attributedString.getElementCount(); ++n) {
                                 final UpbBlockMessage block = ((ContainerMessage11)attributedString).getElement(n);
                                 final long blockAddress = block.address;
@@ -657,7 +657,7 @@ public final class MediaPlayerBridge {
                         else {
                             final int intValue4 = attributedString.getItemCount();
                             CollectionHelpers.checkSize(intValue4, "expectedSize");
-                            final ImmutableListBuilder listBuilder4 = new ImmutableListBuilder(intValue4);
+                            final ImmutableList.Builder listBuilder4 = ImmutableList.builderWithExpectedSize(intValue4);
                             for (int n2 = 0; n2 < attributedString.getItemCount(); ++n2) {
                                 final BoundsMessage3 item = attributedString.getItem(n2);
                                 final long itemAddress = item.address;
@@ -706,7 +706,7 @@ public final class MediaPlayerBridge {
                         else {
                             final int intValue5 = missedRanges.size();
                             CollectionHelpers.checkSize(intValue5, "expectedSize");
-                            final ImmutableListBuilder listBuilder5 = new ImmutableListBuilder(intValue5);
+                            final ImmutableList.Builder listBuilder5 = ImmutableList.builderWithExpectedSize(intValue5);
                             for (int n3 = 0; n3 < missedRanges.size(); ++n3) {
                                 final CuePair span = missedRanges.get(n3);
                                 final GeneratedMessageLite.Builder builder5 = (GeneratedMessageLite.Builder)ItemListMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -777,7 +777,7 @@ public final class MediaPlayerBridge {
                         else {
                             final int intValue6 = attributedString.getBoxCount();
                             CollectionHelpers.checkSize(intValue6, "expectedSize");
-                            final ImmutableListBuilder listBuilder6 = new ImmutableListBuilder(intValue6);
+                            final ImmutableList.Builder listBuilder6 = ImmutableList.builderWithExpectedSize(intValue6);
                             for (int n4 = 0; n4 < attributedString.getBoxCount(); ++n4) {
                                 final SingleChildMessage box = attributedString.getBox(n4);
                                 final byte[] boxBytes = box.encode();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 
@@ -103,7 +104,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
      * Last response inspected by findTooltip.
      */
     private WatchResponse lastWatchPage;
-    public final DisposableGroup disposables = new DisposableGroup(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public CompanionPanel companionPanel = null;
     public final PresentContext bindingContext = new PresentContext();
     public CompanionApi companionApi = null;
@@ -940,7 +941,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         PlaybackControlsPresenterBase controlsPresenter = this.controlsPresenter;
         controlsPresenter.start();
         NowPlayingStateBinder binder = nowPlayingBinder;
-        DisposableGroup binderDisposables = binder.disposables;
+        CompositeDisposable binderDisposables = binder.disposables;
         NowPlayingView nowPlayingView = binder.view;
         PlayerService binderPlayer = (PlayerService) binder.playerProvider.get();
         Disposable[] binderSubscriptions = new Disposable[3];
@@ -1022,7 +1023,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             ((ViewVisibilityTracker) viewTrackerProvider.get()).track(audioVideoToggle.view);
             this.disposables.add(audioVideoToggle.stateBinder.bind((PlayerService) this.playerProvider.get()));
         }
-        DisposableGroup disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         PlayerStateBinder controlsBinder = controlsPresenter.stateBinder;
         Lazy playerProvider = this.playerProvider;
         disposables.add(controlsBinder.bind((PlayerService) playerProvider.get()));
@@ -1094,7 +1095,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         sheetController.tabsBar.setTabs(sheetController.buildTabs());
         ((SheetStateHolder) sheetController.sheetStateProvider.get()).listener =
                 new ComponentHolder(sheetController, null);
-        DisposableGroup sheetDisposables = sheetController.disposables;
+        CompositeDisposable sheetDisposables = sheetController.disposables;
         Disposable[] sheetSubscriptions = new Disposable[4];
         sheetSubscriptions[0] = ((WatchLayoutStateController) sheetController.layoutStateProvider.get()).observeState()
                 .compose(new StreamOperator(1)).subscribe(new StreamHandler(sheetController, 8), new ErrorLogger(19));
@@ -1139,7 +1140,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             Lazy tabsQueueProvider = tabsPager.playbackQueueProvider;
             ((PlaybackQueue) tabsQueueProvider.get()).addListener(tabsPager);
             ((PlaybackQueue) tabsQueueProvider.get()).entries.addObserver(tabsPager);
-            DisposableGroup tabsDisposables = tabsPager.disposables;
+            CompositeDisposable tabsDisposables = tabsPager.disposables;
             Disposable[] tabsSubscriptions = new Disposable[4];
             Observable layoutStates = ((WatchLayoutStateController) tabsPager.layoutStateProvider.get()).observeState()
                     .share();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Completable;
@@ -23,7 +24,7 @@ public final class MuteController {
     public final TooltipController muteButtonCleaner;
     public final AutoOfflineController experiments;
     private final BooleanProvider maxVolumeProvider;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final PublishSubject muteSubject;
     public final MuteButtonViewBinder muteBinder;
     public Window.Callback windowCallback;
@@ -67,7 +68,7 @@ public final class MuteController {
         audioManager = context.getSystemService(AudioManager.class);
         ControllerValueSupplier volumeSupplier = new ControllerValueSupplier(this, 6);
         maxVolumeProvider = new LazyValue(volumeSupplier);
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
         muteSubject = PublishSubject.create();
         muteBinder = new MuteButtonViewBinder(this);
     }
@@ -130,7 +131,7 @@ public final class MuteController {
         BooleanEntityBuilder builder = BooleanEntityModel.newBuilder(MUTE_ENTITY_KEY);
         builder.setValue(muted);
         BooleanEntityModel muteEntityModel = builder.buildModel();
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         EntityEditor removeTransaction = store.getEditor();
         removeTransaction.remove(muteEntityModel);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 
@@ -36,7 +37,7 @@ public final class OfflineBadgePresenter implements BindablePresenter, ItemView 
    private BindArgs bindArgs;
    private String playlistId;
    private String videoId;
-   private final DisposableGroup disposables = new DisposableGroup(0);
+   private final CompositeDisposable disposables = new CompositeDisposable();
 
    static {
       // Status groups that updateState matches against the item's downloadStates.
@@ -189,7 +190,7 @@ public final class OfflineBadgePresenter implements BindablePresenter, ItemView 
       // key is absent.
       int badgeSize = args.getInt("thumbnailOverlaySize", defaultBadgeSize);
       this.badgeView.setLayoutParams(new RelativeLayout.LayoutParams(badgeSize, badgeSize));
-      DisposableGroup disposable = this.disposables;
+      CompositeDisposable disposable = this.disposables;
       // Earlier subscriptions are cleared so updates for the previous item never reach this view.
       disposable.clear();
       String currentPlaylistId = this.playlistId;

@@ -32,10 +32,10 @@ public final class OptionalMapper implements ValueMapper, Function {
                 if (true == optional1.isPresent()) {
 
                     EntityMessage entityMessage = (EntityMessage) (Entity2) optional1.get();
-                    ImmutableListBuilder builder1 = new ImmutableListBuilder(4);
+                    ImmutableList.Builder builder1 = ImmutableList.builder();
                     builder1.addAll(entityMessage.getTrackIds());
                     builder1.addAll(entityMessage.getEpisodeIds());
-                    ImmutableListBuilder builder2 = new ImmutableListBuilder(4);
+                    ImmutableList.Builder builder2 = ImmutableList.builder();
                     builder2.addAll(entityMessage.getArtistIds());
                     builder2.addAll(entityMessage.getSongIds());
 

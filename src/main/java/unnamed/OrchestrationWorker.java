@@ -191,7 +191,7 @@ public final class OrchestrationWorker implements Runnable {
      * sizes.
      */
     private static ImmutableList failWithCode(ImmutableList immutableList, int i) {
-        ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
+        ImmutableList.Builder immutableListBuilder = ImmutableList.builder();
         for (int i2 = 0; i2 < ((ImmutableList) immutableList).size(); i2++) {
             ActionResultBuilder actionResultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
             actionResultBuilder.code = i;
@@ -235,7 +235,7 @@ public final class OrchestrationWorker implements Runnable {
                 ImmutableList batch;
                 try {
                     Identity identity = orchestrationQueue.identity;
-                    ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
+                    ImmutableList.Builder immutableListBuilder = ImmutableList.builder();
                     Iterator listIterator2 = claimBatch.listIterator(0);
                     while (listIterator2.hasNext()) {
                         immutableListBuilder.add(((QueueEntry) listIterator2.next()).item);
@@ -270,7 +270,7 @@ public final class OrchestrationWorker implements Runnable {
                     int mapInt = SharedHelpers.mapInt9(queueEntry.item.itemType);
                     logRecord2.log("[Offline] Controller for Entity [%d] Actions [%s] timed out", i2, UiHelpers.getOfflineActionName(mapInt == 0 ? 1 : mapInt));
                     cancelFuture(immediateFuture);
-                    ImmutableListBuilder immutableListBuilder2 = new ImmutableListBuilder(4);
+                    ImmutableList.Builder immutableListBuilder2 = ImmutableList.builder();
                     for (int i3 = 0; i3 < ((ImmutableList) claimBatch).size(); i3++) {
                         ActionResultBuilder actionResultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
                         actionResultBuilder.code = 29;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
@@ -197,7 +198,7 @@ public final class PanelDispatchConsumer implements Consumer {
 
                     PanelTransitionParams p = (
                             (PanelTransitionParams) target);
-                    DisposableBag disposable = p.resultSubject;
+                    CompositeDisposable disposable = p.resultSubject;
                     ServiceHub clk = p.clock;
 
                     disposable.add(trans.map(new MultiTaskFunction(clk, 0))
@@ -207,7 +208,7 @@ public final class PanelDispatchConsumer implements Consumer {
                     SessionLayoutHelper helper = (
                             (PanelTransitionParams) target).layoutHelper;
                     PairCombinerFactory fact = new PairCombinerFactory(9);
-                    DisposableBag store = (
+                    CompositeDisposable store = (
                             (PanelTransitionParams) target).resultSubject;
 
                     // Each layout result comes back to this same target through case 8, which

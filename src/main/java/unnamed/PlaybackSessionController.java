@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,7 @@ public final class PlaybackSessionController implements InteractionLoggerControl
     private final AppComponents clock;
     private final ConcurrentHashMap.KeySetView observerSet;
     public volatile VideoComponent component;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private ControllerState state;
     public PageContext activeSession;
     public CommandProto pendingRequest;
@@ -42,7 +43,7 @@ public final class PlaybackSessionController implements InteractionLoggerControl
         final ConcurrentHashMap.KeySetView newKeySet = ConcurrentHashMap.newKeySet();
         newKeySet.getClass();
         this.observerSet = newKeySet;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.state = ControllerState.NEW;
         final EventSource g = PlaybackTracker.DEFAULT_SOURCE;
         g.getClass();

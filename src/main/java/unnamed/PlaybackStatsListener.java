@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -54,7 +55,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
         this.statsByPlaybackId = new ConcurrentHashMap();
 
         // Route pipeline events to the matching handlers.
-        DisposableBag disposables = new DisposableBag(0);
+        CompositeDisposable disposables = new CompositeDisposable();
 
         Observable stream = pipelineEvents;
         // The stream is reassigned before any share() call, so every pipeline subscription below

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 // Holds the QoE stats logger and event streams of a single playback.
@@ -27,7 +28,7 @@ public final class PlaybackStatsSession {
     public final ContextMessage playbackContext;
     private final boolean isLiveStream;
     private final PlayerConfig config;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
 
     public PlaybackStatsSession(Clock5 clock, String playbackId, PlaybackStartDescriptor descriptor, ContextMessage playbackContext,
                                 boolean isLiveStream, Observable startFuture, Observable stopFuture, Observable seekFuture, Observable bufferFuture,
@@ -59,7 +60,7 @@ public final class PlaybackStatsSession {
         this.reportFuture = reportFuture;
         this.config = playerConfig;
 
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         // The logger is created up front only when preload is enabled and stats are on. Otherwise
         // it stays null until onPlaybackData or createOrUpdateSession sets it.
         if (PlayerConfig.isPlayerPreloadEnabled(flags)

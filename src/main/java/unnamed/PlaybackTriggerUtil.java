@@ -406,7 +406,7 @@ public final class PlaybackTriggerUtil {
     }
 
   public static final ImmutableList createTriggers(List configs, Optional optional) {
-    ImmutableListBuilder builder = new ImmutableListBuilder(4);
+    ImmutableList.Builder builder = ImmutableList.builder();
     for (ConfigMessage3 config : (List<ConfigMessage3>) configs) {
       // Configs are converted in list order, all with the same optional. The first one that throws
       // stops the loop, and no list is returned.

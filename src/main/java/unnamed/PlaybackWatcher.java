@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.time.Duration;
@@ -14,7 +15,7 @@ public final class PlaybackWatcher implements EventStreamSource {
     private final FeatureFlags settings;
     private final TaskScheduler scheduler;
     public final Clock5 videoRepository;
-    private final DisposableGroup disposables;
+    private final CompositeDisposable disposables;
     private final BehaviorSubject stateSubject;
     public final boolean autoPlayEnabled;
 
@@ -36,7 +37,7 @@ public final class PlaybackWatcher implements EventStreamSource {
         this.settings = featureFlags;
         this.scheduler = scheduler;
         this.videoRepository = videoRepository;
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         this.stateSubject = BehaviorSubject.create();
         // autoPlayEnabled is captured once and never re-read. It chooses statsState over sabrState
         // as the source stream.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
@@ -34,7 +35,7 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
     public final Lazy settingsProvider;
     public final PlayerFlags layoutProvider;
     public final MusicPlaybackPrefsStoreHelper miniPlayerRenderer;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public final ValueWrapper adjustmentsProvider;
     public final Lazy activityProvider;
     private final Lazy queueSource;
@@ -67,7 +68,7 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
         super(playbackService, provider42, view, videoCacheManager, scheduledExecutorService1, executor, flags, settings, resourceFetcher, baseFlags);
         this.lifecycleListener = new CacheOwner(this);
         this.visibilityListener = new StateListener3(this);
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.clickTrackingContext = new ModelExtras();
         this.activity = hostActivity;
         this.hostView = view;
@@ -241,7 +242,7 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
         // event follows.
         refreshState();
         playerListeners.addStateListener(this);
-        DisposableBag bag = disposables;
+        CompositeDisposable bag = disposables;
         Lazy currentStateProvider = activityProvider;
         // Both streams are observed on scheduler2, so the ConsumerAdapter2 callbacks run there.
         // Errors go to OfflineSyncObserver.

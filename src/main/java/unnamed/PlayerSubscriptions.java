@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
@@ -11,7 +12,7 @@ import io.reactivex.Observable;
  */
 public final class PlayerSubscriptions {
    private final PlaybackStateHolder stateHolder;
-   final DisposableBag disposables;
+   final CompositeDisposable disposables;
    public boolean paused;
    public boolean pendingRefresh;
    private final Observable networkObservable;
@@ -29,7 +30,7 @@ public final class PlayerSubscriptions {
    final Observable modeObservable;
 
    public PlayerSubscriptions(ImageZoomDependencies playerConfig, PlaybackStateHolder stateHolder, Lazy playerState, Executor executor, Provider clockProvider, Observable modeObservable, Observable trackObservable, Observable qualityObservable, SectionListDependencies dependencies, final Observable networkObservable) {
-      this.disposables = new DisposableBag(0);
+      this.disposables = new CompositeDisposable();
       this.playerConfig = playerConfig;
       this.stateHolder = stateHolder;
       this.playerState = playerState;
@@ -43,10 +44,10 @@ public final class PlayerSubscriptions {
    }
 
    public final void subscribe() {
-      DisposableBag disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       // Subscribing happens only while the bag is empty. A second call while subscriptions are
       // held adds nothing, so no stream is subscribed twice.
-      if (disposables.count() == 0) {
+      if (disposables.size() == 0) {
          PlaybackStateHolder stateHolder = this.stateHolder;
          // Playback state passes through an EventMapper before reaching its dispatcher. The other
          // streams reach their dispatchers directly.

@@ -37,7 +37,7 @@ public final class PrimaryContentMixins {
      * skipped.
      */
     private static ImmutableList _filterSegmentsByUris(Composition period, Set uris) {
-        ImmutableListBuilder builder = new ImmutableListBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builder();
         List primarySegments = collectPrimarySegments(period);
         int index = 0;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.view.View;
 
@@ -8,7 +9,7 @@ import android.view.View;
  */
 public final class ReelTopBarController implements PrefetchListener
 {
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public ReelTopBarCallback callback;
     public View topBarView;
     public final AutoOfflineController featureFlags;
@@ -19,7 +20,7 @@ public final class ReelTopBarController implements PrefetchListener
     public final SpanSizeProvider uiManager;
     
     public ReelTopBarController(final SpanSizeProvider uiManager, final CommandRouter2 resourceSource, final LayersInteractionLoggerProvider navigator, final ReelOverlayHost overlayHost, final AutoOfflineController featureFlags) {
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.uiManager = uiManager;
         this.resourceSource = resourceSource;
         this.navigator = navigator;
@@ -39,7 +40,7 @@ public final class ReelTopBarController implements PrefetchListener
         // DispatchingConsumer3 case 0, and the subscription is kept in disposables. Otherwise this
         // registers as a listener, and onPrefetchStopped hides the bar.
         if (this.featureFlags.isEnabled()) {
-            final DisposableBag disposables = this.disposables;
+            final CompositeDisposable disposables = this.disposables;
             disposables.add(this.overlayHost.getVisibilityObservable().filter(new PlaybackPredicate(16)).subscribe(new DispatchingConsumer3(this, 0), new ErrorConsumer(5)));
         }
         else {

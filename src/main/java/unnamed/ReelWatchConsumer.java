@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
@@ -271,7 +272,7 @@ public final class ReelWatchConsumer implements Consumer {
                 Object target2 = this.target;
                 if (isActive) {
                     PlayerStateMonitor stateMonitor = ((ReelWatchFragment) target2).stateMonitor;
-                    DisposableGroup disposables = stateMonitor.disposables;
+                    CompositeDisposable disposables = stateMonitor.disposables;
                     Disposable[] sub4 = new Disposable[3];
 
                     PlayerStateSource playerState1 = stateMonitor.playerState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Optional;
 
 import java.util.List;
@@ -68,7 +69,7 @@ public final class ResultCallback4 implements StateListener2 {
         CommandRouter router = view.themeProvider;
 
         // Groups come before entries in the dispatched list.
-        ImmutableListBuilder builder = new ImmutableListBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builder();
 
         builder.addAll(page.groups);
         builder.addAll(page.entries);
@@ -93,7 +94,7 @@ public final class ResultCallback4 implements StateListener2 {
       // Groups come before entries in the list given to the consumer.
       PageSpec page = ((ResponseWrapper) holder).response;
       Object target = this.target;
-      ImmutableListBuilder builder = new ImmutableListBuilder(4);
+      ImmutableList.Builder builder = ImmutableList.builder();
 
       builder.addAll(page.groups);
       builder.addAll(page.entries);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public final class ServerCueRangeRegistry {
      * volatile so that a logger set on one thread is seen by registration running on another.
      */
     public volatile NetEventLogger logger;
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final MultiMap cueRangeSets = new ArrayListMultiMap(null);
     public final VideoPlaybackProvider videoPlayback;
     public final Map listenersByType;

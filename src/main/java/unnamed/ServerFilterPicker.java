@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -23,7 +24,7 @@ public final class ServerFilterPicker implements VisibilityToggle {
     public final ExperimentFlags resultsSubject;
     private final EditorStateFacade streams;
     public static final Duration DISMISS_DELAY = Duration.ofSeconds(3);
-    private final DisposableGroup disposables = new DisposableGroup(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final ValueRelay visibility = new ValueRelay(Boolean.TRUE);
     public View view;
     public final FilterPickerHost host;
@@ -104,7 +105,7 @@ public final class ServerFilterPicker implements VisibilityToggle {
     }
 
     public final void bindStreams() {
-        DisposableGroup disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Clearing first keeps repeated bindStreams calls from stacking duplicate subscriptions.
         disposables.clear();
         EditorStateFacade streams = this.streams;

@@ -568,7 +568,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     Void ignored = (Void) input;
                     int idx = FutureTransformer.FLAGS;
 
-                    ImmutableListBuilder builder = new ImmutableListBuilder(4);
+                    ImmutableList.Builder builder = ImmutableList.builder();
                     Context ctx = ((ExecutorHolder) this.primary).context;
                     builder.add(ctx);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ public final class ShelfTabFragment extends BaseTabFragment implements RequestCa
     private TabCoordinator shelfAdapter;
     private final ActionCallback3 actionCallback;
     private final ResultCallback13 emptyRenderer;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public PresenterFactoryProvider viewFactory;
     public EventBus navigator;
     public Handler handler;
@@ -52,7 +53,7 @@ public final class ShelfTabFragment extends BaseTabFragment implements RequestCa
     public ShelfTabFragment() {
         actionCallback = new ActionCallback3(this, 0);
         emptyRenderer = new EmptyRenderer(0);
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
     }
 
     /**

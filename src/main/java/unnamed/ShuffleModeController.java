@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import androidx.fragment.app.FragmentActivity;
@@ -48,7 +49,7 @@ public final class ShuffleModeController {
         this.queueSource = queueSource;
         // applyShuffleMode and shuffleTracks remove this listener, and neither adds it back.
         player.getSectionQueue(0).addListener((QueueListener) this.playbackListener);
-        new DisposableGroup(0).addAll(
+        new CompositeDisposable().addAll(
                 queueChanges.observeOn(scheduler).subscribe(new ShuffleStateConsumer(this, 4), new ErrorConsumer(13)),
                 trackList.stateStream().observeOn(scheduler).subscribe(new ShuffleStateConsumer(this, 5), new ErrorConsumer(13)));
     }

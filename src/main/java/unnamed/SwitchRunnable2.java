@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.Internal;
 import com.google.common.flogger.GoogleLogger;
 
@@ -324,7 +325,7 @@ public final class SwitchRunnable2 implements Runnable {
                 // The two-object constructor swaps the order. This puts the callbacks in secondary
                 // and the worker in primary, as case 13 reads them.
                 worker.schedule(new SwitchRunnable2(secondary, worker, 13));
-                ((DisposableGroup) primary).add(worker);
+                ((CompositeDisposable) primary).add(worker);
                 return;
             }
             case 15: {

@@ -487,7 +487,7 @@ public final class SwitchRunnable5 implements Runnable {
                 SequenceItem itemAt = AppSearchUtil.getItemAt(controller.currentPosition, controller.items);
                 Map futuresById = controller.futuresById;
                 futuresById.entrySet().removeIf(new MatchPredicate(secondary, owner, 9, null));
-                ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
+                ImmutableList.Builder immutableListBuilder = ImmutableList.builder();
                 // Counts the following items, from offset 1, that already have a future, stopping
                 // at the first gap or when advancing returns null. That count becomes
                 // currentIndex.

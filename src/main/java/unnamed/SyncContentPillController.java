@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.base.Preconditions;
 import io.reactivex.Observable;
 import com.google.common.base.Optional;
@@ -33,10 +34,10 @@ public final class SyncContentPillController extends AnimatedBannerBase {
     public Optional anchorController;
 
     private final AccountWriter accountWriter;
-    private final DisposableBag anchorDisposables;
+    private final CompositeDisposable anchorDisposables;
     private final ExperimentFlags experimentFlags;
     private Optional syncKey;
-    private final DisposableBag syncDisposables;
+    private final CompositeDisposable syncDisposables;
     /**
      * Set from store updates in DispatchConsumer case 0. While true, scrolling neither feeds the
      * anchor nor changes sync mode.
@@ -53,10 +54,10 @@ public final class SyncContentPillController extends AnimatedBannerBase {
         this.experimentFlags = experiments;
         this.syncKey = Optional.absent();
         this.elementOptional = Optional.absent();
-        this.syncDisposables = new DisposableBag(0);
+        this.syncDisposables = new CompositeDisposable();
         this.syncEnabledSubject = new LatestValueSubject(true);
         this.anchorController = Optional.absent();
-        this.anchorDisposables = new DisposableBag(0);
+        this.anchorDisposables = new CompositeDisposable();
     }
 
     private final ColorStateList colorStateFor(int attr) {
@@ -244,7 +245,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
         bindEndpoint(endpoint);
 
         AnchorController controller = new AnchorController(recyclerView, viewport, experimentFlags);
-        DisposableBag disposables = anchorDisposables;
+        CompositeDisposable disposables = anchorDisposables;
         disposables.clear();
         // The anchor pipeline is built only if the controller does not already have one.
         if (controller.subscription == null) {

@@ -208,14 +208,14 @@ public final class TrackEntityRefreshActionHandler
         // Tracks first occurrences. Each id is set to false once handled, so a duplicate id gets a
         // result but no second set of actions.
         Map existsCopy = new HashMap(existsById);
-        ImmutableListBuilder responses = new ImmutableListBuilder(4);
-        ImmutableListBuilder pendingRequests = new ImmutableListBuilder(4);
+        ImmutableList.Builder responses = ImmutableList.builder();
+        ImmutableList.Builder pendingRequests = ImmutableList.builder();
         for (String id : (List<String>) list)
         {
             RequestAnimator existing = playlists.getItem(id);
             RequestAnimator fetched = (RequestAnimator) fetchedById.get(id);
             ActionResultBuilder resultBuilder = ActionResult.builder();
-            ImmutableListBuilder actions = new ImmutableListBuilder(4);
+            ImmutableList.Builder actions = ImmutableList.builder();
 
             // Only stored tracks that the server returned are merged.
             if (fetched != null && Objects.equals(existsCopy.get(id), Boolean.TRUE))

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.google.protos.youtube.api.innertube.LivePlayerConfigOuterClass$LivePlayerConfig;
 import com.google.protos.youtube.api.innertube.ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig;
@@ -18,7 +19,7 @@ public final class VideoStateReporter {
     public final CaptionTrackManager videoSession;
     public final StateBlockClient stateRegistration;
     public final EventBlockClient eventRegistration;
-    private final DisposableBag subscriptions = new DisposableBag(0);
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     public ResponseBody2 requestState;
 
     public VideoStateReporter(BlockClientFactory registry, PlayerApi playerApi, PlayerComponents components) {

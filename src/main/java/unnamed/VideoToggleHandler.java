@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 
 import android.content.Context;
@@ -23,7 +24,7 @@ public final class VideoToggleHandler
     public final Lazy lazyPlayer;
     private final PlayQueueController playbackController;
     private final HapticsController toggleDelegate;
-    public final DisposableBag disposer;
+    public final CompositeDisposable disposer;
     private final PlaybackService watchState;
     public final Lazy prefsLazy;
     public boolean pendingAudioMode;
@@ -63,7 +64,7 @@ public final class VideoToggleHandler
         this.featureLazy = featureLazy;
         this.handlerRef = handlerRef;
 
-        this.disposer = new DisposableBag(0);
+        this.disposer = new CompositeDisposable();
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -9,13 +10,13 @@ public final class WatchStateController extends ArbitrationParticipant {
     private final CommandProto navigationEndpoint;
     private final VisibilityState flags;
     private final PlayerServices playerEvents;
-    private final DisposableGroup disposables;
+    private final CompositeDisposable disposables;
     public XenoEffectBuilder watchInfo;
     public boolean isHidden;
     public boolean isLoaded;
 
     public WatchStateController(CommandProto commandProto, VisibilityState visibilityState, PlayerServices playerServices) {
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         this.navigationEndpoint = commandProto;
         this.flags = visibilityState;
         this.playerEvents = playerServices;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
@@ -13,7 +14,7 @@ public final class WazeNavBarController {
     public NavBarLayout navBarView;
     public final Observable navBarPresenter;
     private final BehaviorProcessor playQueue;
-    public final DisposableBag listeners = new DisposableBag(0);
+    public final CompositeDisposable listeners = new CompositeDisposable();
     public final ValueHolder7 valueHolder;
     public final SideloadedPlaylistHelper sideloadedPlaylistHelper;
 

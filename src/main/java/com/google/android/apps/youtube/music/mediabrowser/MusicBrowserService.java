@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.mediabrowser;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.util.concurrent.Futures;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,6 @@ import unnamed.ScopedProvider;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
 import unnamed.Scheduler;
-import unnamed.DisposableBag;
 import unnamed.SubscriptionCanceller;
 import unnamed.CancellationHelper;
 import unnamed.BehaviorSubjectHolder;
@@ -163,8 +163,8 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/MusicBrowserService");
     public Clock5 clock;
     private Disposable mediaSubscription;
-    private final DisposableBag subscriptions = new DisposableBag(0);
-    private final DisposableBag recentSubscriptions = new DisposableBag(0);
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
+    private final CompositeDisposable recentSubscriptions = new CompositeDisposable();
     private final Builder childrenRequests = new Builder();
     private final Builder searchRequests = new Builder();
 
@@ -597,7 +597,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         MusicBrowserDelegate musicBrowserDelegate = (MusicBrowserDelegate) this.rootProvider.get();
         ((RequestHelper) musicBrowserDelegate.requestHelperProvider.get()).addListener(musicBrowserDelegate);
         MediaBrowserAllowlist mediaBrowserAllowlist = (MediaBrowserAllowlist) musicBrowserDelegate.allowlistProvider.get();
-        DisposableBag allowlistSubscriptions = mediaBrowserAllowlist.subscriptions;
+        CompositeDisposable allowlistSubscriptions = mediaBrowserAllowlist.subscriptions;
         allowlistSubscriptions.add(mediaBrowserAllowlist.allowlistSource.map(new ConvertingFunction(11)).subscribe(new SwitchingConsumer3(mediaBrowserAllowlist, 4), new FailureConsumer(14)));
         ExperimentFlags flags = mediaBrowserAllowlist.experimentFlags;
         int flagVersion = flags.version;
@@ -639,7 +639,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         }
         continuationBuilder.subject = BehaviorSubjectHolder.createDefault(UnknownClient.INSTANCE);
         ((EventBus) musicBrowserDelegate.eventBusProvider.get()).register(musicBrowserDelegate);
-        DisposableBag delegateSubscriptions = musicBrowserDelegate.subscriptions;
+        CompositeDisposable delegateSubscriptions = musicBrowserDelegate.subscriptions;
         Disposable[] delegateSubscriptionArray = new Disposable[2];
         delegateSubscriptionArray[0] = ((Observable) ((ClickHandler3) musicBrowserDelegate.clickHandlerProvider.get()).source).share().distinctUntilChanged().compose(new IdentityFunction(1)).subscribe(new SwitchingConsumer3(musicBrowserDelegate, 7), new FailureConsumer(15));
         // Reads the subject set just above, so it is present here; if it were null, the final
@@ -651,7 +651,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         delegateSubscriptions.addAll(delegateSubscriptionArray);
 
         MediaBrowseCache mediaBrowseCache = (MediaBrowseCache) musicBrowserDelegate.mediaBrowseCacheProvider.get();
-        DisposableBag cacheSubs = mediaBrowseCache.subscriptions;
+        CompositeDisposable cacheSubs = mediaBrowseCache.subscriptions;
         Provider loadMediaTreeFuture = mediaBrowseCache.mediaTreeSource;
         Disposable[] cacheSubscriptions = new Disposable[2];
 
@@ -738,7 +738,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         // onLoadChildren2 and onSearch2 read the same flag, so when it is off no subscriber drains
         // the request subjects and requests go straight to the delegate.
         if (this.useDeferredLoading) {
-            DisposableBag disposableBag = this.recentSubscriptions;
+            CompositeDisposable disposableBag = this.recentSubscriptions;
             disposableBag.add(this.childrenRequests.asObservable().observeOn((Scheduler) this.scheduler.get()).subscribe(new SwitchingConsumer3(this, 9), new FailureConsumer(16)));
             disposableBag.add(this.searchRequests.asObservable().observeOn((Scheduler) this.scheduler.get()).subscribe(new SwitchingConsumer3(this, 10), new FailureConsumer(16)));
         }
@@ -751,7 +751,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         if (subscription2 != null && !subscription2.isDisposed()) {
             CancellationHelper.cancel((AtomicReference) this.mediaSubscription);
         }
-        DisposableBag disposableBag = this.recentSubscriptions;
+        CompositeDisposable disposableBag = this.recentSubscriptions;
         if (disposableBag != null && !disposableBag.disposed) {
             disposableBag.dispose();
         }
@@ -806,7 +806,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
             // Nulled after completion so the next onCreate finds no subject to complete again.
             continuationBuilder.subject = null;
         }
-        DisposableBag disposableBag2 = this.subscriptions;
+        CompositeDisposable disposableBag2 = this.subscriptions;
         if (disposableBag2 != null && !disposableBag2.disposed) {
             disposableBag2.dispose();
         }
@@ -845,7 +845,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         Disposable[] lifecycleSubscriptions = {((ApplicationComponent) this.appLifecycle.get()).stateChanges().compose(new IdentityFunction(1)).subscribe(new SwitchingConsumer3(this, 14), new FailureConsumer(16))};
-        DisposableBag disposableBag = this.subscriptions;
+        CompositeDisposable disposableBag = this.subscriptions;
         disposableBag.addAll(lifecycleSubscriptions);
         // Waits for the first state passing the predicate, with at most 10000 ms (10 s). The
         // result or the timeout is handled on the main scheduler.
