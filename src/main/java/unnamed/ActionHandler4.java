@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -66,7 +67,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                     Object ext = ExtensionAccess.getField(command, key2);
                     boolean enabled = ((EnabledMessage) (ext == null ? key2.getDefaultValue() : ExtensionAccess.fromFieldSetType(key2, ext))).enabled;
                     if (enabled) {
-                        ((ValueSubject) callback).set(true);
+                        ((BehaviorProcessor) callback).onNext(true);
                         for (CommentEntityHolder commentEntityHolder : (List<CommentEntityHolder>) ((FeatureRegistry) delegate).features) {
                             ContinuationData data = commentEntityHolder.continuation;
                             // Clears the continuation before loading it, so each holder loads a
@@ -509,6 +510,6 @@ public final class ActionHandler4 implements CommandResolver2 {
     public ActionHandler4(FeatureRegistry PlaylistItem, int caseID) {
         this.caseId = caseID;
         this.delegate = PlaylistItem;
-        this.callback = new ValueSubject();
+        this.callback = BehaviorProcessor.create();
     }
 }

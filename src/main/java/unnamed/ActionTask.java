@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -78,7 +79,7 @@ public final class ActionTask implements Action {
                     if (((FeatureFlags) actionHandler.featureFlags).isEnabled(230, 45794845L, false)) {
                         StateHolder4 stateHolder = (StateHolder4) actionHandler.state;
                         ((AtomicBoolean) stateHolder.dirtyFlag).set(true);
-                        ((ValueSubject) stateHolder.changes).emit(Boolean.TRUE);
+                        ((BehaviorProcessor) stateHolder.changes).onNext(Boolean.TRUE);
                     }
                 }
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import androidx.fragment.app.Fragment;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -103,7 +104,7 @@ public final class DispatchingConsumer5 implements Consumer {
             }
             case 8: {
                 Integer consumer = (Integer) obj;
-                ((ValueSubject) (this.target)).onNext(consumer);
+                ((BehaviorProcessor) (this.target)).onNext(consumer);
                 break;
             }
             case 9: {

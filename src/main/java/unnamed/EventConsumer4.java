@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import io.reactivex.functions.Consumer;
 import android.graphics.drawable.GradientDrawable;
@@ -154,7 +155,7 @@ public final class EventConsumer4 implements Consumer {
                 ColorScheme defaultPalette = presenter.defaultPalette;
                 // Publishes defaultPalette to subscribers and the entity store directly, ignoring
                 // currentPalette and paletteLocked.
-                presenter.paletteSubject.set(defaultPalette);
+                presenter.paletteSubject.onNext(defaultPalette);
                 presenter.applyPalette(defaultPalette);
                 return;
             }
@@ -194,11 +195,11 @@ public final class EventConsumer4 implements Consumer {
                             // publishes it on resume.
                             if (!tracker.suspended) {
                                 Optional text = Optional.of(RenderDataTracker.toText(tracker.renderData));
-                                ValueSubject subject = tracker.stateSubject;
+                                BehaviorProcessor subject = tracker.stateSubject;
                                 // Only changed text is pushed and restarts the timer, so repeated
                                 // identical track info never restarts the delay.
                                 if (!text.equals(subject.getValue())) {
-                                    subject.set(Optional.of(RenderDataTracker.toText(tracker.renderData)));
+                                    subject.onNext(Optional.of(RenderDataTracker.toText(tracker.renderData)));
                                     tracker.scheduleRefresh();
                                 }
                             }
@@ -212,7 +213,7 @@ public final class EventConsumer4 implements Consumer {
                 // is reset after every message on both paths.
                 if (!tracker.updatePending) {
                     tracker.renderData = null;
-                    tracker.stateSubject.set(Optional.empty());
+                    tracker.stateSubject.onNext(Optional.empty());
                     tracker.cancelTimer();
                 }
                 ((RenderDataTracker) owner).updatePending = false;
@@ -225,13 +226,13 @@ public final class EventConsumer4 implements Consumer {
                 // can restore it without a new message.
                 tracker.suspended = booleanValue;
                 if (booleanValue) {
-                    tracker.stateSubject.set(Optional.empty());
+                    tracker.stateSubject.onNext(Optional.empty());
                     tracker.cancelTimer();
                     return;
                 }
                 TrackInfo3 renderData = tracker.renderData;
                 if (renderData != null) {
-                    tracker.stateSubject.set(Optional.of(RenderDataTracker.toText(renderData)));
+                    tracker.stateSubject.onNext(Optional.of(RenderDataTracker.toText(renderData)));
                     tracker.scheduleRefresh();
                     return;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Scheduler;
 
 import android.content.Context;
@@ -109,7 +110,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 	public ControlsState playbackInfo;
 	public final InteractionGuard interactionGuard;
 	public final TimeBarView progressController;
-	private final ValueSubject controlsShownSubject;
+	private final BehaviorProcessor controlsShownSubject;
 	private final TextView titleView;
 	public final DualTimeLabel timeDisplay;
 	public final ElapsedTimeController scrubController;
@@ -177,7 +178,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 			PlaybackGate playbackGate, DoubleTapSeekHandler swipeController, PlayerLayoutState layoutState,
 			TooltipController tooltipController, VideoToggleModel videoToggleModel, LazyValue rateMenuLazy,
 			PlaybackRateModel rateModel, ActionButtonsFactory actionButtonsFactory, WatchViewHost watchViewHost,
-			MenuRequestFactory menuRequests, DispatcherFactory dispatcherFactory, ValueSubject controlsShownSubject,
+			MenuRequestFactory menuRequests, DispatcherFactory dispatcherFactory, BehaviorProcessor controlsShownSubject,
 			PlayerCapabilities settings, PlayerEnvironment environment, DrawableResolver drawableResolver,
 			ExperimentFlags secondaryFlags, ExperimentFlags experimentFlags, LazyValue videoScaleLazy,
 			OrientationMonitor orientationMonitor, ArtworkProcessor artworkProcessor, LazyValue decoratorLazy,

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.base.Preconditions;
 import io.reactivex.Flowable;
 
@@ -17,7 +18,7 @@ import dagger.Lazy;
 public final class PalettePresenter implements JamPalette.Source {
     private final EntityStoreHelper entityStore;
     private final JamMutator featureFlags;
-    public final ValueSubject paletteSubject;
+    public final BehaviorProcessor paletteSubject;
     public final Flowable paletteFlow;
     public final WorkScheduler navigationState;
     public final Flowable sampleFlow;
@@ -33,7 +34,7 @@ public final class PalettePresenter implements JamPalette.Source {
     public MusicVideoType videoType;
     public boolean paletteLocked;
 
-    public PalettePresenter(Lazy playerProvider, Flowable playerEvents, ValueSubject paletteSubject, Flowable paletteFlow, Flowable sampleFlow, EntityStoreHelper entityStore, JamMutator featureFlags, WorkScheduler navigationState, ExperimentFlags experimentFlags, Lazy musicPlayer) {
+    public PalettePresenter(Lazy playerProvider, Flowable playerEvents, BehaviorProcessor paletteSubject, Flowable paletteFlow, Flowable sampleFlow, EntityStoreHelper entityStore, JamMutator featureFlags, WorkScheduler navigationState, ExperimentFlags experimentFlags, Lazy musicPlayer) {
         this.restoreCallback = new AdCompletionHandler(this);
         this.subscriptions = new SubscriptionBag(0);
         // Starts as EMPTY, so the first differing scheme passed to setPalette counts as a change.
@@ -132,7 +133,7 @@ public final class PalettePresenter implements JamPalette.Source {
         if (!this.paletteLocked) {
             MusicVideoType videoType = this.videoType;
             if (videoType != null && MusicVideoTypes.isPlayableType(videoType)) {
-                this.paletteSubject.set(this.currentPalette);
+                this.paletteSubject.onNext(this.currentPalette);
                 applyPalette(this.currentPalette);
                 if (this.featureFlags.isEnabled() && !this.experimentFlags.getBooleanFlagSafe(100, 45795183L, false)) {
                     saveSampleIndex(this.currentPalette.darkPalette.color);
@@ -140,9 +141,9 @@ public final class PalettePresenter implements JamPalette.Source {
                 return;
             }
         }
-        ValueSubject subject = this.paletteSubject;
+        BehaviorProcessor subject = this.paletteSubject;
         ColorScheme fallbackPalette = this.defaultPalette;
-        subject.set(fallbackPalette);
+        subject.onNext(fallbackPalette);
         applyPalette(fallbackPalette);
         if (this.featureFlags.isEnabled() && !this.experimentFlags.getBooleanFlagSafe(100, 45795183L, false)) {
             saveSampleIndex(fallbackPalette.darkPalette.color);
@@ -166,7 +167,7 @@ public final class PalettePresenter implements JamPalette.Source {
         // Leaves currentPalette unchanged, so the next restore goes back to the artwork-derived
         // palette.
         ColorScheme colorScheme = (ColorScheme) object;
-        this.paletteSubject.set(colorScheme);
+        this.paletteSubject.onNext(colorScheme);
         this.applyPalette(colorScheme);
     }
 }

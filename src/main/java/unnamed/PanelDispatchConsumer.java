@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
@@ -122,10 +123,10 @@ public final class PanelDispatchConsumer implements Consumer {
                 ((BasePlayerLayout) target).currentHeight = (Integer) value;
                 break;
             case 4:
-                ((ValueSubject) target).emit((Integer) value);
+                ((BehaviorProcessor) target).onNext((Integer) value);
                 break;
             case 5:
-                ((ValueSubject) target).emit((Rect) value);
+                ((BehaviorProcessor) target).onNext((Rect) value);
                 break;
             case 6:
                 ((ResizeTouchHandler) target).dragState = (DragState) value;
@@ -317,7 +318,7 @@ public final class PanelDispatchConsumer implements Consumer {
             }
             // Any caseId above 19 emits a Rect into a ValueSubject, the same as case 5.
             default:
-                ((ValueSubject) target).emit((Rect) value);
+                ((BehaviorProcessor) target).onNext((Rect) value);
                 break;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.widget.FrameLayout;
 
@@ -16,14 +17,14 @@ public final class PanelStack {
     public final PanelTransitionManager panelHost;
     public final ArrayDeque panelStack;
     public final ExperimentFlags flags;
-    public final ValueSubject stateSubject;
+    public final BehaviorProcessor stateSubject;
     private final Lazy scheduler;
     public PanelStateObserver observer;
 
     public PanelStack(PanelTransitionManager panelHost, ViewAttributes t2, Lazy scheduler, ExperimentFlags flags) {
         this.observer = noOpObserver;
         this.panelHost = panelHost;
-        this.stateSubject = (ValueSubject) t2.owner;
+        this.stateSubject = (BehaviorProcessor) t2.owner;
         this.scheduler = scheduler;
         this.flags = flags;
         this.panelStack = new ArrayDeque();
@@ -154,7 +155,7 @@ public final class PanelStack {
             ((InputPanelController) iterator.next()).clearAndDestroy();
         }
         arrayDeque.clear();
-        this.stateSubject.publish(Optional.absent());
+        this.stateSubject.onNext(Optional.absent());
     }
 
     /**
@@ -165,7 +166,7 @@ public final class PanelStack {
         for (int size = arrayDeque.size() - 1; size >= 0; size--) {
             ((InputPanelController) arrayDeque.pop()).clearAndRelease();
         }
-        this.stateSubject.publish(Optional.absent());
+        this.stateSubject.onNext(Optional.absent());
     }
 
     public final boolean hasStackedPanels() {
@@ -245,7 +246,7 @@ public final class PanelStack {
                 inputPanelController.clearAndRelease();
                 engagementPanel = ((PanelState4) inputPanelController2.owner).controller;
             }
-            this.stateSubject.publish(Optional.fromNullable(engagementPanel));
+            this.stateSubject.onNext(Optional.fromNullable(engagementPanel));
             z = true;
         }
         return z;

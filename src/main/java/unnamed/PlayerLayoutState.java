@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
@@ -19,10 +20,10 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
     public final Context context;
     private final ViewGroup rootLayout;
     private final ExperimentFlags flags;
-    public final ValueSubject bounds;
+    public final BehaviorProcessor bounds;
     private final Provider playerSource;
-    public final ValueSubject topInset;
-    private final ValueSubject bottomInset;
+    public final BehaviorProcessor topInset;
+    private final BehaviorProcessor bottomInset;
     private final SubscriptionGroup subscriptions = new SubscriptionGroup(0);
 
     public final Listener2 boundsSubject;
@@ -41,11 +42,11 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
         this.flags = flags;
         // Subjects start at an empty rect or 0, so getters and late subscribers see a value before
         // the first layout.
-        this.bounds = new ValueSubject(new Rect(0, 0, 0, 0));
+        this.bounds = BehaviorProcessor.createDefault(new Rect(0, 0, 0, 0));
         this.playerSource = playerSource;
-        this.topInset = new ValueSubject(0);
-        this.bottomInset = new ValueSubject(0);
-        this.boundsSubject = new ValueSubject(new Rect(0, 0, 0, 0));
+        this.topInset = BehaviorProcessor.createDefault(0);
+        this.bottomInset = BehaviorProcessor.createDefault(0);
+        this.boundsSubject = BehaviorProcessor.createDefault(new Rect(0, 0, 0, 0));
     }
 
     @Override
@@ -120,7 +121,7 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
         // the current value once. When both flags are on, both apply.
         if (this.flags.getBooleanFlagSafe(123, 45845054L, false)) {
             Flowable selected = ((WatchWhileLayout) layoutProvider.get()).bottomInsets.distinct();
-            ValueSubject bottomInset = this.bottomInset;
+            BehaviorProcessor bottomInset = this.bottomInset;
             subscriptions.add(selected.subscribe(new DispatchingConsumer5(bottomInset, 8), new FailureConsumer(12)));
         }
         if (this.flags.getBooleanFlagSafe(39, 45679250L, false)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -346,8 +347,8 @@ public final class ReelWatchConsumer implements Consumer {
             }
             case 8: {
                 Boolean bindingReadyEvent = (Boolean) value;
-                ValueSubject bindingMonitor = (ValueSubject) this.target;
-                bindingMonitor.emit(bindingReadyEvent);
+                BehaviorProcessor bindingMonitor = (BehaviorProcessor) this.target;
+                bindingMonitor.onNext(bindingReadyEvent);
                 return;
             }
             case 9: {
@@ -680,8 +681,8 @@ public final class ReelWatchConsumer implements Consumer {
                     // When the config asks for it, activation resets both the active and started
                     // signals to FALSE.
                     if (watchFragment18.config.resetsOnActivation()) {
-                        ValueSubject timestampPublisher = watchFragment18.activeSignal;
-                        timestampPublisher.emit(Boolean.FALSE);
+                        BehaviorProcessor timestampPublisher = watchFragment18.activeSignal;
+                        timestampPublisher.onNext(Boolean.FALSE);
                         watchFragment18.startedSignal.emit(Boolean.FALSE);
                     }
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -16,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class RenderDataTracker {
     private Disposable delayedTask;
     private final Scheduler mainScheduler;
-    public final ValueSubject stateSubject;
+    public final BehaviorProcessor stateSubject;
     private final SubscriptionBag subscriptions = new SubscriptionBag(0);
     public boolean suspended;
     public TrackInfo3 renderData;
@@ -24,7 +25,7 @@ public final class RenderDataTracker {
     public boolean updatePending;
 
     public RenderDataTracker(PlayerStateSource playerStateSource, Scheduler timerScheduler, Scheduler mainScheduler) {
-        this.stateSubject = new ValueSubject(Optional.empty());
+        this.stateSubject = BehaviorProcessor.createDefault(Optional.empty());
         this.updatePending = false;
         this.suspended = false;
         this.timerScheduler = timerScheduler;
@@ -54,7 +55,7 @@ public final class RenderDataTracker {
     }
 
     public final Flowable stateStream() {
-        return this.stateSubject.asObservable();
+        return this.stateSubject.hide();
     }
 
     public final void cancelTimer() {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.content.Context;
 import android.os.Handler;
@@ -137,34 +138,34 @@ public final class SwitchProvider implements Provider {
             case 10:
                 {
                     Context context = (Context) this.component.contextProvider.get();
-                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).itemSubjectProvider.get();
+                    BehaviorProcessor subject = (BehaviorProcessor) ((ServiceComponent) this.delegate).itemSubjectProvider.get();
                     // getClass() rejects a null subject with NullPointerException before it can be
                     // returned.
                     subject.getClass();
                     return subject;
                 }
             case 11:
-                return new ValueSubject();
+                return BehaviorProcessor.create();
             case 12:
                 {
                     Context context = (Context) this.component.contextProvider.get();
-                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).pageSubjectProvider.get();
+                    BehaviorProcessor subject = (BehaviorProcessor) ((ServiceComponent) this.delegate).pageSubjectProvider.get();
                     // A null page subject throws NullPointerException here.
                     subject.getClass();
                     return subject;
                 }
             case 13:
-                return new ValueSubject();
+                return BehaviorProcessor.create();
             case 14:
                 {
                     Context context = (Context) this.component.contextProvider.get();
-                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).accountSubjectProvider.get();
+                    BehaviorProcessor subject = (BehaviorProcessor) ((ServiceComponent) this.delegate).accountSubjectProvider.get();
                     // A null account subject throws NullPointerException here.
                     subject.getClass();
                     return subject;
                 }
             case 15:
-                return new ValueSubject();
+                return BehaviorProcessor.create();
             case 16:
                 // buildListenerSet() is called on every request, with no provider in between.
                 return ((ServiceComponent) this.delegate).buildListenerSet();
@@ -190,7 +191,7 @@ public final class SwitchProvider implements Provider {
                             entityStore, flagSource, flags);
                 }
             case 19:
-                return ModuleProviders.forItems((ValueSubject) ((ServiceComponent) this.delegate).itemSubjectProvider.get());
+                return ModuleProviders.forItems((BehaviorProcessor) ((ServiceComponent) this.delegate).itemSubjectProvider.get());
             case 20:
                 {
                     AppComponent app = this.component;
@@ -241,7 +242,7 @@ public final class SwitchProvider implements Provider {
                     SecureRandom random = (SecureRandom) app.secureRandomProvider.get();
                     ModelContext modelContext = (ModelContext) app.modelContextProvider.get();
                     UsageLogger usageLogger = (UsageLogger) app.usageLoggerProvider.get();
-                    ValueSubject connectionSubject = (ValueSubject) service.connectionSubjectProvider.get();
+                    BehaviorProcessor connectionSubject = (BehaviorProcessor) service.connectionSubjectProvider.get();
                     Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     // connectionConfigProvider and connectionSourceProvider are handed over
                     // unresolved. All the other arguments are looked up above first.
@@ -566,7 +567,7 @@ public final class SwitchProvider implements Provider {
             case 56:
                 return new StatusBus();
             case 57:
-                return new ValueSubject();
+                return BehaviorProcessor.create();
             case 58:
                 return new StatusBus();
             case 59:
@@ -574,7 +575,7 @@ public final class SwitchProvider implements Provider {
             case 60:
                 return new StatusBus();
             case 61:
-                return new ValueSubject();
+                return BehaviorProcessor.create();
             case 62:
                 return new StatusBus();
             case 63:
@@ -584,9 +585,9 @@ public final class SwitchProvider implements Provider {
             case 65:
                 // This is the page subject's current value. Case 12 returns the subject, and case
                 // 66 wraps it.
-                return ((ValueSubject) ((ServiceComponent) this.delegate).pageSubjectProvider.get()).current();
+                return ((BehaviorProcessor) ((ServiceComponent) this.delegate).pageSubjectProvider.get()).getValue();
             case 66:
-                return ModuleProviders.forPages((ValueSubject) ((ServiceComponent) this.delegate).pageSubjectProvider.get());
+                return ModuleProviders.forPages((BehaviorProcessor) ((ServiceComponent) this.delegate).pageSubjectProvider.get());
             case 67:
                 {
                     ServiceContext serviceContext = ((ServiceComponent) this.delegate).serviceContext();
@@ -709,7 +710,7 @@ public final class SwitchProvider implements Provider {
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     // Optional.of requires a non-null logger. A null from analyticsLoggerProvider
                     // throws NullPointerException here.
-                    return ModuleProviders.forItemsWithLogger((ValueSubject) service.itemSubjectProvider.get(),
+                    return ModuleProviders.forItemsWithLogger((BehaviorProcessor) service.itemSubjectProvider.get(),
                             Optional.of((EventLogger) service.analyticsLoggerProvider.get()));
                 }
             case 75:
@@ -746,7 +747,7 @@ public final class SwitchProvider implements Provider {
                 }
             case 78:
                 // This is the item subject's current() value. Case 10 returns the subject itself.
-                return ((ValueSubject) ((ServiceComponent) this.delegate).itemSubjectProvider.get()).current();
+                return ((BehaviorProcessor) ((ServiceComponent) this.delegate).itemSubjectProvider.get()).getValue();
             case 79:
                 {
                     UserProfile profile = (UserProfile) ((ServiceComponent) this.delegate).userProfileProvider.get();
@@ -1288,10 +1289,10 @@ public final class SwitchProvider implements Provider {
                             service.itemSourceProvider, flags);
                 }
             case 127:
-                ret = GateAdapter.forDownloads((ValueSubject) ((ServiceComponent) this.delegate).downloadSubjectProvider.get());
+                ret = GateAdapter.forDownloads((BehaviorProcessor) ((ServiceComponent) this.delegate).downloadSubjectProvider.get());
                 break;
             case 128:
-                ret = new ValueSubject();
+                ret = BehaviorProcessor.create();
                 break;
             case 129:
                 {
@@ -1317,7 +1318,7 @@ public final class SwitchProvider implements Provider {
             case 132:
                 {
                     Context context = (Context) this.component.contextProvider.get();
-                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).settingsSubjectProvider.get();
+                    BehaviorProcessor subject = (BehaviorProcessor) ((ServiceComponent) this.delegate).settingsSubjectProvider.get();
                     ret = subject;
                     // The subject is assigned to ret before attachContext runs, but if
                     // attachContext throws, the break is never reached and nothing is returned.
@@ -1325,7 +1326,7 @@ public final class SwitchProvider implements Provider {
                     break;
                 }
             case 133:
-                ret = new ValueSubject();
+                ret = BehaviorProcessor.create();
                 break;
             case 134:
                 {
@@ -1346,7 +1347,7 @@ public final class SwitchProvider implements Provider {
                     break;
                 }
             case 136:
-                ret = GateAdapter.forSettings((ValueSubject) ((ServiceComponent) this.delegate).settingsSubjectProvider.get());
+                ret = GateAdapter.forSettings((BehaviorProcessor) ((ServiceComponent) this.delegate).settingsSubjectProvider.get());
                 break;
             case 137:
                 {
@@ -1491,7 +1492,7 @@ public final class SwitchProvider implements Provider {
             case 157:
                 {
                     Context context = (Context) this.component.contextProvider.get();
-                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).downloadSubjectProvider.get();
+                    BehaviorProcessor subject = (BehaviorProcessor) ((ServiceComponent) this.delegate).downloadSubjectProvider.get();
                     ret = subject;
                     // The subject is handed, with the context, to ModuleProviders.attachContext.
                     // The same subject is then returned.
@@ -1595,7 +1596,7 @@ public final class SwitchProvider implements Provider {
                     break;
                 }
             case 169:
-                ret = new ValueSubject();
+                ret = BehaviorProcessor.create();
                 break;
             case 170:
                 {
@@ -1829,7 +1830,7 @@ public final class SwitchProvider implements Provider {
                 return ((BoundsPublisher) ((ServiceComponent) this.delegate).experimentSettingProvider.get()).current();
             case 199:
                 // This is the account subject's current value. Case 14 returns the subject.
-                return ((ValueSubject) ((ServiceComponent) this.delegate).accountSubjectProvider.get()).current();
+                return ((BehaviorProcessor) ((ServiceComponent) this.delegate).accountSubjectProvider.get()).getValue();
             default:
                 // index / 100 is 1 only for 100 to 199, and each of those indices has a case. This
                 // branch is therefore reached only if one of those cases is removed. The message
@@ -1898,7 +1899,7 @@ public final class SwitchProvider implements Provider {
                         case 206:
                             // This is the connection subject's current value. The subject itself
                             // comes from connectionSubjectProvider, which case 24 resolves.
-                            return ((ValueSubject) ((ServiceComponent) this.delegate).connectionSubjectProvider.get()).current();
+                            return ((BehaviorProcessor) ((ServiceComponent) this.delegate).connectionSubjectProvider.get()).getValue();
                         case 207:
                             {
                                 SessionManager sessionManager = (SessionManager) ((ServiceComponent) this.delegate).sessionManagerProvider.get();
