@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -30,13 +31,13 @@ public final class DatabaseWrapper {
         // Each transaction gets its own session, which is also given to the completion listener.
         StatementHolder session = new StatementHolder(this.db);
         FutureListener trace = Tracing.beginSpanWithExtras(40, "Transaction", ExtrasImpl.EMPTY, true);
-        ListenableTask future;
+        ListenableFutureTask future;
         try {
             TransactionCallable callable = new TransactionCallable(this, body, session);
             long delayMs = TraceWrapping.generation;
             Clock2 snapshot = ClockFactory.create(false);
             TracedCallable task = new TracedCallable(snapshot, callable, 1);
-            future = new ListenableTask(task);
+            future = ListenableFutureTask.create(task);
             this.transactionExecutor.execute(future);
             // With directExecutor the listener runs on the thread that completes the future, or at
             // once if the future is already done.

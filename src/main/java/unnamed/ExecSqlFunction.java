@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -26,14 +27,14 @@ public final class ExecSqlFunction implements ClosingAsyncFunction {
             String traceMsg = "ExecSQL: ".concat(sql);
             DatabaseWrapper db = (DatabaseWrapper) database;
             FutureListener trace = Tracing.beginSpan(41, traceMsg);
-            ListenableTask future;
+            ListenableFutureTask future;
             try {
                 SwitchTask execTask = new SwitchTask(db, sql, bindArgs, 12, (byte[]) null);
                 // Called after the task is built but before anything is queued, so a closed
                 // wrapper throws here and no work is submitted.
                 db.checkNotClosed();
                 DispatchCallable2 callable = new DispatchCallable2(db, execTask, 10);
-                future = new ListenableTask(TraceWrapping.wrap(callable));
+                future = ListenableFutureTask.create(TraceWrapping.wrap(callable));
                 db.executor.execute(future);
                 trace.attach(future);
             } catch (Throwable e) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 import io.reactivex.Observable;
 
 import kotlin.Unit;
@@ -140,7 +141,7 @@ public final class OfflineSyncCoordinator {
       long traceStart = TraceContext.startTime;
       Clock2 span = ClockFactory.create(false);
       SpanCallable spanCallable = new SpanCallable(span, callable, 1);
-      ListenableTask task = new ListenableTask(spanCallable);
+      ListenableFutureTask task = ListenableFutureTask.create(spanCallable);
       ((Executor) dispatcher).execute(task);
       return task;
    }
@@ -161,7 +162,7 @@ public final class OfflineSyncCoordinator {
       long traceStart = TraceContext.startTime;
       Clock2 span = ClockFactory.create(false);
       SpanCallable spanCallable = new SpanCallable(span, callable, 1);
-      ListenableTask task = new ListenableTask(spanCallable);
+      ListenableFutureTask task = ListenableFutureTask.create(spanCallable);
       ((Executor) dispatcher).execute(task);
       return task;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -79,7 +80,7 @@ public final class PhenotypeFileLoader implements Supplier {
             // The trace context is captured here, at the moment of the call, and carried into the
             // task run on the executor.
             TracedCallable tracedCallable = new TracedCallable(trace, callable, 1);
-            ListenableTask task = new ListenableTask(tracedCallable);
+            ListenableFutureTask task = ListenableFutureTask.create(tracedCallable);
             ((Executor) executor).execute(task);
             // The same scheduled executor runs the task and enforces the 10-second timeout.
             return CommonUtils.withTimeout(task, 10L, TimeUnit.SECONDS, (ScheduledExecutorService) executor);
