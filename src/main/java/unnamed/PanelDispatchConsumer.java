@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
@@ -121,10 +123,10 @@ public final class PanelDispatchConsumer implements Consumer {
                 ((BasePlayerLayout) target).currentHeight = (Integer) value;
                 break;
             case 4:
-                ((ValueSubject) target).emit((Integer) value);
+                ((BehaviorProcessor) target).onNext((Integer) value);
                 break;
             case 5:
-                ((ValueSubject) target).emit((Rect) value);
+                ((BehaviorProcessor) target).onNext((Rect) value);
                 break;
             case 6:
                 ((ResizeTouchHandler) target).dragState = (DragState) value;
@@ -197,7 +199,7 @@ public final class PanelDispatchConsumer implements Consumer {
 
                     PanelTransitionParams p = (
                             (PanelTransitionParams) target);
-                    DisposableBag disposable = p.resultSubject;
+                    CompositeDisposable disposable = p.resultSubject;
                     ServiceHub clk = p.clock;
 
                     disposable.add(trans.map(new MultiTaskFunction(clk, 0))
@@ -207,7 +209,7 @@ public final class PanelDispatchConsumer implements Consumer {
                     SessionLayoutHelper helper = (
                             (PanelTransitionParams) target).layoutHelper;
                     PairCombinerFactory fact = new PairCombinerFactory(9);
-                    DisposableBag store = (
+                    CompositeDisposable store = (
                             (PanelTransitionParams) target).resultSubject;
 
                     // Each layout result comes back to this same target through case 8, which
@@ -316,7 +318,7 @@ public final class PanelDispatchConsumer implements Consumer {
             }
             // Any caseId above 19 emits a Rect into a ValueSubject, the same as case 5.
             default:
-                ((ValueSubject) target).emit((Rect) value);
+                ((BehaviorProcessor) target).onNext((Rect) value);
                 break;
         }
     }
