@@ -236,7 +236,7 @@ class FcmTokenStore {
      * Notifies all listeners that an account is about to be loaded.
      */
     fun notifyBeforeAccountLoading() {
-        val trace = Tracing.beginSectionWith(
+        val trace = Tracing.beginSpanWithExtras(
             117, "onBeforeAccountLoading", SectionExtras.NONE, true
         )
         try {
@@ -275,7 +275,7 @@ class FcmTokenStore {
      * Notifies all listeners that the activity's account is about to be ready.
      */
     fun notifyBeforeActivityAccountReady() {
-        val trace = Tracing.beginSectionWith(
+        val trace = Tracing.beginSpanWithExtras(
             115, "onBeforeActivityAccountReady", SectionExtras.NONE, true
         )
         try {
@@ -345,7 +345,7 @@ class FcmTokenStore {
      * Notifies that no account is currently available.
      */
     fun notifyBeforeNoAccountAvailable() {
-        val trace = Tracing.beginSection(116, "onBeforeNoAccountAvailable")
+        val trace = Tracing.beginSpan(116, "onBeforeNoAccountAvailable")
         try {
             val iterator = (context as ListenerRegistry).listenerIterator()
             while (iterator.hasNext()) {

@@ -249,7 +249,7 @@ class LoadCoordinator {
         state = Suppliers.memoize(LazySupplier(this, 7))
         val providerTask = ProviderTask(settings, 10)
         TraceState.token
-        val span = Tracing.beginSpan(false)
+        val span = ClockFactory.create(false)
         val tracedTask = TracedRunnable(span, providerTask, 1)
         // The provider task is submitted during construction inside a traced span, so it can run
         // before the constructor's caller uses the instance.
