@@ -108,13 +108,13 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
             }
         } catch (Throwable th3) {
             try {
-                TraceUtil.endTrace();
+                Tracing.end();
             } catch (Throwable th4) {
                 th3.addSuppressed(th4);
             }
             throw th3;
         }
-        TraceUtil.endTrace();
+        Tracing.end();
     }
 
     @Override
@@ -131,13 +131,13 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
             ((Set) customThumbnailCreationPeer.analytics.activePeers).add(customThumbnailCreationPeer);
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.end();
     }
 
     @Override
@@ -165,13 +165,13 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.end();
         return inflatedView;
     }
 
@@ -223,13 +223,13 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
             layoutInflater = superLayoutInflater.cloneInContext(new PeerContextWrapper(this, superLayoutInflater));
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.end();
         return layoutInflater;
     }
 
@@ -242,13 +242,13 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
             peer().onViewReady();
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.end();
     }
 
     @Override
@@ -265,12 +265,12 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.end();
     }
 }

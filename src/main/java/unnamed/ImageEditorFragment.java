@@ -221,13 +221,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -305,13 +305,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             }
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -328,19 +328,19 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             }
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
     public final Animation onCreateAnimation(int id, boolean exit, int animId) {
         tracer.traceAnimation(id, animId);
-        TraceUtils.end();
+        Tracing.end();
         // Returning null leaves fragment animations to the framework. Only the trace is recorded.
         return null;
     }
@@ -1012,13 +1012,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             }
         } catch (Throwable tx) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable tx1) {
                 tx.addSuppressed(tx1);
             }
             throw tx;
         }
-        TraceUtils.end();
+        Tracing.end();
         return view;
     }
 
@@ -1182,13 +1182,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             inflater = origInflater.cloneInContext(new PeerContextWrapper(this, origInflater));
         } catch (Throwable tx) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable tx0) {
                 tx.addSuppressed(tx0);
             }
             throw tx;
         }
-        TraceUtils.end();
+        Tracing.end();
         return inflater;
     }
 
@@ -1282,13 +1282,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             }
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -1450,7 +1450,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         tracer.begin();
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -1478,13 +1478,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             }
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -1499,19 +1499,19 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             }
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         tracer.begin();
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -1521,13 +1521,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -1625,12 +1625,12 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 }

@@ -109,13 +109,13 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceUtil.end();
+        Tracing.end();
     }
 
     @Override
@@ -233,13 +233,13 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceUtil.end();
+        Tracing.end();
         return view;
     }
 
@@ -307,13 +307,13 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
             inflater = onGetLayoutInflater.cloneInContext(new PeerContextWrapper(this, onGetLayoutInflater));
         } catch (Throwable e) {
             try {
-                TraceUtil.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceUtil.end();
+        Tracing.end();
         return inflater;
     }
 
@@ -392,13 +392,13 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
             peer2.fragment.requireActivity().getOnBackPressedDispatcher().c(peer2.fragment, new BackPressCallback10(peer2));
         } catch (Throwable e) {
             try {
-                TraceUtil.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceUtil.end();
+        Tracing.end();
     }
 
     @Override
@@ -416,12 +416,12 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceUtil.end();
+                Tracing.end();
             } catch (Throwable th1) {
                 th.addSuppressed(th1);
             }
             throw th;
         }
-        TraceUtil.end();
+        Tracing.end();
     }
 }

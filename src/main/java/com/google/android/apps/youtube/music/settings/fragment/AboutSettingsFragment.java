@@ -26,7 +26,6 @@ import unnamed.CustomLocaleProvider;
 import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentCallbacksTraceManager;
-import unnamed.FragmentCallbackTrace;
 import unnamed.FutureListener;
 import unnamed.AnimationRefOwner;
 import unnamed.AnimationRef;
@@ -149,20 +148,20 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onActivityCreated(Bundle bundle) {
-        // enter() and FragmentCallbackTrace.end() must stay paired. On failure, an error from
+        // enter() and Tracing.end() must stay paired. On failure, an error from
         // end() is attached as suppressed so the callback's own exception is rethrown.
         this.fragmentCallbacksTraceManager.begin();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
             try {
-                FragmentCallbackTrace.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        FragmentCallbackTrace.end();
+        Tracing.end();
     }
 
     @Override
@@ -208,13 +207,13 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             }
         } catch (Throwable th) {
             try {
-                FragmentCallbackTrace.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        FragmentCallbackTrace.end();
+        Tracing.end();
     }
 
     @Override
@@ -224,13 +223,13 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             super.onCreate(bundle);
         } catch (Throwable th) {
             try {
-                FragmentCallbackTrace.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        FragmentCallbackTrace.end();
+        Tracing.end();
     }
 
     @Override
@@ -243,7 +242,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
         // The trace is ended right after the scope is started. Returning null supplies no custom
         // Animation.
         this.fragmentCallbacksTraceManager.traceAnimation(transit, nextAnim);
-        FragmentCallbackTrace.end();
+        Tracing.end();
         return null;
     }
 
@@ -287,13 +286,13 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             view = super.onCreateView(layoutInflater, viewGroup, bundle);
         } catch (Throwable th) {
             try {
-                FragmentCallbackTrace.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        FragmentCallbackTrace.end();
+        Tracing.end();
         return view;
     }
 
@@ -360,13 +359,13 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             cloneInContext = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
         } catch (Throwable th) {
             try {
-                FragmentCallbackTrace.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        FragmentCallbackTrace.end();
+        Tracing.end();
         return cloneInContext;
     }
 
@@ -385,13 +384,13 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             super.onPause();
         } catch (Throwable th) {
             try {
-                FragmentCallbackTrace.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        FragmentCallbackTrace.end();
+        Tracing.end();
     }
 
     @Override
@@ -417,13 +416,13 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
             try {
-                FragmentCallbackTrace.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        FragmentCallbackTrace.end();
+        Tracing.end();
     }
 
     @Override
@@ -443,13 +442,13 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             }
         } catch (Throwable th) {
             try {
-                FragmentCallbackTrace.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        FragmentCallbackTrace.end();
+        Tracing.end();
     }
 
     @Override
@@ -459,13 +458,13 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             super.onStop();
         } catch (Throwable th) {
             try {
-                FragmentCallbackTrace.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        FragmentCallbackTrace.end();
+        Tracing.end();
     }
 
     @Override
@@ -475,13 +474,13 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             super.onViewCreated(view, bundle);
         } catch (Throwable th) {
             try {
-                FragmentCallbackTrace.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        FragmentCallbackTrace.end();
+        Tracing.end();
     }
 
     @Override
@@ -491,13 +490,13 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
             try {
-                FragmentCallbackTrace.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        FragmentCallbackTrace.end();
+        Tracing.end();
     }
 
     @Override
@@ -616,12 +615,12 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                FragmentCallbackTrace.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        FragmentCallbackTrace.end();
+        Tracing.end();
     }
 }

@@ -62,7 +62,6 @@ import unnamed.ThreadUtils;
 import unnamed.ToggleData;
 import unnamed.TraceScope;
 import unnamed.TraceScope;
-import unnamed.TraceUtils;
 import unnamed.Tracing;
 import unnamed.VeTypeRegistry;
 import unnamed.VisualElementWrapper;
@@ -152,7 +151,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     try {
       super.onViewCreated(view, savedInstanceState);
     } finally {
-      TraceUtils.endTrace();
+      Tracing.end();
     }
   }
 
@@ -162,7 +161,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     try {
       super.onViewStateRestored(savedInstanceState);
     } finally {
-      TraceUtils.endTrace();
+      Tracing.end();
     }
   }
 
@@ -386,7 +385,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
         }
       }
     } finally {
-      TraceUtils.endTrace();
+      Tracing.end();
     }
   }
 
@@ -396,7 +395,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     try {
       super.onStop();
     } finally {
-      TraceUtils.endTrace();
+      Tracing.end();
     }
   }
 
@@ -406,7 +405,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     try {
       super.onPause();
     } finally {
-      TraceUtils.endTrace();
+      Tracing.end();
     }
   }
 
@@ -416,7 +415,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     try {
       super.onCreate(savedInstanceState);
     } finally {
-      TraceUtils.endTrace();
+      Tracing.end();
     }
   }
 
@@ -442,7 +441,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
         setAnimationRef(((AnimationRefOwner) parentFragment).getAnimationRef(), true);
       }
     } finally {
-      TraceUtils.endTrace();
+      Tracing.end();
     }
   }
 
@@ -452,7 +451,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     try {
       super.onAttach(activity);
     } finally {
-      TraceUtils.endTrace();
+      Tracing.end();
     }
   }
 
@@ -465,7 +464,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
       // inflater context.
       return superInflater.cloneInContext(new PeerContextWrapper(this, superInflater));
     } finally {
-      TraceUtils.endTrace();
+      Tracing.end();
     }
   }
 
@@ -475,7 +474,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     try {
       super.onActivityCreated(savedInstanceState);
     } finally {
-      TraceUtils.endTrace();
+      Tracing.end();
     }
   }
 
@@ -485,7 +484,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     try {
       super.onSaveInstanceState(outState);
     } finally {
-      TraceUtils.endTrace();
+      Tracing.end();
     }
   }
 
@@ -495,7 +494,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     try {
       return super.onCreateView(inflater, container, savedInstanceState);
     } finally {
-      TraceUtils.endTrace();
+      Tracing.end();
     }
   }
 
@@ -611,7 +610,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     // endTrace closes the trace started by traceAnimation. Returning null leaves the animation
     // choice to the framework.
     fragmentCallbacksTraceManager.traceAnimation(transit, nextAnim);
-    TraceUtils.endTrace();
+    Tracing.end();
     return null;
   }
 

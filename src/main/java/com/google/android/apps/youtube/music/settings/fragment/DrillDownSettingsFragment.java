@@ -41,7 +41,6 @@ import unnamed.DrillDownPeerProvider;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import unnamed.ThreadUtils;
 import unnamed.FragmentCallbacksTraceManager;
-import unnamed.FragmentTracing;
 import unnamed.TraceScope;
 import unnamed.TraceScope;
 
@@ -137,7 +136,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
 
     @Override
     public void onActivityCreated(final Bundle bundle) {
-        // Every begin() here is paired with exactly one FragmentTracing.endTrace(), also when
+        // Every begin() here is paired with exactly one Tracing.end(), also when
         // super throws. An exception raised while ending the trace is attached as suppressed, so
         // the original error is what propagates.
         this.fragmentCallbacksTraceManager.begin();
@@ -145,14 +144,14 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             super.onActivityCreated(bundle);
         } catch (Throwable t) {
             try {
-                FragmentTracing.endTrace();
+                Tracing.end();
             } catch (Throwable t1) {
                 t.addSuppressed(t1);
             }
             throw t;
         }
         // Runs only on normal return; the catch block above already ended the trace on failure.
-        FragmentTracing.endTrace();
+        Tracing.end();
     }
 
     @Override
@@ -188,13 +187,13 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             }
         } catch (Throwable t) {
             try {
-                FragmentTracing.endTrace();
+                Tracing.end();
             } catch (Throwable t1) {
                 t.addSuppressed(t1);
             }
             throw t;
         }
-        FragmentTracing.endTrace();
+        Tracing.end();
     }
 
     @Override
@@ -204,13 +203,13 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             super.onCreate(bundle);
         } catch (Throwable t) {
             try {
-                FragmentTracing.endTrace();
+                Tracing.end();
             } catch (Throwable t1) {
                 t.addSuppressed(t1);
             }
             throw t;
         }
-        FragmentTracing.endTrace();
+        Tracing.end();
     }
 
     @Override
@@ -224,7 +223,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
         // Only records the animation request and ends the trace. Returning null leaves the default
         // animation handling in place.
         this.fragmentCallbacksTraceManager.traceAnimation(n, n2);
-        FragmentTracing.endTrace();
+        Tracing.end();
         return null;
     }
 
@@ -266,13 +265,13 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             onCreateView = super.onCreateView(layoutInflater, group, bundle);
         } catch (Throwable t) {
             try {
-                FragmentTracing.endTrace();
+                Tracing.end();
             } catch (Throwable t1) {
                 t.addSuppressed(t1);
             }
             throw t;
         }
-        FragmentTracing.endTrace();
+        Tracing.end();
         return onCreateView;
     }
 
@@ -319,13 +318,13 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             cloneInContext = layoutInflater.cloneInContext(new PeerContextWrapper(this, layoutInflater));
         } catch (Throwable t) {
             try {
-                FragmentTracing.endTrace();
+                Tracing.end();
             } catch (Throwable t1) {
                 t.addSuppressed(t1);
             }
             throw t;
         }
-        FragmentTracing.endTrace();
+        Tracing.end();
         return cloneInContext;
     }
 
@@ -344,13 +343,13 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             super.onPause();
         } catch (Throwable t) {
             try {
-                FragmentTracing.endTrace();
+                Tracing.end();
             } catch (Throwable t1) {
                 t.addSuppressed(t1);
             }
             throw t;
         }
-        FragmentTracing.endTrace();
+        Tracing.end();
     }
 
     @Override
@@ -367,13 +366,13 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             super.onSaveInstanceState(bundle);
         } catch (Throwable t) {
             try {
-                FragmentTracing.endTrace();
+                Tracing.end();
             } catch (Throwable t1) {
                 t.addSuppressed(t1);
             }
             throw t;
         }
-        FragmentTracing.endTrace();
+        Tracing.end();
     }
 
     @Override
@@ -392,13 +391,13 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             }
         } catch (Throwable t) {
             try {
-                FragmentTracing.endTrace();
+                Tracing.end();
             } catch (Throwable t1) {
                 t.addSuppressed(t1);
             }
             throw t;
         }
-        FragmentTracing.endTrace();
+        Tracing.end();
     }
 
     @Override
@@ -408,13 +407,13 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             super.onStop();
         } catch (Throwable t) {
             try {
-                FragmentTracing.endTrace();
+                Tracing.end();
             } catch (Throwable t1) {
                 t.addSuppressed(t1);
             }
             throw t;
         }
-        FragmentTracing.endTrace();
+        Tracing.end();
     }
 
     @Override
@@ -424,13 +423,13 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             super.onViewCreated(view, bundle);
         } catch (Throwable t) {
             try {
-                FragmentTracing.endTrace();
+                Tracing.end();
             } catch (Throwable t1) {
                 t.addSuppressed(t1);
             }
             throw t;
         }
-        FragmentTracing.endTrace();
+        Tracing.end();
     }
 
     @Override
@@ -440,13 +439,13 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             super.onViewStateRestored(bundle);
         } catch (Throwable t) {
             try {
-                FragmentTracing.endTrace();
+                Tracing.end();
             } catch (Throwable t1) {
                 t.addSuppressed(t1);
             }
             throw t;
         }
-        FragmentTracing.endTrace();
+        Tracing.end();
     }
 
     @Override
@@ -562,13 +561,13 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             super.onAttach(activity);
         } catch (Throwable t) {
             try {
-                FragmentTracing.endTrace();
+                Tracing.end();
             } catch (Throwable t1) {
                 t.addSuppressed(t1);
             }
             throw t;
         }
-        FragmentTracing.endTrace();
+        Tracing.end();
     }
 
 }

@@ -108,7 +108,6 @@ import unnamed.ThreadUtils;
 import unnamed.TraceFactory;
 import unnamed.TraceScope;
 import unnamed.TraceScope;
-import unnamed.TraceUtil;
 import unnamed.VideoQualityMapper;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.GeneratedMessageLite;
@@ -179,13 +178,13 @@ public final class OfflineSettingsFragmentCompat
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtil.endCallback();
+                Tracing.end();
             } catch (Throwable inner) {
                 e.addSuppressed(inner);
             }
             throw e;
         }
-        TraceUtil.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -195,13 +194,13 @@ public final class OfflineSettingsFragmentCompat
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtil.endCallback();
+                Tracing.end();
             } catch (Throwable inner) {
                 e.addSuppressed(inner);
             }
             throw e;
         }
-        TraceUtil.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -214,13 +213,13 @@ public final class OfflineSettingsFragmentCompat
             view = super.onCreateView(inflater, container, savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtil.endCallback();
+                Tracing.end();
             } catch (Throwable inner) {
                 e.addSuppressed(inner);
             }
             throw e;
         }
-        TraceUtil.endCallback();
+        Tracing.end();
         return view;
     }
 
@@ -231,13 +230,13 @@ public final class OfflineSettingsFragmentCompat
             super.onViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtil.endCallback();
+                Tracing.end();
             } catch (Throwable inner) {
                 e.addSuppressed(inner);
             }
             throw e;
         }
-        TraceUtil.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -620,13 +619,13 @@ public final class OfflineSettingsFragmentCompat
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endCallback();
+                Tracing.end();
             } catch (Throwable inner) {
                 e.addSuppressed(inner);
             }
             throw e;
         }
-        TraceUtil.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -743,13 +742,13 @@ public final class OfflineSettingsFragmentCompat
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endCallback();
+                Tracing.end();
             } catch (Throwable inner) {
                 e.addSuppressed(inner);
             }
             throw e;
         }
-        TraceUtil.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -851,13 +850,13 @@ public final class OfflineSettingsFragmentCompat
             super.onStop();
         } catch (Throwable e) {
             try {
-                TraceUtil.endCallback();
+                Tracing.end();
             } catch (Throwable inner) {
                 e.addSuppressed(inner);
             }
             throw e;
         }
-        TraceUtil.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -934,13 +933,13 @@ public final class OfflineSettingsFragmentCompat
             super.onSaveInstanceState(outState);
         } catch (Throwable e) {
             try {
-                TraceUtil.endCallback();
+                Tracing.end();
             } catch (Throwable inner) {
                 e.addSuppressed(inner);
             }
             throw e;
         }
-        TraceUtil.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -951,7 +950,7 @@ public final class OfflineSettingsFragmentCompat
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         fragmentCallbacksTraceManager.traceAnimation(transit, nextAnim);
-        TraceUtil.endCallback();
+        Tracing.end();
         return null;
     }
 
@@ -981,13 +980,13 @@ public final class OfflineSettingsFragmentCompat
             inflater = baseInflater.cloneInContext(context);
         } catch (Throwable e) {
             try {
-                TraceUtil.endCallback();
+                Tracing.end();
             } catch (Throwable inner) {
                 e.addSuppressed(inner);
             }
             throw e;
         }
-        TraceUtil.endCallback();
+        Tracing.end();
         return inflater;
     }
 
@@ -998,13 +997,13 @@ public final class OfflineSettingsFragmentCompat
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtil.endCallback();
+                Tracing.end();
             } catch (Throwable inner) {
                 e.addSuppressed(inner);
             }
             throw e;
         }
-        TraceUtil.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -1073,13 +1072,13 @@ public final class OfflineSettingsFragmentCompat
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endCallback();
+                Tracing.end();
             } catch (Throwable inner) {
                 e.addSuppressed(inner);
             }
             throw e;
         }
-        TraceUtil.endCallback();
+        Tracing.end();
     }
 
     private void createPeer() {
@@ -1158,13 +1157,13 @@ public final class OfflineSettingsFragmentCompat
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceUtil.endCallback();
+                Tracing.end();
             } catch (Throwable inner) {
                 e.addSuppressed(inner);
             }
             throw e;
         }
-        TraceUtil.endCallback();
+        Tracing.end();
     }
 
     @Override

@@ -27,7 +27,6 @@ import unnamed.AnimationRef;
 import unnamed.AnimationRefOwner;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AppConfig2;
-import unnamed.CallbackTracing;
 import unnamed.ComponentFragment;
 import unnamed.CustomLocaleProvider;
 import unnamed.EqualizerLauncher;
@@ -153,13 +152,13 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
             // The trace is closed on the failure path too. A failure while closing is added as
             // suppressed, so the callback's own exception is still the one rethrown.
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -205,13 +204,13 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
             }
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -221,13 +220,13 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
             super.onCreate(bundle);
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -238,7 +237,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
     @Override
     public Animation onCreateAnimation(int i, boolean z, int i2) {
         this.fragmentCallbacksTraceManager.traceAnimation(i, i2);
-        CallbackTracing.end();
+        Tracing.end();
         return null;
     }
 
@@ -289,13 +288,13 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
             onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
         return onCreateView;
     }
 
@@ -368,13 +367,13 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
             cloneInContext = onGetLayoutInflater.cloneInContext(new PeerContextWrapper(this, onGetLayoutInflater));
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
         return cloneInContext;
     }
 
@@ -393,13 +392,13 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
             super.onPause();
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -464,13 +463,13 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -490,13 +489,13 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
             }
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -506,13 +505,13 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
             super.onStop();
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -522,13 +521,13 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
             super.onViewCreated(view, bundle);
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -538,13 +537,13 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -662,13 +661,13 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     /**

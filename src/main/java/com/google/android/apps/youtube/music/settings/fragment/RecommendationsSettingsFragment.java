@@ -27,7 +27,6 @@ import unnamed.CustomLocaleProvider;
 import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentCallbacksTraceManager;
-import unnamed.CallbackTracing;
 import unnamed.Tracing;
 import unnamed.FutureListener;
 import unnamed.AnimationRefOwner;
@@ -165,13 +164,13 @@ public final class RecommendationsSettingsFragment
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -218,13 +217,13 @@ public final class RecommendationsSettingsFragment
             }
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -234,13 +233,13 @@ public final class RecommendationsSettingsFragment
             super.onCreate(savedInstanceState);
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -251,7 +250,7 @@ public final class RecommendationsSettingsFragment
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         this.fragmentCallbacksTraceManager.traceAnimation(transit, nextAnim);
-        CallbackTracing.end();
+        Tracing.end();
         // Returning null supplies no Animation from this override. The call is used only to report
         // the transition to the trace manager.
         return null;
@@ -301,13 +300,13 @@ public final class RecommendationsSettingsFragment
             onCreateView = super.onCreateView(inflater, container, savedInstanceState);
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
         return onCreateView;
     }
 
@@ -383,13 +382,13 @@ public final class RecommendationsSettingsFragment
             cloneInContext = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
         return cloneInContext;
     }
 
@@ -408,13 +407,13 @@ public final class RecommendationsSettingsFragment
             super.onPause();
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -440,13 +439,13 @@ public final class RecommendationsSettingsFragment
             super.onSaveInstanceState(outState);
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -466,13 +465,13 @@ public final class RecommendationsSettingsFragment
             }
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -482,13 +481,13 @@ public final class RecommendationsSettingsFragment
             super.onStop();
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -498,13 +497,13 @@ public final class RecommendationsSettingsFragment
             super.onViewCreated(view, savedInstanceState);
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -514,13 +513,13 @@ public final class RecommendationsSettingsFragment
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 
     @Override
@@ -641,12 +640,12 @@ public final class RecommendationsSettingsFragment
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                CallbackTracing.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        CallbackTracing.end();
+        Tracing.end();
     }
 }

@@ -25,7 +25,6 @@ import unnamed.CustomLocaleProvider;
 import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentCallbacksTraceManager;
-import unnamed.TraceUtils;
 import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceScope;
@@ -134,13 +133,13 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
 
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
-    // Each begin() is paired with TraceUtils.end() in finally, so the trace is closed even when
+    // Each begin() is paired with Tracing.end() in finally, so the trace is closed even when
     // the superclass callback throws.
     fragmentCallbacksTraceManager.begin();
     try {
       super.onActivityCreated(savedInstanceState);
     } finally {
-      TraceUtils.end();
+      Tracing.end();
     }
   }
 
@@ -182,7 +181,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
               ((AnimationRefOwner) parentFragment).getAnimationRef(), true);
         }
     } finally {
-      TraceUtils.end();
+      Tracing.end();
     }
   }
 
@@ -192,7 +191,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
     try {
       super.onCreate(savedInstanceState);
     } finally {
-      TraceUtils.end();
+      Tracing.end();
     }
   }
 
@@ -204,7 +203,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   @Override
   public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
     fragmentCallbacksTraceManager.traceAnimation(transit, nextAnim);
-    TraceUtils.end();
+    Tracing.end();
     return null;
   }
 
@@ -243,7 +242,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
     try {
       return super.onCreateView(inflater, container, savedInstanceState);
     } finally {
-      TraceUtils.end();
+      Tracing.end();
     }
   }
 
@@ -290,7 +289,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
           baseLayoutInflater.cloneInContext(new PeerContextWrapper(this, baseLayoutInflater));
       return cloneInContext;
     } finally {
-      TraceUtils.end();
+      Tracing.end();
     }
   }
 
@@ -308,7 +307,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
     try {
       super.onPause();
     } finally {
-      TraceUtils.end();
+      Tracing.end();
     }
   }
 
@@ -325,7 +324,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
     try {
       super.onSaveInstanceState(savedInstanceState);
     } finally {
-      TraceUtils.end();
+      Tracing.end();
     }
   }
 
@@ -344,7 +343,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
         }
       }
     } finally {
-      TraceUtils.end();
+      Tracing.end();
     }
   }
 
@@ -354,7 +353,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
     try {
       super.onStop();
     } finally {
-      TraceUtils.end();
+      Tracing.end();
     }
   }
 
@@ -364,7 +363,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
     try {
       super.onViewCreated(view, savedInstanceState);
     } finally {
-      TraceUtils.end();
+      Tracing.end();
     }
   }
 
@@ -374,7 +373,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
     try {
       super.onViewStateRestored(savedInstanceState);
     } finally {
-      TraceUtils.end();
+      Tracing.end();
     }
   }
 
@@ -501,7 +500,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
     try {
       super.onAttach(activity);
     } finally {
-      TraceUtils.end();
+      Tracing.end();
 
           }
   }
