@@ -705,7 +705,7 @@ public class AndroidUtils {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             TraceScope traceScope =
-                TraceUtils.beginScope(39, (String) entry.getKey(), SpanExtrasDefaults.EMPTY, true);
+                Tracing.beginSpanWithExtras(39, (String) entry.getKey(), SpanExtrasDefaults.EMPTY, true);
             try {
                 ((Initializable2) ((Provider) entry.getValue()).get()).run();
             } catch (Throwable exception) {

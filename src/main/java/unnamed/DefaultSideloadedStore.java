@@ -284,16 +284,16 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     @Override
     public final ListenableFuture refreshAll() {
         SyncTask syncTask = new SyncTask(this, 6);
-        long traceStart = TraceClock.UNSET;
+        long traceStart = RunnableWrapper.DELAY;
         // Trace context is captured on the calling thread so the deferred work is attributed to
         // this call.
-        Clock2 span = TraceContext.capture(false);
+        Clock2 span = ClockFactory.create(false);
         DelayedCallable delayedTask = new DelayedCallable(span, syncTask, 1);
         TaskFuture task = new TaskFuture(delayedTask);
         serialExecutor.execute(task);
         CompositeFunction function = new CompositeFunction(this, 11);
         Executor directExecutor = MoreExecutors.directExecutor();
-        Clock2 functionSpan = TraceContext.capture(false);
+        Clock2 functionSpan = ClockFactory.create(false);
         TracedFunction tracedFunction = new TracedFunction(functionSpan, function);
         int transformFlags = TransformFutureBase.FLAGS;
         ListenableFuture transformed = Futures.transform(task, tracedFunction, directExecutor);
@@ -301,7 +301,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         // instead of leaving it pending forever.
         ListenableFuture syncFuture = getSyncFuture();
         RefreshFunction refreshFunction = new RefreshFunction(this, 2);
-        Clock2 refreshSpan = TraceContext.capture(false);
+        Clock2 refreshSpan = ClockFactory.create(false);
         TimedCallable asyncCallable = new TimedCallable(refreshSpan, refreshFunction, 1);
         FutureListenerTask delayedFuture = new FutureListenerTask(syncFuture, asyncCallable);
         syncFuture.addListener(delayedFuture, MoreExecutors.rejectionPropagatingExecutor(mainExecutor, delayedFuture));

@@ -393,7 +393,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 Pair pair = (Pair) input;
                 // The scope must be closed on every path. A failure while closing it during an
                 // exception is added as suppressed, so the original exception is the one thrown.
-                TraceScope create = Tracer.create(121, "AccountUiService handle selection result", ExtrasImpl.EMPTY, true);
+                TraceScope create = Tracing.beginSpanWithExtras(121, "AccountUiService handle selection result", ExtrasImpl.EMPTY, true);
                 Object obj12 = this.second;
                 Object obj13 = this.first;
                 ListenableFuture selectionFuture;

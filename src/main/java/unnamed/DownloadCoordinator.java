@@ -970,9 +970,9 @@ public final class DownloadCoordinator {
                 RequestContextType contextType = decorator.getPrimaryStore();
                 if (config.isContextEnabled(contextType)) {
                     RequestContextType tracedType = decorator.getPrimaryStore();
-                    Tracer tracer = config.enabled
-                        ? TraceSections.beginSection(66, tracedType.name())
-                        : TraceDefaults.noop;
+                    FutureListener tracer = config.enabled
+                        ? Tracing.beginSpan(66, tracedType.name())
+                        : Tracer.NOOP_TRACE;
                     // The tracer must be closed on both paths. If closing fails after a decorator
                     // throws, that failure is added as suppressed so the original exception still
                     // propagates.
@@ -980,7 +980,7 @@ public final class DownloadCoordinator {
                         EnumSet flags = decorator.getEnabledFlags();
                         Executor executor = config.getExecutor(flags);
                         ListenableFuture future = decorator.decorateAsync(contextKey, executor);
-                        tracer.attachTo(future);
+                        tracer.attach(future);
                         tracers.add(future);
                     } catch (Throwable throwable) {
                         try {

@@ -45,7 +45,7 @@ public final class ExpiryPolicy {
       CompositeFunction function = new CompositeFunction(this, 5);
       Executor executor = MoreExecutors.directExecutor();
       long traceGeneration = TraceState.generation;
-      Clock2 span = Tracer.currentSpan(false);
+      Clock2 span = ClockFactory.create(false);
       TracedFunction tracedFunction = new TracedFunction(span, function);
       // Applies the traced function to the stored data once it is available.
       ListenableFuture transformFuture = Futures.transform(future, tracedFunction, executor);

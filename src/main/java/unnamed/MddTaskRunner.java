@@ -25,8 +25,8 @@ public final class MddTaskRunner implements TaskRunner5 {
         if (string != null) {
             TaskRunnable task = new TaskRunnable(this, string, 5);
             Executor executor = this.executor;
-            long baseline = TraceClock.baseline;
-            Clock2 span = Tracing.currentSpan(false);
+            long baseline = RunnableWrapper.DELAY;
+            Clock2 span = ClockFactory.create(false);
             // Wrapped with the current trace span so the work is traced under the caller's span.
             TracedRunnable tracedRunnable = new TracedRunnable(span, task, 0);
             FutureRunnable futureRunnable = new FutureRunnable(tracedRunnable);

@@ -24,8 +24,8 @@ public final class MdxCloudScreenStorage {
     public final ListenableFuture loadSessions() {
         ListenableFuture listenableFuture = storage.fetchAll();
         ConvertingFunction3 function = new ConvertingFunction3(9);
-        long traceValue = TraceDefaults.value;
-        TraceClock clock = ClockFactory.createClock(false);
+        long traceValue = RunnableWrapper.DELAY;
+        Clock2 clock = ClockFactory.create(false);
         DeferredCallback callback = new DeferredCallback(clock, function);
         Executor executor = MoreExecutors.directExecutor();
         int futureFlags = FutureDefaults.flags;

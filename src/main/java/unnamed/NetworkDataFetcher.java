@@ -141,7 +141,7 @@ public final class NetworkDataFetcher implements DataFetcher {
             TraceSlots traceSlots = TraceHolder.SLOTS;
             TraceHolder traceHolder = traceSlots.slotA;
             TraceHolder traceHolder2 = traceSlots.slotC;
-            long traceId = TraceClock.baseTime;
+            long traceId = RunnableWrapper.DELAY;
             Clock2 clock = ClockFactory.create(false);
             TracedCallback tracedCallback = new TracedCallback(clock, futureCallback, 0);
             Futures.addCallback(future, tracedCallback, executor);

@@ -93,7 +93,7 @@ public final class OnboardingHelper implements PermissionCallback {
     public final ListenableFuture fetchNotificationState(String accountKey) {
         ListenableFuture flag = ((Task2) this.fragment.value).fetch();
         CompositeFunction function = new CompositeFunction(accountKey, 3);
-        long traceTime = TraceClock.BASE_TIME;
+        long traceTime = RunnableWrapper.DELAY;
         // Applies the function on the direct executor under the current trace.
         Clock2 span = ClockFactory.create(false);
         DeferredCallback callback = new DeferredCallback(span, function);

@@ -69,7 +69,7 @@ public final class PlaybackPositionStartupController {
         TraceHolder traceHolder = traceSlots.slotA;
         TraceHolder traceHolder2 = traceSlots.slotC;
         long baseTime = RunnableWrapper.DELAY;
-        TraceClock clock = TraceClocks.create(false);
+        Clock2 clock = ClockFactory.create(false);
         TracedCallbackAdapter listenerAdapter = new TracedCallbackAdapter(clock, taskCallback, 0);
         future.addListener(new CallbackDispatcher(future, listenerAdapter), mainThreadExecutor);
     }

@@ -153,8 +153,8 @@ public class PlayerControlsPresenter implements Initializable {
                 TraceSlots slots = TraceHolder.SLOTS;
                 TraceHolder slotA = slots.slotA;
                 TraceHolder slotC = slots.slotC;
-                long origin = TraceClock.ORIGIN;
-                TraceContext traceContext = RunnableWrapper.currentTrace(false);
+                long origin = RunnableWrapper.DELAY;
+                Clock2 traceContext = ClockFactory.create(false);
                 ListenerAdapter2 listenerAdapter = new ListenerAdapter2(traceContext, taskCallback, 0);
                 immediateFuture.addListener(new CallbackDispatcher(immediateFuture, listenerAdapter), directExecutor);
             }

@@ -70,8 +70,8 @@ public final class PushTaskSupplier implements Supplier {
                 BlocksRuntime runtime = (BlocksRuntime) target;
                 ListenableFuture future = ((RuntimeLoader) runtime.loader).load();
                 ResultStep step = new ResultStep(target, 3);
-                long baseline = TraceClock.baseline;
-                Clock2 span = Tracing.currentSpan(false);
+                long baseline = RunnableWrapper.DELAY;
+                Clock2 span = ClockFactory.create(false);
                 TracedFunction tracedFunction = new TracedFunction(span, step);
                 Object executor = runtime.executor;
                 int generation = TransformFutures.generation;

@@ -618,7 +618,7 @@ public final class QueueRestorationController {
                         new HandledCallback(CallbackHandlers.DEFAULT, null, new FailureCallback(parallelCallback, 1));
                 combinedFuture.addListener(
                         new FutureCallbackRunner(combinedFuture,
-                                new TracedFutureCallback(TraceContext.capture(false), failureHandler, 0)),
+                                new TracedFutureCallback(ClockFactory.create(false), failureHandler, 0)),
                         MoreExecutors.directExecutor());
                 ((QueueLoggingTracker) this.queueStateSupplier.get()).logFlowEvent(3, 2);
                 ((QueueLoggingTracker) this.queueStateSupplier.get()).logFlowEvent(8, 2);
@@ -631,7 +631,7 @@ public final class QueueRestorationController {
                 ListenableFuture serialFuture = this.serialFetchFuture;
                 serialFuture.addListener(
                         new FutureCallbackRunner(serialFuture,
-                                new TracedFutureCallback(TraceContext.capture(false), serialCallback, 0)),
+                                new TracedFutureCallback(ClockFactory.create(false), serialCallback, 0)),
                         this.callbackExecutor);
                 ((QueueLoggingTracker) this.queueStateSupplier.get()).logFlowEvent(3, 2);
             }

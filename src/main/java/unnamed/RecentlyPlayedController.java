@@ -39,8 +39,8 @@ public final class RecentlyPlayedController {
         ListenableFuture listenableFuture = ((Task2) watchNextBuilder.store).load();
         CompositeFunction compositeFunction = new CompositeFunction(watchNextBuilder, 8);
         Executor executor = MoreExecutors.directExecutor();
-        long startTime = TraceClock.START;
-        Clock2 traceSpan = Tracing.currentSpan(false);
+        long startTime = RunnableWrapper.DELAY;
+        Clock2 traceSpan = ClockFactory.create(false);
         TracedFunction tracedFunction = new TracedFunction(traceSpan, compositeFunction);
         int state = TransformFutureBase.STATE;
         ListenableFuture transformFuture = Futures.transform(listenableFuture, tracedFunction, executor);

@@ -537,7 +537,7 @@ public final class ReelPageController {
      */
     protected final void dispatchPageUpdate(PageTransition transition, int delta, boolean deferred) {
         if (((FlagReader) config.secondaryFlags).getBoolean(187, 45763446L, false) && deferred) {
-            this.uiExecutor.execute(Traces.wrap(new SequencerUpdateTask(this, transition, delta, 1)));
+            this.uiExecutor.execute(Tracing.wrap(new SequencerUpdateTask(this, transition, delta, 1)));
         } else {
             updateSequencerIndex(transition, delta);
         }
@@ -1013,7 +1013,7 @@ public final class ReelPageController {
         if (appended && primaryFlags.getBoolean(69, 45818271L, false)) {
             ReelPrefetchTracker tracker = prefetchTracker;
             if (tracker != null) {
-                backgroundExecutor.execute(Traces.wrap(new PrefetchEndpointsTask(endpoints, tracker, 20, null)));
+                backgroundExecutor.execute(Tracing.wrap(new PrefetchEndpointsTask(endpoints, tracker, 20, null)));
             }
         }
         // A one-time nudge: scrolling down 1 px and back leaves the offset unchanged but passes
@@ -1282,7 +1282,7 @@ public final class ReelPageController {
             if (config.markPageChangeEarly()) {
                 markFeedChange(FeedChangeType.PAGE_CHANGED);
             }
-            try (FutureListener span = Tracer.beginSpan(98, "ttr_ReelPageController.attachPlayer")) {
+            try (FutureListener span = Tracing.beginSpan(98, "ttr_ReelPageController.attachPlayer")) {
                 int position = adapterPosition;
                 // -1 means no reel data has been placed yet. That is logged as info, not as an
                 // error.
@@ -1849,11 +1849,11 @@ public final class ReelPageController {
                         } else {
                             int delayMs = (int) ((FlagReader) baseFlags).getLong(0, 45711508L, 0L);
                             ListeningScheduledExecutorService scheduler = this.uiExecutor;
-                            ListenableFuture future = scheduler.schedule(Traces.wrap(new DelayedSequencerUpdate(this,
+                            ListenableFuture future = scheduler.schedule(Tracing.wrap(new DelayedSequencerUpdate(this,
                                     transition, compare, earlyAttach, token)), delayMs, TimeUnit.MILLISECONDS);
                             avrq task = new avrq(future);
                             scheduledTasks.add(task);
-                            future.addListener(Traces.wrap(new ScheduledTaskRemoval(this, task, 1)), scheduler);
+                            future.addListener(Tracing.wrap(new ScheduledTaskRemoval(this, task, 1)), scheduler);
                         }
                     } else {
                         dispatchPageUpdate(transition, compare, earlyAttach);

@@ -273,7 +273,7 @@ public final class ServiceRegistry {
      * type 2 has tag 777 << 3 | 2 = 6218.
      */
     public static final TransportPacket parseTransportPacket(ProtoReader reader, Class type) {
-        try (FutureListener traceSpan = Tracer.begin(86, "parseFut", ExtrasImpl.EMPTY, true)) {
+        try (FutureListener traceSpan = Tracing.beginSpanWithExtras(86, "parseFut", ExtrasImpl.EMPTY, true)) {
             String.format("[TRANSPORT] About to route transport proto for %s type.", type.getSimpleName());
             // Advances to field 777 and, when it is length-delimited, limits the reader to its payload.
             boolean found = false;

@@ -73,7 +73,7 @@ public final class SessionClient extends RequestFactory7 {
         ListenableFuture future = ((ProtoCall) this.factory).fetchAsync(guideRequest, executor);
         ConvertingFunction3 converter = new ConvertingFunction3(3);
         Executor directExecutor = MoreExecutors.directExecutor();
-        long baseTime = TraceClock.baseTime;
+        long baseTime = RunnableWrapper.DELAY;
         Clock2 span = ClockFactory.create(false);
         TracedFunction tracedFunction = new TracedFunction(span, converter);
         int mode = FutureConfig.mode;

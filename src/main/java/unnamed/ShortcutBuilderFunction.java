@@ -156,7 +156,7 @@ public final class ShortcutBuilderFunction implements AsyncFunction {
                                 long traceId = TraceConstants.DEFAULT_ID;
                                 // The trace context is captured now, so the transform runs under
                                 // the caller's trace rather than the loader's.
-                                TraceContext traceContext = Tracer.capture(false);
+                                Clock2 traceContext = ClockFactory.create(false);
                                 TracedFunction tracedFunction = new TracedFunction(traceContext, shortcutInfoFunction);
                                 ListenableFuture transformFuture = Futures.transform(future, tracedFunction, executor);
                                 // With the direct executor, the transform runs on whichever thread

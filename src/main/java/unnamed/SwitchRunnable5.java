@@ -535,7 +535,7 @@ public final class SwitchRunnable5 implements Runnable {
                     if (controller.experiments.isEnabled()) {
                         controller.pendingTasks.forEach(new ItemConsumer(9));
                     } else {
-                        controller.executor.execute(TraceUtil.propagate(new ControllerTask(secondary, 5)));
+                        controller.executor.execute(Tracing.wrap(new ControllerTask(secondary, 5)));
                     }
                 }
                 controller.queue.update(sequenceList, controller.playbackState, sequenceIndex);

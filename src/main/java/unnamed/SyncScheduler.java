@@ -71,7 +71,7 @@ public final class SyncScheduler {
             TraceSlots slots = TraceHolder.SLOTS;
             TraceHolder slotA = slots.slotA;
             TraceHolder slotC = slots.slotC;
-            long traceTime = TraceClock.BASE_TIME;
+            long traceTime = RunnableWrapper.DELAY;
             // Runs the callback under the trace that is current when it is registered.
             Clock2 span = ClockFactory.create(false);
             ListenerAdapter2 tracedCallback = new ListenerAdapter2(span, taskCallback, 0);

@@ -115,7 +115,7 @@ public final class TaskRunnable6 implements Runnable {
                         // The span is closed on both paths. If closing fails after onFailure
                         // threw, the close error is attached as suppressed, so the listener's
                         // failure is the one that propagates.
-                        FutureListener span = Tracer.beginSpan(126, "onFailure FuturesMixin", ExtrasImpl.EMPTY, true);
+                        FutureListener span = Tracing.beginSpanWithExtras(126, "onFailure FuturesMixin", ExtrasImpl.EMPTY, true);
                         try {
                             listener.onFailure(((MixinEntry) this.argument).context, (Throwable) this.payload);
                         } catch (Throwable failure) {

@@ -19,7 +19,7 @@ public final class TracedLifecycleCallbacks implements DefaultLifecycleObserver 
             // If end also fails, its error is attached as suppressed, so the delegate's exception
             // is the one that propagates.
             try {
-                Tracer.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
@@ -28,7 +28,7 @@ public final class TracedLifecycleCallbacks implements DefaultLifecycleObserver 
 
         // On the success path end runs outside the try, so an exception it throws propagates
         // directly.
-        Tracer.end();
+        Tracing.end();
     }
 
     @Override
@@ -38,29 +38,29 @@ public final class TracedLifecycleCallbacks implements DefaultLifecycleObserver 
             this.delegate.onPause(owner);
         } catch (Throwable e) {
             try {
-                Tracer.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Tracer.end();
+        Tracing.end();
     }
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        Tracer.beginSetup();
+        Tracing.beginScope();
         try {
             this.delegate.onStart(owner);
         } catch (Throwable e) {
             try {
-                Tracer.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Tracer.end();
+        Tracing.end();
     }
 
     @Override
@@ -70,48 +70,48 @@ public final class TracedLifecycleCallbacks implements DefaultLifecycleObserver 
             this.delegate.onStop(owner);
         } catch (Throwable e) {
             try {
-                Tracer.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
 
-        Tracer.end();
+        Tracing.end();
     }
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        Tracer.beginSetup();
+        Tracing.beginScope();
         try {
             this.delegate.onCreate(owner);
         } catch (Throwable e) {
             try {
-                Tracer.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
 
-        Tracer.end();
+        Tracing.end();
     }
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        Tracer.beginSetup();
+        Tracing.beginScope();
         try {
             this.delegate.onResume(owner);
         } catch (Throwable e) {
             try {
-                Tracer.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
 
-        Tracer.end();
+        Tracing.end();
     }
 
     public TracedLifecycleCallbacks(DefaultLifecycleObserver delegate) {
