@@ -237,7 +237,7 @@ class FcmTokenStore {
      */
     fun notifyBeforeAccountLoading() {
         val trace = Tracing.beginSpanWithExtras(
-            117, "onBeforeAccountLoading", SectionExtras.NONE, true
+            117, "onBeforeAccountLoading", ExtrasImpl.EMPTY, true
         )
         try {
             // Listeners from the registry run first, then those in the list held in prefs.
@@ -276,7 +276,7 @@ class FcmTokenStore {
      */
     fun notifyBeforeActivityAccountReady() {
         val trace = Tracing.beginSpanWithExtras(
-            115, "onBeforeActivityAccountReady", SectionExtras.NONE, true
+            115, "onBeforeActivityAccountReady", ExtrasImpl.EMPTY, true
         )
         try {
             val listeners = (context as ListenerRegistry).listenerIterator()
