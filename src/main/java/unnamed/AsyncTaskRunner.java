@@ -50,7 +50,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 ListenableFuture initFuture = manager.initialize();
                 MddFunction setupFunction = new MddFunction(managerObject, 6);
                 long ticks = RunnableWrapper.DELAY;
-                Clock2 span = Tracer.snapshot(false);
+                Clock2 span = ClockFactory.create(false);
                 TracedAsyncFunction tracedSetup = new TracedAsyncFunction(span, setupFunction, 1);
                 Executor managerExecutor = manager.executor;
                 int transformCount = TransformedFutureBase.count;
@@ -59,7 +59,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 initFuture.addListener(setupFuture, MoreExecutors.c(managerExecutor, setupFuture));
                 Object primaryObject = this.primary;
                 CompositeFunction compositeFunction = new CompositeFunction(primaryObject, 18);
-                Clock2 span2 = Tracer.snapshot(false);
+                Clock2 span2 = ClockFactory.create(false);
                 DeferredCallback callback = new DeferredCallback(span2, compositeFunction);
                 TransformedFuture transformed = new TransformedFuture(setupFuture, callback);
                 Object handlerExecutor = handler.executor;
@@ -67,7 +67,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 // the manager's.
                 setupFuture.addListener(transformed, MoreExecutors.c((Executor) handlerExecutor, transformed));
                 DispatchingAsyncFunction dispatchingFunction = new DispatchingAsyncFunction(handlerObject, primaryObject, 4, null);
-                Clock2 span3 = Tracer.snapshot(false);
+                Clock2 span3 = ClockFactory.create(false);
                 TracedAsyncFunction tracedDispatch = new TracedAsyncFunction(span3, dispatchingFunction, 1);
                 AsyncTransformedFuture result = new AsyncTransformedFuture(transformed, tracedDispatch);
                 future = result;
@@ -122,10 +122,10 @@ public final class AsyncTaskRunner implements AsyncCallable {
                         ListenableFuture chargingFuture = handler.checkDownloads();
                         ChargingTaskFunction chargingFunction = new ChargingTaskFunction(handler, 4);
                         long ticks = RunnableWrapper.DELAY;
-                        Clock2 span = Tracer.snapshot(false);
+                        Clock2 span = ClockFactory.create(false);
                         TracedAsyncFunction tracedFunction = new TracedAsyncFunction(span, chargingFunction, 1);
                         Object executor = handler.executor;
-                        Clock2 span2 = Tracer.snapshot(false);
+                        Clock2 span2 = ClockFactory.create(false);
                         TracedAsyncFunction outerFunction = new TracedAsyncFunction(span2, tracedFunction, 1);
                         int transformCount = TransformedFutureBase.count;
                         AsyncTransformedFuture chained = new AsyncTransformedFuture(chargingFuture, outerFunction);
@@ -162,7 +162,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 long ticks = RunnableWrapper.DELAY;
                 // The current trace snapshot is captured here, at submission, not when the task
                 // runs. The returned future is the task itself.
-                CallableFutureTask task = new CallableFutureTask(new TracedCallable(Tracer.snapshot(false), this.secondary, 1));
+                CallableFutureTask task = new CallableFutureTask(new TracedCallable(ClockFactory.create(false), this.secondary, 1));
                 ((BackgroundWorker) this.primary).executor.execute(task);
                 future = task;
                 break;

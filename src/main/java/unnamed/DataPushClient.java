@@ -44,7 +44,7 @@ public final class DataPushClient {
         this.pendingByFileGroup = new ConcurrentHashMap();
         TaskCallable2 loadEmbedded = new TaskCallable2(this, 8);
         long traceStart = TraceConfig.START_TIME;
-        Clock2 span = Tracing.beginSpan(false);
+        Clock2 span = ClockFactory.create(false);
         // The embedded file load starts on the task executor inside a trace span before any
         // request is sent.
         this.embeddedLoadFuture = taskExecutor.submit(new TracedTask(span, loadEmbedded, 1));

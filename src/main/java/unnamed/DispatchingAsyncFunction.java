@@ -142,7 +142,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                     ScanTask scanTask = new ScanTask(obj, (GroupEntry) list3.get(i7), this.first, 20, null);
                     Executor executor3 = (Executor) ((DownloadComponentFactory) obj).executor;
                     long j3 = RunnableWrapper.DELAY;
-                    Clock2 cancellationShield2 = Clocks.create(false);
+                    Clock2 cancellationShield2 = ClockFactory.create(false);
                     ScheduledFunction scheduledFunction2 = new ScheduledFunction(cancellationShield2, scanTask, 1);
                     int i8 = FutureChains.FLAGS;
                     ListenableFuture transformFuture2 = Futures.transformAsync(immediateFuture, scheduledFunction2, executor3);
@@ -153,7 +153,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 MultiMapFunction multiMapFunction = new MultiMapFunction(13);
                 Executor executor4 = (Executor) ((DownloadComponentFactory) this.second).executor;
                 long j4 = RunnableWrapper.DELAY;
-                Clock2 cancellationShield3 = Clocks.create(false);
+                Clock2 cancellationShield3 = ClockFactory.create(false);
                 DeferredCallback deferredCallback = new DeferredCallback(cancellationShield3, multiMapFunction);
                 int i9 = FutureChains.FLAGS;
                 ListenableTask listenableTask = new ListenableTask(immediateFuture, deferredCallback);
@@ -176,7 +176,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         ResultCollector resultCollector = new ResultCollector(arrayList1, 2);
                         Executor executor5 = (Executor) syncController.ioExecutor;
                         long j14 = RunnableWrapper.DELAY;
-                        Clock2 cancellationShield4 = Clocks.create(false);
+                        Clock2 cancellationShield4 = ClockFactory.create(false);
                         DeferredCallback deferredCallback2 = new DeferredCallback(cancellationShield4, resultCollector);
                         ListenableTask listenableTask2 = new ListenableTask(prepareFile, deferredCallback2);
                         prepareFile.addListener(listenableTask2, MoreExecutors.rejectionPropagatingExecutor(executor5, listenableTask2));
@@ -187,7 +187,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         FileCallback fileCallback = new FileCallback(obj2, arrayList2, fileKey, atomicInteger, 7);
                         Executor executor6 = (Executor) syncController2.ioExecutor;
                         long j15 = RunnableWrapper.DELAY;
-                        Clock2 cancellationShield5 = Clocks.create(false);
+                        Clock2 cancellationShield5 = ClockFactory.create(false);
                         ScheduledFunction scheduledFunction3 = new ScheduledFunction(cancellationShield5, fileCallback, 1);
                         int i10 = FutureChains.FLAGS;
                         ListenableFuture transformFuture3 = Futures.transformAsync(removeFile, scheduledFunction3, executor6);
@@ -201,13 +201,13 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 DispatchingMapper dispatchingMapper = new DispatchingMapper(obj2, arrayList3, 5);
                 Executor executor7 = (Executor) syncController3.ioExecutor;
                 long j16 = RunnableWrapper.DELAY;
-                Clock2 cancellationShield6 = Clocks.create(false);
+                Clock2 cancellationShield6 = ClockFactory.create(false);
                 DeferredCallback deferredCallback3 = new DeferredCallback(cancellationShield6, dispatchingMapper);
                 int i18 = FutureChains.FLAGS;
                 ListenableTask listenableTask3 = new ListenableTask(pendingFiles, deferredCallback3);
                 pendingFiles.addListener(listenableTask3, MoreExecutors.rejectionPropagatingExecutor(executor7, listenableTask3));
                 CompositeFunction compositeFunction = new CompositeFunction(arrayList1, 20);
-                Clock2 cancellationShield7 = Clocks.create(false);
+                Clock2 cancellationShield7 = ClockFactory.create(false);
                 DeferredCallback deferredCallback4 = new DeferredCallback(cancellationShield7, compositeFunction);
                 // The composite step runs only after the pending-files step completes, so it sees
                 // arrayList1 after that step.
@@ -225,7 +225,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 ListenableFuture removeFiles = ((SharedFileManager) syncController4.backgroundExecutor).removeFiles((List) this.second);
                 MddAsyncTask mddAsyncTask = new MddAsyncTask(this.first, 11);
                 long j5 = RunnableWrapper.DELAY;
-                Clock2 cancellationShield8 = Clocks.create(false);
+                Clock2 cancellationShield8 = ClockFactory.create(false);
                 ScheduledFunction scheduledFunction4 = new ScheduledFunction(cancellationShield8, mddAsyncTask, 1);
                 Executor executor8 = (Executor) syncController4.ioExecutor;
                 int i11 = FutureChains.FLAGS;
@@ -294,7 +294,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // passed through.
                 DispatchingAsyncFunction nextStep = new DispatchingAsyncFunction(fileGroupManager2, this.second, 7);
                 long j13 = RunnableWrapper.DELAY;
-                Clock2 cancellationShield16 = Clocks.create(false);
+                Clock2 cancellationShield16 = ClockFactory.create(false);
                 return fileGroupManager2.chain(downloadedFiles, new ScheduledFunction(cancellationShield16, nextStep, 1));
             case 10:
                 // Only the listed statuses trigger a refresh, and only while connected. Every
@@ -359,7 +359,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // In this case, second holds the executor.
                 Executor executor10 = (Executor) this.second;
                 long j6 = RunnableWrapper.DELAY;
-                Clock2 cancellationShield9 = Clocks.create(false);
+                Clock2 cancellationShield9 = ClockFactory.create(false);
                 DeferredCallback deferredCallback5 = new DeferredCallback(cancellationShield9, sharedFileFunction);
                 ListenableTask listenableTask5 = new ListenableTask(fetchAccount, deferredCallback5);
                 fetchAccount.addListener(listenableTask5, MoreExecutors.rejectionPropagatingExecutor(executor10, listenableTask5));
@@ -382,7 +382,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 ListenableFuture collect = FutureCollector.combine(arrayList6, new ResultMapper(9), MoreExecutors.directExecutor());
                 ResultTransformer resultTransformer2 = new ResultTransformer(12);
                 long j7 = RunnableWrapper.DELAY;
-                Clock2 cancellationShield10 = Clocks.create(false);
+                Clock2 cancellationShield10 = ClockFactory.create(false);
                 DeferredCallback deferredCallback6 = new DeferredCallback(cancellationShield10, resultTransformer2);
                 Executor directExecutor5 = MoreExecutors.directExecutor();
                 int i14 = FutureChains.FLAGS;
@@ -405,7 +405,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                                 ListenableFuture resolve = ((AccountSelector) pair.first).resolve();
                                 SelectionCallback selectionCallback = new SelectionCallback(obj13, 6);
                                 long j8 = RunnableWrapper.DELAY;
-                                Clock2 cancellationShield11 = Clocks.create(false);
+                                Clock2 cancellationShield11 = ClockFactory.create(false);
                                 DeferredCallback deferredCallback7 = new DeferredCallback(cancellationShield11, selectionCallback);
                                 Executor directExecutor6 = MoreExecutors.directExecutor();
                                 int i15 = FutureChains.FLAGS;
@@ -423,7 +423,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                                 ListenableFuture lookupAccount = ((AccountApi) ((AccountService) obj12).source).lookupAccount(accountId2);
                                 RequirementCallback requirementCallback = new RequirementCallback((AccountService) obj12, (DestinationId) obj13, accountRequirement, accountId2, 0);
                                 long j9 = RunnableWrapper.DELAY;
-                                Clock2 cancellationShield12 = Clocks.create(false);
+                                Clock2 cancellationShield12 = ClockFactory.create(false);
                                 ScheduledFunction scheduledFunction5 = new ScheduledFunction(cancellationShield12, requirementCallback, 1);
                                 Executor directExecutor7 = MoreExecutors.directExecutor();
                                 ListenableFuture transformFuture6 = Futures.transformAsync(lookupAccount, scheduledFunction5, directExecutor7);
@@ -456,7 +456,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 AdapterFactory of2 = ImageLoaderFactory.of((Set) ((InstanceProvider) ((ImageLoaderFactory) obj18).holder).value);
                 AsyncTaskDispatcher asyncTaskDispatcher = new AsyncTaskDispatcher(obj18, 14);
                 long j10 = RunnableWrapper.DELAY;
-                Clock2 cancellationShield13 = Clocks.create(false);
+                Clock2 cancellationShield13 = ClockFactory.create(false);
                 return of2.dispatchWith(new DeferredTask(cancellationShield13, asyncTaskDispatcher, 0), MoreExecutors.directExecutor());
             case 19:
                 Object obj15 = this.first;
@@ -503,12 +503,12 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 AdapterFactory adapterFactory3 = new AdapterFactory(true, copyOf);
                 AsyncTaskRunner asyncTaskRunner = new AsyncTaskRunner(obj14, obj15, 8, null);
                 long j11 = RunnableWrapper.DELAY;
-                Clock2 cancellationShield14 = Clocks.create(false);
+                Clock2 cancellationShield14 = ClockFactory.create(false);
                 ListenableFuture dispatchWith2 = adapterFactory3.dispatchWith(new DeferredTask(cancellationShield14, asyncTaskRunner, 0), MoreExecutors.directExecutor());
                 // Because of the argument swap, the new step gets accountEntry as first and obj14
                 // as second, which is the layout case 18 reads.
                 DispatchingAsyncFunction dispatchingAsyncFunction = new DispatchingAsyncFunction(obj14, accountEntry, 18, null);
-                Clock2 cancellationShield15 = Clocks.create(false);
+                Clock2 cancellationShield15 = ClockFactory.create(false);
                 ScheduledFunction scheduledFunction6 = new ScheduledFunction(cancellationShield15, dispatchingAsyncFunction, 1);
                 Executor directExecutor10 = MoreExecutors.directExecutor();
                 int i17 = FutureChains.FLAGS;

@@ -120,7 +120,7 @@ public final class DownloadsLibrary {
         ListenableFuture future = libraryStore.getEntity(s);
         MddAsyncTask task = new MddAsyncTask(this, 1);
         long delay = RunnableWrapper.DELAY;
-        Clock2 clock = Clocks.create(false);
+        Clock2 clock = ClockFactory.create(false);
         TimedCallable timedCallable = new TimedCallable(clock, task, 1);
         int chainDepth = FutureChains.chainDepth;
         Executor backgroundExecutor = this.backgroundExecutor;

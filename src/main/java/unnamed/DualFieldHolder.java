@@ -153,9 +153,9 @@ public final class DualFieldHolder {
             monitoredTask.getClass();
             DeferredCall deferredCall = new DeferredCall(monitoredTask, 8);
             long a = RunnableWrapper.DELAY;
-            Clock2 clock = Tracing.currentContext(false);
+            Clock2 clock = ClockFactory.create(false);
             ContextCallable innerCallable = new ContextCallable(clock, deferredCall, 0);
-            Clock2 clock1 = Tracing.currentContext(false);
+            Clock2 clock1 = ClockFactory.create(false);
             ContextCallable outerCallable = new ContextCallable(clock1, innerCallable, 0);
             RunnableFutureTask monitorTask = new RunnableFutureTask(outerCallable);
             ((Executor) executor).execute(monitorTask);
@@ -164,16 +164,16 @@ public final class DualFieldHolder {
             set.add(new MonitoredEntry(monitoredTask, monitorTask));
         }
         long a = RunnableWrapper.DELAY;
-        Clock2 clock = Tracing.currentContext(false);
+        Clock2 clock = ClockFactory.create(false);
         ContextCallable innerCallable = new ContextCallable(clock, callable, 0);
-        Clock2 clock1 = Tracing.currentContext(false);
+        Clock2 clock1 = ClockFactory.create(false);
         ContextCallable outerCallable = new ContextCallable(clock1, innerCallable, 0);
         RunnableFutureTask mainTask = new RunnableFutureTask(outerCallable);
         // The main task runs on the calling thread, before any timing or monitor wiring is
         // attached.
         mainTask.run();
         MonitorTimingFunction timingFunction = new MonitorTimingFunction(this, startMillis);
-        Clock2 clock2 = Tracing.currentContext(false);
+        Clock2 clock2 = ClockFactory.create(false);
         ContextFunction timingStep = new ContextFunction(clock2, timingFunction, 1);
         Executor directExecutor = MoreExecutors.directExecutor();
         ChainedFuture timingFuture = new ChainedFuture(timingStep);
@@ -194,7 +194,7 @@ public final class DualFieldHolder {
         }
         AdapterFactory adapterFactory = new AdapterFactory(false, ImmutableList.copyOf(set2));
         CompletionFunction completionFunction = new CompletionFunction(15);
-        Clock2 clock3 = Tracing.currentContext(false);
+        Clock2 clock3 = ClockFactory.create(false);
         ListenableFuture q = FutureHelpers.nonCancelling(adapterFactory.transform(new ContextFunction(clock3, completionFunction, 1), MoreExecutors.directExecutor()));
         // The ten-second limit applies only to the monitors' combined completion, never to the
         // main task. The executor here must be a ScheduledExecutorService.
@@ -204,7 +204,7 @@ public final class DualFieldHolder {
         ListenableFuture[] futures = {mainTask, w};
         CombinedFuture combinedFuture = new CombinedFuture(new AdapterFactory(false, ImmutableList.copyOf(futures)), null);
         AsyncTaskDispatcher dispatcher = new AsyncTaskDispatcher(mainTask, 17);
-        Clock2 clock4 = Tracing.currentContext(false);
+        Clock2 clock4 = ClockFactory.create(false);
         return combinedFuture.callAsync(new ContextCallable(clock4, dispatcher, 0), MoreExecutors.directExecutor());
     }
 
@@ -246,7 +246,7 @@ public final class DualFieldHolder {
         Tracing.verify(false);
         ListenerAdapter2 listener = new ListenerAdapter2(this, 1);
         long a = RunnableWrapper.DELAY;
-        Clock2 clock = Tracing.currentContext(false);
+        Clock2 clock = ClockFactory.create(false);
         ListenerAdapter2 listener2 = new ListenerAdapter2(clock, listener, 0);
         // The listener runs on the direct executor, that is, on the thread that completes the
         // future.
@@ -304,7 +304,7 @@ public final class DualFieldHolder {
         }
         LoadCallable loadCallable = new LoadCallable(this, spec, 18, null);
         long a = RunnableWrapper.DELAY;
-        Clock2 clock = Tracing.currentContext(false);
+        Clock2 clock = ClockFactory.create(false);
         ContextFunction loadStep = new ContextFunction(clock, loadCallable, 1);
         RunnableFutureTask loadTask = new RunnableFutureTask(loadStep);
         // The load starts before the subscription exists, so it may already be finished when the

@@ -79,7 +79,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 AsyncStepFunction step = new AsyncStepFunction(this, 18);
                 Executor executor = this.executor;
                 long delay = RunnableWrapper.DELAY;
-                Clock2 clock = ContextCapture.capture(false);
+                Clock2 clock = ClockFactory.create(false);
                 ahkg wrapped = new ahkg(clock, step, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
@@ -107,7 +107,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 AsyncChainFunction chainFunction = new AsyncChainFunction(this, factory, 16, null);
                 Executor executor = this.executor;
                 long delay = RunnableWrapper.DELAY;
-                Clock2 clock = ContextCapture.capture(false);
+                Clock2 clock = ClockFactory.create(false);
                 ahkg wrapped = new ahkg(clock, chainFunction, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
@@ -131,7 +131,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 AsyncCallbackFunction callback = new AsyncCallbackFunction(this, factory, 6);
                 Executor executor = this.executor;
                 long delay = RunnableWrapper.DELAY;
-                Clock2 clock = ContextCapture.capture(false);
+                Clock2 clock = ClockFactory.create(false);
                 ahkg wrapped = new ahkg(clock, callback, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
@@ -154,7 +154,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 AsyncStepFunction step = new AsyncStepFunction(this, 20);
                 Executor executor = this.executor;
                 long delay = RunnableWrapper.DELAY;
-                Clock2 clock = ContextCapture.capture(false);
+                Clock2 clock = ClockFactory.create(false);
                 ahkg wrapped = new ahkg(clock, step, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
@@ -257,7 +257,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 AsyncCallbackFunction callback = new AsyncCallbackFunction(this, list, 7);
                 Executor executor = this.executor;
                 long delay = RunnableWrapper.DELAY;
-                Clock2 clock = ContextCapture.capture(false);
+                Clock2 clock = ClockFactory.create(false);
                 ahkg wrapped = new ahkg(clock, callback, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
@@ -280,7 +280,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 AsyncStepFunction step = new AsyncStepFunction(this, 19);
                 Executor executor = this.executor;
                 long delay = RunnableWrapper.DELAY;
-                Clock2 clock = ContextCapture.capture(false);
+                Clock2 clock = ClockFactory.create(false);
                 ahkg wrapped = new ahkg(clock, step, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
@@ -311,7 +311,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 AsyncChainFunction chainFunction = new AsyncChainFunction(this, list, 20, null);
                 Executor executor = this.executor;
                 long delay = RunnableWrapper.DELAY;
-                Clock2 clock = ContextCapture.capture(false);
+                Clock2 clock = ClockFactory.create(false);
                 ahkg wrapped = new ahkg(clock, chainFunction, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;

@@ -77,7 +77,7 @@ public final class NotificationStatusStore {
             TraceHolder slotA = scheduler.slotA;
             TraceHolder slotC = scheduler.slotC;
             long delayMs = RunnableWrapper.DELAY;
-            Clock2 clock2 = ContextSnapshots.capture(false);
+            Clock2 clock2 = ClockFactory.create(false);
             ListenerAdapter2 listener = new ListenerAdapter2(clock2, callback, 0);
             CallbackDispatcher dispatcherWrapper = new CallbackDispatcher(setResult, listener);
             // directExecutor runs the listener on the thread that completes setResult.

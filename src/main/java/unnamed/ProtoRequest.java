@@ -58,7 +58,7 @@ public class ProtoRequest {
 		final DispatchRunnable22 dispatchRunnable22 = new DispatchRunnable22(abstractStreamRequest, 0);
 		final RunnableCallback runnableCallback = new RunnableCallback(dispatchRunnable22, 0);
 		long sequence = RunnableWrapper.DELAY;
-		final Clock2 create = TraceScopes.create(false);
+		final Clock2 create = ClockFactory.create(false);
 		final TracedFunction tracedFunction = new TracedFunction(create, runnableCallback, 1);
 		int marker = TransformFutures.marker;
 		final TransformingFuture transformingFuture = new TransformingFuture(enqueue, tracedFunction);
@@ -68,7 +68,7 @@ public class ProtoRequest {
 
 		ResultFunction resultFunction = new ResultFunction(4);
         Executor directExecutor = MoreExecutors.directExecutor();
-        final Clock2 create2 = TraceScopes.create(false);
+        final Clock2 create2 = ClockFactory.create(false);
         final DeferredCallback callable = new DeferredCallback(create2, resultFunction);
 		final DeferredCallbackSettings f = new DeferredCallbackSettings(transformingFuture, callable);
 		// This final step runs on whichever thread completes transformingFuture.

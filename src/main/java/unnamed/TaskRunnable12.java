@@ -325,7 +325,7 @@ public final class TaskRunnable12 implements Runnable {
                             disposableFuture = disposableFuture2;
                             Executor executor = ((RefreshCoordinator) obj6).callbackExecutor;
                             long j = RunnableWrapper.DELAY;
-                            Clock2 clock = Clocks.create(false);
+                            Clock2 clock = ClockFactory.create(false);
                             DeferredCallback deferredCallback = new DeferredCallback(clock, refreshState);
                             int i = FutureChains.DEFAULT_MODE;
                             ListenableTask listenableTask = new ListenableTask(disposableFuture, deferredCallback);
