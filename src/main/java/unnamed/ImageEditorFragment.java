@@ -222,13 +222,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -306,13 +306,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             }
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -329,19 +329,19 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             }
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
     public final Animation onCreateAnimation(int id, boolean exit, int animId) {
         tracer.traceAnimation(id, animId);
-        TraceUtils.end();
+        Tracing.end();
         // Returning null leaves fragment animations to the framework. Only the trace is recorded.
         return null;
     }
@@ -1013,13 +1013,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             }
         } catch (Throwable tx) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable tx1) {
                 tx.addSuppressed(tx1);
             }
             throw tx;
         }
-        TraceUtils.end();
+        Tracing.end();
         return view;
     }
 
@@ -1183,13 +1183,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             inflater = origInflater.cloneInContext(new PeerContextWrapper(this, origInflater));
         } catch (Throwable tx) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable tx0) {
                 tx.addSuppressed(tx0);
             }
             throw tx;
         }
-        TraceUtils.end();
+        Tracing.end();
         return inflater;
     }
 
@@ -1283,13 +1283,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             }
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -1451,7 +1451,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         tracer.begin();
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -1479,13 +1479,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             }
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -1500,19 +1500,19 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             }
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         tracer.begin();
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -1522,13 +1522,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -1626,12 +1626,12 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 }
