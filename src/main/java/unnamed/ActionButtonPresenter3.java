@@ -77,9 +77,9 @@ public abstract class ActionButtonPresenter3 implements ViewPresenter {
       viewHolder.setClickListener((View.OnClickListener) binding.value);
 
       // A missing title or subtitle becomes the default message, so toSpanned never gets null.
-      FormattedString title = menuItem.items;
+      FormattedText title = menuItem.items;
       if (title == null) {
-         title = FormattedString.DEFAULT_INSTANCE;
+         title = FormattedText.DEFAULT_INSTANCE;
       }
       this.title = TextFormatter.format(
          null,
@@ -88,9 +88,9 @@ public abstract class ActionButtonPresenter3 implements ViewPresenter {
          false
       );
 
-      FormattedString subtitle = menuItem.extras;
+      FormattedText subtitle = menuItem.extras;
       if (subtitle == null) {
-         subtitle = FormattedString.DEFAULT_INSTANCE;
+         subtitle = FormattedText.DEFAULT_INSTANCE;
       }
       this.subtitle = TextFormatter.format(
          null,

@@ -335,7 +335,7 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
                               dialogs);
                         ShelfPresenter3 commandResolver = this.commandResolver;
                         GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder)LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
-                        FormattedString undoText = TextFormatter.format(this.rootView.getContext().getString(R.string.music_action_undo));
+                        FormattedText undoText = TextFormatter.format(this.rootView.getContext().getString(R.string.music_action_undo));
                         BuilderAccess.copyOnWrite(requestBuilder);
                         LargeRendererRequest instance = (LargeRendererRequest)BuilderAccess.instance(requestBuilder);
                         // getClass() throws NullPointerException on a null label before it is

@@ -90,7 +90,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    GeneratedMessageLite.Builder infoBuilder = Layout2.defaultInstance.newBuilderForType();
    infoBuilder.getClass();
    MediaHubProtoDsl.setAsnvRank(castRouter.getRank(route), infoBuilder);
-   FormattedString defaultText = FormattedString.DEFAULT_INSTANCE;
+   FormattedText defaultText = FormattedText.DEFAULT_INSTANCE;
    GeneratedMessageLite.Builder titleBuilder = defaultText.newBuilderForType();
    titleBuilder.getClass();
    // Built-in routes show a localized resource string instead of their deviceId.
@@ -234,13 +234,13 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
       // Bit 131072 marks playerState as set; the tracked-state fallback below runs only while it
       // is clear.
       activeDevicePlayback3.bitField0 |= 131072;
-      FormattedString title = castRouter.titleFor((PlayerResponse) response, player);
+      FormattedText title = castRouter.titleFor((PlayerResponse) response, player);
       BuilderAccess.copyOnWrite(playbackBuilder);
       ActiveDevicePlayback activeDevicePlayback4 = (ActiveDevicePlayback) BuilderAccess.instance(playbackBuilder);
       title.getClass();
       activeDevicePlayback4.title = title;
       activeDevicePlayback4.bitField0 |= 4;
-      FormattedString subtitle;
+      FormattedText subtitle;
       // While an ad plays, the subtitle stays the default text instead of the content's secondary
       // text.
       if (player.isAdPlaying()) {
@@ -249,11 +249,11 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
        GeneratedMessageLite.Builder subtitleTextBuilder = defaultText.newBuilderForType();
        String secondaryText = ((PlayerResponse) response).getSecondaryText();
        BuilderAccess.copyOnWrite(subtitleTextBuilder);
-       FormattedString formattedString = (FormattedString) BuilderAccess.instance(subtitleTextBuilder);
+       FormattedText formattedString = (FormattedText) BuilderAccess.instance(subtitleTextBuilder);
        secondaryText.getClass();
        formattedString.bitField0 |= 1;
        formattedString.text = secondaryText;
-       subtitle = (FormattedString) subtitleTextBuilder.build();
+       subtitle = (FormattedText) subtitleTextBuilder.build();
       }
       BuilderAccess.copyOnWrite(playbackBuilder);
       ActiveDevicePlayback activeDevicePlayback5 = (ActiveDevicePlayback) BuilderAccess.instance(playbackBuilder);

@@ -183,14 +183,14 @@ public final class DispatchRunnable implements Runnable {
                 // dismiss action.
                 SnackbarClickAction requestCommandDispatcher = new SnackbarClickAction(this.payload, this.target, 2);
                 CommandDispatchAction dismissCommandDispatcher = new CommandDispatchAction(this.payload, (LiteProto) this.target, 17);
-                FormattedString tertiaryTarget;
+                FormattedText tertiaryTarget;
                 // Tertiary text is read only when bit 4096 of priority is set; a set bit with a
                 // null field falls back to the default instance. Without the bit, the message is
                 // empty and no snackbar appears.
                 if ((command.priority & 4096) != 0) {
                     tertiaryTarget = command.tertiaryTarget;
                     if (tertiaryTarget == null) {
-                        tertiaryTarget = FormattedString.DEFAULT_INSTANCE;
+                        tertiaryTarget = FormattedText.DEFAULT_INSTANCE;
                     }
                 } else {
                     tertiaryTarget = null;
@@ -211,13 +211,13 @@ public final class DispatchRunnable implements Runnable {
                     if (((secondaryTarget == null ? ButtonContainer.DEFAULT_INSTANCE : secondaryTarget).bits & 1) != 0) {
                         ButtonContainer secondaryTarget2 = command.secondaryTarget;
                         ButtonData requestData = (secondaryTarget2 == null ? ButtonContainer.DEFAULT_INSTANCE : secondaryTarget2).duration;
-                        FormattedString actionText;
+                        FormattedText actionText;
                         if (((requestData == null ? ButtonData.DEFAULT_INSTANCE : requestData).bits & 0x40) != 0) {
                             ButtonContainer secondaryTarget3 = command.secondaryTarget;
                             ButtonData requestData2 = (secondaryTarget3 == null ? ButtonContainer.DEFAULT_INSTANCE : secondaryTarget3).duration;
                             actionText = (requestData2 == null ? ButtonData.DEFAULT_INSTANCE : requestData2).requestConfig;
                             if (actionText == null) {
-                                actionText = FormattedString.DEFAULT_INSTANCE;
+                                actionText = FormattedText.DEFAULT_INSTANCE;
                             }
                         } else {
                             actionText = null;

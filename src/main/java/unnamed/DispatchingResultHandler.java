@@ -276,9 +276,9 @@ public final class DispatchingResultHandler implements BitmapCallback {
                     if ((sectionMessage.b & 1) != 0) {
                         YouTubeTextView youTubeTextView = resultsFragment.titleView;
                         if (youTubeTextView != null) {
-                            FormattedString header = sectionMessage.header;
+                            FormattedText header = sectionMessage.header;
                             if (header == null) {
-                                header = FormattedString.DEFAULT_INSTANCE;
+                                header = FormattedText.DEFAULT_INSTANCE;
                             }
                             youTubeTextView.setText(TextFormatter.format(null, header, null, false));
                         }

@@ -46,7 +46,7 @@ public final class FullscreenButtonController implements ControlButtonProvider {
             GeneratedMessageLite.Builder buttonBuilder = IconButton.DEFAULT_INSTANCE.newBuilderForType();
             // The title comes from the content description supplier and does not change with
             // state.
-            FormattedString contentDescription = TextFormatter.format((String) this.contentDescriptionSupplier.getValue());
+            FormattedText contentDescription = TextFormatter.format((String) this.contentDescriptionSupplier.getValue());
             ButtonSpecDsl.setTitle(contentDescription, buttonBuilder);
             GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) IconMessage.DEFAULT_INSTANCE.newBuilderForType();
             IconDsl.setIconType(iconType, iconBuilder);

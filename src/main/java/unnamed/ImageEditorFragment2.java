@@ -416,9 +416,9 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
                 if (config.isFullscreenImage) {
                     SnackbarController snackbars = controller.toolbarRegistry;
                     SnackbarBuilder snackBuilder = snackbars.newBuilderForType();
-                    FormattedString imageText = editorInput.text;
+                    FormattedText imageText = editorInput.text;
                     if (imageText == null) {
-                        imageText = FormattedString.DEFAULT_INSTANCE;
+                        imageText = FormattedText.DEFAULT_INSTANCE;
                     }
                     CharSequence charSequence = SnackbarViewPool.formatText(null, imageText, null, false);
                     snackBuilder.setText(charSequence);
@@ -426,9 +426,9 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
                     snackbars.show(snackBuilder.build());
                 } else {
                     YouTubeAppCompatTextView textView = (YouTubeAppCompatTextView) view.findViewById(2131428880);
-                    FormattedString editorText = editorInput.text;
+                    FormattedText editorText = editorInput.text;
                     if (editorText == null) {
-                        editorText = FormattedString.DEFAULT_INSTANCE;
+                        editorText = FormattedText.DEFAULT_INSTANCE;
                     }
                     CharSequence charSequence = SnackbarViewPool.formatText(null, editorText, null, false);
                     textView.setText(charSequence);

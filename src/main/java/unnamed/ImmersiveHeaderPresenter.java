@@ -300,8 +300,8 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
 
         // The title counts only when bit 1 is set. The same formatted text goes to both
         // subtitleView and titleView.
-        FormattedString titleSource = (header.b & 1) != 0
-            ? (header.title != null ? header.title : FormattedString.DEFAULT_INSTANCE)
+        FormattedText titleSource = (header.b & 1) != 0
+            ? (header.title != null ? header.title : FormattedText.DEFAULT_INSTANCE)
             : null;
         Spanned formattedTitle = TextFormatter.format(null, titleSource, null, false);
         UiUtil.setTextOrHide(subtitleView, formattedTitle);
@@ -327,9 +327,9 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
             if (renderer.isPresent()) {
                 headerActions.bind((RendererConfigMessage) renderer.get());
                 // The description counts only when bit 64 is set.
-                FormattedString descSource = (((RendererConfigMessage) renderer.get()).bitField0 & 64) != 0
+                FormattedText descSource = (((RendererConfigMessage) renderer.get()).bitField0 & 64) != 0
                     ? (((RendererConfigMessage) renderer.get()).description != null
-                        ? ((RendererConfigMessage) renderer.get()).description : FormattedString.DEFAULT_INSTANCE)
+                        ? ((RendererConfigMessage) renderer.get()).description : FormattedText.DEFAULT_INSTANCE)
                     : null;
                 Spanned desc = TextFormatter.format(null, descSource, null, false);
                 subtitleText.setText(desc);
@@ -345,7 +345,7 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
                 menuCallbacks.bindActions(primaryRecyclerView, (RequestEnvelope2) actionRequest.get(), headerData, pageModel);
             }
 
-            FormattedString thirdTextSource = headerData.secondaryText != null ? headerData.secondaryText : FormattedString.DEFAULT_INSTANCE;
+            FormattedText thirdTextSource = headerData.secondaryText != null ? headerData.secondaryText : FormattedText.DEFAULT_INSTANCE;
             Spanned textStr = TextFormatter.format(null, thirdTextSource, null, false);
             // Empty secondary text leaves titleText with its previous content.
             if (!TextUtils.isEmpty(textStr)) {
@@ -356,9 +356,9 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
             Optional displayConfig = UiHelpers3.getExtensionOptional(buttonExt, ExtensionDeclarations.displayExtension);
             // Only the button text is set here; its visibility is not changed.
             if (displayConfig.isPresent()) {
-                FormattedString buttonTextSource = (((DisplayOptions2) displayConfig.get()).b & 8192) != 0
+                FormattedText buttonTextSource = (((DisplayOptions2) displayConfig.get()).b & 8192) != 0
                     ? (((DisplayOptions2) displayConfig.get()).text != null
-                        ? ((DisplayOptions2) displayConfig.get()).text : FormattedString.DEFAULT_INSTANCE)
+                        ? ((DisplayOptions2) displayConfig.get()).text : FormattedText.DEFAULT_INSTANCE)
                     : null;
                 actionButton.setText(TextFormatter.format(null, buttonTextSource, null, false));
             }

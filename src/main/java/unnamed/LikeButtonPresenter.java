@@ -102,12 +102,12 @@ public final class LikeButtonPresenter implements View.OnClickListener {
             final DisplayOptions2 model = this.model;
             if (model != null) {
                 // Use the label only when it is present.
-                FormattedString str;
+                FormattedText str;
                 if ((model.b & 0x2000) != 0) {
-                    final FormattedString onLabel = this.model.onLabel;
+                    final FormattedText onLabel = this.model.onLabel;
                     str = onLabel;
                     if (onLabel == null) {
-                        str = FormattedString.DEFAULT_INSTANCE;
+                        str = FormattedText.DEFAULT_INSTANCE;
                     }
                 } else {
                     str = null;
@@ -126,12 +126,12 @@ public final class LikeButtonPresenter implements View.OnClickListener {
             final DisplayOptions2 model2 = this.model;
             if (model2 != null) {
                 // Use the label only when it is present.
-                FormattedString str2;
+                FormattedText str2;
                 if ((model2.b & 0x40) != 0) {
-                    final FormattedString offLabel = this.model.offLabel;
+                    final FormattedText offLabel = this.model.offLabel;
                     str2 = offLabel;
                     if (offLabel == null) {
-                        str2 = FormattedString.DEFAULT_INSTANCE;
+                        str2 = FormattedText.DEFAULT_INSTANCE;
                     }
                 } else {
                     str2 = null;

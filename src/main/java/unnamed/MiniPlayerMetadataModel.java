@@ -10,14 +10,14 @@ import com.google.protobuf.GeneratedMessageLite;
  * Value type for the mini player's title runs and subtitle. Equality and hash cover both fields.
  */
 public final class MiniPlayerMetadataModel {
-    public final FormattedString title;
+    public final FormattedText title;
     
     public final String subtitle;
 
     /**
      * Both fields are required. A null for either throws NullPointerException naming that field.
      */
-    public MiniPlayerMetadataModel(FormattedString title, String subtitle) {
+    public MiniPlayerMetadataModel(FormattedText title, String subtitle) {
         if (title == null) throw new NullPointerException("Null title");
         this.title = title;
         if (subtitle == null) throw new NullPointerException("Null subtitle");

@@ -246,7 +246,7 @@ public final class MiniPlayerPresenter {
             // A missing start formats as the default instance. An empty result hides the title
             // instead of showing blank text.
             Spanned titleText = TextFormatter.format(null,
-                    content.start == null ? FormattedString.DEFAULT_INSTANCE : content.start,
+                    content.start == null ? FormattedText.DEFAULT_INSTANCE : content.start,
                     new ClickableSpanFactory2(this, 5),
                     false);
             boolean titleEmpty = TextUtils.isEmpty(titleText);
@@ -258,12 +258,12 @@ public final class MiniPlayerPresenter {
                 titleView.setVisibility(View.VISIBLE);
             }
 
-            FormattedString endText;
+            FormattedText endText;
             // The end text is used only when presence bit 2 is set; otherwise null goes to the
             // formatter. The subtitle is never hidden, even when empty.
             if ((content.bitField & 2) != 0) {
-                FormattedString end = content.end;
-                endText = end == null ? FormattedString.DEFAULT_INSTANCE : end;
+                FormattedText end = content.end;
+                endText = end == null ? FormattedText.DEFAULT_INSTANCE : end;
             } else {
                 endText = null;
             }

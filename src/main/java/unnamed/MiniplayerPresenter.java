@@ -605,7 +605,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         return (ChipLoggingData) dataBuilder.build();
     }
 
-    private final CharSequence formatText(FormattedString text) {
+    private final CharSequence formatText(FormattedText text) {
         LinkClickHandler linkHandler = new LinkClickHandler(this, 7);
         return TextFormatting.format(new FormatRequest(activity, text, linkHandler));
     }
@@ -704,14 +704,14 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
     }
 
     /**
-     * Null title and subtitle become the default FormattedString, and a null byline becomes "".
+     * Null title and subtitle become the default FormattedText, and a null byline becomes "".
      * The views are rewritten only when one of the four texts differs or the watch fallback was
      * showing. Unchanged metadata therefore leaves running marquees alone.
      */
-    private final void bindMetadata(FormattedString title, String byline, FormattedString subtitle) {
-        FormattedString titleText = title == null ? FormattedString.defaultInstance : title;
+    private final void bindMetadata(FormattedText title, String byline, FormattedText subtitle) {
+        FormattedText titleText = title == null ? FormattedText.DEFAULT_INSTANCE : title;
         String bylineText = StringUtil.nullToEmpty(byline);
-        FormattedString subtitleText = subtitle == null ? FormattedString.defaultInstance : subtitle;
+        FormattedText subtitleText = subtitle == null ? FormattedText.DEFAULT_INSTANCE : subtitle;
         Spanned spanned = TextFormatting.toSpanned(null, titleText, null, false);
         FragmentActivity activity = this.activity;
         CastSessionBase session = ((CastSessionTracker) castSessionProvider.get()).currentSession;
@@ -799,7 +799,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
     public final Optional findTitleEndpoint() {
         Optional currentItem = ((QueueManager) queueProvider.get()).getCurrentItem();
         if (currentItem.isPresent()) {
-            FormattedString title = ((QueueItem) currentItem.get()).getTitle();
+            FormattedText title = ((QueueItem) currentItem.get()).getTitle();
             if (title != null) {
                 return title.c.stream().filter(new ProtoFilter(2)).map(new ProtoMapper(7)).findFirst();
             }
@@ -1279,23 +1279,23 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                 if (response != null) {
                     String title = response.getTitle();
                     int defaultFlags = TextFormatting.defaultFlags;
-                    ProtoMessage defaultText = FormattedString.defaultInstance;
+                    ProtoMessage defaultText = FormattedText.DEFAULT_INSTANCE;
                     GeneratedMessageLite.Builder titleBuilder = (GeneratedMessageLite.Builder) defaultText.newBuilderForType();
                     String titleValue = title == null ? "" : title;
                     BuilderAccess.copyOnWrite(titleBuilder);
-                    FormattedString titleInstance = (FormattedString) BuilderAccess.instance(titleBuilder);
+                    FormattedText titleInstance = (FormattedText) BuilderAccess.instance(titleBuilder);
                     titleInstance.b |= 1;
                     titleInstance.d = titleValue;
-                    FormattedString titleText = (FormattedString) titleBuilder.build();
+                    FormattedText titleText = (FormattedText) titleBuilder.build();
                     String author = response.getAuthor();
                     String authorText = response.getAuthor();
                     GeneratedMessageLite.Builder authorBuilder = (GeneratedMessageLite.Builder) defaultText.newBuilderForType();
                     String authorValue = authorText == null ? "" : authorText;
                     BuilderAccess.copyOnWrite(authorBuilder);
-                    FormattedString authorInstance = (FormattedString) BuilderAccess.instance(authorBuilder);
+                    FormattedText authorInstance = (FormattedText) BuilderAccess.instance(authorBuilder);
                     authorInstance.b |= 1;
                     authorInstance.d = authorValue;
-                    bindMetadata(titleText, author, (FormattedString) authorBuilder.build());
+                    bindMetadata(titleText, author, (FormattedText) authorBuilder.build());
                     if (!experiments.getBooleanFlagSafe(105, 45807806L, false)) {
                         bindActionRows(null, null);
                     }

@@ -255,7 +255,7 @@ public class MusicRendererUtils {
         return wrapOverlayRenderer(buildBadgeRenderer(context, IconType.KEEP, 2132019087));
     }
 
-    public static FormattedString textFromResource(Context context, int resId) {
+    public static FormattedText textFromResource(Context context, int resId) {
         return TextFormatter.format(context.getString(resId));
     }
 
@@ -294,7 +294,7 @@ public class MusicRendererUtils {
 
     public static ButtonRenderer buildButton(String text, CommandProto command) {
         GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
-        FormattedString formatted = TextFormatter.format(text);
+        FormattedText formatted = TextFormatter.format(text);
         BuilderAccess.copyOnWrite(builder);
         ButtonRenderer button = (ButtonRenderer) BuilderAccess.instance(builder);
         formatted.getClass();
@@ -328,7 +328,7 @@ public class MusicRendererUtils {
         GeneratedMessageLite.Builder popupBuilder = PopupCommand.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder contentBuilder = PopupContent.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.ExtendableBuilder messageBuilder = (GeneratedMessageLite.ExtendableBuilder) MessageRenderer.DEFAULT_INSTANCE.newBuilderForType();
-        FormattedString formatted = TextFormatter.format(text);
+        FormattedText formatted = TextFormatter.format(text);
         BuilderAccess.copyOnWrite(messageBuilder);
         MessageRenderer message = (MessageRenderer) BuilderAccess.instance(messageBuilder);
         formatted.getClass();
@@ -834,7 +834,7 @@ public class MusicRendererUtils {
         GeneratedMessageLite.Builder popupBuilder = PopupCommand.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder contentBuilder = PopupContent.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder dialogBuilder = DialogRenderer.DEFAULT_INSTANCE.newBuilderForType();
-        FormattedString formatted = TextFormatter.format(title);
+        FormattedText formatted = TextFormatter.format(title);
         BuilderAccess.copyOnWrite(dialogBuilder);
         DialogRenderer dialog = (DialogRenderer) BuilderAccess.instance(dialogBuilder);
         formatted.getClass();
@@ -1036,7 +1036,7 @@ public class MusicRendererUtils {
             GeneratedMessageLite.Builder itemBuilder = QualityMenuItem.DEFAULT_INSTANCE.newBuilderForType();
             VideoQuality quality = (VideoQuality) VideoQualityManager.qualityOptions.get(i);
             int labelResId = VideoQualityMapper.getQualityLabelResId(quality);
-            FormattedString label = TextFormatter.format(labelResId == -1 ? "" : context.getString(labelResId));
+            FormattedText label = TextFormatter.format(labelResId == -1 ? "" : context.getString(labelResId));
             BuilderAccess.copyOnWrite(itemBuilder);
             QualityMenuItem item = (QualityMenuItem) BuilderAccess.instance(itemBuilder);
             label.getClass();

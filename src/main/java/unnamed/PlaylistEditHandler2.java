@@ -81,7 +81,7 @@ public final class PlaylistEditHandler2 implements Callback10 {
 
         GeneratedMessageLite.ExtendableBuilder rendererConfigBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
 
-        FormattedString text = TextFormatter.format(service.context.getString(2132017792));
+        FormattedText text = TextFormatter.format(service.context.getString(2132017792));
         BuilderAccess.copyOnWrite(rendererConfigBuilder);
         LargeRendererRequest config = (LargeRendererRequest) BuilderAccess.instance(rendererConfigBuilder);
         text.getClass();

@@ -1341,7 +1341,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 // icon.
                 IconType iconType = details.code == 1 ? IconType.OFFLINE_CLOUD : IconType.ERROR_BLACK;
                 GeneratedMessageLite.Builder buttonBuilder = (GeneratedMessageLite.Builder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
-                FormattedString buttonText = TextFormatter.format(((Context) formatter.context).getString(2132020060));
+                FormattedText buttonText = TextFormatter.format(((Context) formatter.context).getString(2132020060));
                 BuilderAccess.copyOnWrite(buttonBuilder);
                 ButtonRenderer button = (ButtonRenderer) BuilderAccess.instance(buttonBuilder);
                 buttonText.getClass();
@@ -1358,7 +1358,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 button2.bitField |= 0x2000;
                 ButtonRenderer retryButton = (ButtonRenderer) buttonBuilder.build();
                 GeneratedMessageLite.Builder messageBuilder = MessageRenderer.DEFAULT_INSTANCE.newBuilderForType();
-                GeneratedMessageLite.Builder textBuilder = (GeneratedMessageLite.Builder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder textBuilder = (GeneratedMessageLite.Builder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.ExtendableBuilder runBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(runBuilder);
                 TextRun textRun = (TextRun) BuilderAccess.instance(runBuilder);
@@ -1372,7 +1372,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 textBuilder.addRun(runBuilder);
                 BuilderAccess.copyOnWrite(messageBuilder);
                 MessageRenderer messageRenderer = (MessageRenderer) BuilderAccess.instance(messageBuilder);
-                FormattedString messageText = (FormattedString) textBuilder.build();
+                FormattedText messageText = (FormattedText) textBuilder.build();
                 messageText.getClass();
                 messageRenderer.text = messageText;
                 messageRenderer.bitField |= 1;

@@ -166,7 +166,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
         if (text instanceof Spanned) {
             spanned = (Spanned) text;
         }
-        FormattedString message = null;
+        FormattedText message = null;
         if (spanned != null) {
             Annotation[] annotationArr = spanned.getSpans(0, spanned.length(), Annotation.class);
             if (annotationArr != null) {
@@ -186,7 +186,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
                     // Guards the subSequence calls below against negative, reversed or
                     // out-of-range span bounds.
                     if (spanStart >= 0 && spanEnd >= spanStart && spanEnd <= text.length()) {
-                        GeneratedMessageLite.ExtendableBuilder textBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.ExtendableBuilder textBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
 
                         // The text is split into up to three runs: before, inside and after the
                         // annotation. Empty pieces are skipped.
@@ -222,7 +222,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
         // When the text is not Spanned, has no matching annotation or has bad bounds, the whole
         // text becomes one plain run.
         if (message == null) {
-            GeneratedMessageLite.ExtendableBuilder textBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder textBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
             FormattedStrings.prepareRuns(textBuilder);
             GeneratedMessageLite.ExtendableBuilder runBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
             TextRuns.setText(text.toString(), runBuilder);
@@ -233,7 +233,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
         dialogBuilder.appearance = message;
 
         GeneratedMessageLite.ExtendableBuilder positiveButton = (GeneratedMessageLite.ExtendableBuilder) DialogButton.DEFAULT_INSTANCE.newBuilderForType();
-        FormattedString positiveText = TextFormatter.format(new String[]{context.getString(2132017758)});
+        FormattedText positiveText = TextFormatter.format(new String[]{context.getString(2132017758)});
         BuilderAccess.copyOnWrite(positiveButton);
         DialogButton positiveInstance = (DialogButton) BuilderAccess.instance(positiveButton);
         positiveInstance.text = positiveText;
@@ -242,7 +242,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
         dialogBuilder.positiveAction = ElementsUtil2.setCommandTypeB(positiveButton);
 
         GeneratedMessageLite.ExtendableBuilder negativeButton = (GeneratedMessageLite.ExtendableBuilder) DialogButton.DEFAULT_INSTANCE.newBuilderForType();
-        FormattedString negativeText = TextFormatter.format(new String[]{context.getString(2132017884)});
+        FormattedText negativeText = TextFormatter.format(new String[]{context.getString(2132017884)});
         BuilderAccess.copyOnWrite(negativeButton);
         DialogButton negativeInstance = (DialogButton) BuilderAccess.instance(negativeButton);
         negativeInstance.text = negativeText;

@@ -111,7 +111,7 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
         // Add-time button: text, style, payload and ADD icon
         GeneratedMessageLite requestDefaults = LargeRendererRequest.DEFAULT_INSTANCE;
         GeneratedMessageLite.ExtendableBuilder addButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) requestDefaults.newBuilderForType();
-        FormattedString addText = TextFormatter.format(getResources().getString(2132017440));
+        FormattedText addText = TextFormatter.format(getResources().getString(2132017440));
         // copyOnWrite runs before every write, and instance is read again after it. Writes go to
         // whichever instance the builder holds at that point.
         BuilderAccess.copyOnWrite(addButtonBuilder);
@@ -144,7 +144,7 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
 
         // Turn-off button: text, style and payload
         GeneratedMessageLite.ExtendableBuilder stopButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) requestDefaults.newBuilderForType();
-        FormattedString stopText = TextFormatter.format(getResources().getString(2132019854));
+        FormattedText stopText = TextFormatter.format(getResources().getString(2132019854));
         BuilderAccess.copyOnWrite(stopButtonBuilder);
         LargeRendererRequest stopRequest = (LargeRendererRequest) BuilderAccess.instance(stopButtonBuilder);
         stopRequest.text = stopText;
