@@ -11,11 +11,6 @@ public final class ClassLogger {
     public final String tag;
     /** The flogger logger named by the tag, which MediaEngineLogger writes through. */
     public final GoogleLogger logger;
-    /**
-     * The client report that MediaEngineLogger merges its client and surface tags into; null
-     * until set, and then MediaEngineLogger starts from an empty report.
-     */
-    public Report report;
 
     public ClassLogger(String tag) {
         this.tag = tag;
