@@ -184,7 +184,7 @@ class RivePropertyCache(private val scope: CoroutineScope) {
 
     @Synchronized
     fun sortProperties() {
-        CollectionUtils.applyToAll(properties.values, ReelFunctionDispatcher(16))
+        properties.values.removeAll(ReelFunctionDispatcher(16) as (RiveDataBindingField) -> Boolean)
     }
 
     @Synchronized
