@@ -19,10 +19,10 @@ object CallbackUtils {
             // Invalidation wins: the entry is marked expired and null returned even if the request
             // is also readable.
             when {
-                request.isInvalidating ->
+                request.isRetryable() ->
                     cache.markExpired(key, true).let { null }
 
-                request.isReadable ->
+                request.isCacheEnabled() ->
                     cache[key]
 
                 else -> null

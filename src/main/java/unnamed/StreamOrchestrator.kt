@@ -10,6 +10,8 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -43,7 +45,7 @@ class StreamOrchestrator(
     private val deliveredCacheKeys: MutableSet<String> = LinkedHashSet()
     private val pendingCacheLookups: MutableSet<String> = LinkedHashSet()
     private val pendingFetches: ValueHolder7 = (components as CronetBackend).pendingFetches
-    private val activeFlowHandle = FontLoadJob(null as ByteArray?, null as CharArray?)
+    private val activeFlowHandle = Mutex()
     val readyLatch = ReadyLatch(true)
     var active = true
     val responseCallback = ForwardingCallback(this)
@@ -184,7 +186,7 @@ class StreamOrchestrator(
         var cacheKey: String? = null
         if (duplexStreamRequest.isCacheEnabled() && cacheMetadata != null) {
             val responseCache = this.responseCache
-            if (!responseCache.isWriteDisabled()) {
+            if (!responseCache.isEmpty()) {
                 val request = duplexStreamRequest
                 if (request !is TaggedEntryStore) {
                     LogUtil2.log(6, "StreamOrchestrator: unwrapAndCacheResponse called for non-CacheableStreamingRequest. This is unexpected and caching will be skipped.", null)
@@ -384,7 +386,7 @@ class StreamOrchestrator(
     fun launch(scope: CoroutineScope, block: suspend (StreamOrchestrator) -> Unit) {
         val task: suspend () -> Unit = { block(this) }
         scope.launch(EmptyCoroutineContext) {
-            activeFlowHandle.runInOrder(task)
+            activeFlowHandle.withLock { task() }
         }
     }
 
