@@ -15,6 +15,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.sync.Semaphore
 
 /**
@@ -84,8 +88,41 @@ class RiveImageAssetLoader(internal val fetcher: RiveSourceFetcher, private val 
             // A newer request for the same key cancels the older one.
             val previousJob = loadingRequests.remove(key)
             previousJob?.cancel(null)
-            loadingRequests[key] = scope.launch(block = LoadJob(this, key, renderer, entry, loadAndApply, null) as suspend CoroutineScope.() -> Unit)
+            loadingRequests[key] = scope.launch { loadImage(key, renderer, entry, loadAndApply) }
         }
+    }
+
+    /**
+     * Fetches or takes the bytes, decodes them into an image on the renderer's command queue and
+     * hands the image to [loadAndApply]. At most four images load at once. A load whose renderer
+     * was replaced meanwhile closes its image instead of applying it.
+     */
+    private suspend fun loadImage(key: String, targetRenderer: FileRuntime, entry: RiveImageRequest, loadAndApply: (Asset) -> Any?) {
+        val job = currentCoroutineContext()[Job]
+        try {
+            semaphore.withPermit {
+                val bytes = resolveBytes(entry) ?: return
+                val asset = ResourceHandle.DEFAULT_OWNER.load(AssetHandler(0), targetRenderer.commandQueue, bytes) as Asset
+                if (targetRenderer !== renderer) {
+                    asset.close()
+                    return
+                }
+                withContext(dispatcher) { loadAndApply(asset) }
+            }
+        } finally {
+            // Only this job's own entry is removed; a newer load for the key may have replaced it.
+            synchronized(loadingRequests) {
+                if (loadingRequests[key] === job) {
+                    loadingRequests.remove(key)
+                }
+            }
+        }
+    }
+
+    /** Waits for the cancelled loads to end, then cancels the pending sized loads and waits for them. */
+    private suspend fun finishReset(cancelledLoads: List<Job>, pendingSized: List<Job>) {
+        cancelledLoads.forEach { it.join() }
+        pendingSized.forEach { it.cancelAndJoin() }
     }
 
     fun reset(): Job {
@@ -108,7 +145,7 @@ class RiveImageAssetLoader(internal val fetcher: RiveSourceFetcher, private val 
             pendingSizedRequests.clear()
         }
         // The pending sized jobs are passed to the returned job rather than cancelled here.
-        return scope.launch(block = ResetJob(list, jobHolder2, this, null) as suspend CoroutineScope.() -> Unit)
+        return scope.launch { finishReset(list.value as List<Job>, jobHolder2.value as List<Job>) }
     }
 
     fun setRenderer(renderer: FileRuntime?) {
