@@ -22,7 +22,7 @@ class RiveFontAssetLoader(
     private val fontFetcher: RiveSourceFetcher,
     private val scopeContext: CoroutineContext,
     val dispatcher: CoroutineContext,
-    private val assetResolver: AssetResolver,
+    private val assetResolver: RiveSharedFontCache,
 ) {
     // Scope of the font load jobs and of the cleanup after a reset.
     private val loaderScope =
@@ -75,15 +75,15 @@ class RiveFontAssetLoader(
     }
 
     suspend fun loadFont(queue: CommandQueue, s: String, source: FontSource, validity: () -> Boolean): FontCloseable?  {
-        val defaultKey = AssetResolver.DEFAULT_KEY
-        val handle = assetResolver.load(
+        val defaultKey = RiveSharedFontCache
+        val handle = assetResolver.acquire(
             queue,
             s,
             source,
-            defaultKey::createFont,
-            defaultKey::releaseFont,
+            defaultKey::registerKeyQuietly,
+            defaultKey::unregisterKeyQuietly,
             { s },
-            { resolveBytes(source) },
+            { resolveBytes(source)?.let { ResourceHandle.DEFAULT_OWNER.load(AssetHandler(1), queue, it) as FontAsset } },
         )
         if (handle != null) {
             try {

@@ -226,6 +226,29 @@ public class RiveSharedFontCache(context: CoroutineContext) {
                 true
             }
 
+        /** Registers [font] under [key] on its queue; a closed font or a failure is only logged. */
+        fun registerKeyQuietly(font: FontAsset, key: String) {
+            try {
+                font.cleaner.checkNotClosed()
+                font.factory.putValue(font.commandQueue, key, font.source)
+            } catch (e: IllegalStateException) {
+                logger.atWarning().withCause(e).log("Illegal state registering FontAsset under key: %s", key)
+            } catch (e: NullPointerException) {
+                logger.atWarning().withCause(e).log("Null reference registering FontAsset under key: %s", key)
+            }
+        }
+
+        /** Removes the registration under [key] from the font's queue; a failure is only logged. */
+        fun unregisterKeyQuietly(font: FontAsset, key: String) {
+            try {
+                font.factory.removeValue(font.commandQueue, key)
+            } catch (e: IllegalStateException) {
+                logger.atWarning().withCause(e).log("Illegal state unregistering FontAsset under key: %s", key)
+            } catch (e: NullPointerException) {
+                logger.atWarning().withCause(e).log("Null reference unregistering FontAsset under key: %s", key)
+            }
+        }
+
         private fun registerSubscriber(
             handle: FontCloseable,
             familyNames: Set<String>,
