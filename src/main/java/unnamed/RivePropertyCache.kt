@@ -184,7 +184,7 @@ class RivePropertyCache(private val scope: CoroutineScope) {
 
     @Synchronized
     fun sortProperties() {
-        properties.values.removeAll(ReelFunctionDispatcher(16) as (RiveDataBindingField) -> Boolean)
+        CollectionUtils.applyToAll(properties.values, ReelFunctionDispatcher(16))
     }
 
     @Synchronized
