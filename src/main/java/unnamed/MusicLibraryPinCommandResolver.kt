@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import dagger.Lazy
+import javax.inject.Provider
 
 /**
  * Action 5 only deletes the pin status; every other action goes through the feedback request with
@@ -13,7 +14,7 @@ import dagger.Lazy
  */
 class MusicLibraryPinCommandResolver(
   val sessionClient: SessionClient,
-  private val errorHandler: ErrorHandler,
+  private val errorHandler: ErrorMessageHelper,
   private val experimentFlags: ExperimentFlags,
   private val saveToLibraryDataSource: Provider<SaveToLibraryDataSource>,
   private val snackbarPresenter: SnackbarPresenter,
@@ -21,10 +22,10 @@ class MusicLibraryPinCommandResolver(
   val entityStore: DocumentStore,
   private val pinStatesHolder: StateHolder,
   private val pinStatusEntityStore: Lazy<PinStatusEntityStore>,
-) : CommandHandler() {
+) : CommandHandler3() {
   override fun prepare(command: CommandProto) {
-    require(ExtensionUtil.hasExtension(command, MusicLibraryPinCommandProto.musicLibraryPinCommand)) { "Command does not contain MusicLibraryPinCommand." }
-    val musicLibraryPinCommand = ExtensionUtil.getExtension(command, MusicLibraryPinCommandProto.musicLibraryPinCommand)
+    require(MusicRendererUtils.hasExtension(command, MusicLibraryPinCommandProto.musicLibraryPinCommand)) { "Command does not contain MusicLibraryPinCommand." }
+    val musicLibraryPinCommand = MusicRendererUtils.getExtension(command, MusicLibraryPinCommandProto.musicLibraryPinCommand)
     val pinAction = ProtoEnums.pinActionForNumber(musicLibraryPinCommand.action)
     // When action 5's flag is off, nothing happens; the command never falls through to the
     // feedback branch.
@@ -43,7 +44,7 @@ class MusicLibraryPinCommandResolver(
       onResponseEvent.setFeedbackToken(musicLibraryPinCommand.feedbackToken)
       onResponseEvent.setTargetId(CommandUtil.getCommandMetadata(command).targetId)
 
-      val onResponseEventData = ExtensionUtil.getExtension(command, ResponseEventDataProto.onResponseEventData)
+      val onResponseEventData = MusicRendererUtils.getExtension(command, ResponseEventDataProto.onResponseEventData)
       val dataHeaderJson = onResponseEventData.dataHeaderJson
       if (dataHeaderJson.isNotEmpty()) {
         onResponseEvent.setDataHeaderJson(dataHeaderJson)
@@ -94,20 +95,20 @@ class MusicLibraryPinCommandResolver(
         entityStore.rollbackOptimisticMutation(snapshot)
       }
     } catch (e: Exception) {
-      logger.c().withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "rollbackOptimisticMutation", 170, "MusicLibraryPinCommandResolver.kt").log("Failed to roll back optimistic PinStatusEntity mutation.")
+      logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "rollbackOptimisticMutation", 170, "MusicLibraryPinCommandResolver.kt").log("Failed to roll back optimistic PinStatusEntity mutation.")
     }
   }
 
   suspend fun handleErrorResponse(throwable: Exception, pinStatusChange: PinMutationSnapshot) {
     rollbackOptimisticMutation(pinStatusChange)
-    logger.c().withCause(throwable).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "handleErrorResponse", 151, "MusicLibraryPinCommandResolver.kt").log("Failed to submit library pin feedback.")
+    logger.atWarning().withCause(throwable).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "handleErrorResponse", 151, "MusicLibraryPinCommandResolver.kt").log("Failed to submit library pin feedback.")
     reportError(throwable)
   }
 
   fun reportError(exception: Exception) {
     val builder = SnackbarPresenter.newBuilder()
     val errorMessage = errorHandler.getErrorMessage(exception)
-    (builder as SnackbarBuilderBase).setMessage(errorMessage)
+    (builder as SnackbarBuilder).setText(errorMessage)
     val snackbarData = builder.build()
     snackbarPresenter.show(snackbarData)
   }
