@@ -5,11 +5,12 @@ import com.google.common.flogger.GoogleLogger
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.rx2.rxCompletable
 
 class PersistentEntityStoreWriter(
   val entityStore: PersistentEntityStore,
   private val scope: CoroutineContext,
-  val clock: Clock,
+  val clock: Clock5,
 ) {
   val writeQueue = Mutex()
 
@@ -37,7 +38,7 @@ class PersistentEntityStoreWriter(
   fun enqueueWrite(
     block: (PersistentEntityStore) -> Unit,
   ): Completable =
-    g(scope) {
+    rxCompletable(scope) {
       // Enqueued blocks run one at a time under this mutex; writeInTransaction does not take it.
       writeQueue.withLock {
         block(entityStore)
@@ -62,7 +63,7 @@ class PersistentEntityStoreWriter(
 
   companion object {
     @JvmField
-    val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl")
+    val LOGGER: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl")
 
     // Sets both ids to the given one and drops it from the recent id list.
     @JvmStatic
