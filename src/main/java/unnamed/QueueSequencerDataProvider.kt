@@ -63,7 +63,7 @@ class QueueSequencerDataProvider(
 
     private fun withPlaybackOverrides(
         item: SequenceItem,
-        params: SequenceNavigationRequest,
+        params: NavigationRequest,
         state: StateItem,
         duration: Duration?
     ): SequenceItem {
@@ -202,7 +202,7 @@ class QueueSequencerDataProvider(
 
     suspend fun loadItemAt(
         index: Int,
-        params: SequenceNavigationRequest,
+        params: NavigationRequest,
         useFallback: Boolean
     ): List<SequenceItem> {
         // index must be within getPlaylistItems(), otherwise this throws before any work is done.
