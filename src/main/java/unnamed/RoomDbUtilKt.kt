@@ -69,7 +69,7 @@ fun takeCheckedConstraints(maxWidth: Int, maxHeight: Int): Long {
 }
 
 fun FutureResolver.asFuture(): ListenableFuture<Any?> {
-    val resolvableFuture = ResolvableFutureHandle<Any?>()
+    val resolvableFuture = ResolvableFutureHandle()
     val completer = FutureCompleter(resolvableFuture)
     resolvableFuture.future = completer
     // The tag defaults to the resolver's class and is replaced only by a non-null value from
@@ -184,7 +184,7 @@ fun <T : Any> Class<T>.createDatabaseImpl(): T {
 }
 
 suspend fun AppDatabase.getTransactionContext(z: Boolean): CoroutineContext {
-    val transactionElement = currentCoroutineContext()[TransactionElement.Key]
+    val transactionElement = currentCoroutineContext()[TransactionElement.key]
     val transactionDispatcher = transactionElement?.transactionDispatcher
     val context =
         if (isOpenInternal) {
@@ -214,7 +214,7 @@ fun <R> AppDatabase.runInTransaction(
         // transaction's context. This check runs only when isOpenInternal is true and
         // isCloseInternal is false.
         val current = suspendingTransactionContext.get()
-        if (current?.get(TransactionElement.Key) != null) {
+        if (current?.get(TransactionElement.key) != null) {
             throw IllegalStateException(
                 "Cannot access database on a different coroutine context inherited from a suspending transaction."
             )
