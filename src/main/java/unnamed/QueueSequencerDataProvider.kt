@@ -13,7 +13,7 @@ class QueueSequencerDataProvider(
     private val configuration: RequestHelper,
     private val listeners: MusicPlaybackQueue,
     private val switchHandler: IpcClient,
-    private val placeholderItem: NoopSequenceItem,
+    private val placeholderItem: EmptySequenceItem2,
     val experiments: ExperimentFlags,
     private val tokenProvider: RandomTokenGenerator,
     private val settings: PlayerSettings
@@ -75,7 +75,7 @@ class QueueSequencerDataProvider(
             parameters = parametersBuilder.build()
         }
         // Non-video items and video items without a descriptor are returned unchanged.
-        val descriptor = item.getDescriptor() ?: return item
+        val descriptor = item.getStartDescriptor() ?: return item
         val descriptorBuilder = descriptor.toBuilder()
         val map = params.getExtras()
         val startTime = map?.get("avSwitchPlaybackStartTime")
