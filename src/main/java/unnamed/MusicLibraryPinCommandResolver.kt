@@ -14,7 +14,7 @@ import javax.inject.Provider
  */
 class MusicLibraryPinCommandResolver(
   val sessionClient: SessionClient,
-  private val errorHandler: ErrorMessageHelper,
+  private val errorHandler: ElementLogger2,
   private val experimentFlags: ExperimentFlags,
   private val saveToLibraryDataSource: Provider<SaveToLibraryDataSource>,
   private val snackbarPresenter: SnackbarPresenter,
