@@ -28,6 +28,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Static helpers for Room transactions and database names, MediaStore URI checks, thumbnail sizes,
@@ -58,7 +59,7 @@ public class AppUtils {
         TransactionElement element=(TransactionElement) $completion.getContext().get(TransactionElement.key);
         // A TransactionElement already in the context supplies its dispatcher, so nested calls
         // stay on it instead of taking a new executor thread.
-        Dispatcher dispatcher = (element == null) ? null : element.dispatcher;
+        ContinuationInterceptor dispatcher = (element == null) ? null : element.dispatcher;
         return dispatcher != null ? BuildersKt.withContext(dispatcher, wrapper, $completion) : AppUtils.runTransactionOnExecutor(database, wrapper, $completion);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
 
 import android.os.Build
 import android.os.Bundle
@@ -183,27 +184,27 @@ fun <T : Any> Class<T>.createDatabaseImpl(): T {
     }
 }
 
-suspend fun AppDatabase.getTransactionContext(z: Boolean): CoroutineContext {
-    val transactionElement = currentCoroutineContext()[TransactionElement.key]
-    val transactionDispatcher = transactionElement?.transactionDispatcher
+suspend fun RoomDatabase.getTransactionContext(z: Boolean): CoroutineContext {
+    val transactionElement = currentCoroutineContext()[TransactionElement.key] as TransactionElement?
+    val transactionDispatcher = transactionElement?.dispatcher
     val context =
         if (isOpenInternal) {
             // The dispatcher of an enclosing transaction takes precedence. z picks
             // transactionContext only when there is none.
             if (transactionDispatcher != null) {
-                queryContext + transactionDispatcher
+                getQueryContext() + transactionDispatcher
             } else if (z) {
                 transactionContext
             } else {
-                queryContext
+                getQueryContext()
             }
         } else {
-            queryContext + (transactionDispatcher ?: EmptyCoroutineContext)
+            getQueryContext() + (transactionDispatcher ?: EmptyCoroutineContext)
         }
     return context
 }
 
-fun <R> AppDatabase.runInTransaction(
+fun <R> RoomDatabase.runInTransaction(
     z: Boolean,
     z2: Boolean,
     block: (Any?) -> Any?,
@@ -227,7 +228,7 @@ fun <R> AppDatabase.runInTransaction(
     return v as R
 }
 
-suspend fun AppDatabase.runTransactionSuspending(
+suspend fun RoomDatabase.runTransactionSuspending(
     z: Boolean,
     z2: Boolean,
     block: (Any?) -> Any?,

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class TransactionElement implements CoroutineContext.Element {
 
 
-    public final Dispatcher dispatcher;
+    public final ContinuationInterceptor dispatcher;
 
     /**
      * One static key is shared by all instances, so a lookup finds whichever TransactionElement is
@@ -20,7 +21,7 @@ public final class TransactionElement implements CoroutineContext.Element {
     public static final ContextKeys key=new ContextKeys();
 
 
-    public TransactionElement(Dispatcher dispatcher)
+    public TransactionElement(ContinuationInterceptor dispatcher)
     {
         this.dispatcher=dispatcher;
 
