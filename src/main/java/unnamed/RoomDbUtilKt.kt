@@ -209,8 +209,8 @@ fun <R> RoomDatabase.runInTransaction(
     z2: Boolean,
     block: (Any?) -> Any?,
 ): R {
-    createOpenDelegate()
-    if (isOpenInternal && !isCloseInternal) {
+    assertNotMainThread()
+    if (isOpenInternal && !inTransaction()) {
         // A blocking transaction is refused when the thread still carries a suspending
         // transaction's context. This check runs only when isOpenInternal is true and
         // isCloseInternal is false.
@@ -233,7 +233,7 @@ suspend fun RoomDatabase.runTransactionSuspending(
     z2: Boolean,
     block: (Any?) -> Any?,
 ): Any? {
-    return if (isOpenInternal && isReadOnlyInternal && isCloseInternal) {
+    return if (isOpenInternal && isReadOnlyInternal && inTransaction()) {
         withOpenTransaction(ConnectionTransactionBlock(z2, z, this, null, block, 0))
     } else {
         val context = getTransactionContext(z2)
