@@ -1,5 +1,6 @@
 package unnamed
 import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
 
 import android.os.Build
 import android.os.Bundle
@@ -69,7 +70,7 @@ fun takeCheckedConstraints(maxWidth: Int, maxHeight: Int): Long {
 }
 
 fun FutureResolver.asFuture(): ListenableFuture<Any?> {
-    val resolvableFuture = ResolvableFutureHandle<Any?>()
+    val resolvableFuture = ResolvableFutureHandle()
     val completer = FutureCompleter(resolvableFuture)
     resolvableFuture.future = completer
     // The tag defaults to the resolver's class and is replaced only by a non-null value from
@@ -183,38 +184,38 @@ fun <T : Any> Class<T>.createDatabaseImpl(): T {
     }
 }
 
-suspend fun AppDatabase.getTransactionContext(z: Boolean): CoroutineContext {
-    val transactionElement = currentCoroutineContext()[TransactionElement.Key]
-    val transactionDispatcher = transactionElement?.transactionDispatcher
+suspend fun RoomDatabase.getTransactionContext(z: Boolean): CoroutineContext {
+    val transactionElement = currentCoroutineContext()[TransactionElement.key] as TransactionElement?
+    val transactionDispatcher = transactionElement?.dispatcher
     val context =
         if (isOpenInternal) {
             // The dispatcher of an enclosing transaction takes precedence. z picks
             // transactionContext only when there is none.
             if (transactionDispatcher != null) {
-                queryContext + transactionDispatcher
+                getQueryContext() + transactionDispatcher
             } else if (z) {
                 transactionContext
             } else {
-                queryContext
+                getQueryContext()
             }
         } else {
-            queryContext + (transactionDispatcher ?: EmptyCoroutineContext)
+            getQueryContext() + (transactionDispatcher ?: EmptyCoroutineContext)
         }
     return context
 }
 
-fun <R> AppDatabase.runInTransaction(
+fun <R> RoomDatabase.runInTransaction(
     z: Boolean,
     z2: Boolean,
     block: (Any?) -> Any?,
 ): R {
-    createOpenDelegate()
-    if (isOpenInternal && !isCloseInternal) {
+    assertNotMainThread()
+    if (isOpenInternal && !inTransaction()) {
         // A blocking transaction is refused when the thread still carries a suspending
         // transaction's context. This check runs only when isOpenInternal is true and
         // isCloseInternal is false.
         val current = suspendingTransactionContext.get()
-        if (current?.get(TransactionElement.Key) != null) {
+        if (current?.get(TransactionElement.key) != null) {
             throw IllegalStateException(
                 "Cannot access database on a different coroutine context inherited from a suspending transaction."
             )
@@ -227,12 +228,12 @@ fun <R> AppDatabase.runInTransaction(
     return v as R
 }
 
-suspend fun AppDatabase.runTransactionSuspending(
+suspend fun RoomDatabase.runTransactionSuspending(
     z: Boolean,
     z2: Boolean,
     block: (Any?) -> Any?,
 ): Any? {
-    return if (isOpenInternal && isReadOnlyInternal && isCloseInternal) {
+    return if (isOpenInternal && isReadOnlyInternal && inTransaction()) {
         withOpenTransaction(ConnectionTransactionBlock(z2, z, this, null, block, 0))
     } else {
         val context = getTransactionContext(z2)
