@@ -12,7 +12,7 @@ public class Column {
     this.type = type;
   }
 
-  public Object readValue(Entity2 entity, RequestOptions options) {
+  public Object readValue(Entity2 entity, EntityMetadata metadata) {
     throw null;
   }
 

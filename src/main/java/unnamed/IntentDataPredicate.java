@@ -17,7 +17,7 @@ public final class IntentDataPredicate implements Matcher2 {
     }
 
     @Override
-    public final boolean accepts(final Object o) {
+    public final boolean matches(final Object o) {
         // Codes 0 and 2 through 7 give false; 1, 8 and any other code give true. A wrongly typed
         // object throws ClassCastException, while null passes every cast.
         switch (this.categoryId) {

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
 
 import androidx.media3.exoplayer.source.chunk.Chunk;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunk;
 
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSource;
@@ -9,7 +10,7 @@ import androidx.media3.common.Format;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.DefaultExtractorInput;
 
-final class OtfChunk extends Chunk
+final class OtfChunk extends BaseMediaChunk
 {
 
 	private final BundledChunkExtractor extractor;

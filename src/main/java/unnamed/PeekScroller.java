@@ -15,13 +15,13 @@ final class PeekScroller extends LinearSmoothScroller {
   }
 
   @Override
-  public final int calculateOffset(View view, int i) {
+  public final int calculateDyToMakeVisible(View view, int i) {
     // peekOffset shifts the final position. SnapScrollListener sets it to 0 or to peekSize.
-    return super.calculateOffset(view, i) + peekOffset;
+    return super.calculateDyToMakeVisible(view, i) + peekOffset;
   }
 
   @Override
-  protected final int getSnapPreference() {
+  protected final int getVerticalSnapPreference() {
     return -1;
   }
 

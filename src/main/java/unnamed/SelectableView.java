@@ -54,7 +54,7 @@ public final class SelectableView
   }
 
   @Override
-  public final byte[] getData() {
+  public final byte[] getValue3() {
     return proto.toByteArray();
   }
 

@@ -21,8 +21,8 @@ public class MediaGridRecyclerView extends RecyclerView {
 
 
     @Override
-    public final void ad(RecyclerView.Adapter adapter) {
-        super.ad(adapter);
+    public final void setAdapter(RecyclerView.Adapter adapter) {
+        super.setAdapter(adapter);
         Optional.ofNullable(adapter);
     }
 
