@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 
 import android.content.Context;
 import android.os.Build;
@@ -8,7 +9,7 @@ import android.util.Log;
  * Reacts to one view-model value of the fragment; caseId selects which value. Null and false
  * values do nothing.
  */
-public final class BiometricStateObserver implements ValueObserver {
+public final class BiometricStateObserver implements Observer {
     private final int caseId;
     public final BiometricFragment fragment;
 

@@ -3,6 +3,7 @@ import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
 
 import androidx.media3.exoplayer.source.chunk.Chunk;
 import androidx.media3.exoplayer.source.chunk.BaseMediaChunk;
+import java.io.IOException;
 
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSource;
@@ -34,7 +35,7 @@ final class OtfChunk extends BaseMediaChunk
 	}
 
 	@Override
-	public final void load()
+	public final void load() throws IOException
 	{
 		LogCategory abrMode = LogCategory.ABR;
 		String context = trackFormat.context;

@@ -19,14 +19,14 @@ final class PowerSaveReceiver2 extends ReceiverRegistration {
     }
 
     @Override
-    public final IntentFilter createIntentFilter() {
+    public final IntentFilter getIntentFilter() {
         final IntentFilter filter = new IntentFilter();
         filter.addAction("android.os.action.POWER_SAVE_MODE_CHANGED");
         return filter;
     }
 
     @Override
-    public final void onChange() {
+    public final void onReceive() {
         this.owner.applyDayNight(true, true);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -7,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
  * Follows the fragment's own lifecycle and forwards each event to the presenter.
  */
 final class ViewLifecycleObserver implements DefaultLifecycleObserver {
-    private final ValueObserver observer;
+    private final Observer observer;
     private final Fragment fragment;
     final LifecycleAwarePresenter presenter;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -6,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Each time the fragment's view lifecycle owner changes, hooks the presenter into that owner's
  * lifecycle. A null owner is ignored.
  */
-public final class ViewLifecycleOwnerObserver implements ValueObserver {
+public final class ViewLifecycleOwnerObserver implements Observer {
     public final LifecycleAwarePresenter presenter;
     public final Fragment fragment;
 
