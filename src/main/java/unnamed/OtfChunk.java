@@ -2,6 +2,8 @@ package unnamed;
 import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
 
 import androidx.media3.exoplayer.source.chunk.Chunk;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunk;
+import java.io.IOException;
 
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSource;
@@ -9,7 +11,7 @@ import androidx.media3.common.Format;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.DefaultExtractorInput;
 
-final class OtfChunk extends Chunk
+final class OtfChunk extends BaseMediaChunk
 {
 
 	private final BundledChunkExtractor extractor;
@@ -33,7 +35,7 @@ final class OtfChunk extends Chunk
 	}
 
 	@Override
-	public final void load()
+	public final void load() throws IOException
 	{
 		LogCategory abrMode = LogCategory.ABR;
 		String context = trackFormat.context;
