@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class LongValueMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public long d;
-    public InnerMessage c;
+    public DurationValue c;
 
     private LongValueMessage4() {
     }

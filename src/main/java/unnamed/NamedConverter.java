@@ -16,7 +16,7 @@ final class NamedConverter extends BaseConverter {
         NamedMessage3 namedMessage3 = (NamedMessage3) obj;
         GeneratedMessageLite.Builder createBuilder = NamedPositionProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((namedMessage3.b & 1) != 0) {
-            DurationValue position = namedMessage3.position;
+            DurationValue position = namedMessage3.c;
             if (position == null) {
                 position = DurationValue.DEFAULT_INSTANCE;
             }

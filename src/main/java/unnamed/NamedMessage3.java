@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NamedMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
-    public InnerMessage c;
+    public DurationValue c;
     public String d;
 
     private NamedMessage3() {

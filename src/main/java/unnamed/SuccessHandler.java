@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
@@ -8,7 +9,7 @@ final class SuccessHandler implements Function3 {
     @Override
     public final Object invoke(Object error, Object input, Object context) {
         Throwable t = (Throwable)error;
-        Object res = ((Result)input).value;
+        Object res = (Result) input;
         CoroutineContext ctx = (CoroutineContext)context;
         // Throws NullPointerException if error or context is null. Otherwise does nothing.
         t.getClass();

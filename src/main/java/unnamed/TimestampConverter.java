@@ -16,7 +16,7 @@ final class TimestampConverter extends BaseConverter {
         LongValueMessage4 longValueMessage4 = (LongValueMessage4) obj;
         GeneratedMessageLite.Builder createBuilder = TimedValueProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((longValueMessage4.b & 1) != 0) {
-            DurationValue position = longValueMessage4.position;
+            DurationValue position = longValueMessage4.c;
             // An unset position is stored as the default duration.
             if (position == null) {
                 position = DurationValue.DEFAULT_INSTANCE;
