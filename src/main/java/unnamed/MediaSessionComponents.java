@@ -28,7 +28,7 @@ public final class MediaSessionComponents {
 
     @Override
     public final int hashCode() {
-        return a.L(playerControlsModel, mediaSessionAdapterCallback, mediaSessionCallback);
+        return Objects.hash(playerControlsModel, mediaSessionAdapterCallback, mediaSessionCallback);
     }
 
     @Override
