@@ -93,8 +93,8 @@ public final class MessagingStyleEntry {
                 aoa.a(text, timestamp, person);
         // Without a MIME type the data URI is not passed on.
         if (dataMimeType != null) {
-            anz
-                    .a(message, dataMimeType, dataUri);
+            message
+                    .setData(dataMimeType, dataUri);
         }
         aoa.b(message, extras);
         return message;
