@@ -17,13 +17,13 @@ public final class GlideRequestBuilder extends RequestBuilder implements Cloneab
     }
 
     @Override
-    public final BaseRequestOptions I(boolean clearOnDetach) {
-        return (GlideRequestBuilder) super.I(true);
+    public final GlideRequestBuilder skipMemoryCache(boolean clearOnDetach) {
+        return (GlideRequestBuilder) super.skipMemoryCache(true);
     }
 
     @Override
-    public final BaseRequestOptions K(Transformation options) {
-        return (GlideRequestBuilder) P(options);
+    public final GlideRequestBuilder transform(Transformation options) {
+        return (GlideRequestBuilder) super.transform(options);
     }
 
     @Override
