@@ -12,7 +12,7 @@ class TypeConfigConverter extends BaseConverter {
         MediaSegmentDescriptor mediaSegmentDescriptor = (MediaSegmentDescriptor) obj;
         GeneratedMessageLite.Builder createBuilder = MediaSegment.DEFAULT_INSTANCE.newBuilderForType();
         if ((mediaSegmentDescriptor.b & 1) != 0) {
-            String str = mediaSegmentDescriptor.id;
+            String str = mediaSegmentDescriptor.c;
             BuilderAccess.copyOnWrite(createBuilder);
             MediaSegment mediaSegment = (MediaSegment) BuilderAccess.instance(createBuilder);
             // A null id under a set bit throws NullPointerException, because strings get no
@@ -31,7 +31,7 @@ class TypeConfigConverter extends BaseConverter {
             mediaSegment2.startOffset = i;
         }
         if ((mediaSegmentDescriptor.b & 4) != 0) {
-            int i2 = mediaSegmentDescriptor.endOffset;
+            int i2 = mediaSegmentDescriptor.e;
             BuilderAccess.copyOnWrite(createBuilder);
             MediaSegment mediaSegment3 = (MediaSegment) BuilderAccess.instance(createBuilder);
             mediaSegment3.bits |= 4;
@@ -52,7 +52,7 @@ class TypeConfigConverter extends BaseConverter {
             mediaSegment4.entries.add(mediaSegmentEntry);
         }
         if ((mediaSegmentDescriptor.b & 8) != 0) {
-            int i3 = mediaSegmentDescriptor.bitrate;
+            int i3 = mediaSegmentDescriptor.g;
             BuilderAccess.copyOnWrite(createBuilder);
             MediaSegment mediaSegment5 = (MediaSegment) BuilderAccess.instance(createBuilder);
             mediaSegment5.bits |= 8;
