@@ -5,12 +5,12 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ModeLabels {
-    public static final ModeMessage defaultMode = buildMode(false, 0);
-    public static final ModeMessage oneMode = buildMode(true, 1);
-    public static final ModeMessage allMode = buildMode(true, 3);
-    public static final ModeMessage shuffleMode = buildMode(true, 4);
-    public static final ModeMessage offMode = buildMode(false, 2);
-    public static final ModeMessage customMode = buildMode(false, 11);
+    public static final FlagsModeMessage defaultMode = buildMode(false, 0);
+    public static final FlagsModeMessage oneMode = buildMode(true, 1);
+    public static final FlagsModeMessage allMode = buildMode(true, 3);
+    public static final FlagsModeMessage shuffleMode = buildMode(true, 4);
+    public static final FlagsModeMessage offMode = buildMode(false, 2);
+    public static final FlagsModeMessage customMode = buildMode(false, 11);
 
     static {
         buildMode(false, 9);
@@ -54,16 +54,16 @@ public final class ModeLabels {
      * Each mutation of the builder's instance is preceded by copyOnWrite. The result always has
      * both the 1 and the 2 bits of startByte set, with endByte taken from the argument.
      */
-    private static ModeMessage buildMode(final boolean isFinal, int endByte) {
-        GeneratedMessageLite.Builder builder = ModeMessage.DEFAULT_INSTANCE.newBuilderForType();
+    private static FlagsModeMessage buildMode(final boolean isFinal, int endByte) {
+        GeneratedMessageLite.Builder builder = FlagsModeMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
-        ModeMessage message = (ModeMessage) BuilderAccess.instance(builder);
-        message.startByte |= 1;
-        message.isFinal = isFinal;
+        FlagsModeMessage message = (FlagsModeMessage) BuilderAccess.instance(builder);
+        message.b |= 1;
+        message.c = isFinal;
         BuilderAccess.copyOnWrite(builder);
-        ModeMessage updated = (ModeMessage) BuilderAccess.instance(builder);
-        updated.startByte = 2 | updated.startByte;
-        updated.endByte = endByte;
-        return (ModeMessage) builder.build();
+        FlagsModeMessage updated = (FlagsModeMessage) BuilderAccess.instance(builder);
+        updated.b = 2 | updated.b;
+        updated.d = endByte;
+        return (FlagsModeMessage) builder.build();
     }
 }
