@@ -10,35 +10,35 @@ final class IndexConfigConverter extends BaseConverter {
         // Each of the five int fields is copied only when its bit (1, 2, 4, 8 or 16) is set, which
         // keeps zero distinct from absent.
         if ((boundsMessage2.b & 1) != 0) {
-            int i = boundsMessage2.x;
+            int i = boundsMessage2.c;
             BuilderAccess.copyOnWrite(createBuilder);
             Bounds bounds = (Bounds) BuilderAccess.instance(createBuilder);
             bounds.b |= 1;
             bounds.x = i;
         }
         if ((boundsMessage2.b & 2) != 0) {
-            int i2 = boundsMessage2.y;
+            int i2 = boundsMessage2.d;
             BuilderAccess.copyOnWrite(createBuilder);
             Bounds bounds2 = (Bounds) BuilderAccess.instance(createBuilder);
             bounds2.b |= 2;
             bounds2.y = i2;
         }
         if ((boundsMessage2.b & 4) != 0) {
-            int i3 = boundsMessage2.width;
+            int i3 = boundsMessage2.e;
             BuilderAccess.copyOnWrite(createBuilder);
             Bounds bounds3 = (Bounds) BuilderAccess.instance(createBuilder);
             bounds3.b |= 4;
             bounds3.width = i3;
         }
         if ((boundsMessage2.b & 8) != 0) {
-            int i4 = boundsMessage2.height;
+            int i4 = boundsMessage2.f;
             BuilderAccess.copyOnWrite(createBuilder);
             Bounds bounds4 = (Bounds) BuilderAccess.instance(createBuilder);
             bounds4.b |= 8;
             bounds4.height = i4;
         }
         if ((boundsMessage2.b & 16) != 0) {
-            int i5 = boundsMessage2.zIndex;
+            int i5 = boundsMessage2.g;
             BuilderAccess.copyOnWrite(createBuilder);
             Bounds bounds5 = (Bounds) BuilderAccess.instance(createBuilder);
             bounds5.b |= 16;
