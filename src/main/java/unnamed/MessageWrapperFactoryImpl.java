@@ -56,7 +56,7 @@ public final class MessageWrapperFactoryImpl implements MessageWrapperFactory {
                             new ClientIdCreator((clientCreatorProvider == null ? ClientMethod.DEFAULT_INSTANCE : clientCreatorProvider).clientId));
                     ClientMethod methodProvider = rangeBundle.method;
                     int methodId = (methodProvider == null ? ClientMethod.DEFAULT_INSTANCE : methodProvider).methodId;
-                    byte[] requestData = ByteConversions.toByteArray(rangeBundle.request);
+                    byte[] requestData = ByteConversions.toByteArray(rangeBundle.c);
                     // The result comes back directly, so wrap() waits for it on the calling
                     // thread.
                     byte[] resultData = client.nativeCallSync(client.a, methodId, requestData);
