@@ -12,6 +12,8 @@ import android.util.TypedValue;
 import android.view.View;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 import java.io.File;
 import java.util.Map;
 
@@ -112,6 +114,16 @@ public final class AdFeatureFlags {
     /** A health stats measurement, or 0 when the stats do not hold it. */
     public static long getStatValue(HealthStats stats, int key) {
         return stats.hasMeasurement(key) ? stats.getMeasurement(key) : 0L;
+    }
+
+    /** The key that names a health stats entry: the name under presence bit 2. */
+    public static StatsKey toStatsKey(String name) {
+        GeneratedMessageLite.Builder keyBuilder = StatsKey.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(keyBuilder);
+        StatsKey key = (StatsKey) BuilderAccess.instance(keyBuilder);
+        key.bitField0 |= 2;
+        key.name = name;
+        return (StatsKey) keyBuilder.build();
     }
 
     /** The map an optional binding holds, or an empty map when it is absent. */
