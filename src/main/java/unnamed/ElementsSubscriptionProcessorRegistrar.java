@@ -63,7 +63,7 @@ public final class ElementsSubscriptionProcessorRegistrar extends SubscriptionPr
     @Override
     public void registerProcessors(SubscriptionProcessorResolver subscriptionProcessorResolver, SubscriptionObserverConfig subscriptionObserverConfig, String str, BlockRegistryProvider blockRegistryProvider) {
         JSSubscriptionProcessors.registerProcessors(((JSEnvironment)this.environmentProvider.get()).getController(), subscriptionProcessorResolver, (JSCommandResolver)this.commandResolverProvider.get(), (JSBlocksContainerProvider)this.blocksContainerSupplier.orElse(null), str, blockRegistryProvider);
-        Optional optional2 = ((QueriesRegistrarProvider)this.queriesProvider.get()).getQueriesRegistrar();
+        Optional optional2 = ((ClientSession)this.queriesProvider.get()).getSubscriptionProcessor();
         if (optional2.isPresent()) {
             ((QueriesSubscriptionProcessorRegistrar)optional2.get()).registerProcessors(subscriptionProcessorResolver);
         }
