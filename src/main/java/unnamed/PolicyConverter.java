@@ -12,19 +12,19 @@ class PolicyConverter extends BaseConverter {
 
     @Override
     protected final Object convert(Object obj) {
-        ModeMessage modeMessage = (ModeMessage) obj;
+        TripleIntModeMessage modeMessage = (TripleIntModeMessage) obj;
         GeneratedMessageLite.Builder createBuilder = PlaybackModeProto.DEFAULT_INSTANCE.newBuilderForType();
         // A field whose bit is clear is left at its default, even if the source holds a value.
-        if ((modeMessage.bitField0 & 1) != 0) {
-            boolean isPaused = modeMessage.isPaused;
+        if ((modeMessage.b & 1) != 0) {
+            boolean isPaused = modeMessage.c;
             BuilderAccess.copyOnWrite(createBuilder);
             PlaybackModeProto playbackMode = (PlaybackModeProto) BuilderAccess.instance(createBuilder);
             playbackMode.state |= 1;
             playbackMode.isPaused = isPaused;
         }
-        if ((modeMessage.bitField0 & 2) != 0) {
+        if ((modeMessage.b & 2) != 0) {
             BaseConverter converter = ConverterPairE.firstConverter;
-            NamedMessage3 namedMessage3 = modeMessage.source;
+            NamedMessage3 namedMessage3 = modeMessage.d;
             // A nested message is replaced by its default when null, so each converter gets a
             // non-null input.
             if (namedMessage3 == null) {
@@ -38,9 +38,9 @@ class PolicyConverter extends BaseConverter {
             playbackMode2.source = namedPosition;
             playbackMode2.state |= 2;
         }
-        if ((modeMessage.bitField0 & 4) != 0) {
+        if ((modeMessage.b & 4) != 0) {
             BaseConverter converter2 = ConverterPairE.secondConverter;
-            TripleIntMessage3 tripleIntMessage3 = modeMessage.bounds;
+            TripleIntMessage3 tripleIntMessage3 = modeMessage.e;
             if (tripleIntMessage3 == null) {
                 tripleIntMessage3 = TripleIntMessage3.DEFAULT_INSTANCE;
             }
@@ -51,8 +51,8 @@ class PolicyConverter extends BaseConverter {
             playbackMode3.bounds = byteRange;
             playbackMode3.state |= 4;
         }
-        if ((modeMessage.bitField0 & 8) != 0) {
-            boolean isMuted = modeMessage.isMuted;
+        if ((modeMessage.b & 8) != 0) {
+            boolean isMuted = modeMessage.f;
             BuilderAccess.copyOnWrite(createBuilder);
             PlaybackModeProto playbackMode4 = (PlaybackModeProto) BuilderAccess.instance(createBuilder);
             playbackMode4.state |= 8;
