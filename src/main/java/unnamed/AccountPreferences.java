@@ -36,7 +36,7 @@ public final class AccountPreferences implements SharedPreferences {
      * "a_k".
      */
     public final String scopeKey(final String str) {
-        return TextUtils.concat(this.accountProvider.getEmpty().getKey(), "_", str).toString();
+        return TextUtils.concat(this.accountProvider.getEmpty().getId(), "_", str).toString();
     }
 
     @Override
