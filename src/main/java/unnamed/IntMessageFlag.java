@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class IntMessageFlag extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public boolean d;
-    public InnerMessage c;
+    public DurationValue c;
 
     private IntMessageFlag() {
     }

@@ -16,7 +16,7 @@ final class SettingConverter extends BaseConverter {
         IntMessageFlag intMessageFlag = (IntMessageFlag) obj;
         GeneratedMessageLite.Builder createBuilder = TimedFlagProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((intMessageFlag.b & 1) != 0) {
-            DurationValue startTime = intMessageFlag.startTime;
+            DurationValue startTime = intMessageFlag.c;
             // Falls back to the default duration, so the stored field is never null.
             if (startTime == null) {
                 startTime = DurationValue.DEFAULT_INSTANCE;
