@@ -38,7 +38,7 @@ public final class FieldSetterConsumer implements Consumer {
                         BuilderAccess.copyOnWrite(msg);
                         FlagMessage instance = (FlagMessage)BuilderAccess.instance(msg);
                         FlagMessage kindDummy = FlagMessage.DEFAULT_INSTANCE;
-                        instance.value = flag;
+                        instance.b = flag;
                     } else {
                         TextSettings msgSetter = (TextSettings)object;
                         GeneratedMessageLite.Builder msg = (GeneratedMessageLite.Builder)target;
