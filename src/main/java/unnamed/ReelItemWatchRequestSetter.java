@@ -30,11 +30,11 @@ final class ReelItemWatchRequestSetter
         // earlier builds is not mutated.
         BuilderAccess.copyOnWrite(builder);
 
-        RequestEnvelope request = (RequestEnvelope) BuilderAccess.instance(builder);
+        InnerTubeContextRequestEnvelope request = (InnerTubeContextRequestEnvelope) BuilderAccess.instance(builder);
         DeviceRequest reelRequest = (DeviceRequest) reelRequestBuilder.build();
         reelRequest.getClass();
-        request.reelItemWatchRequest = reelRequest;
-        request.requestCase = 4;
+        request.d = reelRequest;
+        request.c = 4;
 
         return builder;
     }

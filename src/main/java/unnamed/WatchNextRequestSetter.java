@@ -27,15 +27,15 @@ final class WatchNextRequestSetter extends FunctionReferenceImpl implements Func
         // Must run before touching instance, so the write does not land in a message that is
         // already shared.
         BuilderAccess.copyOnWrite(requestBuilder);
-        RequestEnvelope envelope = (RequestEnvelope) BuilderAccess.instance(requestBuilder);
+        InnerTubeContextRequestEnvelope envelope = (InnerTubeContextRequestEnvelope) BuilderAccess.instance(requestBuilder);
         SequenceAction sequenceAction = (SequenceAction) builder.build();
 
         RequestEnvelope defaultInstance = RequestEnvelope.DEFAULT_INSTANCE;
         sequenceAction.getClass();
 
-        envelope.sequenceAction = sequenceAction;
+        envelope.d = sequenceAction;
         // The case marker is set together with the field, so the two must change together.
-        envelope.kind = 3;
+        envelope.c = 3;
 
         return requestBuilder;
     }
