@@ -11,12 +11,12 @@ class ResultSpecConverter extends BaseConverter {
         GeneratedMessageLite.Builder createBuilder = ConfigBundle2.DEFAULT_INSTANCE.newBuilderForType();
         if ((resultSpecMessage.bits & 1) != 0) {
             BaseConverter baseConverter = ConverterSetM.firstConverter;
-            ModeMessage modeMessage = resultSpecMessage.mode;
-            ModeMessage modeMessage2 = modeMessage;
+            TripleIntModeMessage modeMessage = resultSpecMessage.mode;
+            TripleIntModeMessage modeMessage2 = modeMessage;
             // Null input fields are replaced by default instances before conversion, so a set
             // input bit always sets the matching output bit.
             if (modeMessage == null) {
-                modeMessage2 = ModeMessage.DEFAULT_INSTANCE;
+                modeMessage2 = TripleIntModeMessage.DEFAULT_INSTANCE;
             }
             PlaybackState playbackState2 = (PlaybackState) baseConverter.apply(modeMessage2);
             BuilderAccess.copyOnWrite(createBuilder);
