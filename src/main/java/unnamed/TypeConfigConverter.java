@@ -24,7 +24,7 @@ class TypeConfigConverter extends BaseConverter {
         if ((mediaSegmentDescriptor.b & 2) != 0) {
             // Offsets, bitrate and sequence are copied only when their bits are set, so zero stays
             // distinct from absent.
-            int i = mediaSegmentDescriptor.startOffset;
+            int i = mediaSegmentDescriptor.d;
             BuilderAccess.copyOnWrite(createBuilder);
             MediaSegment mediaSegment2 = (MediaSegment) BuilderAccess.instance(createBuilder);
             mediaSegment2.bits |= 2;
@@ -39,7 +39,7 @@ class TypeConfigConverter extends BaseConverter {
         }
         // Entries are converted in order and appended, and an empty list adds nothing. The list is
         // copied to a mutable one before appending if needed.
-        Iterator<?> it = mediaSegmentDescriptor.entries.iterator();
+        Iterator<?> it = mediaSegmentDescriptor.f.iterator();
         while (it.hasNext()) {
             MediaSegmentEntry mediaSegmentEntry = (MediaSegmentEntry) ConverterFieldO.converter.apply((MediaSegmentEntryMessage) it.next());
             BuilderAccess.copyOnWrite(createBuilder);
@@ -59,7 +59,7 @@ class TypeConfigConverter extends BaseConverter {
             mediaSegment5.bitrate = i3;
         }
         if ((mediaSegmentDescriptor.b & 16) != 0) {
-            int i4 = mediaSegmentDescriptor.sequence;
+            int i4 = mediaSegmentDescriptor.h;
             BuilderAccess.copyOnWrite(createBuilder);
             MediaSegment mediaSegment6 = (MediaSegment) BuilderAccess.instance(createBuilder);
             mediaSegment6.bits |= 16;
