@@ -3,7 +3,7 @@ import com.google.common.base.Preconditions;
 
 public final class OfflineStreamBuilder implements ValueSupplier4 {
     public String id;
-    public OfflineEntryMetadata metadata;
+    public RequestConfig metadata;
     public long expiryStart;
     public long expiryEnd;
     public Clock5 clock;
@@ -16,7 +16,7 @@ public final class OfflineStreamBuilder implements ValueSupplier4 {
     public final OfflineStreamEntry get() {
         String streamId = this.id;
         Preconditions.checkNotNull(streamId);
-        OfflineEntryMetadata metadataValue = this.metadata;
+        RequestConfig metadataValue = this.metadata;
         Preconditions.checkNotNull(metadataValue);
         long expiry = this.expiryStart;
         long expiryTime = this.expiryEnd;

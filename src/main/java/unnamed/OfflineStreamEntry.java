@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class OfflineStreamEntry {
     public final String id;
-    public final OfflineEntryMetadata metadata;
+    public final RequestConfig metadata;
     public final long createdAt;
     public final long expiresAt;
     public final Clock5 clock;
@@ -15,7 +15,7 @@ public final class OfflineStreamEntry {
      */
     public static final long DEFAULT_TTL_MS = TimeUnit.DAYS.toMillis(30L);
 
-    public OfflineStreamEntry(String id, OfflineEntryMetadata metadata, long createdAt, long expiresAt, Clock5 clock) {
+    public OfflineStreamEntry(String id, RequestConfig metadata, long createdAt, long expiresAt, Clock5 clock) {
         // Only id is null-checked. Other arguments are stored as given.
         id.getClass();
         this.id = id;

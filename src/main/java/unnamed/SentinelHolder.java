@@ -5,11 +5,11 @@ package unnamed;
  * identity.
  */
 public final class SentinelHolder {
-    public static final BufferedRangeUtil sentinelA = new BufferedRangeUtil(null);
-    public static final BufferedRangeUtil sentinelB = new BufferedRangeUtil(null);
-    public static final BufferedRangeUtil sentinelC = new BufferedRangeUtil(null);
-    public static final BufferedRangeUtil sentinelD = new BufferedRangeUtil(null);
-    public static final BufferedRangeUtil sentinelE = new BufferedRangeUtil(null);
-    public static final BufferedRangeUtil sentinelF = new BufferedRangeUtil(null);
-    public static final BufferedRangeUtil sentinelG = new BufferedRangeUtil(null);
+    public static final ExtraKey<Integer> sentinelA = new ExtraKey<>(null);
+    public static final ExtraKey<Integer> sentinelB = new ExtraKey<>(null);
+    public static final ExtraKey<Integer> sentinelC = new ExtraKey<>(null);
+    public static final ExtraKey<Integer> sentinelD = new ExtraKey<>(null);
+    public static final ExtraKey<Integer> sentinelE = new ExtraKey<>(null);
+    public static final ExtraKey<Integer> sentinelF = new ExtraKey<>(null);
+    public static final ExtraKey<Integer> sentinelG = new ExtraKey<>(null);
 }
