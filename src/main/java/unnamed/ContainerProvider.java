@@ -12,5 +12,5 @@ public interface ContainerProvider {
 
     Container createContainerWith(ExtensionRoot spec, Container container);
 
-    Container createContainerWithParent(ExtensionRoot spec, ExtensionManifest params, Container parent);
+    Container createContainerWithParent(ExtensionRoot spec, ContainerManifest params, Container parent);
 }

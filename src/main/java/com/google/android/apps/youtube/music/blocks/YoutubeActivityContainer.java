@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.TreeMap;
 
 import unnamed.ContainerProvider;
-import unnamed.ExtensionManifest;
+import unnamed.ContainerManifest;
 import unnamed.ExtensionRoot;
 import unnamed.ProxyFactory;
 import unnamed.Registration;
@@ -75,7 +75,7 @@ public final class YoutubeActivityContainer implements ContainerProvider {
   }
 
   @Override
-  public Container createContainerWithParent(ExtensionRoot manifest, ExtensionManifest parentManifest, Container parent) {
+  public Container createContainerWithParent(ExtensionRoot manifest, ContainerManifest parentManifest, Container parent) {
     Container maybeParent = parent != null ? parent : null;
     TreeMap<Integer, JavaRuntime.NativeInstanceProxyCreator> map = creators;
     // Both manifests are serialized before the native call. A null for either throws

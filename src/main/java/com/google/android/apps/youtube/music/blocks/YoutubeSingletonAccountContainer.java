@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.TreeMap;
 
 import unnamed.ContainerProvider;
-import unnamed.ExtensionManifest;
+import unnamed.ContainerManifest;
 import unnamed.ExtensionRoot;
 import unnamed.RegistrationHolder;
 import unnamed.RuntimeProxyFactory;
@@ -71,7 +71,7 @@ public final class YoutubeSingletonAccountContainer implements ContainerProvider
   }
 
   @Override
-  public Container createContainerWithParent(ExtensionRoot manifest, ExtensionManifest parentManifest, Container parent) {
+  public Container createContainerWithParent(ExtensionRoot manifest, ContainerManifest parentManifest, Container parent) {
     Container maybeParent = parent != null ? parent : null;
     TreeMap<Integer, JavaRuntime.NativeInstanceProxyCreator> map = creators;
     // Both manifests are serialized first, so a null manifest or parentManifest throws
