@@ -46,12 +46,12 @@ public final class InnerTubeRetryPolicy {
      *
      * @param timeoutMs the backoff timeout in milliseconds, or 0 for 120 seconds
      */
-    public static NavigationState createRetryPolicy(final long timeoutMs) {
+    public static InnerTubeRetryPolicyBuilder createRetryPolicy(final long timeoutMs) {
         // A timeoutMs of 0 becomes 120000 ms. Any other value, including a negative one, is passed
         // unchanged. A fresh backoff is built on every call.
         ExponentialBackoff backoffPolicy = new ExponentialBackoff(1000L, 30000L,
                 Integer.MAX_VALUE, (timeoutMs == 0) ? 120000L : timeoutMs, 2.0);
-        NavigationState builder = new NavigationState((byte[]) null);
+        InnerTubeRetryPolicyBuilder builder = new InnerTubeRetryPolicyBuilder();
         builder.setBackoff(backoffPolicy);
         builder.setErrorPredicate(DEFAULT_RETRY_HANDLER);
         return builder;
@@ -69,8 +69,8 @@ public final class InnerTubeRetryPolicy {
      * Creates a builder preset with the legacy default backoff and retry predicate.
      */
     @Deprecated
-    public static NavigationState createDefaultRetryPolicy() {
-        NavigationState builder = new NavigationState((byte[]) null);
+    public static InnerTubeRetryPolicyBuilder createDefaultRetryPolicy() {
+        InnerTubeRetryPolicyBuilder builder = new InnerTubeRetryPolicyBuilder();
         builder.setBackoff(DEFAULT_POLICY);
         builder.setErrorPredicate(DEFAULT_RETRY_HANDLER);
         return builder;

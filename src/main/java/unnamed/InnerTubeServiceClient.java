@@ -81,11 +81,11 @@ public final class InnerTubeServiceClient extends RequestFactory7 {
 
             // Arguments in order: initial delay, max delay in ms (maxDelaySeconds 30 gives 30000),
             // a fixed Long.MAX_VALUE, total timeout in ms, and a factor of 2.0.
-            BackoffPolicy initialPolicy = new BackoffPolicy(
+            ExponentialBackoff initialPolicy = new ExponentialBackoff(
                initialDelayMs, Duration.ofSeconds((long)resolvedConfig.maxDelaySeconds).toMillis(), 9223372036854775807L, Duration.ofSeconds((long)resolvedConfig.timeoutSeconds).toMillis(), 2.0
             );
-            NavigationState builder = InnerTubeRetryPolicy.createRetryPolicy(0L);
-            builder.setBackoffPolicy(initialPolicy);
+            InnerTubeRetryPolicyBuilder builder = InnerTubeRetryPolicy.createRetryPolicy(0L);
+            builder.setBackoff(initialPolicy);
             return Optional.of(builder.build());
          }
       }

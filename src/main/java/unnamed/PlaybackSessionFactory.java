@@ -88,11 +88,11 @@ public final class PlaybackSessionFactory {
          if (timeoutSeconds != 0) {
             // Unlike the buffer settings, initialDelayMillis is used as is, even when zero, and
             // seconds are multiplied by 1000 directly: maxDelaySeconds 10 gives 10000 ms.
-            BackoffPolicy policy = new BackoffPolicy(
+            ExponentialBackoff policy = new ExponentialBackoff(
                (long)resolvedConfig.initialDelayMillis, (long)resolvedConfig.maxDelaySeconds * 1000L, 9223372036854775807L, (long)timeoutSeconds * 1000L, 2.0
             );
-            NavigationState builder = InnerTubeRetryPolicy.createRetryPolicy(0L);
-            builder.setBackoffPolicy(policy);
+            InnerTubeRetryPolicyBuilder builder = InnerTubeRetryPolicy.createRetryPolicy(0L);
+            builder.setBackoff(policy);
             return Optional.of(builder.build());
          }
       }

@@ -84,7 +84,7 @@ public final class RealTimeAttestation {
         Provider accountProvider = this.accountProvider;
         Identity identity = ((ResultProvider2) accountProvider.get()).getResult();
         Provider visitorProvider = this.visitorProvider;
-        RetryPolicyBuilder retryBuilder = InnerTubeRetryPolicy.createRetryPolicy(120000L);
+        InnerTubeRetryPolicyBuilder retryBuilder = InnerTubeRetryPolicy.createRetryPolicy(120000L);
         RetryDecider retryDecider = (RetryDecider) visitorProvider.get();
         retryBuilder.callback = new CallbackList(retryDecider, 5);
         retryBuilder.addFilter(new StreamFilter(1));

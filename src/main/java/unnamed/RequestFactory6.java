@@ -138,7 +138,7 @@ public final class RequestFactory6 {
      */
     public final InnerTubeRetryPolicy defaultTask() {
         InnerTubeRetryPolicyBuilder retryPolicyBuilder = InnerTubeRetryPolicy.createRetryPolicy(flagReader.getLongFlag(8, 45416536L, 0L));
-        retryPolicyBuilder.resultCallback = new ResultCallback9(configProvider, 5);
+        retryPolicyBuilder.callback = new ResultCallback9(configProvider, 5);
         return retryPolicyBuilder.build();
     }
 

@@ -123,8 +123,8 @@ public final class SearchService extends RequestFactory7 implements Dispatcher3,
                 retryConfig = RetryConfig.defaultInstance;
             }
             if (retryConfig.enabled) {
-                NavigationState builder = InnerTubeRetryPolicy.createRetryPolicy(retryConfig.maxRetries);
-                builder.retryHandler = new ResultCallback9(this.configProvider, 5);
+                InnerTubeRetryPolicyBuilder builder = InnerTubeRetryPolicy.createRetryPolicy(retryConfig.maxRetries);
+                builder.callback = new ResultCallback9(this.configProvider, 5);
                 builder.addFilter(new StreamFilter(5));
                 return builder.build();
             }

@@ -70,7 +70,7 @@ public final class WatchNextController extends InnerTubeService implements Reque
      * long that createRequest adds to the cache expiry (default 0).
      */
     public final InnerTubeRetryPolicy buildRetryPolicy() {
-        NavigationState builder;
+        InnerTubeRetryPolicyBuilder builder;
         if (((Boolean) this.retryConfigEnabled.get()).booleanValue()) {
             WatchNextRequestFactory watchNextRequestFactory = (WatchNextRequestFactory) this.requestFactoryProvider.get();
             CachedEntityStore cachedEntityStore = watchNextRequestFactory.config;
