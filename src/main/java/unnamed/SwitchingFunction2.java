@@ -186,11 +186,11 @@ public final class SwitchingFunction2 implements Function {
                 int intValue = (Integer) obj;
                 GeneratedMessageLite.Builder messageBuilder3 = InnertubeDrmService$AuthorizedFormat.DEFAULT_INSTANCE.newBuilderForType();
 
-                DrmFormatType formatType = DrmFormatType.forNumber(intValue);
+                DrmTrackType formatType = DrmTrackType.forNumber(intValue);
                 if (formatType != null) {
                     BuilderAccess.copyOnWrite(messageBuilder3);
                     InnertubeDrmService$AuthorizedFormat instance4 = (InnertubeDrmService$AuthorizedFormat) BuilderAccess.instance(messageBuilder3);
-                    instance4.c = formatType.number;
+                    instance4.trackType = formatType.number;
                     instance4.b |= 1;
                 }
 
