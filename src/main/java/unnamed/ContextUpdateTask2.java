@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 
@@ -30,7 +31,7 @@ public final class ContextUpdateTask2 implements Runnable {
             if (!this.enabled || !this.target.dedupEnabled) {
                 GeneratedMessageLite.ExtendableBuilder builder =
                         (GeneratedMessageLite.ExtendableBuilder) TransactionContextOuterClass$TransactionContext.DEFAULT_INSTANCE.newBuilderForType();
-                ExtensionField extension = TransactionFlags.extension;
+                GeneratedExtension extension = TransactionFlags.extension;
                 GeneratedMessageLite.Builder subBuilder = TransactionFlags.defaultInstance.newBuilderForType();
                 // Copies the message before its fields are changed in place, so the shared default
                 // instance stays untouched.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.processors.BehaviorProcessor;
 import androidx.fragment.app.Fragment;
@@ -123,7 +124,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
             instance.entityKey_ = entityKey;
         }
         CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-        ExtensionField extensionField = AssetSelection.assetExtension;
+        GeneratedExtension extensionField = AssetSelection.assetExtension;
         assetSelectionBuilder.setAssetId(assetId);
         commandBuilder.setExtension(extensionField, (AssetSelection) assetSelectionBuilder.build());
         return (CommandProto) commandBuilder.build();

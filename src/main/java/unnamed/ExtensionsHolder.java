@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ExtensionsHolder {
-    public static final ExtensionField messageExtension;
+    public static final GeneratedExtension messageExtension;
 
     static {
         CommandProto commandDefault = CommandProto.DEFAULT_INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Completable;
 
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
@@ -19,7 +20,7 @@ public final class TransactionContextFactory {
         GeneratedMessageLite.ExtendableBuilder builder =
                 (GeneratedMessageLite.ExtendableBuilder) TransactionContextOuterClass$TransactionContext.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
-        ExtensionField extension = TransactionFlags.extension;
+        GeneratedExtension extension = TransactionFlags.extension;
         extension.getClass();
         GeneratedMessageLite.Builder subBuilder = TransactionFlags.defaultInstance.newBuilderForType();
         subBuilder.getClass();
