@@ -5,7 +5,7 @@ import java.util.function.Function;
 public abstract class AbstractEventLogger extends DelayedEventBinding {
     public final boolean legacyEnabled;
 
-    public AbstractEventLogger(DelayedEventHandle policy, PageLoader delay) {
+    public AbstractEventLogger(DelayedEventHandle policy, DelayedEventRequestHandler delay) {
         super(policy, delay, null);
         // Capability bit 18 (262144 = 1 << 18) turns on the legacy path. It is read once, at
         // construction.

@@ -751,7 +751,7 @@ public final class InnerTubeManager
                 final EventKind forNumber = EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code);
                 final DelayedEventHandle actionDispatcher = (DelayedEventHandle)((Provider)downloadStore.taskHolder).get();
                 if (actionDispatcher.isActive()) {
-                    actionDispatcher.enqueueWithHandler(downloadStore.buildDelayedId(eventContext, forNumber), buildEvent, false, (PageLoader)downloadStore.pageLoader);
+                    actionDispatcher.enqueueWithHandler(downloadStore.buildDelayedId(eventContext, forNumber), buildEvent, false, (DelayedEventRequestHandler)downloadStore.pageLoader);
                 }
                 else {
                     actionDispatcher.enqueueWithTier(downloadStore.buildDelayedId(eventContext, forNumber), buildEvent);
@@ -782,7 +782,7 @@ public final class InnerTubeManager
                     if ((delayed_EVENT_TIER_UNSPECIFIED = forNumber) == null) {
                         delayed_EVENT_TIER_UNSPECIFIED = DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED;
                     }
-                    actionDispatcher.enqueueWithHandler(delayed_EVENT_TIER_UNSPECIFIED, buildEvent, true, (PageLoader)downloadStore.pageLoader);
+                    actionDispatcher.enqueueWithHandler(delayed_EVENT_TIER_UNSPECIFIED, buildEvent, true, (DelayedEventRequestHandler)downloadStore.pageLoader);
                 }
                 else {
                     actionDispatcher.enqueueAll(buildEvent);

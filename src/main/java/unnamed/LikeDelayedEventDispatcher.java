@@ -24,7 +24,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * gathers expired ones into one batch for processLikes. Events whose session has no Key2 are
  * dropped.
  */
-public final class LikeDelayedEventDispatcher extends PageLoader {
+public final class LikeDelayedEventDispatcher extends DelayedEventRequestHandler {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/engagement/like/LikeDelayedEventDispatcher");
 
     private final Provider wowProvider;
