@@ -122,7 +122,7 @@ public final class VolleyDiskCache implements Cache2 {
                         if (this.flags.getBoolean(1073830505)) {
                             this.diskCache = SingleValueDiskLruCache.open(this.cacheDir, (Boolean) this.bufferingFlag.get(), this.executor, 262144000L);
                         } else {
-                            this.diskCache = LegacyDiskCache.open(this.cacheDir, (Boolean) this.bufferingFlag.get(), this.executor, 262144000L);
+                            this.diskCache = SingleValueDiskLruCache.open(this.cacheDir, (Boolean) this.bufferingFlag.get(), this.executor, 262144000L);
                         }
                     } catch (Throwable th) {
                         try {
