@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
 
 import android.app.Activity;
@@ -34,7 +35,7 @@ public final class ActionsDialogFragment extends InjectableClockDialogFragment {
         this.container = (LinearLayout) inflate.findViewById(2131429262);
         ContextMenuRepository contextMenuRepository = this.repository;
         contextMenuRepository.fetch(contextMenuRepository.buildRequest(this.navigationEndpoint), new CallbackRouter(this, 10));
-        DialogBuilder dialogBuilder = new DialogBuilder(this.hostActivity);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.hostActivity);
         dialogBuilder.setTitle(2132018338);
         dialogBuilder.setView(inflate);
         dialogBuilder.setCancelable(true);

@@ -61,7 +61,7 @@ public final class AdLayoutBuilder {
         SwitchCheckListener switchCheckListener = new SwitchCheckListener(this, 7, null);
         SubtitleDialogView subtitleDialog = (SubtitleDialogView) this.helper;
         subtitleDialog.footerToggle.setOnCheckedChangeListener(switchCheckListener);
-        DialogBuilder dialogBuilder = new DialogBuilder(context);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         dialogBuilder.setCancelable(true);
         // helper must already hold the view at this point, which is why it is created before the
         // builder.

@@ -46,10 +46,8 @@ public final class DismissibleDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder builder = new DialogBuilder(requireActivity());
-        DialogParams params = builder.params;
-        params.view = null;
-        params.viewLayoutResId = 2131624454;
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+        builder.setView(2131624454);
         AlertDialog dialog = builder.create();
         // Touches outside the dialog never dismiss it, whatever the cancelable setting is.
         dialog.setCanceledOnTouchOutside(false);
