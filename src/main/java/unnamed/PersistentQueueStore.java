@@ -25,7 +25,7 @@ public interface PersistentQueueStore {
 
     void setSource(QueueItemWrapper source);
 
-    void setState(QueueStateRecord state);
+    void setState(QueueStatusProto state);
 
     void setTimestamp(long timestampMillis);
 }
