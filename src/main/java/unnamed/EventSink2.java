@@ -27,7 +27,7 @@ public interface EventSink2 extends SurfaceEffectListener,
   void release();
   void reset();
 
-  void setSurfaceSetting(boolean enable, SurfaceSetting setting);
+  void setSurfaceSetting(boolean enable, ColorTransfer setting);
 
   void seekTo(int position);
 
