@@ -2,9 +2,9 @@ package unnamed;
 
 // Thread that runs the ANR guard's work
 final class AnrGuardThread extends Thread {
-    final Worker guard;
+    final AnrGuardConfig guard;
 
-    public AnrGuardThread(Worker worker) {
+    public AnrGuardThread(AnrGuardConfig worker) {
         super("ANRGuard-Thread");
         this.guard = worker;
     }
