@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import kotlin.collections.CollectionsKt;
@@ -25,7 +26,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
     private final ClientErrorListener errorLogger;
     public final Executor executor;
     private final InstanceProvider contentRef;
-    private final DisposableSet subscriptions;
+    private final CompositeDisposable subscriptions;
     public final ConcurrentHashMap segmentsByCpn;
     public final ConcurrentHashMap cueRangesByCpn;
     public volatile CueRangeManager contentCueRangeRegistrar;
@@ -48,7 +49,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         this.contentRef = contentRef;
         this.cueRangesByCpn = new ConcurrentHashMap();
         this.segmentsByCpn = new ConcurrentHashMap();
-        DisposableSet disposableSet = new DisposableSet(0);
+        CompositeDisposable disposableSet = new CompositeDisposable();
         this.subscriptions = disposableSet;
         SwitchFunction switchFunction8 = new SwitchFunction(this, 8);
         SwitchingConsumer switchingConsumer = new SwitchingConsumer(switchFunction8, 13);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.Futures;
@@ -225,7 +226,7 @@ public final class DispatchRunnable4 implements Runnable {
             // sideloadsReady is true only while this setup runs and is cleared at its end.
             service.sideloadsReady = true;
             Lazy aq4 = service.analyticsProvider;
-            DisposableSet disposables = service.cache;
+            CompositeDisposable disposables = service.cache;
             // startWith(MediaItemId.EMPTY) triggers an initial load before any change arrives.
             // distinct drops values already seen.
             disposables.add(

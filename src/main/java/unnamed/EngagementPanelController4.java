@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -55,7 +56,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
     private final ThreadLocalHolder stateStore;
     public final LifecycleOwner lifecycleOwner;
     public final Optional savedStates;
-    private final DisposableSet disposables;
+    private final CompositeDisposable disposables;
     /**
      * Set by initialize(). PanelStateConsumer and release() read it, and it is null before that.
      */
@@ -88,7 +89,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         this.savedStates = savedStates;
         // Built once so that release() removes the same listener instance that initialize() added.
         this.panelListener = new ViewVisibilityListener(panelController, rootView, useAltLayout);
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -267,7 +268,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         sizeBehavior.a = sizeController;
         sizeBehavior.b = panelLayout;
         CommonUtils3.updateLayoutParams(panelLayout, new LayoutParamsUpdater(sizeBehavior), BehaviorLayoutParams.class);
-        DisposableSet disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.set(this.layoutFactory.createDecorations(panelLayout, layout, trackingParams));
         // The flag chooses between combining offsets, state and height (PanelCombiner case 0) or
         // offsets and height only. Both paths apply the result to panelLayout.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class FilterSelector implements FilterProvider {
    private final Observable source;
-   private final DisposableSet disposables = new DisposableSet(0);
+   private final CompositeDisposable disposables = new CompositeDisposable();
    public final AtomicReference filter;
    public volatile MediaTrack currentTrack;
 
@@ -37,7 +38,7 @@ public final class FilterSelector implements FilterProvider {
       Observable source = this.source;
       // Both subscriptions are held in disposables, so release cancels them.
       Disposable subscription = source.map(mapFn).subscribe(new SelectorCallback(this, 17));
-      DisposableSet disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       disposables.add(subscription);
       disposables.add(ErrorCodes.select(source, new IdMappingFunction(10)).map(new EventMapper(1)).subscribe(new SelectorCallback(this, 18)));
    }

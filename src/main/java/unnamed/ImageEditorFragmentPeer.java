@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
@@ -38,7 +39,7 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
     public final ImageEditorDependencies presenter;
     public boolean hasUncommittedEdits = false;
     public int pendingOrientation = -1;
-    public final DisposableSet pendingCallbacks = new DisposableSet(0);
+    public final CompositeDisposable pendingCallbacks = new CompositeDisposable();
     public ImageEditorController imageEditorController;
 
     public ImageEditorFragmentPeer(ImageEditorFragment fragment4,

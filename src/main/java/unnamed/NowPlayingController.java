@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -25,7 +26,7 @@ public final class NowPlayingController
      * Event consumers reach this controller through the handler's owner field.
      */
     private final PlayerEventHandler eventHandler = new PlayerEventHandler(this);
-    private final DisposableSet subscriptions = new DisposableSet(0);
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     /**
      * Starts empty, so isStatusComplete is false until a stage event sets the status.
      */
@@ -99,7 +100,7 @@ public final class NowPlayingController
         Object playerStateEvents = events.getEventStreams().playerStateEvents;
         EventFilter filter2 = new EventFilter(1);
         subscriptionArray[1] = ((Observable) playerStateEvents).filter(filter2).subscribe(new WatchEventConsumer(handler, 0), new ErrorLogger(8));
-        DisposableSet set = this.subscriptions;
+        CompositeDisposable set = this.subscriptions;
         set.addAll(subscriptionArray);
         set.addAll(activity.observeState().filter(new EventFilter(1)).subscribe(new ControllerConsumer(this, 19), new ErrorLogger(7)),
                 queueSource.queue.observe().distinct().filter(new EventFilter(1)).subscribe(new ControllerConsumer(this, 20), new ErrorLogger(7)));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import android.view.View;
@@ -12,7 +13,7 @@ import io.reactivex.Flowable;
  */
 public class PanelHeightController implements View.OnLayoutChangeListener, PanelLifecycle {
     public final EngagementPanelController panelController;
-    public final DisposableSet disposables = new DisposableSet(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public Supplier heightSupplier = new ObjectFactory(19);
     public int lastHeight;
     public int lastOffset;
@@ -51,7 +52,7 @@ public class PanelHeightController implements View.OnLayoutChangeListener, Panel
         Flowable staticStream = sizeController.staticStream;
         DetachSignal owner = this.owner;
         Disposable subscription = staticStream.observeOn(owner).subscribe(new PanelHeightConsumer(this, 2));
-        DisposableSet disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.add(subscription);
         disposables.add(sizeController.clampedStream.observeOn(owner).subscribe(new MultiCallback(this, target, 11)));
         target.addOnLayoutChangeListener(this);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.processors.BehaviorProcessor;
 
@@ -13,7 +14,7 @@ public final class PlaybackRateSettingControl
         implements SettingControl {
     public static final String TAG = Logger5.makeTag("PlaybackRateSettingControl");
     private final PlaybackFlags flags;
-    private final DisposableSet disposables;
+    private final CompositeDisposable disposables;
     public boolean ready;
     public final CachedEntityStore playerState;
     public final Clock5 clock;
@@ -42,7 +43,7 @@ public final class PlaybackRateSettingControl
         this.playerState = playerState;
         this.flags = flags;
         this.lock = new Object();
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
         ActivePlaybackRateSettingModel defaultModel = ActivePlaybackRateSettingModel.DEFAULT;
         this.modelState = BehaviorProcessor.createDefault(defaultModel);
         // A value of -1 means no timestamp has been recorded; reset() puts it back to -1.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.Disposable;
 
@@ -30,7 +31,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 	private final Map cache;
 	private final List listeners;
 	public final PlayerConfig config;
-	public final DisposableSet disposables = new DisposableSet(0);
+	public final CompositeDisposable disposables = new CompositeDisposable();
 	public CaptionTrack selectedTrack;
 	public boolean remote;
 	public String currentKey;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -24,7 +25,7 @@ public final class QueueResumptionEligibilityMonitor {
     public final AtomicLong lastEnterMs = new AtomicLong(0L);
     public final AtomicLong lastExitMs = new AtomicLong(0L);
 
-    private final DisposableSet subscriptions = new DisposableSet(0);
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public QueueResumptionEligibilityMonitor(
             Lazy playerSupplier,

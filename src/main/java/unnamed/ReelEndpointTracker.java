@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import java.util.Objects;
@@ -11,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ReelEndpointTracker {
     private final PlayerHost playerHost;
     private final FeatureConfig experimentFlags;
-    public final DisposableSet disposables = new DisposableSet(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public ReelWatchEndpoint currentEndpoint;
     public ReelWatchEndpoint nextEndpoint;

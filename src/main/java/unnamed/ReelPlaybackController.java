@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
@@ -15,7 +16,7 @@ import java.util.concurrent.Executor;
 public final class ReelPlaybackController implements CommandListener {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
             "com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController");
-    public final DisposableSet disposables = new DisposableSet(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final ReelCallbacks player;
     public final ReelCommandDispatcher dispatcher;
     public final Executor executor;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,7 +23,7 @@ public final class ReelSessionController implements StartLifecycleEvent {
     private final Optional immersiveState;
     private final PlayerSettings playerFlags;
     private final FlagBufferStore experimentFlags;
-    public final DisposableSet subscriptions;
+    public final CompositeDisposable subscriptions;
     public final FeatureConfig flags;
     private final ImageHolder imageHolder;
     public final SparseBooleanArray activeIds;
@@ -58,7 +59,7 @@ public final class ReelSessionController implements StartLifecycleEvent {
         this.playerFlags = playerFlags;
         this.experimentFlags = experimentFlags;
         this.state = new SubjectSource().serialized();
-        this.subscriptions = new DisposableSet(0);
+        this.subscriptions = new CompositeDisposable();
         this.flags = flags;
         this.imageHolder = imageHolder;
         this.activeIds = new SparseBooleanArray();
@@ -88,7 +89,7 @@ public final class ReelSessionController implements StartLifecycleEvent {
         int baseValue = FeatureFlags6.baseValue;
         if (this.experimentFlags.getInt(1073951408) == 0) {
             if (!(this.experimentFlags.getBoolean(1073820339))) {
-                DisposableSet subscriptions = this.subscriptions;
+                CompositeDisposable subscriptions = this.subscriptions;
                 PlayerHost playerHost = this.playerHost;
                 Object updates = playerHost.timeline().updates;
                 ReelSessionConsumer consumer = new ReelSessionConsumer(this, 6);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ public final class ReelSessionLoader {
     private final boolean useScheduler;
     private final TaskScheduler scheduler;
     private final List sessions;
-    private final DisposableSet disposables;
+    private final CompositeDisposable disposables;
     
     public ReelSessionLoader(ReelSourceFactory sessionFactory,
             StateReceiver source,
@@ -26,7 +27,7 @@ public final class ReelSessionLoader {
         this.useScheduler = useScheduler;
         this.scheduler = scheduler;
         this.sessions = new ArrayList();
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
     }
     
     /**

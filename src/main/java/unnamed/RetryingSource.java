@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -11,7 +12,7 @@ public final class RetryingSource implements ReelObservable {
     public final int maxAttempts;
     public final AtomicInteger attempts = new AtomicInteger(0);
     public volatile boolean closed;
-    private final DisposableSet disposables = new DisposableSet(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final Observable result;
     
     public RetryingSource(ReelObservable source, int maxAttempts) {

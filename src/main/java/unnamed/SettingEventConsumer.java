@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.functions.Consumer;
 import android.text.TextUtils;
@@ -61,7 +62,7 @@ public final class SettingEventConsumer
                 break;
             }
             case 15: {
-                ((DisposableSet)this.target).dispose();
+                ((CompositeDisposable)this.target).dispose();
                 return;
             }
             case 14: {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
@@ -115,7 +116,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
     public Size videoSize;
     public ShortsPlayerViewConfig shortsProjectHolder;
     public MediaComponentWrapper projectCallbacks;
-    public final DisposableSet disposables;
+    public final CompositeDisposable disposables;
     public final List pendingItems;
 
     public ShortsEditViewModel(Context context, Executor executor, LifecycleOwner playbackEngine,
@@ -137,7 +138,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
         this.pendingItems = new ArrayList<>();
         // Holds the edit and effect subscriptions, so observeEditState and observeEditorState can
         // swap one out without touching the other.
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
         boolean enabled = featureFlags.isEnabled();
         // With the flag on, the error dialog strings are read through the image loader factory's
         // context instead of the injected one.

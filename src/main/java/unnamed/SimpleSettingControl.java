@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ public final class SimpleSettingControl
         implements SettingControl {
     private final BehaviorProcessor store;
     private Object value;
-    private final DisposableSet disposables;
+    private final CompositeDisposable disposables;
     private final EventBus eventBus;
     private final Flowable events;
     private final Object lock;
@@ -29,7 +30,7 @@ public final class SimpleSettingControl
         this.eventBus = eventBus;
         this.events = chainedFuture;
         this.lock = new Object();
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
         AudioSettingModel defaultModel = AudioSettingModel.DEFAULT;
         // The store and the requested value both start at the same default, so active and
         // requested models agree until an event or applyModel arrives.
@@ -55,7 +56,7 @@ public final class SimpleSettingControl
         this.eventBus = eventBus;
         this.events = chainedFuture;
         this.lock = new Object();
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
         SkipSilenceSettingModel defaultModel = SkipSilenceSettingModel.DEFAULT;
         this.store = BehaviorProcessor.createDefault(defaultModel);
         Flowable configurationEvents = chainedFuture.ofType(ActiveConfigurationChangedEvent.class);
@@ -77,7 +78,7 @@ public final class SimpleSettingControl
         this.eventBus = eventBus;
         this.events = chainedFuture;
         this.lock = new Object();
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
         VideoQualitySetting defaultModel = VideoQualitySetting.DEFAULT;
         this.store = BehaviorProcessor.createDefault(defaultModel);
         Flowable configurationEvents = chainedFuture.ofType(ActiveConfigurationChangedEvent.class);

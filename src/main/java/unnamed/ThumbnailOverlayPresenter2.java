@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -19,7 +20,7 @@ import com.google.android.apps.youtube.music.player.indicator.RoundedPlayingIndi
 public final class ThumbnailOverlayPresenter2 implements ItemPresenter {
    public final View view;
    private final Observable stateStream;
-   public final DisposableSet disposables;
+   public final CompositeDisposable disposables;
    public final DevicePickerSession clickHandler;
    private final ImageView artworkView;
    private final NoResultsView thumbnailLoader;
@@ -54,7 +55,7 @@ public final class ThumbnailOverlayPresenter2 implements ItemPresenter {
       this.clickHandler = clickHandler;
       this.thumbnailLoader = new NoResultsView(this.artworkView);
       this.thumbnailLoader.fadeDuration = 100;
-      this.disposables = new DisposableSet(0);
+      this.disposables = new CompositeDisposable();
       // These initial values match what setAdapter restores, so a reused presenter starts in the
       // same state as a new one.
       this.playbackState = BehaviorSubject.createDefault(IndicatorState.NONE);

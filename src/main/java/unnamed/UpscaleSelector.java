@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -11,7 +12,7 @@ import io.reactivex.Observable;
  */
 public final class UpscaleSelector implements FilterProvider {
    private final Observable source;
-   private final DisposableSet disposables = new DisposableSet(0);
+   private final CompositeDisposable disposables = new CompositeDisposable();
    public final AtomicBoolean enabled = new AtomicBoolean();
    /**
     * Starts as an empty string, which selects passthrough until a resolution arrives.
@@ -56,7 +57,7 @@ public final class UpscaleSelector implements FilterProvider {
       // All four subscriptions go into disposables so release cancels them. Calling start again
       // without release adds a second set.
       Disposable subscription = source.map(mapFn).subscribe(new SelectorCallback(this, 14));
-      DisposableSet disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       disposables.add(subscription);
       disposables.add(ErrorCodes.select(source, new IdMappingFunction(7)).map(new EventMapper(1)).subscribe(new SelectorCallback(this, 15)));
       disposables.add(ErrorCodes.select(source, new IdMappingFunction(8)).map(new EventMapper(1)).subscribe(new SelectorCallback(this, 16)));

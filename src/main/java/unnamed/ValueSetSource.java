@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import java.util.Set;
@@ -7,7 +8,7 @@ public final class ValueSetSource implements ReelObservable {
     private final Observable input;
     public final Set values;
     public volatile boolean closed;
-    private final DisposableSet disposables = new DisposableSet(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final Observable result;
     
     /**
