@@ -119,12 +119,12 @@ public final class AddedSoundCmpAction implements Function1 {
               timing = AudioTiming.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.Builder builder = timing.toBuilder();
-            ProtoDuration rawStart = timing.rawStart;
+            com.google.protobuf.Duration rawStart = timing.rawStart;
             // Only the clamped copy is limited. For example, a rawStart of 20000 ms gives a
             // clampedDuration of 15000 ms, and 9000 ms stays 9000 ms. rawStart itself is
             // unchanged.
-            ProtoDuration fromMillis =
-                ProtoTimeUtil.fromMillis(Math.min(ProtoTimeUtil.toMillis(rawStart == null ? ProtoDuration.DEFAULT_INSTANCE : rawStart), 15000L));
+            com.google.protobuf.Duration fromMillis =
+                ProtoTimeUtil.fromMillis(Math.min(ProtoTimeUtil.toMillis(rawStart == null ? com.google.protobuf.Duration.getDefaultInstance() : rawStart), 15000L));
 
             BuilderAccess.copyOnWrite(builder);
             AudioTiming timingInstance = (AudioTiming) BuilderAccess.instance(builder);
@@ -170,9 +170,9 @@ public final class AddedSoundCmpAction implements Function1 {
             }
 
             if ((settings.flags & 0x100) != 0) {
-              ProtoDuration center = settings.center;
+              com.google.protobuf.Duration center = settings.center;
               if (center == null) {
-                center = ProtoDuration.DEFAULT_INSTANCE;
+                center = com.google.protobuf.Duration.getDefaultInstance();
               }
               center.getClass();
               selectedTrack.setMaxAudioDurationMs(DurationConverter.toDuration(center).toMillis());
@@ -202,9 +202,9 @@ public final class AddedSoundCmpAction implements Function1 {
 
             // Only a positive audio duration is kept.
             if ((settings.flags & 2) != 0) {
-              ProtoDuration end = settings.end;
+              com.google.protobuf.Duration end = settings.end;
               if (end == null) {
-                end = ProtoDuration.DEFAULT_INSTANCE;
+                end = com.google.protobuf.Duration.getDefaultInstance();
               }
               end.getClass();
               long durationMs = DurationConverter.toDuration(end).toMillis();
@@ -232,25 +232,25 @@ public final class AddedSoundCmpAction implements Function1 {
             selectedTrack.aiProvenance = aiProvenance;
           }
 
-          ProtoDuration timestamp = newAudioSource.timestamp;
+          com.google.protobuf.Duration timestamp = newAudioSource.timestamp;
           if (timestamp == null) {
-            timestamp = ProtoDuration.DEFAULT_INSTANCE;
+            timestamp = com.google.protobuf.Duration.getDefaultInstance();
           }
           timestamp.getClass();
           // For example, a timestamp of 1.5 s gives a start time of 1500 ms.
           selectedTrack.setStartTimeMs(DurationConverter.toDuration(timestamp).toMillis());
           selectedTrack.setVolume(newAudioSource.scale);
 
-          ProtoDuration start = newAudioSource.start;
+          com.google.protobuf.Duration start = newAudioSource.start;
           if (start == null) {
-            start = ProtoDuration.DEFAULT_INSTANCE;
+            start = com.google.protobuf.Duration.getDefaultInstance();
           }
           start.getClass();
           selectedTrack.setRelativeStartTime(DurationConverter.toDuration(start));
 
-          ProtoDuration relativeDuration = newAudioSource.end;
+          com.google.protobuf.Duration relativeDuration = newAudioSource.end;
           if (relativeDuration == null) {
-            relativeDuration = ProtoDuration.DEFAULT_INSTANCE;
+            relativeDuration = com.google.protobuf.Duration.getDefaultInstance();
           }
           relativeDuration.getClass();
 
@@ -329,23 +329,23 @@ public final class AddedSoundCmpAction implements Function1 {
         (newAudioSource.state == 102 ? (VideoIdAsset) newAudioSource.value : VideoIdAsset.DEFAULT_INSTANCE).videoId.getClass();
       }
 
-      ProtoDuration start = newAudioSource.start;
+      com.google.protobuf.Duration start = newAudioSource.start;
       if (start == null) {
-        start = ProtoDuration.DEFAULT_INSTANCE;
+        start = com.google.protobuf.Duration.getDefaultInstance();
       }
       start.getClass();
       DurationConverter.toDuration(start);
 
-      ProtoDuration end = newAudioSource.end;
+      com.google.protobuf.Duration end = newAudioSource.end;
       if (end == null) {
-        end = ProtoDuration.DEFAULT_INSTANCE;
+        end = com.google.protobuf.Duration.getDefaultInstance();
       }
       end.getClass();
       DurationConverter.toDuration(end);
 
-      ProtoDuration timestamp = newAudioSource.timestamp;
+      com.google.protobuf.Duration timestamp = newAudioSource.timestamp;
       if (timestamp == null) {
-        timestamp = ProtoDuration.DEFAULT_INSTANCE;
+        timestamp = com.google.protobuf.Duration.getDefaultInstance();
       }
       timestamp.getClass();
       DurationConverter.toDuration(timestamp);

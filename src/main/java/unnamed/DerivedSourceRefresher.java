@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Duration;
 
 
 import com.google.protobuf.kotlin.DslList;
@@ -71,13 +72,13 @@ public final class DerivedSourceRefresher implements Function1 {
         ScheduleEventBuilders.setVideoIdAsset(SoundProtoBuilders.buildVideoIdAsset(assetBuilder), eventBuilder);
         // The event always starts at zero. Its length comes from the command's timing, and a
         // missing timing or duration becomes the default instance.
-        ProtoDuration zero = ProtoTimeUtil.ZERO;
+        Duration zero = ProtoTimeUtil.ZERO;
         zero.getClass();
         ScheduleEventBuilders.setStartTime(zero, eventBuilder);
         SegmentTiming timing = mediaCommand.timing;
-        ProtoDuration duration = (timing == null ? SegmentTiming.DEFAULT_INSTANCE : timing).duration;
+        Duration duration = (timing == null ? SegmentTiming.DEFAULT_INSTANCE : timing).duration;
         if (duration == null) {
-          duration = ProtoDuration.DEFAULT_INSTANCE;
+          duration = Duration.getDefaultInstance();
         }
         duration.getClass();
         ScheduleEventBuilders.setDuration(duration, eventBuilder);
@@ -94,10 +95,10 @@ public final class DerivedSourceRefresher implements Function1 {
         // values wrap.
         if ((mediaCommand.bits & 0x200) != 0) {
           SegmentTiming timing1 = mediaCommand.timing;
-          ProtoDuration selectedDuration =
+          Duration selectedDuration =
               (timing1 == null ? SegmentTiming.DEFAULT_INSTANCE : timing1).selectedDuration;
           if (selectedDuration == null) {
-            selectedDuration = ProtoDuration.DEFAULT_INSTANCE;
+            selectedDuration = Duration.getDefaultInstance();
           }
           selectedDuration.getClass();
           BuilderAccess.copyOnWrite(settingsBuilder);
@@ -105,10 +106,10 @@ public final class DerivedSourceRefresher implements Function1 {
           settings.selectedDuration = selectedDuration;
           settings.flags |= 1;
           SegmentTiming timing2 = mediaCommand.timing;
-          ProtoDuration selectedDuration2 =
+          Duration selectedDuration2 =
               (timing2 == null ? SegmentTiming.DEFAULT_INSTANCE : timing2).selectedDuration;
           int selectedDurationMs =
-              (int) ProtoTimeUtil.toMillis(selectedDuration2 == null ? ProtoDuration.DEFAULT_INSTANCE : selectedDuration2);
+              (int) ProtoTimeUtil.toMillis(selectedDuration2 == null ? Duration.getDefaultInstance() : selectedDuration2);
           BuilderAccess.copyOnWrite(settingsBuilder);
           SoundSettings settings2 = (SoundSettings) BuilderAccess.instance(settingsBuilder);
           settings2.flags |= 0x10;
@@ -118,9 +119,9 @@ public final class DerivedSourceRefresher implements Function1 {
         // The max audio duration goes into the center field under flag 0x100. AddedSoundCmpAction
         // reads center back under that same flag as the max audio duration.
         if ((mediaCommand.bits & 0x800) != 0) {
-          ProtoDuration maxAudioDuration = mediaCommand.maxAudioDuration;
+          Duration maxAudioDuration = mediaCommand.maxAudioDuration;
           if (maxAudioDuration == null) {
-            maxAudioDuration = ProtoDuration.DEFAULT_INSTANCE;
+            maxAudioDuration = Duration.getDefaultInstance();
           }
           maxAudioDuration.getClass();
           BuilderAccess.copyOnWrite(settingsBuilder);
@@ -267,7 +268,7 @@ public final class DerivedSourceRefresher implements Function1 {
       videoId.getClass();
       SoundProtoBuilders.setVideoId(videoId, assetBuilder);
       ScheduleEventBuilders.setVideoIdAsset(SoundProtoBuilders.buildVideoIdAsset(assetBuilder), eventBuilder);
-      ProtoDuration zero = ProtoTimeUtil.ZERO;
+      Duration zero = ProtoTimeUtil.ZERO;
       zero.getClass();
       ScheduleEventBuilders.setStartTime(zero, eventBuilder);
       zero.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Duration;
 
 import com.google.common.base.Optional;
 
@@ -168,14 +169,14 @@ public final class FunctionDispatcher2 implements Function {
                 boolean z = false;
                 while (entries.hasNext()) {
                     ScheduleEntry entry = (ScheduleEntry) entries.next();
-                    ProtoDuration offset = entry.offset;
+                    Duration offset = entry.offset;
                     if (offset == null) {
-                        offset = ProtoDuration.DEFAULT_INSTANCE;
+                        offset = Duration.getDefaultInstance();
                     }
                     Instant plus = start.plus(TimeConversions.toDuration(offset));
-                    ProtoDuration duration = entry.duration;
+                    Duration duration = entry.duration;
                     if (duration == null) {
-                        duration = ProtoDuration.DEFAULT_INSTANCE;
+                        duration = Duration.getDefaultInstance();
                     }
                     // An entry ends at start + offset + duration. For example, start 10:00 with
                     // offset 30 min and duration 15 min gives 10:45.
@@ -199,9 +200,9 @@ public final class FunctionDispatcher2 implements Function {
                 Iterator it = groupRecord.events.iterator();
                 while (it.hasNext()) {
                     OneOfEvent oneOfEvent = (OneOfEvent) it.next();
-                    ProtoDuration eventOffset = oneOfEvent.offset;
+                    Duration eventOffset = oneOfEvent.offset;
                     if (eventOffset == null) {
-                        eventOffset = ProtoDuration.DEFAULT_INSTANCE;
+                        eventOffset = Duration.getDefaultInstance();
                     }
                     // Only offsets count here, so the tracked time is the latest event start, not
                     // end.

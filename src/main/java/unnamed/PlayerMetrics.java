@@ -219,7 +219,7 @@ public final class PlayerMetrics {
                 this.lastDuration = duration;
                 this.lastPosition = startPosition;
                 final GeneratedMessageLite.Builder segmentEventBuilder = SegmentEvent.DEFAULT_INSTANCE.newBuilderForType();
-                final ProtoDuration protoFromJavaDuration = Preconditions.toProtoDuration(duration2);
+                final com.google.protobuf.Duration protoFromJavaDuration = Preconditions.toProtoDuration(duration2);
                 BuilderAccess.copyOnWrite(segmentEventBuilder);
                 final SegmentEvent segmentEvent = (SegmentEvent)BuilderAccess.instance(segmentEventBuilder);
                 protoFromJavaDuration.getClass();
@@ -252,7 +252,7 @@ public final class PlayerMetrics {
             ++this.bufferingCount;
             final Duration minus = startPosition.minus(this.bufferStart);
             final GeneratedMessageLite.Builder segmentEventBuilder = SegmentEvent.DEFAULT_INSTANCE.newBuilderForType();
-            final ProtoDuration protoFromJavaDuration = Preconditions.toProtoDuration(minus);
+            final com.google.protobuf.Duration protoFromJavaDuration = Preconditions.toProtoDuration(minus);
             BuilderAccess.copyOnWrite(segmentEventBuilder);
             final SegmentEvent segmentEvent = (SegmentEvent)BuilderAccess.instance(segmentEventBuilder);
             protoFromJavaDuration.getClass();
@@ -260,7 +260,7 @@ public final class PlayerMetrics {
             segmentEvent.bitField |= 0x2;
             // With startFlag set, the stall length is also stored as the event duration.
             if (this.startFlag) {
-                final ProtoDuration protoFromJavaDuration2 = Preconditions.toProtoDuration(minus);
+                final com.google.protobuf.Duration protoFromJavaDuration2 = Preconditions.toProtoDuration(minus);
                 BuilderAccess.copyOnWrite(segmentEventBuilder);
                 final SegmentEvent segmentEvent2 = (SegmentEvent)BuilderAccess.instance(segmentEventBuilder);
                 protoFromJavaDuration2.getClass();
@@ -441,19 +441,19 @@ public final class PlayerMetrics {
                     final ReportSink reportSink = (ReportSink) value;
 
                     final GeneratedMessageLite.Builder sessionReportBuilder = SessionReport.DEFAULT_INSTANCE.newBuilderForType();
-                    final ProtoDuration sessionDuration = Preconditions.toProtoDuration((Duration) secondary);
+                    final com.google.protobuf.Duration sessionDuration = Preconditions.toProtoDuration((Duration) secondary);
                     BuilderAccess.copyOnWrite(sessionReportBuilder);
                     final SessionReport report = (SessionReport) BuilderAccess.instance(sessionReportBuilder);
                     sessionDuration.getClass();
                     report.sessionDuration = sessionDuration;
                     report.bitField |= 0x4;
-                    final ProtoDuration initialDelay = Preconditions.toProtoDuration(((PlayerMetrics) primary).initialDelay);
+                    final com.google.protobuf.Duration initialDelay = Preconditions.toProtoDuration(((PlayerMetrics) primary).initialDelay);
                     BuilderAccess.copyOnWrite(sessionReportBuilder);
                     final SessionReport report1 = (SessionReport) BuilderAccess.instance(sessionReportBuilder);
                     initialDelay.getClass();
                     report1.initialDelay = initialDelay;
                     report1.bitField |= 0x1;
-                    final ProtoDuration finalDelay = Preconditions.toProtoDuration(((PlayerMetrics) primary).lastDelay);
+                    final com.google.protobuf.Duration finalDelay = Preconditions.toProtoDuration(((PlayerMetrics) primary).lastDelay);
                     BuilderAccess.copyOnWrite(sessionReportBuilder);
                     final SessionReport report2 = (SessionReport) BuilderAccess.instance(sessionReportBuilder);
                     finalDelay.getClass();

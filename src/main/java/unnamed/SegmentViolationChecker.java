@@ -29,17 +29,17 @@ public final class SegmentViolationChecker implements SegmentViolationFinder {
 
             while (iterator.hasNext()) {
                 InsetsAnimationState segment = (InsetsAnimationState) iterator.next();
-                ProtoDuration start = segment.start;
+                com.google.protobuf.Duration start = segment.start;
                 // A missing start is read as the default instance instead of being reported.
                 if (start == null) {
-                    start = ProtoDuration.defaultInstance;
+                    start = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 if (AssetDetailTypes.fromProtoDuration(start).isNegative()) {
                     return "GRAPHICAL_SEGMENT_NEGATIVE_START";
                 }
-                ProtoDuration length = segment.duration;
+                com.google.protobuf.Duration length = segment.duration;
                 if (length == null) {
-                    length = ProtoDuration.defaultInstance;
+                    length = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 // A zero duration fails as well, because the duration has to be strictly positive.
                 if (!SharedHelpers.isPositiveDuration(AssetDetailTypes.fromProtoDuration(length))) {
@@ -51,16 +51,16 @@ public final class SegmentViolationChecker implements SegmentViolationFinder {
 
             while (iterator.hasNext()) {
                 ScheduleEvent segment = (ScheduleEvent) iterator.next();
-                ProtoDuration start = segment.start;
+                com.google.protobuf.Duration start = segment.start;
                 if (start == null) {
-                    start = ProtoDuration.defaultInstance;
+                    start = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 if (AssetDetailTypes.fromProtoDuration(start).isNegative()) {
                     return "AUDIO_SEGMENT_NEGATIVE_START";
                 }
-                ProtoDuration length = segment.duration;
+                com.google.protobuf.Duration length = segment.duration;
                 if (length == null) {
-                    length = ProtoDuration.defaultInstance;
+                    length = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 if (!SharedHelpers.isPositiveDuration(AssetDetailTypes.fromProtoDuration(length))) {
                     return "AUDIO_SEGMENT_NON_POSITIVE_DURATION";
@@ -93,9 +93,9 @@ public final class SegmentViolationChecker implements SegmentViolationFinder {
                                 new CaseComparator(4));
 
                 // After sorting, the earliest segment must start exactly at zero.
-                ProtoDuration firstStart = ((InsetsAnimationState) CollectionsKt.first(ordered)).start;
+                com.google.protobuf.Duration firstStart = ((InsetsAnimationState) CollectionsKt.first(ordered)).start;
                 if (firstStart == null) {
-                    firstStart = ProtoDuration.defaultInstance;
+                    firstStart = com.google.protobuf.Duration.getDefaultInstance();
                 }
 
                 if (!AssetDetailTypes.fromProtoDuration(firstStart).isZero()) {
@@ -112,22 +112,22 @@ public final class SegmentViolationChecker implements SegmentViolationFinder {
                     ++index;
                     InsetsAnimationState next = (InsetsAnimationState) ordered.get(index);
 
-                    ProtoDuration start = segment.start;
+                    com.google.protobuf.Duration start = segment.start;
                     if (start == null) {
-                        start = ProtoDuration.defaultInstance;
+                        start = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     Duration startTime = DurationConversions.toDuration(start);
-                    ProtoDuration length = segment.duration;
+                    com.google.protobuf.Duration length = segment.duration;
                     if (length == null) {
-                        length = ProtoDuration.defaultInstance;
+                        length = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     // For a start of 2 s and a duration of 3 s, end is 5 s, so the next segment
                     // must start at exactly 5 s. A gap and an overlap both fail.
                     Duration end = startTime.plus(DurationConversions.toDuration(length));
 
-                    ProtoDuration nextStart = next.start;
+                    com.google.protobuf.Duration nextStart = next.start;
                     if (nextStart == null) {
-                        nextStart = ProtoDuration.defaultInstance;
+                        nextStart = com.google.protobuf.Duration.getDefaultInstance();
                     }
 
                     // Exact equality, with no tolerance.

@@ -138,8 +138,8 @@ public final class SelectedTrackBuilder implements Parcelable {
             AssetInfo assetInfo1 = dynamicMusicAsset.assetInfo;
             ArtworkThumbnail thumbnail = (assetInfo1 == null ? AssetInfo.DEFAULT_INSTANCE : assetInfo1).audioMetadata;
             this.audioMetadata = thumbnail == null ? ArtworkThumbnail.DEFAULT_INSTANCE : thumbnail;
-            ProtoDuration assetDuration = dynamicMusicAsset.duration;
-            long duration = DurationConverter.toMillis(assetDuration == null ? ProtoDuration.DEFAULT_INSTANCE : assetDuration);
+            com.google.protobuf.Duration assetDuration = dynamicMusicAsset.duration;
+            long duration = DurationConverter.toMillis(assetDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : assetDuration);
             this.audioDurationMs = Optional.of(duration);
             // The asset's full length becomes both audioDurationMs and the maximum. The 15000 ms
             // fallback further down is never applied on this path.
@@ -153,8 +153,8 @@ public final class SelectedTrackBuilder implements Parcelable {
                 startTime = 0L;
             }
             this.setStartTimeMs(startTime);
-            ProtoDuration endDuration = dynamicMusicAsset.endDuration;
-            long selectedDuration = DurationConverter.toMillis(endDuration == null ? ProtoDuration.DEFAULT_INSTANCE : endDuration);
+            com.google.protobuf.Duration endDuration = dynamicMusicAsset.endDuration;
+            long selectedDuration = DurationConverter.toMillis(endDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : endDuration);
             // Keeps the selection inside the asset. For example, duration 30000, start 20000 and
             // endDuration 15000 give a selection of 10000.
             if (startTime > 0L) {
@@ -164,8 +164,8 @@ public final class SelectedTrackBuilder implements Parcelable {
                 // The asset is rebuilt only when its startTimeMs or its endDuration differs from
                 // the values just computed.
                 if (dynamicMusicAsset.startTimeMs == startTime) {
-                    ProtoDuration currentEndDuration = dynamicMusicAsset.endDuration;
-                    if (DurationConverter.toMillis(currentEndDuration == null ? ProtoDuration.DEFAULT_INSTANCE : currentEndDuration) == selectedDuration) {
+                    com.google.protobuf.Duration currentEndDuration = dynamicMusicAsset.endDuration;
+                    if (DurationConverter.toMillis(currentEndDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : currentEndDuration) == selectedDuration) {
                         break updateAsset;
                     }
                 }
@@ -176,7 +176,7 @@ public final class SelectedTrackBuilder implements Parcelable {
                 // present in the rebuilt message.
                 instance.bitField0 |= 0x40;
                 instance.startTimeMs = startTime;
-                ProtoDuration newEndDuration = DurationConverter.fromMillis(selectedDuration);
+                com.google.protobuf.Duration newEndDuration = DurationConverter.fromMillis(selectedDuration);
                 BuilderAccess.copyOnWrite(assetBuilder);
                 DynamicMusicAsset instance1 = (DynamicMusicAsset) BuilderAccess.instance(assetBuilder);
                 newEndDuration.getClass();
@@ -421,10 +421,10 @@ public final class SelectedTrackBuilder implements Parcelable {
     public final void setSelectedAudioDurationAndClampAsset(final long n) {
         final DynamicMusicAsset dynamicMusicAsset = this.dynamicMusicAsset;
         if (dynamicMusicAsset != null) {
-            final ProtoDuration protoDuration = dynamicMusicAsset.duration;
-            if (n <= DurationConverter.toMillis(protoDuration == null ? ProtoDuration.DEFAULT_INSTANCE : protoDuration)) {
+            final com.google.protobuf.Duration protoDuration = dynamicMusicAsset.duration;
+            if (n <= DurationConverter.toMillis(protoDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : protoDuration)) {
                 final DynamicMusicAssetBuilder dynamicMusicAssetBuilder = dynamicMusicAsset.toBuilder();
-                final ProtoDuration endDuration = DurationConverter.fromMillis(n);
+                final com.google.protobuf.Duration endDuration = DurationConverter.fromMillis(n);
                 BuilderAccess.copyOnWrite(dynamicMusicAssetBuilder);
                 final DynamicMusicAsset dynamicMusicAsset2 = (DynamicMusicAsset) BuilderAccess.instance(dynamicMusicAssetBuilder);
                 endDuration.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Duration;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
@@ -100,9 +101,9 @@ public final class ServerCueRangeRegistry {
                                 startMs += source.getMaxMillis();
                             }
                         }
-                        ProtoDuration duration = spec.duration;
+                        Duration duration = spec.duration;
                         if (duration == null) {
-                            duration = ProtoDuration.DEFAULT_INSTANCE;
+                            duration = Duration.getDefaultInstance();
                         }
                         // A missing duration falls back to the default instance.
                         long endMs = DurationUtil.toMillis(duration) + startMs;

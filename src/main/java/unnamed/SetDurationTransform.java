@@ -23,7 +23,7 @@ public final class SetDurationTransform extends SegmentAttributeUpdater {
             result = null;
         } else {
             GeneratedMessageLite.Builder builder = message.toBuilder();
-            ProtoDuration end = AssetDetailTypes.toProtoDuration(duration);
+            com.google.protobuf.Duration end = AssetDetailTypes.toProtoDuration(duration);
             BuilderAccess.copyOnWrite(builder);
             Session3 instance = (Session3) BuilderAccess.instance(builder);
             instance.end = end;

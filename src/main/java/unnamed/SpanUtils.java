@@ -6843,24 +6843,24 @@ public final class SpanUtils {
     public static final TimingInfo getDurations(InsetsAnimationState insetsAnimationState) {
         insetsAnimationState.getClass();
         long j = insetsAnimationState.timestamp;
-        ProtoDuration protoDuration = insetsAnimationState.startBounds;
+        com.google.protobuf.Duration protoDuration = insetsAnimationState.startBounds;
         if (protoDuration == null) {
-            protoDuration = ProtoDuration.DEFAULT_INSTANCE;
+            protoDuration = com.google.protobuf.Duration.getDefaultInstance();
         }
         protoDuration.getClass();
         Duration duration = ProtoTimeUtils.toDuration(protoDuration);
-        ProtoDuration protoDuration2 = insetsAnimationState.endBounds;
+        com.google.protobuf.Duration protoDuration2 = insetsAnimationState.endBounds;
         if (protoDuration2 == null) {
-            protoDuration2 = ProtoDuration.DEFAULT_INSTANCE;
+            protoDuration2 = com.google.protobuf.Duration.getDefaultInstance();
         }
         protoDuration2.getClass();
         Duration duration2 = ProtoTimeUtils.toDuration(protoDuration2);
         int sourceCase = insetsAnimationState.c;
         Duration duration3;
         if (sourceCase == 108) {
-            ProtoDuration protoDuration3 = (sourceCase == 108 ? (StatusRecord2) insetsAnimationState.source : StatusRecord2.DEFAULT_INSTANCE).duration;
+            com.google.protobuf.Duration protoDuration3 = (sourceCase == 108 ? (StatusRecord2) insetsAnimationState.source : StatusRecord2.DEFAULT_INSTANCE).duration;
             if (protoDuration3 == null) {
-                protoDuration3 = ProtoDuration.DEFAULT_INSTANCE;
+                protoDuration3 = com.google.protobuf.Duration.getDefaultInstance();
             }
             protoDuration3.getClass();
             duration3 = ProtoTimeUtils.toDuration(protoDuration3);
@@ -6874,9 +6874,9 @@ public final class SpanUtils {
         Duration duration4 = null;
         SegmentDetailSegmentInfo segmentInfo = (SegmentDetailSegmentInfo) findExtensionValue(extensionList, extensionDescriptor);
         if (segmentInfo != null && (segmentInfo.state & 1) != 0) {
-            ProtoDuration protoDuration4 = segmentInfo.info;
+            com.google.protobuf.Duration protoDuration4 = segmentInfo.info;
             if (protoDuration4 == null) {
-                protoDuration4 = ProtoDuration.DEFAULT_INSTANCE;
+                protoDuration4 = com.google.protobuf.Duration.getDefaultInstance();
             }
             protoDuration4.getClass();
             duration4 = ProtoTimeUtils.toDuration(protoDuration4);

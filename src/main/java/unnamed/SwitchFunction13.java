@@ -412,14 +412,14 @@ public final class SwitchFunction13
                     }
                 }
                 LiteMessage startOffset = insetsAnimationState.startOffset;
-                LiteMessage start = startOffset == null ? ProtoDuration.DEFAULT_INSTANCE : startOffset;
-                ProtoDuration zero = ProtoTimeUtil.ZERO;
+                LiteMessage start = startOffset == null ? com.google.protobuf.Duration.getDefaultInstance() : startOffset;
+                com.google.protobuf.Duration zero = ProtoTimeUtil.ZERO;
                 // When start is already zero and duration already matches, the same instance is
                 // returned without a rebuild. A null start or duration is compared as the default
                 // instance.
                 if (start.equals(zero)) {
                     LiteMessage currentDuration = insetsAnimationState.duration;
-                    if ((currentDuration == null ? ProtoDuration.DEFAULT_INSTANCE : currentDuration).equals(DurationConverter.toProtoDuration((Duration) arg))) {
+                    if ((currentDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : currentDuration).equals(DurationConverter.toProtoDuration((Duration) arg))) {
                         return insetsAnimationState;
                     }
                 }
@@ -430,7 +430,7 @@ public final class SwitchFunction13
                 state0.startOffset = zero;
                 // Bit 0x10 marks startOffset, and bit 0x20 marks duration.
                 state0.b |= 0x10;
-                ProtoDuration duration = DurationConverter.toProtoDuration((Duration) arg);
+                com.google.protobuf.Duration duration = DurationConverter.toProtoDuration((Duration) arg);
                 BuilderAccess.copyOnWrite(segmentBuilder);
                 InsetsAnimationState state1 = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
                 duration.getClass();

@@ -91,7 +91,7 @@ public final class SwitchFunction5 implements Function {
                 scheduleEvent2.value = eventLabel3;
                 scheduleEvent2.state = 100;
                 // The end time comes from the captured Duration, converted to its proto form.
-                final ProtoDuration proto = Preconditions.toProto(duration);
+                final com.google.protobuf.Duration proto = Preconditions.toProto(duration);
                 BuilderAccess.copyOnWrite(toBuilder);
                 final ScheduleEvent scheduleEvent3 = (ScheduleEvent) BuilderAccess.instance(toBuilder);
                 proto.getClass();

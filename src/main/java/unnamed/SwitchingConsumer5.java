@@ -258,21 +258,21 @@ public final class SwitchingConsumer5 implements Consumer {
                 // and lastDelay (bit 2), so bitField ends as 4 | 1 | 2 = 7 before the segments are
                 // added.
                 GeneratedMessageLite.Builder createBuilder = SessionReport.defaultInstance.newBuilderForType();
-                ProtoDuration protoDuration = CommonHelpers.toProtoDuration((Duration) this.secondary);
+                com.google.protobuf.Duration protoDuration = CommonHelpers.toProtoDuration((Duration) this.secondary);
                 BuilderAccess.copyOnWrite(createBuilder);
                 SessionReport sessionReport = (SessionReport) BuilderAccess.instance(createBuilder);
                 protoDuration.getClass();
                 sessionReport.minPlaybackDuration = protoDuration;
                 sessionReport.bitField |= 4;
                 PlayerMetrics playerMetrics = (PlayerMetrics) this.primary;
-                ProtoDuration protoDuration2 = CommonHelpers.toProtoDuration(playerMetrics.initialDelay);
+                com.google.protobuf.Duration protoDuration2 = CommonHelpers.toProtoDuration(playerMetrics.initialDelay);
                 BuilderAccess.copyOnWrite(createBuilder);
                 SessionReport sessionReport2 = (SessionReport) BuilderAccess.instance(createBuilder);
                 protoDuration2.getClass();
                 sessionReport2.initialDelay = protoDuration2;
                 sessionReport2.bitField |= 1;
                 PlayerMetrics playerMetrics2 = (PlayerMetrics) this.primary;
-                ProtoDuration protoDuration3 = CommonHelpers.toProtoDuration(playerMetrics2.lastDelay);
+                com.google.protobuf.Duration protoDuration3 = CommonHelpers.toProtoDuration(playerMetrics2.lastDelay);
                 BuilderAccess.copyOnWrite(createBuilder);
                 SessionReport sessionReport3 = (SessionReport) BuilderAccess.instance(createBuilder);
                 protoDuration3.getClass();
