@@ -64,9 +64,9 @@ public final class SectionOperationTask
     List operations = batch.operations;
     // Every operation below runs between beginUpdates and endUpdates.
     host.beginUpdates(enabled);
-    OperationStatus result = ItemInsertionController.DEFAULT_RESULT;
+    TaggedEntries result = ItemInsertionController.DEFAULT_RESULT;
     Iterator iterator = operations.iterator();
-    OperationStatus status = result;
+    TaggedEntries status = result;
     while (iterator.hasNext())
     {
       AccountCredential operation = (AccountCredential) iterator.next();
@@ -340,13 +340,13 @@ public final class SectionOperationTask
               {
                 break completed;
               }
-              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+              GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
               String missingIds = SharedHelpers.joinWithCommaSpace(ids);
               BuilderAccess.copyOnWrite(errorBuilder);
-              ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "RemoveItemOperation. Target IDs not found: ".concat(missingIds);
+              ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "RemoveItemOperation. Target IDs not found: ".concat(missingIds);
               BuilderAccess.copyOnWrite(errorBuilder);
-              ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 5;
-              status = (OperationStatus) errorBuilder.build();
+              ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 5;
+              status = (TaggedEntries) errorBuilder.build();
               break;
             }
             case 2:
@@ -390,22 +390,22 @@ public final class SectionOperationTask
               }
               if (replaceIndex == 0)
               {
-                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(errorBuilder);
-                ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 12;
+                ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 12;
                 BuilderAccess.copyOnWrite(errorBuilder);
-                ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceByGroupId is not implemented";
-                status = (OperationStatus) errorBuilder.build();
+                ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "ReplaceByGroupId is not implemented";
+                status = (TaggedEntries) errorBuilder.build();
                 break;
               }
               if (replaceIndex == 2)
               {
-                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(errorBuilder);
-                ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
+                ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 3;
                 BuilderAccess.copyOnWrite(errorBuilder);
-                ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "Replace case not set";
-                status = (OperationStatus) errorBuilder.build();
+                ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "Replace case not set";
+                status = (TaggedEntries) errorBuilder.build();
                 break;
               }
               if (replaceIndex != 1)
@@ -424,12 +424,12 @@ public final class SectionOperationTask
               String targetSectionId = byId.targetSectionId;
               if (targetSectionId.isEmpty())
               {
-                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(errorBuilder);
-                ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
+                ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 3;
                 BuilderAccess.copyOnWrite(errorBuilder);
-                ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceSectionOperation. Target section ID is empty";
-                status = (OperationStatus) errorBuilder.build();
+                ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "ReplaceSectionOperation. Target section ID is empty";
+                status = (TaggedEntries) errorBuilder.build();
                 break;
               }
               // Bit 2 gates the content. Without it the operation fails rather than replacing the
@@ -439,14 +439,14 @@ public final class SectionOperationTask
                 OptionalInt sectionIndex = handler.findSectionIndex(targetSectionId, host);
                 if (sectionIndex.isEmpty())
                 {
-                  GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                  GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                   String missingId = String.valueOf(targetSectionId);
                   BuilderAccess.copyOnWrite(errorBuilder);
-                  ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceSectionOperation. Target section ID not found: "
+                  ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "ReplaceSectionOperation. Target section ID not found: "
                     .concat(missingId);
                   BuilderAccess.copyOnWrite(errorBuilder);
-                  ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 5;
-                  status = (OperationStatus) errorBuilder.build();
+                  ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 5;
+                  status = (TaggedEntries) errorBuilder.build();
                   break;
                 }
                 int index = sectionIndex.getAsInt();
@@ -458,12 +458,12 @@ public final class SectionOperationTask
                 host.replaceSection(index, content);
                 break completed;
               }
-              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+              GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
               BuilderAccess.copyOnWrite(errorBuilder);
-              ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
+              ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 3;
               BuilderAccess.copyOnWrite(errorBuilder);
-              ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceSectionOperation. New content is missing";
-              status = (OperationStatus) errorBuilder.build();
+              ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "ReplaceSectionOperation. New content is missing";
+              status = (TaggedEntries) errorBuilder.build();
               break;
             }
             case 4:
@@ -511,14 +511,14 @@ public final class SectionOperationTask
                   }
                   if (!(removeSection.targetCase == 2 ? (TargetIds) removeSection.target : TargetIds.DEFAULT_INSTANCE).ignoreMissing)
                   {
-                    GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                     String missingIds = SharedHelpers.joinWithCommaSpace(ids);
                     BuilderAccess.copyOnWrite(errorBuilder);
-                    ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "RemoveSectionOperation. Target IDs not found: "
+                    ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "RemoveSectionOperation. Target IDs not found: "
                       .concat(missingIds);
                     BuilderAccess.copyOnWrite(errorBuilder);
-                    ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 5;
-                    status = (OperationStatus) errorBuilder.build();
+                    ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 5;
+                    status = (TaggedEntries) errorBuilder.build();
                     break;
                   }
                 }
@@ -532,13 +532,13 @@ public final class SectionOperationTask
               String undoKey = (operationCase == 5 ? (UndoOperation) operation.operation : UndoOperation.DEFAULT_INSTANCE).text;
               if (!handler.pendingOperations.containsKey(undoKey))
               {
-                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                 String invalidKey = String.valueOf(undoKey);
                 BuilderAccess.copyOnWrite(errorBuilder);
-                ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "UndoOperation. Invalid undo key: ".concat(invalidKey);
+                ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "UndoOperation. Invalid undo key: ".concat(invalidKey);
                 BuilderAccess.copyOnWrite(errorBuilder);
-                ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
-                status = (OperationStatus) errorBuilder.build();
+                ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 3;
+                status = (TaggedEntries) errorBuilder.build();
                 break;
               }
               AccountCredential undone = (AccountCredential) handler.pendingOperations.get(undoKey);
@@ -623,7 +623,7 @@ public final class SectionOperationTask
                 break completed;
               }
               // Any other recorded operation type cannot be undone and is reported by name.
-              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+              GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
               String opName;
               switch (EnumMappings.operationTypeOf(undone.b))
               {
@@ -656,10 +656,10 @@ public final class SectionOperationTask
                   break;
               }
               BuilderAccess.copyOnWrite(errorBuilder);
-              ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "UndoOperation. Unsupported undo operation: ".concat(opName);
+              ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "UndoOperation. Unsupported undo operation: ".concat(opName);
               BuilderAccess.copyOnWrite(errorBuilder);
-              ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
-              status = (OperationStatus) errorBuilder.build();
+              ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 3;
+              status = (TaggedEntries) errorBuilder.build();
               break;
             }
             case 6:
@@ -704,14 +704,14 @@ public final class SectionOperationTask
                     Optional controllerResult = handler.findSectionController(sectionTargetId);
                     if (controllerResult.isEmpty())
                     {
-                      GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                      GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                       BuilderAccess.copyOnWrite(errorBuilder);
-                      ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 5;
+                      ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 5;
                       String missingId = String.valueOf(sectionTargetId);
                       BuilderAccess.copyOnWrite(errorBuilder);
-                      ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Controller not found for sectionTargetId: "
+                      ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Controller not found for sectionTargetId: "
                         .concat(missingId);
-                      status = (OperationStatus) errorBuilder.build();
+                      status = (TaggedEntries) errorBuilder.build();
                       break;
                     }
                     controllers = ImmutableList.of((ComponentView) controllerResult.get());
@@ -750,12 +750,12 @@ public final class SectionOperationTask
                         {
                           if (previous == null)
                           {
-                            GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(errorBuilder);
-                            ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 13;
+                            ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 13;
                             BuilderAccess.copyOnWrite(errorBuilder);
-                            ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Cannot record undo: getContentAt returned null.";
-                            status = (OperationStatus) errorBuilder.build();
+                            ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Cannot record undo: getContentAt returned null.";
+                            status = (TaggedEntries) errorBuilder.build();
                             break dispatch;
                           }
                         }
@@ -766,12 +766,12 @@ public final class SectionOperationTask
                         Object replacement = controller.createItem(contentIndex, content);
                         if (replacement == null)
                         {
-                          GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                          GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                           BuilderAccess.copyOnWrite(errorBuilder);
-                          ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 13;
+                          ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 13;
                           BuilderAccess.copyOnWrite(errorBuilder);
-                          ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Failed to transform replacement content.";
-                          status = (OperationStatus) errorBuilder.build();
+                          ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Failed to transform replacement content.";
+                          status = (TaggedEntries) errorBuilder.build();
                           break dispatch;
                         }
                         // With an undo key, the previous item is handed to saveItemState. Without
@@ -806,12 +806,12 @@ public final class SectionOperationTask
                         Object replacement = controller.createItem(itemIndex, content);
                         if (replacement == null)
                         {
-                          GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                          GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                           BuilderAccess.copyOnWrite(errorBuilder);
-                          ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 13;
+                          ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 13;
                           BuilderAccess.copyOnWrite(errorBuilder);
-                          ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Failed to transform replacement content.";
-                          status = (OperationStatus) errorBuilder.build();
+                          ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Failed to transform replacement content.";
+                          status = (TaggedEntries) errorBuilder.build();
                           break dispatch;
                         }
                         if (undoKey != null)
@@ -825,30 +825,30 @@ public final class SectionOperationTask
                       itemIndex++;
                     }
                   }
-                  GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                  GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                   BuilderAccess.copyOnWrite(errorBuilder);
-                  ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 5;
+                  ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 5;
                   String missingId = String.valueOf(targetId);
                   BuilderAccess.copyOnWrite(errorBuilder);
-                  ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Item not found for targetId: "
+                  ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Item not found for targetId: "
                     .concat(missingId);
-                  status = (OperationStatus) errorBuilder.build();
+                  status = (TaggedEntries) errorBuilder.build();
                   break;
                 }
-                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(errorBuilder);
-                ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
+                ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 3;
                 BuilderAccess.copyOnWrite(errorBuilder);
-                ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Replacement content is missing.";
-                status = (OperationStatus) errorBuilder.build();
+                ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Replacement content is missing.";
+                status = (TaggedEntries) errorBuilder.build();
                 break;
               }
-              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+              GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
               BuilderAccess.copyOnWrite(errorBuilder);
-              ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
+              ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 3;
               BuilderAccess.copyOnWrite(errorBuilder);
-              ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Target ID is empty.";
-              status = (OperationStatus) errorBuilder.build();
+              ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Target ID is empty.";
+              status = (TaggedEntries) errorBuilder.build();
               break;
             }
             default:
@@ -982,24 +982,24 @@ public final class SectionOperationTask
           }
           else
           {
-            GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
             String missingId = String.valueOf(targetId);
             BuilderAccess.copyOnWrite(errorBuilder);
-            ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "SectionListScrollToItem. Could not find item with target id: "
+            ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "SectionListScrollToItem. Could not find item with target id: "
               .concat(missingId);
             BuilderAccess.copyOnWrite(errorBuilder);
-            ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 5;
-            result = (OperationStatus) errorBuilder.build();
+            ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 5;
+            result = (TaggedEntries) errorBuilder.build();
           }
         }
         else
         {
-          GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(errorBuilder);
-          ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "SectionListScrollToItem. TargetId is empty.";
+          ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "SectionListScrollToItem. TargetId is empty.";
           BuilderAccess.copyOnWrite(errorBuilder);
-          ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
-          result = (OperationStatus) errorBuilder.build();
+          ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 3;
+          result = (TaggedEntries) errorBuilder.build();
         }
       }
       else if (scrollIndex == 1)
@@ -1052,12 +1052,12 @@ public final class SectionOperationTask
             }
             else
             {
-              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+              GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
               BuilderAccess.copyOnWrite(errorBuilder);
-              ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "SectionListScrollToPosition. Could not find last item position in section list.";
+              ((TaggedEntries) BuilderAccess.instance(errorBuilder)).message = "SectionListScrollToPosition. Could not find last item position in section list.";
               BuilderAccess.copyOnWrite(errorBuilder);
-              ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 5;
-              result = (OperationStatus) errorBuilder.build();
+              ((TaggedEntries) BuilderAccess.instance(errorBuilder)).code = 5;
+              result = (TaggedEntries) errorBuilder.build();
             }
           }
         }

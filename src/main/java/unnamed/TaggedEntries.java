@@ -15,8 +15,8 @@ public final class TaggedEntries extends GeneratedMessageLite implements Message
         GeneratedMessageLite.registerDefaultInstance(TaggedEntries.class, instance);
     }
 
-    public int b;
-    public String c = "";
+    public int code;
+    public String message = "";
     public Internal.ProtobufList d = emptyProtobufList();
 
     @Override
@@ -24,7 +24,7 @@ public final class TaggedEntries extends GeneratedMessageLite implements Message
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002Ȉ\u0003\u001b", new Object[]{"b", "c", "d", aimz.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002Ȉ\u0003\u001b", new Object[]{"code", "message", "d", aimz.class});
             case 3:
                 return new TaggedEntries();
             case 4:
