@@ -137,44 +137,44 @@ public final class DownloadEligibilityFunction implements TransformFunction {
         FileGroup request = (FileGroup) this.subject;
         ClickHandler3 eventDispatcher = (ClickHandler3) this.helper;
         eventDispatcher.dispatch(1009, request);
-        GeneratedMessageLite.Builder statusKeyBuilder = DownloadStateKey.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder statusKeyBuilder = TargetInfo.DEFAULT_INSTANCE.newBuilderForType();
         String firstKey = request.account;
         BuilderAccess.copyOnWrite(statusKeyBuilder);
-        DownloadStateKey key = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
+        TargetInfo key = (TargetInfo) BuilderAccess.instance(statusKeyBuilder);
         // Calling getClass() throws NullPointerException on a null string before it reaches the
         // key. The same applies to d and t.
         firstKey.getClass();
         // Each field write also sets its presence bit in b, after copyOnWrite on the builder.
-        key.b |= 4;
-        key.e = firstKey;
+        key.bitField0_ |= 4;
+        key.ownerPackage_ = firstKey;
         String secondKey = request.groupName;
         BuilderAccess.copyOnWrite(statusKeyBuilder);
-        DownloadStateKey key2 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
+        TargetInfo key2 = (TargetInfo) BuilderAccess.instance(statusKeyBuilder);
         secondKey.getClass();
-        key2.b |= 1;
-        key2.c = secondKey;
+        key2.bitField0_ |= 1;
+        key2.name_ = secondKey;
         int intKey = request.versionNumber;
         BuilderAccess.copyOnWrite(statusKeyBuilder);
-        DownloadStateKey key3 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
-        key3.b |= 2;
-        key3.d = intKey;
+        TargetInfo key3 = (TargetInfo) BuilderAccess.instance(statusKeyBuilder);
+        key3.bitField0_ |= 2;
+        key3.value_ = intKey;
         int size = request.files.size();
         BuilderAccess.copyOnWrite(statusKeyBuilder);
-        DownloadStateKey key4 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
-        key4.b |= 8;
-        key4.f = size;
+        TargetInfo key4 = (TargetInfo) BuilderAccess.instance(statusKeyBuilder);
+        key4.bitField0_ |= 8;
+        key4.fileCount_ = size;
         long longKey = request.buildId;
         BuilderAccess.copyOnWrite(statusKeyBuilder);
-        DownloadStateKey key5 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
-        key5.b |= 64;
-        key5.i = longKey;
+        TargetInfo key5 = (TargetInfo) BuilderAccess.instance(statusKeyBuilder);
+        key5.bitField0_ |= 64;
+        key5.time_ = longKey;
         String thirdKey = request.variantId;
         BuilderAccess.copyOnWrite(statusKeyBuilder);
-        DownloadStateKey key6 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
+        TargetInfo key6 = (TargetInfo) BuilderAccess.instance(statusKeyBuilder);
         thirdKey.getClass();
-        key6.b |= 128;
-        key6.j = thirdKey;
-        DownloadStateKey statusKey = (DownloadStateKey) statusKeyBuilder.build();
+        key6.bitField0_ |= 128;
+        key6.extra_ = thirdKey;
+        TargetInfo statusKey = (TargetInfo) statusKeyBuilder.build();
         DownloadTimestamps state = request.c;
         // A missing timestamp message falls back to the default instance instead of throwing.
         if (state == null) {

@@ -374,12 +374,12 @@ public final class MddAsyncTask implements AsyncFunction {
                         return chainer3;
                     }
                     Object dispatcher2 = ((FileGroupManager) target).dispatcher;
-                    DownloadStateKey stateKey2 = FileGroupManager.toStateKey(file);
+                    TargetInfo stateKey2 = FileGroupManager.toStateKey(file);
                     ((RequestDispatcher) dispatcher2).reportLevel(stateKey2, 2);
                     return Futures.immediateVoidFuture();
                 }
                 Object dispatcher3 = ((FileGroupManager) target).dispatcher;
-                DownloadStateKey stateKey = FileGroupManager.toStateKey(file);
+                TargetInfo stateKey = FileGroupManager.toStateKey(file);
                 ((RequestDispatcher) dispatcher3).reportLevel(stateKey, 2);
                 return Futures.immediateVoidFuture();
             }

@@ -372,44 +372,44 @@ public final class MediaFunction implements Function {
                 // A null config is returned as is and nothing is reported.
                 if (groupConfig != null) {
                     Object obj12 = this.MediaFunction$ar$context;
-                    GeneratedMessageLite.Builder createBuilder = DownloadStateKey.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder = TargetInfo.DEFAULT_INSTANCE.newBuilderForType();
                     String groupName = groupConfig.groupName;
                     BuilderAccess.copyOnWrite(createBuilder);
-                    DownloadStateKey downloadStateKey = (DownloadStateKey) BuilderAccess.instance(createBuilder);
+                    TargetInfo downloadStateKey = (TargetInfo) BuilderAccess.instance(createBuilder);
                     // getClass() throws NullPointerException for a null name, id or account, so
                     // none of these is ever stored as null. Each field sets its own presence bit:
                     // name 1, type 2, id 4, track count 8, timestamp 64, account 128.
                     groupName.getClass();
                     downloadStateKey.bitField0_ |= 1;
-                    downloadStateKey.groupName_ = groupName;
+                    downloadStateKey.name_ = groupName;
                     String groupId = groupConfig.groupId;
                     BuilderAccess.copyOnWrite(createBuilder);
-                    DownloadStateKey downloadStateKey2 = (DownloadStateKey) BuilderAccess.instance(createBuilder);
+                    TargetInfo downloadStateKey2 = (TargetInfo) BuilderAccess.instance(createBuilder);
                     groupId.getClass();
                     downloadStateKey2.bitField0_ |= 4;
-                    downloadStateKey2.groupId_ = groupId;
+                    downloadStateKey2.ownerPackage_ = groupId;
                     int i9 = groupConfig.groupType;
                     BuilderAccess.copyOnWrite(createBuilder);
-                    DownloadStateKey downloadStateKey3 = (DownloadStateKey) BuilderAccess.instance(createBuilder);
+                    TargetInfo downloadStateKey3 = (TargetInfo) BuilderAccess.instance(createBuilder);
                     downloadStateKey3.bitField0_ |= 2;
-                    downloadStateKey3.groupType_ = i9;
+                    downloadStateKey3.value_ = i9;
                     int size4 = groupConfig.items.size();
                     BuilderAccess.copyOnWrite(createBuilder);
-                    DownloadStateKey downloadStateKey4 = (DownloadStateKey) BuilderAccess.instance(createBuilder);
+                    TargetInfo downloadStateKey4 = (TargetInfo) BuilderAccess.instance(createBuilder);
                     downloadStateKey4.bitField0_ |= 8;
-                    downloadStateKey4.numberOfTracks_ = size4;
+                    downloadStateKey4.fileCount_ = size4;
                     String str2 = groupConfig.accountId;
                     BuilderAccess.copyOnWrite(createBuilder);
-                    DownloadStateKey downloadStateKey5 = (DownloadStateKey) BuilderAccess.instance(createBuilder);
+                    TargetInfo downloadStateKey5 = (TargetInfo) BuilderAccess.instance(createBuilder);
                     str2.getClass();
                     downloadStateKey5.bitField0_ |= 128;
-                    downloadStateKey5.accountId_ = str2;
+                    downloadStateKey5.extra_ = str2;
                     long j = groupConfig.timestamp;
                     BuilderAccess.copyOnWrite(createBuilder);
-                    DownloadStateKey downloadStateKey6 = (DownloadStateKey) BuilderAccess.instance(createBuilder);
+                    TargetInfo downloadStateKey6 = (TargetInfo) BuilderAccess.instance(createBuilder);
                     downloadStateKey6.bitField0_ |= 64;
-                    downloadStateKey6.timestamp_ = j;
-                    DownloadStateKey built = (DownloadStateKey) createBuilder.build();
+                    downloadStateKey6.time_ = j;
+                    TargetInfo built = (TargetInfo) createBuilder.build();
                     ((RequestDispatcher) ((DownloadComponentFactory) obj12).requestDispatcher).reportAccount(built);
                     return groupConfig;
                 }

@@ -138,7 +138,7 @@ public final class ResultMapper5 implements Mapper {
                     // Integer.MIN_VALUE sets only bit 31 of bitsA, alongside the state field. The
                     // key uses bit 256.
                     stateEntry.bitsA |= Integer.MIN_VALUE;
-                    DownloadStateKey downloadStateKey = downloadStateHolder.key;
+                    TargetInfo downloadStateKey = downloadStateHolder.key;
                     // copyOnWrite is called before every write to instance, not once per builder.
                     BuilderAccess.copyOnWrite(createBuilder);
                     DownloadEntry keyEntry = (DownloadEntry) BuilderAccess.instance(createBuilder);
@@ -172,7 +172,7 @@ public final class ResultMapper5 implements Mapper {
                 while (it.hasNext()) {
                     FileSizeRecord fileSizeRecord = (FileSizeRecord) it.next();
                     GeneratedMessageLite.Builder entryBuilder = FileEntry.defaultInstance.newBuilderForType();
-                    GeneratedMessageLite.Builder keyBuilder = DownloadStateKey.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder keyBuilder = TargetInfo.DEFAULT_INSTANCE.newBuilderForType();
                     DestinationInfo destinationInfo = fileSizeRecord.key;
                     // A null key falls back to the default instance rather than failing.
                     if (destinationInfo == null) {
@@ -180,39 +180,39 @@ public final class ResultMapper5 implements Mapper {
                     }
                     String path = destinationInfo.packageName;
                     BuilderAccess.copyOnWrite(keyBuilder);
-                    DownloadStateKey pathKey = (DownloadStateKey) BuilderAccess.instance(keyBuilder);
+                    TargetInfo pathKey = (TargetInfo) BuilderAccess.instance(keyBuilder);
                     // A null path throws NullPointerException here, which fails the whole mapping.
                     // The same applies to name and label below.
                     path.getClass();
-                    pathKey.bits |= 4;
-                    pathKey.path = path;
+                    pathKey.bitField0_ |= 4;
+                    pathKey.ownerPackage_ = path;
                     DestinationInfo nameInfo = fileSizeRecord.key;
                     if (nameInfo == null) {
                         nameInfo = DestinationInfo.DEFAULT_INSTANCE;
                     }
                     String name = nameInfo.name;
                     BuilderAccess.copyOnWrite(keyBuilder);
-                    DownloadStateKey nameKey = (DownloadStateKey) BuilderAccess.instance(keyBuilder);
+                    TargetInfo nameKey = (TargetInfo) BuilderAccess.instance(keyBuilder);
                     name.getClass();
-                    nameKey.bits |= 1;
-                    nameKey.name = name;
+                    nameKey.bitField0_ |= 1;
+                    nameKey.name_ = name;
                     int status = fileSizeRecord.status;
                     BuilderAccess.copyOnWrite(keyBuilder);
-                    DownloadStateKey statusKey = (DownloadStateKey) BuilderAccess.instance(keyBuilder);
-                    statusKey.bits |= 2;
-                    statusKey.status = status;
+                    TargetInfo statusKey = (TargetInfo) BuilderAccess.instance(keyBuilder);
+                    statusKey.bitField0_ |= 2;
+                    statusKey.value_ = status;
                     long modifiedTime = fileSizeRecord.modifiedTime;
                     BuilderAccess.copyOnWrite(keyBuilder);
-                    DownloadStateKey timeKey = (DownloadStateKey) BuilderAccess.instance(keyBuilder);
-                    timeKey.bits |= 64;
-                    timeKey.modifiedTime = modifiedTime;
+                    TargetInfo timeKey = (TargetInfo) BuilderAccess.instance(keyBuilder);
+                    timeKey.bitField0_ |= 64;
+                    timeKey.time_ = modifiedTime;
                     String label = fileSizeRecord.label;
                     BuilderAccess.copyOnWrite(keyBuilder);
-                    DownloadStateKey labelKey = (DownloadStateKey) BuilderAccess.instance(keyBuilder);
+                    TargetInfo labelKey = (TargetInfo) BuilderAccess.instance(keyBuilder);
                     label.getClass();
-                    labelKey.bits |= 128;
-                    labelKey.label = label;
-                    DownloadStateKey downloadStateKey = (DownloadStateKey) keyBuilder.build();
+                    labelKey.bitField0_ |= 128;
+                    labelKey.extra_ = label;
+                    TargetInfo downloadStateKey = (TargetInfo) keyBuilder.build();
                     BuilderAccess.copyOnWrite(entryBuilder);
                     FileEntry fileEntry = (FileEntry) BuilderAccess.instance(entryBuilder);
                     downloadStateKey.getClass();

@@ -88,7 +88,7 @@ public final class SwitchFunction11 implements Function {
                 ImmutableMap x2 = (ImmutableMap) input;
                 return (FileDetails) x2.get(this.context);
             case 5:
-                return new DownloadStateHolder((DownloadState) input, (DownloadStateKey) this.context);
+                return new DownloadStateHolder((DownloadState) input, (TargetInfo) this.context);
             case 6:
                 DownloadState3 state3 = (DownloadState3) input;
                 Object downloadState = this.context;
