@@ -10,11 +10,11 @@ import kotlinx.coroutines.coroutineScope
 class AssetPrefetcher(
     val projectState: ProjectStateHolder,
     private val context: Context,
-    private val pendingCounter: PendingCounter,
+    private val pendingCounter: Pair2,
     val scope: CoroutineScope,
     val executor: Executor
 ) {
-  val templateLoader = DataPushAssetDownloader(pendingCounter, context, Optional.empty())
+  val templateLoader = DataPushAssetDownloader(pendingCounter, context, Optional.empty<Identity>())
   /**
    * ConcurrentHashMap rejects null keys and values, so putAll throws if the loaded map holds a
    * null.
