@@ -4,7 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * The source of a composition asset: the identifier it is fetched by.
+ * The source of a composition asset: the identifier it is fetched by. Other files use the name for
+ * differently shaped sources (XenoEffectsLoader's name and location, MultiPurposeTask's local asset,
+ * MediaGenImageEditorPeer's external post); only AssetPrefetcher's reads are written here.
  */
 public final class AssetSource extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AssetSource DEFAULT_INSTANCE;

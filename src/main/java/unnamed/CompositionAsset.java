@@ -4,7 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A composition asset: where the asset comes from.
+ * A composition asset: where the asset comes from (AssetPrefetcher's reads; C2paManifestEmbedder also
+ * names an asset id and builds it through helpers that are not written).
  */
 public final class CompositionAsset extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CompositionAsset DEFAULT_INSTANCE;
