@@ -63,7 +63,7 @@ class SignInAwareController {
         return (future as CachedFuture).get()
     }
 
-    suspend fun awaitSignInResult(account: AccountIdentity): Any? {
+    suspend fun awaitSignInResult(account: Identity): Any? {
         val context = this.context
         val component = (host as AccountDataFetcher).fetch(account).await() as AccountComponent
         return (EntryPointLookup.get(
@@ -91,7 +91,7 @@ class SignInAwareController {
     companion object {
 
         @JvmStatic
-        fun buildEndpoint(language: LanguageSource, youtubeLanguage: String): Command {
+        fun buildEndpoint(language: LikeStatus, youtubeLanguage: String): Command {
             val commandBuilder = Command.DEFAULT_INSTANCE.createBuilder() as aiol
             val extension = LanguageSetting.extension
             val settingBuilder = LanguageSetting.DEFAULT_INSTANCE.createBuilder()
