@@ -11,15 +11,18 @@ class AssetPrefetcher(
     val projectState: ProjectStateHolder,
     private val context: Context,
     private val pendingCounter: Pair2,
+    @JvmField
     val scope: CoroutineScope,
     val executor: Executor
 ) {
+  @JvmField
   val templateLoader = DataPushAssetDownloader(pendingCounter, context, Optional.empty<Identity>())
   /**
    * ConcurrentHashMap rejects null keys and values, so putAll throws if the loaded map holds a
    * null.
    */
   private val loadedAssets = ConcurrentHashMap<String, Any?>()
+  @JvmField
   var initialized: Boolean = false
 
   suspend fun preloadAssets(input: List<String>) {
