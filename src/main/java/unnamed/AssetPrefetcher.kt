@@ -10,16 +10,19 @@ import kotlinx.coroutines.coroutineScope
 class AssetPrefetcher(
     val projectState: ProjectStateHolder,
     private val context: Context,
-    private val pendingCounter: PendingCounter,
+    private val pendingCounter: Pair2,
+    @JvmField
     val scope: CoroutineScope,
     val executor: Executor
 ) {
-  val templateLoader = DataPushAssetDownloader(pendingCounter, context, Optional.empty())
+  @JvmField
+  val templateLoader = DataPushAssetDownloader(pendingCounter, context, Optional.empty<Identity>())
   /**
    * ConcurrentHashMap rejects null keys and values, so putAll throws if the loaded map holds a
    * null.
    */
   private val loadedAssets = ConcurrentHashMap<String, Any?>()
+  @JvmField
   var initialized: Boolean = false
 
   suspend fun preloadAssets(input: List<String>) {
