@@ -2,9 +2,8 @@ package com.google.android.libraries.video.mediaengine.logging;
 
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
-import com.google.android.libraries.blocks.runtime.JavaRuntime$DefaultNativeInstanceProxyCreator;
+import com.google.android.libraries.blocks.runtime.JavaRuntime;
 import com.google.android.libraries.blocks.runtime.JavaRuntime$ManifestLoader;
-import com.google.android.libraries.blocks.runtime.JavaRuntime$NativeInstanceProxyCreator;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -27,15 +26,15 @@ public final class QosContainer implements ContainerProvider {
    * A TreeMap keeps the type keys sorted, so values() and keySet() iterate in the same order. The
    * native call relies on the types and creators arrays lining up index by index.
    */
-  private final TreeMap<Integer, JavaRuntime$NativeInstanceProxyCreator> creatorsByType =
-      new TreeMap<Integer, JavaRuntime$NativeInstanceProxyCreator>();
+  private final TreeMap<Integer, JavaRuntime.NativeInstanceProxyCreator> creatorsByType =
+      new TreeMap<Integer, JavaRuntime.NativeInstanceProxyCreator>();
 
   public QosContainer(JavaRuntime$ManifestLoader manifestLoader,
       Registration registration,
       RegistrationHolder registrationHolder) {
     // Each type id maps to the creator the native runtime uses for that type.
-    this.creatorsByType.put(385812507, new JavaRuntime$DefaultNativeInstanceProxyCreator(new ProxyFactory(registration, 6)));
-    this.creatorsByType.put(414514912, new JavaRuntime$DefaultNativeInstanceProxyCreator(new RuntimeProxyFactory(registrationHolder, 2)));
+    this.creatorsByType.put(385812507, new JavaRuntime.DefaultNativeInstanceProxyCreator(new ProxyFactory(registration, 6)));
+    this.creatorsByType.put(414514912, new JavaRuntime.DefaultNativeInstanceProxyCreator(new RuntimeProxyFactory(registrationHolder, 2)));
     this.manifestLoader = manifestLoader;
   }
 
@@ -64,8 +63,8 @@ public final class QosContainer implements ContainerProvider {
       ExtensionRoot extensionRoot, ContainerManifest manifestRoot, Container container) {
     // A native instance of 0 means the container has no parent.
     long nativeContainerInstance = container != null ? container.getNativeContainerInstance() : 0;
-    JavaRuntime$NativeInstanceProxyCreator[] nativeInstanceProxyCreatorArr =
-        (JavaRuntime$NativeInstanceProxyCreator[]) this.creatorsByType.values().toArray(new JavaRuntime$NativeInstanceProxyCreator[0]);
+    JavaRuntime.NativeInstanceProxyCreator[] nativeInstanceProxyCreatorArr =
+        (JavaRuntime.NativeInstanceProxyCreator[]) this.creatorsByType.values().toArray(new JavaRuntime.NativeInstanceProxyCreator[0]);
     // This array runs parallel to the creators array above: entry i of each belongs to the same
     // map entry.
     int[] iArr = new int[this.creatorsByType.size()];
@@ -81,5 +80,5 @@ public final class QosContainer implements ContainerProvider {
   }
 
   private native long nativeCreateContainerWithManifest(
-      byte[] root, byte[] manifest, int[] types, JavaRuntime$NativeInstanceProxyCreator[] creators, long parentContainer);
+      byte[] root, byte[] manifest, int[] types, JavaRuntime.NativeInstanceProxyCreator[] creators, long parentContainer);
 }
