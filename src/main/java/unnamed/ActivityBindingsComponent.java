@@ -4662,7 +4662,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         ModuleBindings moduleBindings = appComponent.moduleBindings;
         SessionClient sessionClient = (SessionClient) moduleBindings.sessionClientProvider.get();
         ElementLogger2 errorLogger = (ElementLogger2) appComponent.elementLoggerProvider.get();
-        EventBus2 eventBus = (EventBus2) appComponent.eventBusProvider.get();
+        EventBus eventBus = (EventBus) appComponent.eventBusProvider.get();
         AccountHelper accountHelper = (AccountHelper) moduleBindings.accountHelperProvider.get();
         // These flags are the app component's featureFlagsProvider. provideElementsContext reads
         // fontFlagsProvider instead.
@@ -7099,7 +7099,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     Provider elementLogger = context.elementLoggerProvider;
     Provider playlistState = playlistStateProvider;
     ElementLogger2 tpy = (ElementLogger2) elementLogger.get();
-    EventBus2 swz = (EventBus2) context.eventBusProvider.get();
+    EventBus swz = (EventBus) context.eventBusProvider.get();
     PendingDialogController pending = (PendingDialogController) pendingDialogControllerProvider.get();
     // playlistStateProvider goes in as a provider; the other four dependencies are fetched now.
     return new PlaybackListener(handler, playlistState, tpy, swz, pending);

@@ -49,7 +49,7 @@ class BaseHiltFragment3 extends DialogFragment
             // A new factory is built on each injection from providers, not from resolved
             // instances.
             fragment.voiceClientFactory = new AssistantRequestFactory(fragmentSubcomponent.appComponent.sessionProvider, fragmentSubcomponent.appComponent.audioSessionProvider, fragmentSubcomponent.appComponent.clockProvider, fragmentSubcomponent.appComponent.mediaProvider, fragmentSubcomponent.appComponent.transportProvider, fragmentSubcomponent.appComponent.entityStoreProvider, fragmentSubcomponent.appComponent.eventProvider, fragmentSubcomponent.appComponent.configProvider, fragmentSubcomponent.appComponent.tokenProvider, fragmentSubcomponent.appComponent.streamProvider, fragmentSubcomponent.appComponent.settingsProvider, fragmentSubcomponent.appComponent.schedulerProvider, fragmentSubcomponent.appComponent.loggerProvider, fragmentSubcomponent.appComponent.requestProvider);
-            fragment.navigationHandler = (EventBus2) fragmentSubcomponent.appComponent.eventBus.get();
+            fragment.navigationHandler = (CommandDispatcher) fragmentSubcomponent.appComponent.eventBus.get();
             fragment.voiceSettings = (StartPageController) fragmentSubcomponent.appComponent.startPageController.get();
             fragment.settingsStore = (CachedEntityStore) fragmentSubcomponent.appComponent.entityStoreProvider.get();
             fragment.interactionLogger = (LatencyActionLoggerFactory) fragmentSubcomponent.appComponent.latencyLoggerProvider.get();

@@ -17,7 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * that list is non-empty.
  */
 public abstract class BaseItemList extends DefaultPresenter implements SectionPresenter {
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
     private final SearchResponseHeader config;
     private final int maxItems;
     public final ExperimentFlags featureFlags;
@@ -40,7 +40,7 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
     private boolean active;
     private final Disposable subscription;
 
-    public BaseItemList(ElementPool elementPool, EventBus2 eventBus, SearchResponseHeader searchResponseHeader, List list, int maxItemCount, ResponsiveContainerLayoutPolicy layoutType, FooterState stateHolder, PresenterState boundState, ExperimentFlags experimentFlags) {
+    public BaseItemList(ElementPool elementPool, EventBus eventBus, SearchResponseHeader searchResponseHeader, List list, int maxItemCount, ResponsiveContainerLayoutPolicy layoutType, FooterState stateHolder, PresenterState boundState, ExperimentFlags experimentFlags) {
         // Throws NullPointerException on a null list before any field is assigned.
         list.getClass();
         this.eventBus = eventBus;

@@ -32,7 +32,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/engagementpanel/MusicCommentRepliesEngagementPanel");
 
     private final Context context;
-    private final EventBus2 navigationHandler;
+    private final EventBus navigationHandler;
     private final AdapterFactory adapterFactory;
     private final ComponentRegistry renderContextSupplier;
     private final ItemList3 clickHandler;
@@ -56,7 +56,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
             Context context,
             ContextSource contextSource,
             ElementLogger2 errorHandler,
-            EventBus2 eventBus,
+            EventBus eventBus,
             AdapterFactory adapterFactory,
             ComponentRegistry renderContextSupplier,
             AdLayoutBuilder adLayoutBuilder,

@@ -1409,7 +1409,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         (StartupTracker) component.startupTrackerProvider.get(),
                         component.context.sessionStore(),
                         (ListenerBroadcaster) component.listenerBroadcasterProvider.get(),
-                        (EventBus2) component.eventBusProvider.get(),
+                        (EventBus) component.eventBusProvider.get(),
                         (ExperimentFlags) component.experimentFlagsProvider.get(),
                         (Navigator) component.navigatorProvider.get());
             case 188:
@@ -1551,7 +1551,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         component.playbackControlProvider, component.queueSourceProvider,
                         (AppContext) component.appContextProvider.get(),
                         (TrackInfoProvider) component.trackInfoProviderProvider.get(),
-                        (EventBus2) component.eventBusProvider.get(),
+                        (EventBus) component.eventBusProvider.get(),
                         (IdProvider) component.idProviderProvider.get(),
                         (CastConfigSource) component.castConfigSourceProvider.get(), (FeatureConfig) component.featureConfigProvider.get(),
                         (SecureRandom) component.secureRandomProvider.get(),
@@ -1812,7 +1812,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // requestFlags precedes syncFlags. Both are ExperimentFlags, so only their
                 // position tells them apart.
                 return new PlayerConfigHolder((Context) component.contextProvider.get(),
-                        (EventBus2) component.eventBusProvider.get(),
+                        (EventBus) component.eventBusProvider.get(),
                         (ZoneSource) component.zoneSourceProvider.get(),
                         (LayoutConfig) component.layoutConfigProvider.get(),
                         (AccountSettings) component.accountSettingsProvider.get(),
@@ -1846,7 +1846,7 @@ public final class ComponentFactory2 implements DependencyProvider {
             }
             case 233: {
                 AppComponent component = this.app;
-                return new EventSink((EventBus2) component.eventBusProvider.get(),
+                return new EventSink((EventBus) component.eventBusProvider.get(),
                         component.core.eventSinks(),
                         (AccountWatchConfig) component.accountWatchConfigProvider.get());
             }
@@ -2113,7 +2113,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         (ContentRepository) component.contentRepositoryProvider.get(),
                         (ExperimentsHelper) component.experimentsHelperProvider.get(),
                         component.core.contentLoaderConfig(), (Executor) component.backgroundExecutorProvider.get(),
-                        (WorkQueue) component.workQueueProvider.get(), (EventBus2) component.eventBusProvider.get());
+                        (WorkQueue) component.workQueueProvider.get(), (EventBus) component.eventBusProvider.get());
             }
             case 259: {
                 AppComponent component = this.app;
@@ -2163,7 +2163,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 AppComponent component = this.app;
                 return new ReportingService((Context) component.contextProvider.get(), component.reportingTargetsProvider,
                         (CommonService) component.commonServiceProvider.get(),
-                        (EventBus2) component.eventBusProvider.get(),
+                        (EventBus) component.eventBusProvider.get(),
                         component.networkStateMonitorProvider,
                         component.reportingUploaderProvider, component.reportingScheduleProvider,
                         (ExperimentFlags) component.reportingFlagsProvider.get());

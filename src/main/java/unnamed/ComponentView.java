@@ -25,12 +25,12 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
      */
     private final List pendingCallbacks = new ArrayList();
 
-    public ComponentView(Dispatcher3 dispatcher, ComponentRegistry registry, EventBus2 eventbus, ErrorHandler4 errorHandler, InteractionLogger2 interactionLogger, ComponentState state, ExperimentFlags experimentFlags) {
+    public ComponentView(Dispatcher3 dispatcher, ComponentRegistry registry, EventBus eventbus, ErrorHandler4 errorHandler, InteractionLogger2 interactionLogger, ComponentState state, ExperimentFlags experimentFlags) {
         this(dispatcher, registry, eventbus, errorHandler, interactionLogger, state, experimentFlags, new ObservedList());
     }
 
     // The list handed to the base class is also kept as the default item list.
-    private ComponentView(Dispatcher3 dispatcher, ComponentRegistry registry, EventBus2 eventbus, ErrorHandler4 errorHandler, InteractionLogger2 interactionLogger, ComponentState state, ExperimentFlags experimentFlags, ObservedList observedList) {
+    private ComponentView(Dispatcher3 dispatcher, ComponentRegistry registry, EventBus eventbus, ErrorHandler4 errorHandler, InteractionLogger2 interactionLogger, ComponentState state, ExperimentFlags experimentFlags, ObservedList observedList) {
         // The parent state is passed only when a state was given.
         super(dispatcher, eventbus, errorHandler, interactionLogger, state != null ? state.parent : null, observedList, experimentFlags);
         TypeRegistry typeRegistry = (TypeRegistry) registry.get();

@@ -29,7 +29,7 @@ public final class ExperimentsFactory implements ModuleProvider {
    * arguments are passed on in this order.
    */
   public static InteractionLogger3 createConfigHolder(Context context,
-                                       EventBus2 eventBus,
+                                       EventBus eventBus,
                                        ConfigSource4 mdxConfig,
                                        Provider4 memoryFeatureCollector,
                                        Provider4 featureCollector,

@@ -51,7 +51,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
   public AdLayoutBuilder adLayoutBuilder;
   public View headerView;
   private SwipeRefreshLayout swipeRefreshLayout;
-  public EventBus2 eventBus;
+  public EventBus eventBus;
 
   private final AppBarOffsetListener2
       appBarOffsetListener =

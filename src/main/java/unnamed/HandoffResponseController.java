@@ -13,7 +13,7 @@ public final class HandoffResponseController {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/handoff/HandoffResponseController");
     public final CommandRouter dispatcher;
     public final InteractionLogger2 eventBus;
-    public final EventBus2 screenRouter;
+    public final EventBus screenRouter;
     public final Lazy navigationHost;
     public final ExperimentFlags flags;
     /**
@@ -26,7 +26,7 @@ public final class HandoffResponseController {
     public boolean pendingScreenEvent;
     private final BehaviorSubject pendingResponse;
 
-    public HandoffResponseController(CommandRouter dispatcher, InteractionLogger2 eventBus, EventBus2 screenRouter,
+    public HandoffResponseController(CommandRouter dispatcher, InteractionLogger2 eventBus, EventBus screenRouter,
                                       Lazy navigationHost, ExperimentFlags flags) {
         this.pendingResponse = BehaviorSubject.create();
         this.pendingRegistration = false;

@@ -27,7 +27,7 @@ import java.util.List;
 public final class HistoryFragment extends TabbedBrowseFragment implements SectionListRefresher {
     public ContextSource mediaSettings;
     public IconResourceMap visibilityConfig;
-    public EventBus2 navigationHelper;
+    public EventBus navigationHelper;
     public PresenterFactoryProvider loggerFactory;
     public PresenterDependencies rendererFactory;
     public AdapterFactory delegate;

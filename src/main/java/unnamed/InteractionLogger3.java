@@ -25,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class InteractionLogger3 {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/logging/interaction/InteractionLoggingController");
     public static final LoggingFlag DEFAULT_VISIBILITY_EVENT_TYPE = LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_FIRST_SHOWN;
-    public final EventBus2 visualElementHost;
+    public final EventBus visualElementHost;
     public final Provider4 clock;
     private final Supplier config;
     public final Provider4 loggingController;
@@ -41,7 +41,7 @@ public final class InteractionLogger3 {
     public final boolean isEventTypeTracked;
     public final boolean isVisibilityLogged;
 
-    public InteractionLogger3(Context context, EventBus2 eventBus, ConfigSource4 configSource, Provider4 clockProvider, Provider4 loggingControllerProvider, Provider4 visibilityTrackerProvider, CachedEntityStore settingsHolder, Provider4 eventLoggerProvider, FlagBufferStore flagSource, ClickDebouncer clickDebouncer, ExperimentFlags flags, Lazy impressionSession) {
+    public InteractionLogger3(Context context, EventBus eventBus, ConfigSource4 configSource, Provider4 clockProvider, Provider4 loggingControllerProvider, Provider4 visibilityTrackerProvider, CachedEntityStore settingsHolder, Provider4 eventLoggerProvider, FlagBufferStore flagSource, ClickDebouncer clickDebouncer, ExperimentFlags flags, Lazy impressionSession) {
         // The getClass calls are null checks: a null argument throws NullPointerException here
         // instead of failing later.
         context.getClass();

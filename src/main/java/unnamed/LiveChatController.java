@@ -103,7 +103,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
     private final RequestRateLimiter rateLimiter;
     private final RequestScheduler requestFactory;
     private final Handler handler;
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
     private Disposable pollingDisposable;
     private EventSubscription subscription;
     public LiveChatCallback callback;
@@ -718,7 +718,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
      * Starts in the reset state (0) with the unary loader and sourceType 1. The panel manager and
      * banner manager get a back reference to this controller.
      */
-    public LiveChatController(ChatDependencies deps, ReplayDependencies replayDeps, PendingQueue pendingQueue, EventBus2 eventBus1, PlaybackState2 playbackState, PlaybackHost playbackHost, PlayerFlags playerFlags, ErrorHandler4 errorHandler, Handler handler1, PlaybackController4 sessionController1, DispatcherHolder scrollStateHolder, PollManager pollManager, DelayedActionScheduler eventHandler1, LiveChatAnimationHost chatToolbar1, InteractivityWidgetManager panelManager, ImeDialogFragmentFactory messageSender, ExperimentsHelper sessionFactory1, ExperimentFlags experimentFlags1, CacheOwner ttlCache, DelayedCommandHandler backgroundRequest, ConditionalCommandHandler bridgeSwitch1, LiveChatUi bannerManager1, Provider4 imeProvider, Scheduler3 schedulerSingle1, Scheduler3 schedulerMultiThread1, TaskScheduler2 cache1, EventCounterStore metadataProvider1, RecyclerHelper recyclerHelper1, AdSlotFactory listenerRegistry1, ScheduledExecutorService retryService, Clock3 clock, PendingCounter dataSource1, InteractionLogger2 eventLogger1, AccountProvider accountProvider, Executor executor1, RequestScheduler requestFactory1, EventLoggerRegistry clientMetrics1, ErrorReporter3 errorReporter, CommandRouter messageHandler1, FrequencyCapController featureGate1, ExperimentFlags experimentOverrides1) {
+    public LiveChatController(ChatDependencies deps, ReplayDependencies replayDeps, PendingQueue pendingQueue, EventBus eventBus1, PlaybackState2 playbackState, PlaybackHost playbackHost, PlayerFlags playerFlags, ErrorHandler4 errorHandler, Handler handler1, PlaybackController4 sessionController1, DispatcherHolder scrollStateHolder, PollManager pollManager, DelayedActionScheduler eventHandler1, LiveChatAnimationHost chatToolbar1, InteractivityWidgetManager panelManager, ImeDialogFragmentFactory messageSender, ExperimentsHelper sessionFactory1, ExperimentFlags experimentFlags1, CacheOwner ttlCache, DelayedCommandHandler backgroundRequest, ConditionalCommandHandler bridgeSwitch1, LiveChatUi bannerManager1, Provider4 imeProvider, Scheduler3 schedulerSingle1, Scheduler3 schedulerMultiThread1, TaskScheduler2 cache1, EventCounterStore metadataProvider1, RecyclerHelper recyclerHelper1, AdSlotFactory listenerRegistry1, ScheduledExecutorService retryService, Clock3 clock, PendingCounter dataSource1, InteractionLogger2 eventLogger1, AccountProvider accountProvider, Executor executor1, RequestScheduler requestFactory1, EventLoggerRegistry clientMetrics1, ErrorReporter3 errorReporter, CommandRouter messageHandler1, FrequencyCapController featureGate1, ExperimentFlags experimentOverrides1) {
         lifecycleState = 0;
         sourceType = 1;
         this.eventBus = eventBus1;

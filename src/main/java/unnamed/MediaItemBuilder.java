@@ -759,7 +759,7 @@ public final class MediaItemBuilder {
     * pendingUrisProvider, configSource, optionalSource, map, settings, eventLoggerRegistry and
     * trackingComponent are stored without a null check.
     */
-   public MediaItemBuilder(EventBus2 eventBus, Executor executor, Provider4 grantedPackagesProvider, Provider4 sessionHelperProvider, Provider4 pendingUrisProvider, Provider4 artworkUrisProvider, BrowseComponent component, ConfigSource4 configSource, OptionalSource optionalSource, Map map, Settings2 settings, EventLoggerRegistry eventLoggerRegistry, TrackingComponent trackingComponent) {
+   public MediaItemBuilder(EventBus eventBus, Executor executor, Provider4 grantedPackagesProvider, Provider4 sessionHelperProvider, Provider4 pendingUrisProvider, Provider4 artworkUrisProvider, BrowseComponent component, ConfigSource4 configSource, OptionalSource optionalSource, Map map, Settings2 settings, EventLoggerRegistry eventLoggerRegistry, TrackingComponent trackingComponent) {
       eventBus.getClass();
       this.backgroundExecutor = eventBus;
       executor.getClass();

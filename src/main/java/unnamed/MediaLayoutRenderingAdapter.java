@@ -57,7 +57,7 @@ public final class MediaLayoutRenderingAdapter
   private final Executor mainExecutor;
   private final Provider4 schedulerProvider;
   private final Optional adEngineOptional;
-  private final EventBus2 eventBus;
+  private final EventBus eventBus;
   private final Provider4 adBreakListenerProvider;
   private final Provider4 eventLoggerProvider;
 
@@ -99,7 +99,7 @@ public final class MediaLayoutRenderingAdapter
       CachedEntityStore clientSettings,
       ConfigSource4 configSource,
       AdUtils adUtils,
-      EventBus2 eventBus,
+      EventBus eventBus,
       SharedStateHolder sharedState,
       ElementsManager elementsManager,
       Provider4 adBreakListenerProvider,

@@ -39,7 +39,7 @@ public final class OfflineTrackActionsController {
     public final ActionDialogHandler offlineStateStore;
     public final PlaybackService userEventLogger;
     public final PlaybackController analyticsLogger;
-    public final EventBus2 connectionMonitor;
+    public final EventBus connectionMonitor;
     public final PlayabilityResolver entityLookup;
     public final TaskScheduler scheduler;
     public final EventDispatcher eventBus;
@@ -55,7 +55,7 @@ public final class OfflineTrackActionsController {
             ActionDialogHandler offlineStateStoreUtil,
             PlaybackService musicIdsHelper,
             PlaybackController musicCppAdsEnablementUtil,
-            EventBus2 networkMonitorUtil,
+            EventBus networkMonitorUtil,
             OfflineSettings2 offlineSettings,
             NetworkStateMonitor appNetworkState,
             TransferRegistry connectivityUtil,

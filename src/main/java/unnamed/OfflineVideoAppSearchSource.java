@@ -105,7 +105,7 @@ public final class OfflineVideoAppSearchSource extends AppSearchSourceBase {
             // Registration happens at most once per instance; the field is never reset, so turning
             // the flag on later leaves it registered.
             if (!this.registered) {
-                final EventBus2 eventBus = (EventBus2) this.eventBusProvider.get();
+                final EventBus eventBus = (EventBus) this.eventBusProvider.get();
                 eventBus.register(this);
                 this.registered = true;
             }

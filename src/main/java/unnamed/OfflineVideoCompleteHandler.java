@@ -110,7 +110,7 @@ public final class OfflineVideoCompleteHandler
     public final synchronized Observable observeDownloads(Key2 accountId) {
         // Subscribes at most once, and only while the first flag is off.
         if (!this.experiments.getBooleanFlagSafe(23, 45370273L, false) && !this.subscribed) {
-            EventBus2 eventBus = (EventBus2) this.registrySupplier.get();
+            EventBus eventBus = (EventBus) this.registrySupplier.get();
             eventBus.register(this);
             this.subscribed = true;
         }

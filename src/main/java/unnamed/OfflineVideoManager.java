@@ -135,7 +135,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
             // Registers with the event bus on the first call only, so handlers are not attached
             // twice.
             if (!this.registered) {
-                ((EventBus2) this.eventBusProvider.get()).register(this);
+                ((EventBus) this.eventBusProvider.get()).register(this);
                 this.registered = true;
             }
             // share() lets all subscribers use one upstream. hide() keeps callers from reaching

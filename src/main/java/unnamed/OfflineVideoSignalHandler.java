@@ -197,7 +197,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         // Subscribes at most once, and only while the first flag is off. synchronized guards the
         // subscribed field.
         if (!this.experiments.getBooleanFlagSafe(24, 45370274L, false) && !this.subscribed) {
-            EventBus2 eventBus = (EventBus2) this.registrySupplier.get();
+            EventBus eventBus = (EventBus) this.registrySupplier.get();
             eventBus.register(this);
             this.subscribed = true;
         }

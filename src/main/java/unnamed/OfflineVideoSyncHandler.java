@@ -188,7 +188,7 @@ public final class OfflineVideoSyncHandler
         // Registers on the event bus only while the first flag is off, and at most once per
         // instance. synchronized guards the subscribed field.
         if (!this.experiments.getBooleanFlagSafe(24, 45370274L, false) && !this.subscribed) {
-            EventBus2 eventBus = (EventBus2) this.registrySupplier.get();
+            EventBus eventBus = (EventBus) this.registrySupplier.get();
             eventBus.register(this);
             this.subscribed = true;
         }

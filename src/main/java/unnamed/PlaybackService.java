@@ -35,7 +35,7 @@ public final class PlaybackService implements LiveVideoController {
     private final Object ownerToken = new Object();
     private final PlaybackOwnerBridge ownerBridge;
     public final Context context;
-    public final EventBus2 eventBus;
+    public final EventBus eventBus;
     public final AppConfig2 appConfig;
     public final BackgroundTransitioner backgroundTransitioner;
     public final PlaybackModalityManager playbackSettings;
@@ -72,7 +72,7 @@ public final class PlaybackService implements LiveVideoController {
 
     public PlaybackService(
             Context context,
-            EventBus2 playbackTelemetryBridge,
+            EventBus playbackTelemetryBridge,
             AppConfig2 appConfig,
             TimelineStore trackRequestHandler,
             PlaybackSpeedController uiController,
@@ -1394,7 +1394,7 @@ public final class PlaybackService implements LiveVideoController {
         sessionController.reset();
 
         VideoLoadEvent loadEvent = new VideoLoadEvent();
-        EventBus2 eventBus = this.eventBus;
+        EventBus eventBus = this.eventBus;
         // Posted sticky, so subscribers that register after this call still receive the load
         // event.
         eventBus.postSticky(loadEvent);

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * for add results.
  */
 public final class PlaylistAddController {
-    public final EventBus2 sessionStore;
+    public final EventBus sessionStore;
     public final FragmentActivity activity;
     public final EntityProvider playlistId;
     public final PlaylistDataLoader playlistRepository;
@@ -39,7 +39,7 @@ public final class PlaylistAddController {
                                  Lifecycle3 lifecycle3,
                                  PlaylistDataLoader playlistDataLoader,
                                  DownloadCoordinator downloadCoordinator,
-                                 EventBus2 eventBus,
+                                 EventBus eventBus,
                                  Executor executor,
                                  Executor executor2,
                                  Integer num,

@@ -86,7 +86,7 @@ public final class ProviderFactory implements DependencyProvider {
                 {
                     WatchPageController watchPageController = (WatchPageController) activityComponent.watchPageControllerProvider.get();
                     FragmentManager fragmentManager = (FragmentManager) activityComponent.fragmentManagerProvider.get();
-                    EventBus2 eventBus = (EventBus2) component.eventBusProvider.get();
+                    EventBus eventBus = (EventBus) component.eventBusProvider.get();
                     ApiHelpers apiHelpers = (ApiHelpers) component.apiHelpersProvider.get();
                     PageNavigator pageNavigator = (PageNavigator) activityComponent.pageNavigatorProvider.get();
                     PivotBarController pivotBarController = (PivotBarController) activityComponent.pivotBarControllerProvider.get();
@@ -146,7 +146,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // moduleBindings is read once into a local and then used for the session
                     // client, the offline store and the music search config.
                     SessionClient sessionClient = (SessionClient) moduleBindings.sessionClientProvider.get();
-                    EventBus2 eventBus = (EventBus2) component.eventBusProvider.get();
+                    EventBus eventBus = (EventBus) component.eventBusProvider.get();
                     PageNavigator pageNavigator = (PageNavigator) activityComponent.pageNavigatorProvider.get();
                     SpanSizeProvider spanSizeProvider = (SpanSizeProvider) component.spanSizeProvider.get();
                     BackStackNavigator backStackNavigator = (BackStackNavigator) activityComponent.backStackNavigatorProvider.get();

@@ -104,7 +104,7 @@ public final class ProviderFactory3 implements DependencyProvider {
 
 				final ExperimentFlags experimentFlags = e.overlayFlagsProvider.get();
 
-				final EventBus2 eventBus2 = e.eventBusProvider.get();
+				final EventBus eventBus2 = e.eventBusProvider.get();
 
 				final ExperimentFlags experimentFlags2 = e.sharedFlagsProvider.get();
 				return new ViewOverlayController(connectionLifecycle, eventLoggerRegistry,
@@ -243,7 +243,7 @@ public final class ProviderFactory3 implements DependencyProvider {
 
 			case 16: {
 				final AppComponent a = this.component;
-				final EventBus2 eventBus = a.eventBusProvider.get();
+				final EventBus eventBus = a.eventBusProvider.get();
 				final ErrorHandler4 errorHandler = a.errorHandlerProvider.get();
 				final ActivityBindingsComponent mm = this.module;
 				final ElementRegistry registry = mm.elementRegistryProvider.get();

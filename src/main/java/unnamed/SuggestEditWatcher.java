@@ -107,7 +107,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                         Objects.requireNonNull((AdapterFactory) ((Provider4) suggestControllerFactory.cache).get()),
                         Objects.requireNonNull((ElementPool) ((Provider4) suggestControllerFactory.clock).get()),
                         Objects.requireNonNull((ClickHandler) ((Provider4) suggestControllerFactory.store).get()),
-                        Objects.requireNonNull((EventBus2) ((Provider4) suggestControllerFactory.listener).get()),
+                        Objects.requireNonNull((EventBus) ((Provider4) suggestControllerFactory.listener).get()),
                         Objects.requireNonNull((PresenterFactoryProvider) ((Provider4) suggestControllerFactory.fileSystem).get()),
                         Objects.requireNonNull((AccountProvider) ((Provider4) suggestControllerFactory.tracker).get()),
                         Objects.requireNonNull((ErrorHandler4) ((Provider4) suggestControllerFactory.dispatcher).get()),

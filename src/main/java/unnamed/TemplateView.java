@@ -10,7 +10,7 @@ final class TemplateView extends BaseListComponent {
      * Items are built once, at construction: an ErrorCodes item first, then one payload per
      * template entry.
      */
-    public TemplateView(Dispatcher3 dispatcher, final ComponentRegistry registry, EventBus2 eventBus, ErrorHandler4 errorHandler, InteractionLogger2 interactionLogger, final TemplateModel model, ExperimentFlags experimentFlags) {
+    public TemplateView(Dispatcher3 dispatcher, final ComponentRegistry registry, EventBus eventBus, ErrorHandler4 errorHandler, InteractionLogger2 interactionLogger, final TemplateModel model, ExperimentFlags experimentFlags) {
         super(dispatcher, eventBus, errorHandler, interactionLogger, experimentFlags);
         TypeRegistry typeRegistry = (TypeRegistry) registry.get();
         registry.bindClass(TemplateModel.class);
