@@ -30,7 +30,7 @@ final class AtomicStateHolder extends ComponentState3 {
      * ignored.
      */
     @Override
-    public final void apply(MetricSpec item) {
+    public final void applyStateUpdate(MetricSpec item) {
         Object arg = item.value;
         int mode = item.type;
         if (mode != 0) {

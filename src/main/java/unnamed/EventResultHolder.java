@@ -37,7 +37,7 @@ final class EventResultHolder extends ComponentState3 {
    }
 
    @Override
-   public final void handleEvent(MetricSpec spec) {
+   public final void applyStateUpdate(MetricSpec spec) {
       Object value = spec.value;
       int type = spec.type;
    }

@@ -13,7 +13,7 @@ final class RiveAnimationState extends ComponentState3 {
     public RiveAnimationState() {}
 
     @Override
-    public final void applyPropertyUpdate(MetricSpec m) {
+    public final void applyStateUpdate(MetricSpec m) {
         Object values = m.value;
         // The type codes are Integer.MIN_VALUE, MIN_VALUE+1 and MIN_VALUE+2. Each code sets one
         // field from element 0 of an Object[], and unknown codes are ignored. A null Boolean would

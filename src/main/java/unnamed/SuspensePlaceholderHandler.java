@@ -19,7 +19,7 @@ final class SuspensePlaceholderHandler extends ComponentState3 {
   }
 
   @Override
-  public final void handleEvent(MetricSpec event) {
+  public final void applyStateUpdate(MetricSpec event) {
     Object content = event.value;
     // Only event type 0 is handled. Its value must be an Object[] of controller, tag and data, in
     // that order.

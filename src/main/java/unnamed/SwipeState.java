@@ -15,7 +15,7 @@ final class SwipeState extends ComponentState3 {
   public SwipeState() {}
 
   @Override
-  public final void applySpec(MetricSpec propertySpec) {
+  public final void applyStateUpdate(MetricSpec propertySpec) {
     Object value = propertySpec.value;
     switch (propertySpec.type) {
     }

@@ -23,7 +23,7 @@ final class TextStateHolder extends ComponentState3 {
   public TextStateHolder() {}
 
   @Override
-  public final void update(MetricSpec payload) {
+  public final void applyStateUpdate(MetricSpec payload) {
     // The payload is read but not applied.
     Object object = payload.value;
     int intValue = payload.type;
