@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function2;
@@ -92,7 +93,7 @@ public abstract class AbstractWatchStream implements RequestKeys
         root.getClass();
         if(!selected) {
             Function2 updater = this.updater;
-            ProtoMessage3 request = getRequest().buildRequest();
+            GeneratedMessageLite.Builder request = getRequest().buildRequest();
             // A null request message fails here instead of being passed to the updater.
             request.getClass();
             updater.invoke(root, request);

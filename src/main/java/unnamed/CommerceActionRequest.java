@@ -27,7 +27,7 @@ public final class CommerceActionRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     GeneratedMessageLite.Builder builder1 = ContextRequestWithItems.DEFAULT_INSTANCE.newBuilderForType();
     // An empty id is left out entirely rather than sent as an empty string. Bit 2 then stays
     // clear.

@@ -17,7 +17,7 @@ public final class ConfigRequest2 extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     return payloadBuilder;
   }
 

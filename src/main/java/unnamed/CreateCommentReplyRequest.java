@@ -37,7 +37,7 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         // Returns the builder itself rather than a built message. Each write calls copyOnWrite
         // first so the builder's instance can be changed.
         ActionMessage replyRequest = ActionMessage.defaultInstance;

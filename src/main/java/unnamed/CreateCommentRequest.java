@@ -53,7 +53,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         // Returns the builder itself. payload and kind hold one value, so when several payload
         // branches below apply, the last one wins.
         CommentMessage root = CommentMessage.DEFAULT_INSTANCE;

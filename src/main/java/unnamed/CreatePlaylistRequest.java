@@ -40,7 +40,7 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
    }
 
    @Override
-   public final ProtoMessage3 buildRequest() {
+   public final GeneratedMessageLite.Builder buildRequest() {
       GeneratedMessageLite.Builder builder = ContextualEndpoint.DEFAULT_INSTANCE.newBuilderForType();
       String value = this.playlistToken;
       BuilderAccess.copyOnWrite(builder);

@@ -19,7 +19,7 @@ public final class CreateUserMediaRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = ContextListRequest.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ContextListRequest request = (ContextListRequest) BuilderAccess.instance(builder);

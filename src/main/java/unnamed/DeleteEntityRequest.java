@@ -25,7 +25,7 @@ public final class DeleteEntityRequest extends InnerTubeRequest {
      * with the field.
      */
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = DeleteEntityMessage.DEFAULT.newBuilderForType();
         String entityId = this.entityId;
         BuilderAccess.copyOnWrite(builder);

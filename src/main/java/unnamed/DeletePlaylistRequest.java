@@ -16,7 +16,7 @@ public final class DeletePlaylistRequest extends InnerTubeRequest {
    }
 
    @Override
-   public final ProtoMessage3 buildRequest() {
+   public final GeneratedMessageLite.Builder buildRequest() {
       GeneratedMessageLite.Builder builder = PlaylistDeleteMessage.DEFAULT_INSTANCE.newBuilderForType();
       String value = this.playlistId;
       BuilderAccess.copyOnWrite(builder);

@@ -12,7 +12,7 @@ public final class DeleteVideoRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     GeneratedMessageLite.Builder requestBuilder = DeleteVideoMessage.DEFAULT_INSTANCE.newBuilderForType();
 
     String videoId = this.videoId;

@@ -29,7 +29,7 @@ public final class DynamicCreationAssetRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = NamedContextMessage.defaultInstance.newBuilderForType();
         this.sourceOptional.isPresent();
         this.targetOptional.isPresent();

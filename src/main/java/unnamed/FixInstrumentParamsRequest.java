@@ -16,7 +16,7 @@ public final class FixInstrumentParamsRequest extends InnerTubeRequest {
     }
 
     @Override // unnamed.InnerTubeRequest
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = StringContextMessage.defaultInstance.newBuilderForType();
         // params is written unconditionally. An empty value is rejected only by validate, not
         // here.

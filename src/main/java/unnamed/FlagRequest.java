@@ -21,7 +21,7 @@ public final class FlagRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     ContextualResponse root = ContextualResponse.DEFAULT_INSTANCE;
     GeneratedMessageLite.Builder builder = root.newBuilderForType();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Strings;
 
@@ -26,7 +27,7 @@ public final class FlowRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     FlowProtoBuilder builder = (FlowProtoBuilder) FlowMessage.DEFAULT_INSTANCE.newBuilderForType();
 
     // Each field is sent only when non-null. Empty strings are still sent, except flowId, which

@@ -23,7 +23,7 @@ public final class GetAddToPlaylistRequest extends InnerTubeRequest {
    }
 
    @Override
-   public final ProtoMessage3 buildRequest() {
+   public final GeneratedMessageLite.Builder buildRequest() {
       GeneratedMessageLite.Builder builder = AddToPlaylistMessage.DEFAULT_INSTANCE.newBuilderForType();
       // Video ids or a playlist id is sent, never both. validate requires exactly one of them.
       if (!this.videoIds.isEmpty() && TextUtils.isEmpty(this.playlistId)) {

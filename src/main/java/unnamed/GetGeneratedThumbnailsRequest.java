@@ -37,7 +37,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
    }
 
    @Override
-   public final ProtoMessage3 buildRequest() {
+   public final GeneratedMessageLite.Builder buildRequest() {
       GeneratedMessageLite.Builder builder = ContextualRequest.DEFAULT_INSTANCE.newBuilderForType();
       if (this.playlistId != null) {
          BuilderAccess.copyOnWrite(builder);

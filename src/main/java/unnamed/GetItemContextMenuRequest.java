@@ -16,7 +16,7 @@ public final class GetItemContextMenuRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder createBuilder = ItemContextMenuRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         ByteString params = this.menuParams;
         BuilderAccess.copyOnWrite(createBuilder);

@@ -18,7 +18,7 @@ public final class GetLiveChatMessageBuyFlowRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder createBuilder = BuyFlowRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         ByteString params = this.menuParams;
         BuilderAccess.copyOnWrite(createBuilder);

@@ -24,7 +24,7 @@ public final class GetLiveChatRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder createBuilder = LiveChatRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         // A null or empty token is omitted rather than rejected.
         if (!TextUtils.isEmpty(this.token)) {

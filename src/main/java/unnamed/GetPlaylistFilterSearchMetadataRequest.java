@@ -14,7 +14,7 @@ public final class GetPlaylistFilterSearchMetadataRequest extends InnerTubeReque
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder createBuilder = PlaylistFilterSearchMetadataProto.DEFAULT_INSTANCE.newBuilderForType();
         String str = this.searchParams;
         BuilderAccess.copyOnWrite(createBuilder);

@@ -16,7 +16,7 @@ public final class GetPlaylistSettingsEditorRequest extends InnerTubeRequest {
    }
 
    @Override
-   public final ProtoMessage3 buildRequest() {
+   public final GeneratedMessageLite.Builder buildRequest() {
       GeneratedMessageLite.Builder builder = PlaylistSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
       String playlistId = this.playlistId;
       BuilderAccess.copyOnWrite(builder);

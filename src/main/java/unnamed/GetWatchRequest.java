@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
 /**
@@ -35,7 +36,7 @@ public final class GetWatchRequest
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         RequestBuilder builder = (RequestBuilder)RequestEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         ReadOnlyListIterator iterator = this.config.streams.listIterator(0);
         iterator.getClass();

@@ -214,7 +214,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
      * interceptor changes, the account's expired keys and the rollout token. contextProcessor then
      * merges the context with the request's own builder.
      */
-    public final synchronized MessageLite buildRequestMessage(ProtoMessage3 requestBuilder) {
+    public final synchronized MessageLite buildRequestMessage(GeneratedMessageLite.Builder requestBuilder) {
         InnerTubeRequestBase request = requestParams;
         GeneratedMessageLite.Builder context = request.createContextBuilder();
         // Config hashes travel inside the context only when cold config is off. Otherwise
@@ -397,7 +397,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
             contextProtoh.b |= 1;
         }
 
-        ProtoMessage3 combinedRequest = (ProtoMessage3) contextProcessor.combine(
+        GeneratedMessageLite.Builder combinedRequest = (GeneratedMessageLite.Builder) contextProcessor.combine(
                 requestBuilder, context);
         return combinedRequest.build();
     }
@@ -643,7 +643,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
         if (bytes == null) {
             InnerTubeRequest request = requestParams;
             request.prepare();
-            ProtoMessage3 requestBuilder = request.buildRequest();
+            GeneratedMessageLite.Builder requestBuilder = request.buildRequest();
             MessageLite message = buildRequestMessage(requestBuilder);
             bytes = message.toByteArray();
             if (isGzipEnabled()) {

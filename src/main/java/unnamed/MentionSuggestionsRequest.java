@@ -14,7 +14,7 @@ public final class MentionSuggestionsRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         final GeneratedMessageLite.Builder builder = ContextRequest4.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         final ContextRequest4 request = (ContextRequest4) BuilderAccess.instance(builder);

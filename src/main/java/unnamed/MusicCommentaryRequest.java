@@ -24,7 +24,7 @@ public final class MusicCommentaryRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         CommentaryProtoBuilder createBuilder = CommentaryProto.DEFAULT_INSTANCE.newBuilderForType();
         ClientInfo clientInfo = this.clientInfo;
         if (clientInfo != null) {

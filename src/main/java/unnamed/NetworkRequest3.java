@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.NoWhenBranchMatchedException;
 import com.google.common.base.Supplier;
 
@@ -529,7 +530,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
             LogUtil2.log(4, "Curl command line not available", e);
         }
 
-        ProtoMessage3 requestProto = requestState.requestParams.getRequestProto();
+        GeneratedMessageLite.Builder requestProto = requestState.requestParams.getRequestProto();
         if (requestProto != null) {
             String json = SpanUtils.toJson(requestState.buildRequestBody(requestProto)).toString();
             stringBuilder.append("-H \"Content-Type:application/json\" -d '");

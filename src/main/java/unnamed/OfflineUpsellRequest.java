@@ -13,7 +13,7 @@ public final class OfflineUpsellRequest extends InnerTubeRequest {
     }
 
     @Override // unnamed.InnerTubeRequest
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = UpsellMessage.DEFAULT_INSTANCE.newBuilderForType();
         // videoId is always written, even when empty. validate is where a blank id is rejected.
         String str = this.videoId;

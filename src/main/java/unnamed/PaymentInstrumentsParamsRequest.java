@@ -16,7 +16,7 @@ public final class PaymentInstrumentsParamsRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     GeneratedMessageLite.Builder builder11 = EntityReference.defaultInstance.newBuilderForType();
     // An empty or null sessionToken is left out here. validate then rejects it.
     if (!TextUtils.isEmpty(this.sessionToken)) {

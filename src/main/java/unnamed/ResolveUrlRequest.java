@@ -51,7 +51,7 @@ public final class ResolveUrlRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     GeneratedMessageLite.Builder createBuilder = ResolveUrlProto.DEFAULT_INSTANCE.newBuilderForType();
     // The URL (bit 4) and the intent (bit 8) are mutually exclusive here. The intent is sent only
     // when there is no URI.

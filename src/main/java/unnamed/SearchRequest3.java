@@ -74,7 +74,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         // Each step calls copyOnWrite before touching BuilderAccess.instance(builder), so only the builder's own
         // copy changes. Each field set also ORs its presence bit into bitField0, or into bitField1
         // for the request type.

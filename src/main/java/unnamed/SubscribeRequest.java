@@ -31,7 +31,7 @@ public final class SubscribeRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
 
     GeneratedMessageLite.Builder requestBuilder = SubscribeProto.DEFAULT_INSTANCE.newBuilderForType();
 

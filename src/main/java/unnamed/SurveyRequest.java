@@ -13,7 +13,7 @@ public final class SurveyRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     GeneratedMessageLite.Builder requestBuilder = ClientContextRequest.DEFAULT_INSTANCE.newBuilderForType();
 
     EmptyMessage13 surveyContext = this.surveyContext;

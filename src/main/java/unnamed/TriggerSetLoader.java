@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -120,7 +121,7 @@ public final class TriggerSetLoader
 		}
 	}
 
-	public final void loadProto(ProtoMessage3 message, Resources resources, int resId) throws IOException {
+	public final void loadProto(GeneratedMessageLite.Builder message, Resources resources, int resId) throws IOException {
 		try (InputStream stream = resources.openRawResource(resId)) {
 			((ProtoLoaderContext)this.owner).loadStats.loadCount++;
 			// The buffer size is available() clamped to 512..4096: 100 gives 512 and 10000 gives

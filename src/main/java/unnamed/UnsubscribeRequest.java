@@ -27,7 +27,7 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     GeneratedMessageLite.Builder requestBuilder = PlaylistHeaderRequest.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(requestBuilder);
     PlaylistHeaderRequest defInstance = (PlaylistHeaderRequest) BuilderAccess.instance(requestBuilder);

@@ -21,7 +21,7 @@ public final class UpdateCommentReplyRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     ContextRequest protoMessage = ContextRequest.DEFAULT_INSTANCE;
     GeneratedMessageLite.Builder builder = protoMessage.newBuilderForType();
 

@@ -22,7 +22,7 @@ public final class UpdateCommentRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     ContextTokenRequest root = ContextTokenRequest.DEFAULT_INSTANCE;
     GeneratedMessageLite.Builder builder = root.newBuilderForType();
 

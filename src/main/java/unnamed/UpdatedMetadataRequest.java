@@ -20,7 +20,7 @@ public final class UpdatedMetadataRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     GeneratedMessageLite.Builder requestBuilder = TextRequest.DEFAULT_INSTANCE.newBuilderForType();
 
     // The title goes into the message's subtitle field and the description into its title field.

@@ -21,7 +21,7 @@ public final class ValidateChannelHandleRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = HandleValidationParams.DEFAULT_INSTANCE.newBuilderForType();
 
         // handle and candidateHandle share body, and count records which one it holds (2 or 7).
