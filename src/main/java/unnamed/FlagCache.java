@@ -24,6 +24,10 @@ public final class FlagCache {
         return store(index, registry.createLongFlag(name, defaultValue));
     }
 
+    public final Object createStringFlag(int index, String name, String defaultValue) {
+        return store(index, registry.createStringFlag(name, defaultValue));
+    }
+
     public final Object getProtoFlag(int index, String name, ValueParser parser, String defaultValue) {
         return store(index, registry.createProtoFlag(name, parser, defaultValue));
     }

@@ -158,7 +158,7 @@ public final class NumericConfigSupplier implements FlagSupplier {
         MeasurementConfigFlags holder = MeasurementConfigFlagsSupplier.instance.holder;
         Object cached = MeasurementConfigFlags.cachedFlags.get(2);
         return ((BooleanFlag) (cached == null
-            ? MeasurementConfigFlags.flagFactory.createBooleanFlag(
+            ? MeasurementConfigFlags.flagFactory.getBooleanFlag(
                 2, "measurement.config.bundle_for_all_apps_on_backgrounded", true)
             : cached)).get(null);
       }
@@ -167,7 +167,7 @@ public final class NumericConfigSupplier implements FlagSupplier {
         MeasurementConfigFlags holder = MeasurementConfigFlagsSupplier.instance.holder;
         Object cached = MeasurementConfigFlags.cachedFlags.get(33);
         return ((BooleanFlag) (cached == null
-            ? MeasurementConfigFlags.flagFactory.createBooleanFlag(
+            ? MeasurementConfigFlags.flagFactory.getBooleanFlag(
                 33, "measurement.config.notify_trigger_uris_on_backgrounded", true)
             : cached)).get(null);
       }
@@ -186,7 +186,7 @@ public final class NumericConfigSupplier implements FlagSupplier {
         MeasurementConfigFlags holder = MeasurementConfigFlagsSupplier.instance.holder;
         Object cached = MeasurementConfigFlags.cachedFlags.get(10);
         return ((BooleanFlag) (cached == null
-            ? MeasurementConfigFlags.flagFactory.createBooleanFlag(
+            ? MeasurementConfigFlags.flagFactory.getBooleanFlag(
                 10, "measurement.config.default_flag_values", true)
             : cached)).get(null);
       }
