@@ -4090,7 +4090,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
         Provider imageSizeUtilProvider = this.imageSizeUtilProvider;
         AudioOpsWatcher audioOpsWatcher = createAudioOpsWatcher();
-        CommandRouterPeer commandRouterPeer = createCommandRouterPeer();
+        ServiceRegistry commandRouterPeer = createCommandRouterPeer();
         // Resolved here but not handed to the view holder.
         ImageSizeUtil imageSizeUtil = (ImageSizeUtil) imageSizeUtilProvider.get();
         ModeSwitchDelegate modeSwitchDelegate = (ModeSwitchDelegate) appComponent.modeSwitchDelegateProvider.get();
@@ -7089,8 +7089,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     return (ViewTagCache) viewTagCacheProvider.get();
   }
 
-  final CommandRouterPeer createCommandRouterPeer() {
-    return new CommandRouterPeer((Provider4) commandRouterProvider, (byte[]) null, (char[]) null);
+  final ServiceRegistry createCommandRouterPeer() {
+    return new ServiceRegistry((Provider4) commandRouterProvider, (byte[]) null, (char[]) null);
   }
 
   final PlaybackListener createPlaylistPlaybackListener() {
@@ -7190,9 +7190,9 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     return new AccessibilityChecker(tagCache, logger1);
   }
 
-  final CommandRouterPeer createSharedCommandRouterPeer() {
+  final ServiceRegistry createSharedCommandRouterPeer() {
     AppComponent context = component;
-    return new CommandRouterPeer(context.sharedCommandRouterProvider);
+    return new ServiceRegistry(context.sharedCommandRouterProvider);
   }
 
   final PlayerRefreshClient createPlayerRefreshClient() {

@@ -235,7 +235,7 @@ public final class AdMetrics {
                 }
             }
         }
-        CommandRouterPeer commandRouterPeer = (CommandRouterPeer) clearcutProvider.get();
+        ServiceRegistry commandRouterPeer = (ServiceRegistry) clearcutProvider.get();
         // The token is stored only when this kind bit is set and the label is non-empty.
         if (response != null && (response.kind & 0x2000000) != 0 && !response.label.isEmpty()) {
             Object rolloutTokenStore = commandRouterPeer.delegate;
@@ -701,7 +701,7 @@ public final class AdMetrics {
                     try {
                         Object commandRouter = this.eventLogger;
                         Identity identity = ((InnerTubeRequestState) this.requestContext).identity;
-                        future = ((CommandRouterPeer) commandRouter).processAsync(executor, identity, asyncPayload);
+                        future = ((ServiceRegistry) commandRouter).processAsync(executor, identity, asyncPayload);
                         processTrace.attach(future);
                     } catch (Throwable throwable) {
                         CloseableKt.closeFinally(processTrace, throwable);
@@ -802,9 +802,9 @@ public final class AdMetrics {
     /**
      * In this form, executor holds a set of RequestCallback3 and clientType a set of
      * MessageConverter. logger holds the MessageLite whose parser reads responses, and eventLogger
-     * a CommandRouterPeer.
+     * a ServiceRegistry.
      */
-    public AdMetrics(CommandRouterPeer eventLogger, ProtoListHelper responseParser, Set executor,
+    public AdMetrics(ServiceRegistry eventLogger, ProtoListHelper responseParser, Set executor,
             Set clientType, Provider publisherProvider, Provider requestSenderProvider,
             Provider loggingHelperProvider, Provider clearcutProvider, Clock5 clock, Mapper protoDeserializer,
             ExperimentFlags experimentFlags, InnerTubeRequest requestContext, MessageLite logger,
@@ -850,7 +850,7 @@ public final class AdMetrics {
                     try {
                         Object commandRouter = this.eventLogger;
                         AsyncPayload payload = messageConverter.getAsyncPayload(messageLite);
-                        listenableFuture = ((CommandRouterPeer) commandRouter).processAsync(futureExecutor, clientName,
+                        listenableFuture = ((ServiceRegistry) commandRouter).processAsync(futureExecutor, clientName,
                                 payload);
                         traceTag.attach(listenableFuture);
                     } catch (Throwable throwable) {

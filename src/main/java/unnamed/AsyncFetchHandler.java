@@ -17,11 +17,11 @@ import io.reactivex.Flowable;
  */
 public final class AsyncFetchHandler extends BaseTrackingHandler {
     private final Provider clientProvider;
-    private final CommandRouterPeer config;
+    private final ServiceRegistry config;
     private final Executor executor;
     private final AtomicBoolean started;
 
-    public AsyncFetchHandler(VisitorStore visitorStore, Provider clientProvider, Provider baseProvider, CommandRouterPeer config, Executor executor) {
+    public AsyncFetchHandler(VisitorStore visitorStore, Provider clientProvider, Provider baseProvider, ServiceRegistry config, Executor executor) {
         super(visitorStore, baseProvider);
         started =  new AtomicBoolean(false);
         this.clientProvider = clientProvider;
@@ -39,7 +39,7 @@ public final class AsyncFetchHandler extends BaseTrackingHandler {
         SuggestConfig client = (SuggestConfig) this.clientProvider.get();
         VisitorIdRequest request = client.createRequest();
         request.setBody(ByteTable.EMPTY);
-        CommandRouterPeer peer = this.config;
+        ServiceRegistry peer = this.config;
         ReactiveSource configSource = new ProviderSource((Provider4) peer.delegate);
         Function2 firstFunction = FunctionConstants.primaryFunction;
         Boolean fallback = Boolean.FALSE;

@@ -47,7 +47,7 @@ public final class ChipCloudSection extends BasePresenter {
     private final ChipCloudAdapter adapter;
     private final OverlayQueue loggingParams;
     private final LinearLayoutManager layoutManager;
-    private final CommandRouterPeer commandResolver;
+    private final ServiceRegistry commandResolver;
     private final ExperimentFlags experimentFlags;
     private Disposable subscription;
     private AnimatedViewHolder fabAnimator;
@@ -57,7 +57,7 @@ public final class ChipCloudSection extends BasePresenter {
             Context context,
             Adapter wrappedAdapter,
             ViewPoolFactory viewPoolFactory,
-            CommandRouterPeer commandResolver,
+            ServiceRegistry commandResolver,
             ThemeColors themeColors,
             ExperimentFlags experimentFlags) {
         this.context = context;

@@ -23,11 +23,11 @@ public final class ClassKeyedBinder implements ComponentRegistry {
         // The first matching type wins if a class matches several, and classes matching none are
         // ignored. Each call fetches from the provider and registers again.
         if (TaggedValue4.class.isAssignableFrom(cls)) {
-            ((CommandRouterPeer) providerC.get()).registerAll(sharedListener);
+            ((ServiceRegistry) providerC.get()).registerAll(sharedListener);
         } else if (RendererConfig.class.isAssignableFrom(cls)) {
-            ((CommandRouterPeer) providerA.get()).registerAll(sharedListener);
+            ((ServiceRegistry) providerA.get()).registerAll(sharedListener);
         } else if (RendererSettings.class.isAssignableFrom(cls)) {
-            ((CommandRouterPeer) providerB.get()).registerAll(sharedListener);
+            ((ServiceRegistry) providerB.get()).registerAll(sharedListener);
         }
     }
 

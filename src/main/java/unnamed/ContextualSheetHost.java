@@ -65,9 +65,9 @@ public final class ContextualSheetHost {
         if (this.useInflater) {
             // anchorView, bodyView and footerView are still null here. The content arrives later
             // through update.
-            this.popup = new ContextualSheetV2(context, (SheetRenderer) ((ProviderFactory) environment2.context).component.sheetRendererProvider.get(), rootView, this.anchorView, this.bodyView, this.footerView, (CommandRouterPeer) ((ProviderFactory) environment2.context).component.commandRouterProvider.get(), (ExperimentFlags) ((ProviderFactory) environment2.context).parent.flagsProvider.get(), options);
+            this.popup = new ContextualSheetV2(context, (SheetRenderer) ((ProviderFactory) environment2.context).component.sheetRendererProvider.get(), rootView, this.anchorView, this.bodyView, this.footerView, (ServiceRegistry) ((ProviderFactory) environment2.context).component.commandRouterProvider.get(), (ExperimentFlags) ((ProviderFactory) environment2.context).parent.flagsProvider.get(), options);
         } else {
-            this.popup = new ContextualSheetPopup(context, (SheetRenderer) ((ProviderFactory) environment.context).component.sheetRendererProvider.get(), rootView, this.anchorView, this.bodyView, this.footerView, (CommandRouterPeer) ((ProviderFactory) environment.context).component.commandRouterProvider.get(), (ExperimentFlags) ((ProviderFactory) environment.context).parent.flagsProvider.get(), options.inputMethodNotNeeded);
+            this.popup = new ContextualSheetPopup(context, (SheetRenderer) ((ProviderFactory) environment.context).component.sheetRendererProvider.get(), rootView, this.anchorView, this.bodyView, this.footerView, (ServiceRegistry) ((ProviderFactory) environment.context).component.commandRouterProvider.get(), (ExperimentFlags) ((ProviderFactory) environment.context).parent.flagsProvider.get(), options.inputMethodNotNeeded);
         }
        this.sink =sink;
     }

@@ -31,7 +31,7 @@ public final class ContextualSheetPopup implements ContextualSheetApi {
    View bodyView;
    View headerView;
    private View footerView;
-   public final CommandRouterPeer owner;
+   public final ServiceRegistry owner;
    private final boolean inputMethodMode;
    private final OffscreenFlags options;
    private final boolean useElevation;
@@ -42,7 +42,7 @@ public final class ContextualSheetPopup implements ContextualSheetApi {
    public PopupWindow.OnDismissListener dismissListener;
    private final Rect padding;
 
-   public ContextualSheetPopup(Context context, ContainerViewHelper host, View anchorView, View bodyView, View headerView, View footerView, CommandRouterPeer owner, ExperimentFlags experimentFlags, boolean inputMethodMode) {
+   public ContextualSheetPopup(Context context, ContainerViewHelper host, View anchorView, View bodyView, View headerView, View footerView, ServiceRegistry owner, ExperimentFlags experimentFlags, boolean inputMethodMode) {
       super();
       this.context = context;
       this.host = host;
@@ -329,7 +329,7 @@ public final class ContextualSheetPopup implements ContextualSheetApi {
          // Owner registration, listener callbacks and the dismiss hook run only once the window is
          // really showing, and again on every later show.
          if (shown != null && shown.isShowing()) {
-            CommandRouterPeer owner = this.owner;
+            ServiceRegistry owner = this.owner;
             if (owner != null) {
                owner.addItem(this);
             }

@@ -30,7 +30,7 @@ public final class ContextualSheetV2 implements ContextualSheetApi {
    private View bodyView;
    private View footerView;
    private final ContainerViewHelper host;
-   public final CommandRouterPeer owner;
+   public final ServiceRegistry owner;
    public final CopyOnWriteArraySet listeners;
    public AnchoredPopupLayout sheetView;
    public PopupWindow popupWindow;
@@ -50,7 +50,7 @@ public final class ContextualSheetV2 implements ContextualSheetApi {
    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
    private final AttachStateListener2 attachListener;
 
-   public ContextualSheetV2(Context context, ContainerViewHelper host, View anchorView, View headerView, View bodyView, View footerView, CommandRouterPeer owner, ExperimentFlags experimentFlags, ContextualSheetOptions options) {
+   public ContextualSheetV2(Context context, ContainerViewHelper host, View anchorView, View headerView, View bodyView, View footerView, ServiceRegistry owner, ExperimentFlags experimentFlags, ContextualSheetOptions options) {
       super();
       this.context = context;
       this.host = host;

@@ -16,7 +16,7 @@ import com.google.common.util.concurrent.FluentFuture;
 
 public final class DataPushClient {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/datapush/DataPushClientImpl");
-    public final CommandRouterPeer mapper;
+    public final ServiceRegistry mapper;
     public final ShelfPresenter3 dispatcher;
     public final Executor executor;
     private final ConcurrentHashMap pendingByFileGroup;
@@ -31,7 +31,7 @@ public final class DataPushClient {
     public final ListenableFuture embeddedLoadFuture;
     private final ListenableFuture setupFuture;
 
-    public DataPushClient(Context context2, Provider supplier, Provider supplier2, CommandRouterPeer commandRouterPeer, DownloadCoordinator ForkJoinPool, ShelfPresenter3 shelfPresenterProvider, Executor taskExecutor, ClickTrackingParams clickTrackingParams, ClickTrackingParams clickTrackingParams2, Provider supplier3) {
+    public DataPushClient(Context context2, Provider supplier, Provider supplier2, ServiceRegistry commandRouterPeer, DownloadCoordinator ForkJoinPool, ShelfPresenter3 shelfPresenterProvider, Executor taskExecutor, ClickTrackingParams clickTrackingParams, ClickTrackingParams clickTrackingParams2, Provider supplier3) {
         this.context = context2;
         this.clientSupplier = supplier;
         this.storeSupplier = supplier2;

@@ -38,7 +38,7 @@ public final class DismissCallback implements PopupWindow.OnDismissListener {
                         sheet.clearContent();
                         sheet.content = null;
                         sheet.anchor = null;
-                        sheet.commandRouter.removeSheet((ContextualSheetApi) current);
+                        sheet.commandRouter.removeItem((ContextualSheetApi) current);
                         if (sheet.dismissListener != null) sheet.dismissListener.onDismiss();
                         Iterator iterator = sheet.callbacks.iterator();
                         while (iterator.hasNext()) ((SheetActionCallback) iterator.next()).onSheetDismissed();
@@ -49,10 +49,10 @@ public final class DismissCallback implements PopupWindow.OnDismissListener {
                     Object o = current = this.target;
                     ContextualSheetPopup popup = (ContextualSheetPopup) current;
                     popup.content = null;
-                    CommandRouterPeer owner = popup.commandRouter;
+                    ServiceRegistry owner = popup.commandRouter;
                     // The router may be null for this sheet type, so it is checked before
                     // removing.
-                    if (owner != null) owner.removeSheet((ContextualSheetApi) o);
+                    if (owner != null) owner.removeItem((ContextualSheetApi) o);
                     if (popup.dismissListener != null) popup.dismissListener.onDismiss();
                     for (SheetActionCallback callback : (List<SheetActionCallback>) popup.callbacks)
                         callback.onSheetDismissed();

@@ -28,7 +28,7 @@ public class DropdownPresenter extends ComponentPresenter {
           AdapterFactory adapterFactory,
           MediaKeys mediaKeyHelper,
           DownloadStatusHolder downloadStatusProvider,
-          CommandRouterPeer actions,
+          ServiceRegistry actions,
           Optional extraProvider,
           Optional extensionProvider,
           Optional experimentFlags) {

@@ -122,7 +122,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     private final ClockworkEventLogger eventLogger;
     private final BackgroundTaskScheduler taskScheduler;
     public final FlagBufferStore experimentFlags;
-    private final CommandRouterPeer commandRouterPeer;
+    private final ServiceRegistry commandRouterPeer;
     public final Lazy playlistProvider;
     public final Lazy settingsProvider;
     public final Lazy accountProvider;
@@ -270,7 +270,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     public final MenuCallbacks menuCallbacks;
 
     public MusicActivityPeer(MusicActivity activity, AccountVisitor accountVisitor, ClockworkEventLogger eventLogger,
-            BackgroundTaskScheduler taskScheduler, FlagBufferStore experimentFlags, CommandRouterPeer commandRouterPeer,
+            BackgroundTaskScheduler taskScheduler, FlagBufferStore experimentFlags, ServiceRegistry commandRouterPeer,
             Lazy uiHelpers, Lazy playlistProvider, Lazy settingsProvider, Lazy accountProvider,
             Lazy syncScheduler, Lazy offlineProvider, Lazy networkProvider, Lazy cacheProvider,
             Lazy sessionProvider, Lazy queueProvider, Lazy attributionTracker, Lazy historyProvider,

@@ -57,7 +57,7 @@ public final class MusicMenuPresenter
                               final FeatureFlags featureFlags,
                               final MediaKeys queue,
                               final DownloadStatusHolder itemFactory,
-                              final CommandRouterPeer peer,
+                              final ServiceRegistry peer,
                               final PlayabilityResolver lookupResolver,
                               final CachedBooleanStore menuTag,
                               final MenuBottomSheetController commandResolver,
@@ -212,7 +212,7 @@ public final class MusicMenuPresenter
         view.setTag(2131428938, logger);
 
         if (model != null) {
-            final CommandRouterPeer peer = this.peer;
+            final ServiceRegistry peer = this.peer;
             if (peer != null) {
                 // Listeners are told only about non-null models.
                 peer.notifyViewListeners(model, view);

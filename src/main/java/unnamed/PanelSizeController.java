@@ -125,10 +125,10 @@ public final class PanelSizeController {
     public PanelSizeController(Context context, SlideAnimationController animationController, EngagementPanelSizeBehavior sizeBehavior,
             EngagementPanelStateProvider stateProvider, EngagementPanelHost panelHost, ViewAttributes viewAttributes,
             PlayerStore playerStore, PlaybackQueueManager2 queueManager, PanelTouchHandler touchHandler,
-            Lazy resizeTouchHandlerProvider, SizeStateViewModel stateSupplier, CommandRouterPeer commandRouter,
+            Lazy resizeTouchHandlerProvider, SizeStateViewModel stateSupplier, ServiceRegistry commandRouter,
             Lazy layoutObserverProvider, Lazy loggingHelperProvider, Lazy offsetObserverProvider,
             DownloadCoordinator eventBus, ConfigurationSource configurationSource, ch fragment, Observable bindingSource,
-            ExperimentFlags featureFlags, CommandRouterPeer panelCommandRouter, FlagBufferStore flags) {
+            ExperimentFlags featureFlags, ServiceRegistry panelCommandRouter, FlagBufferStore flags) {
         this.animationController = animationController;
         this.sizeBehavior = sizeBehavior;
         this.panelHost = panelHost;

@@ -147,7 +147,7 @@ public final class PlaybackStateHolder {
         CachedEntityStore settingsHolder = (CachedEntityStore) ((Provider4) this.sequencerState).get();
         settingsHolder.getClass();
 
-        CommandRouterPeer commandRouter = (CommandRouterPeer) ((Provider4) this.playbackState).get();
+        ServiceRegistry commandRouter = (ServiceRegistry) ((Provider4) this.playbackState).get();
         commandRouter.getClass();
 
         SettingsLoader settingsLoader = (SettingsLoader) ((Provider4) this.statsState).get();

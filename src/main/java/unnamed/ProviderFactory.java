@@ -975,7 +975,7 @@ public final class ProviderFactory implements DependencyProvider {
             // Resolved for side effects only; the values are not used.
             activityComponent.environmentProvider.get();
             activityComponent.environmentProvider2.get();
-            return new MusicMenuPresenter((Activity) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (ComponentRegistry) activityComponent.componentRegistryProvider.get(), (AdapterFactory) activityComponent.featureProvider.get(), activityComponent.createTracerWrapper(), (MediaKeys) component.moduleBindings.mediaKeysProvider.get(), component.moduleBindings.createDownloadStatus(), (CommandRouterPeer) activityComponent.historyProvider.get(), (PlayabilityResolver) component.playabilityProvider.get(), (CachedBooleanStore) component.moduleBindings.cachedBooleanProvider.get(), (MenuBottomSheetController) activityComponent.menuSheetProvider.get(), (StartPageController) component.startPageProvider.get(), component.getFeatureFlags());
+            return new MusicMenuPresenter((Activity) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (ComponentRegistry) activityComponent.componentRegistryProvider.get(), (AdapterFactory) activityComponent.featureProvider.get(), activityComponent.createTracerWrapper(), (MediaKeys) component.moduleBindings.mediaKeysProvider.get(), component.moduleBindings.createDownloadStatus(), (ServiceRegistry) activityComponent.historyProvider.get(), (PlayabilityResolver) component.playabilityProvider.get(), (CachedBooleanStore) component.moduleBindings.cachedBooleanProvider.get(), (MenuBottomSheetController) activityComponent.menuSheetProvider.get(), (StartPageController) component.startPageProvider.get(), component.getFeatureFlags());
 
 
         case 112:
@@ -983,7 +983,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 113:
-            return new CommandRouterPeer(activityComponent.metricsProvider, activityComponent.adsProvider);
+            return new ServiceRegistry(activityComponent.metricsProvider, activityComponent.adsProvider);
 
 
         case 114:
@@ -995,11 +995,11 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 116:
-            // The casts on the arguments, including the typed null, choose one CommandRouterPeer
+            // The casts on the arguments, including the typed null, choose one ServiceRegistry
             // constructor. Cases 113, 120, 126 and 139 reach other overloads by argument count and
             // null type. Removing a cast from a null can make the call ambiguous or bind it to a
             // different constructor.
-            return new CommandRouterPeer((ValueProvider) activityComponent.peerSourceProvider, (short[]) null);
+            return new ServiceRegistry((ValueProvider) activityComponent.peerSourceProvider, (short[]) null);
 
 
         case 117:
@@ -1011,12 +1011,12 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 119:
-            return new ViewTagCache((TooltipController) activityComponent.searchRepoProvider.get(), (TracerWrapper) activityComponent.handlerProvider2.get(), (CommandRouterPeer) activityComponent.historyProvider.get());
+            return new ViewTagCache((TooltipController) activityComponent.searchRepoProvider.get(), (TracerWrapper) activityComponent.handlerProvider2.get(), (ServiceRegistry) activityComponent.historyProvider.get());
 
 
         case 120:
-            // The two typed nulls select this CommandRouterPeer overload; see case 116.
-            return new CommandRouterPeer((byte[]) null, (char[]) null);
+            // The two typed nulls select this ServiceRegistry overload; see case 116.
+            return new ServiceRegistry((byte[]) null, (char[]) null);
 
 
         case 121:
@@ -1044,7 +1044,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 126:
-            return new CommandRouterPeer(activityComponent.peerDependencyProvider1, activityComponent.peerDependencyProvider2, activityComponent.peerDependencyProvider3);
+            return new ServiceRegistry(activityComponent.peerDependencyProvider1, activityComponent.peerDependencyProvider2, activityComponent.peerDependencyProvider3);
 
 
         case 127:
@@ -1125,7 +1125,7 @@ public final class ProviderFactory implements DependencyProvider {
 
         case 139:
             // The single (short[]) null selects this overload; see case 116.
-            return new CommandRouterPeer((short[]) null);
+            return new ServiceRegistry((short[]) null);
 
 
         case 140:

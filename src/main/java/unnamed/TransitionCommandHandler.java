@@ -20,7 +20,7 @@ public final class TransitionCommandHandler implements CommandHandler {
      * Builds a variant 0 handler. Constructing it also adds the participant to the controller's
      * listeners.
      */
-    public TransitionCommandHandler(CommandRouterPeer peer, ActiveStateLifecycleController controller, ActiveStateParticipant participant, int variant) {
+    public TransitionCommandHandler(ServiceRegistry peer, ActiveStateLifecycleController controller, ActiveStateParticipant participant, int variant) {
         this.variant = variant;
         this.peer = peer;
         this.controller = controller;

@@ -4,7 +4,7 @@ import io.reactivex.functions.Action;
 
 /**
  * Completion step that passes a transition command and its request context to the handler's peer,
- * which must be a CommandRouterPeer.
+ * which must be a ServiceRegistry.
  */
 public final class TransitionRouteAction implements Action {
     private final int variant;
@@ -26,11 +26,11 @@ public final class TransitionRouteAction implements Action {
             int decoded = SharedHelpers.decodeTargetState(command.targetState);
             // A decoded state of 0 is replaced by 1, so dispatchTransition never receives 0.
             int targetState = decoded == 0 ? 1 : decoded;
-            ((CommandRouterPeer) this.handler.peer).dispatchTransition(targetState, command.token, command.forced, command.amount, command.mode, this.requestContext);
+            ((ServiceRegistry) this.handler.peer).dispatchTransition(targetState, command.token, command.forced, command.amount, command.mode, this.requestContext);
         } else {
             int decoded = SharedHelpers.decodeTargetState(command.targetState);
             int targetState = decoded == 0 ? 1 : decoded;
-            ((CommandRouterPeer) this.handler.peer).dispatchTransition(targetState, command.token, command.forced, command.amount, command.mode, this.requestContext);
+            ((ServiceRegistry) this.handler.peer).dispatchTransition(targetState, command.token, command.forced, command.amount, command.mode, this.requestContext);
         }
     }
 }
