@@ -191,12 +191,12 @@ public final class ApplicationBootstrap {
         TaskChain fallback = new TaskChain(0, null);
         {
             var sid = new TaskStringId("ecl", (LabelString) TaskStringId.NOT_AVAILABLE);
-            var t = new TaskRunnable7((DownloadComponentFactory) lifecycleProvider.get(), 7);
+            var t = new TaskRunnable7((Lifecycle4) lifecycleProvider.get(), 7);
             fallback.append(sid, t);
         }
         {
             var sid = new TaskStringId("lhb", (LabelString) TaskStringId.NOT_AVAILABLE);
-            var t = new TaskRunnable7((DownloadComponentFactory) lifecycleProvider.get(), 8);
+            var t = new TaskRunnable7((Lifecycle4) lifecycleProvider.get(), 8);
             fallback.append(sid, t);
         }
         {
@@ -216,12 +216,12 @@ public final class ApplicationBootstrap {
         }
         {
             var sid = new TaskStringId("ptl", (LabelString) TaskStringId.NOT_AVAILABLE);
-            var t = new TaskRunnable7((DownloadComponentFactory) lifecycleProvider.get(), 12);
+            var t = new TaskRunnable7((Lifecycle4) lifecycleProvider.get(), 12);
             fallback.appendIf(sid, t, !flags.getBoolean(1073830344));
         }
         {
             var sid = new TaskStringId("lpc", (LabelString) TaskStringId.NOT_AVAILABLE);
-            var t = new TaskRunnable7((DownloadComponentFactory) lifecycleProvider.get(), 13);
+            var t = new TaskRunnable7((Lifecycle4) lifecycleProvider.get(), 13);
             fallback.appendIf(sid, t, lpcEnabled);
         }
         {
@@ -260,12 +260,12 @@ public final class ApplicationBootstrap {
         }
         {
             var sid = new TaskStringId("lgm", (LabelString) TaskStringId.NOT_AVAILABLE);
-            var t = new TaskRunnable8((DownloadComponentFactory) lifecycleProvider.get(), 18);
+            var t = new TaskRunnable8((Lifecycle4) lifecycleProvider.get(), 18);
             group0.appendIf(sid, t, !lpcEnabled);
         }
         {
             var sid = new TaskStringId("sfl", (LabelString) TaskStringId.NOT_AVAILABLE);
-            var t = new UiTaskRunnable((DownloadComponentFactory) lifecycleProvider.get(), 0);
+            var t = new UiTaskRunnable((Lifecycle4) lifecycleProvider.get(), 0);
             group0.append(sid, t);
         }
         {
@@ -286,7 +286,7 @@ public final class ApplicationBootstrap {
         }
         {
             var sid = new TaskStringId("fba", (LabelString) TaskStringId.NOT_AVAILABLE);
-            var t = new UiTaskRunnable((DownloadComponentFactory) lifecycleProvider.get(), 3);
+            var t = new UiTaskRunnable((Lifecycle4) lifecycleProvider.get(), 3);
             group0Elif.append(sid, t);
         }
         {
@@ -321,7 +321,7 @@ public final class ApplicationBootstrap {
         }
         {
             var sid = new TaskStringId("gfb", (LabelString) TaskStringId.NOT_AVAILABLE);
-            var t = new TaskRunnable7((DownloadComponentFactory) lifecycleProvider.get(), 20);
+            var t = new TaskRunnable7((Lifecycle4) lifecycleProvider.get(), 20);
             group0Elif.append(sid, t);
         }
         {
@@ -376,7 +376,7 @@ public final class ApplicationBootstrap {
         }
         {
             var sid = new TaskStringId("lnc", (LabelString) TaskStringId.NOT_AVAILABLE);
-            var t = new TaskRunnable8((DownloadComponentFactory) lifecycleProvider.get(), 12);
+            var t = new TaskRunnable8((Lifecycle4) lifecycleProvider.get(), 12);
             group0Elif.appendIf(sid, t, lpcEnabled);
         }
         {
@@ -422,7 +422,7 @@ public final class ApplicationBootstrap {
         }
         {
             var sid = new TaskStringId("ptl", (LabelString) TaskStringId.NOT_AVAILABLE);
-            var t = new TaskRunnable7((DownloadComponentFactory) lifecycleProvider.get(), 12);
+            var t = new TaskRunnable7((Lifecycle4) lifecycleProvider.get(), 12);
             group0Elif.appendIf(sid, t, flags.getBoolean(1073830344));
         }
         chains[1] = group0Elif;
@@ -671,7 +671,7 @@ public final class ApplicationBootstrap {
         // flags object rather than from the cached field.
         if (((FlagBufferStore) shuffleController.handlerProvider).getBoolean(1073807739)) {
             Executor startupExecutor = (Executor) ((Lazy) shuffleEnabledState).get();
-            DownloadComponentFactory trackFactory = (DownloadComponentFactory) ((Lazy) shuffleController.trackList).get();
+            Lifecycle4 trackFactory = (Lifecycle4) ((Lazy) shuffleController.trackList).get();
             startupExecutor.execute(RunnableWrapper.wrap(RunnableWrapper.wrap(new FactoryTask(trackFactory, 17))));
         } else {
             ((DelayedEventLifecycle) ((Lazy) shuffleController.playbackListener).get()).start();
@@ -753,7 +753,7 @@ public final class ApplicationBootstrap {
         startupState.foregroundDetected = true;
 
         Lazy lifecycleProv = lifecycleProvider;
-        DownloadComponentFactory componentFactory = (DownloadComponentFactory) lifecycleProv.get();
+        Lifecycle4 componentFactory = (Lifecycle4) lifecycleProv.get();
         DeferringExecutor deferringExecutor = (DeferringExecutor) ((Provider) componentFactory.provider).get();
         OfflineSyncCoordinator forwarder = (OfflineSyncCoordinator) ((Lazy) componentFactory.fileSystem).get();
         // The registrar runs through the deferring executor, not on the calling thread.
@@ -810,7 +810,7 @@ public final class ApplicationBootstrap {
         ((Application) callbackApplication).registerActivityLifecycleCallbacks(listener);
 
         // Idle handler remover registration
-        DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory) this.lifecycleProvider.get();
+        Lifecycle4 downloadComponentFactory = (Lifecycle4) this.lifecycleProvider.get();
         OfflineSyncCoordinator offlineSyncCoordinator = (OfflineSyncCoordinator) ((Lazy) downloadComponentFactory.fileSystem).get();
         Object app2 = downloadComponentFactory.context;
         IdleHandler2 idleHandler = (IdleHandler2) ((Lazy) downloadComponentFactory.listener).get();

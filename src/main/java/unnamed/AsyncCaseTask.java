@@ -497,7 +497,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 ReadOnlyListBuilder fileCtx = (ReadOnlyListBuilder) in;
                 boolean writeToUser = destination.cached;
                 FileGroup dir = registration.fileGroup;
-                com.google.common.base.Optional promptUa = DownloadComponentFactory.toOptionalTime(dir);
+                com.google.common.base.Optional promptUa = Lifecycle4.toOptionalTime(dir);
                 // The label is used only when presence bit 4 is set; otherwise ua stays null.
                 String ua = ((destination.bitField0 & 4) != 0) ? destination.label : defaultName;
                 Object controller = this.value;
@@ -505,11 +505,11 @@ public final class AsyncCaseTask implements AsyncFunction {
                 // entryType is 2 when writeToUser is set and 3 otherwise.
                 int entryType = true != writeToUser ? 3 : 2;
                 boolean includePlaylists = ((BatchState) flag).includePlaylists;
-                DownloadComponentFactory factory = (DownloadComponentFactory) controller;
+                Lifecycle4 factory = (Lifecycle4) controller;
                 Object callback = factory.callback;
                 Object executor = factory.executor;
 
-                ListenableFuture started = DownloadComponentFactory.startDownload(dir, promptUa, ua, entryType,
+                ListenableFuture started = Lifecycle4.startDownload(dir, promptUa, ua, entryType,
                         includePlaylists, (SyncController) factory.syncController, (Executor) executor, (Callback4) callback);
                 ListenableFuture mapped = Futures.transform(started,
                         new MediaFunction(this.value, 19), (Executor) executor);

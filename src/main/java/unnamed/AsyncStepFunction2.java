@@ -251,7 +251,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             Object updateKey = this.first;
             return clock3.update(new ProtoUpdater((String) updateKey, updateValue, 0));
          case 11:
-            DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory) ((DataPushClient) this.first).clientSupplier.get();
+            Lifecycle4 downloadComponentFactory = (Lifecycle4) ((DataPushClient) this.first).clientSupplier.get();
             Object fileGroupObject = this.second;
             com.google.common.base.Optional absent = com.google.common.base.Optional.absent();
             GeneratedMessageLite.Builder builder = ((GeneratedMessageLite) fileGroupObject).toBuilder();
@@ -349,7 +349,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             Object clientObject = this.first;
             EventForwarder2 eventForwarder2 = new EventForwarder2(clientObject);
             DataPushClient dataPushClient = (DataPushClient) clientObject;
-            DownloadComponentFactory componentFactory = (DownloadComponentFactory) dataPushClient.clientSupplier.get();
+            Lifecycle4 componentFactory = (Lifecycle4) dataPushClient.clientSupplier.get();
             Object downloadGroupObject = this.second;
             com.google.common.base.Optional absentValue = com.google.common.base.Optional.absent();
             obp downloadGroup = (obp) downloadGroupObject;

@@ -155,7 +155,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 destinationInfo.bitField0 |= 1;
                 destinationInfo.name = str;
                 final Object obj9 = this.secondary;
-                final DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory) obj9;
+                final Lifecycle4 downloadComponentFactory = (Lifecycle4) obj9;
                 String packageName = ((Context) downloadComponentFactory.context).getPackageName();
                 BuilderAccess.copyOnWrite(createBuilder);
                 DestinationInfo destinationInfo2 = (DestinationInfo) BuilderAccess.instance(createBuilder);
@@ -171,7 +171,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 String str3 = groupData.label;
                 long j = groupData.fileSize;
                 int i4 = AppLogger.logLevel;
-                final DownloadComponentFactory downloadComponentFactory2 = (DownloadComponentFactory) this.secondary;
+                final Lifecycle4 downloadComponentFactory2 = (Lifecycle4) this.secondary;
                 // Bit 2 marks owner as present. A group owned by another package is refused with
                 // FALSE. A group with no owner is stamped with this app's package name.
                 if ((groupData.bitField0 & 2) != 0) {

@@ -9,10 +9,10 @@ import com.google.common.util.concurrent.AsyncFunction;
  */
 public final class ChangeCallbackFunction implements AsyncFunction {
     private final int caseId;
-    public final DownloadComponentFactory owner;
+    public final Lifecycle4 owner;
     public final boolean force;
 
-    public ChangeCallbackFunction(DownloadComponentFactory owner, boolean force, int caseId) {
+    public ChangeCallbackFunction(Lifecycle4 owner, boolean force, int caseId) {
         this.caseId = caseId;
         this.owner = owner;
         this.force = force;
@@ -22,7 +22,7 @@ public final class ChangeCallbackFunction implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         if (this.caseId != 0) {
             Void unused = (Void) obj;
-            DownloadComponentFactory owner = this.owner;
+            Lifecycle4 owner = this.owner;
             boolean force = this.force;
             // Assumes owner.scheduler is a SyncController; anything else fails with
             // ClassCastException when the callback runs.
@@ -30,7 +30,7 @@ public final class ChangeCallbackFunction implements AsyncFunction {
             return syncWith;
         }
         Void unused2 = (Void) obj;
-        DownloadComponentFactory owner2 = this.owner;
+        Lifecycle4 owner2 = this.owner;
         boolean force2 = this.force;
         ListenableFuture syncWith2 = ((SyncController) owner2.scheduler).syncWith(force2, (AsyncFunction) owner2.executor);
         return syncWith2;

@@ -50,12 +50,12 @@ public final class CommentaryFutureCallback implements FutureListener {
                 timer.stop();
                 timer.reset();
                 EventForwarder2.logFailure(t);
-                Object tracker = ((ValueHolder) ((DownloadComponentFactory) this.primary)
+                Object tracker = ((ValueHolder) ((Lifecycle4) this.primary)
                     .networkClient).value;
                 String key = (String) this.secondary;
                 ((DownloadTracker) tracker).clear(key);
                 String downloadId = ((DownloadKey) this.tertiary).id;
-                ((BackgroundTaskScheduler) ((DownloadComponentFactory) this.primary)
+                ((BackgroundTaskScheduler) ((Lifecycle4) this.primary)
                     .logger).cancelTask(downloadId);
             }
         }
@@ -155,7 +155,7 @@ public final class CommentaryFutureCallback implements FutureListener {
      * Download-case constructor. It fills the same slots the default case reads: the controller as
      * host and the factory as primary.
      */
-    public CommentaryFutureCallback(DownloadComponentFactory downloadComponentFactory, DownloadController downloadController,
+    public CommentaryFutureCallback(Lifecycle4 downloadComponentFactory, DownloadController downloadController,
                                     String key, DownloadKey downloadKey, int caseId) {
         this.caseId = caseId;
         this.host = downloadController;

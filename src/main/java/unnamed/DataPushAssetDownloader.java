@@ -65,7 +65,7 @@ public final class DataPushAssetDownloader implements AssetDownloader {
       // NullPointerException while constructing.
       Object componentFactoryProvider = executorService.componentFactory;
       Object componentFactory = ((Provider) componentFactoryProvider).get();
-      DownloadComponentFactory downloadComponentFactory = Objects.requireNonNull((DownloadComponentFactory) componentFactory);
+      Lifecycle4 downloadComponentFactory = Objects.requireNonNull((Lifecycle4) componentFactory);
       Object executorProvider = executorService.executor;
       Executor executor = Objects.requireNonNull((Executor) ((Provider) executorProvider).get());
       Object presenterProvider = executorService.presenterFactory;

@@ -140,7 +140,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 for (int i7 = 0; i7 < list3.size(); i7++) {
                     Object obj = this.second;
                     ScanTask scanTask = new ScanTask(obj, (GroupEntry) list3.get(i7), this.first, 20, null);
-                    Executor executor3 = (Executor) ((DownloadComponentFactory) obj).executor;
+                    Executor executor3 = (Executor) ((Lifecycle4) obj).executor;
                     long j3 = RunnableWrapper.DELAY;
                     Clock2 cancellationShield2 = ClockFactory.create(false);
                     ScheduledFunction scheduledFunction2 = new ScheduledFunction(cancellationShield2, scanTask, 1);
@@ -151,7 +151,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                     immediateFuture = transformFuture2;
                 }
                 MultiMapFunction multiMapFunction = new MultiMapFunction(13);
-                Executor executor4 = (Executor) ((DownloadComponentFactory) this.second).executor;
+                Executor executor4 = (Executor) ((Lifecycle4) this.second).executor;
                 long j4 = RunnableWrapper.DELAY;
                 Clock2 cancellationShield3 = ClockFactory.create(false);
                 DeferredCallback deferredCallback = new DeferredCallback(cancellationShield3, multiMapFunction);

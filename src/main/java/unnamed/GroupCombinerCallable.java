@@ -120,7 +120,7 @@ public final class GroupCombinerCallable implements AsyncCallable {
             Object episodes = this.episodes;
             Object groupListFuture = this.groupListFuture;
 
-            DownloadComponentFactory factory = (DownloadComponentFactory) groupListFuture;
+            Lifecycle4 factory = (Lifecycle4) groupListFuture;
             SyncController controller = (SyncController) factory.scheduler;
             DestinationInfo range = (DestinationInfo) episodes;
 
@@ -143,7 +143,7 @@ public final class GroupCombinerCallable implements AsyncCallable {
      * episodes the DestinationInfo, context the listener, and fileGroupsFuture the group name.
      * Case 0 casts them back, and the names do not apply there.
      */
-    public GroupCombinerCallable(DownloadComponentFactory component, ListenableFuture singleEpisodeContainer, ListenableFuture groupsFuture,
+    public GroupCombinerCallable(Lifecycle4 component, ListenableFuture singleEpisodeContainer, ListenableFuture groupsFuture,
     DestinationInfo episodes, boolean isSingleEpisode, GroupDownloadRequest listener, String groupName, int caseId) {
         this.caseId = caseId;
         this.groupListFuture = component;

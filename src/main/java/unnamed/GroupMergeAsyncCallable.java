@@ -10,14 +10,14 @@ import com.google.common.util.concurrent.AsyncCallable;
  * case 0.
  */
 public final class GroupMergeAsyncCallable implements AsyncCallable {
-    public final DownloadComponentFactory environment;
+    public final Lifecycle4 environment;
     public final DownloadKey groupKeyHolder;
     public final DestinationInfo groupRef;
     public final boolean allowDownload;
     public final GroupDownloadRequest listener;
     public final String groupName;
 
-    public GroupMergeAsyncCallable(DownloadComponentFactory environment, DownloadKey holder, DestinationInfo ref, boolean allowDownload, GroupDownloadRequest listener, String groupName) {
+    public GroupMergeAsyncCallable(Lifecycle4 environment, DownloadKey holder, DestinationInfo ref, boolean allowDownload, GroupDownloadRequest listener, String groupName) {
         this.environment = environment;
         this.groupKeyHolder = holder;
         this.groupRef = ref;
@@ -28,7 +28,7 @@ public final class GroupMergeAsyncCallable implements AsyncCallable {
 
     @Override
     public final ListenableFuture call() {
-        DownloadComponentFactory environment = this.environment;
+        Lifecycle4 environment = this.environment;
 
         BackgroundTaskScheduler tracker = (BackgroundTaskScheduler) environment.tracker;
         String key = this.groupKeyHolder.key;

@@ -169,7 +169,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
             watchFragment.requestHelper = new RequestHelper((FragmentActivity)ggh.activityComponent.hostActivityProvider.get(), (MediaKeys)ggh.appComponent.moduleBindings.mediaKeysProvider.get(), (TaskScheduler)ggh.appComponent.schedulerProvider.get());
             watchFragment.mediaKeys = (MediaKeys)ggh.appComponent.moduleBindings.mediaKeysProvider.get();
             watchFragment.lazyDownloadService = ScopedProvider.wrap(ggh.appComponent.downloadServiceProvider);
-            watchFragment.downloadComponentFactory = (DownloadComponentFactory)ggh.musicActivityComponent.downloadComponentFactoryProvider.get();
+            watchFragment.downloadComponentFactory = (Lifecycle4)ggh.musicActivityComponent.downloadComponentFactoryProvider.get();
             watchFragment.lazyWatchService = ScopedProvider.wrap(ggh.appComponent.watchServiceProvider);
             watchFragment.lazyWatchHistory = ScopedProvider.wrap(ggh.appComponent.watchHistoryProvider);
             watchFragment.lazyMusicService = ScopedProvider.wrap(ggh.appComponent.moduleBindings.musicServiceProvider);

@@ -127,12 +127,12 @@ public final class MddAsyncTask implements AsyncFunction {
             }
             case 3: {
                 Void v = (Void) o;
-                return ((DownloadComponentFactory) target).collectAllItems();
+                return ((Lifecycle4) target).collectAllItems();
             }
             case 4: {
                 Void v3 = (Void) o;
                 int logger = AppLogger.logger;
-                DownloadComponentFactory factory = (DownloadComponentFactory) target;
+                Lifecycle4 factory = (Lifecycle4) target;
                 // Setup must complete before the dispatch function runs, and the dispatch function
                 // is chained on the manager's own executor.
                 ListenableFuture ensureFuture = ((MddManager) factory.scheduler).ensureSetup();

@@ -149,10 +149,10 @@ public final class MdxSessionDisconnectListener implements Callback10 {
             return;
         }
         final int i5 = mdxSessionInfo.sessionType;
-        DownloadComponentFactory downloadComponentFactory = sessionRecoveryController2.recovererFactory;
+        Lifecycle4 downloadComponentFactory = sessionRecoveryController2.recovererFactory;
         // Kept on the controller before recover runs. A null recoverer means this session type has
         // none, which is only logged.
-        SessionRecoverer recoverer = downloadComponentFactory.create(i5);
+        SessionRecoverer recoverer = downloadComponentFactory.createRecoverer(i5);
         sessionRecoveryController2.recoverer = recoverer;
         if (recoverer != null) {
             sessionRecoveryController2.recover(recoverer, mdxSessionInfo);

@@ -410,7 +410,7 @@ public final class MediaFunction implements Function {
                     downloadStateKey6.bitField0_ |= 64;
                     downloadStateKey6.timestamp_ = j;
                     DownloadStateKey built = (DownloadStateKey) createBuilder.build();
-                    ((RequestDispatcher) ((DownloadComponentFactory) obj12).requestDispatcher).reportAccount(built);
+                    ((RequestDispatcher) ((Lifecycle4) obj12).requestDispatcher).reportAccount(built);
                     return groupConfig;
                 }
                 return groupConfig;

@@ -381,7 +381,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                         // Bit 1 marks groupName as set, and bit 2 below marks ownerPackage as set.
                         instance.bitField0 |= 1;
                         instance.name = groupName;
-                        DownloadComponentFactory factory = (DownloadComponentFactory) factoryRef;
+                        Lifecycle4 factory = (Lifecycle4) factoryRef;
                         String packageName = ((Context) factory.context).getPackageName();
                         // copyOnWrite must run before each write to builder.instance so that the
                         // write lands on the builder's own copy.
@@ -444,7 +444,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                 return status.getFuture();
             }
             case 18: {
-                DownloadComponentFactory factory = (DownloadComponentFactory) value;
+                Lifecycle4 factory = (Lifecycle4) value;
                 Object scheduler = factory.scheduler;
                 FileGroup group = (FileGroup) object;
                 DestinationInfo info = (DestinationInfo) owner;
@@ -455,15 +455,15 @@ public final class MediaTaskFunction implements AsyncFunction {
             }
             case 19: {
                 FileGroup group = (FileGroup) object;
-                com.google.common.base.Optional time = DownloadComponentFactory.toOptionalTime(group);
+                com.google.common.base.Optional time = Lifecycle4.toOptionalTime(group);
                 // The download flag comes from the request in owner; the factory in value supplies
                 // the scheduler, the executor and the callback.
                 boolean downloadFlag = ((DownloadRequest) owner).downloadFlag;
-                DownloadComponentFactory factory = (DownloadComponentFactory) value;
+                Lifecycle4 factory = (Lifecycle4) value;
                 Object scheduler = factory.scheduler;
                 Object provider = factory.provider;
                 Callback4 callback = (Callback4) factory.clock;
-                return DownloadComponentFactory.startDownload(
+                return Lifecycle4.startDownload(
                     group, time, null, 2, downloadFlag,
                     (SyncController) scheduler, (Executor) provider, callback);
             }
@@ -498,7 +498,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                         statuses.get(fileInfo) == DownloadFlag.DOWNLOAD_COMPLETE;
 
                     Object properties = owner;
-                    ConfigEntry2 entity = DownloadComponentFactory.buildFileInfo(
+                    ConfigEntry2 entity = Lifecycle4.buildFileInfo(
                         filename, size, checksum, null, footer, enabled, fileInfo.dirName);
 
                     ((GeneratedMessageLite.Builder) properties).W(entity);

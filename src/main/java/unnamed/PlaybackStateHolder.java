@@ -166,7 +166,7 @@ public final class PlaybackStateHolder {
         factory.getClass();
 
         // componentFactory is the one value passed on without a null check.
-        DownloadComponentFactory componentFactory = (DownloadComponentFactory) ((Provider4) this.queueSource).get();
+        Lifecycle4 componentFactory = (Lifecycle4) ((Provider4) this.queueSource).get();
         Environment2 environment2 = (Environment2) ((Provider4) this.progressState).get();
         environment2.getClass();
 

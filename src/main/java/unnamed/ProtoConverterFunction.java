@@ -51,7 +51,7 @@ public final class ProtoConverterFunction implements Function {
         this.source = source;
     }
 
-    public ProtoConverterFunction(DownloadComponentFactory holder, boolean enabled, GroupDownloadRequest source, String key, int caseId) {
+    public ProtoConverterFunction(Lifecycle4 holder, boolean enabled, GroupDownloadRequest source, String key, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.enabled = enabled;
@@ -260,7 +260,7 @@ public final class ProtoConverterFunction implements Function {
                     AppLogger.logError(e, "%s: Listener onComplete failed for group %s", "MobileDataDownload", str2);
                 }
                 String str3 = this.key;
-                ((GroupTracker) ((com.google.common.base.Optional) ((DownloadComponentFactory) this.holder).networkClient).get()).onGroupDone(str3);
+                ((GroupTracker) ((com.google.common.base.Optional) ((Lifecycle4) this.holder).networkClient).get()).onGroupDone(str3);
             }
         }
         return obj2;

@@ -329,7 +329,7 @@ public final class ProviderFactory3 implements DependencyProvider {
 				final ActivityBindingsComponent b = this.module;
 
 				// The two trailing arguments are always null from this branch.
-				return new DownloadComponentFactory(a.databaseProvider, a.downloadManagerProvider, a.downloadQueueProvider, a.interactionLoggerProvider, a.devicePickerSessionProvider, a.playerServiceProvider, a.offlineSettingsProvider, b.browseNavigatorProvider, a.rootComponent.downloadServiceProvider, a.accountProvider, b.playerOverlayProvider,
+				return new Lifecycle4(a.databaseProvider, a.downloadManagerProvider, a.downloadQueueProvider, a.interactionLoggerProvider, a.devicePickerSessionProvider, a.playerServiceProvider, a.offlineSettingsProvider, b.browseNavigatorProvider, a.rootComponent.downloadServiceProvider, a.accountProvider, b.playerOverlayProvider,
 						new LazyScopedProvider(Objects.requireNonNull(a.rootComponent.storageMonitorProvider)), a.mainThreadExecutorProvider, b.downloadsPresenterProvider, new LazyScopedProvider(Objects.requireNonNull(b.offlineDialogProvider)), null,
 						null);
 			}

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * lazy states are shared by every request from this factory.
  */
 public final class RequestFactory6 {
-    private final DownloadComponentFactory componentsSource;
+    private final Lifecycle4 componentsSource;
     private final Set allowSet;
     private final CachedEntityStore configProvider;
     private final ExperimentFlags experimentFlags;
@@ -30,7 +30,7 @@ public final class RequestFactory6 {
     private final Set ignoreSet;
     private final ImageLoaderFactory dependencies;
 
-    public RequestFactory6(Set ruleSet, Set ignoreSet, Set allowSet, ProtoDataStoreEnvironment environment, CachedEntityStore store, ExperimentFlags flagReader, ExperimentFlags experimentFlags, Provider4 environmentProvider, ImageLoaderFactory dependencies, DownloadComponentFactory componentsSource, Environment2 componentHolder, Supplier channelSupplier, boolean enabled) {
+    public RequestFactory6(Set ruleSet, Set ignoreSet, Set allowSet, ProtoDataStoreEnvironment environment, CachedEntityStore store, ExperimentFlags flagReader, ExperimentFlags experimentFlags, Provider4 environmentProvider, ImageLoaderFactory dependencies, Lifecycle4 componentsSource, Environment2 componentHolder, Supplier channelSupplier, boolean enabled) {
         this.ruleSet = ruleSet;
         this.ignoreSet = ignoreSet;
         this.allowSet = allowSet;
@@ -67,7 +67,7 @@ public final class RequestFactory6 {
 
     public final AbstractStreamRequest buildRequest(InnerTubeRequest innerTubeRequest, MessageLite outerResponse, ResponseCallback listener, Combiner httpClient, Mapper innerTubeContext, Set apiaryClient, InnerTubeRetryPolicy retryPolicy, ToggleOptionsBase metrics, boolean inResponse) {
         Priority priority2 = innerTubeRequest.priority;
-        DownloadComponentFactory source = this.componentsSource;
+        Lifecycle4 source = this.componentsSource;
         Set ruleSet = this.ruleSet;
         Set ignoreSet = this.ignoreSet;
         boolean enabled = this.enabled;

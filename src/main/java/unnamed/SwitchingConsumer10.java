@@ -161,7 +161,7 @@ public final class SwitchingConsumer10 implements Consumer {
                     client.handleSetupResult(client.initFuture, false);
                     
                     // Trigger scheduler
-                    DownloadComponentFactory scheduler = (DownloadComponentFactory) client.clientSupplier.get();
+                    Lifecycle4 scheduler = (Lifecycle4) client.clientSupplier.get();
                     MediaPlayerBridge task = (MediaPlayerBridge) scheduler.cache;
                     Executor executor = (Executor) scheduler.provider;
                     task.scheduleRunnable(new TaskRunner3(scheduler.scheduler, 4), executor);

@@ -26,7 +26,7 @@ public final class TaskRunnable7 implements Runnable {
     public final void run() {
         switch (this.caseId) {
             default: {
-                final UpdateTracker tracker = (UpdateTracker)((Lazy)((DownloadComponentFactory)this.target).tracker).get();
+                final UpdateTracker tracker = (UpdateTracker)((Lazy)((Lifecycle4)this.target).tracker).get();
                 ((EventDispatcher)tracker.eventDispatcherProvider.get()).register(tracker);
                 return;
             }
@@ -100,13 +100,13 @@ public final class TaskRunnable7 implements Runnable {
                 break;
             }
             case 13: {
-                final DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory)this.target;
+                final Lifecycle4 downloadComponentFactory = (Lifecycle4)this.target;
                 ((GmsAuthFailureResolver)((Lazy)downloadComponentFactory.networkClient).get()).start();
                 ((SyncScheduler)((Lazy)downloadComponentFactory.executor).get()).start();
                 return;
             }
             case 12: {
-                final DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory)this.target;
+                final Lifecycle4 downloadComponentFactory = (Lifecycle4)this.target;
                 final EventDispatcher3 eventDispatcher3 = (EventDispatcher3)((Lazy)downloadComponentFactory.items).get();
                 final Executor executor = (Executor)((Lazy)downloadComponentFactory.dispatcher).get();
                 // The task is queued only when the feature is enabled. Otherwise nothing runs.
@@ -129,11 +129,11 @@ public final class TaskRunnable7 implements Runnable {
                 return;
             }
             case 8: {
-                ((DownloadStore)((Lazy)((DownloadComponentFactory)this.target).store).get()).configure();
+                ((DownloadStore)((Lazy)((Lifecycle4)this.target).store).get()).configure();
                 return;
             }
             case 7: {
-                final DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory)this.target;
+                final Lifecycle4 downloadComponentFactory = (Lifecycle4)this.target;
                 // The error handler is installed before the subscriber is registered.
                 ErrorReportConfig.setHandler((ErrorHandler2)((Lazy)downloadComponentFactory.errorHandler).get());
                 ((EventDispatcher)((Lazy)downloadComponentFactory.eventDispatcher).get()).register(((Lazy)downloadComponentFactory.subscriber).get());

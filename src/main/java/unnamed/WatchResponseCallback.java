@@ -29,7 +29,7 @@ public final class WatchResponseCallback implements FutureCallback {
                 if (flag) {
                     Object target = this.target;
                     Object clickTrackingParams = this.tag;
-                    RequestRegistry networkRequestFactory = ((RequestRegistry) ((LazyHolder) ((DownloadComponentFactory)target).networkClient).instance);
+                    RequestRegistry networkRequestFactory = ((RequestRegistry) ((LazyHolder) ((Lifecycle4)target).networkClient).instance);
                     networkRequestFactory.release((String) clickTrackingParams);
                     return;
                 }
