@@ -4090,7 +4090,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
         Provider imageSizeUtilProvider = this.imageSizeUtilProvider;
         AudioOpsWatcher audioOpsWatcher = createAudioOpsWatcher();
-        CommandRouterPeer commandRouterPeer = createCommandRouterPeer();
+        ServiceRegistry commandRouterPeer = createCommandRouterPeer();
         // Resolved here but not handed to the view holder.
         ImageSizeUtil imageSizeUtil = (ImageSizeUtil) imageSizeUtilProvider.get();
         ModeSwitchDelegate modeSwitchDelegate = (ModeSwitchDelegate) appComponent.modeSwitchDelegateProvider.get();
@@ -4662,7 +4662,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         ModuleBindings moduleBindings = appComponent.moduleBindings;
         SessionClient sessionClient = (SessionClient) moduleBindings.sessionClientProvider.get();
         ElementLogger2 errorLogger = (ElementLogger2) appComponent.elementLoggerProvider.get();
-        EventBus2 eventBus = (EventBus2) appComponent.eventBusProvider.get();
+        EventBus eventBus = (EventBus) appComponent.eventBusProvider.get();
         AccountHelper accountHelper = (AccountHelper) moduleBindings.accountHelperProvider.get();
         // These flags are the app component's featureFlagsProvider. provideElementsContext reads
         // fontFlagsProvider instead.
@@ -7089,8 +7089,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     return (ViewTagCache) viewTagCacheProvider.get();
   }
 
-  final CommandRouterPeer createCommandRouterPeer() {
-    return new CommandRouterPeer((Provider4) commandRouterProvider, (byte[]) null, (char[]) null);
+  final ServiceRegistry createCommandRouterPeer() {
+    return new ServiceRegistry((Provider4) commandRouterProvider, (byte[]) null, (char[]) null);
   }
 
   final PlaybackListener createPlaylistPlaybackListener() {
@@ -7099,7 +7099,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     Provider elementLogger = context.elementLoggerProvider;
     Provider playlistState = playlistStateProvider;
     ElementLogger2 tpy = (ElementLogger2) elementLogger.get();
-    EventBus2 swz = (EventBus2) context.eventBusProvider.get();
+    EventBus swz = (EventBus) context.eventBusProvider.get();
     PendingDialogController pending = (PendingDialogController) pendingDialogControllerProvider.get();
     // playlistStateProvider goes in as a provider; the other four dependencies are fetched now.
     return new PlaybackListener(handler, playlistState, tpy, swz, pending);
@@ -7190,9 +7190,9 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     return new AccessibilityChecker(tagCache, logger1);
   }
 
-  final CommandRouterPeer createSharedCommandRouterPeer() {
+  final ServiceRegistry createSharedCommandRouterPeer() {
     AppComponent context = component;
-    return new CommandRouterPeer(context.sharedCommandRouterProvider);
+    return new ServiceRegistry(context.sharedCommandRouterProvider);
   }
 
   final PlayerRefreshClient createPlayerRefreshClient() {

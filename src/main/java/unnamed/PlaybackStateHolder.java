@@ -147,7 +147,7 @@ public final class PlaybackStateHolder {
         CachedEntityStore settingsHolder = (CachedEntityStore) ((Provider4) this.sequencerState).get();
         settingsHolder.getClass();
 
-        CommandRouterPeer commandRouter = (CommandRouterPeer) ((Provider4) this.playbackState).get();
+        ServiceRegistry commandRouter = (ServiceRegistry) ((Provider4) this.playbackState).get();
         commandRouter.getClass();
 
         SettingsLoader settingsLoader = (SettingsLoader) ((Provider4) this.statsState).get();
@@ -166,7 +166,7 @@ public final class PlaybackStateHolder {
         factory.getClass();
 
         // componentFactory is the one value passed on without a null check.
-        DownloadComponentFactory componentFactory = (DownloadComponentFactory) ((Provider4) this.queueSource).get();
+        Lifecycle4 componentFactory = (Lifecycle4) ((Provider4) this.queueSource).get();
         Environment2 environment2 = (Environment2) ((Provider4) this.progressState).get();
         environment2.getClass();
 
