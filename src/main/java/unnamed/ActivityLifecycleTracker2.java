@@ -97,7 +97,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
             this.resumedActivity = null;
 
             FlagBufferStore flagSource = this.flags;
-            int i = ClientFlags.baseValue;
+            int i = FeatureFlags6.baseValue;
             int flag = 1073830286;
             // displayState is cleared only when the flag is on and the activity is eligible.
             // Otherwise the last metrics outlive the activity.
@@ -117,7 +117,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
     @Override
     public final void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
         FlagBufferStore flagSource = this.flags;
-        int i = ClientFlags.baseValue;
+        int i = FeatureFlags6.baseValue;
         int flag = 1073830286;
         // With the flag on, tracking begins before the activity's onCreate runs.
         if (flagSource.getBoolean(flag)) {
@@ -151,7 +151,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
             this.resumedActivity = null;
 
             FlagBufferStore flagSource = this.flags;
-            int i = ClientFlags.baseValue;
+            int i = FeatureFlags6.baseValue;
             int flag = 1073830286;
             if (flagSource.getBoolean(flag)) {
                 if (this.deviceChecker.isEligible(activity)) {

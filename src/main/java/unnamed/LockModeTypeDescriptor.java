@@ -50,7 +50,7 @@ final class LockModeTypeDescriptor extends BuilderTypeDescriptor {
                 ErrorReportConfig.log(
                         Severity.WARNING,
                         LogCategory2.entities,
-                        /* message= */ StringUtil.prependString(
+                        /* message= */ SharedHelpers.prependString(
                                 key,
                                 "Stored key entity lacked key; using the key it was stored under: "));
                 // copyOnWrite must come before the direct field writes so they land on the
