@@ -23,6 +23,6 @@ public final class AhuContinuation extends kotlin.coroutines.jvm.internal.Contin
         // The sign bit marks this call to dispatch as a resumption with the stored result, not a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.dispatch(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -27,6 +27,6 @@ final class CommandQueueContinuation extends kotlin.coroutines.jvm.internal.Cont
     // The sign bit marks a resumed call, so reloadAll continues from the saved label and fields.
     this.state |= 0x80000000;
     RiveFontAssetLoader owner = this.owner;
-    return RiveFontAssetLoader.reloadAll(owner, null, this);
+    return owner.loadPendingFonts(null, this);
   }
 }

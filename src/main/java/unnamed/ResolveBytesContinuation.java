@@ -19,6 +19,6 @@ final class ResolveBytesContinuation extends kotlin.coroutines.jvm.internal.Cont
     // The sign bit marks a resumed call, so resolveBytes picks up its saved state.
     this.state |= 0x80000000;
     RiveFontAssetLoader owner = this.owner;
-    return RiveFontAssetLoader.resolveBytes(owner, null, this);
+    return owner.resolveBytes(null, this);
   }
 }

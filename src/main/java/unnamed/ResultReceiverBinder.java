@@ -18,7 +18,7 @@ public final class ResultReceiverBinder extends Binder implements IResultReceive
 
   @Override
   public final void send(int resultCode, Bundle resultData) {
-    this.receiver.a();
+    this.receiver.send(resultCode, resultData);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class ResultReceiverBinder extends Binder implements IResultReceive
     } else if (code == 1) {
         // Reads resultCode, then the Bundle, in the sender's write order; other codes fall through
         // to Binder.
-        a(data.readInt(), data.readTypedObject(Bundle.CREATOR));
+        send(data.readInt(), data.readTypedObject(Bundle.CREATOR));
     } else
         initialised = super.onTransact(code, data, reply, flags);
     return ((boolean) initialised);

@@ -21,6 +21,6 @@ final class WorkerPollContinuation extends kotlin.coroutines.jvm.internal.Contin
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return RiveWorkerPoller.pollSharedWorker(this.poller, null, null, this);
+      return this.poller.pollSharedWorker(null, null, this);
    }
 }
