@@ -13,8 +13,8 @@ final class ResolveContinuation extends kotlin.coroutines.jvm.internal.Continuat
     final MusicLibraryPinCommandResolver resolver;
 
     public ResolveContinuation(MusicLibraryPinCommandResolver resolver, Continuation continuation) {
-        this.resolver = resolver;
         super(continuation);
+        this.resolver = resolver;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ServiceStateListener2 extends PhoneStateListener {
     final StateSupplier owner;
 
     public ServiceStateListener2(StateSupplier owner) {
-        this.owner = owner;
         super();
+        this.owner = owner;
     }
 
     @Override

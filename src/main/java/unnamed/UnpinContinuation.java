@@ -12,8 +12,8 @@ final class UnpinContinuation extends kotlin.coroutines.jvm.internal.Continuatio
     final MusicLibraryPinCommandResolver resolver;
 
     public UnpinContinuation(MusicLibraryPinCommandResolver musicLibraryPinCommandResolver, Continuation continuation) {
-        this.resolver = musicLibraryPinCommandResolver;
         super(continuation);
+        this.resolver = musicLibraryPinCommandResolver;
     }
 
     @Override
