@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
@@ -24,7 +25,7 @@ public final class DroidGuardFlags {
                 // If getPackageVersion yields null, nothing is cached and the lookup repeats on
                 // every call.
                 if (packageVersion == null) {
-                    packageVersion = PackageUtils.getPackageVersion(context, "com.google.android.gms.droidguardclient");
+                    packageVersion = PackageNames.resolve(context, "com.google.android.gms.droidguardclient");
                     DroidGuardFlags.cachedPackage = packageVersion;
                 }
             }
@@ -35,7 +36,7 @@ public final class DroidGuardFlags {
 
     static {
         // Registry for the DroidGuard client package, with three string set names in its config.
-        FlagConfigBuilder builder = new FlagConfigBuilder(new WriterAdapter(15));
+        FlagConfigBuilder builder = new FlagConfigBuilder((Function<Context, String>) DroidGuardFlags::resolveVersion);
         builder.addStringSet(ImmutableSet.of("DROIDGUARD", "DROIDGUARD_ONDEVICE", "STREAMZ_DROIDGUARD"));
         config = builder.build();
         factory = new FlagRegistry("com.google.android.gms.droidguardclient", config);
