@@ -14,6 +14,6 @@ public final class ConsumerRunnableAlt implements Runnable {
 
     @Override
     public final void run() {
-        ConsumerCompat.accept(this.callback, null);
+        this.callback.accept(null);
     }
 }
