@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -61,13 +62,13 @@ public final class FramedBuffer {
      * Reads one frame in the format writeLengthPrefixed produces and moves position past it.
      * Frames must be read in the order they were written.
      */
-    public final MessageLite readMessage(MessageLite defaultInstance, ExtensionRegistryLite ext) {
+    public final MessageLite readMessage(MessageLite defaultInstance, ExtensionRegistryLite ext) throws IOException {
         int b0 = data[position] & 0xff;
         int b1 = data[position + 1] & 0xff;
         int b2 = data[position + 2] & 0xff;
         position += 3;
 
-        ProtoParser parser = defaultInstance.getParserForType();
+        Parser parser = defaultInstance.getParserForType();
         Object result = parser.parseFrom(data, position, b0 | (b1 << 8) | (b2 << 16), ext);
         position += b0 | (b1 << 8) | (b2 << 16);
         return (MessageLite) result;
