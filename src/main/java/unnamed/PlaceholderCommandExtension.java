@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
@@ -37,7 +38,7 @@ public final class PlaceholderCommandExtension extends GeneratedMessageLite impl
             default:
                 return null;
         }
-        return newMessageInfo(result, "\u0004\0", null);
+        return newMessageInfo((MessageLite) result, "\u0004\0", null);
     }
 
     public PlaceholderCommandExtension(int i) {
