@@ -4,5 +4,5 @@ final class ItemMessageHolder {
     /**
      * Shared default that ItemFactory returns for a null message.
      */
-    public static final ItemMessage instance = new ItemMessage(0);
+    public static final ItemListItem instance = new ItemListItem(0);
 }
