@@ -9,7 +9,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class PackageCertificates extends PackageIdentityBase implements Parcelable {
+public final class PackageCertificates extends EntryKey implements Parcelable {
   public static final Parcelable.Creator CREATOR = new BackStackStateCreator(19);
   public final byte[][] multiSignerCertificates;
   public final String packageName;
