@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Any;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -24,7 +25,7 @@ public final class TaggedEntries extends GeneratedMessageLite implements Message
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002Ȉ\u0003\u001b", new Object[]{"code", "message", "d", aimz.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002Ȉ\u0003\u001b", new Object[]{"code", "message", "d", Any.class});
             case 3:
                 return new TaggedEntries();
             case 4:
