@@ -10,7 +10,7 @@ public final class PhotoPickerLogger {
     static {
         // Runs once at class load. The config must be built before the registry, which takes it as
         // an argument.
-        FlagConfigBuilder builder = new FlagConfigBuilder(new WriterAdapter(16));
+        FlagConfigBuilder builder = new FlagConfigBuilder(new PhotoPickerPackageFunction());
         builder.addStringSet(ImmutableSet.of("OBAKE"));
         clientConfig = builder.build();
         logger = new FlagRegistry("com.google.android.libraries.user.profile.photopicker", clientConfig);
