@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class DefaultCompositeMessage extends CompositeMessage {
+public final class DefaultCompositeMessage extends UpbCompositeMessage {
     public DefaultCompositeMessage() {
     }
 
