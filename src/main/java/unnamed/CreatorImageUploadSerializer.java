@@ -38,8 +38,8 @@ final class CreatorImageUploadSerializer extends BuilderTypeDescriptor
             }
             else {
                 // No key inside the stored entity: fall back to the key it was stored under.
-                Logging.log(LogLevel.WARNING, LogCategory2.entities,
-                        StringConcat.concat(key, "Stored key entity lacked key; using the key it was stored under: "));
+                ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities,
+                        SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
                 // copyOnWrite comes before the field writes so that builder.instance is safe to
                 // change.
                 BuilderAccess.copyOnWrite(builder);
