@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Immutable value holder. equals and hashCode cover all eight fields, so events with the same
@@ -13,14 +14,14 @@ final class SectionListContinuationEvent extends PageContinuation {
     private final Optional preloadContent;
     private final int pageType;
     private final String continuation;
-    private final TrackingParams trackingParams;
+    private final ByteString trackingParams;
     private final ContinuationType continuationType;
 
     /**
      * The trailing builder argument is never read. It only gives builders a constructor signature
      * distinct from the private one.
      */
-    public SectionListContinuationEvent(String targetId, DetailPayloadMessage reloadContinuationData, CommandProto command, Optional preloadContent, int pageType, String continuation, TrackingParams trackingParams, ContinuationType continuationType, ContinuationBuilder builder) {
+    public SectionListContinuationEvent(String targetId, DetailPayloadMessage reloadContinuationData, CommandProto command, Optional preloadContent, int pageType, String continuation, ByteString trackingParams, ContinuationType continuationType, ContinuationBuilder builder) {
         this(targetId, reloadContinuationData, command, preloadContent, pageType, continuation, trackingParams, continuationType);
     }
 
@@ -77,7 +78,7 @@ final class SectionListContinuationEvent extends PageContinuation {
         return this.continuationType;
     }
 
-    public final TrackingParams trackingParams() {
+    public final ByteString trackingParams() {
         return this.trackingParams;
     }
 
@@ -93,7 +94,7 @@ final class SectionListContinuationEvent extends PageContinuation {
      * Stores references exactly as given, with no null checks, so the non-nullable fields depend
      * on the caller.
      */
-    private SectionListContinuationEvent(String targetId, DetailPayloadMessage reloadContinuationData, CommandProto command, Optional preloadContent, int pageType, String continuation, TrackingParams trackingParams, ContinuationType continuationType) {
+    private SectionListContinuationEvent(String targetId, DetailPayloadMessage reloadContinuationData, CommandProto command, Optional preloadContent, int pageType, String continuation, ByteString trackingParams, ContinuationType continuationType) {
         this.targetId = targetId;
         this.reloadContinuationData = reloadContinuationData;
         this.command = command;
