@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Holds a mutable count that starts at 0; no synchronization is applied.
  */
-public final class CountHolder extends ItemSection {
+public final class CountHolder {
     public int count;
 }
