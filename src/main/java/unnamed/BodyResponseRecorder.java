@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import java.io.IOException;
 
 final class BodyResponseRecorder extends ResponseRecorder {
@@ -21,8 +22,8 @@ final class BodyResponseRecorder extends ResponseRecorder {
         error = ioException;
       }
     } else {
-      ConnectionState.logger.b().i(LogTags.TAG, "MDX.browserchannel").k(
-          "com/google/android/libraries/youtube/mdx/browserchannel/HttpClientBrowserChannelClient$BindChannelHttpResponseHandler", "handleResponse", 420, "HttpClientBrowserChannelClient.java").t("Bind Channel: http response body is null");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) ConnectionState.logger.atSevere().with(LogTags.TAG, "MDX.browserchannel")).withInjectedLogSite(
+          "com/google/android/libraries/youtube/mdx/browserchannel/HttpClientBrowserChannelClient$BindChannelHttpResponseHandler", "handleResponse", 420, "HttpClientBrowserChannelClient.java")).log("Bind Channel: http response body is null");
     }
   }
 }

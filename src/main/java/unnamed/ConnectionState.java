@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * The network state that the observation dispatcher publishes: the effective connection type and
  * the transport type (1, 2 or 3; 0 means unset and is never built). Built with builder().
  */
 public final class ConnectionState {
+    /** The logger that the browser-channel response handlers log through. */
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
+
     public final EffectiveConnectionType effectiveConnectionType;
     public final int networkTransportType;
 
