@@ -4,9 +4,9 @@ package unnamed;
  * Request view handed to header writers; RolloutTokenHeaderWriter ignores it.
  */
 public interface RequestSpec3 {
-	checkIntegrity getPrimaryPayload();
+	Identity getIdentity();
 
-	checkIntegrity getSecondaryPayload();
+	Identity getSecondaryPayload();
 
 	String getEndpoint();
 
