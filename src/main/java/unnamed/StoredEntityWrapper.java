@@ -15,9 +15,9 @@ public final class StoredEntityWrapper extends EntityModelBuilder {
       return this.buildEntity();
    }
 
-   public final ItemEntry buildEntity() {
+   public final StoredEntityModel buildEntity() {
       StoredEntityMessage message = (StoredEntityMessage) this.builder.build();
-      return new ItemEntry(message);
+      return new StoredEntityModel(message);
    }
 
    /**
