@@ -22,7 +22,7 @@ public final class StoredEntityModel implements Entity2 {
     }
 
     @Override
-    public final EntityModelBuilder toBuilder() {
+    public final StoredEntityWrapper toBuilder() {
         return new StoredEntityWrapper(this.entity.toBuilder());
     }
 

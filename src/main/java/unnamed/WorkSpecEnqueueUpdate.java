@@ -61,7 +61,7 @@ public final class WorkSpecEnqueueUpdate implements Function1 {
             while (it.hasNext()) {
                 long expiryTime = timestamp;
                 Object errorEntityId = extra;
-                ItemEntry errorEntity = (ItemEntry) it.next();
+                StoredEntityModel errorEntity = (StoredEntityModel) it.next();
                 // Each entry's stored entity is looked up in the map by its key and removed before
                 // the copy with the new expiry is added.
                 Entity2 existingEntry = (Entity2) MapsKt.getValue((Map) errorEntityId, errorEntity.getKey());
