@@ -17,7 +17,7 @@ public final class SimpleDetectLanguageImpl implements LanguageDetector
     public static final float CONFIDENCE_THRESHOLD = 0.9f;
     
     private static final void logError(final String s) {
-        CreationLog.log(LogLevel.ERROR, LogCategory2.creation, "SimpleDetectLanguageImpl regex failed to match. ".concat(s));
+        ErrorReportConfig.log(Severity.ERROR, LogCategory2.creation, "SimpleDetectLanguageImpl regex failed to match. ".concat(s));
     }
     
     // Reports "en" when enough of the non-whitespace characters are in the allowed set, else "und".
