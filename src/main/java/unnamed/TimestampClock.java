@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * -9223372036854775807 (Long.MIN_VALUE + 1) serves as the "unset" marker for inputs, offsets and
  * results.
@@ -25,11 +27,11 @@ public final class TimestampClock {
 
     public static long toClockTicks(long timestamp) {
         // Converts microseconds to 90 kHz ticks: 1,000,000 µs becomes 90,000 ticks.
-        return TimestampMath.scale(timestamp, 1000000L, 90000L);
+        return Util.scaleLargeTimestamp(timestamp, 1000000L, 90000L);
     }
 
     public static long toMicros(long timestamp) {
-        return TimestampMath.scale(timestamp, 90000L, 1000000L);
+        return Util.scaleLargeTimestamp(timestamp, 90000L, 1000000L);
     }
 
     public final long adjustTimestamp(long timestamp) {
