@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Creator of saved view states, the state class picked by kind. Only kind 3, SparseArrayState, is
- * created through it.
+ * Creator of saved view states, the state class picked by kind: 3 is SparseArrayState, 4 is
+ * TextInputSavedState.
  */
 final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     private final int kind;
@@ -16,16 +16,25 @@ final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
+        if (kind == 4) {
+            return new TextInputSavedState(parcel, classLoader);
+        }
         return new SparseArrayState(parcel, classLoader);
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        if (kind == 4) {
+            return new TextInputSavedState(parcel, null);
+        }
         return new SparseArrayState(parcel, null);
     }
 
     @Override
     public final Object[] newArray(int size) {
+        if (kind == 4) {
+            return new TextInputSavedState[size];
+        }
         return new SparseArrayState[size];
     }
 }

@@ -10,7 +10,7 @@ import android.text.TextUtils;
  * writeToParcel writes them: the superclass state, then the error text, then the flag as an int.
  */
 public final class TextInputSavedState extends BaseSavedState {
-    public static final Parcelable.Creator CREATOR = new ParcelableCreatorFactoryLegacy(4);
+    public static final Parcelable.Creator CREATOR = new SavedStateCreator(4);
     public CharSequence error;
     public boolean errorEnabled;
 
