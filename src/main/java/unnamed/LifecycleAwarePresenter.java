@@ -34,7 +34,7 @@ public class LifecycleAwarePresenter implements AudioEventListener, CreationEdit
         }
     }
 
-    protected void onViewDestroy() {
+    protected void onDestroy() {
     }
 
     protected void onStart() {

@@ -25,7 +25,7 @@ final class ViewLifecycleObserver implements DefaultLifecycleObserver {
         // observer later.
         this.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.observer);
         LifecycleAwarePresenter presenter = this.presenter;
-        presenter.onViewDestroy();
+        presenter.onDestroy();
         presenter.attached = false;
     }
 
