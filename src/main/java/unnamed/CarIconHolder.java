@@ -5,7 +5,7 @@ import androidx.car.app.model.CarIcon;
 /**
  * Public mutable pair of a car icon and its position.
  */
-public final class CarIconHolder extends ItemSection {
+public final class CarIconHolder {
     public CarIcon icon;
     public int position;
 }
