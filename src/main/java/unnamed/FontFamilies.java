@@ -15,7 +15,7 @@ public final class FontFamilies {
     public static final FontFamily2 DEFAULT_TEXT_FONT = FontFamily2.CLASSIC_INTER_TIGHT;
 
     static {
-        Weights.of(FontFamily2.SCRIPT, Float.valueOf(0.5f));
+        ImmutableMap.of(FontFamily2.SCRIPT, Float.valueOf(0.5f));
         ImmutableMap.Builder weightMapBuilder = ImmutableMap.builderWithExpectedSize(4);
         FontFamily2 font = FontFamily2.SCRIPT;
         Float spacing = Float.valueOf(6.0f);
