@@ -36,8 +36,8 @@ final class MusicFormBooleanChoiceEntityFactory extends BuilderTypeDescriptor {
               + ", got: " + ((MusicFormChoiceEntityProto) BuilderAccess.instance(musicEntityBuilder)).e + ")");
         }
       } else {
-        AppLog.log(LogLevel.WARNING, LogCategory2.entities,
-            StringUtil.withPrefix(key, "Stored id entity lacked key; using the key it was stored under: "));
+        ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities,
+            SharedHelpers.prependString(key, "Stored id entity lacked key; using the key it was stored under: "));
         // Copy before mutating so the parsed message itself is left untouched.
         BuilderAccess.copyOnWrite(musicEntityBuilder);
         MusicFormChoiceEntityProto keyedProto = (MusicFormChoiceEntityProto) BuilderAccess.instance(musicEntityBuilder);
