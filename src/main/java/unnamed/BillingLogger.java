@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ public final class BillingLogger {
     private static volatile String cachedPackageName = null;
 
     static {
-        FlagConfigBuilder builder = new FlagConfigBuilder(new WriterAdapter(17));
+        FlagConfigBuilder builder = new FlagConfigBuilder((Function<Context, String>) BillingLogger::getBillingPackageName);
         builder.addStringSet(ImmutableSet.of("PLAY_BILLING_LIBRARY"));
         clientConfig = builder.build();
         logger = new FlagRegistry("com.android.billingclient", clientConfig);
