@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 /**
  * Supplies the OpenHelper a database is built on.
  */
 public interface OpenHelperProvider {
-    public OpenHelper openHelper();
+    public SupportSQLiteOpenHelper openHelper();
 }
