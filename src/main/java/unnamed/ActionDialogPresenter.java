@@ -147,7 +147,7 @@ public class ActionDialogPresenter {
             UiUtil.setTextOrHide(buttonView, text);
             AccessibilityData accessibilityData = renderer.requestAnimation == null ? AccessibilityData.DEFAULT_INSTANCE : renderer.requestAnimation;
             CharSequence contentDescription = text;
-            if ((accessibilityData.bitField & 1) != 0) {
+            if ((accessibilityData.bitField0 & 1) != 0) {
                 AccessibilityText accessibilityText = accessibilityData.accessibilityText == null ?
                         AccessibilityText.DEFAULT_INSTANCE : accessibilityData.accessibilityText;
                 contentDescription = accessibilityText.text;

@@ -132,8 +132,8 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 						// Bit 0x40000 takes the label from the animation holder; otherwise it
 						// comes from requestLayout.
 						if ((request.requestFlags & 0x40000) != 0) {
-							AccessibilityHolder animation = request.requestAnimation;
-							accessibility = (animation == null ? AccessibilityHolder.DEFAULT_INSTANCE : animation).accessibilityData;
+							AccessibilityData animation = request.requestAnimation;
+							accessibility = (animation == null ? AccessibilityData.DEFAULT_INSTANCE : animation).accessibilityText;
 							if (accessibility == null) {
 								accessibility = AccessibilityText.DEFAULT_INSTANCE;
 							}

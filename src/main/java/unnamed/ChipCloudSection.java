@@ -427,9 +427,9 @@ public final class ChipCloudSection extends BasePresenter {
             fabView.setLayoutParams(fabParams);
         }
 
-        AccessibilityContainer container = selectedItem.accessibility;
+        AccessibilityData container = selectedItem.accessibility;
         if (container == null) {
-            container = AccessibilityContainer.DEFAULT_INSTANCE;
+            container = AccessibilityData.DEFAULT_INSTANCE;
         }
         // The description is set only when bit 64 on the chip, bit 1 on the container and bit 2 on
         // the text are all present. Otherwise the previous description stays.

@@ -73,11 +73,11 @@ public final class DispatchRunnable19 implements Runnable {
                         if ((sticker.b & 1) != 0) {
                             StickerImageSource image = sticker.c;
                             AccessibilityData accessibility = (image == null ? StickerImageSource.DEFAULT_INSTANCE : image).e;
-                            AccessibilityLabel label = (accessibility == null ? AccessibilityData.DEFAULT_INSTANCE : accessibility).c;
+                            AccessibilityLabel label = (accessibility == null ? AccessibilityData.DEFAULT_INSTANCE : accessibility).accessibilityText;
                             optional = Optional.of((label == null ? AccessibilityLabel.DEFAULT_INSTANCE : label).c);
                         } else if (sticker.d.size() != 0) {
                             AccessibilityData accessibility = ((StickerImageSource) sticker.d.get(0)).e;
-                            AccessibilityLabel label = (accessibility == null ? AccessibilityData.DEFAULT_INSTANCE : accessibility).c;
+                            AccessibilityLabel label = (accessibility == null ? AccessibilityData.DEFAULT_INSTANCE : accessibility).accessibilityText;
                             optional = Optional.of((label == null ? AccessibilityLabel.DEFAULT_INSTANCE : label).c);
                         } else {
                             optional = Optional.empty();

@@ -236,7 +236,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			AccessibilityText text;
 			AccessibilityData data = button.requestAnimation;
 			if (data == null) {
-				data = AccessibilityData.defaultInstance;
+				data = AccessibilityData.DEFAULT_INSTANCE;
 			}
 			// Accessibility data takes precedence over requestLayout. The label is applied only
 			// when the chosen text has its label bit, so otherwise the previous description stays
@@ -244,9 +244,9 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			if ((data.bitField0 & 1) != 0) {
 				data = button.requestAnimation;
 				if (data == null) {
-					data = AccessibilityData.defaultInstance;
+					data = AccessibilityData.DEFAULT_INSTANCE;
 				}
-				text = data.text;
+				text = data.accessibilityText;
 				if (text == null) {
 					text = AccessibilityText.DEFAULT_INSTANCE;
 				}
@@ -1040,15 +1040,15 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 					String label = null;
 
 					if (config == null) {
-						config = AccessibilityData.defaultInstance;
+						config = AccessibilityData.DEFAULT_INSTANCE;
 					}
 
 					if ((config.bitField0 & 1) != 0) {
 						config = render.config;
 						if (config == null) {
-							config = AccessibilityData.defaultInstance;
+							config = AccessibilityData.DEFAULT_INSTANCE;
 						}
-						AccessibilityText text = config.text;
+						AccessibilityText text = config.accessibilityText;
 						if (text == null) {
 							text = AccessibilityText.DEFAULT_INSTANCE;
 						}

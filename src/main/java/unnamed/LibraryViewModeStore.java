@@ -96,7 +96,7 @@ public final class LibraryViewModeStore {
         dimensions2.getClass();
         displayOptions3.gridIcon = dimensions2;
         displayOptions3.b |= 0x20;
-        final GeneratedMessageLite.Builder createBuilder4 = AccessibilityContainer.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder createBuilder4 = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
         final GeneratedMessageLite.Builder createBuilder5 = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
         // A null string from getString would throw at the getClass check before it is stored.
         final String string = this.context.getString(2132017255);
@@ -106,14 +106,14 @@ public final class LibraryViewModeStore {
         accessibilityText.bitField0 |= 0x2;
         accessibilityText.value = string;
         BuilderAccess.copyOnWrite(createBuilder4);
-        final AccessibilityContainer accessibilityContainer = (AccessibilityContainer)BuilderAccess.instance(createBuilder4);
+        final AccessibilityData accessibilityContainer = (AccessibilityData)BuilderAccess.instance(createBuilder4);
         final AccessibilityText accessibilityText2 = (AccessibilityText)createBuilder5.build();
         accessibilityText2.getClass();
-        accessibilityContainer.text = accessibilityText2;
+        accessibilityContainer.accessibilityText = accessibilityText2;
         accessibilityContainer.bitField0 |= 0x1;
         BuilderAccess.copyOnWrite(createBuilder2);
         final DisplayOptions2 displayOptions4 = (DisplayOptions2)BuilderAccess.instance(createBuilder2);
-        final AccessibilityContainer accessibilityContainer2 = (AccessibilityContainer)createBuilder4.build();
+        final AccessibilityData accessibilityContainer2 = (AccessibilityData)createBuilder4.build();
         accessibilityContainer2.getClass();
         displayOptions4.gridTitle = accessibilityContainer2;
         displayOptions4.b |= 0x100000;
@@ -137,7 +137,7 @@ public final class LibraryViewModeStore {
         dimensions5.getClass();
         displayOptions6.listIcon = dimensions5;
         displayOptions6.b |= 0x1000;
-        final GeneratedMessageLite.Builder createBuilder7 = AccessibilityContainer.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder createBuilder7 = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
         final GeneratedMessageLite.Builder createBuilder8 = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
         final String string2 = this.context.getString(2132017269);
         BuilderAccess.copyOnWrite(createBuilder8);
@@ -146,14 +146,14 @@ public final class LibraryViewModeStore {
         accessibilityText3.bitField0 |= 0x2;
         accessibilityText3.value = string2;
         BuilderAccess.copyOnWrite(createBuilder7);
-        final AccessibilityContainer accessibilityContainer3 = (AccessibilityContainer)BuilderAccess.instance(createBuilder7);
+        final AccessibilityData accessibilityContainer3 = (AccessibilityData)BuilderAccess.instance(createBuilder7);
         final AccessibilityText accessibilityText4 = (AccessibilityText)createBuilder8.build();
         accessibilityText4.getClass();
-        accessibilityContainer3.text = accessibilityText4;
+        accessibilityContainer3.accessibilityText = accessibilityText4;
         accessibilityContainer3.bitField0 |= 0x1;
         BuilderAccess.copyOnWrite(createBuilder2);
         final DisplayOptions2 displayOptions7 = (DisplayOptions2)BuilderAccess.instance(createBuilder2);
-        final AccessibilityContainer accessibilityContainer4 = (AccessibilityContainer)createBuilder7.build();
+        final AccessibilityData accessibilityContainer4 = (AccessibilityData)createBuilder7.build();
         accessibilityContainer4.getClass();
         displayOptions7.listTitle = accessibilityContainer4;
         displayOptions7.b |= 0x200000;

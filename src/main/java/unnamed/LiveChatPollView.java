@@ -314,7 +314,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
         }
         // Bit 0x40000 chooses the accessibility label source, and a missing label falls back to
         // the default instance.
-        AccessibilityText actionButtonTitle = (liveChatActionButtonRenderer.requestFlags & 0x40000) != 0 ? (liveChatActionButtonRenderer.requestAnimation == null ? AccessibilityData.DEFAULT_INSTANCE : liveChatActionButtonRenderer.requestAnimation).accessibility : liveChatActionButtonRenderer.requestLayout;
+        AccessibilityText actionButtonTitle = (liveChatActionButtonRenderer.requestFlags & 0x40000) != 0 ? (liveChatActionButtonRenderer.requestAnimation == null ? AccessibilityData.DEFAULT_INSTANCE : liveChatActionButtonRenderer.requestAnimation).accessibilityText : liveChatActionButtonRenderer.requestLayout;
         AccessibilityText actionButtonTitle2 = actionButtonTitle == null ? AccessibilityText.DEFAULT_INSTANCE : actionButtonTitle;
         // Without bit 0x2000 any earlier click listener stays attached.
         if ((liveChatActionButtonRenderer.requestFlags & 0x2000) != 0) {

@@ -189,10 +189,10 @@ public final class MusicCardContentPresenter implements Presenter {
         AccessibilityData accessibilityData = card.accessibility;
         // The description is cleared when bit 1 is unset, so a reused view doesn't keep the
         // previous card's description.
-        if (((accessibilityData == null ? AccessibilityData.DEFAULT_INSTANCE : accessibilityData).bitField & 1) != 0) {
+        if (((accessibilityData == null ? AccessibilityData.DEFAULT_INSTANCE : accessibilityData).bitField0 & 1) != 0) {
             AccessibilityData accessData = card.accessibility;
             accessibilityData = accessData == null ? AccessibilityData.DEFAULT_INSTANCE : accessData;
-            AccessibilityText accessibilityText = accessibilityData.text;
+            AccessibilityText accessibilityText = accessibilityData.accessibilityText;
             if (accessibilityText == null) {
                 accessibilityText = AccessibilityText.DEFAULT_INSTANCE;
             }

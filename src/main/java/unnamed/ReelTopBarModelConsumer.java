@@ -77,7 +77,7 @@ public final class ReelTopBarModelConsumer implements Consumer {
                                 if ((largeRendererRequest.requestFlags & 262144) != 0) {
                                     AccessibilityData accessibilityData = largeRendererRequest.requestAnimation;
                                     if (accessibilityData == null) {
-                                        accessibilityData = AccessibilityData.DEFAULT;
+                                        accessibilityData = AccessibilityData.DEFAULT_INSTANCE;
                                     }
                                     AccessibilityText accessibilityText = accessibilityData.accessibilityText;
                                     if (accessibilityText == null) {

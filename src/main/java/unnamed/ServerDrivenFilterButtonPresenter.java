@@ -126,7 +126,7 @@ public final class ServerDrivenFilterButtonPresenter implements CreationButtonPr
                 if (accessibilityData == null) {
                     accessibilityData = AccessibilityData.DEFAULT_INSTANCE;
                 }
-                AccessibilityText accessibilityText = accessibilityData.accessibility;
+                AccessibilityText accessibilityText = accessibilityData.accessibilityText;
                 if (accessibilityText == null) {
                     accessibilityText = AccessibilityText.DEFAULT_INSTANCE;
                 }

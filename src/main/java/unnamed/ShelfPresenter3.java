@@ -847,7 +847,7 @@ public final class ShelfPresenter3 {
 		AccessibilityData historyButtonLabelText = (AccessibilityData) BuilderAccess.instance(buttonIcon);
 		AccessibilityText profileButtonIcon1 = (AccessibilityText) profileCardRendererBuilder.build();
 		profileButtonIcon1.getClass();
-		historyButtonLabelText.label = profileButtonIcon1;
+		historyButtonLabelText.accessibilityText = profileButtonIcon1;
 		historyButtonLabelText.bitField0 |= 1;
 		BuilderAccess.copyOnWrite(profileRenderer);
 		LargeRendererRequest profileButtonLabel = (LargeRendererRequest) BuilderAccess.instance(profileRenderer);
@@ -901,7 +901,7 @@ public final class ShelfPresenter3 {
 		AccessibilityData settingsButtonLabel = (AccessibilityData) BuilderAccess.instance(settingsButtonLabelRenderer);
 		AccessibilityText settingsLabelText2 = (AccessibilityText) settingsButtonLabelRendererText.build();
 		settingsLabelText2.getClass();
-		settingsButtonLabel.label = settingsLabelText2;
+		settingsButtonLabel.accessibilityText = settingsLabelText2;
 		settingsButtonLabel.bitField0 |= 1;
 		BuilderAccess.copyOnWrite(settingsRenderer);
 		LargeRendererRequest navEndpointBuilder = (LargeRendererRequest) BuilderAccess.instance(settingsRenderer);
@@ -945,7 +945,7 @@ public final class ShelfPresenter3 {
 		AccessibilityData searchAccessibility = (AccessibilityData) BuilderAccess.instance(accessibilityDataBuilder);
 		AccessibilityText searchLabel = (AccessibilityText) searchLabelBuilder.build();
 		searchLabel.getClass();
-		searchAccessibility.label = searchLabel;
+		searchAccessibility.accessibilityText = searchLabel;
 		searchAccessibility.bitField0 |= 1;
 		BuilderAccess.copyOnWrite(componentCategory);
 		LargeRendererRequest componentDescription = (LargeRendererRequest) BuilderAccess.instance(componentCategory);

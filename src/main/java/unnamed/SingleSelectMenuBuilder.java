@@ -69,7 +69,7 @@ public final class SingleSelectMenuBuilder {
         closeIconDimensions.getClass();
         requestWithExtra.requestExtra_ = closeIconDimensions;
         requestWithExtra.requestMode_ = 8;
-        GeneratedMessageLite.Builder accessibilityDataBuilder = AccessibilityDataProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder accessibilityDataBuilder = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder accessibilityTextBuilder = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
         // The close item's accessibility text comes from the onboarding_carousel_close string.
         String closeLabel = this.context.getString(R.string.onboarding_carousel_close);
@@ -79,14 +79,14 @@ public final class SingleSelectMenuBuilder {
         accessibilityTextInstance.bitField0_ |= 2;
         accessibilityTextInstance.text_ = closeLabel;
         BuilderAccess.copyOnWrite(accessibilityDataBuilder);
-        AccessibilityDataProto accessibilityDataInstance = (AccessibilityDataProto) BuilderAccess.instance(accessibilityDataBuilder);
+        AccessibilityData accessibilityDataInstance = (AccessibilityData) BuilderAccess.instance(accessibilityDataBuilder);
         AccessibilityText accessibilityText = (AccessibilityText) accessibilityTextBuilder.build();
         accessibilityText.getClass();
-        accessibilityDataInstance.accessibilityText_ = accessibilityText;
-        accessibilityDataInstance.bitField0_ |= 1;
+        accessibilityDataInstance.accessibilityText = accessibilityText;
+        accessibilityDataInstance.bitField0 |= 1;
         BuilderAccess.copyOnWrite(requestBuilder);
         LargeRendererRequest requestWithAccessibility = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
-        AccessibilityDataProto accessibilityData = (AccessibilityDataProto) accessibilityDataBuilder.build();
+        AccessibilityData accessibilityData = (AccessibilityData) accessibilityDataBuilder.build();
         accessibilityData.getClass();
         requestWithAccessibility.requestAnimation_ = accessibilityData;
         requestWithAccessibility.bitField0_ |= 0x40000;

@@ -95,7 +95,7 @@ public final class SortFilterMenuController implements View.OnClickListener {
             if (accessibilityData == null) {
                 accessibilityData = AccessibilityData.DEFAULT_INSTANCE;
             }
-            AccessibilityText accessibilityText = accessibilityData.c;
+            AccessibilityText accessibilityText = accessibilityData.accessibilityText;
             if (accessibilityText == null) {
                 accessibilityText = AccessibilityText.DEFAULT_INSTANCE;
             }

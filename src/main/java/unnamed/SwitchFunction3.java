@@ -309,7 +309,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 BuilderAccess.copyOnWrite(createBuilder5);
                 AccessibilityData accessibilityOuter = (AccessibilityData) BuilderAccess.instance(createBuilder5);
                 accessibilityText.getClass();
-                accessibilityOuter.accessibility = accessibilityText;
+                accessibilityOuter.accessibilityText = accessibilityText;
                 accessibilityOuter.bitField0 |= 1;
                 AccessibilityData accessibilityOuter2 = (AccessibilityData) createBuilder5.build();
                 BuilderAccess.copyOnWrite(createBuilder);
@@ -337,7 +337,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 BuilderAccess.copyOnWrite(createBuilder8);
                 AccessibilityData accessibilityOuter3 = (AccessibilityData) BuilderAccess.instance(createBuilder8);
                 accessibilityText2.getClass();
-                accessibilityOuter3.accessibility = accessibilityText2;
+                accessibilityOuter3.accessibilityText = accessibilityText2;
                 accessibilityOuter3.bitField0 |= 1;
                 AccessibilityData accessibilityOuter4 = (AccessibilityData) createBuilder8.build();
                 BuilderAccess.copyOnWrite(createBuilder);

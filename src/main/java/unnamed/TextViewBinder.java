@@ -213,10 +213,10 @@ public final class TextViewBinder extends ClickableViewBinder {
             Spanned k = TextFormatter.format(null, textRunMessage, null, false);
             TextView textView = this.textView;
             textView.setText(k);
-            AccessibilityContainer accessibilityContainer = largeRendererRequest.requestAnimation;
-            if (((accessibilityContainer == null ? AccessibilityContainer.defaultInstance : accessibilityContainer).bitField0 & 1) != 0) {
-                AccessibilityContainer accessibilityContainer2 = largeRendererRequest.requestAnimation;
-                AccessibilityText text = (accessibilityContainer2 == null ? AccessibilityContainer.defaultInstance : accessibilityContainer2).accessibilityText;
+            AccessibilityData accessibilityContainer = largeRendererRequest.requestAnimation;
+            if (((accessibilityContainer == null ? AccessibilityData.DEFAULT_INSTANCE : accessibilityContainer).bitField0 & 1) != 0) {
+                AccessibilityData accessibilityContainer2 = largeRendererRequest.requestAnimation;
+                AccessibilityText text = (accessibilityContainer2 == null ? AccessibilityData.DEFAULT_INSTANCE : accessibilityContainer2).accessibilityText;
                 textView.setContentDescription((text == null ? AccessibilityText.DEFAULT_INSTANCE : text).text);
             } else {
                 textView.setContentDescription(null);

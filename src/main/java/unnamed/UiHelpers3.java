@@ -1221,13 +1221,13 @@ public final class UiHelpers3 {
         return fragment.getView() == null;
     }
 
-    public static String getAccessibilityLabel(AccessibilityContainer container) {
+    public static String getAccessibilityLabel(AccessibilityData container) {
         // The text is returned only when the container has bit 1 and the text has bit 2. Otherwise
         // the result is null.
-        if (container != null && (container.flags & 1) != 0) {
-            AccessibilityText text = container.text;
+        if (container != null && (container.bitField0 & 1) != 0) {
+            AccessibilityText text = container.accessibilityText;
             if (((text == null ? AccessibilityText.DEFAULT_INSTANCE : text).flags & 2) != 0) {
-                text = container.text;
+                text = container.accessibilityText;
                 return (text == null ? AccessibilityText.DEFAULT_INSTANCE : text).text;
             } else {
                 return null;
@@ -1419,7 +1419,7 @@ public final class UiHelpers3 {
         view.setPadding(leftPadding, view.getPaddingTop(), rightPadding, view.getPaddingBottom());
     }
 
-    public static void setAccessibilityDescription(View view, AccessibilityContainer accessibilityData) {
+    public static void setAccessibilityDescription(View view, AccessibilityData accessibilityData) {
         String label = getAccessibilityLabel(accessibilityData);
         if (label != null) {
             view.setContentDescription((CharSequence)label);

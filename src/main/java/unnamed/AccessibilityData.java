@@ -3,12 +3,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AccessibilityHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
-   public static final AccessibilityHolder DEFAULT_INSTANCE = new AccessibilityHolder(0);
-   public int b;
-   public AccessibilityText c;
+public final class AccessibilityData extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final AccessibilityData DEFAULT_INSTANCE = new AccessibilityData(0);
+   public int bitField0;
+   public AccessibilityText accessibilityText;
 
-   private AccessibilityHolder() {
+   private AccessibilityData() {
    }
 
    @Override
@@ -18,9 +18,9 @@ public final class AccessibilityHolder extends GeneratedMessageLite implements M
       case 1:
          return null;
       case 2:
-         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\uecfa\u241c\uecfa\u241c\u0001\0\0\0\uecfa\u241c\u1009\0", new Object[]{"b", "c"});
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\uecfa\u241c\uecfa\u241c\u0001\0\0\0\uecfa\u241c\u1009\0", new Object[]{"bitField0", "accessibilityText"});
       case 3:
-         return new AccessibilityHolder(0);
+         return new AccessibilityData(0);
       case 4:
          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
@@ -32,10 +32,10 @@ public final class AccessibilityHolder extends GeneratedMessageLite implements M
       }
    }
 
-   public AccessibilityHolder(int i) {
+   public AccessibilityData(int i) {
    }
 
    static {
-      GeneratedMessageLite.registerDefaultInstance(AccessibilityHolder.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(AccessibilityData.class, DEFAULT_INSTANCE);
    }
 }
