@@ -84,20 +84,20 @@ public final class ConfirmDialogController extends BaseDialogController {
       ButtonRenderer button = ElementsUtil2.getPrimaryCommand(this.dialogData);
       if (button != null) {
          if ((button.bitField0 & 4096) != 0) {
-            this.endpointContext.route(button.serviceEndpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : button.serviceEndpoint, this.createExtraParams());
+            this.endpointContext.route(button.serviceEndpoint == null ? CommandProto.DEFAULT_INSTANCE : button.serviceEndpoint, this.createExtraParams());
          }
 
          if ((button.bitField0 & 2048) != 0) {
-            this.endpointContext.route(button.navigationEndpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : button.navigationEndpoint, this.createExtraParams());
+            this.endpointContext.route(button.navigationEndpoint == null ? CommandProto.DEFAULT_INSTANCE : button.navigationEndpoint, this.createExtraParams());
          }
 
          if ((button.bitField0 & 8192) != 0) {
-            this.endpointContext.route(button.command == null ? CommandEndpoint.DEFAULT_INSTANCE : button.command, this.createExtraParams());
+            this.endpointContext.route(button.command == null ? CommandProto.DEFAULT_INSTANCE : button.command, this.createExtraParams());
          }
 
          this.interactionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(button.trackingParams, null), null);
       } else if ((this.dialogData.bitField0 & 268435456) != 0) {
-         this.endpointContext.route(this.dialogData.cancelEndpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : this.dialogData.cancelEndpoint, this.createExtraParams());
+         this.endpointContext.route(this.dialogData.cancelEndpoint == null ? CommandProto.DEFAULT_INSTANCE : this.dialogData.cancelEndpoint, this.createExtraParams());
       }
 
       // This path reports onAccept, and the listener is always notified before the dismisser,
@@ -119,15 +119,15 @@ public final class ConfirmDialogController extends BaseDialogController {
       ButtonRenderer button = ElementsUtil2.getSecondaryCommand(this.dialogData);
       if (button != null) {
          if ((button.bitField0 & 8192) != 0) {
-            this.endpointContext.route(button.command == null ? CommandEndpoint.DEFAULT_INSTANCE : button.command, this.createExtraParams());
+            this.endpointContext.route(button.command == null ? CommandProto.DEFAULT_INSTANCE : button.command, this.createExtraParams());
          }
 
          if ((button.bitField0 & 4096) != 0) {
-            this.endpointContext.route(button.serviceEndpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : button.serviceEndpoint, this.createExtraParams());
+            this.endpointContext.route(button.serviceEndpoint == null ? CommandProto.DEFAULT_INSTANCE : button.serviceEndpoint, this.createExtraParams());
          }
 
          if ((button.bitField0 & 2048) != 0) {
-            this.endpointContext.route(button.navigationEndpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : button.navigationEndpoint, this.createExtraParams());
+            this.endpointContext.route(button.navigationEndpoint == null ? CommandProto.DEFAULT_INSTANCE : button.navigationEndpoint, this.createExtraParams());
          }
 
          this.interactionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(button.trackingParams, null), null);
@@ -136,9 +136,9 @@ public final class ConfirmDialogController extends BaseDialogController {
          // With no secondary command, confirmEndpoint wins over confirmServiceEndpoint, and at
          // most one of them is routed.
          if ((bits & 536870912) != 0) {
-            this.endpointContext.route(this.dialogData.confirmEndpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : this.dialogData.confirmEndpoint, this.createExtraParams());
+            this.endpointContext.route(this.dialogData.confirmEndpoint == null ? CommandProto.DEFAULT_INSTANCE : this.dialogData.confirmEndpoint, this.createExtraParams());
          } else if ((bits & 134217728) != 0) {
-            this.endpointContext.route(this.dialogData.confirmServiceEndpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : this.dialogData.confirmServiceEndpoint, this.createExtraParams());
+            this.endpointContext.route(this.dialogData.confirmServiceEndpoint == null ? CommandProto.DEFAULT_INSTANCE : this.dialogData.confirmServiceEndpoint, this.createExtraParams());
          }
       }
 

@@ -176,7 +176,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
       if ((pollRenderer.flags & 2) != 0) {
         ExtendableProto pollContent = pollRenderer.header;
         if (pollContent == null) {
-          pollContent = CommandEndpoint.DEFAULT_INSTANCE;
+          pollContent = ExtendableProto.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension pollContentExtensionType = ExtensionAccess.checkIsLite(PollHeaderExtensions.pollHeaderRenderer);
         ExtensionAccess.verifyExtensionContainingType(pollContent, pollContentExtensionType);
@@ -293,14 +293,14 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
     if ((pollContent.flags & 0x20) != 0) {
       ExtendableProto command = pollContent.actionCommand;
       if (command == null) {
-        command = CommandEndpoint.DEFAULT_INSTANCE;
+        command = ExtendableProto.DEFAULT_INSTANCE;
       }
       GeneratedMessageLite.GeneratedExtension commandExtensionType = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(command, commandExtensionType);
       if (ExtensionAccess.hasField(command, commandExtensionType)) {
         ExtendableProto command2 = pollContent.actionCommand;
         if (command2 == null) {
-          command2 = CommandEndpoint.DEFAULT_INSTANCE;
+          command2 = ExtendableProto.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension commandExtensionType2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(command2, commandExtensionType2);

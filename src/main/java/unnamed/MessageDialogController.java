@@ -76,9 +76,9 @@ public final class MessageDialogController extends BaseDialogController {
       // The service endpoint wins over navigation. With neither bit set, the click routes nothing.
       int bits = this.dialogData.bitField0;
       if ((bits & 16) != 0) {
-         this.endpointContext.route(this.dialogData.serviceEndpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : this.dialogData.serviceEndpoint, this.createExtraParams());
+         this.endpointContext.route(this.dialogData.serviceEndpoint == null ? CommandProto.DEFAULT_INSTANCE : this.dialogData.serviceEndpoint, this.createExtraParams());
       } else if ((bits & 8) != 0) {
-         this.endpointContext.route(this.dialogData.navigationEndpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : this.dialogData.navigationEndpoint, this.createExtraParams());
+         this.endpointContext.route(this.dialogData.navigationEndpoint == null ? CommandProto.DEFAULT_INSTANCE : this.dialogData.navigationEndpoint, this.createExtraParams());
       }
 
    }

@@ -161,7 +161,7 @@ public final class ModernConfirmDialogPresenterImpl {
          ((ModernConfirmDialogData)BuilderAccess.instance(builder)).bitField0 |= 4;
       }
 
-      CommandEndpoint command = params.command;
+      CommandProto command = params.command;
       if (command != null) {
          BuilderAccess.copyOnWrite(builder);
          ((ModernConfirmDialogData)BuilderAccess.instance(builder)).command = command;
@@ -241,7 +241,7 @@ public final class ModernConfirmDialogPresenterImpl {
       }
 
       // The command is stored, with bit 16, only when the model yields one.
-      CommandEndpoint command = ElementsUtil2.resolveRenderedPayload(model, this.dialogParamsFactory);
+      CommandProto command = ElementsUtil2.resolveRenderedPayload(model, this.dialogParamsFactory);
       if (command != null) {
          BuilderAccess.copyOnWrite(builder);
          ((ModernConfirmDialogData)BuilderAccess.instance(builder)).command = command;

@@ -835,7 +835,7 @@ public final class ReelPageController {
     /**
      * Only ad endpoints are deferred, and only when both the flag and the config allow it.
      */
-    public final boolean shouldDeferPageEnter(CommandEndpoint endpoint) {
+    public final boolean shouldDeferPageEnter(CommandProto endpoint) {
         ReelConfig config = this.config;
         return ((FlagReader) config.secondaryFlags).getBoolean(271, 45838482L, false) && config.deferAdPageEnter()
                 && ReelEndpoints.isAdEndpoint(endpoint);
@@ -886,7 +886,7 @@ public final class ReelPageController {
                     }
                     long now = dataList.clock.currentTimeMillis();
                     for (int j = 0; j < prepared.size(); j++) {
-                        CommandEndpoint endpoint = (CommandEndpoint) prepared.get(j);
+                        CommandProto endpoint = (CommandProto) prepared.get(j);
                         Preconditions.checkState(ReelEndpoints.isReelEndpoint(endpoint));
                         // Multi-reel endpoints are expanded only in sequencer mode; otherwise they
                         // are appended as a single reel.
@@ -973,14 +973,14 @@ public final class ReelPageController {
         List payloads = new ArrayList<>(items.size());
         for (ReelItem item : (List<ReelItem>) items) {
             if ((item.presenceBits & 1) != 0) {
-                CommandEndpoint endpoint = item.endpoint;
+                CommandProto endpoint = item.endpoint;
                 if (endpoint == null) {
-                    endpoint = CommandEndpoint.DEFAULT_INSTANCE;
+                    endpoint = CommandProto.DEFAULT_INSTANCE;
                 }
                 if (ReelEndpoints.isReelEndpoint(endpoint)) {
-                    CommandEndpoint itemEndpoint = item.endpoint;
+                    CommandProto itemEndpoint = item.endpoint;
                     if (itemEndpoint == null) {
-                        itemEndpoint = CommandEndpoint.DEFAULT_INSTANCE;
+                        itemEndpoint = CommandProto.DEFAULT_INSTANCE;
                     }
                     endpoints.add(ReelEndpoints.normalize(itemEndpoint));
                     payloads.add(item.payload.E() ? Optional.empty() : Optional.of(item.payload));
@@ -995,8 +995,8 @@ public final class ReelPageController {
         // On append, the first reel is prewarmed on the background executor when it allows it. An
         // empty batch or a non-prewarmable first reel clears the prewarmer instead.
         if (appended && config.prewarmFirstReel()) {
-            if (!endpoints.isEmpty() && ReelEndpoints.isPrewarmable((CommandEndpoint) endpoints.get(0))) {
-                CommandEndpoint first = (CommandEndpoint) endpoints.get(0);
+            if (!endpoints.isEmpty() && ReelEndpoints.isPrewarmable((CommandProto) endpoints.get(0))) {
+                CommandProto first = (CommandProto) endpoints.get(0);
                 ReelClock clock = this.clock;
                 FirstReelPrewarmer prewarmer = this.firstReelPrewarmer;
                 long now = clock.currentTimeMillis();
@@ -1042,7 +1042,7 @@ public final class ReelPageController {
      * Returns Long.MIN_VALUE for non-reel endpoints, a missing list or no match. Nested-reel
      * sequencer mode returns stableId instead of id.
      */
-    public final long getReelId(CommandEndpoint endpoint) {
+    public final long getReelId(CommandProto endpoint) {
         boolean isReel = ReelEndpoints.isReelEndpoint(endpoint);
         long reelId = Long.MIN_VALUE;
         if (isReel) {
@@ -1122,7 +1122,7 @@ public final class ReelPageController {
         return new PrefetchCandidates(endpoints, ImmutableSet.copyOf(pastKeys));
     }
 
-    public final ReelEntry findReel(CommandEndpoint endpoint) {
+    public final ReelEntry findReel(CommandProto endpoint) {
         ReelDataList dataList = this.reelDataList;
         return dataList == null ? null : dataList.findByEndpoint(endpoint, adapterPosition);
     }
@@ -1131,7 +1131,7 @@ public final class ReelPageController {
      * A non-empty reelId wins. videoId is tried only when reelId is empty and lookup by video id
      * is enabled. Returns null when neither matches.
      */
-    public final ReelEntry findReelByEndpoint(CommandEndpoint endpoint, ReelDataList dataList) {
+    public final ReelEntry findReelByEndpoint(CommandProto endpoint, ReelDataList dataList) {
         if (dataList != null) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
@@ -1158,8 +1158,8 @@ public final class ReelPageController {
      * cleared is returned. The entry's own endpoint is not modified. reportAdSlots counts this
      * same case.
      */
-    public final CommandEndpoint resolveReelEndpoint(ReelEntry entry) {
-        CommandEndpoint endpoint = entry.endpoint;
+    public final CommandProto resolveReelEndpoint(ReelEntry entry) {
+        CommandProto endpoint = entry.endpoint;
         if (config.stripAdSlotContent() && endpoint != null) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
@@ -1182,7 +1182,7 @@ public final class ReelPageController {
                         renderer.content = null;
                     }
                     endpointBuilder.e(rendererKey, (ReelRenderer) rendererBuilder.build());
-                    endpoint = (CommandEndpoint) endpointBuilder.build();
+                    endpoint = (CommandProto) endpointBuilder.build();
                 }
             }
         }
@@ -1335,7 +1335,7 @@ public final class ReelPageController {
                     markFeedChange(FeedChangeType.PAGE_CHANGED);
                 }
                 ComponentHolder holder = this.pageComponentHolder;
-                CommandEndpoint enterEndpoint = reel.endpoint;
+                CommandProto enterEndpoint = reel.endpoint;
                 Object component = holder.component;
                 ActivityComponentImpl activityComponent = ((PageComponent) component).activityComponent;
                 ReelPageController pageController = (ReelPageController) activityComponent.reelPageControllerProvider.get();
@@ -1472,7 +1472,7 @@ public final class ReelPageController {
                         }
                         if (previousView != null) {
                             previousView.onDetached();
-                            CommandEndpoint previousEndpoint = ((ReelEntry) previousReel).endpoint;
+                            CommandProto previousEndpoint = ((ReelEntry) previousReel).endpoint;
                             ReelDetachedEvent detachedEvent = new ReelDetachedEvent(previousEndpoint);
                             pageEvents.onNext(detachedEvent);
                             // Clearing the token tracker stops any running timing token and zeroes
@@ -1592,7 +1592,7 @@ public final class ReelPageController {
                 if (pageView.isVideoPage() && ReelEndpoints.requiresToken(reel.getRenderer())) {
                     this.tokenTracker.track(reel);
                 }
-                CommandEndpoint attachEndpoint;
+                CommandProto attachEndpoint;
                 // The plain endpoint is used only when the page did not change and this is not a
                 // first attach (or logBothReelIds is on). Every page change, and a first attach
                 // without that flag, gets an endpoint stamped with the screen nonce and the
@@ -1608,7 +1608,7 @@ public final class ReelPageController {
                     }
                     int eventId = getNavigationEventId(pendingTransition.source, direction != 0, sequenced);
                     ((PlaybackCounter) playbackCounterProvider.get()).recordAttach(reel.getKey(), 1 << direction, eventId);
-                    CommandEndpoint reelEndpoint = reel.endpoint;
+                    CommandProto reelEndpoint = reel.endpoint;
                     String screenNonce = interactionLogging.getLogger().getScreenNonce();
                     GeneratedMessageLite.Builder infoBuilder = ReelProtos.newAttachInfoBuilder(reelEndpoint);
                     BuilderAccess.copyOnWrite(infoBuilder);
@@ -1622,7 +1622,7 @@ public final class ReelPageController {
                     updatedInfo.sourceCode = eventId;
                     GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) reelEndpoint.toBuilder();
                     endpointBuilder.e(ReelAttachInfoExtension.EXTENSION, (ReelAttachInfo) infoBuilder.build());
-                    attachEndpoint = (CommandEndpoint) endpointBuilder.build();
+                    attachEndpoint = (CommandProto) endpointBuilder.build();
                 }
                 // isFirstBind is true only for the first attach in this controller's lifetime and
                 // is cleared right after.
@@ -2101,7 +2101,7 @@ public final class ReelPageController {
                 Object first = task.first;
                 Object second = task.second;
                 PendingOverlay pendingOverlay = (PendingOverlay) pending;
-                CommandEndpoint endpoint = ((ReelEntry) ((Optional) second).get()).endpoint;
+                CommandProto endpoint = ((ReelEntry) ((Optional) second).get()).endpoint;
                 ReelPageController controller = (ReelPageController) first;
                 controller.playerViewHost.getContainerView();
                 pendingOverlay.release();
@@ -2195,7 +2195,7 @@ public final class ReelPageController {
             Iterator iterator = endpoints.iterator();
             int count = 0;
             while (iterator.hasNext()) {
-                GeneratedMessageLite.ExtendableMessage endpoint = (CommandEndpoint) iterator.next();
+                GeneratedMessageLite.ExtendableMessage endpoint = (CommandProto) iterator.next();
                 if (endpoint != null) {
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
@@ -2215,7 +2215,7 @@ public final class ReelPageController {
         }
     }
 
-    public final void notifyReelDismissed(CommandEndpoint endpoint) {
+    public final void notifyReelDismissed(CommandProto endpoint) {
         ReelDismissedEvent event = new ReelDismissedEvent(endpoint);
         pageEvents.onNext(event);
     }
@@ -2250,7 +2250,7 @@ public final class ReelPageController {
         if (config.trackRemovedAds() || trackAll) {
             ImmutableSet.Builder idsBuilder = new ImmutableSet.Builder();
             for (ReelEntry reel : (List<ReelEntry>) reels) {
-                CommandEndpoint endpoint = reel.endpoint;
+                CommandProto endpoint = reel.endpoint;
                 // trackAll reports the ids of every removed reel endpoint; otherwise only ad
                 // endpoints are reported. An empty id set is not sent.
                 if (trackAll ? ReelEndpoints.isReelEndpoint(endpoint) : ReelEndpoints.isAdEndpoint(endpoint)) {
