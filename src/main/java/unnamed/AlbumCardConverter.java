@@ -175,7 +175,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         ContentRef3 contentRef32 = (ContentRef3) BuilderAccess.instance(createBuilder);
         // A null audio playlist id throws here, before the content reference is built.
         rawId.getClass();
-        contentRef32.type = 1;
+        contentRef32.valueCase = 1;
         contentRef32.value = rawId;
         ContentRef3 contentRef33 = (ContentRef3) createBuilder.build();
         BuilderAccess.copyOnWrite(builder);

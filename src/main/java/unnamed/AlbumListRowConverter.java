@@ -66,7 +66,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
     // getClass() throws NullPointerException on a null id before it is stored.
     rawId.getClass();
 
-    contentRef32.type = 1;
+    contentRef32.valueCase = 1;
     contentRef32.value = rawId;
     ContentRef3 contentRef33 = (ContentRef3) createBuilder.build();
     BuilderAccess.copyOnWrite(builder);

@@ -231,7 +231,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
                 final ContentRef3 instance3 = (ContentRef3) BuilderAccess.instance(subMessageBuilder2);
                 // A null video id throws here, before kind 2 is set.
                 videoId2.getClass();
-                instance3.kind = 2;
+                instance3.valueCase = 2;
                 instance3.value = videoId2;
                 final ContentRef3 endpointInfo = (ContentRef3) subMessageBuilder2.build();
                 BuilderAccess.copyOnWrite(subMessageBuilder);

@@ -146,7 +146,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
             final ContentRef3 instance9 = (ContentRef3)BuilderAccess.instance(subMessageBuilder3);
             // A null video id throws here, before kind 2 is set.
             videoId2.getClass();
-            instance9.kind = 2;
+            instance9.valueCase = 2;
             instance9.value = videoId2;
             final ContentRef3 endpointInfo = (ContentRef3)subMessageBuilder3.build();
             BuilderAccess.copyOnWrite(subMessageBuilder);

@@ -665,8 +665,8 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         GeneratedMessageLite.Builder builder5 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder5);
         ContentRef3 contentRef3 = (ContentRef3) BuilderAccess.instance(builder5);
-        contentRef3.flags = 1;
-        contentRef3.id = str3;
+        contentRef3.valueCase = 1;
+        contentRef3.value = str3;
         BuilderAccess.copyOnWrite(builder);
         PhoneBrowseItemData phoneBrowseItemData7 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         ContentRef3 contentRef32 = (ContentRef3) builder5.build();
@@ -747,8 +747,8 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         GeneratedMessageLite.Builder builder5 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder5);
         ContentRef3 contentRef3 = (ContentRef3) BuilderAccess.instance(builder5);
-        contentRef3.flags = 1;
-        contentRef3.id = str3;
+        contentRef3.valueCase = 1;
+        contentRef3.value = str3;
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord6 = (PlaylistRecord) BuilderAccess.instance(builder);
         ContentRef3 contentRef32 = (ContentRef3) builder5.build();

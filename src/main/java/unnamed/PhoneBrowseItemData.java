@@ -71,7 +71,7 @@ public final class PhoneBrowseItemData extends GeneratedMessageLite.ExtendableMe
 	public RendererProto s;
 	public ProtobufList t;
 	public ProtobufList u;
-	public EndpointInfo v;
+	public ContentRef3 v;
 	public RendererProto w;
 	public int x;
 	public int y;

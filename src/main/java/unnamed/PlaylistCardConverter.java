@@ -171,8 +171,8 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
             playlistId.getClass();
             // A ContentRef3 of type 1 carries the playlist id; getClass() above throws on a null
             // id first.
-            endpoint.type = 1;
-            endpoint.playlistId = playlistId;
+            endpoint.valueCase = 1;
+            endpoint.value = playlistId;
 
             BuilderAccess.copyOnWrite(rendererBuilder);
             PhoneBrowseItemData data9 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);

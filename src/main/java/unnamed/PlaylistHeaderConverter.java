@@ -131,8 +131,8 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
                 playlistId.getClass();
                 // A ContentRef3 of type 1 carries the playlist id; getClass() above throws on a
                 // null id first.
-                endpoint.type = 1;
-                endpoint.playlistId = playlistId;
+                endpoint.valueCase = 1;
+                endpoint.value = playlistId;
 
                 BuilderAccess.copyOnWrite(rendererBuilder);
                 PlaylistRecord data8 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);

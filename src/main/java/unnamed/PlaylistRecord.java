@@ -74,7 +74,7 @@ public final class PlaylistRecord extends GeneratedMessageLite implements Messag
 	public RendererProto n;
 	public RendererProto o;
 	public RendererProto p;
-	public EndpointInfo q;
+	public ContentRef3 q;
 	public RendererProto r;
 	public int s;
 	public NavigationInfo t;

@@ -702,7 +702,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
         }
         // Only content case 2 holds a string. Any other case gives an empty string, and the
         // details binding and visual element are skipped.
-        String contentRef = endpoint.contentCase == 2 ? (String) endpoint.contentValue : "";
+        String contentRef = endpoint.valueCase == 2 ? (String) endpoint.value : "";
         
         if (!contentRef.isEmpty()) {
             detailsPresenter.bind(boundArgs, renderer);

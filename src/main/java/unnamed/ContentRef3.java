@@ -4,19 +4,22 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
+ * The content a browse item or playlist record points at: a oneof whose case is the number of the
+ * field it holds, 1 for a playlist id and 2 for a video id (both strings).
  */
-public final class EndpointInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EndpointInfo DEFAULT_INSTANCE;
+public final class ContentRef3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ContentRef3 DEFAULT_INSTANCE;
+    public int valueCase = 0;
+    public Object value;
     private byte memoizedIsInitialized = 2;
 
     static {
-        EndpointInfo defaultInstance = new EndpointInfo();
+        ContentRef3 defaultInstance = new ContentRef3();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(EndpointInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ContentRef3.class, defaultInstance);
     }
 
-    private EndpointInfo() {
+    private ContentRef3() {
     }
 
     @Override
@@ -28,9 +31,9 @@ public final class EndpointInfo extends GeneratedMessageLite implements MessageL
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001;\u0000\u0002;\u0000", new Object[] {"value", "valueCase"});
             case 3:
-                return new EndpointInfo();
+                return new ContentRef3();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
