@@ -187,12 +187,12 @@ public final class MultiPredicate implements Predicate {
                 return PlaybackQueueManager2.matches((String) fieldValue0, message0);
             case 15:
                 // True only when the key maps to a view that is selected. An unknown key fails.
-                String str3 = ((ToggleItemProto) value).toggleKey;
+                String str3 = ((ToggleItemProto) value).entityKey;
                 SelectableView sv = (SelectableView) ((MusicSortFilterButtonPresenter) operand).clickHandler.lookup(str3);
                 if (sv != null && sv.getSelected()) break;
                 return matched;
             case 16:
-                String str4 = ((ToggleItemProto) value).toggleKey;
+                String str4 = ((ToggleItemProto) value).entityKey;
                 return str4.equals(((EntityUpdate) operand).entityKey);
             case 17:
                 // True when the item is not in the adapter's groups.

@@ -281,7 +281,7 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
                 CapturingCallback selectionCallback = new CapturingCallback(this, 6);
                 if (firstRendererAsOptional.isPresent()) {
                     ToggleItemProto entry = (ToggleItemProto) firstRendererAsOptional.get();
-                    FormattedText text2 = entry.title;
+                    FormattedText text2 = entry.text;
                     if (text2 == null) {
                         text2 = FormattedText.DEFAULT_INSTANCE;
                     }

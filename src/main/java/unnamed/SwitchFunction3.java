@@ -267,7 +267,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 ToggleItemProto toggleItemProto2 = (ToggleItemProto) BuilderAccess.instance(createBuilder);
                 Dimensions3 iconRenderer2 = (Dimensions3) createBuilder2.build();
                 iconRenderer2.getClass();
-                toggleItemProto2.icon = iconRenderer2;
+                toggleItemProto2.selectedIcon = iconRenderer2;
                 toggleItemProto2.bitField0 |= 2;
                 String str5 = singleSelectOption.localEntityKey;
                 BuilderAccess.copyOnWrite(createBuilder);

@@ -79,7 +79,7 @@ public final class ToggleButtonPresenter extends BindingPresenter {
 
         EntityStoreHelper store = this.selectionRegistry;
         // A missing entity counts as unselected.
-        SelectableView view = (SelectableView) store.getEntityOfType(proto.entityId, this.selectableClass);
+        SelectableView view = (SelectableView) store.getEntityOfType(proto.entityKey, this.selectableClass);
         boolean selected = (view != null && view.getSelected());
 
         SpanSizeProvider resolver = this.iconResolver;
@@ -119,12 +119,12 @@ public final class ToggleButtonPresenter extends BindingPresenter {
         Drawable finalDrawable = selected ? selectedDrawable : unselectedDrawable;
         this.iconView.setImageDrawable(finalDrawable);
 
-        CommandProto selectEndpoint = proto.selectEndpoint;
+        CommandProto selectEndpoint = proto.selectCommand;
         // Default instances instead of null mean the listener always routes something on click.
         if (selectEndpoint == null) {
             selectEndpoint = CommandProto.DEFAULT_INSTANCE;
         }
-        CommandProto deselectEndpoint = proto.deselectEndpoint;
+        CommandProto deselectEndpoint = proto.deselectCommand;
         if (deselectEndpoint == null) {
             deselectEndpoint = CommandProto.DEFAULT_INSTANCE;
         }
@@ -134,7 +134,7 @@ public final class ToggleButtonPresenter extends BindingPresenter {
 
         // The listener also observes the store, so outside changes reach onNext. Each bind
         // replaces the subscription; setAdapter disposes it.
-        this.subscription = store.observeEntity(proto.entityId, clickListener, this.executor);
+        this.subscription = store.observeEntity(proto.entityKey, clickListener, this.executor);
     }
 
     @Override
