@@ -13,7 +13,7 @@ import androidx.media3.common.Format;
 public final class AudioFormatAndRendererInfo extends TrackInfo6 {
    public final DecoderImplementation rendererType;
    public final int rendererIndex;
-   public final CaptionTrackInfo compatibleFormatStream;
+   public final AccountSource compatibleFormatStream;
    public final Format exoFormat;
    public final String trackId;
    public final boolean drcEnabled;
@@ -25,7 +25,7 @@ public final class AudioFormatAndRendererInfo extends TrackInfo6 {
    private transient volatile TrackGroup cachedTrackGroup;
    private transient volatile ExoTrackSelection cachedTrackSelection;
 
-   public AudioFormatAndRendererInfo(DecoderImplementation rendererType, int rendererIndex, CaptionTrackInfo compatibleFormatStream, Format exoFormat, String trackId, boolean drcEnabled, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
+   public AudioFormatAndRendererInfo(DecoderImplementation rendererType, int rendererIndex, AccountSource compatibleFormatStream, Format exoFormat, String trackId, boolean drcEnabled, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
       this.rendererType = rendererType;
       this.rendererIndex = rendererIndex;
       this.compatibleFormatStream = compatibleFormatStream;
@@ -51,7 +51,7 @@ public final class AudioFormatAndRendererInfo extends TrackInfo6 {
    }
 
    @Override
-   public final CaptionTrackInfo getCompatibleFormatStream() {
+   public final AccountSource getCompatibleFormatStream() {
       return compatibleFormatStream;
    }
 
@@ -163,7 +163,7 @@ public final class AudioFormatAndRendererInfo extends TrackInfo6 {
    public final String toString() {
       MediaCapabilitiesOuterClass$MediaCapabilities capabilities = this.mediaCapabilities;
       Format format = this.exoFormat;
-      CaptionTrackInfo formatStream = this.compatibleFormatStream;
+      AccountSource formatStream = this.compatibleFormatStream;
       int index = this.rendererIndex;
       boolean drc = this.drcEnabled;
       String rendererTypeText = this.rendererType.toString();

@@ -23,7 +23,7 @@ public final class MessageFactory2 extends MessageFactory4 {
   public final MessageInterface2 wrap(UpbMessage message) {
     return message == null
         ? ResourceDefault.instance
-        : new ResourceMessage(message);
+        : new ProtoBase(message, (byte[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
   }
 
   @Override

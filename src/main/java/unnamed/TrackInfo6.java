@@ -18,7 +18,7 @@ public abstract class TrackInfo6 {
 
     public abstract MediaCapabilitiesOuterClass$MediaCapabilities getMediaCapabilities();
 
-    public abstract CaptionTrackInfo getCompatibleFormatStream();
+    public abstract AccountSource getCompatibleFormatStream();
 
     public abstract DecoderImplementation getRendererType();
 
