@@ -10,8 +10,8 @@ public final class PlaylistEditResponseModel {
 
     public final ImmutableList commandList;
 
-    public final HeaderRenderer headerRenderer;
-    public PlaylistEditResponseModel(ImmutableList commands, HeaderRenderer header) {
+    public final PlaylistHeader headerRenderer;
+    public PlaylistEditResponseModel(ImmutableList commands, PlaylistHeader header) {
         this.commandList = commands;
         this.headerRenderer = header;
     }
@@ -25,7 +25,7 @@ public final class PlaylistEditResponseModel {
             PlaylistEditResponseModel other = (PlaylistEditResponseModel) param1;
             // The command lists are compared through ahby.M, not List.equals.
             if (Objects.equal(this.commandList, other.commandList)) {
-                HeaderRenderer header = this.headerRenderer;
+                PlaylistHeader header = this.headerRenderer;
                 if (header == null ? other.headerRenderer == null : header.equals(other.headerRenderer)) {
                     return true;
                 }
@@ -50,7 +50,7 @@ public final class PlaylistEditResponseModel {
 
     @Override
     public final String toString() {
-        HeaderRenderer header = this.headerRenderer;
+        PlaylistHeader header = this.headerRenderer;
         String commands = String.valueOf(this.commandList);
         String headerText = String.valueOf(header);
         // The summed length only sets the initial capacity.
