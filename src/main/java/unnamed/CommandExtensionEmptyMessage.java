@@ -20,7 +20,7 @@ public final class CommandExtensionEmptyMessage extends GeneratedMessageLite imp
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-        Object result;
+        CommandExtensionEmptyMessage result;
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
