@@ -51,7 +51,6 @@ public final class FileDataFetcher implements DataFetcher {
             case 1:
                 try {
                     File file = (File) this.source;
-                    int i = fbj.a;
                     RandomAccessFile randomAccessFile = null;
                     FileChannel channel = null;
                     MappedByteBuffer load;
