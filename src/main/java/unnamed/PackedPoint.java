@@ -28,7 +28,7 @@ public final class PackedPoint
 			int shiftValue;
 			{
 				long upperBits = newValue>>32 & 0xFFFFFFFFL;
-				shiftValue = PackedBoundsReader.maxX(sourceMask);
+				shiftValue = PackedBounds.maxX(sourceMask);
 				// the two low bits of the bounds decide how many bits each lower limit takes
 				int factor = (int)(sourceMask & 0b11);
 				// Factors 0 to 3 give the lower x limit 13, 15, 16 or 18 bits from bit 2; the y
@@ -45,7 +45,7 @@ public final class PackedPoint
 				long sourceMask2 = bounds;
 				int shift;
 				{
-					int startIndex = PackedBoundsReader.maxY(sourceMask2);
+					int startIndex = PackedBounds.maxY(sourceMask2);
 					int factor = (int)(sourceMask2 & 0b11);
 					// With factor 3, shift is 5, so the lower y limit is 13 bits from bit 20.
 					shift = ((factor & 1) << 1) + (((factor & 2) >> 1) * 3);
