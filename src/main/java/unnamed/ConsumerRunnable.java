@@ -14,6 +14,6 @@ public final class ConsumerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ConsumerCompat.accept(this.callback, null);
+        this.callback.accept(null);
     }
 }
