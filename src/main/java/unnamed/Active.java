@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Session state with a running loop job. Every accessor except getSession goes through
- * ElementsUtil2.
+ * ErrorCodes.
  */
 public final class Active implements SessionState {
     public final AllocatedSession session;
@@ -29,7 +29,7 @@ public final class Active implements SessionState {
 
     @Override
     public final RiveNativeSession getNativeSession() {
-        return ElementsUtil2.getStateTokens(this);
+        return ErrorCodes.nativeSessionOf(this);
     }
 
     @Override
@@ -39,17 +39,17 @@ public final class Active implements SessionState {
 
     @Override
     public final SessionKey getKey() {
-        return ElementsUtil2.getStateTrigger(this);
+        return ErrorCodes.keyOf(this);
     }
 
     @Override
     public final PendingCleanup beginCleanup(final Job cleanupJob) {
-        return ElementsUtil2.createStateWrapper(this, cleanupJob);
+        return ErrorCodes.beginCleanup(this, cleanupJob);
     }
 
     @Override
     public final CoroutineScope scopeFor(final CoroutineContext command) {
-        return ElementsUtil2.getOrCreateScope(this, command);
+        return ErrorCodes.scopeFor(this, command);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class Active implements SessionState {
 
     @Override
     public final Job getLoopJob() {
-        return ElementsUtil2.getStateConfig(this);
+        return ErrorCodes.loopJobOf(this);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -44,5 +46,29 @@ public final class ErrorCodes {
 
     public static RiveNativeSession rendererOf(Paused paused) {
         return paused.getNativeSession();
+    }
+
+    /** The native session that a session state's content holds. */
+    public static RiveNativeSession nativeSessionOf(SessionState state) {
+        return state.getSession().nativeSession;
+    }
+
+    public static SessionKey keyOf(SessionState state) {
+        return state.getSession().key;
+    }
+
+    /** Cleanup keeps the state's content and waits on cleanupJob. */
+    public static PendingCleanup beginCleanup(SessionState state, Job cleanupJob) {
+        return new PendingCleanup(state.getSession(), cleanupJob);
+    }
+
+    /** The content's scope with context added to it. */
+    public static CoroutineScope scopeFor(SessionState state, CoroutineContext context) {
+        return CoroutineScopeKt.plus(state.getSession().activeScope, context);
+    }
+
+    /** The job of the scope that the content was activated in; null where none was kept. */
+    public static Job loopJobOf(SessionState state) {
+        return state.getSession().activeJob;
     }
 }

@@ -18,7 +18,7 @@ public final class Paused implements SessionState {
 
     @Override
     public final RiveNativeSession getNativeSession() {
-        return ElementsUtil2.getStateTokens(this);
+        return ErrorCodes.nativeSessionOf(this);
     }
 
     @Override
@@ -28,17 +28,17 @@ public final class Paused implements SessionState {
 
     @Override
     public final SessionKey getKey() {
-        return ElementsUtil2.getStateTrigger(this);
+        return ErrorCodes.keyOf(this);
     }
 
     @Override
     public final PendingCleanup beginCleanup(final Job cleanupJob) {
-        return ElementsUtil2.createStateWrapper(this, cleanupJob);
+        return ErrorCodes.beginCleanup(this, cleanupJob);
     }
 
     @Override
     public final CoroutineScope scopeFor(final CoroutineContext command) {
-        return ElementsUtil2.getOrCreateScope(this, command);
+        return ErrorCodes.scopeFor(this, command);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class Paused implements SessionState {
 
     @Override
     public final Job getLoopJob() {
-        return ElementsUtil2.getStateConfig(this);
+        return ErrorCodes.loopJobOf(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 /**
  * Session state during cleanup. cleanupJob counts in equality and hashing, so one session with
  * different cleanup jobs gives distinct states. beginCleanup on it wraps it again through
- * ElementsUtil2.
+ * ErrorCodes.
  */
 public final class PendingCleanup implements SessionState {
     public final AllocatedSession session;
@@ -21,7 +21,7 @@ public final class PendingCleanup implements SessionState {
 
     @Override
     public final RiveNativeSession getNativeSession() {
-        return ElementsUtil2.getStateTokens(this);
+        return ErrorCodes.nativeSessionOf(this);
     }
 
     @Override
@@ -31,17 +31,17 @@ public final class PendingCleanup implements SessionState {
 
     @Override
     public final SessionKey getKey() {
-        return ElementsUtil2.getStateTrigger(this);
+        return ErrorCodes.keyOf(this);
     }
 
     @Override
     public final PendingCleanup beginCleanup(final Job cleanupJob) {
-        return ElementsUtil2.createStateWrapper(this, cleanupJob);
+        return ErrorCodes.beginCleanup(this, cleanupJob);
     }
 
     @Override
     public final CoroutineScope scopeFor(final CoroutineContext command) {
-        return ElementsUtil2.getOrCreateScope(this, command);
+        return ErrorCodes.scopeFor(this, command);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class PendingCleanup implements SessionState {
 
     @Override
     public final Job getLoopJob() {
-        return ElementsUtil2.getStateConfig(this);
+        return ErrorCodes.loopJobOf(this);
     }
 
     @Override
