@@ -4,6 +4,7 @@ import app.landadex.extension.music.patches.components.MusicActionButtonsFilter;
 import app.landadex.extension.shared.patches.components.LithoFilterPatch;
 
 import com.google.android.libraries.elements.adl.UpbArena;
+import com.google.common.base.Splitter;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMessageValueUtils;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
@@ -558,7 +559,7 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
     if (debugString == null) {
       return super.toString();
     }
-    Iterable lines = CharSplitter.forChar('\n').split(debugString);
+    Iterable lines = Splitter.on('\n').split(debugString);
     StringBuilder builder = new StringBuilder();
     builder.append(simpleName);
     builder.append('@');
