@@ -17,7 +17,7 @@ public final class DrmLicenseClient extends RequestFactory7 {
     public final Object responseSender;
     public final Object loggingSink;
 
-    public DrmLicenseClient(ResultSource3 sessionFactory, DrmSessionTracker sessionTracker, DownloadCoordinator downloadCoordinator, RequestTransport transport, RequestQueue requestQueue, RandomTokenGenerator randomTokenGenerator, PlayerFlags2 experimentFlags) {
+    public DrmLicenseClient(ResultSource3 sessionFactory, DrmSessionTracker sessionTracker, DownloadCoordinator downloadCoordinator, RequestFactory6 transport, RequestQueue requestQueue, RandomTokenGenerator randomTokenGenerator, PlayerFlags2 experimentFlags) {
         super(downloadCoordinator, requestQueue);
         Preconditions.checkNotNull(sessionFactory);
         this.sessionFactory = sessionFactory;
@@ -30,7 +30,7 @@ public final class DrmLicenseClient extends RequestFactory7 {
         this.loggingSink = new MediaPlayerBridge(createRequest(InnertubeDrmService$LicenseResponse.getDefaultInstance(), transport, new MergeFunction(10), new ResponseValueGetter(7)));
     }
 
-    public DrmLicenseClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 sessionFactory, Provider provider, Provider provider2, CachedEntityStore cachedEntityStore, ExperimentFlags featureFlagAccessor, FlagBufferStore experimentFlags) {
+    public DrmLicenseClient(RequestFactory6 transport, DownloadCoordinator downloadCoordinator, ResultSource3 sessionFactory, Provider provider, Provider provider2, CachedEntityStore cachedEntityStore, ExperimentFlags featureFlagAccessor, FlagBufferStore experimentFlags) {
         super(downloadCoordinator, experimentFlags.getBoolean(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
         this.sessionFactory = sessionFactory;
         this.experiments = featureFlagAccessor;

@@ -15,7 +15,7 @@ public final class PlayerRefreshClient extends RequestFactory7 {
     public final Object responseSender;
     public final Object refreshSender;
 
-    public PlayerRefreshClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, IdentitySource identitySource, RequestQueue requestQueue, ConfigSource4 configSource, Executor executor) {
+    public PlayerRefreshClient(RequestFactory6 transport, DownloadCoordinator downloadCoordinator, IdentitySource identitySource, RequestQueue requestQueue, ConfigSource4 configSource, Executor executor) {
         super(downloadCoordinator, requestQueue);
         this.experiments = createRequest(SyncResponseProto.DEFAULT_INSTANCE, transport, new ContextApplier(11), new ResponseFieldExtractor(6));
         this.refreshSender = configSource;
@@ -23,7 +23,7 @@ public final class PlayerRefreshClient extends RequestFactory7 {
         this.responseSender = identitySource;
     }
 
-    public PlayerRefreshClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, IdentitySource identitySource, ExperimentFlags featureFlagAccessor, Store2 store, RequestQueue requestQueue) {
+    public PlayerRefreshClient(RequestFactory6 transport, DownloadCoordinator downloadCoordinator, IdentitySource identitySource, ExperimentFlags featureFlagAccessor, Store2 store, RequestQueue requestQueue) {
         super(downloadCoordinator, requestQueue);
         this.factory = identitySource;
         this.experiments = featureFlagAccessor;
@@ -31,7 +31,7 @@ public final class PlayerRefreshClient extends RequestFactory7 {
         this.refreshSender = createRequest(SettingsResponseProto.DEFAULT_INSTANCE, transport, new InnertubeContextSetter(3), new ResponseFieldExtractor(19));
     }
 
-    public PlayerRefreshClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, ExperimentFlags featureFlagAccessor, Store2 store, RequestQueue requestQueue, byte[] bArr) {
+    public PlayerRefreshClient(RequestFactory6 transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, ExperimentFlags featureFlagAccessor, Store2 store, RequestQueue requestQueue, byte[] bArr) {
         super(downloadCoordinator, requestQueue);
         this.factory = resultSource3Supplier;
         this.experiments = featureFlagAccessor;
@@ -39,7 +39,7 @@ public final class PlayerRefreshClient extends RequestFactory7 {
         this.refreshSender = createRequest(ServiceBinding2.defaultInstance, transport, new InnertubeContextSetter(6), new ProtoDefaultFieldGetter(0));
     }
 
-    public PlayerRefreshClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, ExperimentFlags featureFlagAccessor, Store2 store, RequestQueue requestQueue) {
+    public PlayerRefreshClient(RequestFactory6 transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, ExperimentFlags featureFlagAccessor, Store2 store, RequestQueue requestQueue) {
         super(downloadCoordinator, requestQueue);
         this.refreshSender = resultSource3Supplier;
         this.experiments = featureFlagAccessor;
@@ -47,7 +47,7 @@ public final class PlayerRefreshClient extends RequestFactory7 {
         this.factory = createRequest(UpdateResponseProto.DEFAULT_INSTANCE, transport, new InnertubeContextSetter(8), new ProtoDefaultFieldGetter(3));
     }
 
-    public PlayerRefreshClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, RequestQueue requestQueue, Executor executor) {
+    public PlayerRefreshClient(RequestFactory6 transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, RequestQueue requestQueue, Executor executor) {
         super(downloadCoordinator, requestQueue);
         this.responseSender = resultSource3Supplier;
         this.refreshSender = downloadCoordinator;
@@ -55,7 +55,7 @@ public final class PlayerRefreshClient extends RequestFactory7 {
         this.factory = executor;
     }
 
-    public PlayerRefreshClient(Context context, RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider provider, Provider provider2, ExperimentFlags featureFlagAccessor, FlagBufferStore experimentFlags) {
+    public PlayerRefreshClient(Context context, RequestFactory6 transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider provider, Provider provider2, ExperimentFlags featureFlagAccessor, FlagBufferStore experimentFlags) {
         // The experiment flag chooses which provider supplies the request queue.
         super(downloadCoordinator, experimentFlags.getBoolean(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
         resultSource3Supplier.getClass();

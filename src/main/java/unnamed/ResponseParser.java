@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLite;
  * Caller whose result is the EntryListMessage response itself.
  */
 final class ResponseParser extends ProtoCall {
-    public ResponseParser(PlayerRefreshClient playerRefreshClient, RequestTransport transport) {
+    public ResponseParser(PlayerRefreshClient playerRefreshClient, RequestFactory6 transport) {
         super(transport, playerRefreshClient.getStore(), EntryListMessage.DEFAULT_INSTANCE, new InnertubeContextSetter(20), new ProtoDefaultFieldGetter(12));
     }
 

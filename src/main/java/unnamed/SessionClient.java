@@ -15,26 +15,26 @@ public final class SessionClient extends RequestFactory7 {
     public final Object factory;
     public final Object dispatcher;
 
-    public SessionClient(RequestTransport requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, RequestQueue requestQueue, byte[] bArr) {
+    public SessionClient(RequestFactory6 requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, RequestQueue requestQueue, byte[] bArr) {
         super(downloadCoordinator, requestQueue);
         this.factory = resultSource3Supplier;
         this.dispatcher = createRequest(FeedbackResponseProto.DEFAULT_INSTANCE, requestFactory, new RequestContextSetter(19), new ResponseFieldReader(17));
     }
 
-    public SessionClient(RequestTransport requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider provider, Provider provider2, FlagBufferStore experimentFlags) {
+    public SessionClient(RequestFactory6 requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider provider, Provider provider2, FlagBufferStore experimentFlags) {
         // The experiment flag chooses which provider supplies the request queue.
         super(downloadCoordinator, experimentFlags.getBoolean(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
         this.factory = resultSource3Supplier;
         this.dispatcher = createRequest(VideoEntityResponseProto.DEFAULT_INSTANCE, requestFactory, new MergeFunction(13), new ResponseValueGetter(8));
     }
 
-    public SessionClient(RequestTransport requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, RequestQueue requestQueue) {
+    public SessionClient(RequestFactory6 requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, RequestQueue requestQueue) {
         super(downloadCoordinator, requestQueue);
         this.dispatcher = resultSource3Supplier;
         this.factory = createRequest(GuideResponseProto.DEFAULT_INSTANCE, requestFactory, new MergeFunction(4), new ResponseValueGetter(2));
     }
 
-    public SessionClient(RequestTransport requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, RequestQueue requestQueue, PrefetchScheduler2 clock) {
+    public SessionClient(RequestFactory6 requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, RequestQueue requestQueue, PrefetchScheduler2 clock) {
         super(downloadCoordinator, requestQueue);
         this.dispatcher = resultSource3Supplier;
         // factory receives a converter built around this instance, which is why the source goes to
@@ -48,7 +48,7 @@ public final class SessionClient extends RequestFactory7 {
         this.dispatcher = ResultSources.defaultSource;
     }
 
-    public SessionClient(RequestTransport requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, RequestQueue requestQueue, byte[] bArr, byte[] bArr2) {
+    public SessionClient(RequestFactory6 requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, RequestQueue requestQueue, byte[] bArr, byte[] bArr2) {
         super(downloadCoordinator, requestQueue);
         this.factory = resultSource3Supplier;
         // Fails fast on a null transport. sendRefreshRequest later builds its caller from this
@@ -108,7 +108,7 @@ public final class SessionClient extends RequestFactory7 {
     public final ListenableFuture sendRefreshRequest(CreateChannelRequest createChannelRequest, Executor executor) {
         // Builds a new caller on every call from dispatcher as a transport, so this needs the
         // constructor that stores the transport there.
-        return createRequest(CreateChannelResponseProto.DEFAULT_INSTANCE, (RequestTransport) this.dispatcher, new CaseSwitchUpdater(16), new DefaultingAccessor(11)).sendAsyncOn(createChannelRequest, executor, null);
+        return createRequest(CreateChannelResponseProto.DEFAULT_INSTANCE, (RequestFactory6) this.dispatcher, new CaseSwitchUpdater(16), new DefaultingAccessor(11)).sendAsyncOn(createChannelRequest, executor, null);
     }
 
     public final ListenableFuture sendRawRequest(byte[] bArr, int i, boolean z, Executor executor) {
