@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import io.reactivex.Observable;
 
 import kotlinx.coroutines.BuildersKt;
@@ -105,7 +107,7 @@ public final class ActionHandlerFunction implements Function1 {
                         }
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return playbackEventForwarder(
                         (VirtualEventForwarder) this.second,
@@ -147,7 +149,7 @@ public final class ActionHandlerFunction implements Function1 {
      * Same steps as playbackEventForwarder, but the event goes to the secondary sink. A null event
      * or title throws before anything is emitted.
      */
-    private Done playbackEventForwarder2(VirtualEventForwarder forwarder, PlaybackItem videoId, PlayerEvent event) {
+    private Unit playbackEventForwarder2(VirtualEventForwarder forwarder, PlaybackItem videoId, PlayerEvent event) {
         event.getClass();
         String title = videoId.getTitle();
         title.getClass();
@@ -156,7 +158,7 @@ public final class ActionHandlerFunction implements Function1 {
         ((BoaConfigProvider) forwarder.host)
                 .getSecondarySink()
                 .emit(message2);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
@@ -164,9 +166,9 @@ public final class ActionHandlerFunction implements Function1 {
     /**
      * The throwable is ignored, so the runnable is removed on success and on failure alike.
      */
-    private Done depressReadyTimer(HandlerOwner handler, Object play, Throwable i) {
+    private Unit depressReadyTimer(HandlerOwner handler, Object play, Throwable i) {
         handler.handler.removeCallbacks((Runnable) play);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
@@ -175,27 +177,27 @@ public final class ActionHandlerFunction implements Function1 {
      * A null throwable means success: only then is the value read and passed to onSuccess. If
      * get() throws, neither callback runs.
      */
-    private Done accessWithOptionalChecks(ValueSource asyncServiceGetter, com.google.common.util.concurrent.FutureCallback callback, Throwable i2) {
+    private Unit accessWithOptionalChecks(ValueSource asyncServiceGetter, com.google.common.util.concurrent.FutureCallback callback, Throwable i2) {
         if (i2 == null) {
             Object obj = asyncServiceGetter.get();
             callback.onSuccess(obj);
         } else {
             callback.onFailure(i2);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Push comes before pop. isReady passes the key of the handle being left, then the key of the
      * handle that is now current.
      */
-    private Done navigateBack(String str, String str2, FragmentNavigator resultSink) {
+    private Unit navigateBack(String str, String str2, FragmentNavigator resultSink) {
         resultSink.getClass();
 
         resultSink.pushBackstack(str);
         resultSink.popBackstackTo(str2);
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
@@ -203,11 +205,11 @@ public final class ActionHandlerFunction implements Function1 {
      * Same steps as navigateBack; getContext passes the key of the previous handle first, then the
      * key of the target handle.
      */
-    private Done navigateForward(String str, String str2, FragmentNavigator resultSink) {
+    private Unit navigateForward(String str, String str2, FragmentNavigator resultSink) {
         resultSink.getClass();
         resultSink.pushBackstack(str);
         resultSink.popBackstackTo(str2);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 
@@ -216,10 +218,10 @@ public final class ActionHandlerFunction implements Function1 {
      * for the title, or the holder has no provider. Otherwise every label from controller.store
      * goes out with 5 and null before any group goes out with 1.
      */
-    private Done dispatchResultHandler(PlaybackHub content, PlaybackItem playerProvider, SessionControllerEvent controllerEvent) {
+    private Unit dispatchResultHandler(PlaybackHub content, PlaybackItem playerProvider, SessionControllerEvent controllerEvent) {
         SessionController playerStateStore = controllerEvent.controller;
         if (playerStateStore == null) {
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         Object contentCueProviderHolder = content.service;
@@ -230,12 +232,12 @@ public final class ActionHandlerFunction implements Function1 {
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) contentCueProviderHolder;
         ContentCueProviderHolder contentCueProviderHolder2 = (ContentCueProviderHolder) concurrentHashMap.get(videoId);
         if(contentCueProviderHolder2 == null){
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         CuePointDataProviderWrapper contentCueProvider = (contentCueProviderHolder2.getCuePointProvider());
         if (contentCueProvider == null) {
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         Iterable iterablenew = (Iterable) playerStateStore.store;
@@ -332,23 +334,23 @@ public final class ActionHandlerFunction implements Function1 {
                 contentCueProvider.b(label, 1, cueHolder);
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 
-    private Done errorHandler(ContentCueCoordinator viewModel, Object cpn, Throwable th) {
+    private Unit errorHandler(ContentCueCoordinator viewModel, Object cpn, Throwable th) {
         // String.valueOf makes a null cpn print as "null" instead of throwing.
         ContentCueCoordinator.logError(viewModel,
                 "Error in playerStateEventSink subscription for cpn: ".concat(String.valueOf(cpn)), th, null,
                 4);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
     /**
      * Sends to the primary event sink. A null event or title throws before withTotals runs.
      */
-    private Done playbackEventForwarder(VirtualEventForwarder forwarder, PlaybackItem item, PlayerEvent event) {
+    private Unit playbackEventForwarder(VirtualEventForwarder forwarder, PlaybackItem item, PlayerEvent event) {
         event.getClass();
         String title = item.getTitle();
         title.getClass();
@@ -357,21 +359,21 @@ public final class ActionHandlerFunction implements Function1 {
         ((BoaConfigProvider) forwarder.host)
                 .getEventSink()
                 .emit(modified);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
-    private Done fontLoadCompleteHandler(FontLoader controller, LoadCallback queue, Throwable e) {
+    private Unit fontLoadCompleteHandler(FontLoader controller, LoadCallback queue, Throwable e) {
         FontLoader viewModel = (FontLoader) controller;
         // The flag is reset before the callback runs and whatever e holds, so both success and
         // failure leave loadStarted false.
         viewModel.loadStarted.set(false);
         ((LoadCallback) queue).onLoadFinished();
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
-    private Done autoAdvanceStateHandler(StreamLoader host, AutoAdvanceController controller, AutoAdvanceState state) {
+    private Unit autoAdvanceStateHandler(StreamLoader host, AutoAdvanceController controller, AutoAdvanceState state) {
 
         state.getClass();
         // State is stored before cancelling and refreshing, so both see the new value. The refresh
@@ -382,7 +384,7 @@ public final class ActionHandlerFunction implements Function1 {
         }
         ((ReelWatchFragment) host.target).refresh();
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
@@ -402,7 +404,7 @@ public final class ActionHandlerFunction implements Function1 {
     }
 
 
-    private Done playerTaskCompleteHandler(ImageLoader controller, Object element, Asset decisionTask) {
+    private Unit playerTaskCompleteHandler(ImageLoader controller, Object element, Asset decisionTask) {
         Asset task = (Asset) decisionTask;
         // A null asset throws even when there is no pending job. With no pending job, the asset is
         // dropped.
@@ -412,7 +414,7 @@ public final class ActionHandlerFunction implements Function1 {
         if (onImageFailureAction != null) {
             onImageFailureAction.invoke(element, task);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
@@ -421,7 +423,7 @@ public final class ActionHandlerFunction implements Function1 {
      * first call with 5000 stores it and gives elapsed 0; a later 7500 gives 2500. A null Long
      * throws when it is unboxed.
      */
-    private Done episodeStartHandler(ElapsedHolder component, JobHolder component2, Long startTime) {
+    private Unit episodeStartHandler(ElapsedHolder component, JobHolder component2, Long startTime) {
         long other = startTime;
         Long stored = (Long) component2.value;
         long startTime1;
@@ -432,7 +434,7 @@ public final class ActionHandlerFunction implements Function1 {
             startTime1 = other;
         }
         component.elapsed = other - startTime1;
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
@@ -446,7 +448,7 @@ public final class ActionHandlerFunction implements Function1 {
     }
 
 
-    private Done completionHandler(SessionLoader synth, String key, Boolean jobScope) {
+    private Unit completionHandler(SessionLoader synth, String key, Boolean jobScope) {
         Object createBuilder = ProtoRequest.defaultInstance.newBuilderForType();
         RequestBuilder writeValue = (RequestBuilder) createBuilder;
         // copyOnWrite must come before each write to the builder's instance. Each field is set
@@ -479,7 +481,7 @@ public final class ActionHandlerFunction implements Function1 {
             ProtoResponse response = (ProtoResponse) platform.f(1251573586, protoRequest, ProtoResponse.DEFAULT_INSTANCE.getParserForType());
         }
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object completionHandler2(ListenerStore listenerStore, Map.Entry entry, Boolean updatedRows) {
@@ -565,7 +567,7 @@ public final class ActionHandlerFunction implements Function1 {
     }
 
 
-    private Done offlineStartupHandler(ChannelOwner channelOwner, Object valueSource, StreamLoader renderer) {
+    private Unit offlineStartupHandler(ChannelOwner channelOwner, Object valueSource, StreamLoader renderer) {
         ChannelOwner owner = (channelOwner);
         renderer.getClass();
 
@@ -582,7 +584,7 @@ public final class ActionHandlerFunction implements Function1 {
 
         BuildersKt.launch(scope, ScopeHelpers.createDefaultScope(), CoroutineStart.UNDISPATCHED, block);
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 
@@ -75,28 +77,28 @@ public final class CaseFunction implements Function1, java.util.function.Functio
             case 5:
                 Throwable stageError = (Throwable) obj;
                 // This case and the other logging cases log the throwable and return
-                // Done.INSTANCE, so the error is consumed here and not rethrown.
+                // Unit.INSTANCE, so the error is consumed here and not rethrown.
                 CommonUtils3.log(PlayerStageController.TAG, 6, "rxVideoStageEventSink", stageError);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Throwable suspendedError = (Throwable) obj;
                 CommonUtils3.log(PlayerStageController.TAG, 6, "playbackSuspendedEventSink", suspendedError);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Throwable stateError = (Throwable) obj;
                 CommonUtils3.log(PlayerStageController.TAG, 6, "youtubePlayerStateEventSink", stateError);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Throwable timeError = (Throwable) obj;
                 CommonUtils3.log(PlayerStageController.TAG, 6, "localVideoTimeEventSink", timeError);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 PlaybackStageEvent playbackStageEvent = (PlaybackStageEvent) obj;
                 playbackStageEvent.getClass();
                 return playbackStageEvent.video;
             case 10:
                 CommonUtils3.logThrowable(6, "PlayerSettingsEventHandler:Error in handlePlayerSettingControlEvent", (Throwable) obj);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Pair pair = (Pair) obj;
                 pair.getClass();
@@ -112,7 +114,7 @@ public final class CaseFunction implements Function1, java.util.function.Functio
                 return (QueueItem) pair2.first;
             case 13:
                 CommonUtils3.logThrowable(6, "PlayerSettingsEventHandler:Error in handleActiveSingleVideoChangedEvent", (Throwable) obj);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ValuePair valuePair3 = (ValuePair) obj;
                 valuePair3.getClass();
@@ -140,24 +142,24 @@ public final class CaseFunction implements Function1, java.util.function.Functio
                 if (timeTracker != null) {
                     timeTracker.optionalKey = optional;
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 // Swallows the throwable without logging it.
                 Throwable ignored = (Throwable) obj;
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 CommonUtils3.log(VirtualEventForwarder.TAG, 6, "Error in playbackSuspendedEventSink forwarding", (Throwable) obj);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 CommonUtils3.log(VirtualEventForwarder.TAG, 6, "Error in videoTimeEventSink forwarding", (Throwable) obj);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 CommonUtils3.log(VirtualEventForwarder.TAG, 6, "Error in localVideoTimeEventSink forwarding", (Throwable) obj);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             // Covers every caseId outside 0 to 19, including negative ones.
             default:
                 CommonUtils3.log(VirtualEventForwarder.TAG, 6, "Error in youtubePlayerStateEventSink forwarding", (Throwable) obj);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import com.google.common.flogger.GoogleLogger;
 
@@ -124,7 +126,7 @@ public final class ResourceFactory implements Function1 {
                     Object scope = this.payload;
                     CapturingFunction callback = new CapturingFunction(scope, b, 17);
                     ((StateStore) ((EditorScope) scope).store).update(callback);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -148,7 +150,7 @@ public final class ResourceFactory implements Function1 {
                     // Case 10 of this class replaces the whole ItemListState with these items.
                     ResourceFactory update = new ResourceFactory(items, 10);
                     ((ItemListViewModel) viewModel).state.update(update);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -175,10 +177,10 @@ public final class ResourceFactory implements Function1 {
                                 tracker = (SelectionTracker) trackerObject;
                                 tracker.selected = clip;
                                 if (tracker.focused != first) {
-                                    return Done.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 tracker.focused = null;
-                                return Done.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             if (ordinal == 1) {
                                 tracker = (SelectionTracker) trackerObject;
@@ -186,15 +188,15 @@ public final class ResourceFactory implements Function1 {
                                     tracker.selected = null;
                                 }
                                 if (tracker.focused != first) {
-                                    return Done.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 tracker.focused = null;
-                                return Done.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         throw new UnmatchedBranchException();
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -211,7 +213,7 @@ public final class ResourceFactory implements Function1 {
                         ArrayList pending = ((PendingQueue) queue).pending;
                         ((PendingQueue) queue).flush(pending);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -230,7 +232,7 @@ public final class ResourceFactory implements Function1 {
                             .withInjectedLogSite("com/google/android/libraries/youtube/elementscomponents/riveanimation/pinned/PinnedRiveAnimationComponentSpec",
                             "resolveCommand$<anonymous>", 282, "PinnedRiveAnimationComponentSpec.kt"))
                             .log("Failed to resolve Rive %s command", this.payload);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -241,7 +243,7 @@ public final class ResourceFactory implements Function1 {
                         SuspendBlock block = new SuspendBlock(controller, null, 9);
                         BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -250,7 +252,7 @@ public final class ResourceFactory implements Function1 {
                     integer.getClass();
                     int intValue = integer;
                     ((IntValueSink) this.payload).accept(intValue);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -258,7 +260,7 @@ public final class ResourceFactory implements Function1 {
                     integer.getClass();
                     int intValue = integer;
                     ((IntValueSink) this.payload).accept(intValue);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -266,13 +268,13 @@ public final class ResourceFactory implements Function1 {
                     integer.getClass();
                     int intValue = integer;
                     ((IntValueSink) this.payload).accept(intValue);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     UpdateEvent event = (UpdateEvent) o;
                     ((EventReceiver) this.payload).receive(event);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
         return result;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * A shared, stateless adapter. It hands a throwable to ErrorUtils.rethrowErrors and returns
- * Done.INSTANCE.
+ * Unit.INSTANCE.
  */
 final class RethrowErrorsFunction extends FunctionRef implements Function1 {
     public static final RethrowErrorsFunction INSTANCE = new RethrowErrorsFunction();
@@ -16,6 +18,6 @@ final class RethrowErrorsFunction extends FunctionRef implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CommonUtils3.rethrowErrors((Throwable) obj);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

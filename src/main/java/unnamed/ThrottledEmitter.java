@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +46,7 @@ public final class ThrottledEmitter implements Function1 {
           Long lastUpdateTime = throttle.lastValue;
           // The first timestamp, with no previous value, always passes.
           if (lastUpdateTime != null && timestampNs - lastUpdateTime.longValue() < intervalNs - timer) {
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
           }
         }
         // The accepted timestamp is stored before next runs, so the next check measures from this
@@ -52,11 +54,11 @@ public final class ThrottledEmitter implements Function1 {
         throttle.lastValue = timestamp;
         ((BooleanRef) target).element = true;
         ((Function1) next).invoke(timestamp);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
       default:
         Throwable error = (Throwable) item;
         ((Releaser) target).release((CacheKey) source, (SessionController2) next);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }
