@@ -197,7 +197,7 @@ public final class ChainedAsyncFunction implements AsyncFunction {
                 ResourceEntry entry = ((ResourceEntry) input);
                 byte[] resourceBytes = entry.getResourceBytes();
                 ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-                ResourceProto resourceProto = (ResourceProto) MessageAccess.parseFrom(ResourceProto.DEFAULT_INSTANCE, resourceBytes, registry);
+                ContainerManifest resourceProto = (ContainerManifest) MessageAccess.parseFrom(ContainerManifest.defaultInstance, resourceBytes, registry);
 
                 ((DataPushBlocksContainerFactory) this.delegate).containerCache.put(((ItemEntry2) this.payload).name, entry);
                 // The cache key and the returned version info both use the item's name.
