@@ -74,7 +74,7 @@ public final class ChainedAsyncFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) throws Exception {
         Iterator i;
         switch (this.caseId) {
             // Input is a List of DestinationInfo. Each entry's chained metadata future is appended
