@@ -58,7 +58,7 @@ public final class CallbackConsumer implements Consumer {
          ExtensionProto extension = notification.extension;
          if (((extension == null ? ExtensionProto.DEFAULT_INSTANCE : extension).bitField0 & 1) != 0) {
             Object handler = this.target;
-            ClientEvent2 screen = NotificationIntentLoggingScreenUtil.fromBundle((Bundle) this.payload);
+            VisibilityState2 screen = NotificationIntentLoggingScreenUtil.fromBundle((Bundle) this.payload);
             NotificationLogger logger = ((NotificationHandler) handler).notificationLogger;
             if (screen == null) {
                logger.logMissingScreen();

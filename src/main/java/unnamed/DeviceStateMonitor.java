@@ -364,7 +364,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 					}
 					if (payment.enabled) {
 						Sink collector = (Sink) registry.flagsProvider.get();
-						ClientEvent2 event2 = collector.current();
+						VisibilityState2 event2 = collector.current();
 						if (event2 != null) {
 							BuilderAccess.copyOnWrite(createBuilder);
 							CounterMessage4 data2 = (CounterMessage4) BuilderAccess.instance(createBuilder);

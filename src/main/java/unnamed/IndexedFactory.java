@@ -26,7 +26,7 @@ public final class IndexedFactory implements IntFunction {
         if (i2 != 0) {
             Object obj = this.source;
             if (i2 != 1) {
-                result = new VeMetadata((ClientEvent2) obj, 308787, i, false, null, null);
+                result = new VeMetadata((VisibilityState2) obj, 308787, i, false, null, null);
             } else {
                 int i3 = ConcatVideoSegments.zeroIndex;
                 ImmutableList effects = (ImmutableList) ((Collection) obj).stream().map(new IndexedLookup(i, 3)).collect(ImmutableList.toImmutableList());

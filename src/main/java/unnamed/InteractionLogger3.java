@@ -113,7 +113,7 @@ public final class InteractionLogger3 {
         return loggingData != null && !loggingData.isEmpty();
     }
 
-    public static boolean isLoggingEnabled(LoggingConfig config, ClientEvent2 clientEvent) {
+    public static boolean isLoggingEnabled(LoggingConfig config, VisibilityState2 clientEvent) {
         return config.enabled && clientEvent != null;
     }
 
@@ -121,7 +121,7 @@ public final class InteractionLogger3 {
      * An element qualifies with either a non-empty payload or a positive id. A null element, or
      * one with neither, is rejected.
      */
-    public static boolean canLogVisibility(LoggingConfig config, ClientEvent2 clientEvent, VisibilityEvent event) {
+    public static boolean canLogVisibility(LoggingConfig config, VisibilityState2 clientEvent, VisibilityEvent event) {
         if (!config.enabled || clientEvent == null) {
             return false;
         }
@@ -141,7 +141,7 @@ public final class InteractionLogger3 {
      * Rejects the whole call if any one element is null or has neither a payload nor a positive
      * id. When no elements are passed, only the config and interaction checks apply.
      */
-    public static boolean areAllVisualElementsValid(LoggingConfig config, ClientEvent2 clientEvent, NestedSettingsMessage... visualElements) {
+    public static boolean areAllVisualElementsValid(LoggingConfig config, VisibilityState2 clientEvent, NestedSettingsMessage... visualElements) {
         if (!isLoggingEnabled(config, clientEvent)) {
             return false;
         }
@@ -158,7 +158,7 @@ public final class InteractionLogger3 {
      * Sends one batch event naming the parent and its children under the interaction's csn. An
      * empty list sends nothing.
      */
-    private final void logClickedChildren(ClientEvent2 currentInteraction, NestedSettingsMessage childContainer, ImmutableList items, EventContext eventContext) {
+    private final void logClickedChildren(VisibilityState2 currentInteraction, NestedSettingsMessage childContainer, ImmutableList items, EventContext eventContext) {
         if (!items.isEmpty()) {
             String clientToken = currentInteraction.uniqueId;
             GeneratedMessageLite.Builder builder = PostClickEventBatch.DEFAULT_INSTANCE.newBuilderForType();
@@ -195,7 +195,7 @@ public final class InteractionLogger3 {
      * Both elements are normalized before recordIfAbsent, so the check sees the same form that
      * gets logged. Nothing is sent when it returns true.
      */
-    private final void logVisualElementChange(ClientEvent2 currentInteraction, NestedSettingsMessage oldChild, NestedSettingsMessage newChild, EventContext eventContext) {
+    private final void logVisualElementChange(VisibilityState2 currentInteraction, NestedSettingsMessage oldChild, NestedSettingsMessage newChild, EventContext eventContext) {
         NestedSettingsMessage oldChild2 = normalizeVisualElement(oldChild);
         NestedSettingsMessage newChild2 = normalizeVisualElement(newChild);
         if (!currentInteraction.recordIfAbsent(oldChild2, newChild2)) {
@@ -219,7 +219,7 @@ public final class InteractionLogger3 {
      * only when event logging is enabled, an interaction is given and its csn is non-empty.
      * Otherwise the request goes out without them.
      */
-    public final void logInteraction(ActionRequestBuilder actionRequestBuilder, ClientEvent2 currentInteraction, EventContext eventContext) {
+    public final void logInteraction(ActionRequestBuilder actionRequestBuilder, VisibilityState2 currentInteraction, EventContext eventContext) {
         EventLogger4 eventLogger = (EventLogger4) this.eventLoggerProvider.get();
         if (getConfig().eventLoggingEnabled && currentInteraction != null) {
             String uniqueId = currentInteraction.uniqueId;
@@ -264,14 +264,14 @@ public final class InteractionLogger3 {
      * The parent is built from the interaction's veType, so the element is logged as a child of
      * the interaction itself.
      */
-    public final void logVisualElement(ClientEvent2 currentInteraction, NestedSettingsMessage visualElement, EventContext eventContext) {
+    public final void logVisualElement(VisibilityState2 currentInteraction, NestedSettingsMessage visualElement, EventContext eventContext) {
         if (areAllVisualElementsValid(getConfig(), currentInteraction, visualElement)) {
             currentInteraction.getClass();
             logVisualElementChange(currentInteraction, visualElement, createVisualElement(currentInteraction.veType), eventContext);
         }
     }
 
-    public final void logVisualElementPair(ClientEvent2 currentInteraction, NestedSettingsMessage visualElement1, NestedSettingsMessage visualElement2, EventContext eventContext) {
+    public final void logVisualElementPair(VisibilityState2 currentInteraction, NestedSettingsMessage visualElement1, NestedSettingsMessage visualElement2, EventContext eventContext) {
         if (areAllVisualElementsValid(getConfig(), currentInteraction, visualElement1, visualElement2)) {
             currentInteraction.getClass();
             logVisualElementChange(currentInteraction, visualElement1, visualElement2, eventContext);
@@ -283,7 +283,7 @@ public final class InteractionLogger3 {
      * logged. All new children share one batch event. The per-child controller calls run only
      * while the controller is not disabled.
      */
-    public final void logVisualElements(ClientEvent2 currentInteraction, List visualElementList, EventContext eventContext) {
+    public final void logVisualElements(VisibilityState2 currentInteraction, List visualElementList, EventContext eventContext) {
         if (isLoggingEnabled(getConfig(), currentInteraction)) {
             NestedSettingsMessage container = createVisualElement(currentInteraction.veType);
             ImmutableList.Builder builder = ImmutableList.builder();
@@ -319,7 +319,7 @@ public final class InteractionLogger3 {
      * Logs a click with its gesture type, optionally debounced, then has the controller check that
      * the click's csn resolves.
      */
-    public final void logClick(ClientEvent2 currentInteraction, InteractionLoggingGestureType gestureType, NestedSettingsMessage visualElement, LoggingRequest loggingRequest, EventContext eventContext) {
+    public final void logClick(VisibilityState2 currentInteraction, InteractionLoggingGestureType gestureType, NestedSettingsMessage visualElement, LoggingRequest loggingRequest, EventContext eventContext) {
         if (areAllVisualElementsValid(getConfig(), currentInteraction, visualElement)) {
             ClickDebouncer clickDebouncer = this.clickDebouncer;
             long epochTimestampMillis = eventContext.timestamp;
@@ -430,7 +430,7 @@ public final class InteractionLogger3 {
      * Logs an impression once per parameter per interaction. A null or empty parameter, or one
      * already in loggedElements, sends nothing. The parameter is recorded only after dispatch.
      */
-    public final void logImpression(ClientEvent2 currentInteraction, NestedSettingsMessage visualElement, String parameter, EventContext eventContext) {
+    public final void logImpression(VisibilityState2 currentInteraction, NestedSettingsMessage visualElement, String parameter, EventContext eventContext) {
         if (!TextUtils.isEmpty(parameter) && (TextUtils.isEmpty(parameter) || !currentInteraction.loggedElements.contains(parameter))) {
             String uniqueId = currentInteraction.uniqueId;
             NestedSettingsMessage element = normalizeVisualElement(visualElement);
@@ -466,7 +466,7 @@ public final class InteractionLogger3 {
     }
 
     @Deprecated
-    public final void logDestroyed(ClientEvent2 currentInteraction, EventContext eventContext) {
+    public final void logDestroyed(VisibilityState2 currentInteraction, EventContext eventContext) {
         currentInteraction.markFinished();
         logVisibilityEvent(currentInteraction, LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_DESTROYED, eventContext);
     }
@@ -476,7 +476,7 @@ public final class InteractionLogger3 {
      * config or validity check runs here, so the record is sent whenever this is called; a null
      * csn throws.
      */
-    public final void logVisibilityEvent(ClientEvent2 currentInteraction, LoggingFlag eventType, EventContext eventContext) {
+    public final void logVisibilityEvent(VisibilityState2 currentInteraction, LoggingFlag eventType, EventContext eventContext) {
         GeneratedMessageLite.Builder builder = PostClickEventRecord.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         PostClickEventRecord instance = (PostClickEventRecord) BuilderAccess.instance(builder);
@@ -510,7 +510,7 @@ public final class InteractionLogger3 {
      * Config and element validity are checked first. After that, the type filters and shouldLog
      * decide whether anything is sent.
      */
-    public final void logVisibilityChange(ClientEvent2 currentInteraction, VisibilityChange visibilityEvent, EventContext eventContext) {
+    public final void logVisibilityChange(VisibilityState2 currentInteraction, VisibilityChange visibilityEvent, EventContext eventContext) {
         if (canLogVisibility(getConfig(), currentInteraction, visibilityEvent)) {
             // With isIncludeOnce on, an element without metadata joins seenKeys even when the
             // checks below end up sending nothing.
@@ -522,7 +522,7 @@ public final class InteractionLogger3 {
             // are not filtered, and shouldLog returns false.
             if (hasEventType(visibilityEvent) && (visibilityEvent.eventTypeSource.getEventType() != LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_UNKNOWN || !this.isUnknownEventFiltered) && !currentInteraction.shouldLog(visibilityEvent, this.isEventTypeTracked)) {
                 // The change is recorded on the interaction before the log is built and sent.
-                currentInteraction.recordVisibilityChange(visibilityEvent, this.isVisibilityLogged);
+                currentInteraction.recordVisibility(visibilityEvent, this.isVisibilityLogged);
                 GeneratedMessageLite.Builder builder = PostClickEventLog.DEFAULT_INSTANCE.newBuilderForType();
                 String uniqueId = currentInteraction.uniqueId;
                 BuilderAccess.copyOnWrite(builder);
@@ -586,7 +586,7 @@ public final class InteractionLogger3 {
      * bypassing logInteraction, so these events carry no ActionDetails and do not advance the
      * interaction's counters.
      */
-    public final void logStateChanged(ClientEvent2 currentInteraction, NestedSettingsMessage visualElement, LoggingRequest loggingRequest, EventContext eventContext) {
+    public final void logStateChanged(VisibilityState2 currentInteraction, NestedSettingsMessage visualElement, LoggingRequest loggingRequest, EventContext eventContext) {
         if (areAllVisualElementsValid(getConfig(), currentInteraction, visualElement) && loggingRequest != null) {
             currentInteraction.getClass();
             String str = currentInteraction.uniqueId;

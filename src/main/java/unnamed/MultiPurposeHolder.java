@@ -512,7 +512,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             logMissingScreen();
             return;
         }
-        ClientEvent2 clientEvent = NotificationIntentLoggingScreenUtil.fromBundle(bundle);
+        VisibilityState2 clientEvent = NotificationIntentLoggingScreenUtil.fromBundle(bundle);
         if (clientEvent == null) {
             logMissingScreen();
             return;
@@ -540,7 +540,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      * logged, even when the notification's element has it.
      */
     public final void logEvent(LoggingEvent loggingEvent, Optional optional, Bundle bundle) {
-        ClientEvent2 clientEvent = NotificationIntentLoggingScreenUtil.fromBundle(bundle);
+        VisibilityState2 clientEvent = NotificationIntentLoggingScreenUtil.fromBundle(bundle);
         if (clientEvent == null) {
             logMissingScreen();
             return;
@@ -577,7 +577,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     /**
      * The screen is logged before the element click, in the same order as logClick and logEvent.
      */
-    public final void logClickWithScreen(InteractionData interactionData, ClientEvent2 clientEvent) {
+    public final void logClickWithScreen(InteractionData interactionData, VisibilityState2 clientEvent) {
         ((LayersInteractionLogger) this.cacheRef).logInteraction(clientEvent);
         logInteraction(interactionData);
     }

@@ -530,7 +530,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                 GeneratedMessageLite.Builder builder = command.toBuilder();
                 builder.getClass();
                 GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) builder;
-                ClientEvent2 lastInteraction = ((LayersInteractionLogger) p.get()).getCurrentInteraction();
+                VisibilityState2 lastInteraction = ((LayersInteractionLogger) p.get()).getCurrentInteraction();
                 // Read again. It is null here only if the entry was removed after the first read,
                 // and then the command carries an interaction extension instead of the params.
                 byte[] params2 = (byte[]) this.trackingParams.get(id);
@@ -587,7 +587,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     GeneratedMessageLite.Builder builder3 = command4.toBuilder();
                     builder3.getClass();
                     GeneratedMessageLite.ExtendableBuilder builder4 = (GeneratedMessageLite.ExtendableBuilder) builder3;
-                    ClientEvent2 lastInteraction2 = ((LayersInteractionLogger) p.get()).getCurrentInteraction();
+                    VisibilityState2 lastInteraction2 = ((LayersInteractionLogger) p.get()).getCurrentInteraction();
                     Integer ve2 = null;
                     if (lastInteraction2 != null) {
                         ve2 = lastInteraction2.veType;

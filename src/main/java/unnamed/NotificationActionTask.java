@@ -49,7 +49,7 @@ public final class NotificationActionTask implements FutureCallable {
                logger.logMissingScreen();
             } else {
                Object interactionLogger = logger.cacheRef;
-               ((InteractionLogger2) interactionLogger).logInteraction((ClientEvent2) screen.get());
+               ((InteractionLogger2) interactionLogger).logInteraction((VisibilityState2) screen.get());
                ByteArrayRequest element = new ByteArrayRequest(StringResources.createVeType(356118));
                ((InteractionLogger2) interactionLogger).logEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, element, null);
             }

@@ -63,7 +63,7 @@ public final class NotificationHandler implements NotificationListener {
       String eventName = NotificationEventType.CAPPED.name();
       ((EventLogger) this.eventLogger.context).logFlaggedEvent(eventName, false, false);
       Notification notification = statusBarNotification.getNotification();
-      ClientEvent2 screen = NotificationIntentLoggingScreenUtil.fromBundle(notification.extras);
+      VisibilityState2 screen = NotificationIntentLoggingScreenUtil.fromBundle(notification.extras);
       if (screen == null) {
          this.notificationLogger.logMissingScreen();
       } else {
@@ -147,7 +147,7 @@ public final class NotificationHandler implements NotificationListener {
                ExtensionProto extension = notification.extension;
                if (((extension == null ? ExtensionProto.DEFAULT_INSTANCE : extension).bitField0 & 1) != 0) {
                   NotificationLogger logger = ((NotificationHandler) target).notificationLogger;
-                  ClientEvent2 screen = NotificationIntentLoggingScreenUtil.fromBundle((Bundle) payload);
+                  VisibilityState2 screen = NotificationIntentLoggingScreenUtil.fromBundle((Bundle) payload);
                   if (screen == null) {
                      logger.logMissingScreen();
                   } else {
@@ -358,7 +358,7 @@ public final class NotificationHandler implements NotificationListener {
                this.eventLogger.logNotificationEvent(NotificationEventType.CAPPED, false);
                NotificationLogger logger = this.notificationLogger;
                NotificationProto notification = (NotificationProto) optional.get();
-               ClientEvent2 screen = NotificationIntentLoggingScreenUtil.fromBundle(info.extras);
+               VisibilityState2 screen = NotificationIntentLoggingScreenUtil.fromBundle(info.extras);
                if (screen == null) {
                   logger.logMissingScreen();
                } else {
@@ -422,7 +422,7 @@ public final class NotificationHandler implements NotificationListener {
             Optional screen = ((DecorationStyle) logger.vmCacheRef).findByContext(key);
             if (!screen.isEmpty()) {
                Object interactionLogger = logger.cacheRef;
-               ((InteractionLogger2) interactionLogger).logInteraction((ClientEvent2) screen.get());
+               ((InteractionLogger2) interactionLogger).logInteraction((VisibilityState2) screen.get());
                ExtensionProto currentExtension = notification.extension;
                ByteArrayRequest element = new ByteArrayRequest((currentExtension == null ? ExtensionProto.DEFAULT_INSTANCE : currentExtension).unknownFields, null);
                GeneratedMessageLite.Builder flagSetBuilder = FlagSet2.DEFAULT_INSTANCE.newBuilderForType();

@@ -683,7 +683,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 }
             default:
                 // Every id not listed above, including negative ones, reads a ClientEvent2.
-                return new ClientEvent2(parcel);
+                return new VisibilityState2(parcel);
         }
     }
 
@@ -733,7 +733,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 19:
                 return new PlaybackConfigHolder[i];
             default:
-                return new ClientEvent2[i];
+                return new VisibilityState2[i];
         }
     }
 }

@@ -154,7 +154,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
       FeatureFlags5 flags = context.getSecondaryConfig().e;
       FeatureFlags5 playerFlags = flags == null ? FeatureFlags5.DEFAULT_INSTANCE : flags;
       if (playerFlags.muted) {
-         ClientEvent2 streamInfo = ((VeLogger)this.streamInfoSupplier.get()).a();
+         VisibilityState2 streamInfo = ((VeLogger)this.streamInfoSupplier.get()).a();
          if (streamInfo != null) {
             int elementId = streamInfo.getVeType().a;
             // Each write calls copyOnWrite first so the builder owns its instance. It then sets
