@@ -40,7 +40,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
     private final PlaybackParams2 threadHolder;
     private final Map<TrackType, TrackSampleStream> trackStreams;
     private final AtomicLong pendingSeekUs;
-    private final ClientConfig3 settings;
+    private final PlayerFlags2 settings;
     private final AtomicReference<MediaPeriod.Callback> pendingCallback;
     public final boolean lowLatencyEnabled;
     public final boolean seekable;
@@ -68,7 +68,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
     private final EnumSet<TrackType> pendingTrackTypes;
     public volatile PositionSource positionSource;
 
-    public AdaptiveMediaPeriod(final PlaybackSession4 context, final SabrBufferManager bufferManager, final Handler handler, final PlaybackParams2 threadHolder, final ClientConfig3 settings) {
+    public AdaptiveMediaPeriod(final PlaybackSession4 context, final SabrBufferManager bufferManager, final Handler handler, final PlaybackParams2 threadHolder, final PlayerFlags2 settings) {
         super();
         this.deferredCallbacks = new TrackEventBuffer();
         this.trackStreams = new EnumMap<>(TrackType.class);

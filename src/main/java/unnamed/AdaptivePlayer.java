@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * <p>Implements all interfaces on behalf of the delegate players as needed.</p>
  */
 public final class AdaptivePlayer extends ForwardingPlayer {
-    private final ClientConfig3 settings;
+    private final PlayerFlags2 settings;
     DelegatePlayer currentDelegate;
     /**
      * Only indices 0 and 1 are ever used, so at least two delegates are required and any extra
@@ -26,7 +26,7 @@ public final class AdaptivePlayer extends ForwardingPlayer {
     MediaRequest lastSecondaryFormat;
     boolean lastAllowsAd;
 
-    public AdaptivePlayer(ClientConfig3 settings, DelegatePlayer... delegates) {
+    public AdaptivePlayer(PlayerFlags2 settings, DelegatePlayer... delegates) {
         super(delegates[0]);
         this.settings = settings;
         this.delegates = delegates;

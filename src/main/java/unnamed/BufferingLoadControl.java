@@ -21,7 +21,7 @@ import androidx.media3.exoplayer.LoadControl;
  */
 public final class BufferingLoadControl implements LoadControl {
    protected final CrossfadeSession playback;
-   protected final ClientConfig3 player;
+   protected final PlayerFlags2 player;
    protected final ViewRecycler2 rendererState;
    private final boolean loggingEnabled;
    private final boolean useFormatSelection;
@@ -57,7 +57,7 @@ public final class BufferingLoadControl implements LoadControl {
    private long forcedUntilMs = -9223372036854775807L;
 
    public BufferingLoadControl(
-      CrossfadeSession playback, ClientConfig3 player, ViewRecycler2 handler, AbrStateReporter loadState, TimeChecker playerHolder
+      CrossfadeSession playback, PlayerFlags2 player, ViewRecycler2 handler, AbrStateReporter loadState, TimeChecker playerHolder
    ) {
       this.playback = playback;
       this.player = player;

@@ -25,7 +25,7 @@ final class CodecSelector implements CodecProvider {
    @Override
    public synchronized List selectCodecs(String mimeType, boolean secure, boolean tunneling) throws CodecQueryException {
       CrossfadeSession playback = this.playback;
-      ClientConfig3 settings = playback.settings;
+      PlayerFlags2 settings = playback.settings;
       ImmutableList matchingCodecs;
       // A name in the combined allowlist is left out entirely. Names outside both the allowlist
       // and getHardwareCodecs() are kept in query order. The rest are kept only if the stream

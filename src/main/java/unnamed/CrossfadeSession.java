@@ -23,7 +23,7 @@ public final class CrossfadeSession implements CrossfadePatch.SessionAccess {
     public final PipelineFactory pipeline;
     public volatile DrmSessionManager2 playerState;
     public final InnerTubeManager renderer;
-    public final ClientConfig3 settings;
+    public final PlayerFlags2 settings;
     private final SurfaceRenderer surfaceHolder;
     public volatile MediaPlaybackSession currentVideo;
     public PlaybackSessionState currentSessionState;
@@ -39,7 +39,7 @@ public final class CrossfadeSession implements CrossfadePatch.SessionAccess {
             PlayerFactory factory,
             DrmSessionManager2 loadControl,
             PipelineFactory decoderFactory,
-            ClientConfig3 settings,
+            PlayerFlags2 settings,
             NetworkStateMonitor clock,
             StreamSelector eventBus,
             MediaProvider dataSourceFactory,

@@ -172,7 +172,7 @@ public final class DelayedEventModule implements SingletonProvider {
 			final Key ofrRser,
 			final ListenerBroadcaster listenerEventHandler,
 			final CachedEntityStore cachedRequestHandler,
-			final ClientConfig3 clientRequest) {
+			final PlayerFlags2 clientRequest) {
 		final EncryptedCacheDataSourceFactory ofrDataSourceFactory =
 				new EncryptedCacheDataSourceFactory(
 						fileDataSourceProvider,

@@ -17,11 +17,11 @@ import androidx.media3.exoplayer.dash.manifest.DashManifest;
 final class FormatSplitPeriod extends BaseChunkMediaPeriod
 {
 
-	private final ClientConfig3 eventListener;
+	private final PlayerFlags2 eventListener;
 	private final ChunkSourceBuilder chunkFactory;
 	private final FormatStore listener;
 
-	public FormatSplitPeriod(DataSourceFactory provider, ChunkSourceBuilder chunkFactory, DrmSessionManager loader, DrmSessionEventListener.EventDispatcher notifier, TransferListener bandwidthMeter, MediaSourceEventListener.EventDispatcher notifier2, Allocator allocator, MediaRequest playlist, StreamRequest format, ComponentBundle2 xyz, String videoId, MediaItem item, EventLogger4 manager, FormatStore listener, ClientConfig3 eventListener)
+	public FormatSplitPeriod(DataSourceFactory provider, ChunkSourceBuilder chunkFactory, DrmSessionManager loader, DrmSessionEventListener.EventDispatcher notifier, TransferListener bandwidthMeter, MediaSourceEventListener.EventDispatcher notifier2, Allocator allocator, MediaRequest playlist, StreamRequest format, ComponentBundle2 xyz, String videoId, MediaItem item, EventLogger4 manager, FormatStore listener, PlayerFlags2 eventListener)
 	{
 		super(provider, loader, notifier, bandwidthMeter, notifier2, allocator, playlist, format, xyz, videoId, item, manager);
 

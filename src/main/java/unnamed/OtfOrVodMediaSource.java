@@ -20,7 +20,7 @@ public final class OtfOrVodMediaSource extends BaseMediaSource
 	private final MediaItem mediaItem;
 
 	private final EventLogger4 drmSessionManager;
-	private final ClientConfig3 listener;
+	private final PlayerFlags2 listener;
 	private final DrmSessionManager loader;
 	private TransferListener transferListener;
 	private final DataSourceFactory dataSourceFactory;
@@ -29,7 +29,7 @@ public final class OtfOrVodMediaSource extends BaseMediaSource
 	private final Handler playbackHandler;
 
 	//stuff which is not per period here
-	public OtfOrVodMediaSource(PlaybackSession4 config, DataSourceFactory dataSourceFactory, ChunkSourceBuilder chunkFactory, DrmSessionManager loader, Handler handler, Handler playbackHandler, ComponentBundle2 xyz, EventLogger4 drmSessionManager, ClientConfig3 listener)
+	public OtfOrVodMediaSource(PlaybackSession4 config, DataSourceFactory dataSourceFactory, ChunkSourceBuilder chunkFactory, DrmSessionManager loader, Handler handler, Handler playbackHandler, ComponentBundle2 xyz, EventLogger4 drmSessionManager, PlayerFlags2 listener)
 	{
 		super();
 		this.config = config;

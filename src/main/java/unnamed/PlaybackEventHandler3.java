@@ -158,7 +158,7 @@ public final class PlaybackEventHandler3 extends StreamingUtils {
             long adjustedTime = clockOffset + loadInfo.a;
             player.stateTracker.reset();
             CrossfadeSession session = player.session;
-            ClientConfig3 clientConfig = session.settings;
+            PlayerFlags2 clientConfig = session.settings;
             ConfigState configState = clientConfig.configState;
             String videoId = previousSession.videoId;
             configState.update(videoId, previousSession.getMediaKey());

@@ -58,7 +58,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
     private final FetchBundleFactory fetchBundleFactory;
     private final PlayerResponseCache playbackBuilder;
     private final ContextProvider contextProvider;
-    public final ClientConfig3 config;
+    public final PlayerFlags2 config;
     private final PoTokenController requestFactory;
     private final MediaProvider viewportSource;
     public final ViewRecycler2 eventBus;
@@ -66,7 +66,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
     public PlaybackQueueManager3(AbrStateReporter streamSession, Handler handler, ContextProvider contextProvider,
                                  PlayerSessionContext sessionContext, FetchBundleFactory fetchBundleFactory,
                                  Scheduler errorReporter, Scheduler backgroundScheduler, TaskScheduler configScheduler,
-                                 ViewRecycler2 trackerRecycler, MediaProvider viewportSource, ClientConfig3 config,
+                                 ViewRecycler2 trackerRecycler, MediaProvider viewportSource, PlayerFlags2 config,
                                  Lazy clock, CacheTaskFactory fetchSupport, io.reactivex.Observable eventSource,
                                  PoTokenController requestFactory, FetchBundleFactory responseFetchBundleFactory,
                                  ViewRecycler2 eventBus, PlatypusMetadataStore metadataStore,
@@ -152,7 +152,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
     }
 
     private final int computeMaxQueueSize() {
-        ClientConfig3 c = this.config;
+        PlayerFlags2 c = this.config;
         // This returns 0 when neither the limit flag nor the forced flag is set.
         return (!c.isQueueSizeLimitEnabled() && !c.isQueueLimitForced()) ? 0 : c.getMaxQueueSize();
     }
@@ -308,7 +308,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         NavigationStack clipQueue = this.clipQueue;
         PlaybackController1 fetchRequest = clipQueue.findController(session.id);
         String videoId = session.getMediaKey();
-        ClientConfig3 config = this.config;
+        PlayerFlags2 config = this.config;
 
         // Diagnostics log "rpcw" as 1 when a controller for this session id is already queued, and
         // 0 otherwise. They log "oheb" as "1;v.<video>;a.<audio>" buffered positions when the
@@ -741,7 +741,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
 
     @Override
     public final void initialize(PlayerSessionContext sessionContext) {
-        ClientConfig3 launchPlayer = this.config;
+        PlayerFlags2 launchPlayer = this.config;
         Navigator2 executor;
         // This is the counterpart of the constructor's subscriptions. The streams are observed on
         // the executor, and errors go to the given consumer.
@@ -780,7 +780,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
     @Override
     public final void updateUserPreferences(MediaPlaybackSession session, boolean preferPlayback) {
         final PlaybackController1 fetchRequest;
-        ClientConfig3 launchPlayer = this.config;
+        PlayerFlags2 launchPlayer = this.config;
         var dispatch = launchPlayer.experiments.isEnabled(33, 45779717L);
         NavigationStack clipQueue = this.clipQueue;
         // In the gated path, nothing happens when the session has no queued controller.
@@ -880,7 +880,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
     @Override
     public final void updateQueueState(MediaPlaybackSession session, boolean preferPlayback) {
         PlaybackController1 fetchRequest;
-        ClientConfig3 launchPlayer = this.config;
+        PlayerFlags2 launchPlayer = this.config;
         var dispatch = launchPlayer.experiments.isEnabled(32, 45779716L);
         NavigationStack clipQueue = this.clipQueue;
         if (dispatch) {
@@ -1065,7 +1065,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
             return false;
         }
 
-        ClientConfig3 mediaFetch = this.config;
+        PlayerFlags2 mediaFetch = this.config;
 
         // With per-clip state, a session that has no queued controller is not ready.
         if (mediaFetch.usePerClipState()) {

@@ -15,12 +15,12 @@ final class PlayerLoadTask extends LazyValue {
     final String cpn;
     final PlayerFactory playerDelegate;
     final ElementsView playerState;
-    final ClientConfig3 videoSettings;
+    final PlayerFlags2 videoSettings;
     final DownloadCoordinator sessionLinks;
     final ViewRecycler2 trackSettings;
     final ForwardingListener2 dataSource;
 
-    public PlayerLoadTask(ClientConfig3 videoSettings, ForwardingListener2 dataSource, ElementsView playerState, PlayerFactory playerDelegate, ViewRecycler2 trackSettings, DownloadCoordinator sessionLinks, PlatypusMetadataStore clockSource, String cpn) {
+    public PlayerLoadTask(PlayerFlags2 videoSettings, ForwardingListener2 dataSource, ElementsView playerState, PlayerFactory playerDelegate, ViewRecycler2 trackSettings, DownloadCoordinator sessionLinks, PlatypusMetadataStore clockSource, String cpn) {
         super();
         this.videoSettings = videoSettings;
         this.dataSource = dataSource;
@@ -52,7 +52,7 @@ final class PlayerLoadTask extends LazyValue {
         // The settings passed on come from the player's session. videoSettings only chooses the
         // reuse branch above.
         CrossfadeSession session = playerState.session;
-        ClientConfig3 settings = session.settings;
+        PlayerFlags2 settings = session.settings;
         VideoPipeline pipeline;
         // Both branches pass the same arguments in the same order, and only the pipeline class
         // differs. A change to the argument list must be made in both.

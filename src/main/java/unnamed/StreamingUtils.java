@@ -849,7 +849,7 @@ public class StreamingUtils {
      * Creates the executor, and a flag adds a dedicated priority scheduler to it.
      */
     public static PlatypusExecutor createPlaybackExecutor(ListeningScheduledExecutorService scheduler, AbstractEventLogger logger,
-            ClientConfig3 config, Clock5 timeSource) {
+            PlayerFlags2 config, Clock5 timeSource) {
         ListeningScheduledExecutorService dedicatedScheduler;
         if (config.platypusFlags.getBoolean(54, 45870047L, false)) {
             ScheduledThreadPoolExecutor executor = new PriorityScheduledExecutor(new PriorityThreadFactory(0));
@@ -887,7 +887,7 @@ public class StreamingUtils {
             ConvertingFunction3 converter1, ConvertingFunction3 converter2, ConvertingFunction3 converter3,
             ConvertingFunction3 converter4, ConvertingFunction3 converter5, ConvertingFunction3 converter6,
             ConvertingFunction3 converter7, ConvertingFunction3 converter8, ConvertingFunction3 converter9,
-            ConvertingFunction3 converter10, ConvertingFunction3 converter11, ClientConfig3 config,
+            ConvertingFunction3 converter10, ConvertingFunction3 converter11, PlayerFlags2 config,
             ConvertingFunction3 converter12, ConvertingFunction3 converter13, ConvertingFunction3 converter14,
             ConvertingFunction3 converter15, ConvertingFunction3 converter16, ConvertingFunction3 converter17,
             ConvertingFunction3 converter18, Lazy lazyProvider, ConvertingFunction3 converter19,
@@ -958,7 +958,7 @@ public class StreamingUtils {
      * Logs two latencies in microseconds: from config creation to the start of this call, and the
      * time spent initializing the delegate and building the manager.
      */
-    public static PrefetchManager createPrefetchManager(Context context, ClientConfig3 config,
+    public static PrefetchManager createPrefetchManager(Context context, PlayerFlags2 config,
             AbstractEventLogger logger, SessionEventSource sessionEventSource, Clock5 timeSource,
             TrackRendererFactory rendererFactory, AbrPolicy abrPolicy, StreamingDelegate delegate) {
         StreamingSubsystem subsystem = StreamingSubsystem.ABR;
@@ -978,7 +978,7 @@ public class StreamingUtils {
      * Returns a writable external cache directory, or null for the embedded player, when external
      * storage is unavailable, or when the write probe fails.
      */
-    public static File getCacheDirectory(ClientConfig3 config, Context context, Optional optional) {
+    public static File getCacheDirectory(PlayerFlags2 config, Context context, Optional optional) {
         File externalCacheDir;
         if (config.clientType != ClientType.ANDROID_EMBEDDED_PLAYER) {
             externalCacheDir = context.getExternalCacheDir();
@@ -1007,7 +1007,7 @@ public class StreamingUtils {
     /**
      * Picks the cache eviction policy from the cache size config.
      */
-    public static CacheSizeProvider createCacheEvictor(ClientConfig3 config, ConvertingFunction3 converter,
+    public static CacheSizeProvider createCacheEvictor(PlayerFlags2 config, ConvertingFunction3 converter,
             Config2 configSource, Clock5 timeSource) {
         CacheProtoConfig cacheConfig = configSource.getConfig().cacheConfig;
         CacheSizeConfig sizeConfig = (cacheConfig == null ? CacheProtoConfig.DEFAULT_INSTANCE : cacheConfig).cacheSizeConfig;
@@ -1046,7 +1046,7 @@ public class StreamingUtils {
         return evictor;
     }
 
-    public static BaseBandwidthEstimator createSessionManager(ClientConfig3 config, BandwidthSampleStore sampleStore,
+    public static BaseBandwidthEstimator createSessionManager(PlayerFlags2 config, BandwidthSampleStore sampleStore,
             Clock5 timeSource) {
         return new BandwidthEstimator(timeSource, MediaRequest.EMPTY, config, sampleStore);
     }
@@ -1478,7 +1478,7 @@ public class StreamingUtils {
     /**
      * Gathers the ranges held for cacheKey across all given storages into one sorted, merged set.
      */
-    public static TreeSet collectRanges(Set set, String cacheKey, SessionHolder2 session, ClientConfig3 config) {
+    public static TreeSet collectRanges(Set set, String cacheKey, SessionHolder2 session, PlayerFlags2 config) {
         TreeSet results = new TreeSet<>();
         for (CacheStorage cacheStorage : (Set<CacheStorage>) set) {
             if (cacheStorage instanceof DiskCacheStorage) {
@@ -2056,7 +2056,7 @@ public class StreamingUtils {
      * videoId, across every format key in the given storages.
      */
     public static ArrayList buildBufferedRanges(CacheSizeProviderKeys keysToCheck, int rangeType, String videoId,
-            ClientErrorEventRecord store, ClientConfig3 config) {
+            ClientErrorEventRecord store, PlayerFlags2 config) {
         ArrayList list = new ArrayList<>();
         // Keys are collected in a set, so a key present in more than one storage is processed
         // once.
@@ -2211,7 +2211,7 @@ public class StreamingUtils {
             RequestScheduler requestScheduler, String name, CronetProvider cronetProvider,
             PlayerConfigSupplier configSupplier, RequestListener requestListener, StreamingConfigProto streamingConfig,
             StreamingHeadersProto headersConfig, AbstractEventLogger logger, ConvertingFunction3 cronetConverter,
-            TaskCounter taskCounter, ExperimentFlags flags, NetworkDelegates delegates, ClientConfig3 config,
+            TaskCounter taskCounter, ExperimentFlags flags, NetworkDelegates delegates, PlayerFlags2 config,
             FeatureChecker featureChecker, CronetFactory cronetFactory, ClientErrorEventRecord store,
             ConnectivityMonitor connectivityMonitor) {
         MediaRequestManager manager;
@@ -2261,7 +2261,7 @@ public class StreamingUtils {
      */
     public static HttpSource createCronetHttpClient(String userAgent, CronetProvider cronetProvider,
             Executor executor, RequestListener requestListener, StreamingConfigProto streamingConfig,
-            ExperimentFlags flags, NetworkDelegates delegates, ClientConfig3 config, FeatureChecker featureChecker,
+            ExperimentFlags flags, NetworkDelegates delegates, PlayerFlags2 config, FeatureChecker featureChecker,
             CronetFactory cronetFactory) {
         int connectTimeoutMs;
         // A missing config or a non-positive value falls back to 8000 ms, for both the connect and
