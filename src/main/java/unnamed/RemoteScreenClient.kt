@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.common.base.Ticker
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.ListenableFuture
 import java.time.Duration
@@ -24,7 +25,7 @@ import dagger.Lazy
 
 class RemoteScreenClient(
     @JvmField val context: Context,
-    val options: agna?,
+    val options: Ticker?,
     private val mainScope: CoroutineScope,
     private val backgroundScope: CoroutineScope,
     @JvmField val flags: ExperimentFlags,
@@ -102,7 +103,7 @@ class RemoteScreenClient(
         }
     }
 
-    suspend fun updateScreensForSession(response: SurveyState, session: MediaRouteSessionInfo) {
+    suspend fun updateScreensForSession(response: SurveyState, session: MdxSession) {
         val screens = response.screenInfo.screensList
         if (screens.isEmpty()) {
             return
