@@ -222,7 +222,7 @@ class OfflineNotificationManager(private val context: Context,
     suspend fun shouldShowNotification(): Boolean {
         val account = cacheWorker.fetchAccountAsync(dispatcher.getEmpty()).await() as AccountId
         val entryPoint = EntryPointLookup.get(context, OfflineModelProvider::class.java, account)
-        val flag: Boolean = CoroutineFutures.awaitFuture<Boolean>(entryPoint.getIosFactory().create())
+        val flag: Boolean = entryPoint.getIosFactory().create().await() as Boolean
         return flag && !offlineSettings.isAutoOfflineEnabled
     }
 
