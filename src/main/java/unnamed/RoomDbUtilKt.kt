@@ -1,3 +1,4 @@
+@file:JvmName("RoomDbUtilKt")
 package unnamed
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
@@ -6,6 +7,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import com.google.common.util.concurrent.ListenableFuture
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.currentCoroutineContext
@@ -69,26 +73,9 @@ fun takeCheckedConstraints(maxWidth: Int, maxHeight: Int): Long {
     return packConstraints(0, maxWidth, 0, maxHeight)
 }
 
-fun FutureResolver.asFuture(): ListenableFuture<Any?> {
-    val resolvableFuture = ResolvableFutureHandle()
-    val completer = FutureCompleter(resolvableFuture)
-    resolvableFuture.future = completer
-    // The tag defaults to the resolver's class and is replaced only by a non-null value from
-    // attachCompleter.
-    resolvableFuture.tag = this.javaClass
-
-    try {
-        val tag = this.attachCompleter(resolvableFuture)
-        if (tag != null) {
-            resolvableFuture.tag = tag
-        }
-    } catch (e: Exception) {
-        // An exception from attachCompleter fails the returned future instead of propagating to
-        // the caller.
-        completer.setException(e)
-    }
-
-    return completer as ListenableFuture<Any?>
+@JvmName("toListenableFuture")
+fun CallbackToFutureAdapter.Resolver<Any?>.asFuture(): ListenableFuture<Any?> {
+    return CallbackToFutureAdapter.getFuture(this)
 }
 
 fun Bundle.getParcelableCompat(key: String, clazz: Class<*>): Any? {
@@ -184,6 +171,7 @@ fun <T : Any> Class<T>.createDatabaseImpl(): T {
     }
 }
 
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 suspend fun RoomDatabase.getTransactionContext(z: Boolean): CoroutineContext {
     val transactionElement = currentCoroutineContext()[TransactionElement.key] as TransactionElement?
     val transactionDispatcher = transactionElement?.dispatcher
@@ -209,23 +197,7 @@ fun <R> RoomDatabase.runInTransaction(
     z2: Boolean,
     block: (Any?) -> Any?,
 ): R {
-    assertNotMainThread()
-    if (isOpenInternal && !inTransaction()) {
-        // A blocking transaction is refused when the thread still carries a suspending
-        // transaction's context. This check runs only when isOpenInternal is true and
-        // isCloseInternal is false.
-        val current = suspendingTransactionContext.get()
-        if (current?.get(TransactionElement.key) != null) {
-            throw IllegalStateException(
-                "Cannot access database on a different coroutine context inherited from a suspending transaction."
-            )
-        }
-    }
-    val context = suspendingTransactionContext.get()
-    val context2 = context ?: EmptyCoroutineContext
-    // This blocks the calling thread until the transaction block completes.
-    val v: Any? = BlockingCalls.runBlocking(BlockingTransactionBlock(context2, this, z2, z, block, null))
-    return v as R
+    return performBlocking(this, z, z2, block as (SQLiteConnection) -> R)
 }
 
 suspend fun RoomDatabase.runTransactionSuspending(
@@ -233,12 +205,7 @@ suspend fun RoomDatabase.runTransactionSuspending(
     z2: Boolean,
     block: (Any?) -> Any?,
 ): Any? {
-    return if (isOpenInternal && isReadOnlyInternal && inTransaction()) {
-        withOpenTransaction(ConnectionTransactionBlock(z2, z, this, null, block, 0))
-    } else {
-        val context = getTransactionContext(z2)
-        withContext(context, TransactionBlockTwo(null, this, z, z2, block, 0))
-    }
+    return performSuspending(this, z, z2, block as (SQLiteConnection) -> Any?)
 }
 
 fun dropFtsSyncTriggers(sQLiteDatabase: SQLiteConnection) {
