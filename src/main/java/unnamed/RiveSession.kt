@@ -93,7 +93,7 @@ class RiveSession(context: Context) {
     val dispatcher: Dispatcher
 
     private val workerPoller: RiveWorkerPoller
-    private val assetProvider: RiveAssetProvider
+    private val assetProvider: RiveSharedFontCache
 
     @JvmField
     val scope: CoroutineScope

@@ -41,7 +41,7 @@ class SettingFunctions(private val dispatchId:Int):(Any)->Any?{
                 try{
                     // On a parse failure the error is logged at level 6 and the case falls through
                     // to null.
-                    return MessageAccess.parseFrom(AccountDynamicConfig.DEFAULT_INSTANCE,byteString,extensionRegistryLite) as AccountDynamicConfig
+                    return PlaybackStateMessage.DEFAULT_INSTANCE.parserForType.parseFrom(byteString,extensionRegistryLite) as PlaybackStateMessage
                 }catch(exception:InvalidProtocolBufferException){
                     LogUtil2.logWithLevel(LogUtil2.TAG,6,"Failed to parse account dynamic config",exception)
                 }
