@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.execSQL
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.currentCoroutineContext
@@ -224,7 +225,7 @@ fun dropFtsSyncTriggers(sQLiteDatabase: SQLiteConnection) {
         val trigger: String = iter.next()
         // Only triggers with this prefix are dropped. All other triggers are kept.
         if (trigger.startsWith("room_fts_content_sync_")) {
-            ViewInsetsUtil.executeStatement(sQLiteDatabase, "DROP TRIGGER IF EXISTS $trigger")
+            sQLiteDatabase.execSQL("DROP TRIGGER IF EXISTS $trigger")
         }
     }
 }
