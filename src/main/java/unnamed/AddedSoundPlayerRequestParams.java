@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +10,9 @@ public final class AddedSoundPlayerRequestParams {
 
     public final String videoId;
     public final String playerParams;
-    public final ClickTrackingParams clickTrackingParams;
+    public final ByteString clickTrackingParams;
     public AddedSoundPlayerRequestParams(String videoId, String playerParams,
-                                         ClickTrackingParams clickTrackingParams) {
+                                         ByteString clickTrackingParams) {
         this.videoId = videoId;
         this.playerParams = playerParams;
         this.clickTrackingParams = clickTrackingParams;

@@ -14,7 +14,7 @@ public final class NetworkQualityFilter implements Function2 {
      * Unrecognized bucket numbers count as UNKNOWN and pass.
      */
     @Override
-    public final Object test(Object obj) {
+    public final Object invoke(Object obj, Object continuation) {
         boolean z = true;
         NetworkQualityBucket forNumber = NetworkQualityBucket.forNumber(((IntPairMessage4) obj).c);
         if (forNumber == null) {
