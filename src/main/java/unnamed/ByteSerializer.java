@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Set;
@@ -44,7 +45,7 @@ public final class ByteSerializer implements Serializer {
                 }
                 return buffer.array();
             default:
-                PersistedMessage message = (PersistedMessage) input;
+                MessageLite message = (MessageLite) input;
                 return message.toByteArray();
         }
     }
