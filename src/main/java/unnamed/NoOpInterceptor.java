@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -16,12 +17,12 @@ final class NoOpInterceptor implements Dispatcher3 {
 
     @Override
     public final ListenableFuture executeRequest(InnerTubeRequest request, Transformer3 transformer, Executor executor) {
-        return FutureHelpers.immediate(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
     public final ListenableFuture executeWithFilter(InnerTubeRequest request, Transformer3 transformer, Executor executor, ContinuationData data) {
-        return FutureHelpers.immediate(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override

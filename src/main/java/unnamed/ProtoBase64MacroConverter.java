@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import android.net.Uri;
 import android.util.Base64;
 
@@ -9,9 +10,9 @@ import android.util.Base64;
  */
 public final class ProtoBase64MacroConverter implements MacroConverter {
 
-    private final MacroPayloadProto protoHolder;
+    private final MessageLite protoHolder;
 
-    public ProtoBase64MacroConverter(MacroPayloadProto protoHolder) {
+    public ProtoBase64MacroConverter(MessageLite protoHolder) {
         this.protoHolder = protoHolder;
     }
 

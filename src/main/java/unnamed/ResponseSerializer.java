@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -18,7 +19,7 @@ public final class ResponseSerializer implements AsyncFunction {
         // EmptyMessage. A mismatched object throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return Futures.immediateFuture(((LookupResponse) obj).toByteArray());
+                return Futures.immediateFuture(((MessageLite) obj).toByteArray());
             case 1:
                 return Futures.immediateFuture(((QueryResponse) obj).toByteArray());
             default:
