@@ -1,6 +1,14 @@
 package unnamed
 
 import com.google.common.base.Suppliers
+import com.google.common.base.Supplier
+import androidx.fragment.app.FragmentActivity
+import androidx.transition.Transition
+import androidx.transition.TransitionValues
+import kotlinx.coroutines.CoroutineScope
+import com.google.protobuf.BuilderAccess
+import com.google.protobuf.ExtensionLite
+import com.google.protobuf.GeneratedMessageLite
 import kotlinx.coroutines.guava.await
 import javax.inject.Provider
 import android.animation.Animator
@@ -33,11 +41,11 @@ class SignInAwareController {
     val context: Any?
 
     constructor(
-        host: AccountDataFetcher,
-        cache: AccountProvider,
-        signInAwareControllerCache: EventDispatcher,
+        host: BackgroundTaskScheduler,
+        cache: ResultSource3,
+        signInAwareControllerCache: EventBus,
         context: Context,
-        stateSink: axae,
+        stateSink: CoroutineScope,
         ioExecutor: Executor
     ) {
         this.host = host
@@ -50,8 +58,8 @@ class SignInAwareController {
     }
 
     fun getHandlerFuture(): ListenableFuture<*> {
-        val loadBlock = HandlerLoadBlock(null, 2, null as CharArray?)
-        val entry: AccountIdentity = (cache as AccountProvider).getCurrentAccount()
+        val loadBlock = ActionCoroutine(null, 2, null as CharArray?)
+        val entry: Identity = (cache as ResultSource3).getEmpty()
         val key = aghb::class
         val function = CachedFutureFactory(this, entry, loadBlock, 0)
         val computeFunction = ComputeFunction(function)
@@ -60,25 +68,25 @@ class SignInAwareController {
             key,
             computeFunction
         )
-        return (future as CachedFuture).get()
+        return (future as Supplier<*>).get() as ListenableFuture<*>
     }
 
     suspend fun awaitSignInResult(account: Identity): Any? {
         val context = this.context
-        val component = (host as AccountDataFetcher).fetch(account).await() as AccountComponent
+        val component = (host as BackgroundTaskScheduler).fetchAccountAsync(account).await() as AccountId
         return (EntryPointLookup.get(
             context as Context,
-            HandlerEntryPoint::class.java,
+            HasContainer::class.java,
             component
-        ) as HandlerEntryPoint).getHandler()
+        ) as HasContainer).getContainer()
     }
 
     fun showMessage(messageResId: Int) {
-        val builder = MessageController.newBuilder()
-        val text = (host as ce).getText(messageResId)
-        (builder as BaseMessageBuilder).setText(text)
+        val builder = SnackbarPresenter.newBuilder()
+        val text = (host as FragmentActivity).getText(messageResId)
+        (builder as SnackbarBuilderImpl).setText(text)
         val a = builder.build()
-        val i = stateSink as MessageController
+        val i = stateSink as SnackbarPresenter
         i.show(a)
     }
 
@@ -91,29 +99,29 @@ class SignInAwareController {
     companion object {
 
         @JvmStatic
-        fun buildEndpoint(language: LikeStatus, youtubeLanguage: String): Command {
-            val commandBuilder = Command.DEFAULT_INSTANCE.createBuilder() as aiol
-            val extension = LanguageSetting.extension
-            val settingBuilder = LanguageSetting.DEFAULT_INSTANCE.createBuilder()
-            settingBuilder.copyOnWrite()
-            val setting = settingBuilder.instance as LanguageSetting
-            setting.source = language.number
-            setting.bitField0 = setting.bitField0 or 1
-            val localeBuilder = LanguageCode.DEFAULT_INSTANCE.createBuilder()
-            localeBuilder.copyOnWrite()
-            val code = localeBuilder.instance as LanguageCode
+        fun buildEndpoint(language: LikeStatus, youtubeLanguage: String): CommandProto {
+            val commandBuilder = CommandProto.DEFAULT_INSTANCE.newBuilderForType() as GeneratedMessageLite.ExtendableBuilder<CommandProto, *>
+            val extension = EntityContainer.entityContainerExtension
+            val settingBuilder = EntityContainer.defaultInstance.newBuilderForType()
+            BuilderAccess.copyOnWrite(settingBuilder)
+            val setting = BuilderAccess.instance(settingBuilder) as EntityContainer
+            setting.f = language.number
+            setting.c = setting.c or 1
+            val localeBuilder = LikeEndpoint.DEFAULT_INSTANCE.newBuilderForType()
+            BuilderAccess.copyOnWrite(localeBuilder)
+            val code = BuilderAccess.instance(localeBuilder) as LikeEndpoint
             code.bitField0 = code.bitField0 or 1
             code.value = youtubeLanguage
-            settingBuilder.copyOnWrite()
-            val codeSetting = settingBuilder.instance as LanguageSetting
-            codeSetting.code = localeBuilder.build() as LanguageCode
-            codeSetting.bitField0 = codeSetting.bitField0 or 2
-            commandBuilder.e(extension, settingBuilder.build() as LanguageSetting)
-            return commandBuilder.build() as Command
+            BuilderAccess.copyOnWrite(settingBuilder)
+            val codeSetting = BuilderAccess.instance(settingBuilder) as EntityContainer
+            codeSetting.g = localeBuilder.build() as LikeEndpoint
+            codeSetting.c = codeSetting.c or 2
+            commandBuilder.setExtension(extension as ExtensionLite<CommandProto, EntityContainer>, settingBuilder.build() as EntityContainer)
+            return commandBuilder.build() as CommandProto
         }
     }
 
-    constructor(sessionData: ce?, contentInset: InteractionService?, executor: MessageController?,
+    constructor(sessionData: FragmentActivity?, contentInset: InteractionService?, executor: SnackbarPresenter?,
                 lifecycleOwner: ScreenService?, webView: Provider<*>?, viewRepository: SharedServices?) {
         host = sessionData
         futures = contentInset
@@ -138,8 +146,8 @@ class SignInAwareController {
         )
     }
 
-    constructor(stateFlags: View?, webView: String?, executor: djd?, stateSink: WindowId?,
-                cache: djm?, viewRepository: Animator?) {
+    constructor(stateFlags: View?, webView: String?, executor: Transition?, stateSink: WindowId?,
+                cache: TransitionValues?, viewRepository: Animator?) {
         host = stateFlags
         this.stateSink = webView
         this.executor = cache
