@@ -60,7 +60,7 @@ class SignInAwareController {
     fun getHandlerFuture(): ListenableFuture<*> {
         val loadBlock = ActionCoroutine(null, 2, null as CharArray?)
         val entry: Identity = (cache as ResultSource3).getEmpty()
-        val key = aghb::class
+        val key = MessageStream::class
         val function = CachedFutureFactory(this, entry, loadBlock, 0)
         val computeFunction = ComputeFunction(function)
         val future = (
@@ -91,7 +91,7 @@ class SignInAwareController {
     }
 
     @EventSubscriber
-    fun handleSignInEvent(event: SignInEvent) {
+    fun handleSignInEvent(event: ResultHolder4) {
         LogTags.TAG
         (futures as ConcurrentHashMap<*, *>).clear()
     }
