@@ -226,7 +226,7 @@ class NetworkCacheHelper {
         this.delegate = set
     }
 
-    constructor(controller: MessageController) {
+    constructor(controller: SnackbarPresenter) {
         this.delegate = controller
     }
 
@@ -244,7 +244,7 @@ class NetworkCacheHelper {
     }
 
     fun release() {
-        (delegate as MessageController).dismiss()
+        (delegate as SnackbarPresenter).dismiss()
     }
 
     fun sendLogEventWithExtra(num: Int, key: String, value: String) {

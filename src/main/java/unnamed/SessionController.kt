@@ -91,7 +91,7 @@ class SessionController(
 
     constructor() : this(backing = ArrayList<Any>(), store = ArrayList<Any>())
 
-    constructor(context: Context, sink: EventSink) : this(backing = context, store = sink)
+    constructor(context: Context, sink: SnackbarController) : this(backing = context, store = sink)
 
     constructor(logger: InteractionLogger, source: TrackingSource) : this(backing = logger, store = source)
 
@@ -211,7 +211,7 @@ class SessionController(
         throw error
     }
 
-    fun forwardEvent(event: SinkEvent) { (store as EventSink).accept(event) }
+    fun forwardEvent(event: SnackbarData) { (store as SnackbarController).show(event) }
 
     /**
      * Copies both maps into a snapshot and clears them.
@@ -314,13 +314,13 @@ class SessionController(
         (BuilderAccess.instance(b) as SequenceMutation).apply { sourceInfo_ = value; bitField0_ = bitField0_ or 0x1 }
     }
 
-    fun setTargetInfo(value: TargetInfo) {
+    fun setTargetInfo(value: Range3) {
         val b = store as GeneratedMessageLite.Builder<*, *>
         BuilderAccess.copyOnWrite(b)
         (BuilderAccess.instance(b) as SequenceMutation).apply { targetInfo_ = value; bitField0_ = bitField0_ or 0x2 }
     }
 
-    fun setDetails(value: MutationDetails) {
+    fun setDetails(value: Details) {
         val b = store as GeneratedMessageLite.Builder<*, *>
         BuilderAccess.copyOnWrite(b)
         (BuilderAccess.instance(b) as SequenceMutation).apply { details_ = value; bitField0_ = bitField0_ or 0x4 }
