@@ -23,7 +23,7 @@ final class BufferInputStream extends InputStream implements KnownLength {
 
     @Override
     public final int available() {
-        return ((BufferState2) buffer).readableCount;
+        return buffer.readableBytes();
     }
 
     @Override
@@ -46,7 +46,7 @@ final class BufferInputStream extends InputStream implements KnownLength {
     public final int read(byte[] bytes, int offset, int length) {
         int count;
         ReadableBuffer source = buffer;
-        int available = ((BufferState2) buffer).readableCount;
+        int available = buffer.readableBytes();
         // An empty buffer reports end of stream as -1. Otherwise at most the readable count is
         // copied: 5 readable with length 8 reads 5.
         if (available == 0) {
@@ -61,7 +61,7 @@ final class BufferInputStream extends InputStream implements KnownLength {
     @Override
     public final int read() {
         ReadableBuffer source = this.buffer;
-        int available = ((BufferState2) source).readableCount;
+        int available = source.readableBytes();
         int result = available == 0 ? -1 : source.readUnsignedByte();
         return result;
     }
@@ -75,7 +75,7 @@ final class BufferInputStream extends InputStream implements KnownLength {
     public final long skip(long count) {
         // Clamped to the int readable count, so the cast cannot overflow. Skipping 100 with 30
         // readable skips 30.
-        int skipped = (int) Math.min(((BufferState2) buffer).readableCount, count);
+        int skipped = (int) Math.min(buffer.readableBytes(), count);
         buffer.skipBytes(skipped);
         return skipped;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
+
 final class RiveAnimationState extends ComponentState3 {
-    @ComparableProp(type = 13)
+    @Comparable(type = 13)
     RollingNumberValue typographyState;
 
-    @ComparableProp(type = 13)
+    @Comparable(type = 13)
     BitmapBuffer source;
 
-    @ComparableProp(type = 3)
+    @Comparable(type = 3)
     boolean shouldAnimate;
 
     public RiveAnimationState() {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,16 +10,16 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 final class TextStateHolder extends ComponentState3 {
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   AtomicReference pendingText;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   AtomicInteger pendingSelection;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   AtomicInteger version;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   AtomicReference pendingSpans;
 
   public TextStateHolder() {}
