@@ -3,18 +3,18 @@ import com.google.common.base.Supplier;
 
 public final class IntegrationFlagsSupplier implements Supplier {
     public static final IntegrationFlagsSupplier INSTANCE = new IntegrationFlagsSupplier();
-    public final IntegrationFlags flags = new IntegrationFlags();
+    public final FlagDefinitions flags = new FlagDefinitions();
 
     /**
      * The cast throws ClassCastException if protoFlag ever yields something other than
      * IntegrationRequest.
      */
-    public static IntegrationRequest getSettings() {
-        return (IntegrationRequest) INSTANCE.flags.protoFlag.get();
+    public static IntListMessage getSettings() {
+        return (IntListMessage) INSTANCE.flags.protoFlag.get();
     }
 
     public static boolean isEnabled() {
-        return INSTANCE.flags.enabledFlag.getValue(null);
+        return INSTANCE.flags.enabledFlag.get(null);
     }
 
     @Override // unnamed.Supplier2
