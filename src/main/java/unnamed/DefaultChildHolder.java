@@ -4,5 +4,5 @@ final class DefaultChildHolder {
     /**
      * Returned by CompositeData.getFieldF when field F is absent.
      */
-    public static final ProtoMessage2 defaultChild = new ProtoMessage2(TableF.table);
+    public static final UpbMessageWrapper defaultChild = new UpbMessageWrapper(TableF.table);
 }

@@ -4,5 +4,5 @@ final class DefaultCompositeExtra {
     /**
      * Returned by CompositeData.getFieldH when field H is absent.
      */
-    public static final ProtoMessage2 defaultMessage = new ProtoMessage2(CompositeExtraTable.table);
+    public static final UpbMessageWrapper defaultMessage = new UpbMessageWrapper(CompositeExtraTable.table);
 }

@@ -4,5 +4,5 @@ public final class DefaultConfigDetail {
     /**
      * Single shared ProtoMessage2 over ConfigDetailTable, created when the class first loads.
      */
-    public static final ProtoMessage2 defaultParser = new ProtoMessage2(ConfigDetailTable.table);
+    public static final UpbMessageWrapper defaultParser = new UpbMessageWrapper(ConfigDetailTable.table);
 }

@@ -4,5 +4,5 @@ final class DefaultContainerChild {
     /**
      * Returned by ContainerMessage.getSub when the sub-message is absent, instead of null.
      */
-    public static final ProtoMessage2 defaultMessage = new ProtoMessage2(ContainerChildTable.table);
+    public static final UpbMessageWrapper defaultMessage = new UpbMessageWrapper(ContainerChildTable.table);
 }
