@@ -4,5 +4,5 @@ final class EmptyRecordHolder {
     /**
      * Shared empty header that getHeader returns when the field is unset.
      */
-    public static final HeaderMessage DEFAULT_INSTANCE = new HeaderMessage();
+    public static final HeaderMessage4 DEFAULT_INSTANCE = new HeaderMessage4();
 }

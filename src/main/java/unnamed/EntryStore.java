@@ -13,5 +13,5 @@ public final class EntryStore {
   public final Map entries;
   public volatile String key;
   public volatile PageSource2 settings;
-  public volatile EntryList loadState;
+  public volatile ImmutableList loadState;
 }
