@@ -20,7 +20,7 @@ public final class TracedRiveInitializer implements RiveInitializer {
         if (currentTracer != null) {
             // The native library is loaded here only when a tracer is present. initializeRive runs
             // in both cases.
-            Global.loadLibrary("rive-android-v1");
+            System.loadLibrary("rive-android-v1");
         }
         ((RiveAnimationInitializer) initializerProvider.get()).initializeRive();
     }
