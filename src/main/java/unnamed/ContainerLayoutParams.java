@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 
-public final class ContainerLayoutParams extends ChildLayoutParams {
+public final class ContainerLayoutParams extends RecyclerView.LayoutParams {
     public AnchorInfo3 anchorInfo;
     public boolean isPinned;
 

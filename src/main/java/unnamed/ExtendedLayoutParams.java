@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Layout params that add flags, starting at 0, and index, starting at -1; no constructor changes
  * these defaults.
  */
-public class ExtendedLayoutParams extends ChildLayoutParams {
+public class ExtendedLayoutParams extends RecyclerView.LayoutParams {
     public int flags = 0;
     public int index = -1;
 
@@ -20,7 +21,7 @@ public class ExtendedLayoutParams extends ChildLayoutParams {
         super(c, attrs);
     }
 
-    public ExtendedLayoutParams(ChildLayoutParams source) {
+    public ExtendedLayoutParams(RecyclerView.LayoutParams source) {
         super(source);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Horizontal helper: each method reads sizes, paddings or bounds from the layout manager along the
@@ -14,7 +15,7 @@ public final class LinearLayoutHelper extends LayoutHelper2
     public final int getDecoratedStart(final View view) {
         final Object layoutParams = view.getLayoutParams();
         // Right decoration edge plus right margin: right edge 120 and margin 8 give 128.
-        return this.layoutManager.getDecoratedRight(view) + ((ChildLayoutParams)layoutParams).rightMargin;
+        return this.layoutManager.getDecoratedRight(view) + ((RecyclerView.LayoutParams)layoutParams).rightMargin;
     }
     
     @Override
@@ -22,7 +23,7 @@ public final class LinearLayoutHelper extends LayoutHelper2
         final LayoutManager layoutManager = this.layoutManager;
         final Object layoutParams = view.getLayoutParams();
         // Width including both margins: measured width 100 with margins 4 and 6 gives 110.
-        return layoutManager.getDecoratedMeasuredWidth(view) + ((ChildLayoutParams)layoutParams).leftMargin + ((ChildLayoutParams)layoutParams).rightMargin;
+        return layoutManager.getDecoratedMeasuredWidth(view) + ((RecyclerView.LayoutParams)layoutParams).leftMargin + ((RecyclerView.LayoutParams)layoutParams).rightMargin;
     }
     
     @Override
@@ -30,14 +31,14 @@ public final class LinearLayoutHelper extends LayoutHelper2
         final LayoutManager layoutManager = this.layoutManager;
         final Object layoutParams = view.getLayoutParams();
         // Height including both margins: measured height 40 with margins 2 and 3 gives 45.
-        return layoutManager.getDecoratedMeasuredHeight(view) + ((ChildLayoutParams)layoutParams).topMargin + ((ChildLayoutParams)layoutParams).bottomMargin;
+        return layoutManager.getDecoratedMeasuredHeight(view) + ((RecyclerView.LayoutParams)layoutParams).topMargin + ((RecyclerView.LayoutParams)layoutParams).bottomMargin;
     }
     
     @Override
     public final int getDecoratedMeasurementInOther(final View view) {
         final Object layoutParams = view.getLayoutParams();
         // Left decoration edge minus left margin: left edge 20 and margin 4 give 16.
-        return this.layoutManager.getDecoratedLeft(view) - ((ChildLayoutParams)layoutParams).leftMargin;
+        return this.layoutManager.getDecoratedLeft(view) - ((RecyclerView.LayoutParams)layoutParams).leftMargin;
     }
     
     @Override

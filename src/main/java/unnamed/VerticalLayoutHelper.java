@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Supplies vertical-axis values from the layout manager to LayoutHelper2.
@@ -12,27 +13,27 @@ public final class VerticalLayoutHelper extends LayoutHelper2
     public final int getDecoratedStart(final View view) {
         // The cast assumes every child carries ChildLayoutParams. Any other params type throws
         // ClassCastException.
-        final ChildLayoutParams childLayoutParams = (ChildLayoutParams)view.getLayoutParams();
+        final RecyclerView.LayoutParams childLayoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
         return this.layoutManager.getDecoratedBottom(view) + childLayoutParams.bottomMargin;
     }
     
     @Override
     public final int getDecoratedEnd(final View view) {
-        final ChildLayoutParams childLayoutParams = (ChildLayoutParams)view.getLayoutParams();
+        final RecyclerView.LayoutParams childLayoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
         // Example: measured height 200, top margin 8, bottom margin 12 gives 220.
         return this.layoutManager.getDecoratedMeasuredHeight(view) + childLayoutParams.topMargin + childLayoutParams.bottomMargin;
     }
     
     @Override
     public final int getDecoratedMeasurement(final View view) {
-        final ChildLayoutParams childLayoutParams = (ChildLayoutParams)view.getLayoutParams();
+        final RecyclerView.LayoutParams childLayoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
         // Example: measured width 300 with left and right margins of 10 each gives 320.
         return this.layoutManager.getDecoratedMeasuredWidth(view) + childLayoutParams.leftMargin + childLayoutParams.rightMargin;
     }
     
     @Override
     public final int getDecoratedMeasurementInOther(final View view) {
-        final ChildLayoutParams childLayoutParams = (ChildLayoutParams)view.getLayoutParams();
+        final RecyclerView.LayoutParams childLayoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
         return this.layoutManager.getDecoratedTop(view) - childLayoutParams.topMargin;
     }
     
