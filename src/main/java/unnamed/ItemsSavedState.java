@@ -5,7 +5,7 @@ import android.os.Parcelable;
 /**
  * Snapshot of layout state and hidden records; ItemsPresenter restores only from this type.
  */
-final class ItemsSavedState extends PresenterState {
+final class ItemsSavedState extends SectionNode {
     public final Parcelable state;
     public final ObservableList items;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 /**
  * Same fields as ItemsSavedState, but ItemsPresenter does not restore from this type.
  */
-final class NavigationStackState extends PresenterState {
+final class NavigationStackState extends SectionNode {
     public final Parcelable state;
     public final ObservableList items;
 
