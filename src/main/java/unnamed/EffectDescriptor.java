@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import java.util.Locale;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Value describing an effect: names, logging id, subpackage, user control values and time range.
@@ -22,7 +23,7 @@ public final class EffectDescriptor extends AbstractValue {
    * Lower-casing with Locale.ENGLISH gives "normal" whatever the device locale is. NORMAL has an
    * empty logging id and an unspecified subpackage.
    */
-  public static final EffectDescriptor NORMAL = new EffectDescriptor("NORMAL", "NORMAL".toLowerCase(Locale.ENGLISH), "", EffectSubpackageId.EFFECT_SUBPACKAGE_ID_UNSPECIFIED, EmptyMap.emptyMetadata);
+  public static final EffectDescriptor NORMAL = new EffectDescriptor("NORMAL", "NORMAL".toLowerCase(Locale.ENGLISH), "", EffectSubpackageId.EFFECT_SUBPACKAGE_ID_UNSPECIFIED, ImmutableMap.of());
   
   public EffectDescriptor(String name, String baseName, String logId, EffectSubpackageId subpkgId, Map map) {
     // Uses the default time range when none is given.
