@@ -1,5 +1,6 @@
 package unnamed;
 import io.grpc.Attributes.Key;
+import io.grpc.NameResolver;
 
 public abstract class GrpcNameResolver {
     public static final Key backendServiceAttr;
@@ -14,7 +15,7 @@ public abstract class GrpcNameResolver {
     public void shutdown() {
     }
 
-    public void setConfig(ErrorInfo2 listener) {
+    public void setConfig(NameResolver.Listener2 listener) {
         throw null;
     }
 
