@@ -14,7 +14,7 @@ public final class IntBytesBinaryPayload extends GeneratedMessageLite implements
 
     static {
         GeneratedMessageLite.registerDefaultInstance(IntBytesBinaryPayload.class, DEFAULT_INSTANCE);
-        payloadExtension = GeneratedMessageLite.newSingularGeneratedExtension(PayloadHost.DEFAULT_INSTANCE,
+        payloadExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtraMessage.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 169768054, FieldType.MESSAGE, IntBytesBinaryPayload.class);
     }
 
