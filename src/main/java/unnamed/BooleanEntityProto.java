@@ -41,6 +41,6 @@ public final class BooleanEntityProto extends GeneratedMessageLite implements Me
 
     static {
         GeneratedMessageLite.registerDefaultInstance(BooleanEntityProto.class, DEFAULT_INSTANCE = new BooleanEntityProto());
-        entityExtension = GeneratedMessageLite.newSingularGeneratedExtension(EntityOuterClass.entityDescriptor, BooleanEntityProto.DEFAULT_INSTANCE, BooleanEntityProto.DEFAULT_INSTANCE, null, 307, FieldType.MESSAGE, BooleanEntityProto.class);
+        entityExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHolder.defaultInstance, BooleanEntityProto.DEFAULT_INSTANCE, BooleanEntityProto.DEFAULT_INSTANCE, null, 307, FieldType.MESSAGE, BooleanEntityProto.class);
     }
 }
