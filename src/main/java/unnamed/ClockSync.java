@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.function.BiConsumer;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -15,11 +16,11 @@ public class ClockSync implements Config2 {
     private static final long CLOCK_SKEW_TOLERANCE_MS = 1000L;
     private final Clock5 clock;
     private final Provider store;
-    private final ErrorReporter2 settings;
+    private final BiConsumer settings;
     public final ReentrantLock lock;
     private long offset;
 
-    public ClockSync(Clock5 clock, Provider store, ErrorReporter2 settings) {
+    public ClockSync(Clock5 clock, Provider store, BiConsumer settings) {
         this.clock = clock;
         this.store = store;
         this.settings = settings;
@@ -57,7 +58,7 @@ public class ClockSync implements Config2 {
     }
 
     @Override // unnamed.Config2
-    public final ErrorReporter2 getScheduler() {
+    public final BiConsumer getScheduler() {
         return this.settings;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.function.BiConsumer;
 
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
@@ -166,13 +167,13 @@ public class CommonUtils3 {
         return UUID.randomUUID().toString();
     }
 
-    static void reportFailure(ErrorReporter2 reporter, String message, Throwable e) {
+    static void reportFailure(BiConsumer reporter, String message, Throwable e) {
         if (reporter != null) {
-            reporter.report(message, e);
+            reporter.accept(message, e);
         }
     }
 
-    public static boolean deleteQuietly(File file, ErrorReporter2 reporter) {
+    public static boolean deleteQuietly(File file, BiConsumer reporter) {
         CleanupTask cleanupTask = new CleanupTask(file, 9);
         try {
             File target = (File) cleanupTask.target;
@@ -189,7 +190,7 @@ public class CommonUtils3 {
         return false;
     }
 
-    public static boolean existsQuietly(File file, ErrorReporter2 reporter) {
+    public static boolean existsQuietly(File file, BiConsumer reporter) {
         boolean exists;
         try {
             exists = file.exists();
@@ -200,7 +201,7 @@ public class CommonUtils3 {
         return exists;
     }
 
-    public static boolean renameQuietly(File src, File dest, ErrorReporter2 reporter) {
+    public static boolean renameQuietly(File src, File dest, BiConsumer reporter) {
         try {
             // Retries once after deleting an existing destination.
             if (!src.renameTo(dest) && src.exists() && (!dest.exists() || !dest.delete() || !src.renameTo(dest))) {
@@ -214,7 +215,7 @@ public class CommonUtils3 {
         return false;
     }
 
-    public static void createDirectoryQuietly(Callable callable, ErrorReporter2 reporter) {
+    public static void createDirectoryQuietly(Callable callable, BiConsumer reporter) {
         try {
             java.io.File file = (java.io.File) callable.call();
             if (file != null) {
@@ -225,7 +226,7 @@ public class CommonUtils3 {
         }
     }
 
-    public static void deleteDirectoryQuietly(File file, ErrorReporter2 reporter) {
+    public static void deleteDirectoryQuietly(File file, BiConsumer reporter) {
         try {
             // A missing path is silently accepted; an existing non-directory is reported and left
             // in place.

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.function.BiConsumer;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -25,7 +26,7 @@ public interface Config2
 
     long getMaxRetries();
 
-    ErrorReporter2 getScheduler();
+    BiConsumer getScheduler();
 
     DelayedEventSettings getPolicy();
 

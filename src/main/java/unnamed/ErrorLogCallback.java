@@ -1,7 +1,8 @@
 package unnamed;
+import java.util.function.BiConsumer;
 
 // Passes error messages to one of two loggers
-public final class ErrorLogCallback implements ErrorReporter2 {
+public final class ErrorLogCallback implements BiConsumer {
     // Selects which logger receives the error
     private final int callbackId;
 

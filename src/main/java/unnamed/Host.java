@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import java.util.function.BiConsumer;
 
 import libcore.io.Memory;
 import javax.inject.Provider;
@@ -90,7 +91,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
   public Host(Provider environmentProvider, Provider stateProvider, Provider schedulerProvider,
       Provider clockProvider, Provider storeProvider, ResultSource3 accountSource, AppEventBus eventBus,
       PowerStateTracker powerTracker, Config2 timeSource, Clock5 clock, FlagBufferStore experimentFlags,
-      Provider baseProvider, ErrorReporter2 errorReporter, DataStoreRegistry dataStoreRegistry) {
+      Provider baseProvider, BiConsumer errorReporter, DataStoreRegistry dataStoreRegistry) {
     super(clock, baseProvider, errorReporter);
     lastDispatchKind = 0;
     this.environmentProvider = environmentProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.function.BiConsumer;
 import androidx.fragment.app.Fragment;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -104,7 +105,7 @@ public final class ProxyFunction implements Function {
                 } catch (Throwable e) {
                     // Any failure other than a missing file deletes the file before null is
                     // returned.
-                    CommonUtils3.deleteQuietly(file, (ErrorReporter2) this.captured);
+                    CommonUtils3.deleteQuietly(file, (BiConsumer) this.captured);
                 }
                 return null;
             case 3:

@@ -1,9 +1,10 @@
 package unnamed;
+import java.util.function.BiConsumer;
 
-public final class WarningLogger implements ErrorReporter2 {
+public final class WarningLogger implements BiConsumer {
 
     @Override
-    public final void logWarning(final Object tag, Object throwable) {
+    public final void accept(final Object tag, Object throwable) {
         final String _tag = (String) tag;
         Severity severity = Severity.WARNING;
         LogCategory2 category = LogCategory2.uncategorized;
