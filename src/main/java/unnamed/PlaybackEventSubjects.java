@@ -1,77 +1,78 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Thirty-four ordinal subject accessors plus one DeferredEvent accessor. The DeferredEvent sits
  * between the twentieth and twenty-first, so the names identify each subject.
  */
 public interface PlaybackEventSubjects {
-    EventSubject firstPlaybackSubject();
+    PublishSubject firstPlaybackSubject();
 
-    EventSubject secondPlaybackSubject();
+    PublishSubject secondPlaybackSubject();
 
-    EventSubject thirdPlaybackSubject();
+    PublishSubject thirdPlaybackSubject();
 
-    EventSubject fourthPlaybackSubject();
+    PublishSubject fourthPlaybackSubject();
 
-    EventSubject fifthPlaybackSubject();
+    PublishSubject fifthPlaybackSubject();
 
-    EventSubject sixthPlaybackSubject();
+    PublishSubject sixthPlaybackSubject();
 
-    EventSubject seventhPlaybackSubject();
+    PublishSubject seventhPlaybackSubject();
 
-    EventSubject eighthPlaybackSubject();
+    PublishSubject eighthPlaybackSubject();
 
-    EventSubject ninthPlaybackSubject();
+    PublishSubject ninthPlaybackSubject();
 
-    EventSubject tenthPlaybackSubject();
+    PublishSubject tenthPlaybackSubject();
 
-    EventSubject eleventhPlaybackSubject();
+    PublishSubject eleventhPlaybackSubject();
 
-    EventSubject twelfthPlaybackSubject();
+    PublishSubject twelfthPlaybackSubject();
 
-    EventSubject thirteenthPlaybackSubject();
+    PublishSubject thirteenthPlaybackSubject();
 
-    EventSubject fourteenthPlaybackSubject();
+    PublishSubject fourteenthPlaybackSubject();
 
-    EventSubject fifteenthPlaybackSubject();
+    PublishSubject fifteenthPlaybackSubject();
 
-    EventSubject sixteenthPlaybackSubject();
+    PublishSubject sixteenthPlaybackSubject();
 
-    EventSubject seventeenthPlaybackSubject();
+    PublishSubject seventeenthPlaybackSubject();
 
-    EventSubject eighteenthPlaybackSubject();
+    PublishSubject eighteenthPlaybackSubject();
 
-    EventSubject nineteenthPlaybackSubject();
+    PublishSubject nineteenthPlaybackSubject();
 
-    EventSubject twentiethPlaybackSubject();
+    PublishSubject twentiethPlaybackSubject();
 
     DeferredEvent playbackDeferredEvent();
 
-    EventSubject twentyFirstPlaybackSubject();
+    PublishSubject twentyFirstPlaybackSubject();
 
-    EventSubject twentySecondPlaybackSubject();
+    PublishSubject twentySecondPlaybackSubject();
 
-    EventSubject twentyThirdPlaybackSubject();
+    PublishSubject twentyThirdPlaybackSubject();
 
-    EventSubject twentyFourthPlaybackSubject();
+    PublishSubject twentyFourthPlaybackSubject();
 
-    EventSubject twentyFifthPlaybackSubject();
+    PublishSubject twentyFifthPlaybackSubject();
 
-    EventSubject twentySixthPlaybackSubject();
+    PublishSubject twentySixthPlaybackSubject();
 
-    EventSubject twentySeventhPlaybackSubject();
+    PublishSubject twentySeventhPlaybackSubject();
 
-    EventSubject twentyEighthPlaybackSubject();
+    PublishSubject twentyEighthPlaybackSubject();
 
-    EventSubject twentyNinthPlaybackSubject();
+    PublishSubject twentyNinthPlaybackSubject();
 
-    EventSubject thirtiethPlaybackSubject();
+    PublishSubject thirtiethPlaybackSubject();
 
-    EventSubject thirtyFirstPlaybackSubject();
+    PublishSubject thirtyFirstPlaybackSubject();
 
-    EventSubject thirtySecondPlaybackSubject();
+    PublishSubject thirtySecondPlaybackSubject();
 
-    EventSubject thirtyThirdPlaybackSubject();
+    PublishSubject thirtyThirdPlaybackSubject();
 
-    EventSubject thirtyFourthPlaybackSubject();
+    PublishSubject thirtyFourthPlaybackSubject();
 }

@@ -1,20 +1,21 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Seven player event subjects exposed by ordinal accessors.
  */
 public interface PlayerEventSubjects {
-    EventSubject firstPlayerSubject();
+    PublishSubject firstPlayerSubject();
 
-    EventSubject secondPlayerSubject();
+    PublishSubject secondPlayerSubject();
 
-    EventSubject thirdPlayerSubject();
+    PublishSubject thirdPlayerSubject();
 
-    EventSubject fourthPlayerSubject();
+    PublishSubject fourthPlayerSubject();
 
-    EventSubject fifthPlayerSubject();
+    PublishSubject fifthPlayerSubject();
 
-    EventSubject sixthPlayerSubject();
+    PublishSubject sixthPlayerSubject();
 
-    EventSubject seventhPlayerSubject();
+    PublishSubject seventhPlayerSubject();
 }

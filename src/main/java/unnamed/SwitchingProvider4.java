@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Provider whose get() builds or fetches one dependency, chosen by switchId, from the two
@@ -59,7 +60,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
             case 1:
                 // build() runs on the listener for every call. Whether the listener itself is
                 // shared depends on listenerProvider, not on this class.
-                return ((EventSubject) activityComponent.listenerProvider.get()).build();
+                return ((PublishSubject) activityComponent.listenerProvider.get()).hide();
 
             case 2:
                 // Ids 2, 6, 7, 9, 10, 11, 13, 14, 15, 18, 41, 49, 51, 80 and 141 each return a new
@@ -122,7 +123,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     (FeatureFlags) app.featureFlags.get());
             }
             case 17:
-                return ((EventSubject) activityComponent.listener11.get()).build();
+                return ((PublishSubject) activityComponent.listener11.get()).hide();
             case 18:
                 return new Builder();
 
@@ -345,7 +346,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
             }
             case 40: {
                 Context context = (Context) singletonComponent.context.get();
-                EventSubject subject = (EventSubject) activityComponent.listener12.get();
+                PublishSubject subject = (PublishSubject) activityComponent.listener12.get();
                 // getClass() here only forces a NullPointerException when the listener provider
                 // yields null. Its result is discarded, so this branch never returns null. Ids 48,
                 // 50, 79, 96, 139 and 140 repeat the same guard.
@@ -395,7 +396,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 );
             case 48: {
                 Context context = (Context) singletonComponent.context.get();
-                EventSubject subject = (EventSubject) activityComponent.listener13.get();
+                PublishSubject subject = (PublishSubject) activityComponent.listener13.get();
                 subject.getClass();
                 return subject;
             }
@@ -403,7 +404,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 return new Builder();
             case 50: {
                 Context context = (Context) singletonComponent.context.get();
-                EventSubject subject = (EventSubject) activityComponent.listener14.get();
+                PublishSubject subject = (PublishSubject) activityComponent.listener14.get();
                 subject.getClass();
                 return subject;
             }
@@ -626,7 +627,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     (FeatureFlags) singletonComponent.featureFlags.get());
             }
             case 71:
-                return ((EventSubject) activityComponent.listener12.get()).build();
+                return ((PublishSubject) activityComponent.listener12.get()).hide();
             case 72: {
                 MediaComponent component4 = activityComponent;
                 return PlayerModuleFactory.provideStyledQueue((BehaviorProcessor) component4.primaryQueue.get(),
@@ -673,7 +674,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
             }
             case 79: {
                 Context context = (Context) singletonComponent.context.get();
-                EventSubject subject = (EventSubject) activityComponent.listener15.get();
+                PublishSubject subject = (PublishSubject) activityComponent.listener15.get();
                 subject.getClass();
                 return subject;
             }
@@ -862,7 +863,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
             }
             case 96: {
                 Context context = (Context) singletonComponent.context.get();
-                EventSubject subject = (EventSubject) activityComponent.listener11.get();
+                PublishSubject subject = (PublishSubject) activityComponent.listener11.get();
                 subject.getClass();
                 return subject;
             }
@@ -940,10 +941,10 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     return new ValueHolder7((byte[]) null, (int[]) null);
 
                 case 103:
-                    return ((EventSubject) activityComponent.listener8.get()).build();
+                    return ((PublishSubject) activityComponent.listener8.get()).hide();
 
                 case 104:
-                    return ((EventSubject) activityComponent.listener3.get()).build();
+                    return ((PublishSubject) activityComponent.listener3.get()).hide();
 
                 case 105: {
                     MediaComponent container5 = activityComponent;
@@ -1017,15 +1018,15 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     return flow;
                 }
                 case 109:
-                    return ((EventSubject) activityComponent.listener5.get()).build();
+                    return ((PublishSubject) activityComponent.listener5.get()).hide();
 
                 case 110:
-                    return ((EventSubject) activityComponent.listener7.get())
+                    return ((PublishSubject) activityComponent.listener7.get())
                         .filter(new ElementFilter(
                             3
-                        )).build();
+                        )).hide();
                 case 111:
-                    return ((EventSubject) activityComponent.listener1.get()).build();
+                    return ((PublishSubject) activityComponent.listener1.get()).hide();
 
                 case 112: {
                     MediaComponent srcHolder = activityComponent;
@@ -1296,13 +1297,13 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 }
                 case 139: {
                     Context context = (Context) singletonComponent.context.get();
-                    EventSubject subject = (EventSubject) activityComponent.listenerProvider.get();
+                    PublishSubject subject = (PublishSubject) activityComponent.listenerProvider.get();
                     subject.getClass();
                     return subject;
                 }
                 case 140: {
                     Context context = (Context) singletonComponent.context.get();
-                    EventSubject subject = (EventSubject) activityComponent.listener16.get();
+                    PublishSubject subject = (PublishSubject) activityComponent.listener16.get();
                     subject.getClass();
                     return subject;
                 }
@@ -1559,13 +1560,13 @@ public final class SwitchingProvider4 implements DependencyProvider {
                         (FeatureFlags) component15.featureFlags.get());
                 }
                 case 176:
-                    return ((EventSubject) activityComponent.listener2.get()).build();
+                    return ((PublishSubject) activityComponent.listener2.get()).hide();
 
                 case 177:
-                    return ((EventSubject) activityComponent.listener4.get()).build();
+                    return ((PublishSubject) activityComponent.listener4.get()).hide();
 
                 case 178:
-                    return ((EventSubject) activityComponent.listener6.get()).build();
+                    return ((PublishSubject) activityComponent.listener6.get()).hide();
 
                 case 179: {
                     ChainedFuture result3 = (ChainedFuture) activityComponent.secondaryFlowFuture.get();
@@ -1576,19 +1577,19 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     return result3.build().subscribeOn(scheduler).shared();
                 }
                 case 180:
-                    return ((EventSubject) activityComponent.listener9.get()).build();
+                    return ((PublishSubject) activityComponent.listener9.get()).hide();
 
                 case 181:
-                    return ((EventSubject) activityComponent.listener10.get()).build();
+                    return ((PublishSubject) activityComponent.listener10.get()).hide();
 
                 case 182:
                     return ((BehaviorProcessor) activityComponent.secondaryQueue.get()).toObservable();
 
                 case 183:
-                    return ((EventSubject) activityComponent.listener16.get()).build();
+                    return ((PublishSubject) activityComponent.listener16.get()).hide();
 
                 case 184:
-                    return ((EventSubject) activityComponent.listener15.get()).build();
+                    return ((PublishSubject) activityComponent.listener15.get()).hide();
 
                 case 185: {
                     PlaybackSession session = (PlaybackSession) activityComponent.playbackSession.get();
