@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Subclasses implement every setter; the constructor only forwards both arguments to the base.
  */
 public abstract class AbstractTrackController extends BaseTrackController {
-	protected AbstractTrackController(ComponentContext renderContext, Component3 component3) {
+	protected AbstractTrackController(ComponentContext renderContext, Component component3) {
 		super(renderContext, component3);
 	}
 
@@ -16,7 +17,7 @@ public abstract class AbstractTrackController extends BaseTrackController {
 
 	public abstract void setIndex(int i);
 
-	public abstract void setModel(Component3 component3);
+	public abstract void setModel(Component component3);
 
 	public abstract void setLevel(int i);
 

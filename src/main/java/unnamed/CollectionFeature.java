@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
 import javax.inject.Provider;
+import com.facebook.litho.Component;
 
 /**
  * Sticky, cacheable "Collection" component that builds a RecyclerView-backed section layout. Its
@@ -355,7 +356,7 @@ final class CollectionFeature extends Component4 {
     }
 
     @Override
-    protected final Component3 buildLayout(ComponentContext renderContext) {
+    protected final Component buildLayout(ComponentContext renderContext) {
         CollectionState collectionState = (CollectionState) renderContext.getState().value;
         ElementsFactory elementsFactory = (ElementsFactory) renderContext.getComponent(ElementsFactory.class);
         ElementsWrapperFactory elementsWrapperFactory = (ElementsWrapperFactory) renderContext.getComponent(ElementsWrapperFactory.class);

@@ -7,6 +7,7 @@ import com.facebook.litho.annotations.Comparable;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
+import com.facebook.litho.Component;
 
 public final class CollectionItemInfoNode extends Component4 {
   @Comparable(type = 3)
@@ -14,7 +15,7 @@ public final class CollectionItemInfoNode extends Component4 {
   public int rowIndex;
   @Comparable(type = 10)
   @Prop(resType = ResType.NONE)
-  public Component3 contentNode;
+  public Component contentNode;
   @Comparable(type = 3)
   @Prop(resType = ResType.NONE)
   public int columnIndex;
@@ -54,8 +55,8 @@ public final class CollectionItemInfoNode extends Component4 {
   }
 
   @Override
-  protected final Component3 createNodeInfo(ComponentContext context) {
-    Component3 contentNode = this.contentNode;
+  protected final Component createNodeInfo(ComponentContext context) {
+    Component contentNode = this.contentNode;
     int flags = NodeFlags.DEFAULT_FLAGS;
     NodeBuilder builder = new NodeBuilder(context, new NodeFlags());
     // This id must match the accessibility branch in handleAction, or the action is ignored.
@@ -67,9 +68,9 @@ public final class CollectionItemInfoNode extends Component4 {
   }
 
   @Override
-  public final Component3 copy() {
+  public final Component copy() {
     CollectionItemInfoNode node = (CollectionItemInfoNode) super.copy();
-    Component3 content = node.contentNode;
+    Component content = node.contentNode;
     // The content is copied as well, so the copy never shares its child with the original. A null
     // content stays null.
     node.contentNode = content != null ? content.copy() : null;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.facebook.litho.Component;
 
 /**
  * Section of child components, built either from the entity parts in config or from the items
@@ -55,8 +56,8 @@ final class CollectionSection extends SectionBase {
         Iterator mine = items.iterator();
         Iterator theirs = other.items.iterator();
         while (mine.hasNext() && theirs.hasNext()) {
-          Component3 itemA = (Component3) mine.next();
-          Component3 itemB = (Component3) theirs.next();
+          Component itemA = (Component) mine.next();
+          Component itemB = (Component) theirs.next();
           boolean equivalent = SectionsConfig.enabled;
           if (!itemA.isEquivalentTo(itemB)) {
             return false;
@@ -128,7 +129,7 @@ final class CollectionSection extends SectionBase {
           DetailMessage3 entityMessage =
               (DetailMessage3) ((ArrayList) entityMessageCache.get()).get(l);
           SectionContext itemContext = fieldContext;
-          Component3 element2 =
+          Component element2 =
               itemFactory.createElement(itemContext, element, entityMessage, layoutConverter, binding);
           ComponentSection itemStat = new ComponentSection();
           ComponentSectionBuilder component =
@@ -170,7 +171,7 @@ final class CollectionSection extends SectionBase {
           if (extensionCount <= 0) {
             Iterator itemIterator = items.iterator();
             while (itemIterator.hasNext()) {
-              Component3 component = (Component3) itemIterator.next();
+              Component component = (Component) itemIterator.next();
               ComponentSection itemStat = new ComponentSection();
               ComponentSectionBuilder component2 =
                   new ComponentSectionBuilder(itemContext, itemStat);

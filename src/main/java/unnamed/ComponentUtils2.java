@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.facebook.litho.Component;
 
 public class ComponentUtils2 {
     public ComponentUtils2(byte[] bytes) {}
@@ -208,7 +209,7 @@ public class ComponentUtils2 {
         while (it.hasNext() && it2.hasNext()) {
             if (i == 1) {
                 boolean debug = DebugConfig.isDebugBuild;
-                if (!((Component3) it.next()).isEquivalentTo((Component3) it2.next())) {
+                if (!((Component) it.next()).isEquivalentTo((Component) it2.next())) {
                     return false;
                 }
             } else if (!areCollectionsEqualToDepth(i - 1, (Collection) it.next(), (Collection) it2.next())) {
@@ -338,7 +339,7 @@ public class ComponentUtils2 {
             case 10:
                 if (obj != null) {
                     boolean debug = DebugConfig.isDebugBuild;
-                    if (((Component3) obj).isEquivalentTo((Component3) obj2)) {
+                    if (((Component) obj).isEquivalentTo((Component) obj2)) {
                         break;
                     } else {
                         return false;
@@ -514,7 +515,7 @@ public class ComponentUtils2 {
             }
             ComponentErrorWrapper wrapException = wrapException(renderContext, exc);
             String globalKey = renderContext.getGlobalKey();
-            Map map = Component3.componentTypeIds;
+            Map map = Component.componentTypeIds;
             LinkedList linkedList = new LinkedList();
             // Parts starting with "$" are kept as is. Other parts become "id(part)" unless their
             // parsed number is a value in componentTypeIds, in which case they become the matching
@@ -575,7 +576,7 @@ public class ComponentUtils2 {
         }
     }
 
-    public static void handleUpdateException(ComponentContext renderContext, Component3 component3, Exception exc) {
+    public static void handleUpdateException(ComponentContext renderContext, Component component3, Exception exc) {
         EventDispatcher errorHandler = renderContext.getErrorHandler();
         EventDispatcher exceptionHandler;
         // A RethrownException is not wrapped itself. The wrapper gets a null cause and no handler
@@ -658,7 +659,7 @@ public class ComponentUtils2 {
         }
     }
 
-    public static boolean haveSameClass(Component3 component3, Component3 component32) {
+    public static boolean haveSameClass(Component component3, Component component32) {
         if (component3 == component32) {
             return true;
         }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.facebook.litho.Component;
 
 /** A registry that maps reference controller factories to unified controller reference specs. */
 public final class ControllerFactoryRegistry implements ElementTreeFactory {
@@ -391,7 +392,7 @@ public final class ControllerFactoryRegistry implements ElementTreeFactory {
   }
 
   @Override
-  public Component3 createTree(
+  public Component createTree(
       ComponentContext renderContext,
       CommandListener2 context,
       ReferenceState2 referenceState,

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.base.Strings;
+import com.facebook.litho.Component;
 
 /**
  * Component for an editable text field. It handles text-change, rich-content, attach and focus
@@ -662,7 +663,7 @@ final class EditableTextComponent extends Component4 {
    * objects as the event handlers.
    */
   @Override
-  protected final Component3 createComponent(ComponentContext context) {
+  protected final Component createComponent(ComponentContext context) {
     EventResultHolder state = getState(context);
     return Ids.buildComponent(
       context,

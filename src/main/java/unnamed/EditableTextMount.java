@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import com.facebook.litho.Component;
 
 /**
  * Mount spec for an EditableTextView. Its per-instance state is four atomics in TextStateHolder.
@@ -274,7 +275,7 @@ public final class EditableTextMount extends MountSpecComponent {
      * source. The layout checks are skipped when either TextLayoutInfo is null.
      */
     @Override
-    protected boolean shouldUpdate(Component3 current, ComponentState3 currentStateContainer, Component3 next, ComponentState3 nextStateContainer) {
+    protected boolean shouldUpdate(Component current, ComponentState3 currentStateContainer, Component next, ComponentState3 nextStateContainer) {
         Pair4 layout = new Pair4(current == null ? null : ((EditableTextMount) current).textLayout, next == null ? null : ((EditableTextMount) next).textLayout);
         Pair4 owners = new Pair4(current == null ? null : ((TextStateHolder) currentStateContainer).spanOwners, next == null ? null : ((TextStateHolder) nextStateContainer).spanOwners);
         Pair4 version = new Pair4(current == null ? null : ((TextStateHolder) currentStateContainer).version, next == null ? null : ((TextStateHolder) nextStateContainer).version);
@@ -423,7 +424,7 @@ public final class EditableTextMount extends MountSpecComponent {
      * than Map.equals.
      */
     @Override
-    public boolean isEquivalentTo(Component3 other) {
+    public boolean isEquivalentTo(Component other) {
         if (this == other) {
             return true;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Every method here is forwarded one-to-one by ForwardingElementsHost. A method added here needs a
@@ -29,7 +30,7 @@ public interface ElementsHost2 {
 
     BaseTrackController getLayoutState();
 
-    Component3 createBinding(ComponentContext context);
+    Component createBinding(ComponentContext context);
 
     void setClickListener(ViewClickListener listener);
 

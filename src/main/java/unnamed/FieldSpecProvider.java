@@ -3,6 +3,7 @@ package unnamed;
 import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
 
 public final class FieldSpecProvider extends BaseTrackController {
    final EditableTextComponent config;
@@ -21,7 +22,7 @@ public final class FieldSpecProvider extends BaseTrackController {
    }
 
    @Override
-   public final Component3 createDescriptor() {
+   public final Component createDescriptor() {
       // Fails unless every required field bit has been set.
       BuilderUtils.checkRequiredFields(14, this.fieldBits, this.requiredFields);
       return this.config;

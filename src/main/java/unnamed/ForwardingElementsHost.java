@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Forwards every host call to the wrapped host. Only createBinding is non-final, so a subclass can
@@ -46,7 +47,7 @@ public class ForwardingElementsHost implements ElementsHost2 {
      * This is the only override point. Returning something other than the delegate's binding
      * changes what callers bind, while the rest of the host stays the delegate's.
      */
-    @Override public Component3 createBinding(ComponentContext context) { return delegate.createBinding(context); }
+    @Override public Component createBinding(ComponentContext context) { return delegate.createBinding(context); }
 
     /**
      * This routes through delegateClickListener so the public final helper and the interface

@@ -27,6 +27,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.facebook.litho.Component;
 
 /**
  * Mounts an ImageView and loads it through the GlideRequest that loadImageInto builds. Every prop
@@ -535,9 +536,9 @@ public final class GlideImageComponent extends Component4 {
   /** Returns true when the image has to be loaded again. */
   @Override
   protected final boolean shouldUpdate(
-      Component3 previous,
+      Component previous,
       ComponentState3 previousState,
-      Component3 next,
+      Component next,
       ComponentState3 nextState) {
     GlideImageComponent oldComponent = (GlideImageComponent) previous;
     GlideImageComponent newComponent = (GlideImageComponent) next;
@@ -674,7 +675,7 @@ public final class GlideImageComponent extends Component4 {
   }
 
   @Override
-  public final boolean isEquivalentTo(Component3 other) {
+  public final boolean isEquivalentTo(Component other) {
     if (this == other) {
       return true;
     }

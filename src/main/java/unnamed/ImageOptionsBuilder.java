@@ -3,6 +3,7 @@ package unnamed;
 import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
 
 public final class ImageOptionsBuilder extends BaseTrackController {
     public final ImageComponent options;
@@ -35,7 +36,7 @@ public final class ImageOptionsBuilder extends BaseTrackController {
     }
 
     @Override
-    public final Component3 build() {
+    public final Component build() {
         BuilderUtils.checkArgs(15, assignedFields, fieldNames);
         return options;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.facebook.litho.ComponentContext;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.facebook.litho.Component;
 
 /**
  * Builds the component for one list position, using the owner's shared state and the values fixed
@@ -30,7 +31,7 @@ public final class ImpressionRequestFactory implements ComponentProvider {
   }
 
   @Override
-  public final Component3 create(ComponentContext renderContext, CommandListener2 commandListener2) {
+  public final Component create(ComponentContext renderContext, CommandListener2 commandListener2) {
     ImpressionCoordinator owner = this.owner;
 
     // Must be a Listener3 here; it is reset on every create and also attached to the elements

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.facebook.litho.Component;
 
 public class MediaRouteUtils {
     public MediaRouteUtils() {
@@ -105,14 +106,14 @@ public class MediaRouteUtils {
      * gives 7.
      */
     public static MountNode createViewNodeInfo(
-            long id, Component3 component, ComponentContext renderContext, Params params, LayoutResult result, int mountType,
+            long id, Component component, ComponentContext renderContext, Params params, LayoutResult result, int mountType,
             int updateState, boolean trackUpdates, boolean simpleLayout, boolean withViewNodeInfo) {
         NodeInfo nodeInfo = result.nodeInfo;
         int flags = 0;
         ViewNodeInfo viewNodeInfo;
         if (withViewNodeInfo) {
             viewNodeInfo = new ViewNodeInfo();
-            Map componentMap = Component3.componentMap;
+            Map componentMap = Component.componentMap;
             // Host components never take view attributes.
             if (!(component instanceof HostComponent)) {
                 viewNodeInfo.viewAttributes = params.getViewAttributes();
@@ -519,7 +520,7 @@ public class MediaRouteUtils {
      */
     public static MountNode createDrawableViewInfo(
             Params params, Drawable drawable, int i) {
-        Component3 component = new DrawableComponent(drawable);
+        Component component = new DrawableComponent(drawable);
         TreeState treeState = params.context.treeState;
         treeState.getClass();
         LayoutResult result = params.getLayoutResult();
@@ -573,7 +574,7 @@ public class MediaRouteUtils {
             return false;
         }
         if (!result.forceHostView) {
-            Component3 component = result.getComponent();
+            Component component = result.getComponent();
             NodeInfo nodeInfo = result.nodeInfo;
             boolean hasHandlers = (nodeInfo != null && nodeInfo.hasClickHandler()) || component.needsAccessibility();
             int importantForAccessibility = result.importantForAccessibility;

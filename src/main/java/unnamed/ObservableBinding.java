@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.facebook.litho.Component;
 
 /**
  * Each constructor gives the two fields a different shape: a value with a listener set, a spec
@@ -52,12 +53,12 @@ public final class ObservableBinding {
             Iterator<Callback4> it = ((Set<Callback4>) this.listeners).iterator();
             while (it.hasNext()) {
                 Callback4 binding = it.next();
-                Set<Component3> components = (Set<Component3>) ((Map) binding.componentsByBinding).get(this);
+                Set<Component> components = (Set<Component>) ((Map) binding.componentsByBinding).get(this);
                 if (components != null) {
                     // Copying to an array keeps the loop stable if callbacks change the component
                     // set.
-                    Component3[] arr = components.toArray(new Component3[components.size()]);
-                    for (Component3 component : arr) {
+                    Component[] arr = components.toArray(new Component[components.size()]);
+                    for (Component component : arr) {
                         Object view = ((Map) binding.viewsByComponent).get(component);
                         if (view != null) {
                             if (Callback4.shouldBindViews(component, view)) {

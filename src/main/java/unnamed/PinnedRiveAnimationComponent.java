@@ -13,6 +13,7 @@ import android.os.Build;
 import android.util.Log;
 
 import dagger.Lazy;
+import com.facebook.litho.Component;
 
 /**
  * Drawable component for a Rive animation. Below API 29 its content is a transparent drawable, so
@@ -174,7 +175,7 @@ public final class PinnedRiveAnimationComponent extends Component4 {
     * trigger a rebind.
     */
    @Override
-   public final boolean isEquivalentTo(Component3 other) {
+   public final boolean isEquivalentTo(Component other) {
       boolean equivalent = true;
       // The same instance is always equivalent. A null or different class is never equivalent.
       if (this != other) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
 
 /**
  * Builder for the semantic Rive component; "riveData" is its only required property, tracked as
@@ -22,7 +23,7 @@ public final class RiveAnimationComponentBuilder extends BaseTrackController {
     }
 
     @Override
-    public final Component3 build() {
+    public final Component build() {
         // Checks that bit 0 (riveData) was set before the component is returned.
         BuilderUtils.checkArgs(1, this.requiredProperties, this.propertyNames);
         return this.component;

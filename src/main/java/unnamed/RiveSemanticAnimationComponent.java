@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 
 import dagger.Lazy;
+import com.facebook.litho.Component;
 
 /**
  * Creates a RiveView and binds the Rive source, scale, commands, logger and animate flag to its
@@ -149,7 +150,7 @@ public final class RiveSemanticAnimationComponent extends Component4 {
      * Two components match only when all eight props match; a null field matches only null.
      */
     @Override
-    public final boolean isSameAs(Component3 other) {
+    public final boolean isSameAs(Component other) {
         if (this == other) {
             return true;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
 
 public final class RollingNumberComponentBuilder extends BaseTrackController {
     private final String[] propertyNames = {
@@ -28,7 +29,7 @@ public final class RollingNumberComponentBuilder extends BaseTrackController {
     }
 
     @Override
-    public final Component3 build() {
+    public final Component build() {
         BuilderUtils.checkArgs(5, this.requiredProperties, this.propertyNames);
         return this.component;
     }

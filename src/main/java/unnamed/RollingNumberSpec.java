@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.facebook.litho.Component;
 
 /**
  * Draws a count into a double-buffered bitmap and rolls its digits when the value changes. State
@@ -506,7 +507,7 @@ public final class RollingNumberSpec extends Component4 {
   }
 
   @Override
-  public final boolean isEquivalentTo(Component3 component3) {
+  public final boolean isEquivalentTo(Component component3) {
     if (this == component3) {
       return true;
     }

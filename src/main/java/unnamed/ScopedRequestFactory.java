@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public final class ScopedRequestFactory implements ComponentProvider {
   public final BlockListAdapter owner;
@@ -18,7 +19,7 @@ public final class ScopedRequestFactory implements ComponentProvider {
   }
 
   @Override
-  public final Component3 create(ComponentContext renderContext, CommandListener2 commandListener2) {
+  public final Component create(ComponentContext renderContext, CommandListener2 commandListener2) {
     BlockListAdapter owner = this.owner;
     // The layout info is reset before anything else on every create.
     owner.layoutInfo.onReset();

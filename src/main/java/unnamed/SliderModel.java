@@ -15,6 +15,7 @@ import android.widget.SeekBar;
 import java.util.Objects;
 import java.util.Optional;
 import dagger.Lazy;
+import com.facebook.litho.Component;
 
 /**
  * Slider component model. isSameAs compares every prop, but hasChanged only looks at max, progress
@@ -155,7 +156,7 @@ public final class SliderModel extends Component4 {
   }
 
   @Override
-  public final boolean isSameAs(Component3 component) {
+  public final boolean isSameAs(Component component) {
     if (this == component) {
       return true;
     } else if (component == null || getClass() != component.getClass()) {
@@ -242,7 +243,7 @@ public final class SliderModel extends Component4 {
   }
 
   @Override
-  protected final boolean hasChanged(Component3 prevComponent, ComponentState3 unusedPrevState, Component3 nextComponent, ComponentState3 unusedNextState) {
+  protected final boolean hasChanged(Component prevComponent, ComponentState3 unusedPrevState, Component nextComponent, ComponentState3 unusedNextState) {
     SliderModel prevThis = (SliderModel) prevComponent;
     SliderModel nextThis = (SliderModel) nextComponent;
     // A null previous or next component contributes null values. A first mount with a non-null max

@@ -23,6 +23,7 @@ import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.facebook.litho.Component;
 
 public final class StylePropertiesConverterFlat implements StyleConverter
 {
@@ -220,7 +221,7 @@ public final class StylePropertiesConverterFlat implements StyleConverter
                 float halfBorderPx = TypedValue.applyDimension(1, borderWidth, displayMetrics) / 2.0F;
                 int radius = (int)styleState.borderWidth;
                 Spacing spacing = new Spacing(radius + (int)halfBorderPx);
-                Component3 component = layoutState.component;
+                Component component = layoutState.component;
                 component.getLayoutParams().getStyle().setMargin(spacing);
                 component.getLayoutParams().getStyle().setOverflowHidden(true);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
 
 /**
  * Tracks which of the 25 named arguments have been set. Bit i stands for argumentNames[i].
@@ -21,7 +22,7 @@ public final class SuggestEditArgumentNames extends BaseTrackController {
     }
 
     @Override // unnamed.BaseTrackController
-    public final Component3 build() {
+    public final Component build() {
         // The count 25 must match both the names array and the BitSet size.
         BuilderUtils.validate(25, this.argumentsSet, this.argumentNames);
         return this.pageRouter;

@@ -21,6 +21,7 @@ import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.facebook.litho.Component;
 
 /**
  * Suspense component: prepare builds a controller and payload from the suspense config, refresh
@@ -596,7 +597,7 @@ public final class SuspenseComponent extends Component4 {
      * A null payload falls back to the bytes of PayloadValue.defaultCert.
      */
     @Override
-    protected final Component3 buildComponent(ComponentContext ctx) {
+    protected final Component buildComponent(ComponentContext ctx) {
         SuspensePlaceholderHandler state = handlerOf(ctx);
         CommandListener2 publisher = this.listener;
         ElementsFactory builder = (ElementsFactory) ctx.getService(ElementsFactory.class);

@@ -3,6 +3,7 @@ package unnamed;
 import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
 
 public final class SuspenseComponentBuilder extends BaseTrackController
 {
@@ -21,7 +22,7 @@ public final class SuspenseComponentBuilder extends BaseTrackController
   }
 
   @Override
-  public final Component3 build() {
+  public final Component build() {
     // Verifies that every required prop was set.
     BuilderUtils.checkRequired(9, this.requiredFields, this.configKeys);
     // Returns the same spec instance the builder was created with.

@@ -13,6 +13,7 @@ import android.view.View;
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
 import androidx.dynamicanimation.animation.SpringAnimation;
+import com.facebook.litho.Component;
 
 /** A container element that turns swipe gestures into commands. */
 public final class SwipeableContainer extends Component4 {
@@ -75,7 +76,7 @@ public final class SwipeableContainer extends Component4 {
    * @param context the current render context.
    */
   @Override
-  protected final Component3 createComponent(ComponentContext context) {
+  protected final Component createComponent(ComponentContext context) {
     List containerProto = children;
     ImageLayer protoBuilder = ImageState.getImageState(context);
     EventCallback callback =

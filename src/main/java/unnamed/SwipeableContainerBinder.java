@@ -3,6 +3,7 @@ package unnamed;
 import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
 
 public final class SwipeableContainerBinder extends BaseTrackController {
 	private final String[] propertyNames = { "children", "commandExtensionResolver", "onSwipe", "onSwipeAnimationCompleted", "onSwipeStart", "onSwipeStop" };
@@ -21,7 +22,7 @@ public final class SwipeableContainerBinder extends BaseTrackController {
 	}
 
 	@Override
-	public final Component3 build() {
+	public final Component build() {
 		BuilderUtils.checkRequired(6, changedProperties, propertyNames);
 		return element;
 	}

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import com.facebook.litho.Component;
 
 // Tracked state wrapper pattern: each tracked source message gets an AtomicReference cache in state;
 // the text is rebuilt when the source changed, otherwise the previously built text is reused.
@@ -193,7 +194,7 @@ public final class TextComponent extends Component4 {
     }
 
     @Override
-    protected final Component3 createLayout(ComponentContext renderContext) {
+    protected final Component createLayout(ComponentContext renderContext) {
         TextComponentState state = (TextComponentState) renderContext.getScopedInfo().state;
 
         CommandConverter2 conversionContext = this.conversionContext;
@@ -440,7 +441,7 @@ public final class TextComponent extends Component4 {
             layoutBuilder.setBackgroundColor(436207616);
         }
 
-        Component3 result = layoutBuilder.build();
+        Component result = layoutBuilder.build();
         return result;
     }
 

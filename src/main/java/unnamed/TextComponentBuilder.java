@@ -3,6 +3,7 @@ package unnamed;
 import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
 
 // arg0: RenderContext, arg1: TextViewComponent
 public final class TextComponentBuilder extends BaseTrackController {
@@ -21,7 +22,7 @@ public final class TextComponentBuilder extends BaseTrackController {
     }
 
     @Override
-    public final Component3 build(){
+    public final Component build(){
         // verifies that the required properties have been set
         BuilderUtils.checkRequiredFields(7, this.changedFlags, this.PROPERTIES);
         return model;

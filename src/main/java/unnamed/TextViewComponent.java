@@ -17,6 +17,7 @@ import android.view.View;
 import java.util.Map;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.Component;
 
 /**
  * Text component that works out the final, possibly truncated text during measure or layout and
@@ -505,7 +506,7 @@ public final class TextViewComponent extends Component4 {
    * Every prop is compared, with attributes compared by map content. A prop left out here would
    * not count as a difference.
    */
-  @Override public boolean isSameContent(Component3 mo) {
+  @Override public boolean isSameContent(Component mo) {
     if (this == mo) return true;
     if (mo == null || getClass() != mo.getClass()) return false;
 
