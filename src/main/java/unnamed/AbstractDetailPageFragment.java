@@ -108,7 +108,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
     public Flowable toolbarHiddenState;
     public Lazy commandHandlerProvider;
     public BehaviorProcessor eventProcessor;
-    public IconResolver iconResolver;
+    public SpanSizeProvider iconResolver;
     public Provider stateSubject;
     public Provider eventSubject;
     protected View rootView;
@@ -902,7 +902,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
             Toolbar toolbar = this.toolbar;
             toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
             Context context = requireContext();
-            int iconResource = iconResolver.getIconResource(IconType.NAVIGATION_BACK);
+            int iconResource = iconResolver.getSpanSize(IconType.NAVIGATION_BACK);
             IconDrawableBuilder iconBuilder = new IconDrawableBuilder(context, iconResource);
             iconBuilder.setTint(requireContext().getColor(2131103734));
             toolbar.s(iconBuilder.build());

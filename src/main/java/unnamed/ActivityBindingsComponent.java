@@ -4052,11 +4052,11 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // binding25 is handed over through Providers.wrap instead of being resolved with get()
         // like the other arguments. Constructing the presenter therefore does not call get() on
         // binding25 itself.
-        return new ShelfPresenter((Context) contextProvider.get(), DoubleCheck.lazy(binding25), (ImageFactory) this.component.imageFactoryProvider.get(), (CommandRouter) commandRouterProvider.get(), (InteractionLogger2) this.component.interactionLoggerProvider.get(), (IconResolver) this.component.iconResolverProvider.get(), (FrequencyCapController) frequencyCapControllerProvider.get(), (ClickableSpanFactory) clickableSpanFactoryProvider.get(), (ButtonFactory) buttonFactoryProvider.get(), (PendingDialogController) pendingDialogControllerProvider.get());
+        return new ShelfPresenter((Context) contextProvider.get(), DoubleCheck.lazy(binding25), (ImageFactory) this.component.imageFactoryProvider.get(), (CommandRouter) commandRouterProvider.get(), (InteractionLogger2) this.component.interactionLoggerProvider.get(), (SpanSizeProvider) this.component.iconResolverProvider.get(), (FrequencyCapController) frequencyCapControllerProvider.get(), (ClickableSpanFactory) clickableSpanFactoryProvider.get(), (ButtonFactory) buttonFactoryProvider.get(), (PendingDialogController) pendingDialogControllerProvider.get());
     }
 
     final ThumbnailOverlayPresenter createThumbnailOverlayPresenter() {
-        return new ThumbnailOverlayPresenter((Context) contextProvider.get(), (IconResolver) this.component.iconResolverProvider.get());
+        return new ThumbnailOverlayPresenter((Context) contextProvider.get(), (SpanSizeProvider) this.component.iconResolverProvider.get());
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public final class CompactLiveChatViewHolder extends LiveChatBaseHolder {
-    public CompactLiveChatViewHolder(Context context, CommandRouter router, IconResolver iconResolver) {
+    public CompactLiveChatViewHolder(Context context, CommandRouter router, SpanSizeProvider iconResolver) {
         super(context, router, iconResolver);
     }
 

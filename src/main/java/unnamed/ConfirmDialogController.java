@@ -23,7 +23,7 @@ public final class ConfirmDialogController extends BaseDialogController {
    private final Context context;
    private final CommandRouter commandExecutor;
    private final LayersInteractionLogger interactionLogger;
-   private final IconResolver iconResolver;
+   private final SpanSizeProvider iconResolver;
    private final UserInteractionListener dismisser;
    public final DialogBuilderFactory builderFactory;
    private final ClickTracking dialogData;
@@ -35,7 +35,7 @@ public final class ConfirmDialogController extends BaseDialogController {
     * always gets a controller that is already showing.
     */
    @Deprecated
-   public static ConfirmDialogController create(Context context, ClickTracking dialogData, CommandRouter commandExecutor, LayersInteractionLogger interactionLogger, DialogBuilderFactory baseBuilderFactory, boolean cancelable, boolean canceledOnTouchOutside, ConfirmDialogListener listener, Object tag, IconResolver iconResolver, UserInteractionListener dismisser, DialogBuilderFactory builderFactory, boolean skipThemeColor) {
+   public static ConfirmDialogController create(Context context, ClickTracking dialogData, CommandRouter commandExecutor, LayersInteractionLogger interactionLogger, DialogBuilderFactory baseBuilderFactory, boolean cancelable, boolean canceledOnTouchOutside, ConfirmDialogListener listener, Object tag, SpanSizeProvider iconResolver, UserInteractionListener dismisser, DialogBuilderFactory builderFactory, boolean skipThemeColor) {
       DialogParamsBuilder paramsBuilder = DialogParams.builder();
       paramsBuilder.setClickTracking(dialogData);
       paramsBuilder.setCancelable(cancelable);
@@ -50,7 +50,7 @@ public final class ConfirmDialogController extends BaseDialogController {
       return controller;
    }
 
-   public ConfirmDialogController(Context context, CommandRouter commandExecutor, LayersInteractionLogger defaultInteractionLogger, DialogBuilderFactory baseBuilderFactory, IconResolver iconResolver, UserInteractionListener dismisser, DialogBuilderFactory builderFactory, DialogParams params) {
+   public ConfirmDialogController(Context context, CommandRouter commandExecutor, LayersInteractionLogger defaultInteractionLogger, DialogBuilderFactory baseBuilderFactory, SpanSizeProvider iconResolver, UserInteractionListener dismisser, DialogBuilderFactory builderFactory, DialogParams params) {
       // The logging label reaches the base class only when bit 32 of the click tracking is set;
       // otherwise null is passed.
       super(commandExecutor, baseBuilderFactory, params.tag, (params.clickTracking.bitField0 & 32) != 0 ? params.clickTracking.loggingLabel : null);
@@ -197,7 +197,7 @@ public final class ConfirmDialogController extends BaseDialogController {
          // The icon needs bit 16 and a resolver. An icon type number with no matching IconType
          // becomes UNKNOWN instead of null.
          if ((this.dialogData.bitField0 & 16) != 0 && this.iconResolver != null) {
-            IconResolver iconResolver = this.iconResolver;
+            SpanSizeProvider iconResolver = this.iconResolver;
             IconType iconType = IconType.forNumber((this.dialogData.icon == null ? IconData.DEFAULT_INSTANCE : this.dialogData.icon).iconType);
             IconType resolvedType = iconType;
             if (iconType == null) {

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public final class ControllerWidgetViewFactory {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/widget/base/WidgetViewFactory");
     public final ScheduledExecutorService scheduler;
-    private final IconResolver themeResolver;
+    private final SpanSizeProvider themeResolver;
     private final ExperimentFlags timeoutFlags;
     private final ExperimentFlags featureFlags;
     private final InstanceProvider playerStateSource;
@@ -33,7 +33,7 @@ public final class ControllerWidgetViewFactory {
      */
     private final int[] widgetButtonIds = { R.id.dislike, R.id.skip_prev, R.id.play_pause, R.id.skip_next, R.id.like, R.id.forward, R.id.rewind };
 
-    public ControllerWidgetViewFactory(InstanceProvider playerStateProvider, LightsourcePaletteExtractor imageLoader, IconResolver themeResolver, ScheduledExecutorService scheduler, ExperimentFlags timeoutFlags, ExperimentFlags featureFlags) {
+    public ControllerWidgetViewFactory(InstanceProvider playerStateProvider, LightsourcePaletteExtractor imageLoader, SpanSizeProvider themeResolver, ScheduledExecutorService scheduler, ExperimentFlags timeoutFlags, ExperimentFlags featureFlags) {
         this.playerStateSource = playerStateProvider;
         this.thumbnailLoader = imageLoader;
         this.themeResolver = themeResolver;
@@ -82,15 +82,15 @@ public final class ControllerWidgetViewFactory {
     }
 
     private int getDislikeIcon(boolean isActive) {
-        return isActive ? R.drawable.gs_thumb_down_vd_theme_24 : themeResolver.getIconResource(IconType.THUMB_DOWN);
+        return isActive ? R.drawable.gs_thumb_down_vd_theme_24 : themeResolver.getSpanSize(IconType.THUMB_DOWN);
     }
 
     private int getLikeIcon(boolean isActive) {
-        return isActive ? R.drawable.gs_thumb_up_vd_theme_24 : themeResolver.getIconResource(IconType.THUMB_UP);
+        return isActive ? R.drawable.gs_thumb_up_vd_theme_24 : themeResolver.getSpanSize(IconType.THUMB_UP);
     }
 
     private int getPlayPauseIcon(boolean isActive) {
-        return isActive ? R.drawable.gs_play_arrow_filled_vd_theme_24 : themeResolver.getIconResource(IconType.PLAY_ARROW);
+        return isActive ? R.drawable.gs_play_arrow_filled_vd_theme_24 : themeResolver.getSpanSize(IconType.PLAY_ARROW);
     }
 
     private void setClickIntent(Context context, RemoteViews remoteViews, int viewId, PendingIntent actionIntent, PendingIntentFactory pendingIntentFactory) {
@@ -156,7 +156,7 @@ public final class ControllerWidgetViewFactory {
                     iconId = R.drawable.gs_pause_filled_vd_theme_24;
                     pauseIntent = pendingIntentFactory.createBroadcast(context, "com.google.android.youtube.music.pendingintent.controller_widget_pause");
                 } else {
-                    iconId = themeResolver.getIconResource(IconType.PAUSE);
+                    iconId = themeResolver.getSpanSize(IconType.PAUSE);
                     pauseIntent = pendingIntentFactory.createBroadcast(context, "com.google.android.youtube.music.pendingintent.controller_widget_pause");
                 }
                 primaryIntent = pauseIntent;
@@ -177,7 +177,7 @@ public final class ControllerWidgetViewFactory {
                     iconId = R.drawable.gs_replay_filled_vd_theme_24;
                     replayIntent = pendingIntentFactory.createBroadcast(context, "com.google.android.youtube.music.pendingintent.controller_widget_replay");
                 } else {
-                    iconId = themeResolver.getIconResource(IconType.REPLAY);
+                    iconId = themeResolver.getSpanSize(IconType.REPLAY);
                     replayIntent = pendingIntentFactory.createBroadcast(context, "com.google.android.youtube.music.pendingintent.controller_widget_replay");
                 }
                 primaryIntent = replayIntent;
@@ -197,7 +197,7 @@ public final class ControllerWidgetViewFactory {
                 }
                 break;
             case 6:
-                iconId = themeResolver.getIconResource(IconType.RETRY);
+                iconId = themeResolver.getSpanSize(IconType.RETRY);
                 PendingIntent retryIntent = pendingIntentFactory.createBroadcast(context, "com.google.android.youtube.music.pendingintent.controller_widget_retry");
                 primaryIntent = retryIntent;
                 break;
@@ -222,9 +222,9 @@ public final class ControllerWidgetViewFactory {
                 // LikeState's codes 0..3.
                 state.getClass();
 
-                int likeSelectedIcon = isThemeEnabled ? R.drawable.gs_thumb_up_filled_vd_theme_24 : themeResolver.getIconResource(IconType.THUMB_UP_FILLED);
+                int likeSelectedIcon = isThemeEnabled ? R.drawable.gs_thumb_up_filled_vd_theme_24 : themeResolver.getSpanSize(IconType.THUMB_UP_FILLED);
                 int likeIcon = getLikeIcon(isThemeEnabled);
-                int dislikeSelectedIcon = isThemeEnabled ? R.drawable.gs_thumb_down_filled_vd_theme_24 : themeResolver.getIconResource(IconType.THUMB_DOWN_FILLED);
+                int dislikeSelectedIcon = isThemeEnabled ? R.drawable.gs_thumb_down_filled_vd_theme_24 : themeResolver.getSpanSize(IconType.THUMB_DOWN_FILLED);
                 int dislikeIcon = getDislikeIcon(isThemeEnabled);
 
                 // This switch relies on LikeState's declaration order: 0 indifferent, 1 liked, 2

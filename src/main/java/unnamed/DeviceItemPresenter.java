@@ -29,10 +29,10 @@ public final class DeviceItemPresenter implements ItemPresenter {
     private final TextView titleView;
     private final View root;
     private final FeatureFlags featureFlags;
-    private final IconResolver iconResolver;
+    private final SpanSizeProvider iconResolver;
     private final ExperimentFlags experimentFlags;
 
-    public DeviceItemPresenter(Context context, DevicePickerController controller, ExperimentFlags featureFlagAccessor, FeatureFlags featureFlags, IconResolver iconResolver) {
+    public DeviceItemPresenter(Context context, DevicePickerController controller, ExperimentFlags featureFlagAccessor, FeatureFlags featureFlags, SpanSizeProvider iconResolver) {
         this.context = context;
         this.controller = controller;
         this.experimentFlags = featureFlagAccessor;

@@ -18,7 +18,7 @@ public final class DevicePickerDialogFragment extends InjectableViewFragmentBase
     public DevicePickerController controller;
     public ExperimentFlags experimentFlags;
     public FeatureFlags featureFlags;
-    public IconResolver iconResolver;
+    public SpanSizeProvider iconResolver;
     private Drawable audioOnIcon;
     private Drawable videoOnIcon;
     private Drawable remoteIcon;

@@ -31,7 +31,7 @@ public final class DevicePickerViewHolderFactory implements ViewHolderFactory {
                 Clock5 clock = components.clock;
                 ExperimentFlags flags = components.flags;
                 FeatureFlags featureFlags = components.featureFlags;
-                IconResolver iconResolver = components.iconResolver;
+                SpanSizeProvider iconResolver = components.iconResolver;
                 VolumeSliderPresenter presenter = new VolumeSliderPresenter(context, controller, clock, flags, featureFlags, iconResolver);
                 return presenter;
             }
@@ -41,7 +41,7 @@ public final class DevicePickerViewHolderFactory implements ViewHolderFactory {
                 DevicePickerController controller = components.controller;
                 ExperimentFlags flags = components.flags;
                 FeatureFlags featureFlags = components.featureFlags;
-                IconResolver iconResolver = components.iconResolver;
+                SpanSizeProvider iconResolver = components.iconResolver;
                 DeviceItemPresenter presenter = new DeviceItemPresenter(context, controller, flags, featureFlags, iconResolver);
                 return presenter;
             }
@@ -49,7 +49,7 @@ public final class DevicePickerViewHolderFactory implements ViewHolderFactory {
                 DevicePickerComponents components = this.components;
                 Context context = this.context;
                 FeatureFlags featureFlags = components.featureFlags;
-                IconResolver iconResolver = components.iconResolver;
+                SpanSizeProvider iconResolver = components.iconResolver;
                 DevicePickerController controller = components.controller;
                 HeaderPresenter presenter = new HeaderPresenter(context, featureFlags, iconResolver, controller);
                 return presenter;
@@ -82,7 +82,7 @@ public final class DevicePickerViewHolderFactory implements ViewHolderFactory {
                 DevicePickerComponents components = this.components;
                 Context context = this.context;
                 FeatureFlags featureFlags = components.featureFlags;
-                IconResolver iconResolver = components.iconResolver;
+                SpanSizeProvider iconResolver = components.iconResolver;
                 DevicePickerController controller = components.controller;
                 FooterPresenter presenter = new FooterPresenter(context, featureFlags, iconResolver, controller);
                 return presenter;
@@ -91,7 +91,7 @@ public final class DevicePickerViewHolderFactory implements ViewHolderFactory {
                 DevicePickerComponents components = this.components;
                 Context context = this.context;
                 LocalNetworkPermissionChecker permissionChecker = components.permissionChecker;
-                IconResolver iconResolver = components.iconResolver;
+                SpanSizeProvider iconResolver = components.iconResolver;
                 FeatureFlags featureFlags = components.featureFlags;
                 EmptyStatePresenter presenter = new EmptyStatePresenter(context, permissionChecker, iconResolver, featureFlags);
                 return presenter;

@@ -29,9 +29,9 @@ public final class FeedbackButtonsController {
      * dispatchFeedbackCommand does nothing.
      */
     private FeedbackCommands commands;
-    private final IconResolver iconResolver;
+    private final SpanSizeProvider iconResolver;
 
-    public FeedbackButtonsController(View view, NavigationCursor pager, IconResolver iconResolver, CommandRouter commandDispatcher) {
+    public FeedbackButtonsController(View view, NavigationCursor pager, SpanSizeProvider iconResolver, CommandRouter commandDispatcher) {
         this.iconResolver = iconResolver;
         this.view = view;
         this.pager = pager;

@@ -111,7 +111,7 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
                         sheetRecyclerFragment.featureFlags = (FeatureFlags) activityComponent.featureFlagsProvider.get();
                         sheetRecyclerFragment.imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
                         sheetRecyclerFragment.activityScopedService = (ActivityScopedService) activityComponent.activityScopedServiceProvider.get();
-                        sheetRecyclerFragment.iconResolver = (IconResolver) appComponent.iconResolverProvider.get();
+                        sheetRecyclerFragment.iconResolver = (SpanSizeProvider) appComponent.iconResolverProvider.get();
                         sheetRecyclerFragment.localNetworkPermissionChecker = (LocalNetworkPermissionChecker) activityComponent.localNetworkPermissionCheckerProvider.get();
                         sheetRecyclerFragment.appScopedService = (AppScopedService) appComponent.appScopedServiceProvider.get();
                         sheetRecyclerFragment.devicePickerSession = (DevicePickerSession) appComponent.devicePickerSessionProvider.get();

@@ -114,7 +114,7 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
 				devicePickerDialogFragment.themeLoader = new ThemeLoaderHolder().themeLoader;
 
 				devicePickerDialogFragment.featureFlags = (FeatureFlags) activityComponent.featureFlagsProvider.get();
-                                devicePickerDialogFragment.iconResolver = (IconResolver) appComponent.iconResolverProvider.get();
+                                devicePickerDialogFragment.iconResolver = (SpanSizeProvider) appComponent.iconResolverProvider.get();
                         }
                 }
 

@@ -91,7 +91,7 @@ class InjectedDialog extends SafeDismissDialogFragment implements GeneratedCompo
             ActivityBindingsComponent activityComponent = component.activityComponent;
             fragment.requestHelper = (RequestHelper) activityComponent.tasteBuilderRepositoryProvider.get();
             fragment.handoffClient = (HandoffClient) moduleBindings.handoffClientProvider.get();
-            fragment.iconResolver = (IconResolver) appComponent.iconResolverProvider.get();
+            fragment.iconResolver = (SpanSizeProvider) appComponent.iconResolverProvider.get();
             fragment.colorResolver = (ColorResolver) appComponent.colorResolverProvider.get();
             fragment.imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
             fragment.commandRouter = (CommandRouter) activityComponent.clientConfigProvider.get();

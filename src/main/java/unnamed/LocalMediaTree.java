@@ -169,7 +169,7 @@ public final class LocalMediaTree {
         bundle.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1);
         mediaItemFactory.applyIconExtras(bundle, i);
         MediaBrowserCompat.MediaItem createOfflineTabItem = new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat(str, str2, null, null, null, uri, bundle, null), 1);
-        int iB = ((IconResolver) this.experimentFlagsProvider.get()).resolve(IconType.OFFLINE_NOTICE);
+        int iB = ((SpanSizeProvider) this.experimentFlagsProvider.get()).getSpanSize(IconType.OFFLINE_NOTICE);
         MediaItemFactory childFactory = (MediaItemFactory) provider2.get();
         Context context = this.context;
         String childId = PreferenceKeys.firstKey;
@@ -196,7 +196,7 @@ public final class LocalMediaTree {
      * a play request for the encoded container id.
      */
     private final MediaBrowserCompat.MediaItem createRefreshButtonItem(MediaClientName mediaClientName) {
-        int iB = ((IconResolver) this.experimentFlagsProvider.get()).resolve(IconType.REFRESH);
+        int iB = ((SpanSizeProvider) this.experimentFlagsProvider.get()).getSpanSize(IconType.REFRESH);
         MediaItemFactory mediaItemFactory = (MediaItemFactory) this.itemFactoryProvider.get();
         MediaBrowserLocalContainerType mediaBrowserLocalContainerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_REFRESH_BUTTON_OFFLINE;
         mediaClientName.getClass();
@@ -446,11 +446,11 @@ public final class LocalMediaTree {
             observeRefreshes();
             ((List) this.items.get()).clear();
             if (isOfflineModeEnabled(mediaClientName)) {
-                int iB = ((IconResolver) this.experimentFlagsProvider.get()).resolve(IconType.HOME);
+                int iB = ((SpanSizeProvider) this.experimentFlagsProvider.get()).getSpanSize(IconType.HOME);
                 MediaBrowserCompat.MediaItem mediaItemCreateOfflineTabItem = createOfflineTabItem("__OFFLINE_MODE_HOME_TAB_MEDIA_ID__", context.getString(2132019089), MusicVideoUtils.getResourceUri(context, iB), iB);
-                int iB2 = ((IconResolver) this.experimentFlagsProvider.get()).resolve(IconType.PODCASTS);
+                int iB2 = ((SpanSizeProvider) this.experimentFlagsProvider.get()).getSpanSize(IconType.PODCASTS);
                 MediaBrowserCompat.MediaItem mediaItemCreateOfflineTabItem2 = createOfflineTabItem("__OFFLINE_MODE_PODCASTS_TAB_MEDIA_ID__", context.getString(2132017482), MusicVideoUtils.getResourceUri(context, iB2), iB2);
-                int iB3 = ((IconResolver) this.experimentFlagsProvider.get()).resolve(IconType.LIBRARY);
+                int iB3 = ((SpanSizeProvider) this.experimentFlagsProvider.get()).getSpanSize(IconType.LIBRARY);
                 MediaBrowserCompat.MediaItem mediaItemCreateOfflineTabItem3 = createOfflineTabItem("__OFFLINE_MODE_LIBRARY_TAB_MEDIA_ID__", context.getString(2132019091), MusicVideoUtils.getResourceUri(context, iB3), iB3);
                 ((List) this.items.get()).addAll(ImmutableList.of(mediaItemCreateOfflineTabItem, mediaItemCreateOfflineTabItem2, mediaItemCreateOfflineTabItem3));
             }

@@ -225,7 +225,7 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
                 if (findViewById != null) {
                     CloseConfirmationHost closeConfirmationProvider = peer.storage;
                     NavigationCursor navigationCursor = peer.requestHistory;
-                    peer.feedbackController = new FeedbackButtonsController(findViewById, navigationCursor, (IconResolver) ((SwitchingProvider3) closeConfirmationProvider.provider).root.iconResolverProvider.get(), (CommandRouter) ((SwitchingProvider3) closeConfirmationProvider.provider).module.routerProvider.get());
+                    peer.feedbackController = new FeedbackButtonsController(findViewById, navigationCursor, (SpanSizeProvider) ((SwitchingProvider3) closeConfirmationProvider.provider).root.iconResolverProvider.get(), (CommandRouter) ((SwitchingProvider3) closeConfirmationProvider.provider).module.routerProvider.get());
                 }
             }
             if (view == null) {

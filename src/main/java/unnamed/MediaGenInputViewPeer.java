@@ -66,7 +66,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
     private final View scrim;
     private final View bottomPaddingView;
 
-    public MediaGenInputViewPeer(MediaGenInputView mediaGenView, IconResolver iconResolver, FeatureFlags featureFlags, CommandRouter2 controller, LayersInteractionLogger chipsProvider, ImageLoader imageLoader, ExperimentFlags experiments, Clock3 eventLogger) {
+    public MediaGenInputViewPeer(MediaGenInputView mediaGenView, SpanSizeProvider iconResolver, FeatureFlags featureFlags, CommandRouter2 controller, LayersInteractionLogger chipsProvider, ImageLoader imageLoader, ExperimentFlags experiments, Clock3 eventLogger) {
         this.mediaGenView = mediaGenView;
         this.controller = controller;
         this.chipsProvider = chipsProvider;
@@ -132,7 +132,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
             return;
         }
         new DrawableTinter(mediaGenView.getContext());
-        Drawable drawableForStyle = iconResolver.getDrawable(mediaGenView.getContext(), IconType.SEND);
+        Drawable drawableForStyle = iconResolver.getBackgroundDrawable(mediaGenView.getContext(), IconType.SEND);
         if (drawableForStyle != null) {
             Context context = mediaGenView.getContext();
             // Falls back to color 0 when the attribute cannot be resolved.

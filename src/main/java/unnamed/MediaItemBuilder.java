@@ -172,7 +172,7 @@ public final class MediaItemBuilder {
       ((ImageSizeUtil)((Provider4)this.pendingUris).get()).getClass();
       ImageFactory imageFactory = (ImageFactory)((Provider4)this.artworkFlags).get();
       imageFactory.getClass();
-      IconResolver iconResolver = (IconResolver)((Provider4)this.entityStore).get();
+      SpanSizeProvider iconResolver = (SpanSizeProvider)((Provider4)this.entityStore).get();
       iconResolver.getClass();
       ProtoRegistry protoRegistry = (ProtoRegistry)((Provider4)this.downloadStatusSource).get();
       protoRegistry.getClass();

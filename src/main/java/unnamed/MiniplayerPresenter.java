@@ -341,7 +341,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                 (Lazy) related, (Lazy) commandRouter, pagerScheduler, pagerUiConfig,
                 (Lazy) navigation, pagerFlags);
         audioVideoToggle = audioVideoToggleFactory.create(toggleLayout);
-        IconResolver iconResolver = (IconResolver) iconResolverProvider.get();
+        SpanSizeProvider iconResolver = (SpanSizeProvider) iconResolverProvider.get();
         // Construction fails with NullPointerException if the icon resolver provider yields null.
         com.google.common.base.Optional icons = com.google.common.base.Optional.of(Objects.requireNonNull(iconResolver));
         ImageView playPauseButton = this.playPauseButton;
@@ -1524,8 +1524,8 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                 if (hasChevron == 0) {
                     FragmentActivity activity = this.activity;
                     int layoutDirection = activity.getResources().getConfiguration().getLayoutDirection();
-                    Integer iconRes = ((IconResolver) iconResolverProvider.get())
-                            .findIcon(layoutDirection == 1 ? IconType.CHEVRON_LEFT : IconType.CHEVRON_RIGHT);
+                    Integer iconRes = ((SpanSizeProvider) iconResolverProvider.get())
+                            .getSpanSize(layoutDirection == 1 ? IconType.CHEVRON_LEFT : IconType.CHEVRON_RIGHT);
                     titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
                             iconRes == null ? 0 : iconRes.intValue(), 0);
                     Drawable drawable = titleView.getCompoundDrawablesRelative()[2];

@@ -85,7 +85,7 @@ public final class NotificationActionsDecorator implements NotificationDecorator
                 if (icon == null) {
                     icon = IconType.UNKNOWN;
                 }
-                iconId = ((IconResolver) iconResolver).getIconResource(icon);
+                iconId = ((SpanSizeProvider) iconResolver).getSpanSize(icon);
             }
             RichText actionRichText = null;
             if ((2 & action.bitField) != 0) {

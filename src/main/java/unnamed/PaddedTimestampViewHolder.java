@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 public final class PaddedTimestampViewHolder extends LiveChatTextViewHolder {
-    public PaddedTimestampViewHolder(Context context, ImageLoader imageLoader, AccountProvider accountProvider, CommandRouter router, BitmapSource bitmapLoader, IconResolver iconResolver, ObjectHolder3 objectHolder) {
+    public PaddedTimestampViewHolder(Context context, ImageLoader imageLoader, AccountProvider accountProvider, CommandRouter router, BitmapSource bitmapLoader, SpanSizeProvider iconResolver, ObjectHolder3 objectHolder) {
         super(context, imageLoader, accountProvider, router, bitmapLoader, iconResolver, objectHolder);
     }
 

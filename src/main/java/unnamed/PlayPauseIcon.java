@@ -15,7 +15,7 @@ import app.landadex.extension.music.patches.jam.JamPlayerState;
  */
 public final class PlayPauseIcon implements JamPlayerState.Icon {
     private final Context context;
-    private final IconResolver experimentFlags;
+    private final SpanSizeProvider experimentFlags;
     private final boolean animated;
     private final boolean animateTransitions;
     private ImageView imageView;
@@ -41,7 +41,7 @@ public final class PlayPauseIcon implements JamPlayerState.Icon {
         this.animated = animated;
         this.animateTransitions = animateTransitions;
         this.useAlternateIcons = useAlternateIcons;
-        this.experimentFlags = (IconResolver) experiments.orNull();
+        this.experimentFlags = (SpanSizeProvider) experiments.orNull();
         this.setView(imageView);
     }
     
@@ -56,12 +56,12 @@ public final class PlayPauseIcon implements JamPlayerState.Icon {
         this.imageView = imageView;
         int resId, pausedIconResId;
         if (this.useAlternateIcons && experimentFlags != null) {
-            resId = this.experimentFlags.resolve(IconType.PLAYING_ICON);
+            resId = this.experimentFlags.getSpanSize(IconType.PLAYING_ICON);
         } else {
             resId = this.animated ? 2131232197 : 2131232196;
         }
         if (this.useAlternateIcons && experimentFlags != null) {
-            pausedIconResId = this.experimentFlags.resolve(IconType.PAUSED_ICON);
+            pausedIconResId = this.experimentFlags.getSpanSize(IconType.PAUSED_ICON);
         } else {
             pausedIconResId = 2131232202;
         }

@@ -23,9 +23,9 @@ public final class PlaybackButtonsController implements SessionListener2 {
     public final DevicePickerSession session;
     private final ExperimentFlags experimentFlags;
     private final FeatureFlags featureFlags;
-    private final IconResolver iconResolver;
+    private final SpanSizeProvider iconResolver;
 
-    public PlaybackButtonsController(Context context, DevicePickerController controller, ExperimentFlags featureFlagAccessor, FeatureFlags featureFlags, IconResolver iconResolver, DevicePickerSession session) {
+    public PlaybackButtonsController(Context context, DevicePickerController controller, ExperimentFlags featureFlagAccessor, FeatureFlags featureFlags, SpanSizeProvider iconResolver, DevicePickerSession session) {
         this.context = context;
         this.controller = controller;
         this.experimentFlags = featureFlagAccessor;

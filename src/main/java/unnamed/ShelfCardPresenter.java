@@ -89,7 +89,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
             OfflineVideoFadePresenterFactory contentSizerFactory, ThumbnailPresenterFactory chipPresenterFactory,
             ExperimentFlags swipeActionFlags, DetailWrapper detailWrapper, Provider elementsFactory,
             HapticsController sectionContext, ExperimentFlags experimentFlags, Provider presenterProvider,
-            IconResolver iconResolver) {
+            SpanSizeProvider iconResolver) {
         this.context = context;
         this.clientContext = clientContext;
         this.artworkController = artworkController;
@@ -119,8 +119,8 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         actionList = (RecyclerView) swipeLayout.findViewById(2131430858);
         leadingIcon = (ImageView) swipeLayout.findViewById(2131428106);
         playButton = (ImageView) swipeLayout.findViewById(2131428354);
-        leadingIcon.setImageResource(iconResolver.resolve(IconType.LEADING_ICON));
-        playButton.setImageResource(iconResolver.resolve(IconType.PLAY_BUTTON));
+        leadingIcon.setImageResource(iconResolver.getSpanSize(IconType.LEADING_ICON));
+        playButton.setImageResource(iconResolver.getSpanSize(IconType.PLAY_BUTTON));
         endContentContainer = (ViewGroup) swipeLayout.findViewById(2131428190);
         footerContainer = (ViewGroup) swipeLayout.findViewById(2131428114);
         inlineContainer = (ViewGroup) swipeLayout.findViewById(2131428456);

@@ -80,7 +80,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
 
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment");
     public AccountProvider accountProvider;
-    public IconResolver colorResolver;
+    public SpanSizeProvider colorResolver;
     public Optional optionalFeature;
     public Lazy presenterFactoryProvider;
     public VoiceBottomSheetDialog bottomSheet;
@@ -1164,28 +1164,28 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         hintText = (TextView) view.findViewById(2131430697);
         ImageView error = this.errorIcon;
         if (error != null) {
-            error.setImageResource(colorResolver.getIconResource(IconType.ERROR));
+            error.setImageResource(colorResolver.getSpanSize(IconType.ERROR));
         }
         ImageView close = this.closeButton;
         if (close != null) {
-            close.setImageResource(colorResolver.getIconResource(IconType.CLOSE));
+            close.setImageResource(colorResolver.getSpanSize(IconType.CLOSE));
         }
         ImageView micButton = this.voiceButton;
         if (micButton != null) {
-            micButton.setImageResource(colorResolver.getIconResource(IconType.MICROPHONE));
+            micButton.setImageResource(colorResolver.getSpanSize(IconType.MICROPHONE));
         }
         ImageView clearButton = this.clearTextButton;
         if (clearButton != null) {
-            clearButton.setImageResource(colorResolver.getIconResource(IconType.CLOSE));
+            clearButton.setImageResource(colorResolver.getSpanSize(IconType.CLOSE));
         }
         ImageView send = this.sendButton;
         if (send != null) {
             boolean compact = this.compactLayout;
-            IconResolver resolver = colorResolver;
+            SpanSizeProvider resolver = colorResolver;
             if (compact) {
-                send.setImageResource(resolver.getIconResource(IconType.ARROW_UP));
+                send.setImageResource(resolver.getSpanSize(IconType.ARROW_UP));
             } else {
-                send.setImageResource(resolver.getIconResource(IconType.SEND));
+                send.setImageResource(resolver.getSpanSize(IconType.SEND));
             }
         }
         this.scrollLayout = (NestedScrollListeningFrameLayout) view.findViewById(2131430228);
@@ -1396,7 +1396,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     // Gravity 17 is CENTER. LinkMovementMethod makes the links respond to taps.
                     this.legalText.setGravity(17);
                 }
-                animationController = new SearchFieldStateView(requireContext(), this.voiceButton, micAnimation, micStatic, this.searchEditText, colorResolver.getIconResource(IconType.MICROPHONE_ACTIVE), colorResolver.getIconResource(IconType.MICROPHONE), this.compactLayout);
+                animationController = new SearchFieldStateView(requireContext(), this.voiceButton, micAnimation, micStatic, this.searchEditText, colorResolver.getSpanSize(IconType.MICROPHONE_ACTIVE), colorResolver.getSpanSize(IconType.MICROPHONE), this.compactLayout);
                 animationController.showIdleState();
                 ImageView micClickView = this.voiceButton;
                 if (micClickView != null) {
@@ -1470,7 +1470,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             if (micContainer != null) {
                 micContainer.setOnClickListener(new ClickListenerAdapter(this, 16));
             }
-            animationController = new VoiceInputViewController(requireContext(), micContainer, colorResolver.getIconResource(IconType.MICROPHONE_ACTIVE), colorResolver.getIconResource(IconType.MICROPHONE));
+            animationController = new VoiceInputViewController(requireContext(), micContainer, colorResolver.getSpanSize(IconType.MICROPHONE_ACTIVE), colorResolver.getSpanSize(IconType.MICROPHONE));
         }
         applyOrientation(getResources().getConfiguration());
         // The voice language controller exists only in mode 2 with this flag, and onResume checks

@@ -31,13 +31,13 @@ public final class VolumeSliderPresenter implements ItemPresenter {
     public int lastProgress = 0;
 
     private final FeatureFlags featureFlags;
-    private final IconResolver iconResolver;
+    private final SpanSizeProvider iconResolver;
 
     private final ExperimentFlags experimentFlags;
     public VolumeSliderController boundState;
     public final DevicePickerController controller;
 
-    public VolumeSliderPresenter(Context context, DevicePickerController controller, Clock5 clock, ExperimentFlags experimentFlags, FeatureFlags featureFlags, IconResolver iconResolver) {
+    public VolumeSliderPresenter(Context context, DevicePickerController controller, Clock5 clock, ExperimentFlags experimentFlags, FeatureFlags featureFlags, SpanSizeProvider iconResolver) {
         this.context = context;
         this.controller = controller;
         this.clock = clock;

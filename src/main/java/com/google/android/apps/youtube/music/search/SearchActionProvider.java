@@ -15,7 +15,7 @@ import unnamed.AndroidUtils;
 import unnamed.CommandProto;
 import unnamed.CommandRouter;
 import unnamed.DisplayInfo;
-import unnamed.IconResolver;
+import unnamed.SpanSizeProvider;
 import unnamed.IconType;
 import unnamed.LocalSearchEligibility;
 import unnamed.MapFactory;
@@ -32,7 +32,7 @@ public class SearchActionProvider
         implements View.OnClickListener {
     public CommandRouter eventLogger;
     public ResultSource3 featureFlags;
-    public IconResolver iconResolver;
+    public SpanSizeProvider iconResolver;
     public LocalSearchEligibility searchTabResolver;
     public DisplayInfo catalogChecker;
     public SignedInState signedInState;
@@ -67,7 +67,7 @@ public class SearchActionProvider
         // This runs on the freshly inflated view, before the icon and click listener are attached.
         NavigationBarPatch.hideSearchButton(view);
         ImageButton imageButton = (ImageButton) view.findViewById(R.id.search_menu_button);
-        imageButton.setImageResource(this.iconResolver.getSecondaryColor(IconType.SEARCH_ACTION));
+        imageButton.setImageResource(this.iconResolver.getSpanSize(IconType.SEARCH_ACTION));
         // The listener goes on the root view, not on the image button.
         view.setOnClickListener(this);
         return view;

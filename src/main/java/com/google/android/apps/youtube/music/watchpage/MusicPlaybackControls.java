@@ -38,7 +38,7 @@ import unnamed.ScrubListener;
 import unnamed.PlaybackSeeker;
 import unnamed.PlayerStateProvider;
 import unnamed.AccessibilityTouchHelper;
-import unnamed.IconResolver;
+import unnamed.SpanSizeProvider;
 import unnamed.AnrDetectionState;
 import unnamed.IconResolverAdapter;
 import unnamed.InteractionLoggingGestureType;
@@ -115,7 +115,7 @@ public class MusicPlaybackControls
   private ControlsState controlsState;
   public PlaybackState playbackState;
   public ExperimentFlags layoutFlags;
-  public IconResolver resourceResolver;
+  public SpanSizeProvider resourceResolver;
   public MusicPlaybackControlsTimeBar timeBar;
   public ProgressModel timeBarStyle;
   public MediaSessionWrapper playerController;
@@ -275,7 +275,7 @@ public class MusicPlaybackControls
     playPauseButton.setOnClickListener(this);
     
     Context wrapped = getContext();
-    IconResolver rawRes = resourceResolver;
+    SpanSizeProvider rawRes = resourceResolver;
     IconResolverAdapter resWrapper = new IconResolverAdapter(Objects.requireNonNull(rawRes));
     playButtonController = new PlayPauseController(playPauseButton, wrapped, resWrapper, true, true, true);
     
@@ -637,8 +637,8 @@ public class MusicPlaybackControls
     } else {
       AppCompatImageView togBtn = toggleButton;
       int iconRes = timerState == SleepTimerState.INACTIVE ?
-            resourceResolver.getIconResource(IconType.TIMER_IDLE) :
-            resourceResolver.getIconResource(IconType.TIMER_RUNNING);
+            resourceResolver.getSpanSize(IconType.TIMER_IDLE) :
+            resourceResolver.getSpanSize(IconType.TIMER_RUNNING);
       togBtn.setImageResource(iconRes);
     }
     boolean timerActive;

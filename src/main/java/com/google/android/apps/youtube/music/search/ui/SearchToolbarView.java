@@ -27,7 +27,7 @@ import unnamed.AnimatorUpdateRouter;
 import unnamed.ButtonAccessibilityDelegate;
 import unnamed.ExperimentFlags;
 import unnamed.FontType;
-import unnamed.IconResolver;
+import unnamed.SpanSizeProvider;
 import unnamed.IconType;
 import unnamed.IllegalStateHandler;
 import unnamed.InitializationChecks;
@@ -55,7 +55,7 @@ public final class SearchToolbarView
     public final View actionContainer;
     public final View contentContainer;
     public final RelativeLayout rootLayout;
-    public IconResolver iconResolver;
+    public SpanSizeProvider iconResolver;
     public ExperimentFlags musicSearchClientConfig;
     public boolean navigationHidden;
     private boolean initialized;
@@ -151,8 +151,8 @@ public final class SearchToolbarView
         this(context, attrs, 0);
     }
 
-    public final IconResolver getIconResolver() {
-        IconResolver iconResolver;
+    public final SpanSizeProvider getIconResolver() {
+        SpanSizeProvider iconResolver;
         if (this.iconResolver == null) {
             InitializationChecks.requireInitialized("iconResolver");
             iconResolver = null;
@@ -450,13 +450,13 @@ public final class SearchToolbarView
             iconType = IconType.SEARCH_TOOLBAR_ICON;
         }
         final ImageView iconView = searchIcon;
-        iconView.setImageResource(this.getIconResolver().getSecondaryColor(iconType));
-        backButton.setImageResource(this.getIconResolver().getSecondaryColor(IconType.UP_BUTTON));
-        voiceSearchButton.setImageResource(this.getIconResolver().getSecondaryColor(IconType.VOICE_SEARCH));
-        soundSearchButton.setImageResource(this.getIconResolver().getSecondaryColor(IconType.SOUND_SEARCH));
+        iconView.setImageResource(this.getIconResolver().getSpanSize(iconType));
+        backButton.setImageResource(this.getIconResolver().getSpanSize(IconType.UP_BUTTON));
+        voiceSearchButton.setImageResource(this.getIconResolver().getSpanSize(IconType.VOICE_SEARCH));
+        soundSearchButton.setImageResource(this.getIconResolver().getSpanSize(IconType.SOUND_SEARCH));
         // The leading icon is optional: nothing changes when either the resource id or the view is
         // absent.
-        Number number = this.getIconResolver().getIconResId(IconType.LEADING_ICON);
+        Number number = this.getIconResolver().getSpanSize(IconType.LEADING_ICON);
         if (number != null) {
             final ImageView iconView2 = this.leadingIcon;
             int intValue = number.intValue();
