@@ -87,7 +87,7 @@ public final class YouTubeFontProvider implements ElementsContext {
   }
 
   @Override
-  public final Typeface getTypeface(Context ctx, String name) {
+  public final Typeface loadTypeface(Context ctx, String name) {
     int weightCode;
     boolean italic;
     // Packed value: weight shifted left by one, low bit set for italic.
@@ -197,11 +197,11 @@ public final class YouTubeFontProvider implements ElementsContext {
 
   @Override
   public final Typeface getTypefaceForWeight(Context ctx, String name, int weight, boolean italic) {
-    return getTypefaceWithFallback(ctx, name, weight, italic, null);
+    return loadTypeface(ctx, name, weight, italic, null);
   }
 
   @Override
-  public final Typeface getTypefaceWithFallback(Context ctx, String name, int weight, boolean italic, String extra) {
+  public final Typeface loadTypeface(Context ctx, String name, int weight, boolean italic, String extra) {
     // Routes by family the same way getTypeface does, but weight and italic come from the caller
     // instead of the name.
     if (!isYouTubeSans(name)) {
@@ -218,7 +218,7 @@ public final class YouTubeFontProvider implements ElementsContext {
   }
 
   @Override
-  public final int preloadFont(String name) {
+  public final int getFontKind(String name) {
     int fontType;
     // Marquee is prefetched, and YouTube Sans only while the legacy flag is on. fontType 0 means
     // nothing to prefetch, and the result is always 1.
