@@ -64,7 +64,7 @@ public final class BasicHeartbeatHandler implements HeartbeatHandler {
     }
 
     @Override
-    public final void onCountUpdate(PlayerStateEvent countEvent) {
+    public final void onCountUpdate(YouTubePlayerStateEvent countEvent) {
     }
 
     @Override

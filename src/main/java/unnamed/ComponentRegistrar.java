@@ -151,7 +151,7 @@ public final class ComponentRegistrar implements Runnable {
         // PlayerStateEvent gets three mappers in this method: ParamsMapperFactory 5 here,
         // PlayerParamsMapperFactory 7 after its FilterStage(0) filter, and ParamsMapperFactory 16
         // in the ad section.
-        clientEventRegistry.addParamsMapper(PlayerStateEvent.class, new ParamsMapperFactory(5));
+        clientEventRegistry.addParamsMapper(YouTubePlayerStateEvent.class, new ParamsMapperFactory(5));
         clientEventRegistry.addLabel(PlILabel.class, "pl_i");
         clientEventRegistry.addLabel(PlRLabel.class, "pl_r");
         clientEventRegistry.addLabel(PsSLabel.class, "ps_s");
@@ -188,8 +188,8 @@ public final class ComponentRegistrar implements Runnable {
         clientEventRegistry.addParamsMapper(PsSLabel.class, new PlayerParamsMapperFactory(4));
         clientEventRegistry.addParamsMapper(PsRLabel.class, new PlayerParamsMapperFactory(5));
         clientEventRegistry.addParamsMapper(SwRLabel.class, new PlayerParamsMapperFactory(6));
-        clientEventRegistry.addFilter(PlayerStateEvent.class, new FilterStage(0));
-        clientEventRegistry.addParamsMapper(PlayerStateEvent.class, new PlayerParamsMapperFactory(7));
+        clientEventRegistry.addFilter(YouTubePlayerStateEvent.class, new FilterStage(0));
+        clientEventRegistry.addParamsMapper(YouTubePlayerStateEvent.class, new PlayerParamsMapperFactory(7));
         clientEventRegistry.addParamsMapper(PlExLabel.class, new PlayerParamsMapperFactory(8));
         clientEventRegistry.addParamsMapper(PlaybackParamsEvent.class, new PlayerParamsMapperFactory(9));
         clientEventRegistry.addParamsMapper(FormatChange.class, new PlayerParamsMapperFactory(10));
@@ -372,7 +372,7 @@ public final class ComponentRegistrar implements Runnable {
         clientEventRegistry.addParamsMapper(AdMarker2.class, new ParamsMapperFactory(15));
         // This is the only mapper here that is not built from a numbered factory.
         clientEventRegistry.addParamsMapper(AdPlaybackEventSignal.class, new AdSignalParamsMapper());
-        clientEventRegistry.addParamsMapper(PlayerStateEvent.class, new ParamsMapperFactory(16));
+        clientEventRegistry.addParamsMapper(YouTubePlayerStateEvent.class, new ParamsMapperFactory(16));
         clientEventRegistry.addParamsMapper(StartEvent.class, new ParamsMapperFactory(17));
         clientEventRegistry.addParamsMapper(AdTitleInfo.class, new ParamsMapperFactory(6));
         clientEventRegistry.addParamsMapper(AdNameValue.class, new ParamsMapperFactory(7));

@@ -19,7 +19,7 @@ public final class CueRemovalListener
     }
 
     @Override
-    public final void onPlayerEvent(PlayerStateEvent event) {
+    public final void onPlayerEvent(YouTubePlayerStateEvent event) {
         if (event.state == 7) {
             String cpn = event.cpn;
             // Any missing link from cpn to timeline ends handling silently.

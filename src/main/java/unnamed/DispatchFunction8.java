@@ -243,7 +243,7 @@ public final class DispatchFunction8 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                PlayerStateEvent stateEvent = (PlayerStateEvent) arg;
+                YouTubePlayerStateEvent stateEvent = (YouTubePlayerStateEvent) arg;
                 stateEvent.getClass();
                 int state = stateEvent.state;
                 Object target = captured;

@@ -53,7 +53,7 @@ public final class EventConsumer3 implements Consumer {
                 return;
             }
             case 13: {
-                PlayerStateEvent playerState = (PlayerStateEvent) e;
+                YouTubePlayerStateEvent playerState = (YouTubePlayerStateEvent) e;
                 return;
             }
             case 12: {

@@ -128,7 +128,7 @@ public final class EventDispatcher implements Consumer {
                 return;
             }
             case 8: {
-                PlayerStateEvent playerStateEvent = (PlayerStateEvent) event;
+                YouTubePlayerStateEvent playerStateEvent = (YouTubePlayerStateEvent) event;
                 ((PlayerEventTracker) target).onPlayerStateEvent(playerStateEvent);
                 return;
             }

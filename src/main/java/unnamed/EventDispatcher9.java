@@ -260,7 +260,7 @@ public final class EventDispatcher9 implements Consumer {
             } else if (kind == 10) {
                 ((EventBus) this.target).post((PlayerErrorEvent) event);
             } else if (kind == 11) {
-                ((EventBus) this.target).post((PlayerStateEvent) event);
+                ((EventBus) this.target).post((YouTubePlayerStateEvent) event);
             } else if (kind == 12) {
                 ((EventBus) this.target).postSticky((QualityChangeEvent) event);
             } else if (kind == 13) {

@@ -143,7 +143,7 @@ public final class FunctionDispatcher3 implements BiFunction {
                 return IntentHandlers.handleSecondary((Context) context, intent);
             }
             case 3: {
-                PlayerStateEvent playerStateEvent = (PlayerStateEvent) obj;
+                YouTubePlayerStateEvent playerStateEvent = (YouTubePlayerStateEvent) obj;
                 BackgroundAudioType audioType = (BackgroundAudioType) obj2;
                 playerStateEvent.getClass();
                 audioType.getClass();

@@ -20,7 +20,7 @@ public interface HeartbeatHandler {
 
     void onTimingUpdate(VideoTimeEvent events);
 
-    void onCountUpdate(PlayerStateEvent outgoingState);
+    void onCountUpdate(YouTubePlayerStateEvent outgoingState);
 
     void onStop();
 

@@ -96,7 +96,7 @@ public final class HeartbeatParamsDecorator implements HeartbeatListener, AdBrea
     }
 
     @Override
-    public final void onCountUpdate(PlayerStateEvent playerStateEvent) {
+    public final void onCountUpdate(YouTubePlayerStateEvent playerStateEvent) {
     }
 
     @Override

@@ -266,7 +266,7 @@ public final class ModularHeartbeatHandler implements HeartbeatHandler {
     }
 
     @Override
-    public final void onCountUpdate(PlayerStateEvent countEvent) {
+    public final void onCountUpdate(YouTubePlayerStateEvent countEvent) {
         requestState = countEvent.state;
     }
 

@@ -115,7 +115,7 @@ public final class MultiCaseConsumer implements Consumer {
                 break;
 
             case 6:
-                PlayerStateEvent playerStateEvent = (PlayerStateEvent)obj;
+                YouTubePlayerStateEvent playerStateEvent = (YouTubePlayerStateEvent)obj;
                 AnimatedLoadingController controller = (AnimatedLoadingController) this.delegate;
                 controller.fadeInSkipped = false;
                 break;

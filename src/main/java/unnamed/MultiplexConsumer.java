@@ -31,7 +31,7 @@ public final class MultiplexConsumer implements io.reactivex.functions.Consumer 
 
                 break;
             case 1:
-                int state = ((PlayerStateEvent) o).state;
+                int state = ((YouTubePlayerStateEvent) o).state;
                 // visible stays true only for states 2, 5 and 9.
                 boolean visible = true;
                 if (state != 2 && state != 5) {

@@ -280,7 +280,7 @@ public final class ObservationDispatcher implements Consumer {
 				return;
 			}
 			case 14: {
-				PlayerStateEvent stateEvent = (PlayerStateEvent) o;
+				YouTubePlayerStateEvent stateEvent = (YouTubePlayerStateEvent) o;
 				AdOverlayPresenter2 presenter = (AdOverlayPresenter2) target;
 				// `visible` is set by case 15, so state changes are dropped until the stage
 				// supports PLAYBACK_LOADED.

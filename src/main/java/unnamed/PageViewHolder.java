@@ -156,7 +156,7 @@ public abstract class PageViewHolder extends PageLoggingViewHolder {
         }
     }
 
-    public void onEvent(PlayerStateEvent event) {
+    public void onEvent(YouTubePlayerStateEvent event) {
     }
 
     /**

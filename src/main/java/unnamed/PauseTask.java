@@ -44,7 +44,7 @@ public final class PauseTask implements Runnable {
             dispatcher.dispatch((PlayerEvent) this.styler.event, null);
             // The state event is sent with code 4 and no extra argument, right after the plain
             // event.
-            dispatcher.dispatchState((PlayerStateEvent) this.styler.state, 4, null);
+            dispatcher.dispatchState((YouTubePlayerStateEvent) this.styler.state, 4, null);
         }
         this.modalityManager.publishModality();
         this.modalityManager.refresh();

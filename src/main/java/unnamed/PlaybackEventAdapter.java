@@ -57,7 +57,7 @@ public class PlaybackEventAdapter {
 
     public void onPosition(PositionEvent arg) {}
 
-    public void onPlayerState(PlayerStateEvent event) {}
+    public void onPlayerState(YouTubePlayerStateEvent event) {}
 
     public Parcelable saveState() {
         return null;

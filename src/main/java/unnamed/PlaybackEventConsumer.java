@@ -82,7 +82,7 @@ public final class PlaybackEventConsumer implements Consumer {
                 break;
             }
             case 7: {
-                PlayerStateEvent event8 = (PlayerStateEvent) o;
+                YouTubePlayerStateEvent event8 = (YouTubePlayerStateEvent) o;
                 EventLogger5 logger8 = ((PlaybackStatsSession) this.target).statsLogger;
                 if (logger8 != null) {
                     int state = event8.state;

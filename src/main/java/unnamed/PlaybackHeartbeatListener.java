@@ -94,7 +94,7 @@ public final class PlaybackHeartbeatListener
     }
 
     @Override
-    public final void onCountUpdate(PlayerStateEvent stateEvent) {
+    public final void onCountUpdate(YouTubePlayerStateEvent stateEvent) {
     }
 
     @Override

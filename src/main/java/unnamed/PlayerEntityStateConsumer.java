@@ -87,7 +87,7 @@ public final class PlayerEntityStateConsumer implements Consumer
 			}
 		}
 
-		PlayerStateEvent state = playerEvents.playerStateEvent;
+		YouTubePlayerStateEvent state = playerEvents.playerStateEvent;
 		MusicPlaybackState playbackState;
 
 		// Playing is tested before paused; any state matching none of the checks becomes UNKNOWN.

@@ -214,7 +214,7 @@ public final void accept(Object obj) {
         case 8:
             QueueResumptionEligibilityMonitor queueResumptionEligibilityMonitor = (QueueResumptionEligibilityMonitor) this.target;
             Clock5 clock5 = queueResumptionEligibilityMonitor.clock;
-            PlayerStateEvent playerStateEvent = (PlayerStateEvent) obj;
+            YouTubePlayerStateEvent playerStateEvent = (YouTubePlayerStateEvent) obj;
             // Recorded for every event, playing or not.
             long epochMilli = clock5.getInstant().toEpochMilli();
             queueResumptionEligibilityMonitor.lastEnterMs.set(epochMilli);
@@ -264,7 +264,7 @@ public final void accept(Object obj) {
         default:
             // Any caseId outside 0 to 19 lands here. Non-playing events are ignored; playback
             // clears wifiOnly before refreshing.
-            if (((PlayerStateEvent) obj).isPlaying()) {
+            if (((YouTubePlayerStateEvent) obj).isPlaying()) {
                 StreamWifiOnlyController streamWifiOnlyController = (StreamWifiOnlyController) ((PlayerEventHandler) this.target).target;
                 streamWifiOnlyController.wifiOnly = false;
                 streamWifiOnlyController.refreshOnMainThread();

@@ -36,7 +36,7 @@ public final class ReelPlayerEventListener {
         this.pendingAction = Optional.empty();
     }
 
-    public final void onPlayerEvent(PlayerStateEvent result) {
+    public final void onPlayerEvent(YouTubePlayerStateEvent result) {
         String cpn;
         // Each new event drops the deferred one, so only the latest unhandled state-7 event is
         // ever held.
@@ -47,7 +47,7 @@ public final class ReelPlayerEventListener {
         Optional panelOpt = Optional.ofNullable(panel.getPlayerEventReceiver());
         PlayerEventCallback handler2 = new PlayerEventCallback(result, 2);
         if (true == panelOpt.isPresent()) {
-            ((PlayerEventReceiver) panelOpt.get()).onPlayerStateEvent((PlayerStateEvent) handler2.target);
+            ((PlayerEventReceiver) panelOpt.get()).onPlayerStateEvent((YouTubePlayerStateEvent) handler2.target);
         }
 
         // Only states 5, 8 and 7 change the panel here. Every other state is only forwarded.

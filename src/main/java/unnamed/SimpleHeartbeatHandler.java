@@ -62,7 +62,7 @@ public final class SimpleHeartbeatHandler implements HeartbeatHandler {
     }
 
     @Override
-    public final void onCountUpdate(PlayerStateEvent countEvent) {
+    public final void onCountUpdate(YouTubePlayerStateEvent countEvent) {
         retryCount = countEvent.state;
     }
 
