@@ -10,7 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.media.MediaRoute2Info;
 import android.media.MediaRouter;
-import org.robolectric.RuntimeEnvironment;
+import app.landadex.extension.shared.Utils;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -67,7 +67,7 @@ public class CastFixesPatchTest {
 
     @Test
     public void queueRestorationIsSkippedOnlyWhileARemoteRouteIsSelected() {
-        MediaRouter router = (MediaRouter) RuntimeEnvironment.getApplication()
+        MediaRouter router = (MediaRouter) Utils.getContext()
                 .getSystemService(Context.MEDIA_ROUTER_SERVICE);
         MediaRouter.RouteCategory category = router.createRouteCategory("Cast", false);
         MediaRouter.UserRouteInfo local = router.createUserRoute(category);

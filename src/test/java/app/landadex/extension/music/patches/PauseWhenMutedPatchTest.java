@@ -10,6 +10,7 @@ import android.media.session.ISessionController;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 import android.os.Looper;
+import app.landadex.extension.shared.Utils;
 import app.landadex.extension.shared.settings.Setting;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -17,7 +18,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaController;
 import org.robolectric.util.ReflectionHelpers;
@@ -28,7 +28,8 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PauseWhenMutedPatchTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+    // The context the extension keeps, which the patch listens on.
+    private final Context context = Utils.getContext();
     private final AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
     // The transport commands that reach the session service.
     private final List<String> commands = new ArrayList<>();
