@@ -15,9 +15,9 @@ public final class PaddingSpec {
         Optional offsetValue;
         // Offset needs both enabled and bit 8; scale and weight check only their own bits, 4 and
         // 2.
-        if (interpolationConfig.enabled && (interpolationConfig.flags & 8) != 0) {
+        if (interpolationConfig.c && (interpolationConfig.b & 8) != 0) {
             // The offset is narrowed to int before it is stored.
-            int n = (int) interpolationConfig.offset;
+            int n = (int) interpolationConfig.f;
             Integer valueOf = n;
             offsetValue = Optional.of(valueOf);
         } else {
@@ -25,8 +25,8 @@ public final class PaddingSpec {
         }
         this.offset = offsetValue;
         Optional scaleValue;
-        if ((interpolationConfig.flags & 4) != 0) {
-            float f = interpolationConfig.scale;
+        if ((interpolationConfig.b & 4) != 0) {
+            float f = interpolationConfig.e;
             Float valueOf2 = f;
             scaleValue = Optional.of(valueOf2);
         } else {
@@ -34,15 +34,15 @@ public final class PaddingSpec {
         }
         this.scale = scaleValue;
         Optional weightValue;
-        if ((interpolationConfig.flags & 2) != 0) {
-            float f = interpolationConfig.weight;
+        if ((interpolationConfig.b & 2) != 0) {
+            float f = interpolationConfig.d;
             Float valueOf3 = f;
             weightValue = Optional.of(valueOf3);
         } else {
             weightValue = Optional.empty();
         }
         this.weight = weightValue;
-        this.reversed = interpolationConfig.reversed;
+        this.reversed = interpolationConfig.g;
     }
 
     /**
