@@ -1,15 +1,16 @@
 package unnamed;
 
 import io.reactivex.disposables.CompositeDisposable;
+import com.facebook.litho.annotations.Comparable;
 
 /**
  * Both fields are set in SwipeableContainer.initialize and carried across by copyState.
  */
 final class SwipeState extends ComponentState3 {
   // Handles the touch events of the swipeable container.
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   SwipeTouchHandler touchHandler;
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   CompositeDisposable disposables;
 
   public SwipeState() {}
