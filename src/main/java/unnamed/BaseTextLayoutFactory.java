@@ -173,11 +173,11 @@ public class BaseTextLayoutFactory {
             int staticFlags = ListMessage4.STATIC_FLAGS;
             style = ListMessage4Holder.DEFAULT_INSTANCE;
         }
-        NativeMessage renderConfig = FlagServices.renderConfig;
+        NativeMessage renderConfig = FlagServices.a;
         boolean elementsRenderXFallbackLayouts;
         // The render config is read once from FlagServices.renderConfig when it is present, and
         // fetched otherwise.
-        if (Memory.peekByte((renderConfig == null ? FlagServices.getRenderConfig() : renderConfig).address + 30L) != 0) {
+        if (Memory.peekByte((renderConfig == null ? FlagServices.a() : renderConfig).address + 30L) != 0) {
             elementsRenderXFallbackLayouts = true;
         } else {
             elementsRenderXFallbackLayouts = false;
@@ -580,9 +580,9 @@ public class BaseTextLayoutFactory {
                 }
             }
             Locale locale = elementsServices.getContext().getResources().getConfiguration().locale;
-            NativeMessage renderConfig2 = FlagServices.renderConfig;
+            NativeMessage renderConfig2 = FlagServices.a;
             boolean dropEllipsize;
-            if (Memory.peekByte((renderConfig2 == null ? FlagServices.getRenderConfig() : renderConfig2).address + 34L) != 0) {
+            if (Memory.peekByte((renderConfig2 == null ? FlagServices.a() : renderConfig2).address + 34L) != 0) {
                 dropEllipsize = true;
             } else {
                 dropEllipsize = false;

@@ -48,7 +48,7 @@ public final class CollectionNodeFactory implements ElementFactory {
         // When this flag byte is set, the RecyclerView uses the processor's context; otherwise it
         // uses the factory's context.
         byte useContextWrap = Memory.peekByte(
-                FlagServices.b().c + 38L);
+                FlagServices.b().address + 38L);
 
         RecyclerView recyclerView;
         if (useContextWrap != 0) {
@@ -185,7 +185,7 @@ public final class CollectionNodeFactory implements ElementFactory {
                     || nodeView.nodeController == null
                     || nodeView.layoutSpec == null
                     || nodeView.layoutSpec.isHorizontal() != binding.nodeStyle.isHorizontal()
-                    || (Memory.peekByte(FlagServices.b().c + 128L) != 0
+                    || (Memory.peekByte(FlagServices.b().address + 128L) != 0
                             && nodeView.mode != collectionNode.getMode())) {
 
                 LayoutSpec2 spec = binding.nodeStyle;
@@ -195,7 +195,7 @@ public final class CollectionNodeFactory implements ElementFactory {
                 NodeTreeProcessor processor = nodeView.requireProcessor();
                 nodeView.layoutSpec = spec;
 
-                if (Memory.peekByte(FlagServices.b().c + 128L) != 0) {
+                if (Memory.peekByte(FlagServices.b().address + 128L) != 0) {
                     nodeView.mode = collectionNode.getMode();
                     // Behind the same flag as the mode check above, the new mode is recorded and
                     // pendingIndex is cleared.
@@ -210,7 +210,7 @@ public final class CollectionNodeFactory implements ElementFactory {
                 if (nodeView.layoutState == 2) {
                     nodeView.layoutSpec = binding.nodeStyle;
                 } else {
-                    if (Memory.peekByte(FlagServices.b().c + 76L) != 0) {
+                    if (Memory.peekByte(FlagServices.b().address + 76L) != 0) {
                         nodeView.layoutSpec = binding.nodeStyle;
                     }
 
@@ -267,14 +267,14 @@ public final class CollectionNodeFactory implements ElementFactory {
             LayoutSpec2 spec = binding.nodeStyle;
             ElementsServicesHolder servicesHolder = ElementsServices.a;
             byte horizontalSwipeByte = Memory.peekByte(
-                    FlagServices.b().c + 48L);
+                    FlagServices.b().address + 48L);
             // Behind one flag, a horizontal list gets a single gesture listener that is kept
             // across binds, and a second flag sets its second argument. In every other case an
             // existing listener is removed and cleared, so listeners never stack.
             if (horizontalSwipeByte != 0 && spec.isHorizontal()) {
                 if (nodeView.blockState == null) {
                     byte excludeHorizontalByte = Memory.peekByte(
-                            FlagServices.b().c + 47L);
+                            FlagServices.b().address + 47L);
                     boolean isHorizontal = excludeHorizontalByte != 0;
                     nodeView.blockState = new RecyclerViewGestureListener(true, isHorizontal);
                     recyclerView.w(nodeView.blockState);
@@ -341,7 +341,7 @@ public final class CollectionNodeFactory implements ElementFactory {
                             "Unexpected measureInput type: " + typeName);
                 } else {
                     byte fastMeasureByte = Memory.peekByte(
-                            FlagServices.b().c + 129L);
+                            FlagServices.b().address + 129L);
                     // With the flag on, items are measured in order until their main-axis sizes
                     // use up the available space. Example: 300 available with items 120 long gives
                     // 180, 60, then -60, so measuring stops after three items.
@@ -476,7 +476,7 @@ public final class CollectionNodeFactory implements ElementFactory {
 
         // Behind a flag, padding along the cross axis is added, but only when something was
         // measured. For a horizontal list, offsets 4 and 6 at indices 1 and 3 turn 100 into 110.
-        if (output > 0 && Memory.peekByte(FlagServices.b().c + 136L) != 0 && collectionNode.hasLast()) {
+        if (output > 0 && Memory.peekByte(FlagServices.b().address + 136L) != 0 && collectionNode.hasLast()) {
             int[] offsets = new int[4];
             RecyclerElementController.computeOffsets(collectionNode, services, flag, offsets);
 
@@ -526,7 +526,7 @@ public final class CollectionNodeFactory implements ElementFactory {
             return false;
         }
 
-        long padPaddingAddress = FlagServices.b().c + 136L;
+        long padPaddingAddress = FlagServices.b().address + 136L;
         float innerHeight = bottom - top;
         float innerWidth = right - left;
 

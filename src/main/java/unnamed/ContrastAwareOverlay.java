@@ -68,7 +68,7 @@ public final class ContrastAwareOverlay extends View implements LayoutStateProvi
     UpbMessageWrapper renderConfig = FlagServices.a;
     // The UiModeManager is fetched when the config byte is zero or contrast is supported.
     // Otherwise it stays null and getContrastLevel reports 1.
-    if (Memory.peekByte((renderConfig == null ? FlagServices.a() : renderConfig).nativePointer + 61L) == 0
+    if (Memory.peekByte((renderConfig == null ? FlagServices.a() : renderConfig).address + 61L) == 0
             || ContrastAwareOverlay.hasContrastApi) {
       UiModeManager uiModeManager =
               (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
@@ -165,7 +165,7 @@ public final class ContrastAwareOverlay extends View implements LayoutStateProvi
   final void applyInsetsFrom(Activity activity) {
     // Reads an int setting directly from the native render config.
     UpbMessageWrapper renderConfig = FlagServices.a;
-    if (Memory.peekInt((renderConfig == null ? FlagServices.a() : renderConfig).nativePointer + 144L, false) > 0) {
+    if (Memory.peekInt((renderConfig == null ? FlagServices.a() : renderConfig).address + 144L, false) > 0) {
       if (this.lastInsets == null) {
         updateRtl();
 

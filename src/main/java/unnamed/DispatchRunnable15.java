@@ -320,7 +320,7 @@ public final class DispatchRunnable15 implements Runnable {
                     if (rippleHostDrawable.activeRipple != null && !rippleHostDrawable.pressed) {
                         rippleHostDrawable.hostView.onRippleEnd(drawable);
                         rippleHostDrawable.activeRipple = null;
-                        if (Memory.peekByte(FlagServices.b().c + 86L) != 0) {
+                        if (Memory.peekByte(FlagServices.b().address + 86L) != 0) {
                             rippleHostDrawable.invalidateSelf();
                             break;
                         }

@@ -105,7 +105,7 @@ public final class ElementTouchHelper {
       boolean isUpOrCancel = action == 1 || action == 3;
 
       // Flag at offset 66 enables per-pointer release handling (ACTION_POINTER_UP).
-      boolean multiPointerEnabled = Memory.peekByte(FlagServices.b().c + 66L) != 0;
+      boolean multiPointerEnabled = Memory.peekByte(FlagServices.b().address + 66L) != 0;
 
       // POINTER_UP counts as a release only when the flag is set. UP and CANCEL always count.
       boolean isRelease = isUpOrCancel || multiPointerEnabled && action == 6;
@@ -287,7 +287,7 @@ public final class ElementTouchHelper {
             MotionEvent localEvent = MotionEvent.obtain(event);
             // offsetLocation puts the action pointer at the local point. setLocation moves pointer
             // 0 there instead, and the two differ when actionIndex is not 0.
-            if (Memory.peekByte(FlagServices.b().c + 51L) != 0) {
+            if (Memory.peekByte(FlagServices.b().address + 51L) != 0) {
                localEvent.offsetLocation(point[0] - (float)targetBounds.left - event.getX(actionIndex), point[1] - (float)targetBounds.top - event.getY(actionIndex));
             } else {
                localEvent.setLocation(point[0] - (float)targetBounds.left, point[1] - (float)targetBounds.top);
@@ -302,7 +302,7 @@ public final class ElementTouchHelper {
          }
 
          boolean hitChild;
-         if (hitId == -2L && handleSelection || !handleSelection && hitId == (long)nodeId && targetId != nodeId && Memory.peekByte(FlagServices.b().c + 81L) != 0) {
+         if (hitId == -2L && handleSelection || !handleSelection && hitId == (long)nodeId && targetId != nodeId && Memory.peekByte(FlagServices.b().address + 81L) != 0) {
             hitChild = targetId != -1;
          } else {
             hitChild = false;
@@ -345,7 +345,7 @@ public final class ElementTouchHelper {
          pressedViews.add(view);
       }
 
-      if (!handled && !handleSelection && unit == null && hitId == (long)nodeId && targetId == nodeId && targetId != -1 && Memory.peekByte(FlagServices.b().c + 81L) != 0) {
+      if (!handled && !handleSelection && unit == null && hitId == (long)nodeId && targetId == nodeId && targetId != -1 && Memory.peekByte(FlagServices.b().address + 81L) != 0) {
          int touchedId = processor.c(action, point[0], point[1], event.getEventTime());
          if (touchedId != -1) {
             dispatchToPaintUnit(view, touchedId, event, processor, point);
@@ -355,7 +355,7 @@ public final class ElementTouchHelper {
 
       // The fallback below runs only when nothing handled the event, the hit id is positive and
       // not this node (unless selection is on), and the flag is set.
-      if (handled || hitId <= 0L || hitId == (long)nodeId && !handleSelection || Memory.peekByte(FlagServices.b().c + 81L) == 0) {
+      if (handled || hitId <= 0L || hitId == (long)nodeId && !handleSelection || Memory.peekByte(FlagServices.b().address + 81L) == 0) {
          return handled;
       }
 
@@ -422,7 +422,7 @@ public final class ElementTouchHelper {
       NodeViewInterface nodeView;
       PaintUnit unit;
       // With this flag on, the view's own node unit takes priority over the PaintUnitOwner lookup.
-      if (Memory.peekByte(FlagServices.b().c + 86L) != 0 && view instanceof NodeViewInterface && (nodeView = (NodeViewInterface)view).d() == nodeId) {
+      if (Memory.peekByte(FlagServices.b().address + 86L) != 0 && view instanceof NodeViewInterface && (nodeView = (NodeViewInterface)view).d() == nodeId) {
          unit = nodeView.o();
       } else {
          unit = null;
@@ -482,7 +482,7 @@ public final class ElementTouchHelper {
          boolean isRelease = false;
          float localX = point[0] - (float)bounds.left;
          float localY = point[1] - (float)bounds.top;
-         boolean multiPointerEnabled = Memory.peekByte(FlagServices.b().c + 66L) != 0;
+         boolean multiPointerEnabled = Memory.peekByte(FlagServices.b().address + 66L) != 0;
 
          if (action != 1 && action != 3) {
             if (multiPointerEnabled && action == 6) {

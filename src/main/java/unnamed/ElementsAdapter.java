@@ -54,11 +54,11 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
 
    public ElementsAdapter(ElementsServices services, ElementsConfig config, LayoutSpec2 layoutSpec, IndexedItemProvider itemProvider, List items) {
       // Flag bytes are read once here, so later flag changes do not affect this adapter.
-      byte prefetchFlag = Memory.peekByte(FlagServices.b().c + 118L);
+      byte prefetchFlag = Memory.peekByte(FlagServices.b().address + 118L);
       this.prefetchMeasure = prefetchFlag != 0;
-      this.trackSize = Memory.peekByte(FlagServices.b().c + 120L) != 0;
-      this.restoreOnUpdate = Memory.peekByte(FlagServices.b().c + 76L) != 0;
-      this.preferHeightMeasure = Memory.peekByte(FlagServices.b().c + 95L) != 0;
+      this.trackSize = Memory.peekByte(FlagServices.b().address + 120L) != 0;
+      this.restoreOnUpdate = Memory.peekByte(FlagServices.b().address + 76L) != 0;
+      this.preferHeightMeasure = Memory.peekByte(FlagServices.b().address + 95L) != 0;
       this.visibleItems = CollectionHelpers.newSet();
       this.pendingItems = CollectionHelpers.newSet();
       this.loadMoreRequested = new AtomicBoolean(false);
@@ -335,7 +335,7 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
                extent = size.getWidth();
             }
 
-            if (Memory.peekByte(FlagServices.b().c + 128L) != 0 && pagingState.pendingIndex == null) {
+            if (Memory.peekByte(FlagServices.b().address + 128L) != 0 && pagingState.pendingIndex == null) {
                // When the flag byte at this offset is set, the maximum is seeded with the spec's
                // cell count.
                pagingState.pendingIndex = pagingSpec.getCellCount();

@@ -57,7 +57,7 @@ public final class ElementsMeasurer {
         if (messages != null && arenas != null) {
             int length = messages.length;
             ArrayList arrayList = new ArrayList(length);
-            ProtoMessage2 renderConfig = FlagServices.a;
+            UpbMessageWrapper renderConfig = FlagServices.a;
             if (renderConfig == null) renderConfig = FlagServices.a();
             // The flag byte is read once before the loop so every entry uses the same path. When
             // it is nonzero, each arena goes through wrapMessage and a failed wrap throws.

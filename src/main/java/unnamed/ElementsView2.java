@@ -807,7 +807,7 @@ public class ElementsView2 extends View implements NodeViewInterface, NodeViewIn
         ShapePaintUnit background = o();
         background.color = color;
         // Radius is refreshed from elevation only when this flag byte is non-zero.
-        if (Memory.peekByte(FlagServices.b().c + 90L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 90L) != 0) {
             background.radius = elevation;
         }
     }

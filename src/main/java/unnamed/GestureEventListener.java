@@ -426,7 +426,7 @@ public final class GestureEventListener
   public final void onLongPress(MotionEvent event) {
     if ((flags & 4L) != 0L) {
       // Haptic feedback is gated by a native flag.
-      if (Memory.peekByte(FlagServices.b().c + 123L) != 0) {
+      if (Memory.peekByte(FlagServices.b().address + 123L) != 0) {
         ((View) nodeView).performHapticFeedback(0);
       }
       EventDispatcher4 eventDispatcher = dispatcher;

@@ -35,8 +35,8 @@ public final class GpuBlurTransformation extends BitmapTransformation {
 
    public GpuBlurTransformation(Context context, ElementsLogger2 logger, int mode, float radius) {
       // Flag bytes are read directly from the native flag block.
-      boolean newGpuImages = Memory.peekByte(FlagServices.b().c + 85L) != 0;
-      boolean newVkBlur = Memory.peekByte(FlagServices.b().c + 100L) != 0;
+      boolean newGpuImages = Memory.peekByte(FlagServices.b().address + 85L) != 0;
+      boolean newVkBlur = Memory.peekByte(FlagServices.b().address + 100L) != 0;
       super();
       this.context = context.getApplicationContext();
       this.logger = logger;

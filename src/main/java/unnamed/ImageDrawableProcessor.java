@@ -187,7 +187,7 @@ public final class ImageDrawableProcessor implements ImageProcessor {
         Bitmap bitmap2;
         float density;
         // Blur is baked into a copy of the bitmap on the GPU when the flag asks for it
-        if (!z && image.hasFieldH() && Memory.peekByte(FlagServices.b().pointer + 100) != 0
+        if (!z && image.hasFieldH() && Memory.peekByte(FlagServices.b().address + 100) != 0
                 && (density = Float.intBitsToFloat(Memory.peekInt(image.getFieldH().pointer + 12, false))
                         * elementsServices.a()) > 0.01f) {
             // The copy is mutable ARGB_8888, so the caller's bitmap is never changed. If the copy
@@ -203,7 +203,7 @@ public final class ImageDrawableProcessor implements ImageProcessor {
             bitmap2 = bitmap;
         }
         roundedBitmapDrawable = new RoundedBitmapDrawable(bitmap2, scaleType, this.logger,
-                Memory.peekByte(FlagServices.b().pointer + 88) != 0);
+                Memory.peekByte(FlagServices.b().address + 88) != 0);
         // The same field sits at different offsets in the two layouts: 24 or 44 for the shape
         // case, 28 or 48 for its value.
         boolean e = ImageMessageLayout.useNewLayout;
@@ -366,7 +366,7 @@ public final class ImageDrawableProcessor implements ImageProcessor {
                 // This path and the bitmap-copy path depend on the same flag byte, so at most one
                 // of them runs. With the flag set and z true, neither runs. Below API 31 with the
                 // flag clear, neither runs either.
-                if (Build.VERSION.SDK_INT >= 31 && Memory.peekByte(FlagServices.b().pointer + 100) == 0) {
+                if (Build.VERSION.SDK_INT >= 31 && Memory.peekByte(FlagServices.b().address + 100) == 0) {
                     // The render node and its radius are set only when no node exists yet.
                     if (roundedBitmapDrawable.blurNode == null) {
                         roundedBitmapDrawable.blurNode = new RenderNode("BorderImageProcessor");

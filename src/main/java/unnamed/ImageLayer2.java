@@ -280,7 +280,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
      * Stores the request without starting it; the next draw() or setOwner() starts the load.
      */
     public final void prepareRequest(Context context, ImageRequest request) {
-        if (Memory.peekByte(FlagServices.b().c + 126L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 126L) != 0) {
             this.generation.incrementAndGet();
         }
         this.appContext = context;
@@ -349,7 +349,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
                 }
                 size = this.loadedSize;
             }
-            if (ar.getSource().equals(incomingRequest.getSource()) && (Memory.peekByte(FlagServices.b().c + 53L) == 0 || size == null || !ImageLayer2.needsReload(incomingRequest.getSource(), size, targetSize))) {
+            if (ar.getSource().equals(incomingRequest.getSource()) && (Memory.peekByte(FlagServices.b().address + 53L) == 0 || size == null || !ImageLayer2.needsReload(incomingRequest.getSource(), size, targetSize))) {
                 // On a match, the current loader may be told the incoming animation mode, so a
                 // matched request can still change whether the image animates.
                 if ((Memory.peekByte(ar.nativeAddress + 8L) & 16) == 0 || ar.getAnimationMode() != incomingRequest.getAnimationMode()) {
@@ -374,7 +374,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
         if (target.equals(loaded)) {
             return false;
         }
-        if (Memory.peekByte(FlagServices.b().c + 84L) != 0 && loaded.getWidth() > 0 && loaded.getHeight() > 0 && target.getWidth() > 0 && target.getHeight() > 0) {
+        if (Memory.peekByte(FlagServices.b().address + 84L) != 0 && loaded.getWidth() > 0 && loaded.getHeight() > 0 && target.getWidth() > 0 && target.getHeight() > 0) {
             int newWidth = loaded.getWidth();
             int newHeight = loaded.getHeight();
             ImageVariant newConfig = NearestItemFinder.findNearest(key, newWidth, newHeight);
@@ -392,12 +392,12 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
     public final boolean transferFrom(Context context, ImageRequest newRequest, ImageLayer2 other) {
         boolean z = false;
         // Only a layer with no owner that has not been released can give up its content.
-        if (Memory.peekByte(FlagServices.b().c + 126L) == 0 || newRequest == null || other == null || other == this || other.owner != null || other.isReleased()) {
+        if (Memory.peekByte(FlagServices.b().address + 126L) == 0 || newRequest == null || other == null || other == this || other.owner != null || other.isReleased()) {
             return z;
         }
         int width = this.right - this.left;
         int height = this.bottom - this.top;
-        if (Memory.peekByte(FlagServices.b().c + 54L) != 0 && (width <= 0 || height <= 0)) {
+        if (Memory.peekByte(FlagServices.b().address + 54L) != 0 && (width <= 0 || height <= 0)) {
             return z;
         }
         Size size = new Size(width, height);
@@ -422,7 +422,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
                 Size otherSize = other.loadedSize;
                 // Takes nothing unless other last showed exactly newRequest at a size this layer
                 // can reuse.
-                if (other.released.get() || other.owner != null || !newRequest.equals(other.fallbackRequest) || otherSize == null || (Memory.peekByte(FlagServices.b().c + 53L) != 0 && ImageLayer2.needsReload(newRequest.getSource(), otherSize, size))) {
+                if (other.released.get() || other.owner != null || !newRequest.equals(other.fallbackRequest) || otherSize == null || (Memory.peekByte(FlagServices.b().address + 53L) != 0 && ImageLayer2.needsReload(newRequest.getSource(), otherSize, size))) {
                     return z;
                 }
                 loader = other.currentLoader;
@@ -455,7 +455,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
             this.request = null;
             // A transferred layer becomes live again, even if close() had run on it before.
             this.released.set(false);
-            boolean isMixedResDisabled = Memory.peekByte(FlagServices.b().c + 84L) != 0;
+            boolean isMixedResDisabled = Memory.peekByte(FlagServices.b().address + 84L) != 0;
             if (loader != null) {
                 synchronized (this) {
                     this.fallbackRequest = newRequest;
@@ -476,7 +476,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
                     }
                     this.currentLoader = loader;
                 }
-                if (Memory.peekByte(FlagServices.b().c + 126L) != 0) {
+                if (Memory.peekByte(FlagServices.b().address + 126L) != 0) {
                     boolean hasDrawable;
                     boolean deferred;
                     Drawable drawable;
@@ -492,7 +492,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
                         scaleType = loader.drawableScaleType;
                     }
                     if (hasDrawable) {
-                        boolean checkKey = Memory.peekByte(FlagServices.b().c + 84L) != 0;
+                        boolean checkKey = Memory.peekByte(FlagServices.b().address + 84L) != 0;
                         if (deferred || drawable == null || !checkKey || !this.hasSameKey(loader.imageSource)) {
                             applyLoaded(loader, drawable, scaleType);
                         }
@@ -574,7 +574,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
      * time.
      */
     public final void startLoad(Context appContext, ImageRequest request, boolean allowPaintUnitResize) {
-        int loadGeneration = Memory.peekByte(FlagServices.b().c + 126L) != 0 ? this.generation.incrementAndGet() : 0;
+        int loadGeneration = Memory.peekByte(FlagServices.b().address + 126L) != 0 ? this.generation.incrementAndGet() : 0;
         this.appContext = null;
         this.released.set(false);
         int maxWidth = this.right - this.left;
@@ -583,10 +583,10 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
         // Without an application context the request is dropped and nothing is loaded.
         if (context == null) {
             this.request = null;
-        } else if (allowPaintUnitResize && Memory.peekByte(FlagServices.b().c + 54L) != 0 && (maxWidth <= 0 || maxHeight <= 0)) {
+        } else if (allowPaintUnitResize && Memory.peekByte(FlagServices.b().address + 54L) != 0 && (maxWidth <= 0 || maxHeight <= 0)) {
             this.prepareRequest(appContext, request);
         } else {
-            if (Memory.peekByte(FlagServices.b().c + 84L) != 0 || Memory.peekByte(FlagServices.b().c + 107L) != 0) {
+            if (Memory.peekByte(FlagServices.b().address + 84L) != 0 || Memory.peekByte(FlagServices.b().address + 107L) != 0) {
                 this.request = request;
             }
             CriticalImageThreadFactory.EXECUTOR.execute(new ImageLoadTask(this, context, request, maxWidth, maxHeight, loadGeneration));
@@ -641,7 +641,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
      * release, so it cannot be applied later.
      */
     public final void addLoader(ImageRequestTarget loader) {
-        if (Memory.peekByte(FlagServices.b().c + 126L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 126L) != 0) {
             synchronized (loader) {
                 loader.destroyed = true;
                 loader.currentDrawable = null;
@@ -733,13 +733,13 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
         // Bumps the generation on every call, but releases resources only on the first, since
         // getAndSet makes the rest no-ops.
         synchronized (this) {
-            if (Memory.peekByte(FlagServices.b().c + 126L) != 0) {
+            if (Memory.peekByte(FlagServices.b().address + 126L) != 0) {
                 this.generation.incrementAndGet();
             }
             if (!this.released.getAndSet(true)) {
                 // Keeps the closed request as fallbackRequest so a later transferFrom or
                 // matchesRequest can still recognise it.
-                if ((Memory.peekByte(FlagServices.b().c + 84L) != 0 || Memory.peekByte(FlagServices.b().c + 107L) != 0) && this.request != null) {
+                if ((Memory.peekByte(FlagServices.b().address + 84L) != 0 || Memory.peekByte(FlagServices.b().address + 107L) != 0) && this.request != null) {
                     this.fallbackRequest = this.request;
                 }
                 this.request = null;
@@ -810,7 +810,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
         if (this.released.get()) {
             return;
         }
-        boolean cancelOthers = Memory.peekByte(FlagServices.b().c + 84L) != 0;
+        boolean cancelOthers = Memory.peekByte(FlagServices.b().address + 84L) != 0;
         if (cancelOthers) {
             synchronized (this) {
                 if (target != this.currentLoader) {

@@ -52,7 +52,7 @@ public final class ImageLoadTask implements Runnable {
   public final void run() {
     ImageRequestTarget previousLoader;
     // When this flag is set, every update is checked against the current request generation.
-    boolean checkGeneration = Memory.peekByte(FlagServices.b().c + 126L) != 0;
+    boolean checkGeneration = Memory.peekByte(FlagServices.b().address + 126L) != 0;
     final Size loadedSize = new Size(width, height);
     if (target.released.get()) {
       return;
@@ -252,7 +252,7 @@ public final class ImageLoadTask implements Runnable {
 
             // With this flag, the pending loader is passed to addLoader and stops being current,
             // so the resource result takes its place.
-            if (Memory.peekByte(FlagServices.b().c + 84L) != 0) {
+            if (Memory.peekByte(FlagServices.b().address + 84L) != 0) {
               previousLoader = target.currentLoader;
               if (previousLoader != null) {
                 target.addLoader(previousLoader);
@@ -280,7 +280,7 @@ public final class ImageLoadTask implements Runnable {
                     6));
           }
         } else {
-          if (Memory.peekByte(FlagServices.b().c + 84L) != 0) {
+          if (Memory.peekByte(FlagServices.b().address + 84L) != 0) {
             synchronized (target) {
               previousLoader = target.currentLoader;
               if (previousLoader != null) {
@@ -358,7 +358,7 @@ public final class ImageLoadTask implements Runnable {
         if (imageEffectProto != null && imageEffectProto.hasBlur()) {
           // From API 31 on, blur is only applied when the flag is set.
           if (Build.VERSION.SDK_INT < 31
-              || Memory.peekByte(FlagServices.b().c + 100L) != 0) {
+              || Memory.peekByte(FlagServices.b().address + 100L) != 0) {
             // The radius is stored as raw float bits. Radii of 0.01 or less are ignored. The
             // radius is scaled by density, so 4 at density 2.75 becomes 11.
             float blurRadius =
@@ -473,7 +473,7 @@ public final class ImageLoadTask implements Runnable {
           target.currentLoader = loader;
           // Without the flag, the previous loader is simply replaced.
           if (previousLoader != null
-              && Memory.peekByte(FlagServices.b().c + 84L) != 0) {
+              && Memory.peekByte(FlagServices.b().address + 84L) != 0) {
             target.addLoader(previousLoader);
           }
 

@@ -29,9 +29,9 @@ public final class ImageProcessingApplier {
         }
         final int scaleType = list.getScaleType();
         Drawable result;
-        // A nonzero byte at offset 26 of FlagServices.b().c takes the drawable path. Otherwise
+        // A nonzero byte at offset 26 of FlagServices.b().address takes the drawable path. Otherwise
         // only BitmapDrawable and FrameSequenceDrawable are processed.
-        if (Memory.peekByte(FlagServices.b().c + 26L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 26L) != 0) {
             Drawable processed = drawable;
             if (options.isPresent()) {
                 final ImageView.ScaleType scaleTypeFor = ImageUtils.scaleTypeFor(scaleType);

@@ -59,7 +59,7 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
         // Calling hashCode makes a null layer throw here, before any field is assigned.
         imageLayer.hashCode();
 
-        if (Memory.peekByte(FlagServices.b().c + 53L) != 0 && Memory.peekByte(FlagServices.b().c + 84L) != 0
+        if (Memory.peekByte(FlagServices.b().address + 53L) != 0 && Memory.peekByte(FlagServices.b().address + 84L) != 0
                 && imageSourceItem != null && fitsImageSize(renderSize, imageSourceItem)
                 && (renderSize.getWidth() != Memory.peekInt(imageSourceItem.pointer + 12L, false) || renderSize.getHeight()
                 != Memory.peekInt(imageSourceItem.pointer + 16L, false))) {
@@ -125,7 +125,7 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
      * destroyed.
      */
     private boolean isDrawingBlocked() {
-        boolean z = Memory.peekByte(FlagServices.b().c + 126L) != 0;
+        boolean z = Memory.peekByte(FlagServices.b().address + 126L) != 0;
         if (z) {
             return this.destroyed || (this.target.released.get() && (this.target.released.get() || this.destroyed));
         }
@@ -138,8 +138,8 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
      * item fits.
      */
     private static int resolveDimension(int defaultDimension, int size, Size renderSize, ImageSourceItem item) {
-        if (Memory.peekByte(FlagServices.b().c + 53L) != 0 && defaultDimension > 0) {
-            return (Memory.peekByte(FlagServices.b().c + 84L) == 0 || !fitsImageSize(renderSize, item)) ? defaultDimension : size;
+        if (Memory.peekByte(FlagServices.b().address + 53L) != 0 && defaultDimension > 0) {
+            return (Memory.peekByte(FlagServices.b().address + 84L) == 0 || !fitsImageSize(renderSize, item)) ? defaultDimension : size;
         }
         return Integer.MIN_VALUE;
     }
@@ -147,7 +147,7 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
     private void checkTarget() {
         // With the flag at offset 126 clear, a null target throws here, before the listener is
         // notified.
-        if (Memory.peekByte(FlagServices.b().c + 126L) == 0) {
+        if (Memory.peekByte(FlagServices.b().address + 126L) == 0) {
             this.target.hashCode();
         }
     }
@@ -161,7 +161,7 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
     public void setDrawable(Drawable drawable) {
         // In locked mode, paused is true only while a transition runs, so a drawable set by the
         // transition is marked deferred. The other mode writes shownDrawable without the lock.
-        if (Memory.peekByte(FlagServices.b().c + 126L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 126L) != 0) {
             setDrawableInternal(drawable, this.scaleType, this.paused);
             return;
         }
@@ -195,16 +195,16 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
     }
 
     public void clearDrawable() {
-        if (Memory.peekByte(FlagServices.b().c + 126L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 126L) != 0) {
             synchronized (this) {
                 this.currentDrawable = null;
                 this.hasDrawable = false;
-                if (Memory.peekByte(FlagServices.b().c + 77L) != 0
-                        || Memory.peekByte(FlagServices.b().c + 84L) != 0) {
+                if (Memory.peekByte(FlagServices.b().address + 77L) != 0
+                        || Memory.peekByte(FlagServices.b().address + 84L) != 0) {
                     this.shownDrawable = null;
                 }
             }
-        } else if (Memory.peekByte(FlagServices.b().c + 77L) != 0 || Memory.peekByte(FlagServices.b().c + 84L) != 0) {
+        } else if (Memory.peekByte(FlagServices.b().address + 77L) != 0 || Memory.peekByte(FlagServices.b().address + 84L) != 0) {
             this.shownDrawable = null;
         }
         // finish runs before clear, and the reference is dropped afterwards so that startAnimation
@@ -244,7 +244,7 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
     public void onResourceReady(Object resource, TransitionCallback transition) {
         Drawable drawable = (Drawable) resource;
         // The flag is read once, so the whole callback stays in one mode.
-        byte syncFlag = Memory.peekByte(FlagServices.b().c + 126L);
+        byte syncFlag = Memory.peekByte(FlagServices.b().address + 126L);
         if (!isDrawingBlocked()) {
             boolean synchronizedUpdate = syncFlag != 0;
             if (!synchronizedUpdate) {
@@ -263,16 +263,16 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
                         ImageSourceItem item = imageSource.get(0);
                         if (item.hasIcon() && (Memory.peekByte(item.getChild().pointer + 8L) & 4) != 0) {
                             drawable = ImageProcessingApplier.applyImageProcessor(drawable, imageSource, this.services,
-                                    !(Build.VERSION.SDK_INT >= 31 && Memory.peekByte(FlagServices.b().c + 100L) == 0));
+                                    !(Build.VERSION.SDK_INT >= 31 && Memory.peekByte(FlagServices.b().address + 100L) == 0));
                         }
                     }
                 } else {
                     drawable = ImageProcessingApplier.applyImageProcessor(drawable, imageSource, this.services,
-                            !(Build.VERSION.SDK_INT >= 31 && Memory.peekByte(FlagServices.b().c + 100L) == 0));
+                            !(Build.VERSION.SDK_INT >= 31 && Memory.peekByte(FlagServices.b().address + 100L) == 0));
                 }
             } else {
                 drawable = ImageProcessingApplier.applyImageProcessor(drawable, imageSource, this.services,
-                        !(Build.VERSION.SDK_INT >= 31 && Memory.peekByte(FlagServices.b().c + 100L) == 0));
+                        !(Build.VERSION.SDK_INT >= 31 && Memory.peekByte(FlagServices.b().address + 100L) == 0));
             }
             boolean handled = false;
             if (transition != null) {
@@ -331,7 +331,7 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
         // Skipped for a null drawable or while drawing is blocked. With the flag at offset 84 set,
         // it is also skipped when the layer already holds this source's key. When errorSource is
         // set, it supplies both the processing and the scale type.
-        if (drawable != null && !isDrawingBlocked() && (Memory.peekByte(FlagServices.b().c + 84L) == 0 || !this.target.hasSameKey(this.imageSource))) {
+        if (drawable != null && !isDrawingBlocked() && (Memory.peekByte(FlagServices.b().address + 84L) == 0 || !this.target.hasSameKey(this.imageSource))) {
             ImageView.ScaleType result = getScaleTypeFromSource();
             Drawable drawable2 = drawable;
             if (this.errorSource != null) {
@@ -345,10 +345,10 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
 
     @Override
     public void onLoadCleared(Drawable drawable) {
-        boolean z = Memory.peekByte(FlagServices.b().c + 126L) != 0;
+        boolean z = Memory.peekByte(FlagServices.b().address + 126L) != 0;
         boolean clear = true;
         // Clearing happens only when the flag at offset 77 or 84 is set.
-        if (Memory.peekByte(FlagServices.b().c + 77L) == 0 && Memory.peekByte(FlagServices.b().c + 84L) == 0) {
+        if (Memory.peekByte(FlagServices.b().address + 77L) == 0 && Memory.peekByte(FlagServices.b().address + 84L) == 0) {
             clear = false;
         }
         // While drawing is blocked, only local state is reset and the layer is not called.

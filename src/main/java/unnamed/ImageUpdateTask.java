@@ -149,7 +149,7 @@ public final class ImageUpdateTask implements Runnable {
                     }
                     ElementsServiceRegistry services = ElementsServices.a;
                     // Flag bytes read from native memory at fixed offsets.
-                    if (Memory.peekByte(FlagServices.b().c + 67L) == 0) {
+                    if (Memory.peekByte(FlagServices.b().address + 67L) == 0) {
                         recyclerView.clearOnScrollListeners();
                     }
                     // The tracker is re-attached only when it belongs to another recycler. It is
@@ -171,7 +171,7 @@ public final class ImageUpdateTask implements Runnable {
                             visibleRangeTracker.adapter = attachedAdapter;
                         }
                     }
-                    if (Memory.peekByte(FlagServices.b().c + 116L) == 0) {
+                    if (Memory.peekByte(FlagServices.b().address + 116L) == 0) {
                         // With children present the tracker is called right away; otherwise the
                         // work is posted so it runs after layout.
                         if (recyclerView.getChildCount() > 0) {

@@ -99,7 +99,7 @@ public final class ImageUtils {
 				    upbMessageWrapper.getSubMessage(customImageSource.getOptions());
 				    Object obj = customImageSource.getModel();
 				    if (obj != null) {
-					if (Memory.peekByte(FlagServices.b().c + 84L) == 0 || !(obj instanceof Drawable)) {
+					if (Memory.peekByte(FlagServices.b().address + 84L) == 0 || !(obj instanceof Drawable)) {
 					    requestBuilder3 = requestManager.loadModel(obj);
 					} else {
 					    requestBuilder3 = (RequestBuilder3) requestManager.loadDrawable((Drawable) obj).setTransitionEnabled(true);
@@ -113,7 +113,7 @@ public final class ImageUtils {
 			}
 			if (glideRequestWrapperFindImageSourceItemWithCustom == null && imageSourceList.size() == 0 && imageSourceList.hasDefault()) {
 			    RequestBuilder3 requestBuilder32 = requestManager.loadDrawable(new BitmapDrawable(context.getResources(), (Bitmap) fallbackBitmapSupplier.get()));
-			    if (Memory.peekByte(FlagServices.b().c + 84L) != 0) {
+			    if (Memory.peekByte(FlagServices.b().address + 84L) != 0) {
 				requestBuilder32 = (RequestBuilder3) requestBuilder32.setTransitionEnabled(true);
 			    }
 			    glideRequestWrapperFindImageSourceItemWithCustom = new GlideRequestWrapper(requestBuilder32, null);
@@ -191,7 +191,7 @@ public final class ImageUtils {
 				requestBuilderBase = (RequestBuilder3) requestBuilderBase.apply(CenterCropOption.INSTANCE);
 			    }
 			    requestBuilderBase = (RequestBuilder3) requestBuilderBase.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
-			} else if (Memory.peekByte(FlagServices.b().c + 35L) != 0 && imageSourceList.getType() == 4) {
+			} else if (Memory.peekByte(FlagServices.b().address + 35L) != 0 && imageSourceList.getType() == 4) {
 			    requestBuilderBase = (RequestBuilder3) requestBuilderBase.apply(FitCenterOption.INSTANCE);
 			}
 			if (imageSourceList2 != null) {

@@ -157,7 +157,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 RecyclerView recyclerView = tracker.recyclerView;
                 if (recyclerView != null) {
                     // A native flag byte decides whether unchanged bounds skip the full check.
-                    if (Memory.peekByte(FlagServices.b().c + 96L) != 0
+                    if (Memory.peekByte(FlagServices.b().address + 96L) != 0
                             && left == oldLeft && top == oldTop && right == oldRight && bottom == oldBottom) {
                         List items = tracker.pendingItems;
                         items.clear();

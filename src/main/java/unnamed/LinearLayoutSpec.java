@@ -54,7 +54,7 @@ final class LinearLayoutSpec extends OrientedLayoutHelper {
         // paging mode 2 uses LargestCellLinearLayoutManager.
         if (layoutManager == null) {
             int orientation = isHorizontal() ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL;
-            if (Memory.peekByte(FlagServices.b().c + 128L) != 0 && !isFlexible()) {
+            if (Memory.peekByte(FlagServices.b().address + 128L) != 0 && !isFlexible()) {
                 layoutManager = new LinearLayoutInfo.LargestCellLinearLayoutManager(context, orientation);
             } else {
                 layoutManager = new LinearLayoutManager(context, orientation, false);

@@ -122,7 +122,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         if (this.secondListener == null) {
             this.secondListener = new FrameCallback(this, 0);
         }
-        if (Memory.peekByte(FlagServices.b().c + 121L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 121L) != 0) {
             final LottieTask listenerRegistry = this.listenerRegistry;
             final LottieListener frameListener = this.frameListener;
             if (frameListener != null && this.secondListener != null && listenerRegistry != null) {
@@ -235,7 +235,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         // The flag at offset 121 only decides whether listenerRegistry is cleared before or after
         // the listeners are removed. In both paths f removes the frame listener and e the second
         // one, and the composition is released afterwards.
-        final byte flag = Memory.peekByte(FlagServices.b().c + 121L);
+        final byte flag = Memory.peekByte(FlagServices.b().address + 121L);
         final LottieTask task = this.listenerRegistry;
         if (flag != 0) {
             this.listenerRegistry = null;
@@ -274,7 +274,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         lottieDrawable.removeAllAnimatorListeners();
         lottieDrawable.l();
         this.clearCallbacks(lottieDrawable);
-        if (Memory.peekByte(FlagServices.b().c + 32L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 32L) != 0) {
             lottieDrawable.D(null);
         }
     }
@@ -389,13 +389,13 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         final Optional optionalFeature = this.services.y();
         // Images load through the cache only when the flag at offset 31 is set and the optional
         // service is present. Otherwise the delegate is emptied and imageLoader may be cleared.
-        if (Memory.peekByte(FlagServices.b().c + 31L) != 0 && !optionalFeature.isEmpty()) {
+        if (Memory.peekByte(FlagServices.b().address + 31L) != 0 && !optionalFeature.isEmpty()) {
             final LottieDrawable composition = this.composition;
             composition.setImageAssetDelegate(new BitmapLoader(this.imageLoader = new ImageCache3((ImageLoadedListener) optionalFeature.get(), this.logger)));
         } else {
             this.clearCallbacks(this.composition);
         }
-        if (Memory.peekByte(FlagServices.b().c + 32L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 32L) != 0) {
             final ElementsContext context2 = this.hostView.context;
             this.composition.D(new AnimationHolder(context, context2));
         }

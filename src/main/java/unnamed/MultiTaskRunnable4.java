@@ -300,7 +300,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                     ElementsAdapter adapter;
                     VisibleRangeTracker tracker;
                     // Native flag byte decides whether an adapter and range tracker are built.
-                    if (Memory.peekByte(FlagServices.b().c + 119L) != 0) {
+                    if (Memory.peekByte(FlagServices.b().address + 119L) != 0) {
                         adapter = new ElementsAdapter(services, ((NodeTreeProcessor) context).m(), layoutSpec, items, list);
                         SizeProviderSource sizeProvider = AndroidUtils.sizeProviderFor((LayoutManager) manager);
                         tracker = new VisibleRangeTracker(adapter, sizeProvider);

@@ -23,7 +23,7 @@ public class MutablePaintUnitView extends ElementsView2 {
     public final void attachTree(NodeTreeProcessor processor) {
         super.attachTree(processor);
         // Native flag byte at offset 84 of the flag block
-        if (Memory.peekByte(FlagServices.b().c + 84L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 84L) != 0) {
             paintUnit.i(this);
         }
     }
@@ -35,7 +35,7 @@ public class MutablePaintUnitView extends ElementsView2 {
         PaintUnit old = this.paintUnit;
         if (old != null) {
             old.i(null);
-            if (Memory.peekByte(FlagServices.b().c + 84L) != 0
+            if (Memory.peekByte(FlagServices.b().address + 84L) != 0
                     && old != paintUnit) {
                 closeDetachedPaintUnit(old);
             }
@@ -96,7 +96,7 @@ public class MutablePaintUnitView extends ElementsView2 {
     public final void onDetach() {
         // Under the flag, detaching clears the owner and closes the unit before the base detach
         // runs.
-        if (Memory.peekByte(FlagServices.b().c + 84L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 84L) != 0) {
             paintUnit.i(null);
             closeDetachedPaintUnit(paintUnit);
         }

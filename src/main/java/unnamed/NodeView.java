@@ -842,7 +842,7 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
     {
         ShapePaintUnit paintUnit = o();
         paintUnit.color = color;
-        if (Memory.peekByte(FlagServices.b().c + 90L) != 0)
+        if (Memory.peekByte(FlagServices.b().address + 90L) != 0)
         {
             paintUnit.radius = elevation;
         }

@@ -53,7 +53,7 @@ abstract class OrientedLayoutHelper implements LayoutSpec2 {
          this.attachedRecyclerView = recyclerView;
          LayoutManager manager = this.createLayoutManager(context);
          // Item prefetch is turned off when the flag byte at this offset is set.
-         if (Memory.peekByte(FlagServices.b().c + 117L) != 0) {
+         if (Memory.peekByte(FlagServices.b().address + 117L) != 0) {
             manager.setItemPrefetchEnabled(false);
          }
 
@@ -142,7 +142,7 @@ abstract class OrientedLayoutHelper implements LayoutSpec2 {
       } else {
          label35: {
             if (other != null && this.getClass() == other.getClass()) {
-               if (Memory.peekByte(FlagServices.b().c + 128L) != 0) {
+               if (Memory.peekByte(FlagServices.b().address + 128L) != 0) {
                   if (this.isHorizontal() == other.isHorizontal() && this.measureHeight() == other.measureHeight() && this.measureWidth() == other.measureWidth()) {
                      return same;
                   }

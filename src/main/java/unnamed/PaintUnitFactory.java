@@ -159,7 +159,7 @@ public final class PaintUnitFactory implements ElementFactory {
 			ImageRequest imageRequest = (ImageRequest) messageInterface2;
 			ImageLayer2 imageLayer = (ImageLayer2) paintUnit;
 
-			if (Memory.peekByte(FlagServices.b().c + 84L) != 0 && object instanceof ImageLayer2) {
+			if (Memory.peekByte(FlagServices.b().address + 84L) != 0 && object instanceof ImageLayer2) {
 				boolean transferable = false;
 				ImageLayer2 imageLayer2 = (ImageLayer2) object;
 
@@ -176,7 +176,7 @@ public final class PaintUnitFactory implements ElementFactory {
 
 					// The transfer is tried only when a second flag byte is also set. If the
 					// transfer fails or is skipped, the unit falls back to a normal load.
-					if (Memory.peekByte(FlagServices.b().c + 126L) != 0 && imageLayer.transferFrom(context, imageRequest, imageLayer2)) {
+					if (Memory.peekByte(FlagServices.b().address + 126L) != 0 && imageLayer.transferFrom(context, imageRequest, imageLayer2)) {
 						transferred = true;
 					}
 
@@ -221,7 +221,7 @@ public final class PaintUnitFactory implements ElementFactory {
 				ImageLayer2 newDrawable = (ImageLayer2) object;
 
 				// Two strategies are selected by the flag byte at offset 107.
-				if (Memory.peekByte(FlagServices.b().c + 107L) == 0) {
+				if (Memory.peekByte(FlagServices.b().address + 107L) == 0) {
 					ImageRequest imageRequest = newDrawable.getCurrentRequest();
 
 					ImageLayer2 imageLayer2 = (ImageLayer2) mutablePaintUnitView.paintUnit;
@@ -231,16 +231,16 @@ public final class PaintUnitFactory implements ElementFactory {
 					// incoming unit carries no request.
 					if (imageLayer2 != null && !imageLayer2.isReleased()) {
 						if (imageRequest == null) {
-							if (Memory.peekByte(FlagServices.b().c + 84L) == 0 || !newDrawable.isReleased()) {
+							if (Memory.peekByte(FlagServices.b().address + 84L) == 0 || !newDrawable.isReleased()) {
 								mutablePaintUnitView.setPaintUnit(newDrawable);
 							}
 						} else {
-							if (Memory.peekByte(FlagServices.b().c + 84L) == 0 || newDrawable == imageLayer2 || newDrawable.owner != null) {
+							if (Memory.peekByte(FlagServices.b().address + 84L) == 0 || newDrawable == imageLayer2 || newDrawable.owner != null) {
 								imageLayer2.startLoad(context, imageRequest, true);
 							} else {
 								boolean transferred = false;
 
-								if (Memory.peekByte(FlagServices.b().c + 126L) != 0 && imageLayer2.transferFrom(context, imageRequest, newDrawable)) {
+								if (Memory.peekByte(FlagServices.b().address + 126L) != 0 && imageLayer2.transferFrom(context, imageRequest, newDrawable)) {
 									transferred = true;
 								}
 
@@ -251,7 +251,7 @@ public final class PaintUnitFactory implements ElementFactory {
 								newDrawable.close();
 							}
 						}
-					} else if (Memory.peekByte(FlagServices.b().c + 84L) != 0 && newDrawable.isReleased()) {
+					} else if (Memory.peekByte(FlagServices.b().address + 84L) != 0 && newDrawable.isReleased()) {
 						if (imageLayer2 != null) {
 							if (imageRequest != null) {
 								imageLayer2.startLoad(context, imageRequest, true);
@@ -283,9 +283,9 @@ public final class PaintUnitFactory implements ElementFactory {
 
 						// Units that are the same instance or already owned by another view are
 						// never taken over or closed.
-						boolean transferable = Memory.peekByte(FlagServices.b().c + 84L) != 0 && newDrawable != imageLayer2 && newDrawable.owner == null;
+						boolean transferable = Memory.peekByte(FlagServices.b().address + 84L) != 0 && newDrawable != imageLayer2 && newDrawable.owner == null;
 
-						if (!transferable || Memory.peekByte(FlagServices.b().c + 126L) == 0 || !imageLayer2.transferFrom(context, imageRequest, newDrawable)) {
+						if (!transferable || Memory.peekByte(FlagServices.b().address + 126L) == 0 || !imageLayer2.transferFrom(context, imageRequest, newDrawable)) {
 							imageLayer2.startLoad(context, imageRequest, true);
 
 							// Copy the incoming unit's drawable when it was loaded for the same request
@@ -386,7 +386,7 @@ public final class PaintUnitFactory implements ElementFactory {
 
 			// When the flag byte at offset 44 is set, the request is only prepared and not loaded
 			// yet.
-			if (Memory.peekByte(FlagServices.b().c + 44L) != 0) {
+			if (Memory.peekByte(FlagServices.b().address + 44L) != 0) {
 				imageLayer.prepareRequest(context, imageRequest);
 			} else {
 				imageLayer.startLoad(context, imageRequest, true);

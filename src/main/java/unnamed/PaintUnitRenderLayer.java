@@ -624,7 +624,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
               // the SRC_IN filter set in I(). When it is zero, an opaque black rect or round rect
               // is drawn with the node's transform.
               int shadowType =
-                  Memory.peekByte(FlagServices.b().c + 29L);
+                  Memory.peekByte(FlagServices.b().address + 29L);
               if (shadowType != 0) {
                 effectRecord.drawRenderNode(renderNode);
               } else {
@@ -757,7 +757,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     if (content != null) {
       // When this flag byte is nonzero, content whose alpha byte is zero, with no background and
       // no visible border, or with empty bounds, is skipped.
-      if (Memory.peekByte(FlagServices.b().c + 73L)
+      if (Memory.peekByte(FlagServices.b().address + 73L)
           != 0) {
         if (content.left < content.right && content.top < content.bottom) {
           int hi = content.color & 0xFF000000;
@@ -983,7 +983,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     ArrayList currentUnits = this.units;
     if (currentUnits != null) {
       PaintUnit u2 = (PaintUnit) currentUnits.remove(index);
-      if (Memory.peekByte(FlagServices.b().c + 101L)
+      if (Memory.peekByte(FlagServices.b().address + 101L)
           == 0) {
         u2.i(null);
       } else if (u2.y() == this) {
@@ -1332,12 +1332,12 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
         float rotZ = this.renderNode.getRotationZ();
         if (rotZ % 90.0f != 0.0f) {
           clipped = true;
-        } else if (Memory.peekByte(FlagServices.b().c + 74L) != 0) {
+        } else if (Memory.peekByte(FlagServices.b().address + 74L) != 0) {
           clipped = false;
         } else {
           clipped = true;
         }
-      } else if (Memory.peekByte(FlagServices.b().c + 74L) != 0) {
+      } else if (Memory.peekByte(FlagServices.b().address + 74L) != 0) {
         clipped = false;
       } else {
         clipped = true;
@@ -1351,7 +1351,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     if (opacity != null) {
       // When this flag byte is nonzero, a border with zero width, zero alpha or empty bounds is
       // skipped.
-      if (Memory.peekByte(FlagServices.b().c + 73L)
+      if (Memory.peekByte(FlagServices.b().address + 73L)
           != 0) {
         boolean visible = false;
         if (opacity.strokeWidth > 0 && (opacity.color & 0xFF000000) != 0) {

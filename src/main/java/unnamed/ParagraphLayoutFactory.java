@@ -91,7 +91,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
         TextPaint paint = (TextPaint) services.w().get();
         // A nonzero flag byte here enables the newer truncation path: limitLines, altTruncation
         // and findEllipsisOffset all depend on it.
-        long address = FlagServices.b().c + 30L;
+        long address = FlagServices.b().address + 30L;
         int flags = paragraph.a;
         byte newTruncationFlag = Memory.peekByte(address);
         // The style truncation mode is read only when bit 0x4000 is set; otherwise it counts as 0.
@@ -500,7 +500,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                 }
                 int lastLine = visibleLines - 1;
                 Locale locale = services.c().getResources().getConfiguration().locale;
-                byte peekByte = Memory.peekByte(FlagServices.b().c + 34L);
+                byte peekByte = Memory.peekByte(FlagServices.b().address + 34L);
                 boolean customTruncation = altTruncation || limitLines;
                 boolean isRtlLine = staticLayout.getParagraphDirection(lastLine) == -1;
                 // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. The marker covers the whole suffix

@@ -104,7 +104,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         super.setBounds(left, top, right, bottom);
         // Only under flag byte 128, with children present and layoutState not 1, does a size
         // change relayout the wrapped view. A move that keeps the size does nothing.
-        if (Memory.peekByte(FlagServices.b().c + 128L) != 0
+        if (Memory.peekByte(FlagServices.b().address + 128L) != 0
             && getChildCount() > 0
             && this.layoutState != 1) {
             int newWidth = right - left;
@@ -128,7 +128,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
     @Override
     public final void setProcessor(NodeTreeProcessor processor) {
         super.setProcessor(processor);
-        if (Memory.peekByte(FlagServices.b().c + 94L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 94L) != 0) {
             // Under flag byte 94 the release callback is registered again with the new processor.
             registerCloseable(releaseCallback);
         }
@@ -147,7 +147,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
     public final int getActualChildCount() {
         // Under flag byte 67 the count is cached until setProcessor, setHeight or releaseResources
         // resets it to -1.
-        if (Memory.peekByte(FlagServices.b().c + 67L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 67L) != 0) {
             if (cachedCount == -1) {
                 cachedCount = ElementListItemView.getActualChildCount(this);
             }
@@ -160,7 +160,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
     protected final void onSelectionChanged() {
         // Under flag byte 83, selected feeds into updateDecoration, so a selection change
         // re-evaluates the scroll listener for the pending model.
-        if (Memory.peekByte(FlagServices.b().c + 83L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 83L) != 0) {
             CollectionSpec pending = this.pendingModel;
             if (pending != null) {
                 updateDecoration(pending);
@@ -196,7 +196,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
 
         if (this.elementState == null && newConfig) {
             Provider provider =
-                Memory.peekByte(FlagServices.b().c + 92L) != 0
+                Memory.peekByte(FlagServices.b().address + 92L) != 0
                     ? new StaticProvider(6)
                     : new ServiceValueSupplier(scheduler, 3);
 
@@ -290,7 +290,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
             activeElement = null;
         }
 
-        if (Memory.peekByte(FlagServices.b().c + 92L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 92L) != 0) {
             ObservableDataSource state = this.elementState;
             if (state != null && !state.disposed) {
                 state.dispose();
@@ -308,10 +308,10 @@ public final class RecyclerElementController extends WrappedViewContainer {
             listNode.hasOnScrollAction()
                 || listNode.hasOnScrollStartAction()
                 || listNode.hasOnScrollEndAction()
-                || (Memory.peekByte(FlagServices.b().c + 83L) != 0 && selected);
+                || (Memory.peekByte(FlagServices.b().address + 83L) != 0 && selected);
         // Under flag 67 an existing ScrollRelayState is updated in place. Otherwise the old
         // listener is always removed and a new ScrollRelay is built.
-        if (Memory.peekByte(FlagServices.b().c + 67L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 67L) != 0) {
             if (hasDecoration) {
                 if (layoutListener instanceof ScrollRelayState) {
                     ScrollRelayState listener = (ScrollRelayState) layoutListener;
@@ -405,7 +405,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
     public final void updateMode(CollectionSpec listNode) {
         if (this.nodeController != null) {
             int modeId = listNode.getPagingMode();
-            boolean modeChangeable = Memory.peekByte(FlagServices.b().c + 128L) != 0;
+            boolean modeChangeable = Memory.peekByte(FlagServices.b().address + 128L) != 0;
             if (modeChangeable || mode != modeId) {
                 if (modeId == 2) {
                     nodeController.pagingState = this;
@@ -566,7 +566,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         }
 
         // Only under flag 92 is the state disposed. Otherwise the reference is simply dropped.
-        if (Memory.peekByte(FlagServices.b().c + 92L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 92L) != 0) {
             clearElementState();
         } else {
             elementState = null;
@@ -577,7 +577,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         layoutState = 1;
         // Under flag byte 76 the scheduler survives release, so a later updateState can rebuild
         // the data source.
-        if (Memory.peekByte(FlagServices.b().c + 76L) == 0) {
+        if (Memory.peekByte(FlagServices.b().address + 76L) == 0) {
             scheduler = null;
         }
 
@@ -641,7 +641,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         // Release runs first. Under flag 94 the same callback is then unregistered from the
         // processor.
         releaseResources();
-        if (Memory.peekByte(FlagServices.b().c + 94L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 94L) != 0) {
             NodeTreeProcessor processor = this.processor;
             if (processor != null) {
                 processor.y(releaseCallback);

@@ -46,7 +46,7 @@ public final class RefreshAction implements SwipeRefreshLayout.OnRefreshListener
                 if (tertiaryData != null) {
                   EventData eventData;
                   // A nonzero flag byte selects events built from the recycler view.
-                  boolean shouldUseFreeUpdate = Memory.peekByte(FlagServices.b().c + 67L) != 0;
+                  boolean shouldUseFreeUpdate = Memory.peekByte(FlagServices.b().address + 67L) != 0;
                   if (shouldUseFreeUpdate) {
                     eventData = controller.createElementsBuilder(controller.recyclerView, null);
                   } else {

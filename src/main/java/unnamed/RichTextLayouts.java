@@ -246,7 +246,7 @@ public final class RichTextLayouts {
     CharSequence trimmed = TextUtils.concat(head, ellipsis);
     SpannableString spanned = new SpannableString(trimmed);
     // Feature flag stored in the native flag block.
-    boolean flag34 = Memory.peekByte(FlagServices.b().c + 34L) != 0;
+    boolean flag34 = Memory.peekByte(FlagServices.b().address + 34L) != 0;
     if (flag34) {
       boolean isEllipsis = TextUtils.equals(ellipsis, "…") || TextUtils.equals(ellipsis, "...");
       // This span-carrying path is taken only when the ellipsis stays in the buffer or is one of
@@ -419,7 +419,7 @@ public final class RichTextLayouts {
       Object span = arr[i];
       int start = spanned.getSpanStart(span);
       int end = spanned.getSpanEnd(span);
-      boolean flag34 = Memory.peekByte(FlagServices.b().c + 34L) != 0;
+      boolean flag34 = Memory.peekByte(FlagServices.b().address + 34L) != 0;
       if (flag34) {
         if (start < ellipsisStart && end >= ellipsisStart) {
           // With the flag on, a clickable span is replaced by a ClickableSpanWrapper over the same
@@ -471,7 +471,7 @@ public final class RichTextLayouts {
   public static void copySpansAt(SpannableString truncText, Layout layout, int boundary) {
     if (layout.getText() instanceof Spanned) {
       Spanned original = (Spanned) layout.getText();
-      boolean flag34 = Memory.peekByte(FlagServices.b().c + 34L) != 0;
+      boolean flag34 = Memory.peekByte(FlagServices.b().address + 34L) != 0;
       int boundaryOffset;
       if (flag34) {
         // With the flag on, only the character before the cut is read, and clickable spans are
@@ -1163,7 +1163,7 @@ public final class RichTextLayouts {
     if (hasLineHeight) {
       float lineHeightValue = Paragraph.jniGetParagraphStyleLineHeightValue(paraStyle.paragraphHandle);
       if (lineHeightValue > 0.0F) {
-        boolean flag134 = Memory.peekByte(FlagServices.b().c + 134L) != 0;
+        boolean flag134 = Memory.peekByte(FlagServices.b().address + 134L) != 0;
         int lineHeightUnit = Paragraph.jniGetParagraphStyleLineHeightUnit(paraStyle.paragraphHandle);
         // Unit 2 passes the value as the second argument. Any other unit treats it as sp
         // (COMPLEX_UNIT_SP is 2). With linear scaling, 20sp at scaledDensity 3 is 60px.

@@ -84,7 +84,7 @@ final class ScrollGestureTracker {
     // changes during touch or fling count.
     if (touching
         || flinging
-        || Memory.peekByte(FlagServices.b().c + 83L) == 0) {
+        || Memory.peekByte(FlagServices.b().address + 83L) == 0) {
       if (!scrolling && !ended) {
         scrolling = true;
         if (listener != null) {

@@ -62,7 +62,7 @@ public final class ScrollNodeView extends NodeView implements ElementsHost3 {
     private boolean isSpecialNode(ListMessage6 data) {
         // The flags are read straight from native memory.
         return data.hasScrollStopAction() || data.hasScrollAction()
-                || (Memory.peekByte(FlagServices.b().c + 83L) != 0 && selected);
+                || (Memory.peekByte(FlagServices.b().address + 83L) != 0 && selected);
     }
 
     private ViewParams buildScrollState(View view, SizeMessage actPos) {
@@ -360,7 +360,7 @@ public final class ScrollNodeView extends NodeView implements ElementsHost3 {
 
     @Override
     protected void onStateChanged() {
-        if (Memory.peekByte(FlagServices.b().c + 83L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 83L) != 0) {
             ListMessage6 data = nodeData;
             if (data != null) {
                 // A null listener detaches this view from the scroll views when the node no longer
@@ -416,7 +416,7 @@ public final class ScrollNodeView extends NodeView implements ElementsHost3 {
             if (data != null && data.hasScrollAction()) {
                 getServices().l().d(data.getScrollAction(), buildScrollEvent(view));
             }
-            if (Memory.peekByte(FlagServices.b().c + 83L) != 0) {
+            if (Memory.peekByte(FlagServices.b().address + 83L) != 0) {
                 updateScrollState(3);
             }
             AtomicInteger scrollData = lastScrollPosition;
@@ -452,7 +452,7 @@ public final class ScrollNodeView extends NodeView implements ElementsHost3 {
         UpbMessageWrapper callbackData = null;
         // With this flag set, both scroll views are dropped; otherwise only the one for the
         // current orientation is removed.
-        if (Memory.peekByte(FlagServices.b().c + 46L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 46L) != 0) {
             if (verticalScroll != null) {
                 super.removeView(verticalScroll);
                 verticalScroll = null;
@@ -590,7 +590,7 @@ public final class ScrollNodeView extends NodeView implements ElementsHost3 {
     public void rebuildChildren(boolean clearChildren) {
         // With this flag clear, both the inner container and this view rebuild; otherwise only the
         // inner container does, or this view when there is none.
-        if (Memory.peekByte(FlagServices.b().c + 46L) == 0) {
+        if (Memory.peekByte(FlagServices.b().address + 46L) == 0) {
             NodeView target = innerContainer;
             if (target != null) {
                 target.rebuildChildren(clearChildren);
@@ -763,7 +763,7 @@ public final class ScrollNodeView extends NodeView implements ElementsHost3 {
             processor.z(this, (EmptyProtoMessage) builder.build());
         }
 
-        if (Memory.peekByte(FlagServices.b().c + 83L) != 0) {
+        if (Memory.peekByte(FlagServices.b().address + 83L) != 0) {
             lastScrollPosition.set(-1);
             scrollOffsetY = 0;
             scrollOffsetX = 0;
@@ -776,7 +776,7 @@ public final class ScrollNodeView extends NodeView implements ElementsHost3 {
         }
         // With this flag clear, references are dropped so the next rebuild creates new views;
         // otherwise the inner container is kept and detached along with this view.
-        if (Memory.peekByte(FlagServices.b().c + 46L) == 0) {
+        if (Memory.peekByte(FlagServices.b().address + 46L) == 0) {
             innerContainer = null;
             verticalScroll = null;
             horizontalScroll = null;

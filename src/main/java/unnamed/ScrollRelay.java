@@ -46,7 +46,7 @@ final class ScrollRelay extends RecyclerView.OnScrollListener {
                     }
 
                     byte scrollDebounceByte = Memory.peekByte(
-                            FlagServices.b().c + 83L);
+                            FlagServices.b().address + 83L);
                     if (scrollDebounceByte != 0) {
                         // Behind a flag, the end of a scroll also reports mode 3 to the
                         // controller.

@@ -45,7 +45,7 @@ final class ScrollRelayState extends RecyclerView.OnScrollListener {
                     }
 
                     byte scrollDebounceByte = Memory.peekByte(
-                            FlagServices.b().c + 83L);
+                            FlagServices.b().address + 83L);
                     // Behind a flag, the end of a scroll also reports mode 3 to the controller.
                     if (scrollDebounceByte != 0) {
                         this.nodeView.onModeChanged(3);

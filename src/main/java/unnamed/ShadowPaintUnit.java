@@ -143,7 +143,7 @@ extends BasePaintUnit {
         NodeViewInternalInterface view = this.view;
         float elevation = this.elevation;
         if (elevation <= 0.0f) {
-            if (Memory.peekByte(FlagServices.b().c + 29L) != 0 && view != null) {
+            if (Memory.peekByte(FlagServices.b().address + 29L) != 0 && view != null) {
                 // Draw the view's own content tinted with the shadow color.
                 canvas.save();
                 canvas.translate(dx, dy);
@@ -236,7 +236,7 @@ extends BasePaintUnit {
                 if (view != null && (m = view.getMatrix()) != null) {
                     recording.concat(m);
                 }
-                if (Memory.peekByte(FlagServices.b().c + 29L) != 0 && view != null) {
+                if (Memory.peekByte(FlagServices.b().address + 29L) != 0 && view != null) {
                     this.drawingChildren = true;
                     view.X(recording);
                     this.drawingChildren = false;
@@ -317,7 +317,7 @@ extends BasePaintUnit {
                     this.lastBlurRadius = blurRadiusPx;
                 }
                 view = this.view;
-                if (Memory.peekByte(FlagServices.b().c + 29L) != 0 && view != null) {
+                if (Memory.peekByte(FlagServices.b().address + 29L) != 0 && view != null) {
                     Canvas canvas2;
                     // This holds the view's content at half scale with no padding. It is then
                     // blurred into the mask at the padding offset, so the blur has room to spread.

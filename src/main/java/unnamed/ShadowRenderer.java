@@ -320,7 +320,7 @@ public final class ShadowRenderer {
     // The layer only depends on state when the view is clipped and has no shadow model.
     if (clipped && shadowModel == null) {
       // Reads a native flag byte from the flag services' memory block.
-      if (Memory.peekByte(FlagServices.b().c + 74L) != 0) {
+      if (Memory.peekByte(FlagServices.b().address + 74L) != 0) {
         updateLayer(view);
       }
     }
@@ -380,7 +380,7 @@ public final class ShadowRenderer {
     if (clipped
         && shadowModel == null
         && hadPositiveElevation != (newElevation > 0f)) {
-      if (Memory.peekByte(FlagServices.b().c + 74L) != 0) {
+      if (Memory.peekByte(FlagServices.b().address + 74L) != 0) {
         updateLayer(view);
       }
     }
@@ -453,7 +453,7 @@ public final class ShadowRenderer {
       boolean shouldUseHardwareLayer =
           this.elevation > 0
               || view.getRotation() % 90 != 0
-              || (Memory.peekByte(FlagServices.b().c + 74L) == 0);
+              || (Memory.peekByte(FlagServices.b().address + 74L) == 0);
       // A rotation of 45 selects a hardware layer, while 180 does not. clipToOutline uses the
       // view's outline provider.
       view.setLayerType(

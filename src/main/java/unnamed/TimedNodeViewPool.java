@@ -45,7 +45,7 @@ public final class TimedNodeViewPool implements NodeViewPool
     public static void collectViewsRecursive(View view, List list) {
         if(!(view instanceof ElementsView)) {
             view.clearAnimation();
-            if (Memory.peekByte(FlagServices.b().c + 46L) != 0) {
+            if (Memory.peekByte(FlagServices.b().address + 46L) != 0) {
                 NodeView asNodeView;
                 if (view instanceof NodeView && (asNodeView = (NodeView) view).hasVirtualChildren()) {
                     // Under this flag only views with c() above 0 are removed and collected.

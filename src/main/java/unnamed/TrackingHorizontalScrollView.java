@@ -22,7 +22,7 @@ final class TrackingHorizontalScrollView extends HorizontalScrollView {
   public final void setListener(ScrollNodeView listener) {
     if (listener != null) {
       // Flag byte at offset 83 of the native flag block
-      if (Memory.peekByte(FlagServices.b().c + 83L) != 0) {
+      if (Memory.peekByte(FlagServices.b().address + 83L) != 0) {
         if (tracker == null) {
           tracker = new ScrollGestureTracker();
         }
@@ -56,7 +56,7 @@ final class TrackingHorizontalScrollView extends HorizontalScrollView {
     boolean result;
     // With the flag set, the tracker sees down/move before super scrolls and up/cancel after.
     // Otherwise it sees every event only after super.
-    if (Memory.peekByte(FlagServices.b().c + 83L) != 0) {
+    if (Memory.peekByte(FlagServices.b().address + 83L) != 0) {
       if (tracker != null) {
         tracker.onTouchDown(event);
       }

@@ -199,7 +199,7 @@ public final class VisibleRangeTracker extends RecyclerView.OnScrollListener {
       }
     }
 
-    if (Memory.peekByte(FlagServices.b().c + 96L) != 0) {
+    if (Memory.peekByte(FlagServices.b().address + 96L) != 0) {
       for (i = 0; i < nodeViews.size(); ++i) {
         ((ElementsView) nodeViews.get(i)).needsLayout = false;
       }
@@ -212,7 +212,7 @@ public final class VisibleRangeTracker extends RecyclerView.OnScrollListener {
         continue;
       }
       closeable = processorRef.get();
-      if (Memory.peekByte(FlagServices.b().c + 23L) == 0) {
+      if (Memory.peekByte(FlagServices.b().address + 23L) == 0) {
         break;
       }
       int size = nodeViews.size();
@@ -222,7 +222,7 @@ public final class VisibleRangeTracker extends RecyclerView.OnScrollListener {
 
       // The shared buffers are used only if no other update holds them.
       RenderScratchBuffers listener = null;
-      if (Memory.peekByte(FlagServices.b().c + 59L) != 0) {
+      if (Memory.peekByte(FlagServices.b().address + 59L) != 0) {
         RenderScratchBuffers holder = ((NodeTreeProcessorImpl) closeable).n;
         if (holder.dirty.compareAndSet(false, true)) {
           listener = holder;

@@ -17,7 +17,7 @@ public final class FlagServices {
     /**
      * Volatile, so getCurrentRenderConfig can read it without taking the class lock.
      */
-    public static volatile UpbMessageWrapper renderConfig = null;
+    public static volatile UpbMessageWrapper a = null;
 
     private FlagServices() {
     }
@@ -25,8 +25,8 @@ public final class FlagServices {
     /**
      * Returns the current render config, fetching it from native code on first use.
      */
-    public static synchronized UpbMessageWrapper getRenderConfig() {
-        if (renderConfig == null) {
+    public static synchronized UpbMessageWrapper a() {
+        if (a == null) {
             // The native library must be loaded before any jni call.
             NativeLibraryInitializer.ensureLoaded();
 
@@ -36,20 +36,20 @@ public final class FlagServices {
             final long render = pair[1];
             final UpbMiniTable miniTable = LargeMiniTableHolder.miniTable;
 
-            renderConfig = new UpbMessageWrapper(
+            a = new UpbMessageWrapper(
                     new UpbMessage(render, miniTable, arena), (boolean[]) null);
         }
-        return renderConfig;
+        return a;
     }
 
     /**
      * Reads without the lock, and falls back to the synchronized fetch only while no config is
      * set.
      */
-    public static UpbMessageWrapper getCurrentRenderConfig() {
-        var render = renderConfig;
+    public static UpbMessageWrapper b() {
+        var render = a;
         if (null == render) {
-            render = getRenderConfig();
+            render = a();
         }
         return render;
     }
@@ -57,15 +57,15 @@ public final class FlagServices {
     /**
      * Passes the given render config to native code if it differs from the current one.
      */
-    public static void setRenderConfig(final UpbMessageWrapper other) {
+    public static void c(final UpbMessageWrapper other) {
         synchronized (FlagServices.class) {
             NativeLibraryInitializer.ensureLoaded();
             // An equal config skips the native call. When the configs differ, other must be
             // non-null.
-            if (!Objects.equals(renderConfig, other)) {
+            if (!Objects.equals(a, other)) {
                 final var message = other.message;
                 jniSetRenderConfig(message.a, message.c.a);
-                renderConfig = other;
+                a = other;
             }
         }
     }
@@ -73,10 +73,10 @@ public final class FlagServices {
     /**
      * Sets the current renderConfig to the passed in renderConfig, if it hasn't been set already.
      */
-    public static synchronized void setRenderConfigIfUnset(final UpbMessageWrapper other) {
+    public static synchronized void d(final UpbMessageWrapper other) {
         // setRenderConfig locks the same class monitor, which Java allows to be re-entered.
-        if (renderConfig == null) {
-            setRenderConfig(other);
+        if (a == null) {
+            c(other);
         }
     }
 
