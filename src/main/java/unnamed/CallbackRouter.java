@@ -303,8 +303,8 @@ public final class CallbackRouter implements ResponseCallback {
                             // display-only.
                             if ((SpanUtils.getCommand(item) != null)
                                     || (SpanUtils.getNavigationEndpoint(item) != null)
-                                    || ((item.rendererCase == 66441155
-                                    ? (MenuItemRenderer) item.renderer
+                                    || ((item.kind == 66441155
+                                    ? (MenuItemRenderer) item.value
                                     : MenuItemRenderer.DEFAULT_INSTANCE).flags & 128) != 0) {
                                 itemView.setOnClickListener(new InteractionClickListener2(fragment, item, interactionLogger, 13, (int[]) null));
                             }

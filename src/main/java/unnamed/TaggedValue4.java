@@ -4,8 +4,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TaggedValue4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TaggedValue4 DEFAULT_INSTANCE = new TaggedValue4();
-    public Object c;
-    public int b = 0;
+    public Object value;
+    public int kind = 0;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -25,8 +25,8 @@ public final class TaggedValue4 extends GeneratedMessageLite implements MessageL
                 return null;
             case 2:
                 Object[] objects = {
-                    "c",
-                    "b",
+                    "value",
+                    "kind",
                     PrimaryPayload.class,
                     SecondaryPayload.class,
                     SettingsRecord.class,

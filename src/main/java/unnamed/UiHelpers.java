@@ -133,15 +133,15 @@ public class UiHelpers {
      * Only the two tagged kinds carry a code. Any other kind, or a code that maps to 0, gives 1.
      */
     public static int getTypeKind(TaggedValue4 c) {
-        int kind = c.b;
+        int kind = c.kind;
         int typeKind;
         if (kind == 77262503) {
-            typeKind = SharedHelpers.mapInt16(((PayloadA) c.c).code);
+            typeKind = SharedHelpers.mapInt16(((PayloadA) c.value).code);
             if (typeKind != 0) {
                 return typeKind;
             }
         } else if (kind == 77258115) {
-            typeKind = SharedHelpers.mapInt16(((PayloadB) c.c).code);
+            typeKind = SharedHelpers.mapInt16(((PayloadB) c.value).code);
             if (typeKind != 0) {
                 return typeKind;
             }
