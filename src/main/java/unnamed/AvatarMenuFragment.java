@@ -261,7 +261,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (sectionMessage == null) {
         sectionMessage = SectionMessage.DEFAULT_INSTANCE;
       }
-      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.largeRendererExtension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(sectionMessage, extension);
       // Without the extension no row is added for this message.
       if (ExtensionAccess.hasField(sectionMessage, extension)) {
@@ -269,7 +269,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
         if (sectionMessage2 == null) {
           sectionMessage2 = SectionMessage.DEFAULT_INSTANCE;
         }
-        GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.largeRendererExtension);
+        GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(sectionMessage2, extension2);
         Object rendererReq = ExtensionAccess.getField(sectionMessage2, extension2);
         largeRendererRequest = (LargeRendererRequest) (rendererReq == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, rendererReq));
@@ -288,14 +288,14 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (sectionMessage3 == null) {
         sectionMessage3 = SectionMessage.DEFAULT_INSTANCE;
       }
-      GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(ExtensionDeclarations.largeRendererExtension);
+      GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(sectionMessage3, extension3);
       if (ExtensionAccess.hasField(sectionMessage3, extension3)) {
         SectionMessage sectionMessage4 = sectionContent2.displayMessage;
         if (sectionMessage4 == null) {
           sectionMessage4 = SectionMessage.DEFAULT_INSTANCE;
         }
-        GeneratedMessageLite.GeneratedExtension extension4 = ExtensionAccess.checkIsLite(ExtensionDeclarations.largeRendererExtension);
+        GeneratedMessageLite.GeneratedExtension extension4 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(sectionMessage4, extension4);
         Object rendererReq = ExtensionAccess.getField(sectionMessage4, extension4);
         largeRendererRequest2 = (LargeRendererRequest) (rendererReq == null ? extension4.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension4, rendererReq));
@@ -364,14 +364,14 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (sectionMessage5 == null) {
         sectionMessage5 = SectionMessage.DEFAULT_INSTANCE;
       }
-      GeneratedMessageLite.GeneratedExtension extension5 = ExtensionAccess.checkIsLite(ExtensionDeclarations.largeRendererExtension);
+      GeneratedMessageLite.GeneratedExtension extension5 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(sectionMessage5, extension5);
       if (ExtensionAccess.hasField(sectionMessage5, extension5)) {
         SectionMessage sectionMessage6 = sectionContent5.switchMessage;
         if (sectionMessage6 == null) {
           sectionMessage6 = SectionMessage.DEFAULT_INSTANCE;
         }
-        GeneratedMessageLite.GeneratedExtension extension6 = ExtensionAccess.checkIsLite(ExtensionDeclarations.largeRendererExtension);
+        GeneratedMessageLite.GeneratedExtension extension6 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(sectionMessage6, extension6);
         Object rendererReq = ExtensionAccess.getField(sectionMessage6, extension6);
         optionalParams = Optional.of((LargeRendererRequest) (rendererReq == null ? extension6.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension6, rendererReq)));
@@ -418,7 +418,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (helpMessage == null) {
         helpMessage = SectionMessage.DEFAULT_INSTANCE;
       }
-      GeneratedMessageLite.GeneratedExtension extension7 = ExtensionAccess.checkIsLite(ExtensionDeclarations.largeRendererExtension);
+      GeneratedMessageLite.GeneratedExtension extension7 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(helpMessage, extension7);
       boolean hasHelpExtension = ExtensionAccess.hasField(helpMessage, extension7);
       optionalSectionContent = AssetDetailTypes.optionalIf(hasHelpExtension, new RendererMapper(section, 5));
@@ -440,7 +440,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (settingsMessage == null) {
         settingsMessage = SectionMessage.DEFAULT_INSTANCE;
       }
-      GeneratedMessageLite.GeneratedExtension extension9 = ExtensionAccess.checkIsLite(ExtensionDeclarations.largeRendererExtension);
+      GeneratedMessageLite.GeneratedExtension extension9 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(settingsMessage, extension9);
       boolean hasSettingsExtension = ExtensionAccess.hasField(settingsMessage, extension9);
       optionalSectionContent2 = AssetDetailTypes.optionalIf(hasSettingsExtension, new RendererMapper(section, 4));

@@ -979,7 +979,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		if (infoContainer == null) {
 			infoContainer = HostMessage.DEFAULT_INSTANCE;
 		}
-		GeneratedMessageLite.GeneratedExtension infoExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
+		GeneratedMessageLite.GeneratedExtension infoExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 		ExtensionAccess.verifyExtensionContainingType(infoContainer, infoExt);
 		LargeRendererRequest infoRenderer = null;
 		if (ExtensionAccess.hasField(infoContainer, infoExt)) {
@@ -987,7 +987,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			if (infoMessage == null) {
 				infoMessage = ExtensionDeclarations.defaultContainer();
 			}
-			GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
+			GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 			ExtensionAccess.verifyExtensionContainingType(infoMessage, extension2);
 			Object infoData = ExtensionAccess.getField(infoMessage, extension2);
 			infoRenderer = (LargeRendererRequest) (infoData == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, infoData));
@@ -1011,7 +1011,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			if (extraInfoContainer == null) {
 				extraInfoContainer = HostMessage.DEFAULT_INSTANCE;
 			}
-			GeneratedMessageLite.GeneratedExtension extraInfoExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
+			GeneratedMessageLite.GeneratedExtension extraInfoExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 			ExtensionAccess.verifyExtensionContainingType(extraInfoContainer, extraInfoExt);
 			Object extraData = ExtensionAccess.getField(extraInfoContainer, extraInfoExt);
 			this.infoButtonOptional = Optional.of((LargeRendererRequest) (extraData == null ? extraInfoExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(extraInfoExt, extraData)));
@@ -1482,14 +1482,14 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			if (avatarContainer == null) {
 				avatarContainer = HostMessage.DEFAULT_INSTANCE;
 			}
-			GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
+			GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 			ExtensionAccess.verifyExtensionContainingType(avatarContainer, check);
 			if (ExtensionAccess.hasField(avatarContainer, check)) {
 				GeneratedMessageLite.ExtendableMessage container = model.avatarContainer;
 				if (container == null) {
 					container = HostMessage.DEFAULT_INSTANCE;
 				}
-				GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
+				GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 				ExtensionAccess.verifyExtensionContainingType(container, extension);
 				Object value = ExtensionAccess.getField(container, extension);
 				renderer = (LargeRendererRequest) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
@@ -1514,11 +1514,11 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		Iterator buttonIterator = model.buttonList.iterator();
 		while (buttonIterator.hasNext()) {
 			GeneratedMessageLite.ExtendableMessage button = (GeneratedMessageLite.ExtendableMessage) buttonIterator.next();
-			GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
+			GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 			ExtensionAccess.verifyExtensionContainingType(button, extension);
 			if (ExtensionAccess.hasField(button, extension)) {
 				List rebuiltPanelItems = this.panelItems;
-				GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
+				GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 				ExtensionAccess.verifyExtensionContainingType(button, rendererExtension);
 				Object value = ExtensionAccess.getField(button, rendererExtension);
 				Object rendererInstance = value == null ? rendererExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension, value);

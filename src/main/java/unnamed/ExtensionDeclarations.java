@@ -4,18 +4,18 @@ import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ExtensionDeclarations {
-   public static final GeneratedExtension largeRendererExtension;
-   public static final GeneratedExtension displayOptionsExtension;
+   public static final GeneratedExtension actionExtension;
+   public static final GeneratedExtension displayExtension;
 
    static {
       // Both extensions add a singular message field to NamedValue; the numbers 65153809 and
       // 79971800 identify them in encoded data, so they must stay fixed.
       HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
       LargeRendererRequest rendererDefault = LargeRendererRequest.DEFAULT_INSTANCE;
-      largeRendererExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, rendererDefault, rendererDefault, null, 65153809, FieldType.MESSAGE, LargeRendererRequest.class);
+      actionExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, rendererDefault, rendererDefault, null, 65153809, FieldType.MESSAGE, LargeRendererRequest.class);
       containingDefault = HostMessage.DEFAULT_INSTANCE;
       DisplayOptions2 optionsDefault = DisplayOptions2.DEFAULT_INSTANCE;
-      displayOptionsExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, optionsDefault, optionsDefault, null, 79971800, FieldType.MESSAGE, DisplayOptions2.class);
+      displayExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, optionsDefault, optionsDefault, null, 79971800, FieldType.MESSAGE, DisplayOptions2.class);
    }
 
    private ExtensionDeclarations() {

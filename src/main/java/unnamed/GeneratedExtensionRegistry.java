@@ -1195,7 +1195,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                // ExtensionHolder346.extension is registered under 65153809 in the other "apsf"
                // table. Editing one holder can mean touching both tables.
                case 79971800:
-                  return ExtensionDeclarations.displayOptionsExtension;
+                  return ExtensionDeclarations.displayExtension;
                case 84469052:
                   return ResourceExtensions.extension;
                case 84813246:
@@ -2013,7 +2013,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 62381864:
                   return StateExtensions.deviceStateExtension;
                case 65153809:
-                  return ExtensionDeclarations.largeRendererExtension;
+                  return ExtensionDeclarations.actionExtension;
                // Unlike every other class here, a miss on "apsf" is not final. It continues to
                // findExtensionForClass, which holds the remaining "apsf" numbers. Replacing this
                // with break would make all of those fields unknown.

@@ -816,7 +816,7 @@ public final class ShelfPresenter3 {
 	{
 		GeneratedMessageLite shelfDefault = ShelfWrapper.DEFAULT_INSTANCE;
 		GeneratedMessageLite.ExtendableBuilder historyShelf = (GeneratedMessageLite.ExtendableBuilder) shelfDefault.newBuilderForType();
-		GeneratedMessageLite.GeneratedExtension key = ExtensionDeclarations.buttonRenderer;
+		GeneratedMessageLite.GeneratedExtension key = ExtensionDeclarations.actionExtension;
 		GeneratedMessageLite rendererDefault = LargeRendererRequest.DEFAULT_INSTANCE;
 		GeneratedMessageLite.ExtendableBuilder profileRenderer = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
 		GeneratedMessageLite iconDefault = IconButton.DEFAULT_INSTANCE;
@@ -875,7 +875,7 @@ public final class ShelfPresenter3 {
 		ShelfWrapper historyShelfRenderer = (ShelfWrapper) historyShelf.build();
 
 		GeneratedMessageLite.ExtendableBuilder settingsShelf = (GeneratedMessageLite.ExtendableBuilder) shelfDefault.newBuilderForType();
-		GeneratedMessageLite.GeneratedExtension settingsShelfShelfKey = ExtensionDeclarations.buttonRenderer;
+		GeneratedMessageLite.GeneratedExtension settingsShelfShelfKey = ExtensionDeclarations.actionExtension;
 		GeneratedMessageLite.ExtendableBuilder settingsRenderer = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
 		GeneratedMessageLite.ExtendableBuilder settingsButtonRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) iconDefault.newBuilderForType();
 		IconType settingsType = IconType.SETTINGS;
@@ -919,7 +919,7 @@ public final class ShelfPresenter3 {
 		ShelfWrapper actionBarInfo = (ShelfWrapper) settingsShelf.build();
 
 		GeneratedMessageLite.ExtendableBuilder action = (GeneratedMessageLite.ExtendableBuilder) shelfDefault.newBuilderForType();
-		GeneratedMessageLite.GeneratedExtension componentCategoryKey = ExtensionDeclarations.buttonRenderer;
+		GeneratedMessageLite.GeneratedExtension componentCategoryKey = ExtensionDeclarations.actionExtension;
 		GeneratedMessageLite.ExtendableBuilder componentCategory = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
 		GeneratedMessageLite.ExtendableBuilder componentCategoryIcon = (GeneratedMessageLite.ExtendableBuilder) iconDefault.newBuilderForType();
 		IconType searchIcon = IconType.SEARCH;
