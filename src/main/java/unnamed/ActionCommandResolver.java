@@ -135,7 +135,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
                 PhoneBrowseItemData browseItem = (PhoneBrowseItemData) tag;
                 // Bit 0x40 marks navigationEndpoint as set. It is kept so the callback can hand it
                 // back to clickHandler.
-                if ((browseItem.bitField & 0x40) != 0) {
+                if ((browseItem.flags & 0x40) != 0) {
                     endpoint = browseItem.navigationEndpoint;
                     if (endpoint == null) {
                         endpoint = CommandProto.DEFAULT_INSTANCE;

@@ -29,7 +29,7 @@ public final class PhoneBrowseItemData extends GeneratedMessageLite.ExtendableMe
 			case 3:
 				return new PhoneBrowseItemData();
 			case 2: {
-				Object[] unknownFields = {"b", "c", "f", BrowseEnumVerifiers.PHONE_BROWSE_ITEM_F_VERIFIER, "g", "h",
+				Object[] unknownFields = {"flags", "c", "f", BrowseEnumVerifiers.PHONE_BROWSE_ITEM_F_VERIFIER, "g", "h",
 						"i", "n", "o", "p", "k", "e", "q", "r", RecordEnumVerifiers.PHONE_BROWSE_ITEM_VERIFIER, "s",
 						"t", RendererProto.class, "l", "u", RendererProto.class, "v", "w", "x",
 						CommonEnumVerifiers.BROWSE_ITEM_VERIFIER, "y", BrowseEnumVerifiers.PHONE_BROWSE_ITEM_Y_VERIFIER,
@@ -52,7 +52,7 @@ public final class PhoneBrowseItemData extends GeneratedMessageLite.ExtendableMe
 
 	private byte memoizedInitialized = 2;
 
-	public int b;
+	public int flags;
 	public RendererProto c;
 	public int d;
 	public FormattedText e;

@@ -402,7 +402,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
             CommandProto command;
             // The command is used only when presence bit 128 is set; otherwise the tap carries no
             // command.
-            if ((itemData.presenceBits & 128) != 0) {
+            if ((itemData.flags & 128) != 0) {
                 command = itemData.command;
                 if (command == null) {
                     command = CommandProto.DEFAULT_INSTANCE;
@@ -611,7 +611,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                 // Both branches drop any inline player from the previous bind before deciding
                 // whether to show a new one.
                 clearInlinePlayer();
-                int presenceBits = itemData.presenceBits;
+                int presenceBits = itemData.flags;
                 if ((presenceBits & 8388608) != 0) {
                     HostMessage extendedAnimationRenderer = itemData.inlineAnimation;
                     extendedAnimationRenderer = extendedAnimationRenderer != null ? extendedAnimationRenderer : HostMessage.DEFAULT_INSTANCE;
@@ -664,7 +664,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
             }
             else {
                 clearInlinePlayer();
-                int presenceBits = itemData.presenceBits;
+                int presenceBits = itemData.flags;
                 if ((presenceBits & 8388608) != 0) {
                     boolean animated;
                     HostMessage extendedAnimationRenderer = itemData.inlineAnimation;
@@ -802,7 +802,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         swipeLayout.h();
 
         // Swipe actions take the place of the sub item views.
-        if (itemData != null && (itemData.presenceBits & 512) != 0) {
+        if (itemData != null && (itemData.flags & 512) != 0) {
             ExtendableProto swipeElement = itemData.swipeActions;
             swipeElement = swipeElement!= null ? swipeElement : RendererElement.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(SwipeActionExtensions.swipeActions);
