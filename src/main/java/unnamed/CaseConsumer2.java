@@ -162,7 +162,7 @@ public final class CaseConsumer2 implements Consumer {
 		dimensions.getClass();
 		insetsAnimationState.rectB_ = dimensions;
 		// rectB_ is tracked by bit 128 and duration_ below by bit 1024.
-		insetsAnimationState.b |= 128;
+		insetsAnimationState.flags |= 128;
 		return;
 	    case 11:
 		double doubleValue = ((Double) obj).doubleValue();
@@ -170,7 +170,7 @@ public final class CaseConsumer2 implements Consumer {
 		BuilderAccess.copyOnWrite(((Builder) obj7));
 		InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(((GeneratedMessageLite.Builder) obj7));
 		InsetsAnimationState insetsAnimationState4 = InsetsAnimationState.DEFAULT_INSTANCE;
-		insetsAnimationState3.b |= 1024;
+		insetsAnimationState3.flags |= 1024;
 		insetsAnimationState3.duration_ = doubleValue;
 		return;
 	    case 12:

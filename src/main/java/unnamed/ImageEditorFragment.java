@@ -167,7 +167,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             sizeProto3.getClass();
             insetsAnim.cropCenter = sizeProto3;
             // Bit 0x40 marks cropCenter as present in the built state.
-            insetsAnim.b |= 0x40;
+            insetsAnim.flags |= 0x40;
             InsetsAnimationState animState = (InsetsAnimationState) builder.build();
             Optional cropRatio = params.cropRatio;
             StickerAsset sticker = params.stickerAsset;

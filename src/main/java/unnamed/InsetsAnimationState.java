@@ -30,8 +30,8 @@ public final class InsetsAnimationState extends GeneratedMessageLite implements 
                         new Object[] {
                             "d",
                             "c",
-                            "b",
-                            "e",
+                            "flags",
+                            "timestamp",
                             "f",
                             "g",
                             "k",
@@ -81,9 +81,9 @@ public final class InsetsAnimationState extends GeneratedMessageLite implements 
 
     private byte memoizedIsInitialized = 2;
     // Field names below are resolved by name through the message schema.
-    public int b;
+    public int flags;
     public Object d;
-    public long e;
+    public long timestamp;
     public int g;
     public float h;
     public NestedMessage i;

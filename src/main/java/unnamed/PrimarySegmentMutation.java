@@ -174,7 +174,7 @@ public final class PrimarySegmentMutation implements Mutation {
      */
     @Override
     public Composition apply(Composition composition) throws MutationException {
-        if ((segment.b & 1) != 0) {
+        if ((segment.flags & 1) != 0) {
             CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
             if (primary) {
                 StatusRecord2 graphical;

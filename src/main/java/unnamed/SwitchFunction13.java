@@ -429,13 +429,13 @@ public final class SwitchFunction13
                 zero.getClass();
                 state0.startOffset = zero;
                 // Bit 0x10 marks startOffset, and bit 0x20 marks duration.
-                state0.b |= 0x10;
+                state0.flags |= 0x10;
                 com.google.protobuf.Duration duration = DurationConverter.toProtoDuration((Duration) arg);
                 BuilderAccess.copyOnWrite(segmentBuilder);
                 InsetsAnimationState state1 = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
                 duration.getClass();
                 state1.duration = duration;
-                state1.b |= 0x20;
+                state1.flags |= 0x20;
                 return (InsetsAnimationState) segmentBuilder.build();
             }
 

@@ -103,7 +103,7 @@ public final class TextStickerSaveTask implements Runnable {
         final InsetsAnimationState defaultInstance = InsetsAnimationState.DEFAULT_INSTANCE;
         // getClass() acts as a null check: a null text throws NullPointerException here.
         text.getClass();
-        instance.b |= 0x2;
+        instance.flags |= 0x2;
         instance.f = text;
         final LiteProtoBuilder builder = TextStickerInfo.defaultInstance.newBuilderForType();
         final String assetId = savedAsset.assetId;

@@ -20,7 +20,7 @@ public final class ZIndexUpdate extends SegmentIdMutation {
         SamplingInfoBuilder builder = (SamplingInfoBuilder) segment.toBuilder();
         BuilderAccess.copyOnWrite(builder);
         InsetsAnimationState instance = (InsetsAnimationState) BuilderAccess.instance(builder);
-        instance.b |= 4;
+        instance.flags |= 4;
         instance.zIndex = this.zIndex;
         return (InsetsAnimationState) builder.build();
     }
