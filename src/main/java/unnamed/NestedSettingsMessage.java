@@ -8,14 +8,14 @@ public final class NestedSettingsMessage extends GeneratedMessageLite implements
 
   public static final NestedSettingsMessage DEFAULT_INSTANCE = new NestedSettingsMessage();
 
-  public int b;
-  public int d;
-  public int f;
-  public NestedSettingsMessage g;
-  public boolean h;
-  public RouteOptions i;
-  public ByteString c = ByteString.EMPTY;
-  public int e = -1;
+  public int position;
+  public int length;
+  public int count;
+  public NestedSettingsMessage child;
+  public boolean enabled;
+  public RouteOptions timestamp;
+  public ByteString payload = ByteString.EMPTY;
+  public int cachedSize = -1;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(NestedSettingsMessage.class, DEFAULT_INSTANCE);
@@ -29,7 +29,7 @@ public final class NestedSettingsMessage extends GeneratedMessageLite implements
       case 0: return (byte) 1;
       case 2:
           Object[] objects = new Object[] {
-            "b", "c", "d", "e", "h", "f", "g", "i"
+            "position", "payload", "length", "cachedSize", "enabled", "count", "child", "timestamp"
           };
           return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\b\u0007\0\0\0\u0001\u100a\0\u0002\u1004\u0001\u0003\u1004\u0002\u0005\u1007\u0005\u0006\u1004\u0003\u0007\u1009\u0004\b\u1009\u0006", objects);
       case 3:
