@@ -27,9 +27,9 @@ public final class ClientConfig2 extends GeneratedMessageLite implements Message
     public ConfigBlock X;
     public ConfigPart Y;
     public ServerAddress Z;
-    public int b;
-    public int c;
-    public int d;
+    public int bitField0;
+    public int bitField1;
+    public int bitField2;
     public int e;
     public int f;
     public boolean k;
@@ -94,7 +94,7 @@ public final class ClientConfig2 extends GeneratedMessageLite implements Message
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u00041\u0000\u0004\u0001\u00981\u0000\u0002\u0000\u0001\u180c\u0002\u0002\u1008\u0003\u0003\u1008\u0007\u0004\u1008\u0004\u0006\u1007\r\b\u1008\u000f\t\u1007\u0013\f\u1008\u0016\u000e\u1007\u001a\u000f\u1004\u001b\u0010\u1007\u0014\u0011\u1007\u0015\u0013\u1008\u001d\u0014\u1008\u001e\u0015\u180c \u0016\u1009C\u0018\u1009E\u0019\u1007!\u001a\u180c\u000b\u001c\u1008\u0010\u001f\u1008& \u1007'!\u1008)\"\u1008*+\u1004-,\u1008.-\u1007/2\u1009K5\u180cP6\u1009Q7\u1007\t:\u1009TA\u1009gD\u001bG\u180c3L\u1008\u0012N\u1008\u001fV\u1009Z_\u1009Yi\u1007;p\u001bq\u1007<t\u1009`w\u1009I|\u1009?\u0085\u1008~\u0088\u100a\u007f\u008b\u1008\u0005\u0098\u1009w", new Object[]{"b", "c", "d", "e", "f", ConfigVerifiers.VERIFIER_17, "g", "j", "h", "m", "n", "q", "t", "u", "v", "r", "s", "w", "x", "z", ConfigVerifiers.VERIFIER_18, "N", "O", "A", "l", ClientVerifiers.CLIENT_CONFIG_L_VERIFIER, "o", "B", "C", "E", "F", "G", "H", "I", "Q", "R", CommandDefaults.CLIENT_CONFIG_R_VERIFIER, "S", "k", "U", "Y", "T", AccountCredentials.class, "J", ConfigVerifiers.VERIFIER_16, "p", "y", "W", "V", "K", "D", FlagSetting.class, "L", "X", "P", "M", "aa", "ab", "i", "Z"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u00041\u0000\u0004\u0001\u00981\u0000\u0002\u0000\u0001\u180c\u0002\u0002\u1008\u0003\u0003\u1008\u0007\u0004\u1008\u0004\u0006\u1007\r\b\u1008\u000f\t\u1007\u0013\f\u1008\u0016\u000e\u1007\u001a\u000f\u1004\u001b\u0010\u1007\u0014\u0011\u1007\u0015\u0013\u1008\u001d\u0014\u1008\u001e\u0015\u180c \u0016\u1009C\u0018\u1009E\u0019\u1007!\u001a\u180c\u000b\u001c\u1008\u0010\u001f\u1008& \u1007'!\u1008)\"\u1008*+\u1004-,\u1008.-\u1007/2\u1009K5\u180cP6\u1009Q7\u1007\t:\u1009TA\u1009gD\u001bG\u180c3L\u1008\u0012N\u1008\u001fV\u1009Z_\u1009Yi\u1007;p\u001bq\u1007<t\u1009`w\u1009I|\u1009?\u0085\u1008~\u0088\u100a\u007f\u008b\u1008\u0005\u0098\u1009w", new Object[]{"bitField0", "bitField1", "bitField2", "e", "f", ConfigVerifiers.VERIFIER_17, "g", "j", "h", "m", "n", "q", "t", "u", "v", "r", "s", "w", "x", "z", ConfigVerifiers.VERIFIER_18, "N", "O", "A", "l", ClientVerifiers.CLIENT_CONFIG_L_VERIFIER, "o", "B", "C", "E", "F", "G", "H", "I", "Q", "R", CommandDefaults.CLIENT_CONFIG_R_VERIFIER, "S", "k", "U", "Y", "T", AccountCredentials.class, "J", ConfigVerifiers.VERIFIER_16, "p", "y", "W", "V", "K", "D", FlagSetting.class, "L", "X", "P", "M", "aa", "ab", "i", "Z"});
             case 3:
                 return new ClientConfig2();
             case 4:

@@ -273,12 +273,12 @@ public final class DispatchRunnable19 implements Runnable {
                     BuilderAccess.copyOnWrite(builder);
                     ClientConfig2 info = (ClientConfig2) BuilderAccess.instance(builder);
                     info.f = 47;
-                    info.b |= 4;
+                    info.bitField0 |= 4;
                     BuilderAccess.copyOnWrite(builder);
                     ClientConfig2 namedInfo = (ClientConfig2) BuilderAccess.instance(builder);
                     // Throws if the action id is null.
                     actionId.getClass();
-                    namedInfo.b |= 8;
+                    namedInfo.bitField0 |= 8;
                     namedInfo.g = id;
                     infoLogger.log((ClientConfig2) builder.build(), eventContext);
                     return;
@@ -291,7 +291,7 @@ public final class DispatchRunnable19 implements Runnable {
                     GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     ClientConfig2 info = (ClientConfig2) BuilderAccess.instance(builder);
-                    info.b |= 8;
+                    info.bitField0 |= 8;
                     LatencyActionLogger latencyActionLogger = (LatencyActionLogger) this.secondArg;
                     info.g = latencyActionLogger.lazyEvent;
                     BuilderAccess.copyOnWrite(builder);
@@ -299,11 +299,11 @@ public final class DispatchRunnable19 implements Runnable {
                     // The stored action type is one-based, so it is written minus one: type 3
                     // becomes 2.
                     typedInfo.f = latencyActionLogger.actionType - 1;
-                    typedInfo.b |= 4;
+                    typedInfo.bitField0 |= 4;
                     BuilderAccess.copyOnWrite(builder);
                     ClientConfig2 detailedInfo = (ClientConfig2) BuilderAccess.instance(builder);
                     value.getClass();
-                    detailedInfo.b |= 0x10;
+                    detailedInfo.bitField0 |= 0x10;
                     detailedInfo.h = (String) value;
                     ClientConfig2 config = (ClientConfig2) builder.build();
                     latencyActionLogger.eventSender.log(config, (EventContext) this.thirdArg);

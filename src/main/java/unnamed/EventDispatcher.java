@@ -310,7 +310,7 @@ public final class EventDispatcher implements Consumer {
                     builtStatus.getClass();
                     actionClientConfig.requestStatus = builtStatus;
                     // Presence bit for requestStatus, kept in the second mask word.
-                    actionClientConfig.bitField1_ |= 8;
+                    actionClientConfig.bitField1 |= 8;
                     ClientConfig2 clientConfig = (ClientConfig2) builder2.build();
                     session2.logClientConfig(clientConfig);
                 }

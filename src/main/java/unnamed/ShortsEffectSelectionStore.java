@@ -426,7 +426,7 @@ public final class ShortsEffectSelectionStore {
          ServerAddress effectAddress = (ServerAddress)builtAddress;
          BuilderAccess.copyOnWrite(config);
          ((ClientConfig2)BuilderAccess.instance(config)).shortsEffectInfo = effectAddress;
-         ((ClientConfig2)BuilderAccess.instance(config)).bitField1_ |= 8388608;
+         ((ClientConfig2)BuilderAccess.instance(config)).bitField1 |= 8388608;
          logger.setClientConfig(ClientConfigBuilders.build(config));
          entry.latencyLogger = logger;
       }

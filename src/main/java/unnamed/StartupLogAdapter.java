@@ -31,7 +31,7 @@ final class StartupLogAdapter implements StartupObserver {
         ClientConfig2 clientEvent = (ClientConfig2)BuilderAccess.instance(clientEventBuilder);
         clientEvent.f = 106;
         // This bitfield update pairs with the eventType write above. Keep the two together.
-        clientEvent.b |= 4;
+        clientEvent.bitField0 |= 4;
         ClientConfig2 builtEvent = (ClientConfig2) clientEventBuilder.build();
         this.sink.putEntry(107, builtEvent);
     }

@@ -84,7 +84,7 @@ public final class TargetArgumentConsumer implements Consumer {
                         GeneratedMessageLite.Builder createBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(createBuilder);
                         ClientConfig2 clientConfig = (ClientConfig2) BuilderAccess.instance(createBuilder);
-                        clientConfig.bitField1_ |= 128;
+                        clientConfig.bitField1 |= 128;
                         clientConfig.streamingWatchEnabled = true;
                         GeneratedMessageLite.Builder createBuilder2 = FlagSetting.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(createBuilder2);
