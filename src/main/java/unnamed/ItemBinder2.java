@@ -16,20 +16,20 @@ public final class ItemBinder2 extends AbstractProtoConverter
         GeneratedMessageLite.Builder createBuilder = PlaybackConfigProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         PlaybackConfigProto anInstance = (PlaybackConfigProto)BuilderAccess.instance(createBuilder);
-        anInstance.bitField0_ |= 1;
+        anInstance.bitField0 |= 1;
         anInstance.primaryId = "";
         BuilderAccess.copyOnWrite(createBuilder);
         PlaybackConfigProto anInstance1 = (PlaybackConfigProto)BuilderAccess.instance(createBuilder);
-        anInstance1.bitField0_ |= 2;
+        anInstance1.bitField0 |= 2;
         anInstance1.videoId = "";
         int index = BuilderUtils.computeIndex(record);
         BuilderAccess.copyOnWrite(createBuilder);
         PlaybackConfigProto anInstance2 = (PlaybackConfigProto)BuilderAccess.instance(createBuilder);
-        anInstance2.bitField0_ |= 4;
+        anInstance2.bitField0 |= 4;
         anInstance2.version = index;
         BuilderAccess.copyOnWrite(createBuilder);
         PlaybackConfigProto anInstance3 = (PlaybackConfigProto)BuilderAccess.instance(createBuilder);
-		anInstance3.bitField0_ |= 4096;
+		anInstance3.bitField0 |= 4096;
 		anInstance3.tag = "";
         return (PlaybackConfigProto)createBuilder.build();
     }

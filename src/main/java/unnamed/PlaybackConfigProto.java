@@ -22,8 +22,8 @@ public final class PlaybackConfigProto extends GeneratedMessageLite implements M
     public boolean M;
     public int O;
     public boolean P;
-    public int b;
-    public int c;
+    public int bitField0;
+    public int bitField1;
     public int g;
     public String d;
     public Internal.ProtobufList e;
@@ -87,7 +87,7 @@ public final class PlaybackConfigProto extends GeneratedMessageLite implements M
             case 1:
                 break;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004'\0\u0002\u00011'\u0001\u0001\0\u0001\u1008\0\u0002\u001a\u0003\u1008\u0001\u0004\u1004\u0002\u0005\u1008\u0004\u0006\u100a\u0005\u0007\u1007\u0006\b\u1007\u0007\u000b\u1002\t\f\u1008\f\r\u1007\u000e\u000e\u1007\u000f\u000f\u1007\u0010\u0012\u1007\u0013\u0013\u1009\u0014\u0015\u1009\u0016\u0016\u100a\u0017\u001a\u1007\u0019\u001b\u1007\u001a\u001e\u180c\u001f\u001f2 \u180c !\u1007!\"\u1007\b#\u1009\"$\u100a#%\u100a$&\u1009%'\u1008&(\u1008\u0003)\u1008\r*\u1007'+\u1008(,\u1002\n-\u1002\u000b.\u1004)/\u1007\u001c0\u1007\u001b1\u1007*", new Object[]{"b", "c", "d", "e", "f", "g", "i", "j", "k", "l", "n", "q", "s", "t", "u", "v", "w", "x", "y", "z", "A", "D", FieldNames.FIELD_G, "E", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.STRING, ""), "F", ConfigEnumVerifiers.ENUM_TYPE, "G", "m", "H", "I", "J", "K", "L", "h", "r", "M", "N", "o", "p", "O", "C", "B", "P"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004'\0\u0002\u00011'\u0001\u0001\0\u0001\u1008\0\u0002\u001a\u0003\u1008\u0001\u0004\u1004\u0002\u0005\u1008\u0004\u0006\u100a\u0005\u0007\u1007\u0006\b\u1007\u0007\u000b\u1002\t\f\u1008\f\r\u1007\u000e\u000e\u1007\u000f\u000f\u1007\u0010\u0012\u1007\u0013\u0013\u1009\u0014\u0015\u1009\u0016\u0016\u100a\u0017\u001a\u1007\u0019\u001b\u1007\u001a\u001e\u180c\u001f\u001f2 \u180c !\u1007!\"\u1007\b#\u1009\"$\u100a#%\u100a$&\u1009%'\u1008&(\u1008\u0003)\u1008\r*\u1007'+\u1008(,\u1002\n-\u1002\u000b.\u1004)/\u1007\u001c0\u1007\u001b1\u1007*", new Object[]{"bitField0", "bitField1", "d", "e", "f", "g", "i", "j", "k", "l", "n", "q", "s", "t", "u", "v", "w", "x", "y", "z", "A", "D", FieldNames.FIELD_G, "E", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.STRING, ""), "F", ConfigEnumVerifiers.ENUM_TYPE, "G", "m", "H", "I", "J", "K", "L", "h", "r", "M", "N", "o", "p", "O", "C", "B", "P"});
             case 4:
                 protoMessage = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
