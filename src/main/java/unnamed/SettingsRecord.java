@@ -5,11 +5,11 @@ import com.google.protobuf.ByteString;
 
 public final class SettingsRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsRecord DEFAULT_INSTANCE = new SettingsRecord();
-    public int b;
-    public ItemLink c;
-    public LinkTarget d;
+    public int flags;
+    public FormattedText source;
+    public Dimensions3 target;
     public LinkTarget e;
-    public ReferenceData f;
+    public CommandProto owner;
     public RecordOptions h;
     public boolean i;
     public int j;
@@ -34,7 +34,7 @@ public final class SettingsRecord extends GeneratedMessageLite implements Messag
                 return null;
             case 2:
                 Object[] objects = {
-                    "b", "c", "d", "f", "g", "h", "i", "j",
+                    "flags", "source", "target", "owner", "g", "h", "i", "j",
                     EnumVerifiers.VALIDATOR_9, "e", "k"
                 };
                 String info = "\u0001\t\u0000\u0001\u0001\u000e\t\u0000\u0000\u0004\u0001\u1409\u0000" +
