@@ -59,7 +59,7 @@ public final class EligibilityInfo implements Entity2 {
     }
 
     public final boolean hasAndroidMediaStoreContentUri() {
-        return (this.details.b & 0x8000) != 0;
+        return (this.details.flags & 0x8000) != 0;
     }
 
     public final String getAndroidMediaStoreContentUri() {

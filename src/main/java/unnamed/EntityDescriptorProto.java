@@ -82,7 +82,7 @@ public final class EntityDescriptorProto extends GeneratedMessageLite implements
     public DescriptorAxis ax;
     public AccountActionResponse ay;
     public DescriptorZoom az;
-    public int b;
+    public int bitField0;
     public PlayRate2 ba;
     public DescriptorBody bb;
     public DescriptorContent bc;
@@ -92,9 +92,9 @@ public final class EntityDescriptorProto extends GeneratedMessageLite implements
     public PlayRate4 bg;
     public PlayerManagerConfig bh;
     public PlayRate3 bi;
-    public int c;
-    public int d;
-    public int e;
+    public int bitField1;
+    public int bitField2;
+    public int bitField3;
     public CreditAttestation f;
     public DescriptorGuide g;
     public InternalMessage3 h;
@@ -136,7 +136,7 @@ public final class EntityDescriptorProto extends GeneratedMessageLite implements
                 memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                Object[] objects = {"b", "c", "d", "e", "bh", "bi", "f", "ba", "an", "m", "k", "i", "bc", "l", "o", "t",
+                Object[] objects = {"bitField0", "bitField1", "bitField2", "bitField3", "bh", "bi", "f", "ba", "an", "m", "k", "i", "bc", "l", "o", "t",
                         "v", "y", "A", "h", "ak", "aU", "u", "s", "j", "x", "n", "ay", "G", "F", "be", "w", "g",
                         "au", "bg", "at", "az", "q", "aA", "aP", "H", "I", "aG", "z", "aI", "aJ", "aK", "aL", "aH",
                         "aM", "aE", "aD", "aC", "as", "aF", "aX", "aQ", "O", "N", "J", "M", "L", "aV", "r", "S",

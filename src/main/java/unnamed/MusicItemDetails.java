@@ -40,7 +40,7 @@ public final class MusicItemDetails extends GeneratedMessageLite implements Mess
 			case 3:
 				return new MusicItemDetails();
 			case 2: {
-				Object[] unknownFields = {"b", "c", "e", "g", "h", "i", "j", "m", "n", "o", "p", "q", "s", "t", "u",
+				Object[] unknownFields = {"flags", "c", "e", "g", "h", "i", "j", "m", "n", "o", "p", "q", "s", "t", "u",
 						"v", "w", "x", "k", "y", "l", ItemEnumVerifiers.MUSIC_ITEM_DETAILS_VERIFIER, "d", "r", "z", "A",
 						"B", "C", "D", "f", "E", "F", "G", "H"};
 				String info = "\u0004 \0\u0001\u0001\u03e7 \0\u0001\u0003\u0001\u1008\0\u0002\u1008\u0002\u0003\u1409\u0004\u0004\u001a\u0005\u1008\u0005\u0006\u1008\u0006\u0007\u1008\t\b\u1008\n\t\u1008\u000b\n\u1008\f\u000b\u1008\r\f\u1008\u000f\r\u1002\u0010\u000e\u1002\u0011\u000f\u1009\u0012\u0010\u1008\u0013\u0011\u1008\u0014\u0012\u1008\u0007\u0013\u1008\u0015\u0014\u180c\b\u0015\u1008\u0001\u0016\u1008\u000e\u0017\u1008\u0016\u0018\u1007\u0017\u0019\u1009\u0018\u001a\u1002\u0019\u001b\u1008\u001a\u001c\u1409\u0003\u001d\u1008\u001b\u001e\u1008\u001c\u001f\u1008\u001d\u03e7\u1409\u001e";
@@ -61,7 +61,7 @@ public final class MusicItemDetails extends GeneratedMessageLite implements Mess
 
 	private byte memoizedInitialized = 2;
 
-	public int b;
+	public int flags;
 	public String c;
 	public String d;
 	public String e;

@@ -155,7 +155,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         }
         // Optional fields are copied only when their presence bit is set on the item. Extras and
         // settings fall back to their default instances when null.
-        if ((musicItem.bitField & 16777216) != 0) {
+        if ((musicItem.flags & 16777216) != 0) {
             TrackExtras extras = musicItem.extras;
             if (extras == null) {
                 extras = TrackExtras.DEFAULT_INSTANCE;
@@ -166,7 +166,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             metadata.extras = extras;
             metadata.bitField |= 2048;
         }
-        if ((musicItem.bitField & 67108864) != 0) {
+        if ((musicItem.flags & 67108864) != 0) {
             String region = musicItem.region;
             BuilderAccess.copyOnWrite(metadataBuilder);
             metadata = (PlaybackMetadata) BuilderAccess.instance(metadataBuilder);
@@ -238,7 +238,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         BuilderAccess.copyOnWrite(requestBuilder);
         ((SessionRequest3) BuilderAccess.instance(requestBuilder)).ensureItemsMutable();
         ((SessionRequest3) BuilderAccess.instance(requestBuilder)).p.add((LinkedPayload) payloadBuilder.build());
-        if ((musicItem.bitField & 8) != 0) {
+        if ((musicItem.flags & 8) != 0) {
             TrackSettings settings = musicItem.settings;
             if (settings == null) {
                 settings = TrackSettings.DEFAULT_INSTANCE;

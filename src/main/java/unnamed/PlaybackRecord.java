@@ -8,8 +8,8 @@ public final class PlaybackRecord extends GeneratedMessageLite implements Messag
     public static final PlaybackRecord defaultInstance;
     public boolean A;
     public boolean B;
-    public int b;
-    public int c;
+    public int bitField0;
+    public int bitField1;
     public int g;
     public int h;
     public int i;
@@ -66,7 +66,7 @@ public final class PlaybackRecord extends GeneratedMessageLite implements Messag
             }
             return new PlaybackRecord();
         }
-        Object[] objArr = {"b", "c", "d", "h", EnumVerifiers.playbackRecordFieldH, "i", EnumVerifiers.playbackRecordFieldI, "k", "l", "p", ExternalEnumVerifiers.playbackRecordFieldP, "q", "r", CommonEnumVerifiers.numberedTextFieldC, "s", "t",
+        Object[] objArr = {"bitField0", "bitField1", "d", "h", EnumVerifiers.playbackRecordFieldH, "i", EnumVerifiers.playbackRecordFieldI, "k", "l", "p", ExternalEnumVerifiers.playbackRecordFieldP, "q", "r", CommonEnumVerifiers.numberedTextFieldC, "s", "t",
                 EnumVerifiers.playbackRecordFieldT, "v", "w", "e", "m", "n", "o", "u", SecondaryEnumVerifiers.playbackRecordFieldU, "f", "x", EnumVerifiers.playbackRecordFieldX, "y", "j", "g", EnumVerifiers.playbackRecordFieldG, "z", "A",
                 "B"};
         return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0019\0\u0002\u0001*\u0019\0\0\0\u0001\u1008\0\u0002\u180c\u0004\u0003\u180c\u0005\u0004\u1002\b\u0005\u1002\t\u0007\u180c\u000e\b\u1007\u000f\t\u180c\u0010\n\u1008\u0013\u000b\u180c\u0014\r\u100b\u0017\u000f\u1007\u0019\u0014\u1008\u0001\u0015\u1002\n\u0016\u1002\u000b\u0017\u1002\f\u001d\u180c\u0015\u001e\u1008\u0002!\u180c!$\u1007$%\u1008\u0007&\u180c\u0003'\u100a%(\u1007&*\u1007'", objArr);
