@@ -54,7 +54,7 @@ public final class AlternativeBillingDialogController {
     }
 
     public final void logError(ErrorLevel level, String message) {
-        ErrorBuilder2 errorBuilder2 = ErrorEvent2.builder();
+        ErrorBuilder2 errorBuilder2 = ClientErrorLoggable.builder();
         errorBuilder2.setLevel(level);
         errorBuilder2.category = 20;
         // concat adds no separator, so a message "X" is logged as

@@ -354,7 +354,7 @@ public final class AsyncStepTask
                 String requestName = request.name;
                 // The failure is reported as a warning before the error is sent, so reporting
                 // happens even if sending fails.
-                ErrorBuilder2 builder = ErrorEvent2.builder();
+                ErrorBuilder2 builder = ClientErrorLoggable.builder();
                 builder.category = 21;
                 builder.type = 27;
                 builder.setThrowableException(error);

@@ -568,7 +568,7 @@ public final class CueRangeManager {
         synchronized (this) {
             if (!primaryCues.contains(cue) && !secondaryCues.contains(cue)) {
                 final EventReporter reporter = (EventReporter) eventLogger.get();
-                final ErrorEventBuilder errorBuilder = ErrorEvent2.builder();
+                final ErrorEventBuilder errorBuilder = ClientErrorLoggable.builder();
                 errorBuilder.category = 21;
                 errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 errorBuilder.setThrowable(new IllegalStateException("Calling CueRangeManager#adjustCueRangeBounds with unmanaged CueRange"));

@@ -99,7 +99,7 @@ public final class DraftMediaSourceValidator implements Function1 {
                 SegmentList sanitizedOldSegments = serviceHelper.sanitizeCompositions(this.oldSegments, missingUris);
                 SegmentList sanitizedNewSegments = serviceHelper.sanitizeCompositions(this.newSegments, missingUris);
                 loadDraftArguments.shortsEditorProjectState.applyChanges(result, sanitizedOldSegments, sanitizedNewSegments);
-                ErrorEventBuilder2 builder = ErrorEvent2.builder();
+                ErrorEventBuilder2 builder = ClientErrorLoggable.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 builder.category = 40;
                 builder.setMessage("DraftMediaSourceValidator: Sanitized missing media segment from composition history");

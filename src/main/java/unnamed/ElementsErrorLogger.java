@@ -334,7 +334,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
             }
 
             String fullMessage = String.format("%s Please consult docs.example/elements-error#%s for the next steps. %s", errorMessage, errorType, suffix);
-            ErrorEventBuilder2 eventBuilder = ErrorEvent2.builder();
+            ErrorEventBuilder2 eventBuilder = ClientErrorLoggable.builder();
             eventBuilder.setLevel(errorLevel);
             eventBuilder.category = 5;
             eventBuilder.code = errorCode;

@@ -395,7 +395,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         ErrorReporter3 reporter = this.errorReporter;
         // Warnings are dropped when no reporter was supplied.
         if (reporter != null) {
-            ErrorEventBuilder2 errorEventBuilder = ErrorEvent2.builder();
+            ErrorEventBuilder2 errorEventBuilder = ClientErrorLoggable.builder();
             errorEventBuilder.weight = 50;
             errorEventBuilder.category = 70;
             errorEventBuilder.setMessage(message);

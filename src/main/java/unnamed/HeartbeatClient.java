@@ -492,7 +492,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
       // throwable are the same.
       if (this.experimentFlags.getBooleanFlagFromProvider(33, 45399869L)) {
          ErrorReporter3 reporter = (ErrorReporter3) this.loggerProvider.get();
-         ErrorEventBuilderWithDefaults2 builder = ErrorEvent2.builder();
+         ErrorEventBuilderWithDefaults2 builder = ClientErrorLoggable.builder();
          builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
          builder.category = 13;
          builder.setMessage(message);

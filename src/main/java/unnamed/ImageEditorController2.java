@@ -500,7 +500,7 @@ public final class ImageEditorController2 {
         final TextStickerSettings textStickerSettings = (TextStickerSettings)this.imageUriMap.get(imageUri);
         if (textStickerSettings == null) {
             final ClientErrorListener errorReporter = this.errorReporter;
-            final ErrorBuilder2 builder = ErrorEvent2.builder();
+            final ErrorBuilder2 builder = ClientErrorLoggable.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 70;
             builder.type = 278;

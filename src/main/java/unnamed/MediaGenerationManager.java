@@ -224,7 +224,7 @@ public final class MediaGenerationManager {
    }
 
    public final void logWarning(String message) {
-      ErrorBuilder2 builder = ErrorEvent2.builder();
+      ErrorBuilder2 builder = ClientErrorLoggable.builder();
       builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
       builder.j = 69;
       builder.i = 20;

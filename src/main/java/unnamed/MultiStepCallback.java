@@ -207,7 +207,7 @@ public final class MultiStepCallback implements Callback10 {
                                     "handlePayloadCreationError", 210, "ExternalMessageControllerImpl.java"))
                             .log("Error while creating the POST payload.");
                     ErrorReporter3 reporter = ctrl.errorReporter;
-                    ErrorEventBuilder2 builder = ErrorEvent2.builder();
+                    ErrorEventBuilder2 builder = ClientErrorLoggable.builder();
                     builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     builder.categoryCode = 15;
                     builder.setMessage("Error while creating the POST payload.");

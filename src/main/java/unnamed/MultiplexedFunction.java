@@ -187,7 +187,7 @@ public final class MultiplexedFunction implements Function2 {
                 if (((AtomicBoolean) this.payload).get()) {
                     return ChainableTask.error(th);
                 }
-                ErrorBuilder2 builder3 = ErrorEvent2.builder();
+                ErrorBuilder2 builder3 = ClientErrorLoggable.builder();
                 builder3.category = 21;
                 builder3.type = 27;
                 // Falls back to toString() when the throwable has no message, so the log entry is

@@ -96,7 +96,7 @@ public final class PlayerTaskRunnable implements Runnable {
                   break;
                } catch (ExecutionException e) {
                   ClientErrorListener reporter = (ClientErrorListener) ((Lazy) ((ServiceHelper) first).secondary).get();
-                  ErrorEventBuilder2 builder = ErrorEvent2.builder();
+                  ErrorEventBuilder2 builder = ClientErrorLoggable.builder();
                   builder.errorType = 21;
                   builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                   // Falls back to toString() when the exception message is null or empty.

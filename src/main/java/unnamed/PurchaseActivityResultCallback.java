@@ -64,7 +64,7 @@ public final class PurchaseActivityResultCallback implements ActivityResultFilte
                     // An unknown code is both logged and reported as a category-20 error. The flow
                     // host is not finished.
                     Object reporter = this.target;
-                    ErrorEventBuilder eventBuilder = ErrorEvent2.builder();
+                    ErrorEventBuilder eventBuilder = ClientErrorLoggable.builder();
                     eventBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     eventBuilder.category = 20;
                     eventBuilder.setMessage(SharedHelpers.concatIntAfter(resultCode, "Unknown purchase manager flow result code received: "));

@@ -50,7 +50,7 @@ public final class PurchaseManagerController extends ElementBuilders {
      */
     private final void logError(String message, Exception e) {
         SharedHelpers.logErrorWithCause(logger.atSevere(), "%s", message, "com/google/android/libraries/youtube/commerce/payment/controller/PurchaseManagerController", "logError", 'Ù', "PurchaseManagerController.java", e);
-        ErrorEventBuilder eventBuilder = ErrorEvent2.builder();
+        ErrorEventBuilder eventBuilder = ClientErrorLoggable.builder();
         eventBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         eventBuilder.category = 20;
         CharSequence[] parts = {"sqt", message};

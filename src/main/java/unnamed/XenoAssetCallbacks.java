@@ -64,7 +64,7 @@ public final class XenoAssetCallbacks implements EffectSelectionCallbacks {
      * executor.
      */
     public final void reportAssetLoadError(Throwable e) {
-        ErrorBuilder2 errorBuilder = ErrorEvent2.builder();
+        ErrorBuilder2 errorBuilder = ClientErrorLoggable.builder();
         errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
         errorBuilder.category = 40;
         errorBuilder.type = 397;

@@ -645,7 +645,7 @@ public final class XenoEffectsLoader {
      * as the message.
      */
     public final void reportError(String effectName, ErrorLevel errorLevel, Throwable throwable) {
-        ErrorEventBuilder builder = ErrorEvent2.builder();
+        ErrorEventBuilder builder = ClientErrorLoggable.builder();
         builder.setLevel(errorLevel);
         builder.category = 23;
         builder.source = 68;
