@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -87,7 +88,7 @@ public final class ActionFunction implements Function {
                 return PrimaryRequest.empty();
 
             case 12:
-                ItemList musicIds2 = (ItemList) input;
+                ImmutableList musicIds2 = (ImmutableList) input;
                 // An empty list returns a completed result without opening a stream.
                 if (musicIds2.isEmpty()) return Completable.complete();
 
@@ -326,12 +327,12 @@ public final class ActionFunction implements Function {
                 return failure;
 
             case 2:
-                ItemList tracks = (ItemList) input;
+                ImmutableList tracks = (ImmutableList) input;
                 LambdaAdapter adapter = new LambdaAdapter(this.first, 17);
                 Observable initial = Completable.complete().toObservable();
                 // The stream starts with one completed element, then follows merged AlbumRef and
                 // AlbumEntry updates filtered against the given tracks.
-                return UiHelpers3.bind(adapter, Observable.concatAll(ItemList.of(initial, Observable.merge(((EntityProvider)this.second).observe(AlbumRef.class), ((EntityProvider)this.second).observe(AlbumEntry.class)).filter(new SwitchingPredicate(tracks, 5)))), (EntityProvider)this.second);
+                return UiHelpers3.bind(adapter, Observable.concatAll(ImmutableList.of(initial, Observable.merge(((EntityProvider)this.second).observe(AlbumRef.class), ((EntityProvider)this.second).observe(AlbumEntry.class)).filter(new SwitchingPredicate(tracks, 5)))), (EntityProvider)this.second);
 
             case 1:
                 RouteUpdate ignoredUpdate = (RouteUpdate) input;
@@ -354,7 +355,7 @@ public final class ActionFunction implements Function {
                 str.getClass();
                 entity.b |= 2;
                 entity.entityKey = str;
-                return autoOfflineExecutor.write(ItemList.of(keyBuilderHolder, wrapper));
+                return autoOfflineExecutor.write(ImmutableList.of(keyBuilderHolder, wrapper));
 
             default:
                 DurationHolder durationHolder = (DurationHolder) input;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
@@ -90,7 +91,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                     ExtensionAccess.verifyExtensionContainingType(command, descriptor);
                     Object value = ExtensionAccess.getField(command, descriptor);
                     MessageNote note = (MessageNote) (value == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, value));
-                    ItemList items = note.items;
+                    ImmutableList items = note.items;
                     ExtensionBuilder builder;
                     // builder stays null when the note has no items, and the success callback then
                     // receives null.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.support.v7.widget.RecyclerView;
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public final class AutoAdvanceListener extends RecyclerView.AdapterDataObserver 
         if (currentPosition == Long.MIN_VALUE || index < 0) {
             return;
         }
-        ItemList items = sequence.mapItems(Long.MIN_VALUE, null);
+        ImmutableList items = sequence.mapItems(Long.MIN_VALUE, null);
         if (items.isEmpty()) {
             return;
         }
@@ -126,7 +127,7 @@ public final class AutoAdvanceListener extends RecyclerView.AdapterDataObserver 
                     activatedItems.add(playbackItem);
                 }
             }
-            items = ItemList.of(activatedItems);
+            items = ImmutableList.of(activatedItems);
         }
         if (index >= items.size()) {
             return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import androidx.collection.SimpleArrayMap;
 
 import androidx.media3.exoplayer.offline.DownloadRequest;
@@ -192,7 +193,7 @@ public final class BatchTask implements Callable {
                 Bitmap bitmap = (Bitmap) FutureResults.getDone((Future) this.secondFuture);
                 Object extras = this.thirdFuture;
                 // No extras means the session gets a null item list, not an empty one.
-                ItemList extraItems = extras == null ? null : ItemList.of(extras);
+                ImmutableList extraItems = extras == null ? null : ImmutableList.of(extras);
                 Object updater = this.primaryFuture;
                 Object entry = this.tag;
                 Object bundle = this.controller;
@@ -219,7 +220,7 @@ public final class BatchTask implements Callable {
                             ids.getPodcastIds().stream()
                     ).forEach(new DispatchingConsumer6(target, 3));
                 }
-                ((ItemList) FutureResults.getDone((Future) this.secondFuture)).stream().forEach(
+                ((ImmutableList) FutureResults.getDone((Future) this.secondFuture)).stream().forEach(
                         new DispatchingConsumer6(webLoginHelperResult, 0)
                 );
                 DefaultMusicAutoOfflineController offlineController = (DefaultMusicAutoOfflineController) this.controller;
@@ -304,7 +305,7 @@ public final class BatchTask implements Callable {
             }
             case 4: {
                 Optional podcastOptional = (Optional) FutureResults.getDone((Future) this.thirdFuture);
-                ItemList segments = (ItemList) FutureResults.getDone((Future) this.secondFuture);
+                ImmutableList segments = (ImmutableList) FutureResults.getDone((Future) this.secondFuture);
                 boolean isFinalState = (Boolean) FutureResults.getDone((Future) this.tag);
                 GeneratedMessageLite.Builder updateBuilder = ToggleUpdate.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.Builder stateBuilder = ToggleState.DEFAULT_INSTANCE.newBuilderForType();
@@ -505,7 +506,7 @@ public final class BatchTask implements Callable {
                 BuilderHolder2 holder = new BuilderHolder2(webLoginHelperResult, 16);
                 if (bestPair.isPresent()) {
                     Object best = bestPair.get();
-                    ((Map) holder.target).put(SearchResultCategory.TOP_RESULT, ItemList.of(best));
+                    ((Map) holder.target).put(SearchResultCategory.TOP_RESULT, ImmutableList.of(best));
                     return webLoginHelperResult;
                 }
                 break;
@@ -656,7 +657,7 @@ public final class BatchTask implements Callable {
                     ((Duration) finalEntrySettings).toMillis();
                 }
                 if (settings2 instanceof PlaylistRequest && Objects.equals(FutureResults.getDone((Future) this.secondFuture), enabled)) {
-                    Iterator actionIterator = ((ItemList) ((RequestConfig2) settings2).getResults()).listIterator(0);
+                    Iterator actionIterator = ((ImmutableList) ((RequestConfig2) settings2).getResults()).listIterator(0);
                     while (actionIterator.hasNext()) {
                         String action = (String) actionIterator.next();
                     }
@@ -689,7 +690,7 @@ public final class BatchTask implements Callable {
                 return batch.commit().runOn(((AccountSession) this.primaryFuture).executor).andThen(AsyncValue.of(image));
             }
             case 14: {
-                List items = (ItemList) FutureResults.getDone((Future) this.primaryFuture);
+                List items = (ImmutableList) FutureResults.getDone((Future) this.primaryFuture);
                 ItemMap tone = (ItemMap) FutureResults.getDone((Future) this.thirdFuture);
                 ItemListBuilder tones = new ItemListBuilder(4);
                 int threshold2 = items.size();
@@ -737,15 +738,15 @@ public final class BatchTask implements Callable {
                 Object nestedE = this.tag;
                 Object pageFuture = this.secondFuture;
                 Object clientState = this.controller;
-                ItemList events = tones.build();
-                ItemList impl = (ItemList) FutureResults.getDone((Future) pageFuture);
+                ImmutableList events = tones.build();
+                ImmutableList impl = (ImmutableList) FutureResults.getDone((Future) pageFuture);
                 // The rebuilt events are keyed by their name so the pages below can be mapped
                 // against them.
                 ItemMap implMap = (ItemMap) events.stream().collect(ItemCollectors.toMap(
                         new KeyFunction(1),
                         new KeyFunction(0)
                 ));
-                ItemList pages = (ItemList) impl.stream()
+                ImmutableList pages = (ImmutableList) impl.stream()
                         .map(new MapFunction(implMap, 20))
                         .collect(ItemCollectors.list);
                 EmptyMessage20 offlinePages = (EmptyMessage20) FutureResults.getDone((Future) nestedE);

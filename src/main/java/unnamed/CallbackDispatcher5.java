@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
@@ -118,7 +119,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     }
                     Object _this = owner;
 
-                    ItemList menuItems = (ItemList) optional.orElse(EmptyItemList.INSTANCE);
+                    ImmutableList menuItems = (ImmutableList) optional.orElse(EmptyItemList.INSTANCE);
                     // pair stays null when there are no tags. The dialog is still shown, just
                     // without the extra action.
                     if (!menuItems.isEmpty()) {

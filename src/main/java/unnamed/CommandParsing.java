@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.Completable;
 
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public final class CommandParsing {
         listMap.items.forEach(consumer);
     }
 
-    public static FieldUpdateMode computeChangeType(ItemList left, ItemList right) {
+    public static FieldUpdateMode computeChangeType(ImmutableList left, ImmutableList right) {
         FieldUpdateMode mode;
         // Empty to empty does nothing, empty to filled sets, and filled to empty unsets. A change
         // in size sets; otherwise the pairwise comparison decides.

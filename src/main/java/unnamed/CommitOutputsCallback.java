@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.net.Uri;
 
@@ -187,7 +188,7 @@ public final class CommitOutputsCallback implements BitmapCallback {
             }
             ImageEditorHost host = peer.editState;
             if (host != null) {
-                ItemList items = itemListBuilder.build();
+                ImmutableList items = itemListBuilder.build();
                 CustomThumbnailCreationPeer thumbnailPeer = (CustomThumbnailCreationPeer) host;
                 // Ignored while a save is already loading. Only the first item is used, so at
                 // least one pending item is required.

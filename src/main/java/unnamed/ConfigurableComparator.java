@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import androidx.collection.SimpleArrayMap;
 import com.google.protobuf.Timestamp;
 import com.google.common.flogger.GoogleLogger;
@@ -167,7 +168,7 @@ public final class ConfigurableComparator implements Comparator {
           return ((Comparator) source).compare(((Map.Entry) obj1).getKey(), ((Map.Entry) obj2).getKey());
       case 15:
           // Keys mapped to larger lists come first.
-          return ((ItemList) ((Map) source).get(obj2)).size() - ((ItemList) ((Map) source)
+          return ((ImmutableList) ((Map) source).get(obj2)).size() - ((ImmutableList) ((Map) source)
               .get(obj1)).size();
       case 16:
           ret = ((SizeHandler) source).sizeOf(obj1) - ((SizeHandler) source).sizeOf(obj2);

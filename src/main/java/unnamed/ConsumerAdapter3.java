@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 
 /**
@@ -44,13 +45,13 @@ public final class ConsumerAdapter3 implements BitmapCallback {
                 ((ReelAdsListener) obj).onAdIdChangedWithContext(this.position, (String) this.payload, (ReelAdsFeedContext) this.owner);
                 return;
             default:
-                ItemList list = (ItemList) obj;
+                ImmutableList list = (ImmutableList) obj;
                 // A null or empty list leaves the observed list untouched.
                 if (list != null && !list.isEmpty()) {
                     ObservedList localList = (ObservedList) this.owner;
                     int i = this.position;
                     Object payload = this.payload;
-                    ItemList newList = (ItemList) list.stream().map(new MultiplexFunction(payload, 9)).filter(new PredicateFactory(12)).map(new DispatchingFunction3(2)).collect(ItemCollectors.TO_LIST);
+                    ImmutableList newList = (ImmutableList) list.stream().map(new MultiplexFunction(payload, 9)).filter(new PredicateFactory(12)).map(new DispatchingFunction3(2)).collect(ItemCollectors.TO_LIST);
                     // A single item replaces entry i in place. Otherwise entry i is removed and
                     // the new items are inserted there. Example: 3 items grow the list by 2, and 0
                     // items delete the entry.

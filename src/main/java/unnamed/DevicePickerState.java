@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.processors.BehaviorProcessor;
 
 import android.text.TextUtils;
@@ -199,8 +200,8 @@ public final class DevicePickerState {
         Stream stream;
         boolean ranked;
         List result;
-        ItemList topItems;
-        ItemList restItems;
+        ImmutableList topItems;
+        ImmutableList restItems;
         int total;
         List items;
         result = new ArrayList<>();
@@ -223,7 +224,7 @@ public final class DevicePickerState {
             result.add(0, placeholderRoute);
         }
         Stream filteredStream = result.stream().limit(3L);
-        topItems = (ItemList) filteredStream.collect(ItemCollectors.TO_LIST);
+        topItems = (ImmutableList) filteredStream.collect(ItemCollectors.TO_LIST);
         Stream stream2 = list.stream();
         // The rest excludes anything already in topItems, so no row appears twice.
         FilterPredicate4 topFilter = new FilterPredicate4(topItems, 12);
@@ -233,7 +234,7 @@ public final class DevicePickerState {
         UserProfileStore profileStore = this.profileStore;
         DevicePickerItemComparator comparator = new DevicePickerItemComparator(profileStore);
         Stream filteredStream2 = stream4.sorted(comparator);
-        restItems = (ItemList) filteredStream2.collect(ItemCollectors.TO_LIST);
+        restItems = (ImmutableList) filteredStream2.collect(ItemCollectors.TO_LIST);
         total = topItems.size() + restItems.size();
         items = new ArrayList<>();
         // Needs at least 4 rows in all, e.g. 3 top + 1 rest. It is never set on the ranked path.
@@ -281,8 +282,8 @@ public final class DevicePickerState {
             DeviceId deviceId = route.session;
             Stream keySetStream = list.stream().map(new MappingFunction4(0));
             Collector collector = ItemCollectors.TO_LIST;
-            if (filter.matches(deviceId, DeviceFilter.toKeySet((ItemList) keySetStream.collect(collector)),
-                    filter.resolveKeys((ItemList) list.stream().map(new MappingFunction4(0)).collect(collector)),
+            if (filter.matches(deviceId, DeviceFilter.toKeySet((ImmutableList) keySetStream.collect(collector)),
+                    filter.resolveKeys((ImmutableList) list.stream().map(new MappingFunction4(0)).collect(collector)),
                     filter.flags.getBooleanFlagSafe(254, 45837246L, false) ? filter.buildCriteria(list) : EmptyCodecs.EMPTY, filter.getDefaults(), true, true)) {
                 return;
             }

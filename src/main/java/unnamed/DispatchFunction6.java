@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Strings;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
@@ -165,7 +166,7 @@ public final class DispatchFunction6 implements Function {
                     EffectSelection value = (EffectSelection) valueRaw;
                     EffectProto snapshot = value.proto;
                     Effect2 effect = value.effect;
-                    ItemList list = ItemList.of(new EffectPair(snapshot, effect));
+                    ImmutableList list = ImmutableList.of(new EffectPair(snapshot, effect));
                     EffectListUpdate consumer = new EffectListUpdate(list, 0);
                     repository.applyEdit(consumer);
                     return controller;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -48,13 +49,13 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 if (localQueueSnapshot == null) {
                     return Futures.immediateVoidFuture();
                 }
-                ItemList list = localQueueSnapshot.items;
+                ImmutableList list = localQueueSnapshot.items;
                 if (list.isEmpty()) {
                     return Futures.immediateFuture(localQueueSnapshot);
                 }
                 Object object = this.first;
                 int i2 = localQueueSnapshot.index;
-                ItemList list2 = localQueueSnapshot.history;
+                ImmutableList list2 = localQueueSnapshot.history;
                 long j = localQueueSnapshot.timestamp;
                 // Ordinal 2 advances to the next item and resets the position to 0, but only if a
                 // next item exists. If none exists, both stay as they are. Any ordinal other than
@@ -86,13 +87,13 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // The queue is split at the chosen index. For 5 items and index 2, the first save
                 // gets items 0 and 1 and the second gets items 2 to 4. The history is saved as a
                 // third list.
-                ItemList subList = list.subList(0, i2);
-                ItemList subList2 = list.subList(i2, list.size());
+                ImmutableList subList = list.subList(0, i2);
+                ImmutableList subList2 = list.subList(i2, list.size());
                 PersistentMusicQueueController persistentMusicQueueController = (PersistentMusicQueueController) object;
                 ListenableFuture saveItems = persistentMusicQueueController.saveItems(subList);
                 ListenableFuture saveItems2 = persistentMusicQueueController.saveItems(subList2);
                 ListenableFuture saveItems3 = persistentMusicQueueController.saveItems(list2);
-                ItemList of = ItemList.ofArray(new ListenableFuture[]{saveItems, saveItems2, saveItems3});
+                ImmutableList of = ImmutableList.ofArray(new ListenableFuture[]{saveItems, saveItems2, saveItems3});
                 AdapterFactory adapterFactory = new AdapterFactory(false, of);
                 FutureCombiner futureCombiner = new FutureCombiner(adapterFactory, null);
                 // The builder gets the three save futures in this order, plus the possibly reset
@@ -132,7 +133,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // The input is ignored. The token is fetched for the Context held in first.
                 return ((TokenProvider2) ((AppInfoFetcher) this.second).client.provider.get()).fetchToken((Context) this.first);
             case 4:
-                List list3 = (ItemList) input;
+                List list3 = (ImmutableList) input;
                 // Scans are chained one after another, starting from an already completed seed.
                 // Each ScanTask starts only when the one before it completes. An empty list sends
                 // the seed straight to the final mapping step.
@@ -214,7 +215,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 ListenableTask listenableTask4 = new ListenableTask(listenableTask3, deferredCallback4);
                 listenableTask3.addListener(listenableTask4, MoreExecutors.rejectionPropagatingExecutor(executor7, listenableTask4));
                 arrayList.add(listenableTask4);
-                ItemList copyOf5 = ItemList.copyOf(arrayList);
+                ImmutableList copyOf5 = ImmutableList.copyOf(arrayList);
                 AdapterFactory adapterFactory5 = new AdapterFactory(false, copyOf5);
                 // The final callable receives the counter and both result lists once every
                 // collected future has settled. The caller gets the callable's result.
@@ -242,7 +243,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         arrayList4.add(((FileGroupManager) obj3).chain(((FileGroupManager) obj3).lookupFile(destinationInfo, false), new ResultHandler(obj3, destinationInfo, this.second, 20)));
                     }
                 }
-                ItemList copyOf7 = ItemList.copyOf(arrayList4);
+                ImmutableList copyOf7 = ImmutableList.copyOf(arrayList4);
                 AdapterFactory adapterFactory7 = new AdapterFactory(false, copyOf7);
                 return new MediaPlayerBridge(adapterFactory7).submitCallable(new CallableTask2(4), (Executor) ((FileGroupManager) obj3).executor);
             case 8:
@@ -499,7 +500,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         arrayList7.add(new FailedFuture(e));
                     }
                 }
-                ItemList copyOf = ItemList.copyOf(arrayList7);
+                ImmutableList copyOf = ImmutableList.copyOf(arrayList7);
                 AdapterFactory adapterFactory3 = new AdapterFactory(true, copyOf);
                 AsyncTaskRunner asyncTaskRunner = new AsyncTaskRunner(obj14, obj15, 8, null);
                 long j11 = RunnableWrapper.DELAY;

@@ -78,7 +78,7 @@ public final class DownloadedFileCopier implements AsyncCallable {
                         MetadataMap emptyMetadata = EmptyMap.emptyMetadata;
                         return sideloadedBrowsePageHandler.createSectionFuture(cls, list, (MetadataMap) this.fifth, (ReloadContinuationToken) this.sixth, sectionBody, emptyMetadata);
                     }
-                    ItemList items = (ItemList) list.stream().map(new MultiFunction(17)).collect(ImmutableList.toImmutableList());
+                    ImmutableList items = (ImmutableList) list.stream().map(new MultiFunction(17)).collect(ImmutableList.toImmutableList());
                     // The load is wrapped so that any Exception is replaced by the fallback's
                     // value. SectionCallable therefore still runs when loading fails. Both steps
                     // use the handler's background executor.
@@ -99,14 +99,14 @@ public final class DownloadedFileCopier implements AsyncCallable {
                     musicCommentaryRequest.setToken((ByteString) this.third);
                     musicCommentaryRequest.clientInfo = (ClientInfo) this.sixth;
                     QueueListSnapshot queueListSnapshot = (QueueListSnapshot) this.first;
-                    ItemList queue = queueListSnapshot.queue;
+                    ImmutableList queue = queueListSnapshot.queue;
                     // currentIndex has to point inside the queue, or get throws before any request
                     // is sent.
                     musicCommentaryRequest.commentaryId = ((QueueItem) queue.get(queueListSnapshot.currentIndex)).commentaryId();
                     Stream stream = queue.stream().map(new MultiFunction(14));
                     Collector collector = ImmutableList.toImmutableList();
-                    musicCommentaryRequest.primaryItems = (ItemList) stream.collect(collector);
-                    musicCommentaryRequest.secondaryItems = (ItemList) ((Collection) this.fourth).stream().map(new MultiFunction(14)).collect(collector);
+                    musicCommentaryRequest.primaryItems = (ImmutableList) stream.collect(collector);
+                    musicCommentaryRequest.secondaryItems = (ImmutableList) ((Collection) this.fourth).stream().map(new MultiFunction(14)).collect(collector);
                     // Metadata is set only when the optional is present; otherwise the request
                     // keeps its default.
                     if (optional.isPresent()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -77,7 +78,7 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
             // All three inputs are awaited up front. A failed future surfaces as
             // ExecutionException from call() before anything is built.
             case 0: {
-                ItemList items = (ItemList) Futures.getDone((Future) this.third);
+                ImmutableList items = (ImmutableList) Futures.getDone((Future) this.third);
                 boolean booleanValue = (Boolean) Futures.getDone((Future) this.fourth);
                 Optional optional = (Optional) Futures.getDone((Future) this.fifth);
                 GeneratedMessageLite.Builder builder = LayoutRequest.DEFAULT_INSTANCE.newBuilderForType();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -203,7 +204,7 @@ public final class FilterPredicate9 implements Predicate {
             default:
                 // True when any slot type in the captured list equals the session's configured
                 // slot type. An empty list never matches.
-                ItemList itemList = (ItemList) this.captured;
+                ImmutableList itemList = (ImmutableList) this.captured;
                 SessionState sessionState = (SessionState) obj;
                 Iterator iterator = itemList.listIterator(0);
                 while (iterator.hasNext()) {

@@ -107,7 +107,7 @@ public final class FlagAsyncTransform implements AsyncFunction {
                 return accountSettingsService.updateSetting(updateRequest);
             case 2:
                 boolean alternateStore = this.flag;
-                ItemList items = (ItemList) input;
+                ImmutableList items = (ImmutableList) input;
                 Object library = this.target;
                 // Both branches map items with the same function; flag only picks the alternate or
                 // default fetch. The result is combined with the original items on the library's

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
@@ -128,9 +129,9 @@ public final class FunctionDispatch implements Function {
                 int i = 0;
                 // Pairs tracks with their entries up to the shorter list, skipping excluded video types.
                 while (true) {
-                    ItemList tracks = model.tracks;
+                    ImmutableList tracks = model.tracks;
                     int size = tracks.size();
-                    ItemList entries = model.trackEntries;
+                    ImmutableList entries = model.trackEntries;
                     if (i >= Math.min(size, entries.size())) {
                         return list;
                     }

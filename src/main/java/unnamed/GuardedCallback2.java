@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -59,7 +60,7 @@ public final class GuardedCallback2 implements Callback10 {
                 }
                 return;
             }
-            ItemList products = (ItemList) result;
+            ImmutableList products = (ImmutableList) result;
             // An empty product list schedules nothing.
             if (!products.isEmpty()) {
                 ((OrphanedEntitiesCleaner) this.owner).flags.forAccount((Identity) this.payload).transform(new SingleValueCaseFunction(products, 13)).addCallback(new DefaultTaskRunnable(1), new FailureHandler3(1));

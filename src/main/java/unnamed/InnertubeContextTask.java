@@ -207,7 +207,7 @@ public final class InnertubeContextTask implements Callable {
                 return (FulfillmentResults) Futures.getDone((Future) this.first);
             case 14:
                 // Items from second come before items from first in the combined batch.
-                return (ItemList) Stream.concat(((ItemList) Futures.getDone((Future) this.second)).stream(), ((ItemList) Futures.getDone((Future) this.first)).stream()).collect(ResultCollectors.BATCH);
+                return (ImmutableList) Stream.concat(((ImmutableList) Futures.getDone((Future) this.second)).stream(), ((ImmutableList) Futures.getDone((Future) this.first)).stream()).collect(ResultCollectors.BATCH);
             case 15:
                 List list2 = (List) Futures.getDone((Future) this.second);
                 List list3 = (List) Futures.getDone((Future) this.first);

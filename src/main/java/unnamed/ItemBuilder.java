@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import javax.inject.Provider;
 import com.google.common.base.Preconditions;
@@ -35,7 +36,7 @@ public final class ItemBuilder {
             Object provider = this.cacheableResponse;
             // These casts assume the playback-item setters were used. Values left by the
             // sort-filter setters throw ClassCastException here.
-            ItemList items = (ItemList) this.sequenceItems;
+            ImmutableList items = (ImmutableList) this.sequenceItems;
             PlaybackStartParameters parameters = (PlaybackStartParameters) this.startParameters;
             PlaybackStartDescriptor descriptor = (PlaybackStartDescriptor) this.startDescriptor;
             DefaultVideoPlaybackItem item = new DefaultVideoPlaybackItem(descriptor, parameters, bl, key, (Provider) provider, items);
@@ -74,7 +75,7 @@ public final class ItemBuilder {
         this.startParameters = playbackStartParameters;
     }
 
-    public final void setSequenceItems(ItemList itemList) {
+    public final void setSequenceItems(ImmutableList itemList) {
         if (itemList == null) {
             throw new NullPointerException("Null sequenceItems");
         }
@@ -97,7 +98,7 @@ public final class ItemBuilder {
         if (label == null) {
             throw new IllegalStateException("Property \"label\" has not been set");
         }
-        String localEntityKey = EntityProtos.encodeIdWithTimestamp(145, joiner.join(ItemList.of("SingleSelectMusicSortFilterButtonBuilder", label.hashCode())));
+        String localEntityKey = EntityProtos.encodeIdWithTimestamp(145, joiner.join(ImmutableList.of("SingleSelectMusicSortFilterButtonBuilder", label.hashCode())));
         if (localEntityKey == null) {
             throw new NullPointerException("Null localEntityKey");
         }

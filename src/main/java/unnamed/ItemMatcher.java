@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class ItemMatcher implements Predicate {
             case 0:
                 // True if any item in the list has an effect with the captured name and a non-null
                 // xenoEffect.
-                return ((ItemList) obj).stream().anyMatch(new FilterPredicate9(this.captured, 0));
+                return ((ImmutableList) obj).stream().anyMatch(new FilterPredicate9(this.captured, 0));
             case 1:
                 MediaTrackInfo mediaTrackInfo = ((CuePointEvent) obj).track;
                 CueManager faceDetectionSampleFilter = (CueManager) this.captured;

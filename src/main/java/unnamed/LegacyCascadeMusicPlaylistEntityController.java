@@ -98,8 +98,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
      * Every element is mapped with the same result. The output has the same length and order as
      * the input.
      */
-    private static ItemList toResultList(List<ActionItem> actions, ActionResult result) {
-        return (ItemList) actions.stream().map(new DispatchFunction3(result, 8)).collect(ItemCollectors.TO_LIST);
+    private static ImmutableList toResultList(List<ActionItem> actions, ActionResult result) {
+        return (ImmutableList) actions.stream().map(new DispatchFunction3(result, 8)).collect(ItemCollectors.TO_LIST);
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     actionsBuilder.addAll((Iterable) videoIds.stream().map(new RemoveVideoMapper(actionHandler, playlistId2, sourceValue, 3, null))
                                             .collect(Collectors.toCollection(new CollectionFactory(16))));
                                     actionsBuilder.addAll(EntityActions.forEntities(playlist.entities.asList()));
-                                    ItemList followUpActions = actionsBuilder.build();
+                                    ImmutableList followUpActions = actionsBuilder.build();
                                     ActionResultBuilder resultBuilder = ActionResult.builder();
                                     resultBuilder.status = 2;
                                     resultBuilder.setFollowUpActions(followUpActions);
@@ -250,7 +250,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     // Without presence bit 4, maxItemCount is unset and the limit becomes
                     // Integer.MAX_VALUE, which means no cap.
                     int maxItemCount = (metadataExt.bitField0 & 4) != 0 ? metadataExt.maxItemCount : Integer.MAX_VALUE;
-                    return CommonUtils.transform(buildSyncFuture(identity, ItemList.of(playlistId), ItemMultimap.of(playlistId, maxItemCount), ItemMultimap.of(playlistId, metadataExt)), new OfflineMappingFunction(5), this.callbackExecutor);
+                    return CommonUtils.transform(buildSyncFuture(identity, ImmutableList.of(playlistId), ItemMultimap.of(playlistId, maxItemCount), ItemMultimap.of(playlistId, metadataExt)), new OfflineMappingFunction(5), this.callbackExecutor);
                 }
                 case 4: {
                     ActionHandler actionHandler = this.updateHandler;
@@ -532,7 +532,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     videoPayload.getClass();
                                     actionInstance3.payload = videoPayload;
                                     actionInstance3.bitField0 |= 4;
-                                    resultBuilder.setFollowUpActions(ItemList.of((ActionItem) actionBuilder.build()));
+                                    resultBuilder.setFollowUpActions(ImmutableList.of((ActionItem) actionBuilder.build()));
                                     result = resultBuilder.build();
                                 } else {
                                     ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
@@ -611,7 +611,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                 } else {
                                     ActionResultBuilder resultBuilder = ActionResult.builder();
                                     resultBuilder.status = 2;
-                                    resultBuilder.setFollowUpActions(ItemList.of(environment.createVideoAction(videoId, playlistId3, null, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE, 6)));
+                                    resultBuilder.setFollowUpActions(ImmutableList.of(environment.createVideoAction(videoId, playlistId3, null, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE, 6)));
                                     result = resultBuilder.build();
                                 }
                             } else if (playlistId3.equals("PPSDST") && (updateExt.bitField0 & 0x100) != 0) {
@@ -623,7 +623,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                 ActionResultBuilder resultBuilder = ActionResult.builder();
                                 resultBuilder.status = 2;
                                 PlaylistMetadataProto playlistMetadata2 = updateExt.playlistMetadata;
-                                resultBuilder.setFollowUpActions((ItemList) ((playlistMetadata2 == null ? PlaylistMetadataProto.DEFAULT_INSTANCE : playlistMetadata2).videoIds).stream()
+                                resultBuilder.setFollowUpActions((ImmutableList) ((playlistMetadata2 == null ? PlaylistMetadataProto.DEFAULT_INSTANCE : playlistMetadata2).videoIds).stream()
                                         .filter(new FilterPredicate(playlistsStore, 15)).map(new UpdateActionMapper(updatePlaylistHandler, playlist, updateExt, playlistsStore, settings, 1))
                                         .collect(ItemCollectors.TO_LIST));
                                 result = resultBuilder.build();
@@ -651,7 +651,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
     }
 
     @Override
-    public final ListenableFuture handleActions(Identity identity, ItemList actions) {
+    public final ListenableFuture handleActions(Identity identity, ImmutableList actions) {
         // An empty batch returns an empty list at once. This happens before the kind check, so an
         // empty batch never throws.
         if (actions.isEmpty()) {
@@ -671,7 +671,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
         return buildSyncFuture(identity, playlistIdsBuilder.build(), maxSizeBuilder.build(false), metadataBuilder.build(false));
     }
 
-    private ListenableFuture buildSyncFuture(Identity identity, ItemList playlistIds, ItemMultimap maxItemCount, ItemMultimap metadataExtensionMap) {
+    private ListenableFuture buildSyncFuture(Identity identity, ImmutableList playlistIds, ItemMultimap maxItemCount, ItemMultimap metadataExtensionMap) {
         // Both flags come from whichever extension the map yields first. In a batch, that one
         // playlist's isLibraryFavorites and isStreamCacheOperation apply to every playlist. An
         // empty map gives false for both.

@@ -29,16 +29,16 @@ public final /* synthetic */ class ListTransformer implements Function {
         boolean z = false;
         switch (this.caseId) {
             case 0:
-                return (ItemList) ((List) obj).stream().filter(new FilterPredicate(4)).map(new MapperFunction(11)).collect(ResultCollectors.LIST);
+                return (ImmutableList) ((List) obj).stream().filter(new FilterPredicate(4)).map(new MapperFunction(11)).collect(ResultCollectors.LIST);
             case 1:
                 Optional optional = (Optional) obj;
                 // An empty Optional maps to false instead of being passed on. Case 4 follows the
                 // same rule for the download flag.
                 return Boolean.valueOf(optional.isPresent() && ((PlaybackRecord) optional.get()).isActive());
             case 2:
-                return (ItemList) ((ItemList) obj).stream().map(new MapperFunction(10)).collect(ResultCollectors.LIST);
+                return (ImmutableList) ((ImmutableList) obj).stream().map(new MapperFunction(10)).collect(ResultCollectors.LIST);
             case 3:
-                return (ItemList) ((List) obj).stream().filter(new FilterPredicate(4)).map(new MapperFunction(6)).collect(ResultCollectors.LIST);
+                return (ImmutableList) ((List) obj).stream().filter(new FilterPredicate(4)).map(new MapperFunction(6)).collect(ResultCollectors.LIST);
             case 4:
                 Optional optional2 = (Optional) obj;
                 if (optional2.isPresent() && ((MusicPlaylistDownloadMetadataEntityModel) optional2.get()).hasDownloadFlag()) {
@@ -69,7 +69,7 @@ public final /* synthetic */ class ListTransformer implements Function {
                 ByteString emptyBytes = PlaylistDataLoader.emptyBytes;
                 return (List) list.stream().filter(new FilterPredicate(5)).map(new MapperFunction(18)).collect(ResultCollectors.LIST);
             case 7:
-                return ItemList.of((List) obj);
+                return ImmutableList.of((List) obj);
             case 8:
                 List list2 = (List) obj;
                 ByteString emptyBytes2 = PlaylistDataLoader.emptyBytes;
@@ -84,22 +84,22 @@ public final /* synthetic */ class ListTransformer implements Function {
                     return ImmutableList.of();
                 }
                 MusicDownloadsLibraryEntity libraryEntity = (MusicDownloadsLibraryEntity) optional3.get();
-                return (ItemList) Stream.of(libraryEntity.getPrimaryEntries(), libraryEntity.getSecondaryEntries()).flatMap(new FlatMapFunction(5)).collect(ResultCollectors.LIST);
+                return (ImmutableList) Stream.of(libraryEntity.getPrimaryEntries(), libraryEntity.getSecondaryEntries()).flatMap(new FlatMapFunction(5)).collect(ResultCollectors.LIST);
             case 11:
-                return (ItemList) ((List) obj).stream().filter(new FilterPredicate(9)).map(new FlatMapFunction(16)).collect(ResultCollectors.LIST);
+                return (ImmutableList) ((List) obj).stream().filter(new FilterPredicate(9)).map(new FlatMapFunction(16)).collect(ResultCollectors.LIST);
             case 12:
-                return (ItemList) ((ItemList) obj).stream().map(new FlatMapFunction(8)).map(new FlatMapFunction(9)).collect(ResultCollectors.LIST);
+                return (ImmutableList) ((ImmutableList) obj).stream().map(new FlatMapFunction(8)).map(new FlatMapFunction(9)).collect(ResultCollectors.LIST);
             case 13:
                 Optional optional4 = (Optional) obj;
                 if (optional4.isEmpty()) {
                     return ImmutableList.of();
                 }
                 MusicDownloadsLibraryEntity libraryEntity2 = (MusicDownloadsLibraryEntity) optional4.get();
-                return (ItemList) Stream.of(libraryEntity2.getPrimaryKeys(), libraryEntity2.getSecondaryKeys()).flatMap(new FlatMapFunction(5)).collect(ResultCollectors.LIST);
+                return (ImmutableList) Stream.of(libraryEntity2.getPrimaryKeys(), libraryEntity2.getSecondaryKeys()).flatMap(new FlatMapFunction(5)).collect(ResultCollectors.LIST);
             case 14:
-                return (ItemList) ((List) obj).stream().filter(new FilterPredicate(9)).map(new FlatMapFunction(17)).collect(ResultCollectors.LIST);
+                return (ImmutableList) ((List) obj).stream().filter(new FilterPredicate(9)).map(new FlatMapFunction(17)).collect(ResultCollectors.LIST);
             case 15:
-                return (ItemList) ((List) obj).stream().filter(new FilterPredicate(9)).map(new FlatMapFunction(18)).collect(ResultCollectors.LIST);
+                return (ImmutableList) ((List) obj).stream().filter(new FilterPredicate(9)).map(new FlatMapFunction(18)).collect(ResultCollectors.LIST);
             case 16:
                 Optional optional5 = (Optional) obj;
                 // Unlike cases 10 and 13, absence here is an error.
@@ -108,7 +108,7 @@ public final /* synthetic */ class ListTransformer implements Function {
                 }
                 throw new IllegalStateException("MusicDownloadsLibraryEntity not found");
             case 17:
-                return (ItemList) ((List) obj).stream().filter(new FilterPredicate(9)).map(new FlatMapFunction(11)).collect(ResultCollectors.LIST);
+                return (ImmutableList) ((List) obj).stream().filter(new FilterPredicate(9)).map(new FlatMapFunction(11)).collect(ResultCollectors.LIST);
             case 18:
                 Optional optional6 = (Optional) obj;
                 // The value is narrowed to PinStatusEntityModel. A present value of any other type
@@ -121,7 +121,7 @@ public final /* synthetic */ class ListTransformer implements Function {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DownloadsLibrary.logger.atWarning()).withCause(exc)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/compat/DownloadsLibraryUtil", "getPinStatusEntity", 629, "DownloadsLibraryUtil.java")).log("Unable to query persisted pinned entity");
                 return Optional.empty();
             default:
-                return (ItemList) ((ItemList) obj).stream().filter(new FilterPredicate(7)).map(new FlatMapFunction(15)).collect(ResultCollectors.LIST);
+                return (ImmutableList) ((ImmutableList) obj).stream().filter(new FilterPredicate(7)).map(new FlatMapFunction(15)).collect(ResultCollectors.LIST);
         }
     }
 }

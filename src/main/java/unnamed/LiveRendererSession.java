@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.util.Size;
 
@@ -105,12 +106,12 @@ final class LiveRendererSession
       // An absent previous effect is compared as an empty list.
       EffectListChange change =
           EffectUtils.compare(
-              (ItemList)
+              (ImmutableList)
                   (previousEffects.isPresent()
-                          ? Optional.ofNullable(ItemList.of(previousEffects.get()))
+                          ? Optional.ofNullable(ImmutableList.of(previousEffects.get()))
                           : previousEffects)
                       .orElse(EmptyItemList.INSTANCE),
-              ItemList.of(skottieEffect));
+              ImmutableList.of(skottieEffect));
       // Changed stream names or runtime options mark the session modified even when the effect
       // list compares as unchanged.
       if (!"incoming_video_stream".equals(previousInput)

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
@@ -156,14 +157,14 @@ public final class MultiPredicate implements Predicate {
                 return matched;
             case 7:
                 Long l = ((SideloadedPlaylistTrack) value).trackId;
-                return ((ItemList) operand).contains(l);
+                return ((ImmutableList) operand).contains(l);
             case 8:
                 Long longValue1 = (Long) value;
                 if (!((ItemSet) operand).contains(longValue1)) break;
                 return matched;
             case 9:
                 Long l0 = ((SideloadedPlaylistTrack) value).trackId;
-                return ((ItemList) operand).contains(l0);
+                return ((ImmutableList) operand).contains(l0);
             case 10:
                 Long longValue2 = (Long) value;
                 return ((ItemCollection) operand).contains(longValue2);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.functions.Function2;
 import android.net.Uri;
@@ -149,7 +150,7 @@ public final class MultiplexedFunction implements Function2 {
             }
             case 2: {
                 // Kind 2 does nothing when the lookup still returns items.
-                if (!((ItemList) result).isEmpty()) {
+                if (!((ImmutableList) result).isEmpty()) {
                     return ChainableFuture.immediateValue(ActionResult.SUCCESS);
                 }
                 MediaEntity mediaEntity = (MediaEntity) this.payload;

@@ -101,7 +101,7 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
             ItemListBuilder builder = new ItemListBuilder(4);
             builder.addAll(headCopy);
             builder.addAll(tailCopy);
-            ItemList merged = builder.build();
+            ImmutableList merged = builder.build();
             // The new current item is the first surviving item at or after the old one, else the
             // last surviving one before it. For example, [a,b,c,d,e] at index 2 with b and c
             // removed merges to [a,d,e], and the index becomes 1 (d).

@@ -267,7 +267,7 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
                 GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
                 ExtensionAccess.verifyExtensionContainingType(command, extension2);
                 Object stored = ExtensionAccess.getField(command, extension2);
-                ItemList list = (ItemList) (((Layout) (stored == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, stored))).items).stream()
+                ImmutableList list = (ImmutableList) (((Layout) (stored == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, stored))).items).stream()
                         .filter(new SwitchingPredicate(16)).map(new SwitchingFunction(3)).collect(ImmutableList.toImmutableList());
                 MultiSelectMenuItemSelectionObserver multiSelectMenuItemSelectionObserver = new MultiSelectMenuItemSelectionObserver(this.rootView, textView2, list);
                 // One releasable per list item. They stay in the set until setAdapter clears it.

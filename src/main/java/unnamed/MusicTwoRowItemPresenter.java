@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
@@ -64,7 +65,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
   private final EntityStoreHelper musicDataStore;
   private final Scheduler mainScheduler;
   private final ExperimentFlags musicFeatures;
-  public ItemList items;
+  public ImmutableList items;
   private final MenuActionCallbacks shelfEventHandlerProvider;
   private final SectionPresenter shelfSectionPresenter;
   public MusicTwoRowRenderer twoRow;
@@ -257,7 +258,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
       arrayList.addAll(itemList);
     }
     // Keeps the full list whatever the size, including sizes where none of it is bound to a view.
-    this.items = ItemList.of(itemList);
+    this.items = ImmutableList.of(itemList);
     LinearLayout linearLayout5 = this.actionMenuLayout;
     UiHelpers3.removeAllChildren(linearLayout5, this.adapter);
     UiHelpers3.bindSectionItems(arrayList2, linearLayout5, this.adapter, bindingArgs);

@@ -51,7 +51,7 @@ public final class OfflineRequestRouter implements RequestHandler {
      * 4. Otherwise each empty slot gets SUCCESS, carrying the matching client requests when there
      * are any.
      */
-    public static final ItemList mergeRequestDefaults(ItemList requests, ClientSelectionList clientRequests, ActionResult[] results) {
+    public static final ImmutableList mergeRequestDefaults(ImmutableList requests, ClientSelectionList clientRequests, ActionResult[] results) {
         int idx;
         if (clientRequests != null) {
             ListMultiMap multiMap = new ArrayListMultiMap(null);
@@ -142,7 +142,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                     } else {
                         ActionResult requestResult = ActionResult.SUCCESS;
                         ActionResultBuilder actionResultBuilder = new ActionResultBuilder(requestResult);
-                        actionResultBuilder.setFollowUpActions(ItemList.copyOf(list));
+                        actionResultBuilder.setFollowUpActions(ImmutableList.copyOf(list));
                         results[idx2] = actionResultBuilder.build();
                     }
                 }
@@ -159,7 +159,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                 }
             }
         }
-        return ItemList.copyOf(results);
+        return ImmutableList.copyOf(results);
     }
 
     /**
@@ -167,7 +167,7 @@ public final class OfflineRequestRouter implements RequestHandler {
      * run on executor. ChunkError failures are turned into a result rather than failing the
      * future.
      */
-    private final ListenableFuture syncTransfers(Identity account, ItemList requests) {
+    private final ListenableFuture syncTransfers(Identity account, ImmutableList requests) {
         ActionResult[] results = new ActionResult[((ImmutableList) requests).size()];
         ListenableFuture future = fetchItems(account, (ItemSet) requests.stream().map(new SwitchableFunction(13)).collect(ItemCollectors.TO_SET));
         OfflineRequestFutureFactory offlineRequestFutureFactory = new OfflineRequestFutureFactory(this, account, requests, results);
@@ -179,7 +179,7 @@ public final class OfflineRequestRouter implements RequestHandler {
      * Like syncTransfers, but with an extra async stage and no ChunkError handling, so any failure
      * fails the returned future.
      */
-    private final ListenableFuture syncTransfersChained(Identity account, ItemList requests) {
+    private final ListenableFuture syncTransfersChained(Identity account, ImmutableList requests) {
         ActionResult[] results = new ActionResult[((ImmutableList) requests).size()];
         ListenableFuture future = AsyncFutures.transform(fetchItems(account, (ItemSet) requests.stream().map(new SwitchableFunction(13)).collect(ItemCollectors.TO_SET)), new OfflineStreamRequestMapper(this, account, requests, results), this.executor);
         ScheduledExecutorService scheduledExecutorService = this.executor;
@@ -236,11 +236,11 @@ public final class OfflineRequestRouter implements RequestHandler {
         ScheduledExecutorService executor2 = this.executor;
         // The single request is wrapped in a one-item list. Ordinal 1 takes syncTransfers and
         // ordinal 3 the chained path.
-        return AsyncFutures.transform(ordinal != 1 ? syncTransfersChained(account, ItemList.of(request)) : syncTransfers(account, ItemList.of(request)), converterFunction, executor2);
+        return AsyncFutures.transform(ordinal != 1 ? syncTransfersChained(account, ImmutableList.of(request)) : syncTransfers(account, ImmutableList.of(request)), converterFunction, executor2);
     }
 
     @Override
-    public final ListenableFuture processBatch(Identity account, ItemList requests) {
+    public final ListenableFuture processBatch(Identity account, ImmutableList requests) {
         ListenableFuture future;
         // An empty batch returns an empty list without querying the store.
         if (requests.isEmpty()) {
@@ -261,7 +261,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                     ActionResult unknownActionResult = actionResultBuilder.build();
                     // For an unsupported type, each request gets the same status-23 result, one
                     // per request.
-                    future = Futures.immediateFuture((ItemList) requests.stream().map(new RequestResultMapper(unknownActionResult, 18)).collect(ItemCollectors.TO_LIST));
+                    future = Futures.immediateFuture((ImmutableList) requests.stream().map(new RequestResultMapper(unknownActionResult, 18)).collect(ItemCollectors.TO_LIST));
                 } else {
                     future = syncTransfersChained(account, requests);
                 }

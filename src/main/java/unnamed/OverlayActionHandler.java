@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -95,11 +96,11 @@ public final class OverlayActionHandler implements Consumer {
                 break;
             case 13:
                 Object items13 = value;
-                ((ItemList) items13).stream().forEach(new DispatchConsumer6(this.target, 12));
+                ((ImmutableList) items13).stream().forEach(new DispatchConsumer6(this.target, 12));
                 break;
             case 14:
                 Object val14 = value;
-                ItemList c14 = (ItemList) val14;
+                ImmutableList c14 = (ImmutableList) val14;
                 ((EffectSelectionController) this.target).publishEffectState();
                 break;
             case 15:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
@@ -139,7 +140,7 @@ public final class PanelDispatchConsumer implements Consumer {
             case 8: {
                 SessionHolder2 holder = (SessionHolder2) value;
                 PanelState5 state = (PanelState5) holder.primary;
-                ItemList items = (ItemList) holder.secondary;
+                ImmutableList items = (ImmutableList) holder.secondary;
                 AccessibilityDelegateWrapper delegate;
 
                 // Wire in or out TalkBack controls.

@@ -72,7 +72,7 @@ public final class PlaylistDataLoader {
     /**
      * Accepts only playlists and albums, as in countTracks.
      */
-    public static ItemList getTrackIds(Entity2 entity) {
+    public static ImmutableList getTrackIds(Entity2 entity) {
         List list;
         if (entity instanceof PlaylistEntity) {
             list = ((PlaylistEntity) entity).getTrackList();
@@ -81,18 +81,18 @@ public final class PlaylistDataLoader {
         } else {
             throw new IllegalArgumentException(String.format("List Entity key is not associated with a %s or %s", PlaylistEntity.class.getSimpleName(), AlbumEntry.class.getSimpleName()));
         }
-        return (ItemList) list.stream().map(new DispatchingFunction4(16)).collect(ImmutableList.toImmutableList());
+        return (ImmutableList) list.stream().map(new DispatchingFunction4(16)).collect(ImmutableList.toImmutableList());
     }
 
     /**
      * Same filter as mapIds; only the mapping differs.
      */
-    public static ItemList mapTrackIds(List list) {
-        return (ItemList) list.stream().filter(new FilterPredicate5(6)).map(new DispatchingFunction4(20)).collect(ImmutableList.toImmutableList());
+    public static ImmutableList mapTrackIds(List list) {
+        return (ImmutableList) list.stream().filter(new FilterPredicate5(6)).map(new DispatchingFunction4(20)).collect(ImmutableList.toImmutableList());
     }
 
-    public static ItemList mapIds(List list) {
-        return (ItemList) list.stream().filter(new FilterPredicate5(6)).map(new DispatchingFunction4(17)).collect(ImmutableList.toImmutableList());
+    public static ImmutableList mapIds(List list) {
+        return (ImmutableList) list.stream().filter(new FilterPredicate5(6)).map(new DispatchingFunction4(17)).collect(ImmutableList.toImmutableList());
     }
 
     /**
@@ -159,7 +159,7 @@ public final class PlaylistDataLoader {
     }
 
     public final ListenableFuture loadTrackList(Entity2 entity) {
-        ItemList trackIds = getTrackIds(entity);
+        ImmutableList trackIds = getTrackIds(entity);
         if (trackIds.isEmpty()) {
             // With no track keys, no store read happens: the status has countTracks entries, all
             // empty, e.g. a count of 5 gives five empty states.

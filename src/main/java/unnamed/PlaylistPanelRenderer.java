@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import javax.inject.Provider;
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class PlaylistPanelRenderer extends ProtoRenderer {
     Optional<DisplayContext> displayContext = NetworkSender.getOptionalValue("display_context", DisplayContext.class, callback);
     // display_context is required, because the get() calls below rely on it.
     Preconditions.checkArgument(displayContext.isPresent());
-    ItemList trackList = download.trackList;
+    ImmutableList trackList = download.trackList;
     int trackCount = trackList.size();
     boolean shouldShuffleLocally = false;
     Optional<PlaylistPanelContext> playlistPanelContext = NetworkSender.getOptionalValue("playlist_panel_context", PlaylistPanelContext.class, callback);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import javax.inject.Provider;
@@ -40,8 +41,8 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
     this.requestContext = callback;
     this.containerContext = (ContainerContext) callback.get("container_context");
     ChildBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
-    ItemList tracks = renderedContent.trackList;
-    ItemList trackIds = renderedContent.trackUniqueIdList;
+    ImmutableList tracks = renderedContent.trackList;
+    ImmutableList trackIds = renderedContent.trackUniqueIdList;
     ChildBuilder sectionListBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
     // container_context may be absent from the parameters, and null falls through to the grid
     // layout.

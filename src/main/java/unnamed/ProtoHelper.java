@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -179,8 +180,8 @@ public final class ProtoHelper {
     }
   }
 
-  private final ItemList mapItems(ItemList items) {
-    return (ItemList) items.stream()
+  private final ImmutableList mapItems(ImmutableList items) {
+    return (ImmutableList) items.stream()
         .map(new CaseFunction6(this, 2))
         .collect(Collectors2.TO_LIST);
   }
@@ -233,12 +234,12 @@ public final class ProtoHelper {
     }
     if (segment instanceof ConcatVideoSegments) {
       ConcatVideoSegments concat = (ConcatVideoSegments) segment;
-      ItemList items = mapItems(concat.items);
-      ItemList items2 = mapItems(concat.getExtraItems());
+      ImmutableList items = mapItems(concat.items);
+      ImmutableList items2 = mapItems(concat.getExtraItems());
       return new MultiLayerTimeline(items, items2);
     }
     if (segment instanceof ConcatSegments) {
-      ItemList ms = mapItems(((ConcatSegments) segment).getSegments());
+      ImmutableList ms = mapItems(((ConcatSegments) segment).getSegments());
       return new SegmentTimeline(ms);
     }
     EffectNode properties;
@@ -338,7 +339,7 @@ public final class ProtoHelper {
       pread.maxWidth = f9;
       pread.animationStyle = s.animationStyle;
       pread.animationSpeed = s.animationSpeed;
-      pread.spans = ItemList.copyOf(s.spans);
+      pread.spans = ImmutableList.copyOf(s.spans);
       copyProperties(pread, s);
     } else if (segment instanceof VideoSegment2) {
       VideoSegment2 s = (VideoSegment2) segment;

@@ -29,14 +29,14 @@ public final class QueueUpdateTask implements Completion3 {
             return;
         }
         RequestHelper provider = (RequestHelper) ((RequestHelperHolder) this.source).helperProvider.get();
-        ItemList emptyItems = ImmutableList.of();
+        ImmutableList emptyItems = ImmutableList.of();
         int id;
         List tmp;
         // Both branches rebuild from a fresh ArrayList copy, so removeUnavailable edits the copy,
         // not the live queue. Its result becomes the id passed to replaceQueueContents.
         if (((ExperimentFlags) provider.experiments).getBooleanFlagSafe(28, 45667717L, false)) {
             QueueListSnapshot snapshot = ((QueueManager) ((Provider) provider.queueManager).get()).queue.snapshot();
-            ItemList temp = snapshot.queue;
+            ImmutableList temp = snapshot.queue;
             temp.size();
             tmp = new ArrayList<>(temp);
             id = provider.removeUnavailable(tmp, emptyItems, snapshot.playbackPosition, false);

@@ -797,7 +797,7 @@ public final class RequestHelper {
       String playlistId = onlineTarget.playlistId;
       String videoId = onlineTarget.videoId;
       // A null or empty video id sends an empty id list rather than a list with one blank entry.
-      ItemList videoIds = CommonUtils.isNullOrEmpty(videoId) ? ImmutableList.of() : ItemList.of(videoId);
+      ImmutableList videoIds = CommonUtils.isNullOrEmpty(videoId) ? ImmutableList.of() : ImmutableList.of(videoId);
       Optional playbackContext = ((Clock3)requesterParams.clock.get()).getPlaybackContext();
       DownloadCoordinator coordinator = requestContext.downloadCoordinator;
       Identity resultIdentity = ((ResultProvider2)requestContext.resultProvider).getResult();

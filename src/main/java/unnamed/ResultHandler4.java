@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import io.reactivex.functions.Consumer;
 import android.content.Context;
@@ -115,7 +116,7 @@ public final class ResultHandler4 implements Consumer {
                 ((WidgetLifecycle) ((PendingIntentReceiver) this.handler).widgetLifecycle.resolve()).stop();
             }
         } else {
-            Stream stream = ((ItemList) obj).stream();
+            Stream stream = ((ImmutableList) obj).stream();
             // Takes the first item with the named effect. If none is found, the future is left
             // uncompleted here.
             Optional optional = stream.filter(new FilterPredicate9(this.argument, 2)).findFirst();

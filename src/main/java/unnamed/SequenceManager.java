@@ -16,7 +16,7 @@ public final class SequenceManager implements DescriptorListener {
     private final Map handlers;
     private final ImageZoomDependencies eventBus;
     private final PlaybackServiceFeatures config;
-    public ItemList items;
+    public ImmutableList items;
     private PrefetchPolicy playMode;
     public SequenceIndex position;
     private SequenceItem currentItem;
@@ -79,7 +79,7 @@ public final class SequenceManager implements DescriptorListener {
         if (n3 != null) {
             Preconditions.checkElementIndex(n3, ((ImmutableList) ((SequenceItem) list.get(n2)).getItems()).size(), "index");
         }
-        this.items = ItemList.copyOf(list);
+        this.items = ImmutableList.copyOf(list);
         this.playMode = prefetchPolicy;
         this.setSequenceIndex(playbackStartRequest);
     }

@@ -174,7 +174,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
 
         SettingsEntity filter = getPackageFilter();
 
-        ItemList itemList;
+        ImmutableList itemList;
 
         // Builds one ItemGroup per configured id for each installed package, with text set to the
         // package and entries to its activity names. Example: a package with activities A and B
@@ -228,7 +228,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
                 }
             }
 
-            itemList = ItemList.of(list1);
+            itemList = ImmutableList.of(list1);
         } else {
             // With no configured labels, the grouping is skipped and an empty item list is sent.
             itemList = ImmutableList.of();

@@ -82,7 +82,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
     private final int defaultBackgroundColor;
     private int backgroundColor;
     private ChildPresenterGroup childGroup;
-    public ItemList itemList;
+    public ImmutableList itemList;
     /**
      * At most one subscription is held. It is disposed before every bind and on unbind, so an
      * emission meant for the previous item cannot reach this row.
@@ -327,7 +327,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
         rootView.v = null;
         rootView.w = null;
         
-        ItemList emptyList = ImmutableList.of();
+        ImmutableList emptyList = ImmutableList.of();
         ViewUtils.setStartViews(rootView, emptyList);
         ViewUtils.setEndViews(rootView, emptyList);
         
@@ -814,7 +814,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
         if (chipContainer.getChildCount() > 0) {
             UiHelpers3.removeAllChildren(chipContainer, adapterContext);
         }
-        this.itemList = ItemList.copyOf(items);
+        this.itemList = ImmutableList.copyOf(items);
         UiHelpers3.bindSectionItems(items, chipContainer, adapterContext, args);
     }
 }

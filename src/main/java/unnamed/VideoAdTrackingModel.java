@@ -163,8 +163,8 @@ public final class VideoAdTrackingModel implements Parcelable {
      * in order. Empty URLs are dropped silently and malformed ones are dropped with a warning.
      * Every element must be a non-null TrackingPing, because reading url from a null entry throws.
      */
-    private static ItemList filterValidPings(List pings) {
-        ItemList result;
+    private static ImmutableList filterValidPings(List pings) {
+        ImmutableList result;
         if(pings != null && !pings.isEmpty()) {
             ArrayList validPings = new ArrayList(pings.size());
             Iterator iterator = pings.iterator();
@@ -190,7 +190,7 @@ public final class VideoAdTrackingModel implements Parcelable {
                 }
             }
 
-            result = ItemList.copyOf(((Collection)validPings));
+            result = ImmutableList.copyOf(((Collection)validPings));
         }
         else {
             result = ImmutableList.of();
