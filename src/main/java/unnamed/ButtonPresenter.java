@@ -201,7 +201,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         int minHeightSize = context.getResources().getDimensionPixelSize(minSize);
         boolean hasText = false;
         if (getTextView().isPresent()) {
-            RequestConfig requestConfig = data.requestConfig_;
+            RequestConfig requestConfig = data.requestConfig;
             hasText = !TextUtils.isEmpty(TextFormatter.format(null, requestConfig == null ? RequestConfig.defaultInstance : requestConfig, null, false).toString());
         }
 
@@ -286,16 +286,16 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         RequestConfig requestConfig = (RequestConfig) textBuilder.build();
         BuilderAccess.copyOnWrite(builder);
         LargeRendererRequest configInstance = (LargeRendererRequest) BuilderAccess.instance(builder);
-        configInstance.requestConfig_ = requestConfig;
-        configInstance.bitField0_ |= 0x40;
+        configInstance.requestConfig = requestConfig;
+        configInstance.requestFlags |= 0x40;
         BuilderAccess.copyOnWrite(builder);
         LargeRendererRequest typeInstance = (LargeRendererRequest) BuilderAccess.instance(builder);
-        typeInstance.requestPayload_ = buttonType - 1;
-        typeInstance.requestCode_ = 1;
+        typeInstance.requestPayload = buttonType - 1;
+        typeInstance.requestCode = 1;
         BuilderAccess.copyOnWrite(builder);
         LargeRendererRequest sizeInstance = (LargeRendererRequest) BuilderAccess.instance(builder);
-        sizeInstance.requestIndex_ = buttonSize - 1;
-        sizeInstance.bitField0_ |= 1;
+        sizeInstance.requestIndex = buttonSize - 1;
+        sizeInstance.requestFlags |= 1;
         this.bind(bindingExtras, (LargeRendererRequest) builder.build());
     }
 
@@ -336,12 +336,12 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
      */
     public final Drawable createIcon(Context context, LargeRendererRequest data) {
         Context viewContext = this.view.getContext();
-        IconType type = IconType.forNumber((data.requestMode_ == 8 ? (Dimensions3) data.requestExtra_ : Dimensions3.defaultInstance).width_);
+        IconType type = IconType.forNumber((data.requestMode == 8 ? (Dimensions3) data.requestExtra : Dimensions3.defaultInstance).width_);
         int iconResource = this.elementContext.getSpanSize(type == null ? IconType.UNKNOWN : type);
         Drawable drawable = DrawableRegistry.getInstance().getDrawable(viewContext, iconResource);
-        if ((data.bitField0_ & 1) != 0 && drawable != null) {
+        if ((data.requestFlags & 1) != 0 && drawable != null) {
             drawable.getIntrinsicHeight();
-            int iconSize = SharedHelpers.mapInt17(data.requestIndex_);
+            int iconSize = SharedHelpers.mapInt17(data.requestIndex);
             // A mapped size of 0 is treated as 1.
             if (iconSize == 0) {
                 iconSize = 1;
@@ -379,8 +379,8 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         CommandProto command;
         // Each presence bit decides whether a field counts. A set bit with a null field falls back
         // to DEFAULT_INSTANCE, so a non-null value here always means present.
-        if ((data.bitField0_ & 0x800) != 0) {
-            command = data.requestHeader_;
+        if ((data.requestFlags & 0x800) != 0) {
+            command = data.requestHeader;
             if (command == null) {
                 command = CommandProto.DEFAULT_INSTANCE;
             }
@@ -389,8 +389,8 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         }
         this.clickCommand = command;
         CommandProto endpoint;
-        if ((data.bitField0_ & 0x2000) != 0) {
-            endpoint = data.requestBody_;
+        if ((data.requestFlags & 0x2000) != 0) {
+            endpoint = data.requestBody;
             if (endpoint == null) {
                 endpoint = CommandProto.DEFAULT_INSTANCE;
             }
@@ -403,7 +403,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         int styleKey;
         // With no style set, or with an unknown style (0), styleKey falls back to 1. Styles not
         // listed in the switch below skip styling and leave the view's current background.
-        if (data.requestCode_ != 1 || (styleKey = ButtonStyle.toEnumValue(((Integer) data.requestPayload_).intValue())) == 0) {
+        if (data.requestCode != 1 || (styleKey = ButtonStyle.toEnumValue(((Integer) data.requestPayload).intValue())) == 0) {
             styleKey = 1;
         }
 
@@ -414,58 +414,58 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
             case 2:
             case 26:
             case 41:
-                size = SharedHelpers.mapInt17(data.requestIndex_);
+                size = SharedHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085956, 2131103744, 2131103721, null, null, size == 0 ? 1 : size);
                 break;
             case 3:
             case 9:
-                size = SharedHelpers.mapInt17(data.requestIndex_);
+                size = SharedHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085952, 2131103721, 2131103710, null, null, size == 0 ? 1 : size);
                 break;
             case 6:
             case 10:
             case 11:
-                size = SharedHelpers.mapInt17(data.requestIndex_);
+                size = SharedHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085949, 2131102437, 2131103672, null, null, size == 0 ? 1 : size);
                 break;
             case 7:
-                size = SharedHelpers.mapInt17(data.requestIndex_);
+                size = SharedHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085953, 2131103653, 2131101974, null, null, size == 0 ? 1 : size);
                 break;
             case 13:
-                size = SharedHelpers.mapInt17(data.requestIndex_);
+                size = SharedHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085953, 2131103672, 2131101974, null, null, size == 0 ? 1 : size);
                 break;
             case 14:
-                size = SharedHelpers.mapInt17(data.requestIndex_);
+                size = SharedHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyleWithColor(data, bindingParams, 2132085956, 2131103721, size == 0 ? 1 : size);
                 break;
             case 15:
-                size = SharedHelpers.mapInt17(data.requestIndex_);
+                size = SharedHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085953, 2131103721, 2131101974, null, null, size == 0 ? 1 : size);
                 break;
             case 16:
-                size = SharedHelpers.mapInt17(data.requestIndex_);
+                size = SharedHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyleWithColor(data, bindingParams, 2132085953, 2131101974, size == 0 ? 1 : size);
                 break;
             case 18:
             case 34:
             case 43:
-                size = SharedHelpers.mapInt17(data.requestIndex_);
+                size = SharedHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085950, 2131103743, 2131101974, null, 2131103725, size == 0 ? 1 : size);
                 break;
             case 25:
-                size = SharedHelpers.mapInt17(data.requestIndex_);
+                size = SharedHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085951, 2131103691, 2131101974, null, 2131103691, size == 0 ? 1 : size);
                 break;
             case 40:
-                size = SharedHelpers.mapInt17(data.requestIndex_);
+                size = SharedHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085953, 2131103743, 2131103724, null, null, size == 0 ? 1 : size);
                 break;
             case 46: {
                 Context context = this.view.getContext();
                 Drawable drawable = DrawableRegistry.getInstance().getDrawable(context, 2131233186);
-                size = SharedHelpers.mapInt17(data.requestIndex_);
+                size = SharedHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085953, 2131103743, null, drawable, null, size == 0 ? 1 : size);
                 break;
             }
@@ -476,8 +476,8 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         LayersInteractionLogger loggerToUse = this.getLayersInteractionLogger();
         if (loggerToUse != null) {
             CommandProto footer;
-            if ((data.bitField0_ & 0x1000) != 0) {
-                footer = data.requestFooter_;
+            if ((data.requestFlags & 0x1000) != 0) {
+                footer = data.requestFooter;
                 if (footer == null) {
                     footer = CommandProto.DEFAULT_INSTANCE;
                 }
@@ -501,13 +501,13 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         if (!bindingParams.getBoolean("skipInteractionLogging")) {
             LayersInteractionLogger interactionLoggerToUse = this.getLayersInteractionLogger();
             if (interactionLoggerToUse != null) {
-                interactionLoggerToUse.logVisualElement(new VisualElementWrapper(data.requestMetadata_, null), null);
+                interactionLoggerToUse.logVisualElement(new VisualElementWrapper(data.requestMetadata, null), null);
             }
         }
 
         RequestConfig requestConfig;
-        if ((data.bitField0_ & 0x40) != 0) {
-            requestConfig = data.requestConfig_;
+        if ((data.requestFlags & 0x40) != 0) {
+            requestConfig = data.requestConfig;
             if (requestConfig == null) {
                 requestConfig = RequestConfig.defaultInstance;
             }
@@ -516,20 +516,20 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         }
         Spanned formattedText = TextFormatter.format(null, requestConfig, null, false);
         this.getTextView().ifPresent(textView -> UiUtil.setTextOrHide(textView, formattedText));
-        int flags = data.bitField0_;
+        int flags = data.requestFlags;
         // The content description comes from the first source present: accessibility data, then a
         // plain label. Only when neither is present and the text is empty is it taken from the
         // icon type. A resource id of 0 leaves it unset.
         if ((flags & 0x40000) != 0) {
-            AccessibilityData accessibility = data.requestAnimation_;
+            AccessibilityData accessibility = data.requestAnimation;
             UiHelpers3.setAccessibilityDescription(this.view, accessibility == null ? AccessibilityData.DEFAULT_INSTANCE : accessibility);
         } else if ((flags & 0x20000) != 0) {
-            AccessibilityLabel label = data.requestLayout_;
+            AccessibilityLabel label = data.requestLayout;
             this.view.setContentDescription((label == null ? AccessibilityLabel.DEFAULT_INSTANCE : label).text_);
         } else if (TextUtils.isEmpty(formattedText)) {
             if (this.elementContext instanceof IconResourceMap) {
                 IconResourceMap iconResourceMap = (IconResourceMap) this.elementContext;
-                IconType type = IconType.forNumber((data.requestMode_ == 8 ? (Dimensions3) data.requestExtra_ : Dimensions3.defaultInstance).width_);
+                IconType type = IconType.forNumber((data.requestMode == 8 ? (Dimensions3) data.requestExtra : Dimensions3.defaultInstance).width_);
                 int resourceId = iconResourceMap.getResourceId(type == null ? IconType.UNKNOWN : type);
                 if (resourceId != 0) {
                     this.view.setContentDescription(this.view.getResources().getString(resourceId));
@@ -539,7 +539,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
 
         this.getTextView().ifPresent(drawableTextView -> {
             int drawableGravity = bindingParams.getInt("buttonDrawableGravity", 8388611);
-            if (data.requestMode_ == 8) {
+            if (data.requestMode == 8) {
                 Drawable icon = this.createIcon(this.view.getContext(), data);
                 if (icon != null) {
                     // A centered icon with no text gets explicit bounds centered on the target
@@ -596,10 +596,10 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
             // Because && binds tighter than ||, requestActive_ alone switches to the highlight
             // color, as does style 25. The compound drawables are tinted again because
             // tintCompoundDrawables above ran with the earlier text color.
-            if (data.requestCode_ == 1 && (style = ButtonStyle.toEnumValue(((Integer) data.requestPayload_).intValue())) != 0 && style == 25 || data.requestActive_) {
+            if (data.requestCode == 1 && (style = ButtonStyle.toEnumValue(((Integer) data.requestPayload).intValue())) != 0 && style == 25 || data.isRequestActive) {
                 Context viewContext = drawableTextView.getContext();
                 drawableTextView.setTextColor(ColorUtils.tintColorStateList(viewContext.getColor(2131103725)));
-                if (data.requestMode_ == 8) {
+                if (data.requestMode == 8) {
                     tintCompoundDrawables(drawableTextView);
                 }
             }
@@ -610,19 +610,19 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
             // The image view is shown only in icon mode. Style 42 overrides the icon color,
             // whether or not the button is active. The drawable is mutated before tinting so its
             // shared state is not changed.
-            boolean isVisible = data.requestMode_ == 8;
+            boolean isVisible = data.requestMode == 8;
             View visibilityTarget = this.view;
             CommonUtils.setVisibleOrGone(visibilityTarget, isVisible);
-            if (data.requestMode_ == 8) {
+            if (data.requestMode == 8) {
                 int style;
                 int colorResource;
-                if ((data.requestCode_ != 1 || (style = ButtonStyle.toEnumValue(((Integer) data.requestPayload_).intValue())) == 0 || style != 25) && !data.requestActive_) {
+                if ((data.requestCode != 1 || (style = ButtonStyle.toEnumValue(((Integer) data.requestPayload).intValue())) == 0 || style != 25) && !data.isRequestActive) {
                     colorResource = 2131103721;
                 } else {
                     colorResource = 2131103725;
                 }
-                if (data.requestCode_ == 1) {
-                    int altStyle = ButtonStyle.toEnumValue((Integer) data.requestPayload_);
+                if (data.requestCode == 1) {
+                    int altStyle = ButtonStyle.toEnumValue((Integer) data.requestPayload);
                     if (altStyle != 0 && altStyle == 42) {
                         colorResource = 2131103664;
                     }
@@ -639,7 +639,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
 
         // The listener is removed after its first successful report in onGlobalLayout, or on reset
         // in setAdapter.
-        if ((data.bitField0_ & 0x200) != 0) {
+        if ((data.requestFlags & 0x200) != 0) {
             this.view.getViewTreeObserver().addOnGlobalLayoutListener(this);
         }
     }
@@ -664,15 +664,15 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
      * toBuilder, so data itself is left as is.
      */
     public final void bindWithType(BindingExtras bindingExtras, LargeRendererRequest data, int buttonType) {
-        int requestCode = data.requestCode_;
+        int requestCode = data.requestCode;
         if (requestCode == 1 && requestCode == 1) {
-            int originalType = ButtonStyle.toEnumValue((Integer) data.requestPayload_);
+            int originalType = ButtonStyle.toEnumValue((Integer) data.requestPayload);
             if (originalType != 0 && originalType != 1) {
-                if (data.requestCode_ != 1) {
+                if (data.requestCode != 1) {
                     this.bind(bindingExtras, data);
                     return;
                 }
-                int currentType = ButtonStyle.toEnumValue((Integer) data.requestPayload_);
+                int currentType = ButtonStyle.toEnumValue((Integer) data.requestPayload);
                 if (currentType == 0 || currentType != 2) {
                     this.bind(bindingExtras, data);
                     return;
@@ -683,8 +683,8 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         GeneratedMessageLite.Builder castedBuilder = (GeneratedMessageLite.Builder) data.toBuilder();
         BuilderAccess.copyOnWrite(castedBuilder);
         LargeRendererRequest instance = (LargeRendererRequest) BuilderAccess.instance(castedBuilder);
-        instance.requestPayload_ = buttonType - 1;
-        instance.requestCode_ = 1;
+        instance.requestPayload = buttonType - 1;
+        instance.requestCode = 1;
         this.bind(bindingExtras, (LargeRendererRequest) castedBuilder.build());
     }
 
@@ -751,7 +751,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         if (!visibilityListener.isEmpty()) {
             View view = this.view;
             if (view != null && this.renderer != null) {
-                ((ViewVisibilityListener) visibilityListener.get()).setViewKey(this.renderer.requestSubtitle_, view);
+                ((ViewVisibilityListener) visibilityListener.get()).setViewKey(this.renderer.requestSubtitle, view);
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         }

@@ -36,14 +36,14 @@ public final class CallbackAdapter6 implements BuilderModifier
                 if (builder == null) return;
                 var holder = (FeedbackItemHolder) target;
                 if (holder.clickTracking == null) return;
-                var command = ((LargeRendererRequest) BuilderAccess.instance(builder)).command;
+                var command = ((LargeRendererRequest) BuilderAccess.instance(builder)).requestFooter;
                 if (command == null) command = CommandProto.DEFAULT_INSTANCE;
                 var loggingExtension = ExtensionAccess.checkIsLite(LoggingExtension.loggingCommand);
                 ExtensionAccess.verifyExtensionContainingType(command, loggingExtension);
                 // A click is logged only if the command carries the logging extension or, failing
                 // that, the interaction extension.
                 if (!ExtensionAccess.hasField(command, loggingExtension)) {
-                    var fallbackCommand = ((LargeRendererRequest) BuilderAccess.instance(builder)).command;
+                    var fallbackCommand = ((LargeRendererRequest) BuilderAccess.instance(builder)).requestFooter;
                     if (fallbackCommand == null) fallbackCommand = CommandProto.DEFAULT_INSTANCE;
                     var interactionExtension = ExtensionAccess.checkIsLite(InteractionExtension.loggingCommand);
                     ExtensionAccess.verifyExtensionContainingType(fallbackCommand, interactionExtension);
@@ -51,7 +51,7 @@ public final class CallbackAdapter6 implements BuilderModifier
                         return;
                 }
 
-                command = ((LargeRendererRequest) BuilderAccess.instance(builder)).command;
+                command = ((LargeRendererRequest) BuilderAccess.instance(builder)).requestFooter;
                 if (command == null) command = CommandProto.DEFAULT_INSTANCE;
                 holder.clickTracking.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new ByteArrayRequest(command.elementData, null), null);
             }
@@ -84,26 +84,26 @@ public final class CallbackAdapter6 implements BuilderModifier
                     var request = (LargeRendererRequest) BuilderAccess.instance(builder);
                     // Bit 0x1000 is kept in step with the command field. A null replacement clears
                     // both, and a non-null replacement sets both.
-                    if ((request.bitField0 & 0x1000) != 0) {
-                        var command = request.command;
+                    if ((request.requestFlags & 0x1000) != 0) {
+                        var command = request.requestFooter;
                         if (command == null) command = CommandProto.DEFAULT_INSTANCE;
                         var actionExtension = ExtensionAccess.checkIsLite(ExtensionType.actionCommand);
                         ExtensionAccess.verifyExtensionContainingType(command, actionExtension);
                         // Only commands without the action extension are replaced.
                         if (!ExtensionAccess.hasField(command, actionExtension)) {
-                            var currentCommand = ((LargeRendererRequest) BuilderAccess.instance(builder)).command;
+                            var currentCommand = ((LargeRendererRequest) BuilderAccess.instance(builder)).requestFooter;
                             var newCommand = clickTracker.resolveCommand(currentCommand == null ? CommandProto.DEFAULT_INSTANCE : currentCommand);
                             if (newCommand == null) {
                                 // Copy before mutating, so a shared instance is never written.
                                 BuilderAccess.copyOnWrite(builder);
                                 var updated = (LargeRendererRequest) BuilderAccess.instance(builder);
-                                updated.command = null;
-                                updated.bitField0 &= ~0x1000;
+                                updated.requestFooter = null;
+                                updated.requestFlags &= ~0x1000;
                             } else {
                                 BuilderAccess.copyOnWrite(builder);
                                 var updated = (LargeRendererRequest) BuilderAccess.instance(builder);
-                                updated.command = newCommand;
-                                updated.bitField0 |= 0x1000;
+                                updated.requestFooter = newCommand;
+                                updated.requestFlags |= 0x1000;
                             }
                         }
                     }

@@ -106,13 +106,13 @@ public final class CommandDispatcher implements Consumer {
             if (entity instanceof CommandEntity) {
                CommandProto command = ((CommandEntity) entity).getCommand();
                LargeRendererRequest request = (LargeRendererRequest) this.payload;
-               CommandProto current = request.command;
+               CommandProto current = request.requestBody;
                // An unset request command is read as the default instance. When E() is false for
                // its tracking params, they are copied onto the entity's command, so the rebuilt
                // request keeps the request's tracking params rather than the entity's.
                if (!(current == null ? CommandProto.DEFAULT_INSTANCE : current).trackingParams.isEmpty()) {
                   GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
-                  CommandProto existing = request.command;
+                  CommandProto existing = request.requestBody;
                   ByteString trackingParams = (existing == null ? CommandProto.DEFAULT_INSTANCE : existing).trackingParams;
                   // copyOnWrite must come before writing BuilderAccess.instance(builder). Otherwise the write
                   // could reach a message that was already built from the same builder.
@@ -130,10 +130,10 @@ public final class CommandDispatcher implements Consumer {
                BuilderAccess.copyOnWrite(requestBuilder);
                LargeRendererRequest requestInstance = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
                command.getClass();
-               requestInstance.command = command;
+               requestInstance.requestBody = command;
                // 0x2000 is the request's presence bit for command. It is set together with the new
                // command.
-               requestInstance.presenceBits |= 0x2000;
+               requestInstance.requestFlags |= 0x2000;
                LargeRendererRequest updatedRequest = (LargeRendererRequest) requestBuilder.build();
                ((ButtonPresenter) this.target).bind((PresenterContext) this.context, updatedRequest);
                break;

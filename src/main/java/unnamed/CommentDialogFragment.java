@@ -528,8 +528,8 @@ public final class CommentDialogFragment
         LargeRendererRequest config = cameraButton;
         // The icon is read only when iconCase selects an IconButton and the bitField0_ bit is set.
         // An unknown icon number maps to UNKNOWN rather than null.
-        if (config != null && config.iconCase == 8 && (config.bitField0_ & 4096) != 0) {
-            IconType iconType = IconType.forNumber((config.iconCase == 8 ? (IconButton) config.icon : IconButton.defaultInstance).height);
+        if (config != null && config.requestMode == 8 && (config.requestFlags & 4096) != 0) {
+            IconType iconType = IconType.forNumber((config.requestMode == 8 ? (IconButton) config.requestExtra : IconButton.defaultInstance).height);
             if (iconType == null) iconType = IconType.UNKNOWN;
             int iconRes = iconResolver.getSpanSize(iconType);
 
@@ -583,11 +583,11 @@ public final class CommentDialogFragment
         // least one category, and a known icon type.
         if (btn != null && emojiPickerRenderer != null
                 && emojiPickerRenderer.categories.size() != 0) {
-            if (btn.iconCase == 8) {
-                IconType iconType = IconType.forNumber((btn.iconCase == 8 ? (IconButton) btn.icon : IconButton.defaultInstance).height);
+            if (btn.requestMode == 8) {
+                IconType iconType = IconType.forNumber((btn.requestMode == 8 ? (IconButton) btn.requestExtra : IconButton.defaultInstance).height);
                 if (iconType == null) iconType = IconType.UNKNOWN;
                 if (iconType != IconType.UNKNOWN) {
-                    iconType = IconType.forNumber((btn.iconCase == 8 ? (IconButton) btn.icon : IconButton.defaultInstance).height);
+                    iconType = IconType.forNumber((btn.requestMode == 8 ? (IconButton) btn.requestExtra : IconButton.defaultInstance).height);
                     if (iconType == null) iconType = IconType.UNKNOWN;
                     int iconRes = iconResolver.getSpanSize(iconType);
 
@@ -600,9 +600,9 @@ public final class CommentDialogFragment
                     emojiIconSelected.setTint(CommonUtils3.getOptionalColor(context, 2130970964).orElse(0));
 
                     emojiPickerIcon.setImageDrawable(emojiIcon);
-                    AccessibilityInfo accessibility = btn.accessibility == null
+                    AccessibilityInfo accessibility = btn.requestAnimation == null
                             ? AccessibilityInfo.DEFAULT_INSTANCE
-                            : btn.accessibility;
+                            : btn.requestAnimation;
                     AccessibilityData accessibilityData = accessibility.data;
                     emojiPickerIcon.setContentDescription(
                             (accessibilityData == null ? AccessibilityData.DEFAULT_INSTANCE : accessibilityData).label);

@@ -153,16 +153,16 @@ public final class DescriptionViewHolder extends BasePresenter {
      */
     public final void runCommand(LargeRendererRequest largeRendererRequest) {
         if (largeRendererRequest != null) {
-            if ((largeRendererRequest.flags & 4096) != 0) {
+            if ((largeRendererRequest.requestFlags & 4096) != 0) {
                 CommandRouter2 commandRouter2 = this.commandHandler;
-                CommandProto commandProto = largeRendererRequest.primaryCommand;
+                CommandProto commandProto = largeRendererRequest.requestFooter;
                 if (commandProto == null) {
                     commandProto = CommandProto.DEFAULT_INSTANCE;
                 }
                 commandRouter2.route(commandProto, null);
-            } else if ((largeRendererRequest.flags & 2048) != 0) {
+            } else if ((largeRendererRequest.requestFlags & 2048) != 0) {
                 CommandRouter2 commandRouter22 = this.commandHandler;
-                CommandProto commandProto2 = largeRendererRequest.secondaryCommand;
+                CommandProto commandProto2 = largeRendererRequest.requestHeader;
                 if (commandProto2 == null) {
                     commandProto2 = CommandProto.DEFAULT_INSTANCE;
                 }

@@ -302,7 +302,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
                             LargeRendererRequest cancelButton = (LargeRendererRequest) BuilderAccess.instance(cancelButtonBuilder);
                             cancelText.getClass();
                             cancelButton.requestConfig = cancelText;
-                            cancelButton.bitField |= 0x40;
+                            cancelButton.requestFlags |= 0x40;
                             BuilderAccess.copyOnWrite(cancelItemBuilder);
                             MenuItem cancelItem = (MenuItem) BuilderAccess.instance(cancelItemBuilder);
                             LargeRendererRequest builtCancelButton = (LargeRendererRequest) cancelButtonBuilder.build();
@@ -321,12 +321,12 @@ public final class EndpointResponseCallback implements ResponseCallback {
                             LargeRendererRequest confirmButton = (LargeRendererRequest) BuilderAccess.instance(confirmButtonBuilder);
                             confirmText.getClass();
                             confirmButton.requestConfig = confirmText;
-                            confirmButton.bitField |= 0x40;
+                            confirmButton.requestFlags |= 0x40;
                             BuilderAccess.copyOnWrite(confirmButtonBuilder);
                             LargeRendererRequest confirmButtonWithCommand = (LargeRendererRequest) BuilderAccess.instance(confirmButtonBuilder);
                             this.command.getClass();
                             confirmButtonWithCommand.requestBody = this.command;
-                            confirmButtonWithCommand.bitField |= 0x2000;
+                            confirmButtonWithCommand.requestFlags |= 0x2000;
                             BuilderAccess.copyOnWrite(confirmItemBuilder);
                             MenuItem confirmItem = (MenuItem) BuilderAccess.instance(confirmItemBuilder);
                             LargeRendererRequest builtConfirmButton = (LargeRendererRequest) confirmButtonBuilder.build();

@@ -182,7 +182,7 @@ public final class EventDispatcher9 implements Consumer {
                                         if (largeRendererRequest == null) {
                                             largeRendererRequest = LargeRendererRequest.DEFAULT_INSTANCE;
                                         }
-                                        if ((largeRendererRequest.bitField0 & 64) != 0) {
+                                        if ((largeRendererRequest.requestFlags & 64) != 0) {
                                             ButtonHolder buttonHolder3 = config.button;
                                             if (buttonHolder3 == null) {
                                                 buttonHolder3 = ButtonHolder.DEFAULT_INSTANCE;

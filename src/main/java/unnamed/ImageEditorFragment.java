@@ -975,16 +975,16 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 BuilderAccess.copyOnWrite(builder0);
                 LargeRendererRequest request0 = (LargeRendererRequest) BuilderAccess.instance(builder0);
                 text.getClass();
-                request0.text = text;
-                request0.bitField0_ |= 0x40;
+                request0.requestConfig = text;
+                request0.requestFlags |= 0x40;
                 BuilderAccess.copyOnWrite(builder0);
                 LargeRendererRequest request1 = (LargeRendererRequest) BuilderAccess.instance(builder0);
                 request1.iconType = 41;
-                request1.iconCase = 1;
+                request1.requestMode = 1;
                 BuilderAccess.copyOnWrite(builder0);
                 LargeRendererRequest request2 = (LargeRendererRequest) BuilderAccess.instance(builder0);
-                request2.style = 1;
-                request2.bitField0_ |= 2;
+                request2.requestPayload = 1;
+                request2.requestFlags |= 2;
                 // The label is a single bold run, and the renderer proto drives the button's look.
                 // The click listener is set after binding.
                 binder.bind((LargeRendererRequest) builder0.build(), null, null);

@@ -205,8 +205,8 @@ public final class ItemRenderer3 implements ViewPresenter {
                     SpanSizeProvider iconSizes = iconResolver;
                     // The icon type comes from height when valueCase is 8, else from the default
                     // instance; unknown numbers map to UNKNOWN.
-                    IconType iconType = IconType.forNumber((command.valueCase == 8
-                            ? (Dimensions3) command.value : Dimensions3.defaultInstance).height);
+                    IconType iconType = IconType.forNumber((command.requestMode == 8
+                            ? (Dimensions3) command.requestExtra : Dimensions3.defaultInstance).height);
                     Drawable icon = UiUtil.getTintedDrawable(context,
                             iconSizes.getSpanSize(iconType == null ? IconType.UNKNOWN : iconType));
                     // Flips the icon in right-to-left layouts.

@@ -298,7 +298,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         final LargeRendererRequest instance2 = (LargeRendererRequest) BuilderAccess.instance(subMessageBuilder);
         format.getClass();
         instance2.requestConfig = format;
-        instance2.flags |= 0x40;
+        instance2.requestFlags |= 0x40;
         BuilderAccess.copyOnWrite(subMessageBuilder);
         final LargeRendererRequest instance3 = (LargeRendererRequest) BuilderAccess.instance(subMessageBuilder);
         // Payload 3 and code 1 are fixed for this action.
@@ -337,7 +337,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         final LargeRendererRequest instance7 = (LargeRendererRequest) BuilderAccess.instance(subMessageBuilder);
         requestBody.getClass();
         instance7.requestBody = requestBody;
-        instance7.flags |= 0x2000;
+        instance7.requestFlags |= 0x2000;
         final SubMessageBuilder subMessageBuilder5 = ItemListMessage7.DEFAULT_INSTANCE.newBuilderForType();
         final GeneratedMessageLite.ExtendableBuilder messageBuilder4 = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         // Nesting from the inside out: request, actionExtension container, single list item,

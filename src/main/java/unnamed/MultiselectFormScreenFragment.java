@@ -225,8 +225,8 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                         submitText.setVisibility(View.VISIBLE);
                         TextProto textProto2;
                         // Bit 64 of the button renderer marks its label text as set.
-                        if ((largeRenderer.bitField & 64) != 0) {
-                            textProto2 = largeRenderer.text;
+                        if ((largeRenderer.requestFlags & 64) != 0) {
+                            textProto2 = largeRenderer.requestConfig;
                             if (textProto2 == null) {
                                 textProto2 = TextProto.DEFAULT_INSTANCE;
                             }
@@ -235,7 +235,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                         }
                         submitText.setText(TextFormatter.format(null, textProto2, null, false));
                         UiUtil.setBackgroundWithTint(submitText, submitText.getBackground(), 0);
-                        VisualElementWrapper visualElementWrapper = new VisualElementWrapper(largeRenderer.trackingParams, null);
+                        VisualElementWrapper visualElementWrapper = new VisualElementWrapper(largeRenderer.requestMetadata, null);
                         extras.visibilityLogger.logShown(visualElementWrapper, null);
                     }
 
@@ -250,8 +250,8 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                         LargeRendererRequest largeRenderer1 = (LargeRendererRequest) (value == null ? actionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtension, value));
                         continueText.setVisibility(View.VISIBLE);
                         TextProto targetTextProto;
-                        if ((largeRenderer1.bitField & 64) != 0) {
-                            targetTextProto = largeRenderer1.text;
+                        if ((largeRenderer1.requestFlags & 64) != 0) {
+                            targetTextProto = largeRenderer1.requestConfig;
                             if (targetTextProto == null) {
                                 targetTextProto = TextProto.DEFAULT_INSTANCE;
                             }
@@ -260,7 +260,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                         }
                         continueText.setText(TextFormatter.format(null, targetTextProto, null, false));
                         UiUtil.setBackgroundWithTint(continueText, continueText.getBackground(), 0);
-                        extras.visibilityLogger.logShown(new VisualElementWrapper(largeRenderer1.trackingParams, null), null);
+                        extras.visibilityLogger.logShown(new VisualElementWrapper(largeRenderer1.requestMetadata, null), null);
                     }
 
                     // Traversal runs from the title and subtitle, through each switch in option
@@ -311,8 +311,8 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     CommandProto target;
                     // The service command (bit 0x2000) is preferred over the navigation command
                     // (bit 0x1000).
-                    if ((largeRenderer.bitField & 0x2000) != 0) {
-                        target = largeRenderer.serviceCommand;
+                    if ((largeRenderer.requestFlags & 0x2000) != 0) {
+                        target = largeRenderer.requestBody;
                         if (target == null) {
                             target = CommandProto.DEFAULT_INSTANCE;
                         }
@@ -322,8 +322,8 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     listener.continueEndpoint = target;
                     if (listener.continueEndpoint == null) {
                         CommandProto target2;
-                        if ((largeRenderer.bitField & 0x1000) != 0) {
-                            target2 = largeRenderer.navigationCommand;
+                        if ((largeRenderer.requestFlags & 0x1000) != 0) {
+                            target2 = largeRenderer.requestFooter;
                             if (target2 == null) {
                                 target2 = CommandProto.DEFAULT_INSTANCE;
                             }
@@ -350,7 +350,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     LargeRendererRequest largeRenderer2 = (LargeRendererRequest) (value1 == null ? continueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(continueExtension, value1));
                     // A continue button with a navigation command gets a listener that receives
                     // its renderer; otherwise it gets a generic one.
-                    if ((largeRenderer2.bitField & 0x1000) != 0) {
+                    if ((largeRenderer2.requestFlags & 0x1000) != 0) {
                         MultiActionClickListener clickListener = new MultiActionClickListener(listener, largeRenderer2, 2);
                         continueButton.setOnClickListener(clickListener);
                     } else {

@@ -243,8 +243,8 @@ public final class ServiceRegistry {
         BuilderAccess.copyOnWrite(requestBuilder);
         LargeRendererRequest requestInstance = (LargeRendererRequest)BuilderAccess.instance(requestBuilder);
         formattedText.getClass();
-        requestInstance.text = formattedText;
-        requestInstance.bitField0 |= 0x40;
+        requestInstance.requestConfig = formattedText;
+        requestInstance.requestFlags |= 0x40;
         LargeRendererRequest request = (LargeRendererRequest)requestBuilder.build();
         BuilderAccess.copyOnWrite(wrapperBuilder);
         RendererRequestWrapper wrapperInstance = (RendererRequestWrapper)BuilderAccess.instance(wrapperBuilder);

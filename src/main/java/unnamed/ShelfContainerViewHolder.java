@@ -248,18 +248,18 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
 
                         value.getClass();
                         LargeRendererRequest button = (LargeRendererRequest) value;
-                        int styleCase = button.styleCase;
+                        int styleCase = button.requestCode;
                         // The style is replaced unless it is set to a value other than 0, 1 or 2.
                         adjustStyle:
                         {
                             if (styleCase == 1 && styleCase == 1) {
-                                int style = LargeRenderer2.getEnumValue((Integer) button.style);
+                                int style = LargeRenderer2.getEnumValue((Integer) button.requestPayload);
                                 if (style != 0 && style != 1) {
-                                    if (button.styleCase != 1) {
+                                    if (button.requestCode != 1) {
                                         break adjustStyle;
                                     }
 
-                                    int style1 = LargeRenderer2.getEnumValue((Integer) button.style);
+                                    int style1 = LargeRenderer2.getEnumValue((Integer) button.requestPayload);
                                     if (style1 == 0 || style1 != 2) {
                                         break adjustStyle;
                                     }

@@ -236,7 +236,7 @@ public final class ShelfHeaderViewHolder implements Presenter {
         UiHelpers3.bindAndAddAll(bundles, itemsLayout, callbacks, state2);
         if (button.isPresent()) {
             LargeRendererRequest largeRenderer = (LargeRendererRequest) button.get();
-            IconType iconType = IconType.forNumber((largeRenderer.optionsCase == 8 ? (Dimensions3) largeRenderer.options : Dimensions3.defaultInstance).heightInCicada);
+            IconType iconType = IconType.forNumber((largeRenderer.requestMode == 8 ? (Dimensions3) largeRenderer.requestExtra : Dimensions3.defaultInstance).heightInCicada);
             // A MORE_VERT icon puts the button drawable at gravity END (8388613).
             if ((iconType == null ? IconType.UNKNOWN : iconType) == IconType.MORE_VERT) {
                 state2.put("buttonDrawableGravity", 8388613);

@@ -676,8 +676,8 @@ public final class ShelfPresenter3 {
 					renderer = LargeRendererRequest.DEFAULT_INSTANCE;
 				}
 				renderer.getClass();
-				if ((renderer.bitField0 & 64) != 0) {
-					navigationText = renderer.title;
+				if ((renderer.requestFlags & 64) != 0) {
+					navigationText = renderer.requestConfig;
 					if (navigationText == null) {
 						navigationText = TextRun.DEFAULT_INSTANCE;
 					}
@@ -830,8 +830,8 @@ public final class ShelfPresenter3 {
 		LargeRendererRequest profileButtonIcon = (LargeRendererRequest) BuilderAccess.instance(profileRenderer);
 		IconButton profileRendererSpec = (IconButton) historyIconSpecBuilder.build();
 		profileRendererSpec.getClass();
-		profileButtonIcon.icon = profileRendererSpec;
-		profileButtonIcon.iconCase = 8;
+		profileButtonIcon.requestExtra = profileRendererSpec;
+		profileButtonIcon.requestMode = 8;
 		GeneratedMessageLite accessibilityDefault = AccessibilityData.DEFAULT_INSTANCE;
 		GeneratedMessageLite.Builder buttonIcon = accessibilityDefault.newBuilderForType();
 		GeneratedMessageLite textDefault = AccessibilityText.DEFAULT_INSTANCE;
@@ -853,8 +853,8 @@ public final class ShelfPresenter3 {
 		LargeRendererRequest profileButtonLabel = (LargeRendererRequest) BuilderAccess.instance(profileRenderer);
 		AccessibilityData profileRendererIcon = (AccessibilityData) buttonIcon.build();
 		profileRendererIcon.getClass();
-		profileButtonLabel.accessibility = profileRendererIcon;
-		profileButtonLabel.bitField0 |= 262144;
+		profileButtonLabel.requestAnimation = profileRendererIcon;
+		profileButtonLabel.requestFlags |= 262144;
 		// The history button browses to the history page with an extension message whose target id
 		// is set.
 		GeneratedMessageLite.ExtendableBuilder entityIdProvider = (GeneratedMessageLite.ExtendableBuilder) ApiHelpers.createBrowseEndpoint("FEmusic_history").toBuilder();
@@ -869,8 +869,8 @@ public final class ShelfPresenter3 {
 		LargeRendererRequest profileRendererCheckedIsActiveRequest = (LargeRendererRequest) BuilderAccess.instance(profileRenderer);
 		CommandProto defaultEntityIdRenderer = (CommandProto) entityIdProvider.build();
 		defaultEntityIdRenderer.getClass();
-		profileRendererCheckedIsActiveRequest.command = defaultEntityIdRenderer;
-		profileRendererCheckedIsActiveRequest.bitField0 |= 4096;
+		profileRendererCheckedIsActiveRequest.requestFooter = defaultEntityIdRenderer;
+		profileRendererCheckedIsActiveRequest.requestFlags |= 4096;
 		historyShelf.setExtension(key, (LargeRendererRequest) profileRenderer.build());
 		ShelfWrapper historyShelfRenderer = (ShelfWrapper) historyShelf.build();
 
@@ -887,8 +887,8 @@ public final class ShelfPresenter3 {
 		LargeRendererRequest settingsButtonLabelRendererRequest = (LargeRendererRequest) BuilderAccess.instance(settingsRenderer);
 		IconButton settingsButtonLabelRendererRequestReq = (IconButton) settingsButtonRendererBuilder.build();
 		settingsButtonLabelRendererRequestReq.getClass();
-		settingsButtonLabelRendererRequest.icon = settingsButtonLabelRendererRequestReq;
-		settingsButtonLabelRendererRequest.iconCase = 8;
+		settingsButtonLabelRendererRequest.requestExtra = settingsButtonLabelRendererRequestReq;
+		settingsButtonLabelRendererRequest.requestMode = 8;
 		GeneratedMessageLite.Builder settingsButtonLabelRenderer = accessibilityDefault.newBuilderForType();
 		GeneratedMessageLite.Builder settingsButtonLabelRendererText = textDefault.newBuilderForType();
 		String settingsButtonText = ctx.getString(2132018878);
@@ -907,14 +907,14 @@ public final class ShelfPresenter3 {
 		LargeRendererRequest navEndpointBuilder = (LargeRendererRequest) BuilderAccess.instance(settingsRenderer);
 		AccessibilityData settingLabelAccessibility = (AccessibilityData) settingsButtonLabelRenderer.build();
 		settingLabelAccessibility.getClass();
-		navEndpointBuilder.accessibility = settingLabelAccessibility;
-		navEndpointBuilder.bitField0 |= 262144;
+		navEndpointBuilder.requestAnimation = settingLabelAccessibility;
+		navEndpointBuilder.requestFlags |= 262144;
 		CommandProto defaultSettingsCommand = EndpointFactory.settingsCommand();
 		BuilderAccess.copyOnWrite(settingsRenderer);
 		LargeRendererRequest settingsCommandRenderer = (LargeRendererRequest) BuilderAccess.instance(settingsRenderer);
 		defaultSettingsCommand.getClass();
-		settingsCommandRenderer.command = defaultSettingsCommand;
-		settingsCommandRenderer.bitField0 |= 4096;
+		settingsCommandRenderer.requestFooter = defaultSettingsCommand;
+		settingsCommandRenderer.requestFlags |= 4096;
 		settingsShelf.setExtension(settingsShelfShelfKey, (LargeRendererRequest) settingsRenderer.build());
 		ShelfWrapper actionBarInfo = (ShelfWrapper) settingsShelf.build();
 
@@ -931,8 +931,8 @@ public final class ShelfPresenter3 {
 		LargeRendererRequest componentButtonIconData = (LargeRendererRequest) BuilderAccess.instance(componentCategory);
 		IconButton componentCategoryIconData = (IconButton) componentCategoryIcon.build();
 		componentCategoryIconData.getClass();
-		componentButtonIconData.icon = componentCategoryIconData;
-		componentButtonIconData.iconCase = 8;
+		componentButtonIconData.requestExtra = componentCategoryIconData;
+		componentButtonIconData.requestMode = 8;
 		GeneratedMessageLite.Builder accessibilityDataBuilder = accessibilityDefault.newBuilderForType();
 		GeneratedMessageLite.Builder searchLabelBuilder = textDefault.newBuilderForType();
 		String accessibilityData = ctx.getString(2132019451);
@@ -951,8 +951,8 @@ public final class ShelfPresenter3 {
 		LargeRendererRequest componentDescription = (LargeRendererRequest) BuilderAccess.instance(componentCategory);
 		AccessibilityData componentDescriptionData = (AccessibilityData) accessibilityDataBuilder.build();
 		componentDescriptionData.getClass();
-		componentDescription.accessibility = componentDescriptionData;
-		componentDescription.bitField0 |= 262144;
+		componentDescription.requestAnimation = componentDescriptionData;
+		componentDescription.requestFlags |= 262144;
 		// The search button starts a search limited to the library, with the library request type.
 		GeneratedMessageLite.ExtendableBuilder componentDescriptionProvider = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 		GeneratedMessageLite.GeneratedExtension core = RendererExtension2.searchEndpoint;
@@ -971,8 +971,8 @@ public final class ShelfPresenter3 {
 		LargeRendererRequest packageCategoryRendererBuilder = (LargeRendererRequest) BuilderAccess.instance(componentCategory);
 		CommandProto componentDescriptionCommand = (CommandProto) componentDescriptionProvider.build();
 		componentDescriptionCommand.getClass();
-		packageCategoryRendererBuilder.command = componentDescriptionCommand;
-		packageCategoryRendererBuilder.bitField0 |= 4096;
+		packageCategoryRendererBuilder.requestFooter = componentDescriptionCommand;
+		packageCategoryRendererBuilder.requestFlags |= 4096;
 		action.setExtension(componentCategoryKey, (LargeRendererRequest) componentCategory.build());
 
 		return ImmutableList.of(historyShelfRenderer, actionBarInfo, (ShelfWrapper) action.build());

@@ -52,10 +52,10 @@ public final class SingleSelectMenuBuilder {
         // The getClass calls are null checks: a null value throws NullPointerException before it
         // is assigned.
         defaultCommand.getClass();
-        requestWithBody.requestBody_ = defaultCommand;
+        requestWithBody.requestBody = defaultCommand;
         // Each bitField0_ OR marks the field just written as present. Skipping it leaves that
         // field reading as unset.
-        requestWithBody.bitField0_ |= 0x2000;
+        requestWithBody.requestFlags |= 0x2000;
         GeneratedMessageLite dimensionsDefault = Dimensions3.defaultInstance;
         GeneratedMessageLite.ExtendableBuilder closeIconBuilder = (GeneratedMessageLite.ExtendableBuilder) dimensionsDefault.newBuilderForType();
         IconType closeIconType = IconType.CLOSE;
@@ -67,8 +67,8 @@ public final class SingleSelectMenuBuilder {
         LargeRendererRequest requestWithExtra = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
         Dimensions3 closeIconDimensions = (Dimensions3) closeIconBuilder.build();
         closeIconDimensions.getClass();
-        requestWithExtra.requestExtra_ = closeIconDimensions;
-        requestWithExtra.requestMode_ = 8;
+        requestWithExtra.requestExtra = closeIconDimensions;
+        requestWithExtra.requestMode = 8;
         GeneratedMessageLite.Builder accessibilityDataBuilder = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder accessibilityTextBuilder = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
         // The close item's accessibility text comes from the onboarding_carousel_close string.
@@ -88,8 +88,8 @@ public final class SingleSelectMenuBuilder {
         LargeRendererRequest requestWithAccessibility = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
         AccessibilityData accessibilityData = (AccessibilityData) accessibilityDataBuilder.build();
         accessibilityData.getClass();
-        requestWithAccessibility.requestAnimation_ = accessibilityData;
-        requestWithAccessibility.bitField0_ |= 0x40000;
+        requestWithAccessibility.requestAnimation = accessibilityData;
+        requestWithAccessibility.requestFlags |= 0x40000;
         closeRendererBuilder.setExtension(actionExtension, (LargeRendererRequest) requestBuilder.build());
         RendererWrapper closeMenuRenderer = (RendererWrapper) closeRendererBuilder.build();
         GeneratedMessageLite.Builder menuDataBuilder = MenuData.DEFAULT_INSTANCE.newBuilderForType();

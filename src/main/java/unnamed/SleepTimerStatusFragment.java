@@ -116,19 +116,19 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
         // whichever instance the builder holds at that point.
         BuilderAccess.copyOnWrite(addButtonBuilder);
         LargeRendererRequest addRequest = (LargeRendererRequest) BuilderAccess.instance(addButtonBuilder);
-        addRequest.text = addText;
+        addRequest.requestConfig = addText;
         // Each field write is paired with its presence bit: 0x40 with text and 1 with
         // rendererIndex.
-        addRequest.bitField |= 0x40;
+        addRequest.requestFlags |= 0x40;
         BuilderAccess.copyOnWrite(addButtonBuilder);
         addRequest = (LargeRendererRequest) BuilderAccess.instance(addButtonBuilder);
-        addRequest.rendererIndex = 3;
-        addRequest.bitField |= 1;
+        addRequest.requestIndex = 3;
+        addRequest.requestFlags |= 1;
         BuilderAccess.copyOnWrite(addButtonBuilder);
         addRequest = (LargeRendererRequest) BuilderAccess.instance(addButtonBuilder);
-        addRequest.payload = 2;
+        addRequest.requestPayload = 2;
         // payloadCase is set together with payload; the two must change as a pair.
-        addRequest.payloadCase = 1;
+        addRequest.requestCode = 1;
         GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) IconMessage.DEFAULT_INSTANCE.newBuilderForType();
         IconType addIcon = IconType.ADD;
         BuilderAccess.copyOnWrite(iconBuilder);
@@ -137,9 +137,9 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
         icon.bitField |= 1;
         BuilderAccess.copyOnWrite(addButtonBuilder);
         addRequest = (LargeRendererRequest) BuilderAccess.instance(addButtonBuilder);
-        addRequest.extras = (IconMessage) iconBuilder.build();
+        addRequest.requestExtra = (IconMessage) iconBuilder.build();
         // extrasCase is set together with the icon extras.
-        addRequest.extrasCase = 8;
+        addRequest.requestMode = 8;
         LargeRendererRequest addTimeAnnwRequest = (LargeRendererRequest) addButtonBuilder.build();
 
         // Turn-off button: text, style and payload
@@ -147,16 +147,16 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
         FormattedText stopText = TextFormatter.format(getResources().getString(2132019854));
         BuilderAccess.copyOnWrite(stopButtonBuilder);
         LargeRendererRequest stopRequest = (LargeRendererRequest) BuilderAccess.instance(stopButtonBuilder);
-        stopRequest.text = stopText;
-        stopRequest.bitField |= 0x40;
+        stopRequest.requestConfig = stopText;
+        stopRequest.requestFlags |= 0x40;
         BuilderAccess.copyOnWrite(stopButtonBuilder);
         stopRequest = (LargeRendererRequest) BuilderAccess.instance(stopButtonBuilder);
-        stopRequest.rendererIndex = 3;
-        stopRequest.bitField |= 1;
+        stopRequest.requestIndex = 3;
+        stopRequest.requestFlags |= 1;
         BuilderAccess.copyOnWrite(stopButtonBuilder);
         stopRequest = (LargeRendererRequest) BuilderAccess.instance(stopButtonBuilder);
-        stopRequest.payload = 43;
-        stopRequest.payloadCase = 1;
+        stopRequest.requestPayload = 43;
+        stopRequest.requestCode = 1;
         LargeRendererRequest stopTimeAnnwRequest = (LargeRendererRequest) stopButtonBuilder.build();
 
         // The add-time request binds to the bottom button and the turn-off request to the top

@@ -352,17 +352,17 @@ public final class TextViewBinder extends ClickableViewBinder {
             }
 
             // Text color.
-            if ((largeRendererRequest.styleCase == 17 ? (ButtonColorStyle) largeRendererRequest.style : ButtonColorStyle.defaultInstance).colorsCase == 118483990) {
-                ButtonColorStyle colorStyle = largeRendererRequest.styleCase == 17 ? (ButtonColorStyle) largeRendererRequest.style : ButtonColorStyle.defaultInstance;
+            if ((largeRendererRequest.requestCode == 17 ? (ButtonColorStyle) largeRendererRequest.requestPayload : ButtonColorStyle.defaultInstance).colorsCase == 118483990) {
+                ButtonColorStyle colorStyle = largeRendererRequest.requestCode == 17 ? (ButtonColorStyle) largeRendererRequest.requestPayload : ButtonColorStyle.defaultInstance;
                 textView.setTextColor((colorStyle.colorsCase == 118483990 ? (ButtonColors) colorStyle.colors : ButtonColors.defaultInstance).textColor);
-            } else if (((largeRendererRequest.styleCase == 20 ? (ThemedColorStyle) largeRendererRequest.style : ThemedColorStyle.defaultInstance).bitField0 & 1) != 0) {
+            } else if (((largeRendererRequest.requestCode == 20 ? (ThemedColorStyle) largeRendererRequest.requestPayload : ThemedColorStyle.defaultInstance).bitField0 & 1) != 0) {
                 Context context = textView.getContext();
-                ThemeAttribute themeAttribute = ThemeAttribute.forNumber((largeRendererRequest.styleCase == 20 ? (ThemedColorStyle) largeRendererRequest.style : ThemedColorStyle.defaultInstance).textColorAttribute);
+                ThemeAttribute themeAttribute = ThemeAttribute.forNumber((largeRendererRequest.requestCode == 20 ? (ThemedColorStyle) largeRendererRequest.requestPayload : ThemedColorStyle.defaultInstance).textColorAttribute);
                 textView.setTextColor(ThemeColors.resolveColor(context, themeAttribute == null ? ThemeAttribute.THEME_ATTRIBUTE_UNKNOWN : themeAttribute));
             } else {
                 // Only styleCase 1 carries a style enum. Any other case gives 0, which the next
                 // line maps to index 0, the same as a mapped 1.
-                int style = largeRendererRequest.styleCase == 1 ? StyleEnums.normalizeStyle(((Integer) largeRendererRequest.style).intValue()) : 0;
+                int style = largeRendererRequest.requestCode == 1 ? StyleEnums.normalizeStyle(((Integer) largeRendererRequest.requestPayload).intValue()) : 0;
                 int styleIndex = (style == 0 ? 1 : style) - 1;
                 int textColor;
                 boolean applyTextColor = true;
@@ -481,9 +481,9 @@ public final class TextViewBinder extends ClickableViewBinder {
             if (!this.skipBackground) {
                 this.textButtonStyle = false;
                 boolean pillShape = isPillShape(largeRendererRequest);
-                int styleCase = largeRendererRequest.styleCase;
-                if ((styleCase == 17 ? (ButtonColorStyle) largeRendererRequest.style : ButtonColorStyle.defaultInstance).colorsCase == 118483990) {
-                    ButtonColorStyle colorStyle = styleCase == 17 ? (ButtonColorStyle) largeRendererRequest.style : ButtonColorStyle.defaultInstance;
+                int styleCase = largeRendererRequest.requestCode;
+                if ((styleCase == 17 ? (ButtonColorStyle) largeRendererRequest.requestPayload : ButtonColorStyle.defaultInstance).colorsCase == 118483990) {
+                    ButtonColorStyle colorStyle = styleCase == 17 ? (ButtonColorStyle) largeRendererRequest.requestPayload : ButtonColorStyle.defaultInstance;
                     ButtonColors colors = colorStyle.colorsCase == 118483990 ? (ButtonColors) colorStyle.colors : ButtonColors.defaultInstance;
                     GradientDrawable gradientDrawable = createColoredDrawable(colors.backgroundColor, pillShape);
                     // Recorded unconditionally, even when createColoredDrawable did not record it,
@@ -495,7 +495,7 @@ public final class TextViewBinder extends ClickableViewBinder {
                     applyBackground(textView, gradientDrawable, colors.backgroundColor != 0);
                 } else {
                     boolean active = largeRendererRequest.isRequestActive;
-                    int style = styleCase == 1 ? StyleEnums.normalizeStyle(((Integer) largeRendererRequest.style).intValue()) : 0;
+                    int style = styleCase == 1 ? StyleEnums.normalizeStyle(((Integer) largeRendererRequest.requestPayload).intValue()) : 0;
                     int styleIndex = (style == 0 ? 1 : style) - 1;
                     boolean useTouchFeedback = true;
                     Drawable drawable;
@@ -665,13 +665,13 @@ public final class TextViewBinder extends ClickableViewBinder {
             // The icon provider with iconCase 8 wins. The color resolver with iconCase 35 is used
             // only otherwise. Unknown enum numbers map to UNKNOWN or DEFAULT_VALUE rather than
             // null.
-            if (spanSizeProvider != null && (iconCase = largeRendererRequest.iconCase) == 8) {
-                IconType iconType = IconType.forNumber((iconCase == 8 ? (IconMessage) largeRendererRequest.icon : IconMessage.DEFAULT_INSTANCE).iconType);
+            if (spanSizeProvider != null && (iconCase = largeRendererRequest.requestMode) == 8) {
+                IconType iconType = IconType.forNumber((iconCase == 8 ? (IconMessage) largeRendererRequest.requestExtra : IconMessage.DEFAULT_INSTANCE).iconType);
                 iconResId = spanSizeProvider.getIconResId(iconType == null ? IconType.UNKNOWN : iconType);
             } else {
                 ColorResolver colorResolver = this.colorResolver;
-                if (colorResolver != null && largeRendererRequest.iconCase == 35) {
-                    SystemIconType systemIconType = SystemIconType.forNumber((Integer) largeRendererRequest.icon);
+                if (colorResolver != null && largeRendererRequest.requestMode == 35) {
+                    SystemIconType systemIconType = SystemIconType.forNumber((Integer) largeRendererRequest.requestExtra);
                     if (systemIconType == null) {
                         systemIconType = SystemIconType.DEFAULT_VALUE;
                     }
@@ -685,9 +685,9 @@ public final class TextViewBinder extends ClickableViewBinder {
                 Integer tintColor;
                 // Presence bit 2 gives an explicit icon color attribute, and it takes precedence
                 // over the text-color tint.
-                if (((largeRendererRequest.styleCase == 20 ? (ThemedColorStyle) largeRendererRequest.style : ThemedColorStyle.defaultInstance).bitField0 & 2) != 0) {
+                if (((largeRendererRequest.requestCode == 20 ? (ThemedColorStyle) largeRendererRequest.requestPayload : ThemedColorStyle.defaultInstance).bitField0 & 2) != 0) {
                     Context context = textView.getContext();
-                    ThemeAttribute themeAttribute = ThemeAttribute.forNumber((largeRendererRequest.styleCase == 20 ? (ThemedColorStyle) largeRendererRequest.style : ThemedColorStyle.defaultInstance).iconColorAttribute);
+                    ThemeAttribute themeAttribute = ThemeAttribute.forNumber((largeRendererRequest.requestCode == 20 ? (ThemedColorStyle) largeRendererRequest.requestPayload : ThemedColorStyle.defaultInstance).iconColorAttribute);
                     tintColor = ThemeColors.resolveColor(context, themeAttribute == null ? ThemeAttribute.THEME_ATTRIBUTE_UNKNOWN : themeAttribute);
                 } else if (this.textColorOverridden) {
                     tintColor = textView.getCurrentTextColor();
