@@ -33,20 +33,20 @@ public final class InsetsAnimationState extends GeneratedMessageLite implements 
                             "flags",
                             "timestamp",
                             "f",
-                            "g",
-                            "k",
-                            "l",
+                            "count",
+                            "rectA",
+                            "rectB",
                             "o",
-                            "i",
-                            "j",
-                            "p",
+                            "startBounds",
+                            "endBounds",
+                            "children",
                             ItemGroup.class,
-                            "q",
-                            "r",
+                            "extra",
+                            "sizes",
                             "m",
                             "t",
                             Cell.class,
-                            "u",
+                            "types",
                             StatusMessage.class,
                             "s",
                             EnumVerifiers.VERIFIER,
@@ -84,36 +84,36 @@ public final class InsetsAnimationState extends GeneratedMessageLite implements 
     public int flags;
     public Object d;
     public long timestamp;
-    public int g;
+    public int count;
     public float h;
-    public NestedMessage i;
-    public NestedMessage j;
-    public DimensionPair k;
-    public SizeF l;
+    public com.google.protobuf.Duration startBounds;
+    public com.google.protobuf.Duration endBounds;
+    public DimensionPair rectA;
+    public SizeF rectB;
     public RectF4 m;
     public boolean n;
     public double o;
-    public FloatListMessage q;
-    public Point3 r;
+    public FloatListMessage extra;
+    public Point3 sizes;
     public int s;
     public boolean v;
     public int c = 0;
     public String f = "";
-    public ProtobufList p = emptyProtobufList();
+    public ProtobufList children = emptyProtobufList();
     public ProtobufList t = emptyProtobufList();
-    public ProtobufList u = emptyProtobufList();
+    public ProtobufList types = emptyProtobufList();
 
     public final void ensureTypesMutable() {
-        ProtobufList protobuflist = this.u;
+        ProtobufList protobuflist = this.types;
         if (!protobuflist.isModifiable()) {
-            this.u = GeneratedMessageLite.mutableCopy(protobuflist);
+            this.types = GeneratedMessageLite.mutableCopy(protobuflist);
         }
     }
 
     public final void ensureChildrenMutable() {
-        ProtobufList protobuflist = this.p;
+        ProtobufList protobuflist = this.children;
         if (!protobuflist.isModifiable()) {
-            this.p = GeneratedMessageLite.mutableCopy(protobuflist);
+            this.children = GeneratedMessageLite.mutableCopy(protobuflist);
         }
     }
 }
