@@ -28,13 +28,13 @@ public final class ResultFactory implements SingletonProvider {
 
     @Override
     public final Object get() {
-        final Executor taskExecutor = (Executor) this.taskExecutorProvider.create();
-        final PayloadEncoder encoder = (PayloadEncoder) this.encoderProvider.create();
-        final DexModuleLoader loader = (DexModuleLoader) this.loaderProvider.create();
+        final Executor taskExecutor = (Executor) this.taskExecutorProvider.get();
+        final PayloadEncoder encoder = (PayloadEncoder) this.encoderProvider.get();
+        final DexModuleLoader loader = (DexModuleLoader) this.loaderProvider.get();
         RequestType settings4 = (RequestType) ((InstanceProvider) this.typeProvider).value;
         String type = (String) ((InstanceProvider) this.nameProvider).value;
         Store nextScheduledTimeMap = (Store) ((InstanceProvider) this.protoProvider).value;
-        final MediaPlayerBridge MediaPlayerBridge = (MediaPlayerBridge) this.tracerProvider.create();
+        final MediaPlayerBridge MediaPlayerBridge = (MediaPlayerBridge) this.tracerProvider.get();
         return new OfflineSyncCoordinator(taskExecutor, encoder, loader, settings4, type, nextScheduledTimeMap, this.firstExtra, this.secondExtra, this.thirdExtra, MediaPlayerBridge);
     }
 }
