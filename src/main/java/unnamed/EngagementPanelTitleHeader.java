@@ -985,7 +985,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		if (ExtensionAccess.hasField(infoContainer, infoExt)) {
 			GeneratedMessageLite.ExtendableMessage infoMessage = model.infoContainer;
 			if (infoMessage == null) {
-				infoMessage = ExtensionDeclarations.defaultContainer();
+				infoMessage = HostMessage.DEFAULT_INSTANCE;
 			}
 			GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 			ExtensionAccess.verifyExtensionContainingType(infoMessage, extension2);
