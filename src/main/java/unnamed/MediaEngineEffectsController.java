@@ -161,28 +161,28 @@ public final class MediaEngineEffectsController implements RangeHandler {
      * This builds the replacement segment on top of the draft's builder. It fills start, end,
      * position, scale, rotation and sizes, and sets each field's presence bit.
      */
-    private final EffectSegment buildSegmentUpdate(SegmentDraft transformEvent,
-            EffectSegment segment, FloatScaleProto size, Size transform,
+    private final InsetsAnimationState buildSegmentUpdate(SegmentDraft transformEvent,
+            InsetsAnimationState segment, FloatScaleProto size, Size transform,
             double rotation) {
         if(segment.segmentType == 103) {
             // Bounds of type 103 segments are cleared so that defaults are taken below.
             EffectSegmentBuilder builder = (EffectSegmentBuilder)segment.toBuilder();
             BuilderAccess.copyOnWrite(builder);
-            EffectSegment builder2 = (EffectSegment)BuilderAccess.instance(builder);
+            InsetsAnimationState builder2 = (InsetsAnimationState)BuilderAccess.instance(builder);
             builder2.endBounds = null;
             // These masks clear presence bits 0x20 and 0x10 to match the nulled fields, so the
             // checks below see both bounds as unset.
             builder2.flags = builder2.flags & 0xFFFFFFDF;
             BuilderAccess.copyOnWrite(builder);
-            builder2 = (EffectSegment)BuilderAccess.instance(builder);
+            builder2 = (InsetsAnimationState)BuilderAccess.instance(builder);
             builder2.startBounds = null;
             builder2.flags = builder2.flags & 0xFFFFFFEF;
-            segment = (EffectSegment)builder.build();
+            segment = (InsetsAnimationState)builder.build();
         }
 
         EffectSegmentBuilder builderB = transformEvent.getBuilder();
         BuilderAccess.copyOnWrite(builderB);
-        EffectSegment builder2 = (EffectSegment)BuilderAccess.instance(builderB);
+        InsetsAnimationState builder2 = (InsetsAnimationState)BuilderAccess.instance(builderB);
         // Clearing bit 0x1 and the timestamp makes addSegment treat the result as new. It skips
         // the delete step and takes the next id from the store.
         builder2.flags = builder2.flags & 0xFFFFFFFE;
@@ -197,7 +197,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 : TimeValue.DEFAULT_INSTANCE)
                 : ProtoTimeUtil.ZERO;
         BuilderAccess.copyOnWrite(builderB);
-        builder2 = (EffectSegment)BuilderAccess.instance(builderB);
+        builder2 = (InsetsAnimationState)BuilderAccess.instance(builderB);
         start.getClass();
         builder2.startBounds = start;
         builder2.flags = builder2.flags | 0x10;
@@ -209,7 +209,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 : Preconditions.toTimeValue(this.segmentStore
                 .getDuration());
         BuilderAccess.copyOnWrite(builderB);
-        builder2 = (EffectSegment)BuilderAccess.instance(builderB);
+        builder2 = (InsetsAnimationState)BuilderAccess.instance(builderB);
         end.getClass();
         builder2.endBounds = end;
         builder2.flags = builder2.flags | 0x20;
@@ -286,18 +286,18 @@ public final class MediaEngineEffectsController implements RangeHandler {
         }
 
         BuilderAccess.copyOnWrite(builderB);
-        builder2 = (EffectSegment)BuilderAccess.instance(builderB);
+        builder2 = (InsetsAnimationState)BuilderAccess.instance(builderB);
         geometry.getClass();
         builder2.rectA = geometry;
         builder2.flags = builder2.flags | 0x40;
         BuilderAccess.copyOnWrite(builderB);
-        builder2 = (EffectSegment)BuilderAccess.instance(builderB);
+        builder2 = (InsetsAnimationState)BuilderAccess.instance(builderB);
         size.getClass();
         builder2.rectB = size;
         builder2.flags = builder2.flags | 0x80;
 
         BuilderAccess.copyOnWrite(builderB);
-        builder2 = (EffectSegment)BuilderAccess.instance(builderB);
+        builder2 = (InsetsAnimationState)BuilderAccess.instance(builderB);
         // The rotation is stored in the field named duration and marked by bit 0x400.
         // updateSegment reads it back from there.
         builder2.flags = builder2.flags | 0x400;
@@ -320,12 +320,12 @@ public final class MediaEngineEffectsController implements RangeHandler {
         builder3.height = anotherValue;
 
         BuilderAccess.copyOnWrite(builderB);
-        builder2 = (EffectSegment)BuilderAccess.instance(builderB);
+        builder2 = (InsetsAnimationState)BuilderAccess.instance(builderB);
         IntSizeProto sizes = (IntSizeProto)builderC.build();
         sizes.getClass();
         builder2.sizes = sizes;
         builder2.flags = builder2.flags | 0x1000;
-        return (EffectSegment)builderB.build();
+        return (InsetsAnimationState)builderB.build();
     }
 
     /**
@@ -333,7 +333,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
      * already has an id (bit 0x1) has its old copy deleted first without a history entry, then is
      * re-added under the same id.
      */
-    public final long addSegment(EffectSegment segment) {
+    public final long addSegment(InsetsAnimationState segment) {
         if((segment.flags & 1) != 0) {
             this.deleteSticker(segment.timestamp, false);
         }
@@ -344,10 +344,10 @@ public final class MediaEngineEffectsController implements RangeHandler {
         EditSessionRepository segmentStore = this.segmentStore;
         EffectSegmentBuilder builderA = ((EffectSegmentBuilder)segment.toBuilder());
         BuilderAccess.copyOnWrite(builderA);
-        EffectSegment builder2 = (EffectSegment)BuilderAccess.instance(builderA);
+        InsetsAnimationState builder2 = (InsetsAnimationState)BuilderAccess.instance(builderA);
         builder2.flags = builder2.flags | 1;
         builder2.timestamp = timestamp;
-        EffectSegment event = (EffectSegment)builderA.build();
+        InsetsAnimationState event = (InsetsAnimationState)builderA.build();
         ItemFilter mediaEngine = segmentStore.mediaEngine;
         if(!segmentStore.applyMutationFactory(new SegmentAppender(event, mediaEngine))) {
             timestamp = -1L;
@@ -368,7 +368,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
      * 101 sticker, then the primary and secondary labels of type 103, then the input-batch kind,
      * and finally a string chosen by segment type. Empty strings are skipped at each step.
      */
-    public final AccessibilityOverlay describeSegment(EffectSegment segment,
+    public final AccessibilityOverlay describeSegment(InsetsAnimationState segment,
             FocusedSegment focusState) {
         AccessibilityOverlayBuilder builder = new AccessibilityOverlayBuilder();
         builder.setClickable(true);
@@ -598,7 +598,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
      * This is empty when the id has no UUID or when no transform region is found for it. The id
      * lookup runs on the main thread, under the store's lock.
      */
-    public final Optional getSegmentInfo(EffectSegment segment) {
+    public final Optional getSegmentInfo(InsetsAnimationState segment) {
         long timestamp = segment.timestamp;
         EditSessionRepository segmentStore = this.segmentStore;
         segmentStore.checkMainThread();
@@ -634,7 +634,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
             return;
         }
 
-        EffectSegment segmentObj = (EffectSegment)segment.get();
+        InsetsAnimationState segmentObj = (InsetsAnimationState)segment.get();
 
         // For type 110, the queued task and the removal from eventSink run even when the store
         // rejects the delete. Other types do these steps only on success.
@@ -791,9 +791,9 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 // The track index falls back to 1 when the segment's key has no track. When the
                 // flag is on and the segment's count is below the index, the index moves up by
                 // one.
-                int trackIndex = (Integer)Finder.findTrackIndex(timeline, Finder.keyOf((EffectSegment)ctx.get()))
+                int trackIndex = (Integer)Finder.findTrackIndex(timeline, Finder.keyOf((InsetsAnimationState)ctx.get()))
                         .orElse(Integer.valueOf(1));
-                if(flag && ((EffectSegment)ctx.get()).count < trackIndex) {
+                if(flag && ((InsetsAnimationState)ctx.get()).count < trackIndex) {
                     trackIndex = trackIndex + 1;
                 }
 
@@ -819,7 +819,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         // A segment that is not found counts as true. Only type 103 gives false, so the second
         // argument below is false for it.
         boolean checkCopy = (Boolean)(optional.isPresent()
-                ? Optional.ofNullable(Boolean.valueOf(((EffectSegment)optional.get()).segmentType != 103))
+                ? Optional.ofNullable(Boolean.valueOf(((InsetsAnimationState)optional.get()).segmentType != 103))
                 : optional).orElse(Boolean.TRUE);
 
         this.eventSink.setFocusedOpacity(focused, focused && checkCopy);
@@ -840,7 +840,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
     }
 
     @Override
-    public final void onCaptionsChanged(EffectSegment segment, Optional translation, Optional rotation, Optional scale) {
+    public final void onCaptionsChanged(InsetsAnimationState segment, Optional translation, Optional rotation, Optional scale) {
         OptionalFieldsMutation segmentStore = new OptionalFieldsMutation(segment.timestamp, translation, rotation, scale);
         this.segmentStore.applyMutation(segmentStore);
     }
@@ -952,7 +952,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                     } else {
                         if(closeGuideline.isTapPossible) {
                             SequencingExecutor listeners = eff.executor;
-                            EffectSegment initialProto = closeGuideline.initialProto;
+                            InsetsAnimationState initialProto = closeGuideline.initialProto;
                             Optional referenceId = closeGuideline.referenceId;
                             Size playerDimensions = closeGuideline.playerDimensions;
                             GestureHitTester hitTester = eff.gestureHitTester;
@@ -1023,7 +1023,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                             listeners.setPosition(segmentId, relative);
                             listeners.endGesture(1);
                         } else {
-                            EffectSegment startBounds2 = closeGuideline.initialProto;
+                            InsetsAnimationState startBounds2 = closeGuideline.initialProto;
                             TimeValue effectSize = startBounds2.startBounds;
                             TimeValue durationStart = effectSize != null ? effectSize : TimeValue.DEFAULT_INSTANCE;
 
@@ -1090,13 +1090,13 @@ public final class MediaEngineEffectsController implements RangeHandler {
                             resetBuilder.setIsTapPossible(regionGuidelines.isTapPossible);
                             resetBuilder.setHighlightTrashCan(regionGuidelines.highlightTrashCan);
                             EffectSegmentBuilder protoBuilder = (EffectSegmentBuilder)resolved.initialProto.toBuilder();
-                            EffectSegment previousProto = regionGuidelines.initialProto;
+                            InsetsAnimationState previousProto = regionGuidelines.initialProto;
                             TimeValue start = previousProto.startBounds;
                             if(start == null) {
                                 start = TimeValue.DEFAULT_INSTANCE;
                             }
                             BuilderAccess.copyOnWrite(protoBuilder);
-                            EffectSegment instance = (EffectSegment)BuilderAccess.instance(protoBuilder);
+                            InsetsAnimationState instance = (InsetsAnimationState)BuilderAccess.instance(protoBuilder);
                             start.getClass();
                             instance.startBounds = start;
                             instance.flags |= 0x10;
@@ -1105,11 +1105,11 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 end = TimeValue.DEFAULT_INSTANCE;
                             }
                             BuilderAccess.copyOnWrite(protoBuilder);
-                            instance = (EffectSegment)BuilderAccess.instance(protoBuilder);
+                            instance = (InsetsAnimationState)BuilderAccess.instance(protoBuilder);
                             end.getClass();
                             instance.endBounds = end;
                             instance.flags |= 0x20;
-                            resetBuilder.setInitialProto((EffectSegment)protoBuilder.build());
+                            resetBuilder.setInitialProto((InsetsAnimationState)protoBuilder.build());
                             target = Optional.ofNullable(resetBuilder.build());
                         }
 
@@ -1242,7 +1242,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 LayoutBuilder noTapBuilder = new LayoutBuilder(updated);
                                 noTapBuilder.setIsTapPossible(false);
                                 updated = noTapBuilder.build();
-                                EffectSegment proto = updated.initialProto;
+                                InsetsAnimationState proto = updated.initialProto;
                                 SequencingExecutor listeners = eff.executor;
                                 EditSessionRepository store = eff.segmentStore;
                                 long segmentId = proto.timestamp;
@@ -1286,7 +1286,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                             GuidelineSet previousGuidelines = regionGuidelines.activeGuidelines;
                             int pointerMode = !segmentController.pointSecondary.isEmpty() ? 2 : 1;
                             LayoutInput transform = updated.transform;
-                            EffectSegment proto = updated.initialProto;
+                            InsetsAnimationState proto = updated.initialProto;
                             LayoutResult layout = eff.computeLayout(previousGuidelines, pointerMode, transform, proto,
                                     updated.alignment, segmentSize, playerDimensions, regionGuidelines.startTransform);
 
@@ -1421,7 +1421,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                             }
 
                             EditSessionRepository store = eff.segmentStore;
-                            EffectSegment updatedProto = updated.initialProto;
+                            InsetsAnimationState updatedProto = updated.initialProto;
                             // Segments found in the composition are moved through
                             // onOptionalsChanged. All others go through onCaptionsChanged by id.
                             if(Finder.containsSegment(updatedProto.timestamp, store.getComposition())) {
@@ -1465,7 +1465,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
 
     public final void updateSegment(SegmentDraft transformEvent) {
         Size size = transformEvent.getSize();
-        EffectSegment segment = (EffectSegment)transformEvent.getBuilder().build();
+        InsetsAnimationState segment = (InsetsAnimationState)transformEvent.getBuilder().build();
         Optional rangeSpec = transformEvent.getRangeSpec();
         Optional extra = transformEvent.getExtra();
         // With no range spec, the range comes from the default RangeSpec instance. Both scale axes
