@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.net.Uri;
 
@@ -124,7 +125,7 @@ public final class CommitOutputsCallback implements BitmapCallback {
                                         "ImageProjectState: commitFinalOutputs failed to rename staging file", null);
                             }
                             ErrorReporter3 errorReporter = peer.errorReporter;
-                            ErrorEventBuilder2 newBuilder = ErrorEvent2.builder();
+                            ErrorEventBuilder2 newBuilder = ClientErrorLoggable.builder();
                             newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                             newBuilder.category = 70;
                             newBuilder.type = 278;
@@ -187,7 +188,7 @@ public final class CommitOutputsCallback implements BitmapCallback {
             }
             ImageEditorHost host = peer.editState;
             if (host != null) {
-                ItemList items = itemListBuilder.build();
+                ImmutableList items = itemListBuilder.build();
                 CustomThumbnailCreationPeer thumbnailPeer = (CustomThumbnailCreationPeer) host;
                 // Ignored while a save is already loading. Only the first item is used, so at
                 // least one pending item is required.
@@ -207,7 +208,7 @@ public final class CommitOutputsCallback implements BitmapCallback {
             }
         } else {
             ErrorReporter3 errorReporter = peer.errorReporter;
-            ErrorEventBuilder2 newBuilder = ErrorEvent2.builder();
+            ErrorEventBuilder2 newBuilder = ClientErrorLoggable.builder();
             newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             newBuilder.category = 70;
             newBuilder.type = 278;

@@ -30,23 +30,23 @@ public final class InsetsAnimationState extends GeneratedMessageLite implements 
                         new Object[] {
                             "d",
                             "c",
-                            "b",
-                            "e",
+                            "flags",
+                            "timestamp",
                             "f",
-                            "g",
-                            "k",
-                            "l",
+                            "count",
+                            "rectA",
+                            "rectB",
                             "o",
-                            "i",
-                            "j",
-                            "p",
+                            "startBounds",
+                            "endBounds",
+                            "children",
                             ItemGroup.class,
-                            "q",
-                            "r",
+                            "extra",
+                            "sizes",
                             "m",
                             "t",
                             Cell.class,
-                            "u",
+                            "types",
                             StatusMessage.class,
                             "s",
                             EnumVerifiers.VERIFIER,
@@ -81,39 +81,39 @@ public final class InsetsAnimationState extends GeneratedMessageLite implements 
 
     private byte memoizedIsInitialized = 2;
     // Field names below are resolved by name through the message schema.
-    public int b;
+    public int flags;
     public Object d;
-    public long e;
-    public int g;
+    public long timestamp;
+    public int count;
     public float h;
-    public NestedMessage i;
-    public NestedMessage j;
-    public DimensionPair k;
-    public SizeF l;
+    public com.google.protobuf.Duration startBounds;
+    public com.google.protobuf.Duration endBounds;
+    public DimensionPair rectA;
+    public SizeF rectB;
     public RectF4 m;
     public boolean n;
     public double o;
-    public FloatListMessage q;
-    public Point3 r;
+    public FloatListMessage extra;
+    public Point3 sizes;
     public int s;
     public boolean v;
     public int c = 0;
     public String f = "";
-    public ProtobufList p = emptyProtobufList();
+    public ProtobufList children = emptyProtobufList();
     public ProtobufList t = emptyProtobufList();
-    public ProtobufList u = emptyProtobufList();
+    public ProtobufList types = emptyProtobufList();
 
     public final void ensureTypesMutable() {
-        ProtobufList protobuflist = this.u;
+        ProtobufList protobuflist = this.types;
         if (!protobuflist.isModifiable()) {
-            this.u = GeneratedMessageLite.mutableCopy(protobuflist);
+            this.types = GeneratedMessageLite.mutableCopy(protobuflist);
         }
     }
 
     public final void ensureChildrenMutable() {
-        ProtobufList protobuflist = this.p;
+        ProtobufList protobuflist = this.children;
         if (!protobuflist.isModifiable()) {
-            this.p = GeneratedMessageLite.mutableCopy(protobuflist);
+            this.children = GeneratedMessageLite.mutableCopy(protobuflist);
         }
     }
 }

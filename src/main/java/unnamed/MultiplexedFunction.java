@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.functions.Function2;
 import android.net.Uri;
@@ -149,7 +150,7 @@ public final class MultiplexedFunction implements Function2 {
             }
             case 2: {
                 // Kind 2 does nothing when the lookup still returns items.
-                if (!((ItemList) result).isEmpty()) {
+                if (!((ImmutableList) result).isEmpty()) {
                     return ChainableFuture.immediateValue(ActionResult.SUCCESS);
                 }
                 MediaEntity mediaEntity = (MediaEntity) this.payload;
@@ -187,7 +188,7 @@ public final class MultiplexedFunction implements Function2 {
                 if (((AtomicBoolean) this.payload).get()) {
                     return ChainableTask.error(th);
                 }
-                ErrorBuilder2 builder3 = ErrorEvent2.builder();
+                ErrorBuilder2 builder3 = ClientErrorLoggable.builder();
                 builder3.category = 21;
                 builder3.type = 27;
                 // Falls back to toString() when the throwable has no message, so the log entry is
