@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import app.landadex.extension.shared.Utils;
 import app.landadex.extension.shared.innertube.Menu;
 import app.landadex.extension.shared.settings.Setting;
+import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +25,21 @@ public class SmartLoudnessMenuPatchTest {
         Setting.preferences.preferences.edit().putBoolean("landadex_music_smart_loudness", on).commit();
     }
 
+    /**
+     * Utils finds the application once a process, while each test here gets an application of its
+     * own: it is pointed at this test's application, so it sees this test's activity.
+     */
+    private static void trackThisTestsActivities() throws Exception {
+        Field context = Utils.class.getDeclaredField("context");
+        context.setAccessible(true);
+        context.set(null, null);
+        Utils.getContext();
+    }
+
     @Test
     public void theRowIsAddedOnceAndOpensTheDialog() throws Exception {
         setSmartLoudness(true);
+        trackThisTestsActivities();
         Robolectric.buildActivity(Activity.class).setup();
 
         byte[] row = SmartLoudnessMenuPatch.getSmartLoudnessMenuItem(List.of(Menu.MenuItem.getDefaultInstance()));
@@ -39,8 +53,9 @@ public class SmartLoudnessMenuPatchTest {
     }
 
     @Test
-    public void withTheSettingOffTheMenuIsLeftAsItIs() {
+    public void withTheSettingOffTheMenuIsLeftAsItIs() throws Exception {
         setSmartLoudness(false);
+        trackThisTestsActivities();
         Robolectric.buildActivity(Activity.class).setup();
 
         assertNull(SmartLoudnessMenuPatch.getSmartLoudnessMenuItem(List.of()));
