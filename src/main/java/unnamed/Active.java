@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
  * Session state with a running loop job. Every accessor except getSession goes through
  * ErrorCodes.
  */
-public final class Active implements SessionState {
+public final class Active implements NativeSessionState {
     public final AllocatedSession session;
     public final CoroutineScope activeScope;
     public final Job loopJob;

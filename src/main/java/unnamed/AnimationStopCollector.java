@@ -26,7 +26,7 @@ final class AnimationStopCollector implements FlowCollector {
             onSettled.invoke();
         }
         if (cleanup) {
-            SessionState state = session.state;
+            LoopState state = session.state;
             if (state instanceof ActiveSessionState) {
                 ActiveSessionState activeSession = (ActiveSessionState) state;
 

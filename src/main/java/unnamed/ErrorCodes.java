@@ -49,26 +49,26 @@ public final class ErrorCodes {
     }
 
     /** The native session that a session state's content holds. */
-    public static RiveNativeSession nativeSessionOf(SessionState state) {
+    public static RiveNativeSession nativeSessionOf(NativeSessionState state) {
         return state.getSession().nativeSession;
     }
 
-    public static SessionKey keyOf(SessionState state) {
+    public static SessionKey keyOf(NativeSessionState state) {
         return state.getSession().key;
     }
 
     /** Cleanup keeps the state's content and waits on cleanupJob. */
-    public static PendingCleanup beginCleanup(SessionState state, Job cleanupJob) {
+    public static PendingCleanup beginCleanup(NativeSessionState state, Job cleanupJob) {
         return new PendingCleanup(state.getSession(), cleanupJob);
     }
 
     /** The content's scope with context added to it. */
-    public static CoroutineScope scopeFor(SessionState state, CoroutineContext context) {
+    public static CoroutineScope scopeFor(NativeSessionState state, CoroutineContext context) {
         return CoroutineScopeKt.plus(state.getSession().activeScope, context);
     }
 
     /** The job of the scope that the content was activated in; null where none was kept. */
-    public static Job loopJobOf(SessionState state) {
+    public static Job loopJobOf(NativeSessionState state) {
         return state.getSession().activeJob;
     }
 }

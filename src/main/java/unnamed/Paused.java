@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
  * Session state that holds no loop job field. Equality and hash depend on the wrapped session
  * alone, so two Paused wrapping equal sessions are interchangeable.
  */
-public final class Paused implements SessionState {
+public final class Paused implements NativeSessionState {
     public final AllocatedSession session;
 
     public Paused(final AllocatedSession session) {

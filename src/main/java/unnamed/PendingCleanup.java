@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
  * different cleanup jobs gives distinct states. beginCleanup on it wraps it again through
  * ErrorCodes.
  */
-public final class PendingCleanup implements SessionState {
+public final class PendingCleanup implements NativeSessionState {
     public final AllocatedSession session;
     public final Job cleanupJob;
 

@@ -463,7 +463,7 @@ public final class PinnedRiveAnimationSpecKt {
       // ends as 4 on every path.
       if (stateCode == 4) {
          if (content.state != 4 && session.pendingRestore) {
-            SessionState sessionState = session.state;
+            LoopState sessionState = session.state;
             NativeSessionState nativeState;
             if (sessionState instanceof NativeSessionState) {
                nativeState = (NativeSessionState)sessionState;

@@ -275,7 +275,7 @@ class RiveSession(context: Context) {
                 return
             }
         }
-        val loaded = state as? SessionState
+        val loaded = state as? NativeSessionState
         // Same component and cache key: the loaded renderer is reused instead of loading again.
         if (loaded != null && loaded.key == key) {
             // Cancels the delayed reset scheduled by pause, so the reused content is not torn
@@ -634,7 +634,7 @@ class RiveSession(context: Context) {
 
     fun pause() {
         if (state !is PendingCleanup) {
-            val loaded = state as? SessionState
+            val loaded = state as? NativeSessionState
             // Without loaded content there is nothing to keep, so the session is fully reset.
             if (loaded == null) {
                 reset(false)

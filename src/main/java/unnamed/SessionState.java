@@ -1,20 +1,49 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A LoopState that carries an AllocatedSession and can start cleanup.
+ * The client data that goes with a logged interaction: the loggers set the flag message under
+ * presence bit 8 and the element's bounds under presence bit 0x80. Field numbers (50000, 50001)
+ * are placeholders.
  */
-public interface SessionState extends LoopState {
-    RiveNativeSession getNativeSession();
+public final class SessionState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SessionState DEFAULT_INSTANCE;
+    public int bitField0;
+    public FlaggedCount flagged;
+    public BoundsMessage bounds;
+    private byte memoizedIsInitialized = 2;
 
-    AllocatedSession getSession();
+    static {
+        SessionState defaultInstance = new SessionState();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(SessionState.class, defaultInstance);
+    }
 
-    SessionKey getKey();
+    private SessionState() {
+    }
 
-    PendingCleanup beginCleanup(Job cleanupJob);
-
-    CoroutineScope scopeFor(CoroutineContext command);
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\uc350\uc351\u0002\u0000\u0000\u0000\uc350\u1009\u0003\uc351\u1009\u0007", new Object[]{"bitField0", "flagged", "bounds"});
+            case 3:
+                return new SessionState();
+            case 4:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
 }
