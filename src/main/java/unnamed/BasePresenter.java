@@ -14,13 +14,13 @@ public abstract class BasePresenter implements ContentPresenter {
     protected final Set listeners = new HashSet();
 
     @Override
-    public void bind(Object data, boolean active, DetailsContext replyContext) {
+    public void bind(Object data, boolean active, SectionNode replyContext) {
         this.data = data;
         this.active = active;
     }
 
     @Override
-    public void addListener(PresenterListener listener) {
+    public void addListener(BindObserver listener) {
         // Null listeners are ignored, and because the set is a HashSet, duplicates are kept once.
         if (listener != null) {
             listeners.add(listener);
@@ -28,7 +28,7 @@ public abstract class BasePresenter implements ContentPresenter {
     }
 
     @Override
-    public DetailsContext getDetails() {
+    public SectionNode getDetails() {
         return null;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * DetailsContext that carries a ElementTree and passes null to its superclass.
  */
-final class BoundTarget extends DetailsContext {
+final class BoundTarget extends SectionNode {
 
     public final ElementTree binding;
 

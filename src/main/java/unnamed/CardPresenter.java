@@ -225,7 +225,7 @@ public final class CardPresenter extends BasePresenter {
     }
 
     @Override
-    public final void bind(Object data, boolean active, DetailsContext content) {
+    public final void bind(Object data, boolean active, SectionNode content) {
         // Clears both frames and cancels any pending load before new data applies. With null data
         // the frames stay empty and header visibility is unchanged.
         CardRenderer payload = (CardRenderer) data;

@@ -14,7 +14,7 @@ public interface ContentPresenter extends KeyedActionHandler, PanelListener {
 
     Optional getStatus();
 
-    DetailsContext getDetails();
+    SectionNode getDetails();
 
     boolean isVisible();
 
@@ -22,9 +22,9 @@ public interface ContentPresenter extends KeyedActionHandler, PanelListener {
 
     View getView();
 
-    void addListener(PresenterListener listener);
+    void addListener(BindObserver listener);
 
-    void bind(Object data, boolean active, DetailsContext details);
+    void bind(Object data, boolean active, SectionNode details);
 
     void onStart();
 

@@ -82,7 +82,7 @@ public final class EngagementPanelController6 extends BasePresenter {
     }
 
     @Override
-    public final ViewBindingTarget getDetails() {
+    public final SectionNode getDetails() {
         // Ownership of the pending tree moves to the returned target, and clearing the field keeps
         // releasePending from disposing it. Returns null when nothing is pending, including on a
         // second call.
@@ -138,7 +138,7 @@ public final class EngagementPanelController6 extends BasePresenter {
     }
 
     @Override
-    public final void bind(Object modelObj, boolean animate, ViewBindingTarget target) {
+    public final void bind(Object modelObj, boolean animate, SectionNode target) {
         DetailContainer model = (DetailContainer) modelObj;
 
         // A different non-null model disposes the old tree before it is replaced below.

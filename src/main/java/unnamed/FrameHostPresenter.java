@@ -42,7 +42,7 @@ public final class FrameHostPresenter extends BasePresenter {
 
     @Override
     public final void bind(Object dataModel, boolean wantSpinner,
-                           BindCallback listener) {
+                           SectionNode listener) {
         FlowModel flowModel = (FlowModel) dataModel;
         super.bind(flowModel, wantSpinner, listener);
 

@@ -70,7 +70,7 @@ public final class LoadingFramePresenter extends BasePresenter {
     }
 
     @Override
-    public final void bind(Object aswTemplateModel, boolean wantSpinner, BindCallback listener) {
+    public final void bind(Object aswTemplateModel, boolean wantSpinner, SectionNode listener) {
         LoadingModel model = (LoadingModel) aswTemplateModel;
         super.bind(model, wantSpinner, listener);
         ensureLoadingFrame();

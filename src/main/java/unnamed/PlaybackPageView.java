@@ -55,7 +55,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   private View overlayView;
   private final boolean useFloatingOverlay;
   private PanelExtension cachedHeader;
-  private DataSource dataSource;
+  private SectionNode dataSource;
   private RecyclerView.OnScrollListener scrollListener;
   public RecyclerViewSectionListController pageController;
   public RecyclerView recyclerView;
@@ -216,7 +216,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
         // set is then cleared so a later build does not register them twice.
         this.pageController.registerObserver(elementBinding);
         Set listeners = this.listeners;
-        for (SectionObserver observer : (Set<SectionObserver>) listeners) {
+        for (BindObserver observer : (Set<BindObserver>) listeners) {
           this.pageController.registerObserver(observer);
         }
         listeners.clear();
@@ -530,7 +530,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   }
 
   @Override
-  public final DataSource getDataSource() {
+  public final SectionNode getDetails() {
     // Null whenever flag 368 is off. Otherwise returns the live controller state, or the
     // dataSource from bind if no controller exists yet.
     return (flags.getBooleanFlagSafe(368, 45812899L, false) ? (pageController != null ? pageController.saveState() : dataSource) : null);
@@ -570,7 +570,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
    * listeners set later.
    */
   @Override
-  public final void addListener(final SectionObserver sectionObserver) {
+  public final void addListener(final BindObserver sectionObserver) {
     if (this.pageController != null) {
       this.pageController.registerObserver(sectionObserver);
     }
@@ -580,7 +580,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   }
 
   @Override
-  public final void bind(final Object o, final boolean b, final DataSource dataSource) {
+  public final void bind(final Object o, final boolean b, final SectionNode dataSource) {
     final Endpoint3 data = (Endpoint3)o;
     // this.data is read before super.bind runs.
     final Endpoint3 data2 = (Endpoint3)this.data;

@@ -189,7 +189,7 @@ public final class Presenter extends BasePresenter {
     }
 
     @Override
-    public final void bind(Object data, boolean keepState, ParentNode parentNode) {
+    public final void bind(Object data, boolean keepState, SectionNode parentNode) {
         render((RenderData) data, keepState, parentNode);
     }
 
@@ -232,7 +232,7 @@ public final class Presenter extends BasePresenter {
      * super.bind runs first. After that, the old views and controller are cleared before the new
      * data is stored. With null data the container stays empty and loaded is unchanged.
      */
-    public final void render(RenderData data, boolean startTracking, ParentNode sequenceContext) {
+    public final void render(RenderData data, boolean startTracking, SectionNode sequenceContext) {
         super.bind(data, startTracking, sequenceContext);
         ensureContainer();
         container.removeAllViews();
