@@ -5,14 +5,15 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The client data that goes with a logged interaction: the loggers set the flag message under
- * presence bit 8 and the element's bounds under presence bit 0x80. Field numbers (50000, 50001)
- * are placeholders.
+ * presence bit 8, the element's bounds under presence bit 0x80 and the range bounds under presence
+ * bit 0x8000. Field numbers (50000, 50001, 50002) are placeholders.
  */
 public final class SessionState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionState DEFAULT_INSTANCE;
     public int bitField0;
     public FlaggedCount flagged;
     public BoundsMessage bounds;
+    public RangeBounds rangeBounds;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -33,7 +34,7 @@ public final class SessionState extends GeneratedMessageLite implements MessageL
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\uc350\uc351\u0002\u0000\u0000\u0000\uc350\u1009\u0003\uc351\u1009\u0007", new Object[]{"bitField0", "flagged", "bounds"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\uc350\uc352\u0003\u0000\u0000\u0000\uc350\u1009\u0003\uc351\u1009\u0007\uc352\u1009\u000f", new Object[]{"bitField0", "flagged", "bounds", "rangeBounds"});
             case 3:
                 return new SessionState();
             case 4:
