@@ -21,8 +21,8 @@ final class FormDialogs {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** Taps the row (tap opens the dialog in the activity), types the texts into the form's fields in order, then presses the button named by its string key. */
-    static void tapTypeAndPress(Consumer<Activity> tap, String buttonKey, String... texts) {
+    /** Taps the row (tap opens the dialog in the activity), types the texts into the form's fields in order, then presses the button named by its string key. Returns the fields. */
+    static List<EditText> tapTypeAndPress(Consumer<Activity> tap, String buttonKey, String... texts) {
         tap.accept(activity());
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup root = (ViewGroup) dialog.getWindow().getDecorView();
@@ -32,6 +32,7 @@ final class FormDialogs {
             fields.get(i).setText(texts[i]);
         }
         ThemedInput.findButton(root, StringRef.str(buttonKey)).performClick();
+        return fields;
     }
 
     private static void collectFields(View view, List<EditText> out) {
