@@ -26,12 +26,18 @@ final class FormDialogs {
         tap.accept(activity());
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup root = (ViewGroup) dialog.getWindow().getDecorView();
-        List<EditText> fields = new ArrayList<>();
-        collectFields(root, fields);
+        List<EditText> fields = fields(dialog);
         for (int i = 0; i < texts.length; i++) {
             fields.get(i).setText(texts[i]);
         }
         ThemedInput.findButton(root, StringRef.str(buttonKey)).performClick();
+        return fields;
+    }
+
+    /** The dialog's text fields, in layout order. */
+    static List<EditText> fields(Dialog dialog) {
+        List<EditText> fields = new ArrayList<>();
+        collectFields(dialog.getWindow().getDecorView(), fields);
         return fields;
     }
 
