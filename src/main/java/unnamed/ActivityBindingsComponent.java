@@ -5463,7 +5463,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         ConnectivityChecker connectivityChecker =
                 (ConnectivityChecker) appComponent.connectivityCheckerProvider.get();
         PlayerSession playerSession = (PlayerSession) appComponent.playerSessionProvider.get();
-        QueueManager queueManager = (QueueManager) singletonComponent.queueManagerProvider.get();
+        PlaybackQueueController queueManager = (PlaybackQueueController) singletonComponent.queueManagerProvider.get();
         BackgroundScheduler scheduler = (BackgroundScheduler) appComponent.schedulerProvider.get();
         Executor executor = (Executor) appComponent.backgroundExecutorProvider.get();
         ExperimentFlags activityFlags = (ExperimentFlags) activityFlagsProvider.get();

@@ -22,7 +22,7 @@ public final class AutoplayController extends PanelSubscriptions implements Shar
     private boolean autoplayEnabled;
     public boolean autoplayDisabled;
     public final EventBus playbackQueue;
-    private final QueueManager playerSession;
+    private final PlaybackQueueController playerSession;
     private final MusicPlaybackQueue playerState;
     private final ContinuationRequester autoplayModes;
     private final LoopController repeatSettings;
@@ -43,7 +43,7 @@ public final class AutoplayController extends PanelSubscriptions implements Shar
     private final Context context;
     private final CompositeDisposable disposables;
 
-    public AutoplayController(Dispatcher3 dispatcher, Icon3 icon, Context context, EventBus eventBus, ElementLogger2 elementLogger2, LayersInteractionLogger layersInteractionLogger, QueueManager musicPlayerQueue, MusicPlaybackQueue musicPlaybackQueue, QueueOperationsManager contextualQueueSeeder, ContinuationRequester localQueueAutoplayStore, LoopController loopController, AccountPreferences accountPreferences, DevicePickerSession mdxSessionController, ExperimentFlags featureFlagAccessor, ExperimentFlags featureFlagAccessor2, Builder autoplayButtonFlow) {
+    public AutoplayController(Dispatcher3 dispatcher, Icon3 icon, Context context, EventBus eventBus, ElementLogger2 elementLogger2, LayersInteractionLogger layersInteractionLogger, PlaybackQueueController musicPlayerQueue, MusicPlaybackQueue musicPlaybackQueue, QueueOperationsManager contextualQueueSeeder, ContinuationRequester localQueueAutoplayStore, LoopController loopController, AccountPreferences accountPreferences, DevicePickerSession mdxSessionController, ExperimentFlags featureFlagAccessor, ExperimentFlags featureFlagAccessor2, Builder autoplayButtonFlow) {
         super(dispatcher, eventBus, new Object(), elementLogger2, layersInteractionLogger);
         disposables = new CompositeDisposable();
         this.context = context;

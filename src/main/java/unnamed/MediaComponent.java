@@ -1104,7 +1104,7 @@ public final class MediaComponent implements MediaDependencies {
         // A null result from buildQueueController fails at the getClass() check below.
         QueueController queueController = ErrorCodes.buildQueueController(
                 (LegacyQueueController) provider81.get(),
-                (QueueManager) provider85.get(),
+                (PlaybackQueueController) provider85.get(),
                 (Observable) provider3.get(),
                 (Observable) provider51.get(),
                 (PlaybackConfig) factory28.get()

@@ -87,7 +87,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         primaryPager.setUserInputEnabled(DisableSwipeToChangeTrackPatch.isUserInputEnabled(primaryPager, true));
         // Both adapters take the queue's displayQueue, so page positions in both pagers match the
         // playback index.
-        ConcatenatedTimelineList queueTimeline = ((QueueManager) queueProvider.get()).displayQueue;
+        ConcatenatedTimelineList queueTimeline = ((PlaybackQueueController) queueProvider.get()).displayQueue;
         FragmentActivity context = (FragmentActivity) ((Provider) storageComponents.activityProvider).get();
         // getClass() throws NullPointerException on null, so a missing dependency fails during
         // construction rather than at first use.
@@ -113,7 +113,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         primarySwipeCallback = new PreviousTrackSwipeCallback(this);
         miniPlayerPager = (ViewPager2) inflater.inflate(2131624540, miniLayout).findViewById(2131429305);
         miniPlayerPager.setUserInputEnabled(DisableSwipeToChangeTrackPatch.isUserInputEnabled(miniPlayerPager, true));
-        ConcatenatedTimelineList miniQueueTimeline = ((QueueManager) queueProvider.get()).displayQueue;
+        ConcatenatedTimelineList miniQueueTimeline = ((PlaybackQueueController) queueProvider.get()).displayQueue;
         ImageLoader imageLoader2 = (ImageLoader) ((Provider) downloadEnvironment.imageLoaderProvider).get();
         imageLoader2.getClass();
         IpcClient ipcClient2 = (IpcClient) ((Provider) downloadEnvironment.ipcClientProvider).get();
@@ -163,7 +163,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
      * blocked, and the queue is non-empty. Otherwise it is GONE (8) and its input is turned off.
      */
     private final void refreshMiniPlayerVisibility() {
-        if (isMinimized() && !suppressed && !settling && !hasBlockingState() && !((QueueManager) queueProvider.get()).displayQueue.isEmpty()) {
+        if (isMinimized() && !suppressed && !settling && !hasBlockingState() && !((PlaybackQueueController) queueProvider.get()).displayQueue.isEmpty()) {
             ViewPager2 pager = this.miniPlayerPager;
             pager.setVisibility(0);
             pager.setUserInputEnabled(DisableSwipeToChangeTrackPatch.isUserInputEnabled(pager, true));
@@ -258,8 +258,8 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         suppressed = z;
         if (z) {
             Lazy queueProvider = this.queueProvider;
-            if (!((QueueManager) queueProvider.get()).displayQueue.isEmpty()) {
-                ((QueueManager) queueProvider.get()).clearQueue();
+            if (!((PlaybackQueueController) queueProvider.get()).displayQueue.isEmpty()) {
+                ((PlaybackQueueController) queueProvider.get()).clearQueue();
             }
         }
         refreshMiniPlayerVisibility();
@@ -321,7 +321,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
      * isAtvPreferred. For example, 4 to 5 can animate; 4 to 6 or -1 to 0 jumps.
      */
     public final void handlePositionChange(int i, int i1) {
-        StateItem item = (StateItem) ((QueueManager) queueProvider.get()).getPlaybackItem(layoutMode.isSearchBarEnabled());
+        StateItem item = (StateItem) ((PlaybackQueueController) queueProvider.get()).getPlaybackItem(layoutMode.isSearchBarEnabled());
         selectPage(i1, item != lastItem && i >= 0 && i1 >= 0 && Math.abs(i1 - i) == 1 && IpcClient.isAtvPreferred(playerUtils.getPreference()));
         lastItem = item;
     }

@@ -798,7 +798,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
      * there is no item or the title is null.
      */
     public final Optional findTitleEndpoint() {
-        Optional currentItem = ((QueueManager) queueProvider.get()).getCurrentItem();
+        Optional currentItem = ((PlaybackQueueController) queueProvider.get()).getCurrentItem();
         if (currentItem.isPresent()) {
             FormattedText title = ((QueueItem) currentItem.get()).getTitle();
             if (title != null) {
@@ -936,7 +936,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
      */
     public final void start() {
         Lazy queueProvider = this.queueProvider;
-        ((QueueManager) queueProvider.get()).addListener(this);
+        ((PlaybackQueueController) queueProvider.get()).addListener(this);
         ((PlaybackQueue) playbackQueueProvider.get()).addListener(this);
         PlaybackControlsPresenterBase controlsPresenter = this.controlsPresenter;
         controlsPresenter.start();
@@ -961,7 +961,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         // is no subscription to later metadata changes. Without the flag, the binder follows
         // metadataStream.
         if (binderFlags.getBooleanFlagSafe(122, 45835546L, false)) {
-            Optional item = ((QueueManager) binder.queueProvider.get()).getCurrentItem();
+            Optional item = ((PlaybackQueueController) binder.queueProvider.get()).getCurrentItem();
             if (true == item.isPresent()) {
                 item = Optional.ofNullable(((QueueItem) item.get()).getWatchMetadata());
             }
@@ -1064,7 +1064,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         if (featureGates.isEnabled(1073830358)
                 && ((WatchLayoutStateController) layoutStateProvider.get()).getState() == PlayerDockState.DISMISSED) {
             this.watchLayout.setDismissed(false);
-            if (((QueueManager) queueProvider.get()).getCurrentItem().isPresent()
+            if (((PlaybackQueueController) queueProvider.get()).getCurrentItem().isPresent()
                     || ((PlayerService) playerProvider.get()).getPlayback().isActive()) {
                 updateCastStatus();
             }
@@ -1232,7 +1232,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
     public final void updateMetadata(WatchResponse response) {
         JamPlayback.observe(this);
         Lazy queueProvider = this.queueProvider;
-        if (!((QueueManager) queueProvider.get()).getCurrentItem().isEmpty() || response != null) {
+        if (!((PlaybackQueueController) queueProvider.get()).getCurrentItem().isEmpty() || response != null) {
             // Any pending debounced refresh is dropped because this call already does the work.
             debouncer.cancel();
             boolean isEmpty = this.isEmpty;
@@ -1258,8 +1258,8 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             }
             CharSequence titleDescription;
             CharSequence subtitleDescription;
-            if (((QueueManager) queueProvider.get()).getCurrentItem().isPresent()) {
-                QueueItem item = (QueueItem) ((QueueManager) queueProvider.get()).getCurrentItem().get();
+            if (((PlaybackQueueController) queueProvider.get()).getCurrentItem().isPresent()) {
+                QueueItem item = (QueueItem) ((PlaybackQueueController) queueProvider.get()).getCurrentItem().get();
                 String byline = item.getBylineText();
                 // A present metadataOverride replaces the item's byline and must hold a String.
                 String bylineText = metadataOverride.isPresent() ? (String) metadataOverride.get() : byline;

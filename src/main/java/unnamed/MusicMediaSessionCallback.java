@@ -312,7 +312,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
                                     result = ModeLabels.customMode;
                                     break;
                                 }
-                                QueueManager queueManager = (QueueManager) player.queueManagerSupplier.get();
+                                PlaybackQueueController queueManager = (PlaybackQueueController) player.queueManagerSupplier.get();
                                 QueueDisplay queueDisplay4 = (QueueDisplay) queueSupplier.get();
                                 List sectionItems = queueDisplay4.getSectionItems(index);
                                 PlaybackSession2 playbackSession = (PlaybackSession2) sectionItems.get(itemNum);

@@ -110,7 +110,7 @@ public final class MusicMediaSessionCallback2 {
         ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(LogTags.TAG, "MediaSessionCallback"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback", "logAtWarning", 430,
                 "MusicMediaSessionCallback.java")).log("%s", format);
-        QueueManager queueManager = (QueueManager) this.queueManagerProvider.get();
+        PlaybackQueueController queueManager = (PlaybackQueueController) this.queueManagerProvider.get();
     }
 
     /**

@@ -67,7 +67,7 @@ abstract class PageChangeCallback extends CompatHelper {
     @Override
     public final void onState(int i) {
         MiniPlayerController controller = this.controller;
-        int playbackIndex = ((QueueManager) controller.queueProvider.get()).getPlaybackIndex(controller.layoutMode.isSearchBarEnabled());
+        int playbackIndex = ((PlaybackQueueController) controller.queueProvider.get()).getPlaybackIndex(controller.layoutMode.isSearchBarEnabled());
         if (i != playbackIndex) {
             // A page change that did not come from a swipe is pulled back to the playback index,
             // so the pager and queue agree.

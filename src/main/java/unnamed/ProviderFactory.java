@@ -683,7 +683,7 @@ public final class ProviderFactory implements DependencyProvider {
                     PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
                     Lazy watchState = ScopedProvider.wrap(component.watchStateProvider);
                     IpcClient ipcClient = (IpcClient) component.ipcClientProvider.get();
-                    QueueManager queueManager = (QueueManager) component.queueManagerProvider.get();
+                    PlaybackQueueController queueManager = (PlaybackQueueController) component.queueManagerProvider.get();
                     RequestHelper requestHelper = (RequestHelper) component.requestHelperProvider.get();
                     ClientLoggingActionEmitter actionEmitter = (ClientLoggingActionEmitter) activityComponent.clientLoggingActionEmitterProvider.get();
                     InteractionLogger2 interactionLogger = (InteractionLogger2) component.uiInteractionLoggerProvider.get();

@@ -35,23 +35,23 @@ public final class QueueUpdateTask implements Completion3 {
         // Both branches rebuild from a fresh ArrayList copy, so removeUnavailable edits the copy,
         // not the live queue. Its result becomes the id passed to replaceQueueContents.
         if (((ExperimentFlags) provider.experiments).getBooleanFlagSafe(28, 45667717L, false)) {
-            QueueListSnapshot snapshot = ((QueueManager) ((Provider) provider.queueManager).get()).queue.snapshot();
+            QueueListSnapshot snapshot = ((PlaybackQueueController) ((Provider) provider.queueManager).get()).queue.snapshot();
             ImmutableList temp = snapshot.queue;
             temp.size();
             tmp = new ArrayList<>(temp);
             id = provider.removeUnavailable(tmp, emptyItems, snapshot.playbackPosition, false);
         } else {
-            SectionQueue section = ((QueueManager) ((Provider) provider.queueManager).get()).getSectionQueue(0);
+            SectionQueue section = ((PlaybackQueueController) ((Provider) provider.queueManager).get()).getSectionQueue(0);
             int size = section.size();
             tmp = new ArrayList<>(section.subList(0, size));
-            id = provider.removeUnavailable(tmp, emptyItems, ((QueueManager) ((Provider) provider.queueManager).get()).getCurrentIndex(), false);
+            id = provider.removeUnavailable(tmp, emptyItems, ((PlaybackQueueController) ((Provider) provider.queueManager).get()).getCurrentIndex(), false);
         }
 
         // When nothing is left, the queue is refreshed rather than replaced with an empty list.
         if (tmp.isEmpty()) {
-            ((QueueManager) ((Provider) provider.queueManager).get()).refresh();
+            ((PlaybackQueueController) ((Provider) provider.queueManager).get()).refresh();
         } else {
-            ((QueueManager) ((Provider) provider.queueManager).get()).replaceQueueContents(tmp, emptyItems, id, new QueueItemSanitizer());
+            ((PlaybackQueueController) ((Provider) provider.queueManager).get()).replaceQueueContents(tmp, emptyItems, id, new QueueItemSanitizer());
         }
 
         // The callback is notified on both paths.

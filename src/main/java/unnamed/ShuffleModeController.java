@@ -28,7 +28,7 @@ public final class ShuffleModeController {
      * and track-list streams on the scheduler.
      */
     public ShuffleModeController(Lazy handlerProvider,
-                                 QueueManager player,
+                                 PlaybackQueueController player,
                                  PlaybackRepository repository,
                                  Observable queueChanges,
                                  PlayerStateSource trackList,
@@ -292,7 +292,7 @@ public final class ShuffleModeController {
     }
 
     public final ShuffleType getShuffleType() {
-        return ((QueueManager) this.player).getShuffleType();
+        return ((PlaybackQueueController) this.player).getShuffleType();
     }
 
     public final Observable getQueueObservable() {
@@ -303,7 +303,7 @@ public final class ShuffleModeController {
         // Does nothing while shuffle is disabled. Otherwise it resets the queue and publishes
         // SHUFFLE_OFF.
         if (this.getShuffleMode() != ShuffleMode.SHUFFLE_DISABLED) {
-            ((QueueManager) this.player).resetShuffleState();
+            ((PlaybackQueueController) this.player).resetShuffleState();
             ((BehaviorSubject) this.shuffleModeState).onNext(ShuffleMode.SHUFFLE_OFF);
         }
     }
@@ -317,7 +317,7 @@ public final class ShuffleModeController {
      * so the follow-up runs later on that handler's thread.
      */
     public final void applyShuffleMode(ShuffleMode mode) {
-        QueueManager player2 = (QueueManager) this.player;
+        PlaybackQueueController player2 = (PlaybackQueueController) this.player;
         // The listener is removed before the queue changes, so this change does not reach it.
         player2.getSectionQueue(0).removeListener((QueueListener) this.playbackListener);
 
@@ -357,7 +357,7 @@ public final class ShuffleModeController {
      * post the follow-up.
      */
     public final void shuffleTracks(ShuffleMode mode) {
-        QueueManager player2 = (QueueManager) this.player;
+        PlaybackQueueController player2 = (PlaybackQueueController) this.player;
         player2.getSectionQueue(0).removeListener((QueueListener) this.playbackListener);
 
         switch (mode.ordinal()) {
