@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -17,9 +18,9 @@ import com.google.android.libraries.youtube.mdx.manualpairing.PairWithTvActivity
  */
 public final class ActivityInjector implements OnContextAvailableListener
 {
-	final ActivityHost owner;
+	final AppCompatActivity owner;
 
-	public ActivityInjector(ActivityHost owner, int caseId)
+	public ActivityInjector(AppCompatActivity owner, int caseId)
 	{
 		this.caseId = caseId;
 		this.owner = owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.Disposable;
@@ -330,7 +331,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
                     extrasMap.put("sectionListController", this.sectionListController.get());
                 }
                 this.headerView = UiHelpers3.addViewFromModel(header, this.toolbar, this.themeProvider.adapter, extrasMap);
-                ActivityHost activityHost = (ActivityHost) getActivity();
+                AppCompatActivity activityHost = (AppCompatActivity) getActivity();
                 if (activityHost != null) {
                     activityHost.setSupportActionBar(this.toolbar);
                     SupportActionBar supportActionBar = activityHost.getSupportActionBar();
@@ -391,7 +392,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
         if (!isHidden() && getView() != null) {
             Toolbar toolbar2 = this.toolbar;
             if (toolbar2 != null) {
-                ActivityHost activityHost = (ActivityHost) getActivity();
+                AppCompatActivity activityHost = (AppCompatActivity) getActivity();
                 if (activityHost != null) {
                     activityHost.setSupportActionBar(toolbar2);
                     SupportActionBar supportActionBar = activityHost.getSupportActionBar();
@@ -1039,7 +1040,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
                         // toolbar.
                         addViewFromModel.setLayoutParams(new ToolbarLayoutParams(-1, -1));
                     }
-                    ActivityHost activityHost = (ActivityHost) getActivity();
+                    AppCompatActivity activityHost = (AppCompatActivity) getActivity();
                     if (activityHost != null) {
                         Toolbar toolbar3 = this.toolbar;
                         if (toolbar3 != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Lazily creates one component manager on first request and reuses it for the activity's lifetime.
  * The injector listener is added in the constructor, before any context exists.
  */
-public class ComponentBaseActivity extends ActivityHost implements GeneratedComponentManagerHolder {
+public class ComponentBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerCache;
     private final Object lock = new Object();
     public boolean injectionDone = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.processors.BehaviorProcessor;
@@ -2983,7 +2984,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       case 368: {
         AppComponent appComponent = this.component;
-        ActivityHost activityHost = appComponent.core.activityHost();
+        AppCompatActivity activityHost = appComponent.core.activityHost();
         ActivityMonitor activityMonitor = (ActivityMonitor) appComponent.activityMonitorProvider.get();
         ScheduledTaskRunner taskRunner =
             (ScheduledTaskRunner) appComponent.activityTaskRunnerProvider.get();

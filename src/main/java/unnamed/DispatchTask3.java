@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.result.ActivityResultCallback;
 import com.google.common.collect.ImmutableList;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
@@ -248,7 +249,7 @@ public final class DispatchTask3 implements Runnable {
                 break;
             }
             case 12: {
-                TextView summary = (TextView) ((ActivityHost) this.target).findViewById(2131429028);
+                TextView summary = (TextView) ((AppCompatActivity) this.target).findViewById(2131429028);
                 Layout layout = summary.getLayout();
                 // A null layout means the text is not laid out yet, so no scroll position can be
                 // computed.

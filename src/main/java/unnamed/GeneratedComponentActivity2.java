@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public class GeneratedComponentActivity2 extends ActivityHost implements GeneratedComponentManagerHolder {
+public class GeneratedComponentActivity2 extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public boolean injected = false;
     private final Object componentManagerLock = new Object();
     /**

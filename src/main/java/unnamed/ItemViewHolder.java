@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.litho.ComponentContext;
 
@@ -141,7 +142,7 @@ public final class ItemViewHolder {
      * holder.
      */
     public ItemViewHolder(Container container, ComponentContext componentContext, BlockDependency dependency,
-                          ExperimentFlags flags, ActivityHost host) {
+                          ExperimentFlags flags, AppCompatActivity host) {
         container.getClass();
         componentContext.getClass();
         dependency.getClass();

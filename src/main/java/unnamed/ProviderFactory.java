@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 
@@ -4019,7 +4020,7 @@ public final class ProviderFactory implements DependencyProvider {
       case 573:
         o =
             new TimerDialogHelper(
-                (ActivityHost) activityComponent.dialogHost.get(),
+                (AppCompatActivity) activityComponent.dialogHost.get(),
                 (HandlerFactory) component.handlerFactory.get());
         break;
 
@@ -4153,7 +4154,7 @@ public final class ProviderFactory implements DependencyProvider {
         o =
             ChatModule.provideChatPresenter(
                 (FragmentHost) activityComponent.fragmentProvider.get(),
-                (ActivityHost) activityComponent.activityHost.get(),
+                (AppCompatActivity) activityComponent.activityHost.get(),
                 (DelayedTaskScheduler) component.taskScheduler.get(),
                 (AvatarLoader) component.moduleBindings.avatarLoader.get(),
                 (ImageFactory) component.imageFactory.get(),

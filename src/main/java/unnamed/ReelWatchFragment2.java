@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -390,9 +391,9 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
         }
         if (this.getActivity() != null) {
             if (this.toolbar != null) {
-                ((ActivityHost) this.getActivity()).setSupportActionBar(this.toolbar);
+                ((AppCompatActivity) this.getActivity()).setSupportActionBar(this.toolbar);
             }
-            final ActionBarHandle supportActionBar = ((ActivityHost) this.getActivity()).getSupportActionBar();
+            final ActionBarHandle supportActionBar = ((AppCompatActivity) this.getActivity()).getSupportActionBar();
             if (supportActionBar != null) {
                 final boolean hasPlaybackDescription = MusicUtils.hasPlaybackDescription(this.getArguments());
                 supportActionBar.showTitle(false);

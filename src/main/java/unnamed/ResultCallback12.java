@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.res.ColorStateList;
@@ -43,7 +44,7 @@ public final class ResultCallback12 implements Callback9 {
                 // The work runs from the activity handler rather than directly inside this
                 // callback.
                 DispatchRunnable19 runnable = new DispatchRunnable19(this, (Uri) token, (Drawable) device, 1);
-                ((ActivityHost) this.target).handler.post(runnable);
+                ((AppCompatActivity) this.target).handler.post(runnable);
                 break;
             default:
                 ConnectionViews connectionViews = (ConnectionViews) this.target;
@@ -94,7 +95,7 @@ public final class ResultCallback12 implements Callback9 {
                 break;
             case 2:
                 DelayedLayoutTask task = new DelayedLayoutTask(this, 2);
-                ((ActivityHost) this.target).handler.post(task);
+                ((AppCompatActivity) this.target).handler.post(task);
                 break;
             default:
                 Token4 zeroconfToken = (Token4) token;

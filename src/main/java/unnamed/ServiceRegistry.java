@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -444,7 +445,7 @@ public final class ServiceRegistry {
         FragmentComponentManager.initializeArguments(commandRouterFragment);
         FragmentComponentManager.setAccountId(commandRouterFragment, accountId.value);
         ScopedCommandRouter scopedRouter = (ScopedCommandRouter)this.delegate;
-        ActivityHost activityHost = scopedRouter.activity;
+        AppCompatActivity activityHost = scopedRouter.activity;
         FragmentManager fragmentManager2 = activityHost.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager2.beginTransaction();
         transaction.add(0, commandRouterFragment, "com.google.android.apps.youtube.app.endpoint.routers.AccountScopeCommandRouterFragment");

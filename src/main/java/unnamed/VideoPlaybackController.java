@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 
@@ -35,7 +36,7 @@ public final class VideoPlaybackController {
         this.activity = new dfw((dgc) this.videoPlayer);
     }
 
-    public VideoPlaybackController(PlaybackService player, PlaybackEventSource events, IpcClient ipcClient, ActivityHost host) {
+    public VideoPlaybackController(PlaybackService player, PlaybackEventSource events, IpcClient ipcClient, AppCompatActivity host) {
         // getClass() works as a null check and throws NullPointerException when player is null.
         player.getClass();
         this.videoPlayer = player;

@@ -30,7 +30,7 @@ import java.util.Locale;
 import unnamed.AccountId;
 import unnamed.AccountPreferences;
 import unnamed.ActionBarCompat;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import unnamed.AnimationRefOwner;
 import unnamed.AnimationRef;
@@ -575,10 +575,10 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     }
     // The action bar is tinted only when the activity is an ActivityHost with a context and a
     // support action bar.
-    if (!(fragment.getActivity() instanceof ActivityHost)) {
+    if (!(fragment.getActivity() instanceof AppCompatActivity)) {
       return;
     }
-    ActivityHost activityHost = (ActivityHost) fragment.getActivity();
+    AppCompatActivity activityHost = (AppCompatActivity) fragment.getActivity();
     if (fragment.getContext() != null) {
       ActionBarCompat supportActionBar = activityHost.getSupportActionBar();
       if (supportActionBar != null) {

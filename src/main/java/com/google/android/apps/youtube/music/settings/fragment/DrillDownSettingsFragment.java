@@ -34,7 +34,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.SupportActionBar;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.DrillDownHost;
 import unnamed.DrillDownSettingsPeer;
 import unnamed.DrillDownPeerProvider;
@@ -240,9 +240,9 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
         if (activity instanceof DrillDownHost) {
             ((DrillDownHost)activity).onPeerAttached(peer);
         }
-        ActivityHost activityHost;
-        if (activity instanceof ActivityHost) {
-            activityHost = (ActivityHost)activity;
+        AppCompatActivity activityHost;
+        if (activity instanceof AppCompatActivity) {
+            activityHost = (AppCompatActivity)activity;
         }
         else {
             activityHost = null;

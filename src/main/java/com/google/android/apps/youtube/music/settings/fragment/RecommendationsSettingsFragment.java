@@ -39,7 +39,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.app.ActionBar;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.PeerListener;
 import unnamed.RecommendationsSettingsLoader;
 import unnamed.RecommendationsSettingsHost;
@@ -283,7 +283,7 @@ public final class RecommendationsSettingsFragment
 
         // A non-null activity that is not an ActivityHost makes this cast throw
         // ClassCastException. A null activity passes the cast and is skipped below.
-        ActivityHost activity = (ActivityHost) recommendationsSettingsFragment.getActivity();
+        AppCompatActivity activity = (AppCompatActivity) recommendationsSettingsFragment.getActivity();
         if (activity != null) {
             ActionBar supportActionBar = activity.getSupportActionBar();
             if (supportActionBar != null) {
