@@ -538,7 +538,7 @@ public class AdSlotScheduler2 {
                 CustomManifestHandler customManifestHandler = (CustomManifestHandler) registrar.customManifestHandlerProvider.get();
                 VisibilityTracker visibilityTracker = registrar.visibilityTracker;
                 AdFeatureFlags logger = registrar.logger;
-                Clock clock = registrar.clock;
+                Clock5 clock = registrar.clock;
                 MainThreadHelper mainThreadHelper = registrar.mainThreadHelper;
                 int baseValue = Defaults.BASE_VALUE;
                 Duration duration = Duration.ZERO;

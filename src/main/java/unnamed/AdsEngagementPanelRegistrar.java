@@ -21,7 +21,7 @@ public final class AdsEngagementPanelRegistrar implements ReelAdsListener, Engag
     public final Provider dependencyH;
     public final CachedEntityStore eventLogger;
     public final Clock5 mainThreadHelper;
-    public final ClockSource clock;
+    public final Clock5 clock;
     public final AdFeatureFlags logger;
     public final PlaybackModalityManager visibilityTracker;
     public final AdsStateHolder adsStateHolder;
@@ -41,7 +41,7 @@ public final class AdsEngagementPanelRegistrar implements ReelAdsListener, Engag
     public final NoopFilters noopFilter;
     public AdsEngagementPanelApi engagementPanelApi;
 
-    public AdsEngagementPanelRegistrar(Provider providerA, Provider providerB, Provider providerC, Executor executor, AdsClientEventLogger taskRunner, Provider providerG, Provider providerH, Clock5 mainThreadHelper, CachedEntityStore eventLogger, ClockSource clock, AdsStateHolder adsStateHolder, AdFeatureFlags logger,
+    public AdsEngagementPanelRegistrar(Provider providerA, Provider providerB, Provider providerC, Executor executor, AdsClientEventLogger taskRunner, Provider providerG, Provider providerH, Clock5 mainThreadHelper, CachedEntityStore eventLogger, Clock5 clock, AdsStateHolder adsStateHolder, AdFeatureFlags logger,
             PlaybackModalityManager visibilityTracker, Provider providerK, Provider providerL, Provider providerN, Provider providerO, InteractionTracker surfaceHelper, Provider providerP, Provider providerQ, Provider providerR, ExperimentFlags lifecycleHelper, Provider providerS) {
         this.listeners = new HashSet();
         this.noopCallback = NoopCallbacks.INSTANCE;

@@ -80,7 +80,7 @@ public final class BannerViewHolder2 implements PanelRequest {
       debugFlags.getClass();
       MentionHelper mentionHelper = (MentionHelper) deps.mentionHelper.get();
       mentionHelper.getClass();
-      ClockSource clock = (ClockSource) deps.clock.get();
+      Clock5 clock = (Clock5) deps.clock.get();
       clock.getClass();
       InteractionTracker interactionTracker = (InteractionTracker) deps.interactionTracker.get();
       interactionTracker.getClass();

@@ -308,7 +308,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                     taskScheduler.getClass();
                     CommandRouter2 router = (CommandRouter2) ((Provider) logger.layoutFactory).get();
                     router.getClass();
-                    ClockSource clock = (ClockSource) ((Provider) logger.host).get();
+                    Clock5 clock = (Clock5) ((Provider) logger.host).get();
                     clock.getClass();
                     DetailWrapper detailWrapper = (DetailWrapper) ((Provider) logger.dialog).get();
                     detailWrapper.getClass();
@@ -339,7 +339,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                         detailWrapper2.getClass();
                         ComponentRegistry registry2 = (ComponentRegistry) ((Provider) uploader.componentProvider).get();
                         registry2.getClass();
-                        ClockSource clock2 = (ClockSource) ((Provider) uploader.clockProvider).get();
+                        Clock5 clock2 = (Clock5) ((Provider) uploader.clockProvider).get();
                         clock2.getClass();
                         AccountProvider accountProvider = (AccountProvider) ((Provider) uploader.accountProvider).get();
                         accountProvider.getClass();
@@ -372,7 +372,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                     actionHandler.getClass();
                     LiveChatComponent chatComponent = (LiveChatComponent) serviceBundle.componentProvider.get();
                     chatComponent.getClass();
-                    ClockSource clock3 = (ClockSource) serviceBundle.clockProvider.get();
+                    Clock5 clock3 = (Clock5) serviceBundle.clockProvider.get();
                     clock3.getClass();
                     TaskScheduler2 taskScheduler3 = (TaskScheduler2) serviceBundle.schedulerProvider.get();
                     taskScheduler3.getClass();

@@ -5240,7 +5240,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         return new SideloadedPlaylistHelper(accountSettingsStore);
                     case 702:
                         Executor executor3 = (Executor) appComponent.dispatchExecutorProvider.get();
-                        ClockSource clockSource = (ClockSource) appComponent.moduleBindings.clockSourceProvider.get();
+                        Clock5 clockSource = (Clock5) appComponent.moduleBindings.clockSourceProvider.get();
                         // The getClass() calls serve as null checks: a null clock source or
                         // executor throws NullPointerException here, before Clock3 is constructed.
                         clockSource.getClass();

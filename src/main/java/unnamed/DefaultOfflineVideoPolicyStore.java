@@ -143,7 +143,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
         }
         long expiryMs = OfflineConstants.NO_TIMESTAMP;
         // Streams are looked up with a deadline of now plus 18,000,000 ms, which is 5 hours.
-        StreamSet userData = ((LegacyStreamStore) this.expiryProvider.get()).loadStream(videoId, new FetchOptions2((ClockSource) this.clockProvider
+        StreamSet userData = ((LegacyStreamStore) this.expiryProvider.get()).loadStream(videoId, new FetchOptions2((Clock5) this.clockProvider
                 .get(), this.clock.getMillis() + 18000000L));
         if (userData != null) {
             builtResponse = (PlaybackModel) Clock3.attachFormats(builtResponse, (ModelContext) this.modelContextProvider.get(),
@@ -194,7 +194,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                             StreamSet childStream = ((LegacyStreamStore) this.expiryProvider.get()).loadStream((childProto.mediaFormat == null) ?
                                             MediaFormatMessage.DEFAULT_INSTANCE.streamId :
                                             childProto.mediaFormat.streamId, new FetchOptions2(
-                                            (ClockSource) this.clockProvider
+                                            (Clock5) this.clockProvider
                                                     .get(), this.clock.getMillis() + 18000000L));
                             if (childStream != null) {
                                 MediaFormatMessage childMediaFormat = (childProto.mediaFormat == null) ?

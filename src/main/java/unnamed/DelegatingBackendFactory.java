@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class DelegatingBackendFactory extends BackendFactory {
     private final ReportingBackend delegate;
 
-    public DelegatingBackendFactory(Context context, CacheProvider cacheProvider, RandomSource randomSource, Executor executor, ClockSource clock, FlushPolicy flushPolicy, ClockSource timeSource, EventEncoder eventEncoder) {
+    public DelegatingBackendFactory(Context context, CacheProvider cacheProvider, RandomSource randomSource, Executor executor, Clock5 clock, FlushPolicy flushPolicy, Clock5 timeSource, EventEncoder eventEncoder) {
         this.delegate = new ReportingBackend(context, cacheProvider, randomSource, executor, clock, flushPolicy, timeSource, eventEncoder);
     }
 

@@ -16,7 +16,7 @@ import dagger.Lazy;
  * lazily obtained delegate cache instead.
  */
 public final class ExpiringEventCache implements EventCache {
-    private final Clock clock;
+    private final Clock5 clock;
     private final FlagBufferStore flags;
     private final Lazy delegateProvider;
     private final boolean delegateEnabled;
@@ -29,7 +29,7 @@ public final class ExpiringEventCache implements EventCache {
      * Null arguments fail fast through getClass. The TTL is read from the flag once, in seconds,
      * and stored in millis, so 30 becomes 30000. Later flag changes are not seen.
      */
-    public ExpiringEventCache(Clock clock, FlagBufferStore flags, Lazy provider) {
+    public ExpiringEventCache(Clock5 clock, FlagBufferStore flags, Lazy provider) {
         clock.getClass();
         flags.getClass();
         provider.getClass();
@@ -47,7 +47,7 @@ public final class ExpiringEventCache implements EventCache {
      * insert.
      */
     private final synchronized void insertEvent(VisibilityState2 clientEvent) {
-        long epochMilli = this.clock.currentTimeMillis();
+        long epochMilli = this.clock.getMillis();
         String str = clientEvent.tag;
         // With no tag, an event dedups on its own unique id. A tag naming a cached entry makes the
         // event inherit that entry's dedup key; any other tag becomes the key itself.

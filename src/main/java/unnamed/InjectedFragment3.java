@@ -57,7 +57,7 @@ class InjectedFragment3 extends FeatureConstants {
             InjectableFragment injectableFragment = (InjectableFragment) this;
             AppComponent appComponent = component.appComponent;
             injectableFragment.handler = (Handler) appComponent.handlerSource.get();
-            injectableFragment.clock = (Clock) appComponent.clockSource.get();
+            injectableFragment.clock = (Clock5) appComponent.clockSource.get();
             injectableFragment.elementLogger = (ElementLogger2) appComponent.elementLoggerSource.get();
             injectableFragment.eventBus = (EventBus) appComponent.eventBusSource.get();
             injectableFragment.itemCollectionRefresher = (ItemCollectionRefresher) appComponent.itemCollectionRefresherSource.get();

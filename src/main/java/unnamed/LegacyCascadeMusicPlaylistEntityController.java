@@ -47,14 +47,14 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
     public final Executor callbackExecutor;
     public final Executor backgroundExecutor;
     public final DownloadEnvironment store;
-    public final Clock clock;
+    public final Clock5 clock;
 
     /**
      * The add, remove and update handlers are stored as ActionHandler, but handleAction casts them
      * back to the concrete types accepted here. These fields must stay assigned from these
      * parameters.
      */
-    public LegacyCascadeMusicPlaylistEntityController(DownloadEnvironment store, OfflineActionHandler addHandler, PlaylistManagerHolder removeHandler, UpdatePlaylistActionHandler updateHandler, EventBus eventBus, DefaultPlaylistSyncCheckController syncScheduler, PlaylistSyncListener syncPolicy, MusicPlaylistSyncLogger playlistSyncState, Integer accountId, EntityProvider downloadSettings, AccountWriter preferences, StateHolder4 downloadQuality, Executor callbackExecutor, Executor backgroundExecutor, PlaylistDataLoader playlistRepository, PlaylistEntityMapper playlistEntityMapper, BackgroundTaskScheduler featureFlags, Context appContext, ExperimentFlags experimentFlags, Clock clock) {
+    public LegacyCascadeMusicPlaylistEntityController(DownloadEnvironment store, OfflineActionHandler addHandler, PlaylistManagerHolder removeHandler, UpdatePlaylistActionHandler updateHandler, EventBus eventBus, DefaultPlaylistSyncCheckController syncScheduler, PlaylistSyncListener syncPolicy, MusicPlaylistSyncLogger playlistSyncState, Integer accountId, EntityProvider downloadSettings, AccountWriter preferences, StateHolder4 downloadQuality, Executor callbackExecutor, Executor backgroundExecutor, PlaylistDataLoader playlistRepository, PlaylistEntityMapper playlistEntityMapper, BackgroundTaskScheduler featureFlags, Context appContext, ExperimentFlags experimentFlags, Clock5 clock) {
         this.store = store;
         this.addHandler = addHandler;
         this.removeHandler = removeHandler;

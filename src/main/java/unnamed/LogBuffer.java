@@ -7,12 +7,12 @@ import java.util.List;
 
 public final class LogBuffer {
     public final long maxSize;
-    public final ClockSource clock;
+    public final Clock5 clock;
     public final LinkedHashMap entries = Maps.newLinkedHashMapWithExpectedSize(100);
     public ArrayList pending = new ArrayList();
     public long lastSequence = -1;
 
-    public LogBuffer(long maxSize, ClockSource clock) {
+    public LogBuffer(long maxSize, Clock5 clock) {
         this.maxSize = maxSize;
         this.clock = clock;
     }

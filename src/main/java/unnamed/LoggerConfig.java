@@ -11,14 +11,14 @@ public final class LoggerConfig {
     public static final EventEncoder DEFAULT_EVENT_ENCODER = new EventEncoder((char[]) null);
 
     public final Context context;
-    public final ClockSource timeSource;
+    public final Clock5 timeSource;
     public FlushPolicy flushPolicy;
     public CacheProvider cacheProvider;
     public EventEncoder eventEncoder;
     public Executor executor;
-    public ClockSource clock;
+    public Clock5 clock;
 
-    public LoggerConfig(Context context, ClockSource timeSource) {
+    public LoggerConfig(Context context, Clock5 timeSource) {
         // getClass() throws a NullPointerException on a null context before any field is set, so a
         // config never holds a null context.
         context.getClass();

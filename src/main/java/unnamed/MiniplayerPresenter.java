@@ -413,7 +413,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         AudioFocusHelper audioFocus = (AudioFocusHelper) controlsPresenterFactory.audioFocusProvider.get();
         WatchLayoutStateController controlsLayoutState =
                 (WatchLayoutStateController) controlsPresenterFactory.layoutStateProvider.get();
-        ClockSource clock = (ClockSource) controlsPresenterFactory.clockProvider.get();
+        Clock5 clock = (Clock5) controlsPresenterFactory.clockProvider.get();
         ScheduledExecutorService service =
                 (ScheduledExecutorService) controlsPresenterFactory.scheduledExecutorProvider.get();
         Executor controlsExecutor = (Executor) controlsPresenterFactory.executorProvider.get();

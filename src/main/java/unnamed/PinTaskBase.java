@@ -16,7 +16,7 @@ public abstract class PinTaskBase implements ResponseCallback {
 
     private final Executor executor;
 
-    public final Clock clock;
+    public final Clock5 clock;
 
     protected final CommandRouter entityKey;
 
@@ -28,7 +28,7 @@ public abstract class PinTaskBase implements ResponseCallback {
 
     private final PlaylistDataLoader lmRepository;
 
-    public PinTaskBase(CommandRouter commandRouter, ElementLogger2 elementLogger, PlaylistDataLoader playlistDataLoader, EntityProvider entityProvider, SnackbarPresenter snackbarPresenter, MusicPlaylistDownloadController musicPlaylistDownloadController, Clock clock, CloseConfirmationHost closeConfirmationHost, Executor executor, ExperimentFlags experimentFlags) {
+    public PinTaskBase(CommandRouter commandRouter, ElementLogger2 elementLogger, PlaylistDataLoader playlistDataLoader, EntityProvider entityProvider, SnackbarPresenter snackbarPresenter, MusicPlaylistDownloadController musicPlaylistDownloadController, Clock5 clock, CloseConfirmationHost closeConfirmationHost, Executor executor, ExperimentFlags experimentFlags) {
         this.entityKey = commandRouter;
         this.pinStore = elementLogger;
         this.lmRepository = playlistDataLoader;

@@ -13,13 +13,13 @@ public final class PingFlushStartup {
     public final Observable config;
     private final Lazy pingStore;
     public final Lazy startupScheduler;
-    public final ClockSource clock;
+    public final Clock5 clock;
 
     static {
         logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/application/plugins/PingFlushPlugin");
     }
 
-    public PingFlushStartup(final Observable config, final Lazy pingStore, final Lazy startupScheduler, final ClockSource clock) {
+    public PingFlushStartup(final Observable config, final Lazy pingStore, final Lazy startupScheduler, final Clock5 clock) {
         this.config = config;
         this.pingStore = pingStore;
         this.startupScheduler = startupScheduler;

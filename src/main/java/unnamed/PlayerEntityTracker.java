@@ -21,9 +21,9 @@ public final class PlayerEntityTracker {
     public final Observable playerState;
     public final Flowable stateSource;
     public final EntityStoreHelper playerContext;
-    public final ClockSource clock;
+    public final Clock5 clock;
 
-    public PlayerEntityTracker(Observable playerState, AppComponent appComponent, EntityStoreHelper playerContext, ClockSource clock) {
+    public PlayerEntityTracker(Observable playerState, AppComponent appComponent, EntityStoreHelper playerContext, Clock5 clock) {
         this.playerState = playerState;
         // Throws ClassCastException at construction if stateStream is not a Flowable.
         this.stateSource = (Flowable) appComponent.getProcessor().stateStream;

@@ -6762,7 +6762,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 817:
             {
-              return new PreferenceSyncer((FragmentHost) activityComponent.fragmentProvider.get(), (SharedPreferences) component.preferencesProvider.get(), (SettingsStore) component.settingsStoreProvider.get(), (StartPage) component.startPageProvider.get(), activityComponent.preferenceGroup(), (ClockSource) component.clockSourceProvider.get());
+              return new PreferenceSyncer((FragmentHost) activityComponent.fragmentProvider.get(), (SharedPreferences) component.preferencesProvider.get(), (SettingsStore) component.settingsStoreProvider.get(), (StartPage) component.startPageProvider.get(), activityComponent.preferenceGroup(), (Clock5) component.clockSourceProvider.get());
             }
 
             case 818:
@@ -7181,7 +7181,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 889:
             {
-              return new ChatBinder((Context) activityComponent.activityProvider.get(), (ChatIntent) activityComponent.intentProvider.get(), (ClockSource) component.clockSourceProvider.get(), (ResultSource3) component.accountSourceProvider.get(), (SpanSizeConfig) component.spanSizeProvider.get(), (ActivityInteractionLogger) activityComponent.interactionLoggerProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (ImageLoader) component.imageLoaderProvider.get(), (ExperimentsHelper) component.experimentsHelperProvider.get(), (ClientErrorListener) component.errorReporterProvider.get(), (FeatureFlags) component.flagsQuinaryProvider.get());
+              return new ChatBinder((Context) activityComponent.activityProvider.get(), (ChatIntent) activityComponent.intentProvider.get(), (Clock5) component.clockSourceProvider.get(), (ResultSource3) component.accountSourceProvider.get(), (SpanSizeConfig) component.spanSizeProvider.get(), (ActivityInteractionLogger) activityComponent.interactionLoggerProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (ImageLoader) component.imageLoaderProvider.get(), (ExperimentsHelper) component.experimentsHelperProvider.get(), (ClientErrorListener) component.errorReporterProvider.get(), (FeatureFlags) component.flagsQuinaryProvider.get());
             }
 
             case 890:

@@ -688,7 +688,7 @@ final class ProviderFactory4 implements DependencyProvider {
             case 132: {
                 AppComponent component = this.component;
                 Executor executor = (Executor) component.executorProvider.get();
-                Clock clock = (Clock) component.clockProvider.get();
+                Clock5 clock = (Clock5) component.clockProvider.get();
                 SessionClock sessionClock = this.feature.sessionClock;
                 // The constructor takes the feature's session clock before the app clock, which is
                 // the reverse of the order they are read in. Swapping them still compiles if both

@@ -21,7 +21,7 @@ public final class RestorationTask extends LazyValue {
     final ValueHolder7 fragmentManager;
     final PlaybackTracker playbackTracker;
     final CastConfigSource networkClient;
-    final ClockSource clock;
+    final Clock5 clock;
     final SecureRandom random;
 
     /**
@@ -39,7 +39,7 @@ public final class RestorationTask extends LazyValue {
             EventBus settingsStore,
             CastConfigSource networkClient,
             ExperimentFlags eventLogger,
-            ClockSource clock,
+            Clock5 clock,
             BehaviorProcessor userId,
             SecureRandom random
     ) {

@@ -121,7 +121,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
     public ModelWrapper rendererRegistry;
     public InteractionLogger clientLogger;
     public SearchService searchRequestSender;
-    public Clock clock;
+    public Clock5 clock;
     public CommandRouter commandRouter;
     public Handler handler;
     public ComponentFactoryBuilder componentFactoryBuilder;
@@ -1622,7 +1622,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         sessionBuilder.setAssistedQueryIndex(-1);
         sessionBuilder.setFirstEditTimeMillis(speechOptions.firstEditTimeMillis);
         sessionBuilder.setLastEditTimeMillis(speechOptions.lastEditTimeMillis);
-        sessionBuilder.setSessionDurationMillis((int) (speechOptions.clock.currentTimeMillis() - speechOptions.startTimeMillis));
+        sessionBuilder.setSessionDurationMillis((int) (speechOptions.clock.getMillis() - speechOptions.startTimeMillis));
         sessionBuilder.setZeroPrefixSuggestionsEnabled(speechOptions.zeroPrefixShown);
         sessionBuilder.markZeroPrefixShown();
         sessionBuilder.setInputMethod(speechOptions.inputMethod);

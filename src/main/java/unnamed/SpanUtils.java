@@ -101,7 +101,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 import com.google.common.base.Preconditions;
 
 public final class SpanUtils {
-    public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider provider, Provider provider2) {
+    public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, Clock5 clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider provider, Provider provider2) {
         // getClass() serves only as a null check. Every argument must be non-null, and nothing is
         // stored.
         serviceScope.getClass();

@@ -166,7 +166,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 Executor workExecutor = (Executor) deps.workExecutor.get();
                 MediaComponent media = activityComponent;
                 ListCombiner services = media.createServiceList();
-                Clock clock = (Clock) deps.clock.get();
+                Clock5 clock = (Clock5) deps.clock.get();
                 CachedEntityStore entityStore = (CachedEntityStore) deps.cachedEntityStore.get();
                 FeatureFlags featureFlags = (FeatureFlags) deps.featureFlags.get();
                 IdProvider idProvider = (IdProvider) deps.idProvider.get();
@@ -310,7 +310,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
             case 37: {
                 AppComponent dependencies = singletonComponent;
                 return new ResponseCache(
-                    (Clock) dependencies.clock.get(),
+                    (Clock5) dependencies.clock.get(),
                     (EventBus) dependencies.eventBus.get());
             }
             case 38: {
@@ -448,7 +448,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     (Observable) container3.sessionFuture.get(),
                     (SectionListDependencies) container3.sectionListDependencies.get(),
                     (Observable) application.sharedStatsFuture.get(),
-                    (Clock) application.clock.get(),
+                    (Clock5) application.clock.get(),
                     (CachedEntityStore) application.cachedEntityStore.get(),
                     (ExperimentFlags) application.experimentFlags.get(),
                     (FeatureFlags) application.featureFlags.get());
@@ -488,7 +488,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     (ConnectionHost) dc2.connectionHost.get(),
                     (AbstractEventLogger) dc2.clearcutLogger.get(),
                     (BehaviorProcessor) media.requestQueue.get(),
-                    (Clock) dc2.clock.get());
+                    (Clock5) dc2.clock.get());
                 // The media component configures the finished scheduler before it is returned.
                 // Callers therefore never see it unconfigured.
                 media.configureRequestScheduler(scheduler);
@@ -803,7 +803,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 BackgroundTransitioner transitioner = (BackgroundTransitioner) srcContainer.backgroundTransitioner.get();
                 AppComponent app = singletonComponent;
                 FeatureFlags featureFlags = (FeatureFlags) app.featureFlags.get();
-                Clock clock = (Clock) app.clock.get();
+                Clock5 clock = (Clock5) app.clock.get();
                 PlaybackEventLogger eventLogger = (PlaybackEventLogger) app.playbackEventLogger.get();
                 ClientErrorListener errorReporter = (ClientErrorListener) app.errorReporter.get();
                 Clock3 clockProvider = app.clockProvider();
@@ -886,7 +886,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 ListCombiner services = holder5.createServiceList();
                 PlaybackConfigurator configurator = (PlaybackConfigurator) app.playbackConfigurator.get();
                 ResponseSource responseSource = (ResponseSource) app.responseSource.get();
-                Clock clock = (Clock) app.clock.get();
+                Clock5 clock = (Clock5) app.clock.get();
                 return new Clock3(services, configurator, responseSource);
             }
             case 99: {
@@ -1360,7 +1360,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                         (ObserverRegistry) source.modelRegistry.get(),
                         (Observable) source.modelFuture.get(),
                         (Observable) source.chainedFutureProvider.get(),
-                        (Clock) app.clock.get(),
+                        (Clock5) app.clock.get(),
                         (CachedEntityStore) app.cachedEntityStore.get(),
                         (ConfigSource) app.configSource.get(),
                         (FeatureFlags) app.featureFlags.get());
@@ -1621,7 +1621,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                         (PlaybackStateHolder) activityComponent.playbackStateHolder.get(),
                         (FeatureFlags) app.featureFlags.get(),
                         (Scheduler) app.mainScheduler.get(),
-                        (Clock) app.clock.get()
+                        (Clock5) app.clock.get()
                     );
                 }
                 case 190:

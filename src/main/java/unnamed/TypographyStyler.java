@@ -540,7 +540,7 @@ public final class TypographyStyler {
         // settings is a second styler whose provider, settings and cache fields supply the clock,
         // runner and scheduler.
         TypographyStyler dependencies = (TypographyStyler) this.settings;
-        KeyedTask task = new KeyedTask(Objects.requireNonNull((ClockSource) ((Provider) dependencies.provider).get()),
+        KeyedTask task = new KeyedTask(Objects.requireNonNull((Clock5) ((Provider) dependencies.provider).get()),
                 Objects.requireNonNull((TaskRunner) ((Provider) dependencies.settings).get()),
                 Objects.requireNonNull((WorkScheduler) ((Provider) dependencies.cache).get()),
                 (ResultSource3) Objects.requireNonNull(this.provider),

@@ -50,7 +50,7 @@ public final class VideoActionBarPresenter {
         this.presenter = environment.createSlotHolder(container, blockClient);
         AsyncTaskRunner taskRunner = new AsyncTaskRunner(taskServiceProvider, executor, 0);
         long baseValue = LoaderTiming.BASE_VALUE;
-        ClockSource clock = Clocks.fixed(false);
+        Clock5 clock = Clocks.fixed(false);
         DelayedLoader loader = new DelayedLoader(clock, taskRunner, 0);
         this.scheduler = new TaskScheduler(loader, executor);
         // Three lifecycle tasks are registered. They run once the lifecycle reaches started and

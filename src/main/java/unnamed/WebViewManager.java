@@ -44,7 +44,7 @@ public final class WebViewManager {
     private boolean loadReported;
     public final FlagReader flagsSource;
     public final EventReporter navigationReporter;
-    private final Clock clock;
+    private final Clock5 clock;
     private final ActionLoggerFactory webViewFactory;
     public ProfileCallbackHolder callbackHolder;
     public final ExecutorServiceHolder executorService;
@@ -77,7 +77,7 @@ public final class WebViewManager {
 
     public WebViewManager(ValueHolder webViewRegistry, InstanceProvider webViewProviderSource,
             EntityStoreProvider loadingStatusSource, FlagReader flagsSource, EventReporter navigationReporter,
-            ActionLoggerFactory webViewFactory, ErrorHandler errorHandler, Clock clock,
+            ActionLoggerFactory webViewFactory, ErrorHandler errorHandler, Clock5 clock,
             ExecutorServiceHolder executorService, ListeningScheduledExecutorService backgroundExecutor, MainExecutor mainExecutor,
             ExecutorHolder executorHolder, WebViewConfig configHolder, InstanceProvider accountStoreSource,
             FlagReader flagSource, UseCaseHolder useCaseHolder, TokenHolder tokenHolder) {
@@ -285,7 +285,7 @@ public final class WebViewManager {
         WebViewUseCase resolvedUseCase = WebViewUseCase.fromNumber(request.useCase);
         this.useCase = resolvedUseCase == null ? WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED : resolvedUseCase;
         // destroyWebView measures the session length from this start time.
-        this.loadStartTime = this.clock.now();
+        this.loadStartTime = this.clock.getMillis();
         EventReporter reporter = this.navigationReporter;
         WebViewLogging.logLoadEvent(2, this.useCase, "", false, false, -1,
                 Optional.of(WebViewLogging.getWebViewVersion(context)), new ReporterCallback(reporter, 8));
@@ -786,7 +786,7 @@ public final class WebViewManager {
         // 12999 gives 12.
         WebViewLogging.logSessionEnd(this.navigationReporter, this.useCase, this.lastUrlKey,
                 WebViewLogging.isAllowedHost(this.lastUrlKey, this.allowedHosts), this.urlLoaded,
-                (int) ((this.clock.now() - this.loadStartTime) / 1000L));
+                (int) ((this.clock.getMillis() - this.loadStartTime) / 1000L));
         // Removes the entry only while it still maps to this manager, so a later manager
         // registered under the same webViewId stays in place.
         ((Map) this.webViewRegistry.value).remove(this.currentRequest.webViewId, this);
