@@ -112,7 +112,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
             return singleLoad(key, key2);
         }
 
-        ClientContext2 batchContext = ((QueryFactory) this.secondarySupplier.get()).queriesFor(key);
+        EntityQueries batchContext = ((QueryFactory) this.secondarySupplier.get()).queriesFor(key);
         ListenableFuture queryResult = querySingle(batchContext, key2);
 
         Executor executorForAsync = useBackground ? backgroundExecutor : mainExecutor;
@@ -198,9 +198,9 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         return resultFuture;
     }
 
-    protected abstract ListenableFuture queryBatch(ClientContext2 clientContext2, List ids);
+    protected abstract ListenableFuture queryBatch(EntityQueries clientContext2, List ids);
 
-    protected abstract ListenableFuture querySingle(ClientContext2 clientContext2, String key2);
+    protected abstract ListenableFuture querySingle(EntityQueries clientContext2, String key2);
 
     public abstract Optional buildEntry(AccountRequest accountRequest);
 

@@ -81,7 +81,7 @@ public final class ActionFunction implements Function {
                 // Player state for the key is read only when the playback state is empty.
                 // Otherwise an empty request is returned.
                 if (((PlaybackState) input).isEmpty()) {
-                    ClientContext2 clientContext = (ClientContext2)this.first;
+                    EntityQueries clientContext = (EntityQueries)this.first;
                     String key = (String) this.second;
                     return clientContext.forKey(key).ofType(PlayerState.class);
                 }

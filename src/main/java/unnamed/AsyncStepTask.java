@@ -256,7 +256,7 @@ public final class AsyncStepTask
                     }
                 }
                 Object entityKey = this.context;
-                EntityEditor editor = ((ClientContext2) this.source).getEditor();
+                EntityEditor editor = ((EntityQueries) this.source).getEditor();
                 // The entity is deleted before clearAll runs. A clearAll error yields NONE instead
                 // of failing.
                 editor.delete((String) entityKey);
@@ -275,7 +275,7 @@ public final class AsyncStepTask
                 Object clientContext = this.source;
                 OfflineClientStateProvider stateProvider = (OfflineClientStateProvider) this.input;
                 return AsyncUtils.transformSafe(
-                        OfflineClientStateProvider.fetchAsFuture((ClientContext2) clientContext, 120, StreamMetadata2.class),
+                        OfflineClientStateProvider.fetchAsFuture((EntityQueries) clientContext, 120, StreamMetadata2.class),
                         new DownloadStatusApplier(stateProvider, (List) items, (DefaultOfflinePlaylistsStore) store), stateProvider.executor);
             }
             case 8: {
@@ -288,7 +288,7 @@ public final class AsyncStepTask
                 Object extraItems = this.context;
                 Object clientContext = this.source;
                 Object provider = this.owner;
-                return AsyncUtils.transformSafe(OfflineClientStateProvider.fetchAsFuture((ClientContext2) clientContext, 198, StreamGroup.class),
+                return AsyncUtils.transformSafe(OfflineClientStateProvider.fetchAsFuture((EntityQueries) clientContext, 198, StreamGroup.class),
                         new OfflineTreeBuilder(items, accountState, (List) extraItems, 18), ((OfflineClientStateProvider) provider).executor);
             }
             case 9: {
@@ -300,7 +300,7 @@ public final class AsyncStepTask
                 Object extraItems = this.context;
                 Object clientContext = this.source;
                 Object provider = this.owner;
-                return AsyncUtils.transformSafe(OfflineClientStateProvider.fetchAsFuture((ClientContext2) clientContext, 130, StreamSet.class),
+                return AsyncUtils.transformSafe(OfflineClientStateProvider.fetchAsFuture((EntityQueries) clientContext, 130, StreamSet.class),
                         new OfflineTreeBuilder(provider, items, extraItems, 19, (byte[]) null), ((OfflineClientStateProvider) provider).executor);
             }
             case 10: {
@@ -467,7 +467,7 @@ public final class AsyncStepTask
      * Field layout read by case 7: input is the provider, source the client context, context the
      * items and owner the store.
      */
-    public AsyncStepTask(OfflineClientStateProvider offlineClientStateProvider, ClientContext2 clientContext, ArrayList items,
+    public AsyncStepTask(OfflineClientStateProvider offlineClientStateProvider, EntityQueries clientContext, ArrayList items,
                          DefaultOfflinePlaylistsStore store, int caseId) {
         this.caseId = caseId;
         this.input = offlineClientStateProvider;
@@ -480,7 +480,7 @@ public final class AsyncStepTask
      * Field layout read by cases 8 and 9: owner is the provider, input the primary items and
      * context the extra items.
      */
-    public AsyncStepTask(OfflineClientStateProvider offlineClientStateProvider, ClientContext2 clientContext, ArrayList requestBuilder, Object downloadResult,
+    public AsyncStepTask(OfflineClientStateProvider offlineClientStateProvider, EntityQueries clientContext, ArrayList requestBuilder, Object downloadResult,
                          int caseId) {
         this.caseId = caseId;
         this.owner = offlineClientStateProvider;

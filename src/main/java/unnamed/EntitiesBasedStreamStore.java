@@ -26,10 +26,10 @@ import com.google.protobuf.MessageAccess;
 public final class EntitiesBasedStreamStore
 implements StreamStore {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore");
-    public final ClientContext2 entityStore;
+    public final EntityQueries entityStore;
     private final Executor executor;
 
-    public EntitiesBasedStreamStore(ClientContext2 clientContext2, Executor executor) {
+    public EntitiesBasedStreamStore(EntityQueries clientContext2, Executor executor) {
         this.entityStore = clientContext2;
         this.executor = executor;
     }
@@ -53,7 +53,7 @@ implements StreamStore {
     @Override
     public final void linkEntity(String string, OfflineStreamSet offlineStreamSet) throws IOException {
         try {
-            ClientContext2 clientContext2 = this.entityStore;
+            EntityQueries clientContext2 = this.entityStore;
             Optional optional = (Optional)CommonUtils3.singleToFuture(clientContext2.queryEntity(EntitiesBasedStreamStore.streamKey(string)).queryEntity(EntityRecord3.class)).get();
             // With no record for the key, nothing is linked.
             if (!optional.isEmpty()) {
@@ -76,7 +76,7 @@ implements StreamStore {
 
     @Override
     public final void updateLinks(Set set, String string, boolean bl) {
-        ClientContext2 clientContext2 = this.entityStore;
+        EntityQueries clientContext2 = this.entityStore;
         EntityRecord3 entityRecord3 = (EntityRecord3)clientContext2.queryEntity(EntitiesBasedStreamStore.streamKey(string)).queryEntity(EntityRecord3.class).blockingGet();
         if (entityRecord3 != null) {
             List list = new ArrayList<>();

@@ -29,7 +29,7 @@ public final class MultiplexedFunction implements Function2 {
         this.owner = commandListener2;
     }
 
-    public MultiplexedFunction(ImageSource imageSource, ClientContext2 clientContext2, Identity
+    public MultiplexedFunction(ImageSource imageSource, EntityQueries clientContext2, Identity
             identity, Object obj, int i) {
         this.kind = i;
         this.owner = imageSource;
@@ -71,7 +71,7 @@ public final class MultiplexedFunction implements Function2 {
                 if (!localImageRefs.isEmpty()) {
                     localImageRefs.remove(itemId);
                 }
-                ClientContext2 entityClient = (ClientContext2) this.source;
+                EntityQueries entityClient = (EntityQueries) this.source;
                 // With no references left, the entity is looked up by key and handed to kind 2,
                 // which may delete it.
                 if (localImageRefs.isEmpty()) {
@@ -165,7 +165,7 @@ public final class MultiplexedFunction implements Function2 {
                         return ChainableFuture.immediateValue(builder.build());
                     }
                 }
-                ClientContext2 entityClient = (ClientContext2) this.source;
+                EntityQueries entityClient = (EntityQueries) this.source;
                 EntityEditor editor = entityClient.openEditor();
                 editor.delete(mediaEntity.getKey());
                 ChainableFuture voidTask = editor.clearAll().fallbackTo(ChainableFuture.immediateValue(ActionResult.SUCCESS));

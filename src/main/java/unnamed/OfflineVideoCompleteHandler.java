@@ -49,7 +49,7 @@ public final class OfflineVideoCompleteHandler
     }
 
     @Override
-    protected final ListenableFuture queryBatch(ClientContext2 clientContext,
+    protected final ListenableFuture queryBatch(EntityQueries clientContext,
                                              List ids) {
 
         // Collecting into a set means duplicate ids are looked up once.
@@ -65,7 +65,7 @@ public final class OfflineVideoCompleteHandler
     }
 
     @Override
-    protected final ListenableFuture querySingle(ClientContext2 clientContext,
+    protected final ListenableFuture querySingle(EntityQueries clientContext,
                                               String key2) {
 
         // This must match the 198 used in buildEntry and recordEvent.
@@ -120,7 +120,7 @@ public final class OfflineVideoCompleteHandler
             flowResult = null;
         }
         else {
-            ClientContext2 clientContext2 = ((QueryFactory) secondarySupplier.get()).queriesFor(accountId);
+            EntityQueries clientContext2 = ((QueryFactory) secondarySupplier.get()).queriesFor(accountId);
             flowResult = clientContext2.observeType(StreamGroup.class).L(new ItemMapper(11));
         }
 

@@ -68,7 +68,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
     @Override
     public final ListenableFuture scheduleBatch(Identity identity, List videoIds) {
         if (this.experimentFlags.isEntityStoreEnabled()) {
-            ClientContext2 context = ((QueryFactory) this.userSessionProvider.get()).queriesFor(identity);
+            EntityQueries context = ((QueryFactory) this.userSessionProvider.get()).queriesFor(identity);
             ArrayList entries = new ArrayList<>();
             // One lookup per id, in order, so the results line up index for index with videoIds.
             videoIds.stream().forEach(new SwitchConsumer(entries, context, 0));
@@ -148,7 +148,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
     public final ListenableFuture getOfflinePlaylists(Identity identity) {
         ListenableFuture future;
         if (this.experimentFlags.isEntityStoreEnabled()) {
-            ClientContext2 context = ((QueryFactory) this.userSessionProvider.get()).queriesFor(identity);
+            EntityQueries context = ((QueryFactory) this.userSessionProvider.get()).queriesFor(identity);
             Observable keyStream = context.queryByType(76).observe().flatMap(new KeyFlattener(20), false, Integer.MAX_VALUE);
             SwitchFunction lookup = new SwitchFunction(context, 0);
             Observable entityStream = new ChainedObservable(keyStream, lookup);

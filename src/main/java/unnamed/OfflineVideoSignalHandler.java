@@ -59,7 +59,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
     }
 
     @Override
-    protected final ListenableFuture queryBatch(ClientContext2 clientContext,
+    protected final ListenableFuture queryBatch(EntityQueries clientContext,
                                              List ids) {
 
         ImmutableSet immutableSet = (ImmutableSet) ids.stream().map(new SwitchableFunction(1)).collect(ImmutableSet.toImmutableSet());
@@ -74,7 +74,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
     }
 
     @Override
-    protected final ListenableFuture querySingle(ClientContext2 clientContext,
+    protected final ListenableFuture querySingle(EntityQueries clientContext,
                                               String key2) {
 
         String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(119, key2);
@@ -204,7 +204,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
 
         boolean enabled = isEnabled();
         Observable flowResult = null;
-        ClientContext2 clientContext2;
+        EntityQueries clientContext2;
         if (enabled) {
             clientContext2 = ((QueryFactory) secondarySupplier.get()).queriesFor(accountId);
         }

@@ -52,7 +52,7 @@ public final class OfflineVideoSyncHandler
     }
 
     @Override
-    protected final ListenableFuture queryBatch(ClientContext2 clientContext,
+    protected final ListenableFuture queryBatch(EntityQueries clientContext,
                                              List ids) {
 
         // Ids are mapped to keys and collected into a set, so duplicate ids are looked up once.
@@ -68,7 +68,7 @@ public final class OfflineVideoSyncHandler
     }
 
     @Override
-    protected final ListenableFuture querySingle(ClientContext2 clientContext,
+    protected final ListenableFuture querySingle(EntityQueries clientContext,
                                               String key2) {
 
         // This must match the 130 used in buildEntry, or single reads miss entries written there.
@@ -198,7 +198,7 @@ public final class OfflineVideoSyncHandler
             flowResult = null;
         }
         else {
-            ClientContext2 clientContext2 = ((QueryFactory) secondarySupplier.get()).queriesFor(accountId);
+            EntityQueries clientContext2 = ((QueryFactory) secondarySupplier.get()).queriesFor(accountId);
             flowResult = clientContext2.observeType(OfflineVideoEntryProto.class).L(new ItemMapper(10));
         }
 

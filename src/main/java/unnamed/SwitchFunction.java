@@ -39,7 +39,7 @@ public final class SwitchFunction implements Function {
         switch (this.caseId) {
             case 0: {
                 String key = (String) obj;
-                result = ((ClientContext2) this.delegate).getEntityByKey(key).getEntityOfType(EntityRecord.class);
+                result = ((EntityQueries) this.delegate).getEntityByKey(key).getEntityOfType(EntityRecord.class);
                 break;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class SwitchFunction implements Function {
                 // Every key is registered on a single editor before clearAll runs, so all of them
                 // are cleared by one call.
                 List keys = (ImmutableList) obj;
-                EntityEditor editor = ((ClientContext2) this.delegate).getEditor();
+                EntityEditor editor = ((EntityQueries) this.delegate).getEditor();
                 int size = keys.size();
                 for (; index < size; index++) {
                     editor.forKey((String) keys.get(index));
