@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -8,7 +9,7 @@ public final class AltBlockProxy extends InstanceProxy {
     /**
      * Not final, so it can be assigned after construction and is null before that.
      */
-    public EmptySignalInstance state;
+    public Instance state;
 
     @Override
     public final UpbMessageWrapper a() {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -19,6 +20,6 @@ public final class DefaultBlockClient extends BaseClient {
 
     public final void getDelegate() {
         InstanceProxy proxy = d();
-        EmptySignalInstance state = proxy instanceof DefaultBlockProxy ? ((DefaultBlockProxy) proxy).state : null;
+        Instance state = proxy instanceof DefaultBlockProxy ? ((DefaultBlockProxy) proxy).state : null;
     }
 }

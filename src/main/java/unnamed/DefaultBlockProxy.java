@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -9,7 +10,7 @@ public final class DefaultBlockProxy extends InstanceProxy {
      * Not final, so it can be assigned after construction. Until then it is null, and getDelegate
      * reads it.
      */
-    public EmptySignalInstance state;
+    public Instance state;
 
     @Override
     public final UpbMessageWrapper a() {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
@@ -15,9 +16,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * in e.
  */
 public final class EmptySignalBlockProxy extends InstanceProxy {
-    public final EmptySignalInstance delegate;
+    public final Instance delegate;
 
-    public EmptySignalBlockProxy(EmptySignalInstance delegate) {
+    public EmptySignalBlockProxy(Instance delegate) {
         this.delegate = delegate;
     }
 
@@ -58,7 +59,7 @@ public final class EmptySignalBlockProxy extends InstanceProxy {
         try {
         if (methodId == 896913314) {
             ResultObserver writer = new RuntimeStreamWriter(streamId, new ResponseSupplier(15));
-            EmptySignalInstance emptySignal = delegate;
+            Instance emptySignal = delegate;
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             StreamRequest request = (StreamRequest) MessageAccess.parseFrom(StreamRequest.defaultInstance, payload, registry);
             request.getClass();

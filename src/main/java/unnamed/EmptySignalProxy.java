@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -8,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * callers must set it.
  */
 public final class EmptySignalProxy extends InstanceProxy {
-    public EmptySignalInstance instance;
+    public Instance instance;
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final UpbMessageWrapper a() {

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import androidx.collection.MutableIntObjectMap;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ErrorReporter3
-extends EmptySignalInstance {
+extends Instance {
     private final ClientErrorListener eventLogger;
     public final ScopeHandle scope;
     public final AtomicInteger counter;

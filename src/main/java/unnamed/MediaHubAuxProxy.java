@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -8,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * through throw null.
  */
 public final class MediaHubAuxProxy extends InstanceProxy {
-    public EmptySignalInstance controller;
+    public Instance controller;
 
     @Override
     public final UpbMessageWrapper a() {

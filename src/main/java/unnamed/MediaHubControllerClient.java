@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -25,7 +26,7 @@ public final class MediaHubControllerClient extends BaseClient {
     public final void validateProxy() {
         InstanceProxy proxy = d();
         if (proxy instanceof MediaHubControllerProxy) {
-            EmptySignalInstance controller = ((MediaHubControllerProxy) proxy).controller;
+            Instance controller = ((MediaHubControllerProxy) proxy).controller;
         }
 
     }

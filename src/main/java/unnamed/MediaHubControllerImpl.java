@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import kotlin.LazyKt;
 
@@ -19,7 +20,7 @@ import com.google.common.util.concurrent.Futures;
  * Controller for the media hub block: holds the dependencies and the placeholder items used when
  * building device items.
  */
-public final class MediaHubControllerImpl extends EmptySignalInstance {
+public final class MediaHubControllerImpl extends Instance {
     public static final int INIT_MARKER;
     private static final ListenableFuture TRUE_RESULT;
     private static final ListenableFuture FALSE_RESULT;

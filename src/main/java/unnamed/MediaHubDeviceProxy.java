@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -27,10 +28,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * against the MediaHubControllerImpl behind blockInstance, mostly through its castRouter.
  */
 public final class MediaHubDeviceProxy extends InstanceProxy {
-    public final EmptySignalInstance blockInstance;
+    public final Instance blockInstance;
     public final DeviceBlockWrapper controllerImpl;
 
-    public MediaHubDeviceProxy(EmptySignalInstance blockInstance, DeviceBlockWrapper controllerImpl) {
+    public MediaHubDeviceProxy(Instance blockInstance, DeviceBlockWrapper controllerImpl) {
         this.blockInstance = blockInstance;
         this.controllerImpl = controllerImpl;
     }
@@ -62,7 +63,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         if (id == -1171865774) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
-            EmptySignalInstance controller = this.blockInstance;
+            Instance controller = this.blockInstance;
             String deviceId = parsed.deviceId;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             // Navigation state is reset before the route lookup, so it is cleared even when the
@@ -142,14 +143,14 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             EmptyProto emptyRequest = (EmptyProto) MessageAccess.parseFrom(EmptyProto.DEFAULT_INSTANCE, msg, generatedRegistry);
             // Disconnect. This always reports true, and the session from the provider is used
             // without a null check.
-            EmptySignalInstance controller = this.blockInstance;
+            Instance controller = this.blockInstance;
             ((MediaHubSession) ((MediaHubControllerImpl) controller).castRouter.sessionProvider.get()).disconnect();
             return Futures.transformAsync(MediaHubControllerImpl.wrapResult(true), new StreamBlockSerializer(11), MoreExecutors.directExecutor());
         }
         if (id == 969547939) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
-            EmptySignalInstance controller = this.blockInstance;
+            Instance controller = this.blockInstance;
             DeviceRequestOptions options = parsed.options;
             if (options == null) {
                 options = DeviceRequestOptions.DEFAULT_INSTANCE;
@@ -184,7 +185,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         if (id == -1727902229) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
-            EmptySignalInstance controller = this.blockInstance;
+            Instance controller = this.blockInstance;
             String deviceId = parsed.deviceId;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             MediaHubRoute route = castRouter.findRoute(deviceId);
@@ -217,7 +218,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         if (id == -1685714970) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
-            EmptySignalInstance controller = this.blockInstance;
+            Instance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             MediaHubRoute route = castRouter.findRoute(parsed.deviceId);
             if (route != null) {
@@ -246,7 +247,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         if (id == -2081302156) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
-            EmptySignalInstance controller = this.blockInstance;
+            Instance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             // The request is normalized first, and applyToRoute's result is returned with
             // RouteAction 0.
@@ -255,7 +256,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         if (id == -1136023748) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
-            EmptySignalInstance controller = this.blockInstance;
+            Instance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             // Same as above, but with RouteAction 2.
             return Futures.transformAsync(MediaHubControllerImpl.wrapResult(castRouter.applyToRoute(castRouter.normalizeRequest(parsed), new RouteAction(2))), new StreamBlockSerializer(16), MoreExecutors.directExecutor());
@@ -263,7 +264,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         if (id == -1386245498) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
-            EmptySignalInstance controller = this.blockInstance;
+            Instance controller = this.blockInstance;
             DeviceRequestOptions options = parsed.options;
             if (options == null) {
                 options = DeviceRequestOptions.DEFAULT_INSTANCE;
@@ -284,7 +285,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         if (id == -958051549) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubActionRequest actionRequest = (MediaHubActionRequest) MessageAccess.parseFrom(MediaHubActionRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
-            EmptySignalInstance controller = this.blockInstance;
+            Instance controller = this.blockInstance;
             // Maps the requested action number onto its handler index; unknown values end up as -1.
             switch (actionRequest.action) {
                 case 0:
@@ -396,7 +397,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             }
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
-            EmptySignalInstance controller = this.blockInstance;
+            Instance controller = this.blockInstance;
             MediaHubControllerImpl mediaHubController = (MediaHubControllerImpl) controller;
             MediaHubDeviceRequest normalizedRequest = mediaHubController.castRouter.normalizeRequest(parsed);
             DeviceRepository repository;
@@ -441,7 +442,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             EmptyProto emptyProto = EmptyProto.DEFAULT_INSTANCE;
             EmptyProto emptyRequest = (EmptyProto) MessageAccess.parseFrom(emptyProto, msg, generatedRegistry);
-            EmptySignalInstance controller = this.blockInstance;
+            Instance controller = this.blockInstance;
             MediaHubControllerImpl mediaHubController = (MediaHubControllerImpl) controller;
             Scheduler scheduler = mediaHubController.backgroundScheduler;
             Flowable devices = mediaHubController.castRouter.deviceUpdates.Q().M(scheduler);
@@ -462,7 +463,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         EmptyProto emptyProto = EmptyProto.DEFAULT_INSTANCE;
         EmptyProto emptyRequest = (EmptyProto) MessageAccess.parseFrom(emptyProto, msg, generatedRegistry);
         // Unsubscribe: sets deviceSubscription to null.
-        EmptySignalInstance controller = this.blockInstance;
+        Instance controller = this.blockInstance;
         ((MediaHubControllerImpl) controller).deviceSubscription.set(null);
         return emptyProto.toByteArray();
         } catch (InvalidProtocolBufferException e) {

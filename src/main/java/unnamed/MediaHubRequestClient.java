@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -26,7 +27,7 @@ public final class MediaHubRequestClient extends BaseClient {
         InstanceProxy instanceCopy = d();
         if ((instanceCopy instanceof MediaHubRequestProxy)) {
             MediaHubRequestProxy proxy = (MediaHubRequestProxy) instanceCopy;
-            EmptySignalInstance controller = proxy.controller;
+            Instance controller = proxy.controller;
         }
         MediaHubState defaultState = MediaHubState.DEFAULT_INSTANCE;
         // The proxy type check above has no effect on this call.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -24,7 +25,7 @@ public final class MediaHubSessionClient extends BaseClient {
     public final void validateProxy() {
         InstanceProxy proxy = d();
         if ((proxy instanceof MediaHubSessionProxy)) {
-            EmptySignalInstance controller = ((MediaHubSessionProxy) proxy).controller;
+            Instance controller = ((MediaHubSessionProxy) proxy).controller;
         }
     }
 }

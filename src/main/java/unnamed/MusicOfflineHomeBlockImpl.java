@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.coroutines.CoroutineContext;
@@ -21,7 +22,7 @@ import dagger.Lazy;
  * Block behind the offline home page. It regenerates the downloads shelf and updates the smart
  * downloads promo signal.
  */
-public final class MusicOfflineHomeBlockImpl extends EmptySignalInstance {
+public final class MusicOfflineHomeBlockImpl extends Instance {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl");
     public Disposable primarySignal;
     private final CoroutineScope coroutineScope;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -20,7 +21,7 @@ public final class RemoteBlockClient extends BaseClient {
         // Reads the instance only when the bound proxy is an EmptySignalProxy.
         InstanceProxy proxy = d();
         if (proxy instanceof EmptySignalProxy) {
-            EmptySignalInstance instance = ((EmptySignalProxy) proxy).instance;
+            Instance instance = ((EmptySignalProxy) proxy).instance;
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -9,7 +10,7 @@ public final class ThrowingInstanceProxy extends InstanceProxy {
      * Throwing null is itself a null dereference, so every call fails with NullPointerException
      * rather than the IllegalArgumentException the other proxies raise.
      */
-    public EmptySignalInstance instance;
+    public Instance instance;
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final UpbMessageWrapper a() {

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.android.libraries.blocks.runtime.Instance;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 
 // Every method throws a NullPointerException.
 public final class UnimplementedProxyB extends InstanceProxy {
-    public EmptySignalInstance instance;
+    public Instance instance;
 
     /**
      * Throwing null fails with NullPointerException, so unknown identifiers get no
