@@ -44,7 +44,7 @@ public final class ElementsServicesBuilder {
     public LayoutStateProvider environmentDataProvider;
     public EventDispatcher4 commandResolver;
 
-    public Clock clock;
+    public ElementsClock clock;
     public Supplier textPaint;
     public CommandListener collectionScrollerRegistry;
     public Supplier subscriptionProcessorRegistrar;

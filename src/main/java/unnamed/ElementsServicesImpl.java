@@ -40,7 +40,7 @@ final class ElementsServicesImpl extends ElementsServices {
     private final int layoutDirection;
     private final LayoutStateProvider environmentDataProvider;
     private final EventDispatcher4 commandResolver;
-    private final Clock clock;
+    private final ElementsClock clock;
     private final Supplier textPaint;
     private final CommandListener collectionScrollerRegistry;
     /**
@@ -65,7 +65,7 @@ final class ElementsServicesImpl extends ElementsServices {
      * Stores each argument as given and validates nothing. Callers other than the builder must
      * follow the null rules above, or equals and hashCode will throw NullPointerException.
      */
-    public ElementsServicesImpl(ExecutorService executorService, Context context, AdFeatureFlags viewProcessorContextFactory, AdFeatureFlags measureFunctionFactory, AdFeatureFlags elementsRuntimeFactory, AdFeatureFlags uiBuilderCallbackFactory, float displayDensity, Supplier byteStore, Supplier componentSharedResources, DisplayMetrics displayMetrics, Resources resources, TypeExtensionHolder typeExtensionHandlers, MutableIntObjectMap propertiesExtensionHandlers, MutableIntObjectMap imageProcessorHandlers, ComponentConfig componentConfig, ElementsLogger2 logger, int layoutDirection, LayoutStateProvider environmentDataProvider, EventDispatcher4 commandResolver, Clock clock, Supplier textPaint, CommandListener collectionScrollerRegistry, Supplier subscriptionProcessorRegistrar, Supplier accessibilityManager, Supplier imagePerfLogger, ExtensionHolder9 legacyStylePropertiesExtensionsHandler, RuntimeCreatedCallback onRuntimeCreatedCallback, Supplier unifiedTemplateResolver, Supplier directUpdateDataRelay, Supplier interactionCoordinator, FrameScheduler choreographer, Optional lottieDynamicAssetDownloader, Supplier reaperThreadJniWrapper, ViewPoolFactory viewPoolFactory) {
+    public ElementsServicesImpl(ExecutorService executorService, Context context, AdFeatureFlags viewProcessorContextFactory, AdFeatureFlags measureFunctionFactory, AdFeatureFlags elementsRuntimeFactory, AdFeatureFlags uiBuilderCallbackFactory, float displayDensity, Supplier byteStore, Supplier componentSharedResources, DisplayMetrics displayMetrics, Resources resources, TypeExtensionHolder typeExtensionHandlers, MutableIntObjectMap propertiesExtensionHandlers, MutableIntObjectMap imageProcessorHandlers, ComponentConfig componentConfig, ElementsLogger2 logger, int layoutDirection, LayoutStateProvider environmentDataProvider, EventDispatcher4 commandResolver, ElementsClock clock, Supplier textPaint, CommandListener collectionScrollerRegistry, Supplier subscriptionProcessorRegistrar, Supplier accessibilityManager, Supplier imagePerfLogger, ExtensionHolder9 legacyStylePropertiesExtensionsHandler, RuntimeCreatedCallback onRuntimeCreatedCallback, Supplier unifiedTemplateResolver, Supplier directUpdateDataRelay, Supplier interactionCoordinator, FrameScheduler choreographer, Optional lottieDynamicAssetDownloader, Supplier reaperThreadJniWrapper, ViewPoolFactory viewPoolFactory) {
         this.executorService = executorService;
         this.context = context;
         this.viewProcessorContextFactory = viewProcessorContextFactory;
@@ -368,7 +368,7 @@ final class ElementsServicesImpl extends ElementsServices {
     }
 
     @Override
-    public final Clock j() {
+    public final ElementsClock j() {
         return this.clock;
     }
 
