@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 
@@ -683,7 +684,7 @@ public final class ProviderFactory implements DependencyProvider {
                     PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
                     Lazy watchState = ScopedProvider.wrap(component.watchStateProvider);
                     IpcClient ipcClient = (IpcClient) component.ipcClientProvider.get();
-                    QueueManager queueManager = (QueueManager) component.queueManagerProvider.get();
+                    PlaybackQueueController queueManager = (PlaybackQueueController) component.queueManagerProvider.get();
                     RequestHelper requestHelper = (RequestHelper) component.requestHelperProvider.get();
                     ClientLoggingActionEmitter actionEmitter = (ClientLoggingActionEmitter) activityComponent.clientLoggingActionEmitterProvider.get();
                     InteractionLogger2 interactionLogger = (InteractionLogger2) component.uiInteractionLoggerProvider.get();
@@ -4019,7 +4020,7 @@ public final class ProviderFactory implements DependencyProvider {
       case 573:
         o =
             new TimerDialogHelper(
-                (ActivityHost) activityComponent.dialogHost.get(),
+                (AppCompatActivity) activityComponent.dialogHost.get(),
                 (HandlerFactory) component.handlerFactory.get());
         break;
 
@@ -4153,7 +4154,7 @@ public final class ProviderFactory implements DependencyProvider {
         o =
             ChatModule.provideChatPresenter(
                 (FragmentHost) activityComponent.fragmentProvider.get(),
-                (ActivityHost) activityComponent.activityHost.get(),
+                (AppCompatActivity) activityComponent.activityHost.get(),
                 (DelayedTaskScheduler) component.taskScheduler.get(),
                 (AvatarLoader) component.moduleBindings.avatarLoader.get(),
                 (ImageFactory) component.imageFactory.get(),
@@ -6761,7 +6762,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 817:
             {
-              return new PreferenceSyncer((FragmentHost) activityComponent.fragmentProvider.get(), (SharedPreferences) component.preferencesProvider.get(), (SettingsStore) component.settingsStoreProvider.get(), (StartPage) component.startPageProvider.get(), activityComponent.preferenceGroup(), (ClockSource) component.clockSourceProvider.get());
+              return new PreferenceSyncer((FragmentHost) activityComponent.fragmentProvider.get(), (SharedPreferences) component.preferencesProvider.get(), (SettingsStore) component.settingsStoreProvider.get(), (StartPage) component.startPageProvider.get(), activityComponent.preferenceGroup(), (Clock5) component.clockSourceProvider.get());
             }
 
             case 818:
@@ -7180,7 +7181,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 889:
             {
-              return new ChatBinder((Context) activityComponent.activityProvider.get(), (ChatIntent) activityComponent.intentProvider.get(), (ClockSource) component.clockSourceProvider.get(), (ResultSource3) component.accountSourceProvider.get(), (SpanSizeConfig) component.spanSizeProvider.get(), (ActivityInteractionLogger) activityComponent.interactionLoggerProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (ImageLoader) component.imageLoaderProvider.get(), (ExperimentsHelper) component.experimentsHelperProvider.get(), (ClientErrorListener) component.errorReporterProvider.get(), (FeatureFlags) component.flagsQuinaryProvider.get());
+              return new ChatBinder((Context) activityComponent.activityProvider.get(), (ChatIntent) activityComponent.intentProvider.get(), (Clock5) component.clockSourceProvider.get(), (ResultSource3) component.accountSourceProvider.get(), (SpanSizeConfig) component.spanSizeProvider.get(), (ActivityInteractionLogger) activityComponent.interactionLoggerProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (ImageLoader) component.imageLoaderProvider.get(), (ExperimentsHelper) component.experimentsHelperProvider.get(), (ClientErrorListener) component.errorReporterProvider.get(), (FeatureFlags) component.flagsQuinaryProvider.get());
             }
 
             case 890:
