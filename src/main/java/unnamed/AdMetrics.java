@@ -55,7 +55,7 @@ public final class AdMetrics {
     public final boolean flagEnabled;
     public final Provider clearcutProvider;
     private final Provider requestSenderProvider;
-    public final BooleanProvider versionSupplier;
+    public final kotlin.Lazy versionSupplier;
     public final Provider loggingHelperProvider;
     public final Object experimentFlags;
     public final Object clientType;

@@ -21,20 +21,20 @@ import kotlin.jvm.functions.Function0;
  * contextIds maps each local id to a parent id.
  */
 public final class BackstackManager implements NavigationStore, NavigationEventListener {
-   public final BooleanProvider enabled;
+   public final kotlin.Lazy enabled;
    private final MutableValue parent;
-   private final BooleanProvider deferCalls;
-   private final BooleanProvider trimEmpty;
-   private final BooleanProvider alwaysPush;
-   private final BooleanProvider delegateClear;
-   private final BooleanProvider notifyChanges;
-   private final BooleanProvider changeHandlers;
+   private final kotlin.Lazy deferCalls;
+   private final kotlin.Lazy trimEmpty;
+   private final kotlin.Lazy alwaysPush;
+   private final kotlin.Lazy delegateClear;
+   private final kotlin.Lazy notifyChanges;
+   private final kotlin.Lazy changeHandlers;
    private final UUID rootId;
    public UUID currentId;
    public final Map pendingBackstacks;
    public final BidirectionalMap contextIds;
-   private final BooleanProvider eventSink;
-   private final BooleanProvider listeners;
+   private final kotlin.Lazy eventSink;
+   private final kotlin.Lazy listeners;
 
    public BackstackManager(StoreRegistry registry, Provider4 eventSinkProvider, Provider4 listenersProvider,
          Provider4 changeHandlersProvider, Provider4 flagsProvider) {
@@ -76,7 +76,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
       this.listeners = new LazyValue(new ThunkFunction(listenersProvider, 16));
    }
 
-   public static final Set valueAsSet(BooleanProvider provider) {
+   public static final Set valueAsSet(kotlin.Lazy provider) {
       return (Set) provider.getValue();
    }
 
@@ -440,7 +440,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
             pending.put(key, stored);
          }
 
-         BooleanProvider alwaysPush = this.alwaysPush;
+         kotlin.Lazy alwaysPush = this.alwaysPush;
          RouteDeque backstack = (RouteDeque) stored;
          // Appends when alwaysPush is on or the backstack is empty. Otherwise the first element is
          // replaced and the size stays the same.

@@ -26,7 +26,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 public final class CpusetStateProbe {
     public final Executor executor;
     public final FlagBufferStore featureGate;
-    private final BooleanProvider lazyState;
+    private final kotlin.Lazy lazyState;
     public final String cpusetPath;
     public final Context context;
     public volatile int resultCode;
@@ -98,7 +98,7 @@ public final class CpusetStateProbe {
     }
 
     public final ListenableFuture getFuture() {
-        return (ListenableFuture) this.lazyState.get();
+        return (ListenableFuture) this.lazyState.getValue();
     }
 
     public final void checkState(final CallbackToFutureAdapter.Completer resolvableFutureHandle) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultConfig {
-  public static final BooleanProvider defaultConfig;
+  public static final kotlin.Lazy defaultConfig;
 
   static {
     // Built once during class initialization.

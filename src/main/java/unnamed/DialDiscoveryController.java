@@ -23,7 +23,7 @@ public final class DialDiscoveryController {
    public final Object lock;
    public boolean flushed;
    public final Set pendingRequests;
-   public final BooleanProvider lazyRequests;
+   public final kotlin.Lazy lazyRequests;
 
    public DialDiscoveryController(Lazy dialDeviceFinderSupplier, Provider startupStateManagerSupplier, FlagBufferStore eF, CoroutineScope tR) {
 

@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class EditorSelectionPolicy {
     public final ExperimentFlags2 experimentFlags;
-    private final BooleanProvider editorEnabled;
+    private final kotlin.Lazy editorEnabled;
 
     /**
      * Holds both the raw names and their derived keys, so a key in either form matches.
@@ -56,7 +56,7 @@ public final class EditorSelectionPolicy {
     }
 
     public final boolean isEditorEnabled() {
-        return ((Boolean) editorEnabled.get()).booleanValue();
+        return ((Boolean) editorEnabled.getValue()).booleanValue();
     }
 
     public final boolean isEditorMode(EditorSurface surface) {

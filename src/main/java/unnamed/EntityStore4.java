@@ -37,7 +37,7 @@ public final class EntityStore4 extends ContextObserver implements
   private final Executor executor;
   private final boolean flagEnabled;
   private final StreamingUtils contextLock;
-  private final BooleanProvider lazyContext;
+  private final kotlin.Lazy lazyContext;
   public final Executor callbackExecutor;
   public final boolean useNewTransactions;
 
@@ -137,7 +137,7 @@ public final class EntityStore4 extends ContextObserver implements
       // callback must be non-null here. Extras attach only for uncached callbacks while the
       // runtime flag is on.
       if (!callback.isCached() && RuntimeFlags.isEnabled()) {
-        extras = (ContextExtras) this.lazyContext.get();
+        extras = (ContextExtras) this.lazyContext.getValue();
       }
 
       future = helper.finish(extras != null ? future.runOn(extras) : future);

@@ -7,5 +7,5 @@ public final class ExceptionHandlers {
      * Both fields are created once, when this class is first initialized.
      */
     public static final Logger logger = Logger.getLogger("TikTokExceptionHandler2");
-    public static final BooleanProvider flag = new LazyBooleanProvider(new LazyValueInitializer(1));
+    public static final kotlin.Lazy flag = new LazyBooleanProvider(new LazyValueInitializer(1));
 }

@@ -42,7 +42,7 @@ public final class IndexedEmitterSource implements EmitterSource {
                 if (manager == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                boolean booleanValue = (Boolean) ((BooleanProvider) controller.cacheRef).getValue();
+                boolean booleanValue = (Boolean) ((kotlin.Lazy) controller.cacheRef).getValue();
                 Object lock = new Object();
                 BooleanRef allowed = new BooleanRef();
                 AudioOpChangeListener listener = new AudioOpChangeListener(emitter, controller, lock, allowed);

@@ -74,7 +74,7 @@ public final class LazyValueFactory implements Function0 {
                 }
                 return result;
             case 15:
-                BooleanProvider booleanProvider = DefaultsHolder2.lazyValue;
+                kotlin.Lazy booleanProvider = DefaultsHolder2.lazyValue;
                 // Each call returns a new array of 128 flows, so no two invocations share them.
                 EventFlow[] flows = new EventFlow[128];
                 for (int i = 0; i < 128; i++) {

@@ -49,9 +49,9 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
     public final MediaClientName mediaClient;
     public final MediaItemId requestedMediaId;
     public final boolean isRootRequest;
-    public final BooleanProvider lazyCachedState;
-    private final BooleanProvider lazyForceRefresh;
-    private final BooleanProvider lazyChildrenState;
+    public final kotlin.Lazy lazyCachedState;
+    private final kotlin.Lazy lazyForceRefresh;
+    private final kotlin.Lazy lazyChildrenState;
     /**
      * Null until the first delivery. Once set, later sendResult calls never deliver again; they
      * only compare and log.
@@ -274,7 +274,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
     }
 
     public final MediaClientInfo getState() {
-        final Object value = this.lazyChildrenState.get();
+        final Object value = this.lazyChildrenState.getValue();
         return (MediaClientInfo)value;
     }
 
@@ -513,7 +513,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
     }
 
     public final boolean isForceRefreshEnabled() {
-        return (Boolean) this.lazyForceRefresh.get();
+        return (Boolean) this.lazyForceRefresh.getValue();
     }
 
     /**

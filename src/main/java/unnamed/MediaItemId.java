@@ -29,7 +29,7 @@ public final class MediaItemId {
      * Resolves the value to a decoded proto through LazyValue. A ResultFailure result is read as
      * no proto.
      */
-    private final BooleanProvider lazyProto;
+    private final kotlin.Lazy lazyProto;
 
     public MediaItemId(String value) {
         this.value = value;
@@ -96,7 +96,7 @@ public final class MediaItemId {
             return null;
         }
 
-        Object proto = ((ResultBox) lazyProto.get()).value;
+        Object proto = ((ResultBox) lazyProto.getValue()).value;
 
         return (MediaItemInfoProto) (proto instanceof ResultFailure ? null : proto);
     }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Set;
 
 public final class MulticastListener implements NavigationEventListener {
-    public final BooleanProvider listeners;
+    public final kotlin.Lazy listeners;
 
-    public MulticastListener(final BooleanProvider listeners) {
+    public MulticastListener(final kotlin.Lazy listeners) {
         this.listeners = listeners;
     }
 

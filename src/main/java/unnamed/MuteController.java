@@ -19,11 +19,11 @@ public final class MuteController {
     public final TaskScheduler scheduler;
     public final TaskScheduler mainScheduler;
     public final CaptionStateHolder eventBus;
-    private final BooleanProvider activityProvider;
+    private final kotlin.Lazy activityProvider;
     public final AudioManager audioManager;
     public final TooltipController muteButtonCleaner;
     public final AutoOfflineController experiments;
-    private final BooleanProvider maxVolumeProvider;
+    private final kotlin.Lazy maxVolumeProvider;
     public final CompositeDisposable disposables;
     public final PublishSubject muteSubject;
     public final MuteButtonViewBinder muteBinder;

@@ -33,8 +33,8 @@ public final class NavigationController3 implements NavigationStore {
     private final Set interceptors;
     public final Provider backStackProvider;
     public final Provider destinationProvider;
-    private final BooleanProvider mainStack;
-    private final BooleanProvider dispatchStack;
+    private final kotlin.Lazy mainStack;
+    private final kotlin.Lazy dispatchStack;
     /**
      * Non-null only while runInScope is running; enqueueAction then records actions instead of
      * applying them.
@@ -147,7 +147,7 @@ public final class NavigationController3 implements NavigationStore {
     }
 
     private final SharedHelper getMainStack() {
-        Object stack = mainStack.get();
+        Object stack = mainStack.getValue();
         stack.getClass();
         return (SharedHelper) stack;
     }
@@ -330,7 +330,7 @@ public final class NavigationController3 implements NavigationStore {
     @Override
     public final void onNavigationEvent(BackstackManager interceptor) {
         AndroidUtils.checkOnMainThread();
-        Object dispatchStack = this.dispatchStack.get();
+        Object dispatchStack = this.dispatchStack.getValue();
         dispatchStack.getClass();
         ((SharedHelper) dispatchStack).addItem(interceptor);
     }

@@ -24,15 +24,15 @@ public final class OnesieRequestFactory implements RetryPolicy5 {
     private final CachedEntityStore cachedEntityStore;
     private final ConfigSource4 configSource;
     private final Clock5 timeSource;
-    private final BooleanProvider playerFlagsLazy;
-    private final BooleanProvider statsEventListenerLazy;
-    private final BooleanProvider downloadCoordinatorLazy;
-    private final BooleanProvider qoeStatsFactoryLazy;
-    private final BooleanProvider errorCodesLazy;
-    private final BooleanProvider playerFactoryLazy;
-    private final BooleanProvider playbackHelperLazy;
-    private final BooleanProvider eventLoggerLazy;
-    private final BooleanProvider streamingUtilsLazy;
+    private final kotlin.Lazy playerFlagsLazy;
+    private final kotlin.Lazy statsEventListenerLazy;
+    private final kotlin.Lazy downloadCoordinatorLazy;
+    private final kotlin.Lazy qoeStatsFactoryLazy;
+    private final kotlin.Lazy errorCodesLazy;
+    private final kotlin.Lazy playerFactoryLazy;
+    private final kotlin.Lazy playbackHelperLazy;
+    private final kotlin.Lazy eventLoggerLazy;
+    private final kotlin.Lazy streamingUtilsLazy;
 
     public OnesieRequestFactory(FlagBufferStore flags, Provider appConfigProvider, ExperimentFlags featureFlags, Provider responseFactory, Provider playerSettings, Provider threadPool, Provider connectionProvider, CachedEntityStore cachedEntityStore, ConfigSource4 configSource, Clock5 timeSource, Provider dispatcher, Provider logger, Provider clock, Provider scheduler, Provider analytics) {
         this.flags = flags;

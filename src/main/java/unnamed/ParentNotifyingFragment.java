@@ -10,7 +10,7 @@ public class ParentNotifyingFragment extends Fragment {
     /**
      * Evaluated lazily on first use.
      */
-    private final BooleanProvider conditionSupplier = new LazyBooleanProvider(new ThunkFunction(this, 8));
+    private final kotlin.Lazy conditionSupplier = new LazyBooleanProvider(new ThunkFunction(this, 8));
 
     public ParentNotifyingFragment() {
     }
@@ -43,7 +43,7 @@ public class ParentNotifyingFragment extends Fragment {
         super.onConfigurationChanged(configuration);
         // A configuration change dismisses the parent dialog, unless the condition holds or the
         // parent is an ActionsHostFragment.
-        if (!((Boolean) this.conditionSupplier.get()).booleanValue() && !(getParentFragment() instanceof ActionsHostFragment)) {
+        if (!((Boolean) this.conditionSupplier.getValue()).booleanValue() && !(getParentFragment() instanceof ActionsHostFragment)) {
             notifyParentDismiss();
         }
     }

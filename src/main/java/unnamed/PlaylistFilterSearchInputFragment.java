@@ -28,7 +28,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFragment {
     public final GoogleLogger logger;
-    private final BooleanProvider playlistIdProvider;
+    private final kotlin.Lazy playlistIdProvider;
     public PlaylistFilterSearchDataService playlistFilterSearchDataService;
     public FuturesMixin futuresMixin;
     public StreamMixin streamMixin;

@@ -10,7 +10,7 @@ public final class SearchNavigationPreparer {
         logger = new SynchronizedLazyValue(factory);
     }
 
-    private static final BooleanProvider logger;
+    private static final kotlin.Lazy logger;
 
     /**
      * ErrorEvent(0) is posted first, even when the endpoint is later left unchanged.

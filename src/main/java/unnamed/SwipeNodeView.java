@@ -9,7 +9,7 @@ import dagger.Lazy;
 public final class SwipeNodeView extends NodeView {
   public static final int DEFAULT_FLAG = 0;
 
-  private final BooleanProvider touchHandlerProvider;
+  private final kotlin.Lazy touchHandlerProvider;
 
   /** The message to lookup for primary event handling. */
   public UpbMessageWrapper primaryBounds;
@@ -38,7 +38,7 @@ public final class SwipeNodeView extends NodeView {
   }
 
   public SwipeTouchHandler getTouchHandler() {
-    return (SwipeTouchHandler) this.touchHandlerProvider.get();
+    return (SwipeTouchHandler) this.touchHandlerProvider.getValue();
   }
 
   /**
