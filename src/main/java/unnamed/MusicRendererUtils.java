@@ -1034,7 +1034,7 @@ public class MusicRendererUtils {
         // without a label resource (-1) gets an empty label.
         for (int i = 0; i < VideoQualityManager.qualityOptions.size(); i++) {
             GeneratedMessageLite.Builder itemBuilder = QualityMenuItem.DEFAULT_INSTANCE.newBuilderForType();
-            VideoQuality quality = (VideoQuality) VideoQualityManager.qualityOptions.get(i);
+            FormatType quality = (FormatType) VideoQualityManager.qualityOptions.get(i);
             int labelResId = VideoQualityMapper.getQualityLabelResId(quality);
             FormattedText label = TextFormatter.format(labelResId == -1 ? "" : context.getString(labelResId));
             BuilderAccess.copyOnWrite(itemBuilder);
