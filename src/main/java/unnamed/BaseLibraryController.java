@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.FlowableProcessor;
 import com.google.common.util.concurrent.Futures;
 
 import java.util.Map;
@@ -21,12 +22,12 @@ public abstract class BaseLibraryController implements ResponseCallback {
     private final Executor executor;
     protected final ExperimentFlags featureFlags;
     protected final ExperimentFlags secondaryFeatureFlags;
-    protected final Listener2 secondaryItemListener;
-    protected final Listener2 primaryItemListener;
+    protected final FlowableProcessor secondaryItemListener;
+    protected final FlowableProcessor primaryItemListener;
     protected final CommandProto command;
     protected final Map entries;
 
-    public BaseLibraryController(Provider4 provider, ElementLogger2 elementLogger, PlaylistDataLoader playlistDataLoader, EntityProvider entityProvider, MediaKeys mediaKeys, MusicPlaylistDownloadController downloadController, CommandProto command, Map entries, EventBus eventBus, Executor executor, ExperimentFlags featureFlags, ExperimentFlags secondaryFeatureFlags, Listener2 secondaryItemListener, Listener2 primaryItemListener) {
+    public BaseLibraryController(Provider4 provider, ElementLogger2 elementLogger, PlaylistDataLoader playlistDataLoader, EntityProvider entityProvider, MediaKeys mediaKeys, MusicPlaylistDownloadController downloadController, CommandProto command, Map entries, EventBus eventBus, Executor executor, ExperimentFlags featureFlags, ExperimentFlags secondaryFeatureFlags, FlowableProcessor secondaryItemListener, FlowableProcessor primaryItemListener) {
         this.provider = provider;
         this.elementLogger = elementLogger;
         this.playlistDataLoader = playlistDataLoader;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.processors.BehaviorProcessor;
 
 import android.content.Context;
@@ -16,7 +17,7 @@ public final class Cellular5gDetector {
     public final Context context;
     private final SettingsSnapshot configProvider;
     private final Handler handler;
-    public final Listener2 is5gFlow;
+    public final FlowableProcessor is5gFlow;
     private final Runnable refreshRunnable = new DispatchRunnable17(this, 10);
     public volatile boolean pending;
     private int pollDelayMs;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.processors.BehaviorProcessor;
 
 import android.net.ConnectivityManager;
@@ -14,7 +15,7 @@ public final class NetworkMonitor {
      */
     private int refCount;
     private final ConnectivityManager.NetworkCallback callback;
-    public final Listener2 state;
+    public final FlowableProcessor state;
     public final Flowable stateStream;
 
     public NetworkMonitor(ConnectivityManager connectivityManager) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
@@ -26,7 +27,7 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
     private final BehaviorProcessor bottomInset;
     private final SubscriptionGroup subscriptions = new SubscriptionGroup(0);
 
-    public final Listener2 boundsSubject;
+    public final FlowableProcessor boundsSubject;
 
     public PlayerLayoutState(
             Context context,

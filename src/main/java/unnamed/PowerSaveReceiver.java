@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.FlowableProcessor;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -12,9 +13,9 @@ import java.util.Optional;
  * Passes the current power-save state to the listener on every power-save change broadcast.
  */
 public final class PowerSaveReceiver extends BroadcastReceiver {
-   public final Listener2 listener;
+   public final FlowableProcessor listener;
 
-   public PowerSaveReceiver(Listener2 listener) {
+   public PowerSaveReceiver(FlowableProcessor listener) {
       super();
       this.listener = listener;
    }
