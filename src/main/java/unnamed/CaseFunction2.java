@@ -296,7 +296,7 @@ public final class CaseFunction2 implements Function {
             case 19:
                 {
                     XenoEffect xenoEffect = (XenoEffect) o;
-                    Logger7 logger = EffectPipeline.logger;
+                    ClassLogger logger = EffectPipeline.logger;
                     // The input is not used. Returns the captured Optional's value, and throws
                     // NoSuchElementException if that Optional is empty.
                     return ((Optional) this.captured).get();

@@ -184,7 +184,7 @@ public final class DispatchRunnable11 implements Runnable {
 
                         // No segment contains the seek time: log it and fall back to the last segment.
                         TimedClip lastSegment = (TimedClip) Preconditions.getLast(producer.segments);
-                        Logger7 logger = ExoPlayerFrameProducer.LOGGER;
+                        ClassLogger logger = ExoPlayerFrameProducer.LOGGER;
                         MediaEngineLogger errorLogger = new MediaEngineLogger(logger, LogLevel.ERROR);
                         errorLogger.attach();
                         errorLogger.log("Could not find a segment corresponding to seek time=%s, segments: %s", seekTime,

@@ -473,7 +473,7 @@ public final class MultiTaskCallable implements Callable {
                     } catch (InterruptedException e) {
                         throw e;
                     } catch (Exception e) {
-                        Logger7 logTarget = GraphHost.LOGGER;
+                        ClassLogger logTarget = GraphHost.LOGGER;
                         LogLevel level = LogLevel.ERROR;
                         MediaEngineLogger logger = new MediaEngineLogger(logTarget, level);
                         logger.exception = e;
@@ -548,7 +548,7 @@ public final class MultiTaskCallable implements Callable {
                             // More than one driving frame id is only logged as a warning; the
                             // first one is kept.
                             if (frameIds.size() > 1) {
-                                Logger7 logTarget = FrameFetcher.LOG_TAG;
+                                ClassLogger logTarget = FrameFetcher.LOG_TAG;
                                 LogLevel level = LogLevel.WARNING;
                                 new MediaEngineLogger(logTarget, level).log("Multiple driving stream frame ids found");
                                 MediaEngineLogger logger = new MediaEngineLogger(logTarget, level);

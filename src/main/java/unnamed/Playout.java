@@ -12,7 +12,7 @@ import androidx.media3.common.audio.AudioProcessor;
 
 public final class Playout implements AutoCloseable {
     public static final AudioProcessor.AudioFormat DEFAULT_AUDIO_FORMAT = new AudioProcessor.AudioFormat(48000, 2, 2);
-    public static final Logger7 log = Logger7.x(Playout.class);
+    public static final ClassLogger log = ClassLogger.forClass(Playout.class);
     public AudioRenderer audioPlayout;
     /**
      * The constructor does not set scheduler or audioPlayout. They must be set before

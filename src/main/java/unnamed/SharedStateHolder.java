@@ -780,7 +780,7 @@ public final class SharedStateHolder {
             HandlerThreads.quitAndJoin(thread, looper);
             return;
         }
-        Logger7 logger = HandlerThreads.logger;
+        ClassLogger logger = HandlerThreads.logger;
         MediaEngineLogger entry = new MediaEngineLogger(logger, LogLevel.SEVERE);
         entry.attach();
         entry.log("Looper is null when shutting down the thread named=%s", thread.getName());

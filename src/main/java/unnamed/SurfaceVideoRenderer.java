@@ -31,7 +31,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException
  * stalls through frameErrorFlag.
  */
 public final class SurfaceVideoRenderer extends MediaCodecRenderer {
-    private static final Logger7 log = new Logger7("rcp");
+    private static final ClassLogger log = new ClassLogger("rcp");
     private static final Duration FRAME_TIMEOUT = Duration.ofSeconds(2);
     private static final Duration SLACK_DURATION = Duration.ofMillis(3);
     private final boolean allowFrameDrop;
@@ -387,7 +387,7 @@ public final class SurfaceVideoRenderer extends MediaCodecRenderer {
         // HDR counts as supported at level 3 or above when useHdrLevel is set; otherwise the
         // enabled flag decides.
         boolean z = zE ? this.hdrConfig.level >= 3 : this.hdrConfig.enabled;
-        Logger7 logger = LogHolder2.LOG;
+        ClassLogger logger = LogHolder2.LOG;
         toneMapping:
         {
             // Codec-side tone mapping is requested only from API 31. It is never requested on the

@@ -693,7 +693,7 @@ public final class SwitchFunction8 implements Function {
             }
             case 19: {
                 Effect2 effect2 = (Effect2) arg;
-                Logger7 logger7 = EffectTaskRunner.logger;
+                ClassLogger logger7 = EffectTaskRunner.logger;
                 // The future registered for the effect is unwrapped into an optional result.
                 Future future = (Future) ((ImmutableMap) this.target).get(effect2);
                 newObject = ProtoHelper.getOptionalResult(future);

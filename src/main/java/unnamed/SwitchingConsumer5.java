@@ -298,7 +298,7 @@ public final class SwitchingConsumer5 implements Consumer {
             case 19:
                 PlaybackCallbacks3 playbackCallbacks3 = (PlaybackCallbacks3) obj;
                 Object obj4 = this.primary;
-                Logger7 logger7 = TagUtils.tag;
+                ClassLogger logger7 = TagUtils.tag;
                 Object obj5 = this.secondary;
                 Stream stream = ((Collection) obj4).stream();
                 // Null check on the filter argument before the stream is built.
