@@ -19,7 +19,7 @@ public final class AccountsChangedHandler {
     public final IdentityStore accountStore;
     private final AuthTokenFetcher accountSyncListener;
     public final AccountSettingsStore accountEvents;
-    public final AccountCache accountStateMonitor;
+    public final DefaultSignInController accountStateMonitor;
     public final AccountHelper accountSettings;
     private final Provider observers;
     private final EventBus executor;
@@ -31,7 +31,7 @@ public final class AccountsChangedHandler {
                                   AuthTokenFetcher accountSyncListener,
                                   AccountSettingsStore accountEvents,
                                   AccountHelper accountSettings,
-                                  AccountCache accountStateMonitor,
+                                  DefaultSignInController accountStateMonitor,
                                   Provider observers,
                                   EventBus executor,
                                   Lazy accountEventsHub) {

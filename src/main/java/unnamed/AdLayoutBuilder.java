@@ -427,7 +427,7 @@ public final class AdLayoutBuilder {
      */
     public final AdSlotFactory toBundle() {
         final AdEventBus eventBus = (AdEventBus) this.layoutFactory;
-        final AccountCache accountCache = (AccountCache) this.activityLauncher;
+        final DefaultSignInController accountCache = (DefaultSignInController) this.activityLauncher;
         final AccountHelper accountHelper = (AccountHelper) this.adapter;
         final AccountSettingsStore accountSettingsStore = (AccountSettingsStore) this.renderer;
         final AuthTokenFetcher authTokenFetcher = (AuthTokenFetcher) this.host;
@@ -2047,7 +2047,7 @@ public final class AdLayoutBuilder {
     /**
      * This is the layout toBundle expects. Every argument except config is null-checked.
      */
-    public AdLayoutBuilder(IdentityStore dialog, IdentityStateListener helper, AuthTokenFetcher host, AccountSettingsStore renderer, AccountHelper adapter, AccountCache activityLauncher, InstanceProvider config, AdEventBus layoutFactory, ConfigProvider flags) {
+    public AdLayoutBuilder(IdentityStore dialog, IdentityStateListener helper, AuthTokenFetcher host, AccountSettingsStore renderer, AccountHelper adapter, DefaultSignInController activityLauncher, InstanceProvider config, AdEventBus layoutFactory, ConfigProvider flags) {
         dialog.getClass();
         this.dialog = dialog;
         helper.getClass();

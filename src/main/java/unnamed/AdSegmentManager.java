@@ -19,7 +19,7 @@ public final class AdSegmentManager {
   public final Object lruCache;
   public final Object listeners;
 
-  public AdSegmentManager(AccountCache lruCache, AccountsListClient executor, ResultSource3 config, CommandProto listeners) {
+  public AdSegmentManager(DefaultSignInController lruCache, AccountsListClient executor, ResultSource3 config, CommandProto listeners) {
     // getClass() dereferences the argument, so a null lruCache or executor throws
     // NullPointerException here. config and listeners are stored unchecked.
     lruCache.getClass();

@@ -50,7 +50,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
   private TextView subtitleView;
   private TextView footerLinkView;
   public UiElementLogger elementLogger;
-  public AccountCache serviceDispatcher;
+  public DefaultSignInController serviceDispatcher;
   public CommandRouter commandRouter;
   public Dispatcher dispatcher;
   public LayersInteractionLogger visualElementLogger;

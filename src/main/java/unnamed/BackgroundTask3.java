@@ -320,7 +320,7 @@ public final class BackgroundTask3 implements Runnable {
 
                 // Always resets the account to DEFAULT_STATUS, whatever its current status.
                 DownloadStatus2 obj = DownloadStatus2.DEFAULT_STATUS;
-                ((AccountCache) cacheRef).updateStatus((AccountIdentity2) posRef, (DownloadStatus2) obj, (CommandProto) objRef);
+                ((DefaultSignInController) cacheRef).updateStatus((AccountIdentity2) posRef, (DownloadStatus2) obj, (CommandProto) objRef);
                 return;
             case 7:
                 objRef = this.payload;

@@ -42,7 +42,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
     public final SectionCallback pageRouter;
     private final TasteBuilderPresenter tasteBuilderController;
     private final SurveyController busyController;
-    private final AccountCache renderer;
+    private final DefaultSignInController renderer;
     private final ElementLogger2 endpointLogger;
     private final PivotBarResponse pendingRequest;
     private final BehaviorProcessor loadingStateSink;
@@ -64,7 +64,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
             SectionCallbackImpl pageRouter,
             TasteBuilderPresenter tasteBuilderController,
             SurveyController busyController,
-            AccountCache renderer,
+            DefaultSignInController renderer,
             ElementLogger2 endpointLogger,
             PivotBarResponse pendingRequest,
             BehaviorProcessor loadingStateSink,

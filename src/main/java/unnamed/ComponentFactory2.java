@@ -653,7 +653,7 @@ public final class ComponentFactory2 implements DependencyProvider {
           (AuthTokenFetcher) component.authTokenFetcherProvider.get(),
           (AccountSettingsStore) component.accountSettingsStoreProvider.get(),
           (AccountHelper) component.secondaryAccountHelperProvider.get(),
-          (AccountCache) component.accountCacheProvider.get(),
+          (DefaultSignInController) component.accountCacheProvider.get(),
           component.moduleBindings.adLayoutProvider,
           (EventBus) component.eventBusProvider.get(),
           ScopedProvider.wrap(component.accountChangeProvider));

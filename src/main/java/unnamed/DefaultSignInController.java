@@ -28,7 +28,7 @@ public final class DefaultSignInController implements ResultListener7 {
   public final Executor backgroundExecutor;
   public final Executor callbackExecutor;
 
-	private final Clock5 clock;
+	public final Clock5 clock;
   public final NetworkStateMonitor accountRepository;
   public final Lazy accountStore;
 

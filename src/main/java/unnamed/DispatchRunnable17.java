@@ -65,7 +65,7 @@ public final class DispatchRunnable17 implements Runnable {
                         AccountSettingsStore store = (AccountSettingsStore) registry.variants;
                         Object result = AccountSettingsStore.find(accountIdentity.accountKey, store.snapshot());
                         if (result == null) {
-                            ((AccountCache) registry.experiments).reload(false, false);
+                            ((DefaultSignInController) registry.experiments).reload(false, false);
                         }
                     } catch (Exception e) {
                         // Failures are ignored.

@@ -63,7 +63,7 @@ public final class ErrorCallback4 implements FutureCallback2 {
         IncognitoController.logClearStoreError((Throwable) t);
         break;
       case 12:
-        AccountCache.logClearFailure((Throwable) t);
+        DefaultSignInController.logClearFailure((Throwable) t);
         break;
       case 13:
         ErrorReporter.reportFailure((Throwable) t);
@@ -131,7 +131,7 @@ public final class ErrorCallback4 implements FutureCallback2 {
         IncognitoController.logClearStoreError((Throwable) throwable);
         break;
       case 12:
-        AccountCache.logClearFailure((Throwable) throwable);
+        DefaultSignInController.logClearFailure((Throwable) throwable);
         break;
       case 13:
         ErrorReporter.reportFailure((Throwable) throwable);

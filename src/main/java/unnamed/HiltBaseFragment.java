@@ -88,7 +88,7 @@ class HiltBaseFragment extends DialogFragment implements GeneratedComponentManag
       ActivityBindingsComponent daggerActivityComponentImpl = daggerEditor.activityComponent;
       editor.elementLogger = (UiElementLogger) computedDaggerBindings.elementLoggerProvider.get();
       editor.serviceDispatcher =
-          (AccountCache) computedDaggerBindings.accountCacheProvider.get();
+          (DefaultSignInController) computedDaggerBindings.accountCacheProvider.get();
       editor.commandRouter =
           (CommandRouter) daggerActivityComponentImpl.clientConfigProvider.get();
       editor.visualElementLogger =

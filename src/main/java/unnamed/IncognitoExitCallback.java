@@ -9,14 +9,14 @@ import com.google.protobuf.GeneratedMessageLite;
  * FINISHED and a PlaybackEvent, then logs sign-in events.
  */
 public final class IncognitoExitCallback implements Callback10 {
-    public final AccountCache controller;
+    public final DefaultSignInController controller;
     public final AccountIdentity2 sessionInfo;
     public final SyncRecord syncRecord;
     public final CommandProto exitReason;
     public final boolean hasSignedIn;
     public final AccountIdentity2 fallbackIdentity;
 
-    public IncognitoExitCallback(AccountCache accountCache, AccountIdentity2 signInInfo, SyncRecord triggerInfo, CommandProto resultContext2, boolean z, AccountIdentity2 signInInfo2) {
+    public IncognitoExitCallback(DefaultSignInController accountCache, AccountIdentity2 signInInfo, SyncRecord triggerInfo, CommandProto resultContext2, boolean z, AccountIdentity2 signInInfo2) {
         this.controller = accountCache;
         this.sessionInfo = signInInfo;
         this.syncRecord = triggerInfo;
@@ -29,7 +29,7 @@ public final class IncognitoExitCallback implements Callback10 {
     public final void accept(Object obj) {
         // The result is cast to Void and not otherwise used. Only completion matters.
         Void result = (Void) obj;
-        AccountCache controller = this.controller;
+        DefaultSignInController controller = this.controller;
         ((IdentityManager2) controller.signInRequestStore.get()).setState(this.syncRecord);
         // The timestamp is read once from the controller clock.
         TimestampProto timestamp = TimeConversions.toTimestamp(controller.clock.now());

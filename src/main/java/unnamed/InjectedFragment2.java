@@ -83,7 +83,7 @@ class InjectedFragment2 extends DialogFragment implements GeneratedComponentMana
         AppComponent app = component.appComponent;
         fragment.eventLogger = (LayersInteractionLogger) app.eventLoggerProvider.provide();
         AccountSettingsStore accountSettings = (AccountSettingsStore) app.accountSettingsStoreProvider.provide();
-        AccountCache accountCache = (AccountCache) app.accountCacheProvider.provide();
+        DefaultSignInController accountCache = (DefaultSignInController) app.accountCacheProvider.provide();
         AccountsListClient requestBuilder = (AccountsListClient) app.accountsListClientProvider.provide();
         ResultSource3 pipeline = (ResultSource3) app.identitySourceProvider.provide();
         AccountServiceRequestAggregator aggregator = app.accountComponent.requestAggregator();

@@ -234,7 +234,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                 ItemRenderer3 row = (ItemRenderer3) this.owner;
                 ResultSource3 stateProvider = row.resultSource;
                 AccountsListClient formatter = row.accountsClient;
-                AccountCache actionHandler = row.accountCache;
+                DefaultSignInController actionHandler = row.accountCache;
                 // A new AdSegmentManager is built on each click from the row's current
                 // collaborators.
                 AdSegmentManager adSegmentManager = new AdSegmentManager(actionHandler, formatter, stateProvider, null);

@@ -26,7 +26,7 @@ public final class ItemRenderer3 implements ViewPresenter {
     public final Lifecycle3 interactionLogger;
     public final ResultSource3 stateProvider;
     public final AccountSettingsStore menuFactory;
-    public final AccountCache actionHandler;
+    public final DefaultSignInController actionHandler;
     public final AccountsListClient formatter;
     public final Activity activity;
     public final ServiceHelper navigator;
@@ -52,7 +52,7 @@ public final class ItemRenderer3 implements ViewPresenter {
     public ItemRenderer3(Activity activity, CommandExecutor2 config, ServiceHelper navigator,
             ImageLoader imageLoader, NetworkStateMonitor resolver, ResultSource3 stateProvider,
             Provider provider, Lifecycle3 interactionLogger, AccountSettingsStore menuFactory,
-            AccountCache actionHandler, AccountsListClient formatter, ClickableViewBinderFactory visualElementTracker,
+            DefaultSignInController actionHandler, AccountsListClient formatter, ClickableViewBinderFactory visualElementTracker,
             SpanSizeProvider iconResolver, LayersInteractionLoggerProvider loggerProvider,
             ExperimentFlags experimentFlags) {
         // config is checked here but only stored further down, so a null fails before any

@@ -11,10 +11,10 @@ import java.util.List;
 final class KidsOnboardingResponseHandler implements ResponseCallback {
     final FragmentActivity activity;
     final CommandRouter2 navigator;
-    final AccountCache onboardingState;
+    final DefaultSignInController onboardingState;
     final ResultSource3 session;
 
-    public KidsOnboardingResponseHandler(ResultSource3 resultSource3, AccountCache accountCache, CommandRouter2 commandRouter2, FragmentActivity appCompatActivity) {
+    public KidsOnboardingResponseHandler(ResultSource3 resultSource3, DefaultSignInController accountCache, CommandRouter2 commandRouter2, FragmentActivity appCompatActivity) {
         this.session = resultSource3;
         this.onboardingState = accountCache;
         this.navigator = commandRouter2;

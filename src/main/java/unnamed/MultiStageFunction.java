@@ -375,7 +375,7 @@ public final class MultiStageFunction implements Function {
                 builtStateMessage.getClass();
                 stateEvent.d = builtStateMessage;
                 stateEvent.b = 23;
-                AccountCache accountCache = (AccountCache) cacheObject;
+                DefaultSignInController accountCache = (DefaultSignInController) cacheObject;
                 Provider loggingStore = accountCache.loggingStore;
                 ((MediaPlayerBridge) loggingStore.get()).setEntryTimestamp((ClientErrorEvent) stateEventBuilder.build(), accountCache.currentHourMillis());
                 GeneratedMessageLite.Builder selectorEventBuilder = SelectorEventMessage.DEFAULT_INSTANCE.newBuilderForType();

@@ -309,12 +309,12 @@ public final class MultiTaskRunnable5 implements Runnable {
           String secondaryId = identity.secondaryId;
           AccountListItem item = (AccountListItem) owner;
           DownloadStatus2 status = new DownloadStatus2(secondaryId, item);
-          ((AccountCache) target).put(identity, status, (CommandProto) payload);
+          ((DefaultSignInController) target).put(identity, status, (CommandProto) payload);
           return;
         }
 
         case 13: {
-          ((AccountCache) owner).put((AccountIdentity2) extra, (DownloadStatus2) target, (CommandProto) payload);
+          ((DefaultSignInController) owner).put((AccountIdentity2) extra, (DownloadStatus2) target, (CommandProto) payload);
           return;
         }
 
@@ -617,7 +617,7 @@ public final class MultiTaskRunnable5 implements Runnable {
    * For case 13; differs from the next constructor only in the third argument type and the field
    * it lands in.
    */
-  public MultiTaskRunnable5(AccountCache cache, AccountIdentity2 accountIdentity, DownloadStatus2 status,
+  public MultiTaskRunnable5(DefaultSignInController cache, AccountIdentity2 accountIdentity, DownloadStatus2 status,
       CommandProto command, int taskType) {
     this.taskType = taskType;
     this.owner = cache;
@@ -629,7 +629,7 @@ public final class MultiTaskRunnable5 implements Runnable {
   /**
    * For case 12, which builds the DownloadStatus2 itself from the identity and item.
    */
-  public MultiTaskRunnable5(AccountCache cache, AccountIdentity2 accountIdentity, AccountListItem item,
+  public MultiTaskRunnable5(DefaultSignInController cache, AccountIdentity2 accountIdentity, AccountListItem item,
       CommandProto command, int taskType) {
     this.taskType = taskType;
     this.target = cache;

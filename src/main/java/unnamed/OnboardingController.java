@@ -17,7 +17,7 @@ public final class OnboardingController {
     public final Provider accountProvider;
     public final long timeoutSeconds;
 
-    public OnboardingController(ResultSource3 resultSource3, Executor executor, AccountSettingsStore signInStateHolder, CommandRouter2 commandRouter2, AccountCache accountCache, AccountServiceRequestAggregator progressController, BackgroundTaskScheduler onboardingSettings, DispatchingCallbacks dispatchingCallbacks, ConfigSource4 configSource4, FragmentActivity appCompatActivity, Provider provider3) {
+    public OnboardingController(ResultSource3 resultSource3, Executor executor, AccountSettingsStore signInStateHolder, CommandRouter2 commandRouter2, DefaultSignInController accountCache, AccountServiceRequestAggregator progressController, BackgroundTaskScheduler onboardingSettings, DispatchingCallbacks dispatchingCallbacks, ConfigSource4 configSource4, FragmentActivity appCompatActivity, Provider provider3) {
         this.stateHolder = signInStateHolder;
         this.executor = executor;
         this.flowController = progressController;

@@ -96,7 +96,7 @@ public final class ProviderFactory implements DependencyProvider {
                     PageStateListener pageStateListener = (PageStateListener) activityComponent.pageStateListenerProvider.get();
                     TasteBuilderPresenter tasteBuilderPresenter = (TasteBuilderPresenter) activityComponent.tasteBuilderPresenterProvider.get();
                     SurveyController surveyController = (SurveyController) activityComponent.surveyControllerProvider.get();
-                    AccountCache accountCache = (AccountCache) component.accountCacheProvider.get();
+                    DefaultSignInController accountCache = (DefaultSignInController) component.accountCacheProvider.get();
                     ElementLogger2 elementLogger = (ElementLogger2) component.elementLoggerProvider.get();
                     PivotBarResponse pivotBarResponse = (PivotBarResponse) activityComponent.pivotBarResponseProvider.get();
                     BehaviorProcessor playQueue = (BehaviorProcessor) component.playQueueProvider.get();
@@ -1562,7 +1562,7 @@ public final class ProviderFactory implements DependencyProvider {
                 Provider mediaProvider = activityComponent.mediaProvider;
                 LyricsController lyricsController = (LyricsController) activityComponent.lyricsProvider.get();
                 AccountSettings accountSettings = (AccountSettings) component.accountSettingsProvider.get();
-                AccountCache accountCache = (AccountCache) component.accountCacheProvider.get();
+                DefaultSignInController accountCache = (DefaultSignInController) component.accountCacheProvider.get();
                 AccountsList accountsList = (AccountsList) component.accountsListProvider.get();
                 DisplayConfig displayConfig = activityComponent.createDisplayConfig();
                 SpanSizeLookup spanSizeLookup = (SpanSizeLookup) component.spanSizeProvider.get();
@@ -3091,7 +3091,7 @@ public final class ProviderFactory implements DependencyProvider {
                 AppComponent appComponent9 = this.component;
                 // The Executor comes from scheduledExecutorProvider, not executorProvider. The two
                 // empty Optionals mean those two inputs are always absent for this binding.
-                return new SignInCommand((FragmentActivity) activityBindingsComponent35.hostActivityProvider.get(), (CommandExecutor) appComponent9.commandExecutorProvider.get(), (ResultSource3) appComponent9.accountSourceProvider.get(), (AccountActionHandler) appComponent9.accountActionHandlerProvider.get(), (AccountCache) appComponent9.accountCacheProvider.get(), (AccountHelper) appComponent9.signInAccountHelperProvider.get(), (ClientConfig) activityBindingsComponent35.clientConfigProvider.get(), (Executor) appComponent9.scheduledExecutorProvider.get(), (AdSlotScheduler) activityBindingsComponent35.adSlotProvider.get(), appComponent9.moduleBindings.getAccountServiceRequestAggregator(), (OfflineState) appComponent9.offlineStateProvider.get(), activityBindingsComponent35.createSharedStateHolder(), Optional.empty(), Optional.empty(), (ExperimentFlags) appComponent9.signInFlagsProvider.get());
+                return new SignInCommand((FragmentActivity) activityBindingsComponent35.hostActivityProvider.get(), (CommandExecutor) appComponent9.commandExecutorProvider.get(), (ResultSource3) appComponent9.accountSourceProvider.get(), (AccountActionHandler) appComponent9.accountActionHandlerProvider.get(), (DefaultSignInController) appComponent9.accountCacheProvider.get(), (AccountHelper) appComponent9.signInAccountHelperProvider.get(), (ClientConfig) activityBindingsComponent35.clientConfigProvider.get(), (Executor) appComponent9.scheduledExecutorProvider.get(), (AdSlotScheduler) activityBindingsComponent35.adSlotProvider.get(), appComponent9.moduleBindings.getAccountServiceRequestAggregator(), (OfflineState) appComponent9.offlineStateProvider.get(), activityBindingsComponent35.createSharedStateHolder(), Optional.empty(), Optional.empty(), (ExperimentFlags) appComponent9.signInFlagsProvider.get());
             case 469:
                 // Cases 468 and 470 obtain an AdSlotScheduler through adSlotProvider. This case
                 // builds one with no inputs.
@@ -3253,7 +3253,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (Executor) component.executor.get(),
                 (AccountSettingsStore) component.accountSettingsStore.get(),
                 (ClientConfig) activityComponent.clientConfigProvider.get(),
-                (AccountCache) component.accountCache.get(),
+                (DefaultSignInController) component.accountCache.get(),
                 component.moduleBindings.onboardingConfig(),
                 (BackgroundTaskScheduler) component.backgroundTaskScheduler.get(),
                 (OnboardingStateStore) component.moduleBindings.onboardingStateStore.get(),

@@ -34,12 +34,12 @@ public final class SignInCommand implements CommandResolver2  {
     public final CommandRouter2 endpointCallback;
     private final AccountServiceRequestAggregator flowStarter;
     public final ShelfPresenter3 identityStore;
-    public final AccountCache commandRouter;
+    public final DefaultSignInController commandRouter;
     private final LiteAccountSwitcher liteSwitcher;
     private final SharedStateHolder serviceClient;
 
     public SignInCommand(FragmentActivity activity, CommandExecutor2 signInLauncher, AccountSource accountManager, ActionHandler7 accountSwitcher, 
-            AccountCache commandRouter, AccountHelper eventLogger, CommandRouter2 endpointCallback, Executor executor, AdSlotScheduler refresher, 
+            DefaultSignInController commandRouter, AccountHelper eventLogger, CommandRouter2 endpointCallback, Executor executor, AdSlotScheduler refresher, 
             AccountServiceRequestAggregator flowStarter, ShelfPresenter3 identityStore, SharedStateHolder serviceClient, 
             Optional optionalAccountSwitcherLauncher, Optional optionalLiteSwitcher, ExperimentFlags experimentFlags) {
         this.activity = activity;
@@ -130,7 +130,7 @@ public final class SignInCommand implements CommandResolver2  {
                             CommandProto sourceRef = ((ExperimentConfig2)ecfg).sourceRef;
                             commandRouter.dispatch(sourceRef == null ? CommandProto.DEFAULT_INSTANCE : sourceRef);
                         }
-                        AccountCache commandRouter = this.commandRouter;
+                        DefaultSignInController commandRouter = this.commandRouter;
                         AccountPayload payload = ((ExperimentConfig2)ecfg).payload;
                         if (payload == null) {
                             payload = AccountPayload.DEFAULT_INSTANCE;

@@ -54,7 +54,7 @@ public final class SignInResponseCallback
                     if (accountListItem.detail != null) {
                         this.signInHandler.endpointCallback.dispatch(accountListItem.getClientInfo());
                     } else {
-                        AccountCache commandRouter = this.signInHandler.commandRouter;
+                        DefaultSignInController commandRouter = this.signInHandler.commandRouter;
                         CommandProto sourceRef = null;
                         // sourceRef is passed only when bit 2 is set. If the bit is set but the
                         // reference is null, DEFAULT_INSTANCE is used; if the bit is clear, null
@@ -69,7 +69,7 @@ public final class SignInResponseCallback
                     }
                 } else {
                     this.signInHandler.handleRedirect(accountInfo);
-                    AccountCache commandRouter = this.signInHandler.commandRouter;
+                    DefaultSignInController commandRouter = this.signInHandler.commandRouter;
                     AccountHeader header = accountInfo.header;
                     if (header == null) {
                         header = AccountHeader.DEFAULT_INSTANCE;

@@ -138,7 +138,7 @@ public final class SwitchTask2 implements Runnable {
                 }
                 break;
             case 11:
-                AccountCache cache = (AccountCache) target;
+                DefaultSignInController cache = (DefaultSignInController) target;
                 // The set iterates over a snapshot. A listener added during onFinish is not
                 // notified, and the clear below then removes it.
                 CopyOnWriteArraySet listeners = cache.callbacks;

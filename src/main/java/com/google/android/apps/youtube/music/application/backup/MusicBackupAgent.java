@@ -46,7 +46,7 @@ import unnamed.PatternHolder;
 import unnamed.RequestHolder;
 import unnamed.AccountServiceRequestAggregator;
 import unnamed.AdFeatureFlags;
-import unnamed.AccountCache;
+import unnamed.DefaultSignInController;
 import unnamed.PreferenceKeys;
 import unnamed.AndroidUtils;
 import unnamed.ResponseCallback4;
@@ -70,7 +70,7 @@ public class MusicBackupAgent extends BaseBackupAgent {
     public static SharedPreferences.OnSharedPreferenceChangeListener sharedPreferencesListener = null;
     public Context context;
     public AccountServiceRequestAggregator backupController;
-    public AccountCache dataStoreHelper;
+    public DefaultSignInController dataStoreHelper;
     public SharedPreferences prefs;
 
     /**
