@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * compute runs at most once, and the sentinel lets a null result be cached. If compute throws, the
  * next call retries.
  */
-public abstract class LazyValue implements Supplier, Provider {
+public abstract class LazyValue implements Supplier, Provider, kotlin.Lazy {
     static final Object UNINITIALIZED = new Object();
 
     protected abstract Object compute();
