@@ -30,7 +30,7 @@ public final class AppSearchUtil {
   public static ImmutableList buildMergedRequest(ArtworkThumbnail node, ArtworkThumbnail newAtw) {
     Set set;
     if (node != null) {
-      set = (Set) node.thumbnails.stream()
+      set = (Set) node.thumbnails_.stream()
           .map(new SwitchableFunction(10))
           .collect(Collectors.toCollection(new CollectionFactory(11)));
     } else {
@@ -39,7 +39,7 @@ public final class AppSearchUtil {
     }
 
     ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
-    Iterator it = newAtw.thumbnails.iterator();
+    Iterator it = newAtw.thumbnails_.iterator();
     while (it.hasNext()) {
       String url = ((ImageRepresentation) it.next()).url;
       String keyThumb = LocalEntityKeys.encodeStringWithTimestamp(197, url);
@@ -102,7 +102,7 @@ public final class AppSearchUtil {
     }
 
     ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
-    Iterator it = artworkThumbnail.thumbnails.iterator();
+    Iterator it = artworkThumbnail.thumbnails_.iterator();
     while (it.hasNext()) {
       String url = ((ImageRepresentation) it.next()).url;
       String keyThumb = LocalEntityKeys.encodeStringWithTimestamp(197, url);
@@ -152,7 +152,7 @@ public final class AppSearchUtil {
     }
 
     ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
-    Iterator it = artworkThumbnail.thumbnails.iterator();
+    Iterator it = artworkThumbnail.thumbnails_.iterator();
     while (it.hasNext()) {
       ActionItem actionItem4 = buildPlaylistRequest(((ImageRepresentation) it.next()).url);
       builder.add(actionItem4);

@@ -13,7 +13,7 @@ public final class ArtworkThumbnail extends GeneratedMessageLite.ExtendableMessa
     public boolean f;
     public Dimensions4 g;
     private byte memoizedIsInitialized = 2;
-    public Internal.ProtobufList c = emptyProtobufList();
+    public Internal.ProtobufList thumbnails_ = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new ArtworkThumbnail();
@@ -37,7 +37,7 @@ public final class ArtworkThumbnail extends GeneratedMessageLite.ExtendableMessa
                 this.memoizedIsInitialized = b;
                 break;
             case 2:
-                Object[] objects = {"b", "c", ImageRepresentation.class, "d", "e", "f", "g"};
+                Object[] objects = {"b", "thumbnails_", ImageRepresentation.class, "d", "e", "f", "g"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\f\u0005\u0000\u0001\u0000\u0001\u001b\u0002\u100b\u0001\u0004\u1009\u0003\u000b\u1007\b\f\u1009\t", objects);
                 break;
             case 3:
@@ -58,14 +58,14 @@ public final class ArtworkThumbnail extends GeneratedMessageLite.ExtendableMessa
 
     // Replaces the thumbnail list with a mutable copy when it is not modifiable.
     public final void ensureThumbnailsMutable() {
-        Internal.ProtobufList thumbnailsField = this.c;
+        Internal.ProtobufList thumbnailsField = this.thumbnails_;
         if (!thumbnailsField.isModifiable()) {
-            this.c = GeneratedMessageLite.mutableCopy(thumbnailsField);
+            this.thumbnails_ = GeneratedMessageLite.mutableCopy(thumbnailsField);
         }
     }
 
     @Override
     public final Object[] patch_jamThumbnailEntries() {
-        return this.c.toArray();
+        return this.thumbnails_.toArray();
     }
 }

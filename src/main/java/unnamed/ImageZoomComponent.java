@@ -515,7 +515,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
         sh4.value = p.getHeight();
         // A thumbnail is chosen only with at least one candidate and both bounds positive.
         // Otherwise slots first and second stay null, while third and fourth still get the bounds.
-        if (thumbnails.thumbnails.size() > 0 && p.getWidth() > 0 && p.getHeight() > 0) {
+        if (thumbnails.thumbnails_.size() > 0 && p.getWidth() > 0 && p.getHeight() > 0) {
             ImageRepresentation closest = UiHelpers2.findClosestThumbnail(thumbnails, p.getWidth(), p.getHeight());
             sh.value = closest;
             // The cache is consulted only on the zoom path, using the same imageSource and

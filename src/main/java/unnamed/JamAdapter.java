@@ -137,7 +137,7 @@ public final class JamAdapter
                 final ArtworkThumbnailBuilder builder = (ArtworkThumbnailBuilder) refinedMedia.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
 
-                ((ArtworkThumbnail) BuilderAccess.instance(builder)).c = MessageAccess.emptyProtobufList();
+                ((ArtworkThumbnail) BuilderAccess.instance(builder)).thumbnails_ = MessageAccess.emptyProtobufList();
                 builder.addThumbnail(closest);
                 refinedMedia = (ArtworkThumbnail) builder.build();
 
