@@ -262,7 +262,7 @@ public final class AccountListItem {
                   captionConfig = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension captionExtension =
-                    ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                    ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                 ExtensionAccess.verifyExtensionContainingType(captionConfig, captionExtension);
 
                 // This branch never sets details, so only the fallback at the end can fill them.
@@ -273,7 +273,7 @@ public final class AccountListItem {
                     captionSource = CommandProto.DEFAULT_INSTANCE;
                   }
                   GeneratedExtension captionRead =
-                      ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                      ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                   ExtensionAccess.verifyExtensionContainingType(captionSource, captionRead);
                   Object captionValue = ExtensionAccess.getField(captionSource, captionRead);
                   CaptionText caption = (CaptionText) (captionValue == null
@@ -288,7 +288,7 @@ public final class AccountListItem {
                       flowSource = CommandProto.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension flowRead =
-                        ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                        ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                     ExtensionAccess.verifyExtensionContainingType(flowSource, flowRead);
                     Object flowValue = ExtensionAccess.getField(flowSource, flowRead);
                     this.flow = (CaptionText) (flowValue == null

@@ -32,7 +32,7 @@ public final class ActionAbandonedCommandHandler extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(CaptionProto.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
         ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
         // The caption extension must be present even when the flag below is off.
         Preconditions.checkArgument(ExtensionAccess.hasField(command, checkIsLite));
@@ -49,7 +49,7 @@ public final class ActionAbandonedCommandHandler extends CommandHandler3 {
                 ((MetricsLogger2) optional.get()).onEvent(PerformanceEvent.ACTION_ABANDONED);
             }
 
-            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(CaptionProto.extension);
+            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
             ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
             Object caption = ExtensionAccess.getField(command, checkIsLite2);
             CaptionText captionText = caption == null ? (CaptionText) checkIsLite2.getDefaultValue() : (CaptionText) ExtensionAccess.fromFieldSetType(checkIsLite2, caption);

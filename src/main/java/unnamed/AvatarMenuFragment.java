@@ -196,11 +196,11 @@ public final class AvatarMenuFragment extends HiltBaseFragment
   public final void handleItemClick(CommandProto command, VisualElementWrapper wrapper) {
     visualElementLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, wrapper, null);
     CommandProto command_2 = MusicVideoUtils.withDownloadParams(command, wrapper, visualElementLogger);
-    GeneratedMessageLite.GeneratedExtension captionExtension = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+    GeneratedMessageLite.GeneratedExtension captionExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
     
     ExtensionAccess.verifyExtensionContainingType(command, captionExtension);
     if (ExtensionAccess.hasField(command, captionExtension)) {
-      GeneratedMessageLite.GeneratedExtension captionExtension2 = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+      GeneratedMessageLite.GeneratedExtension captionExtension2 = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
       ExtensionAccess.verifyExtensionContainingType(command, captionExtension2);
       Object caption = ExtensionAccess.getField(command, captionExtension2);
       // A missing caption value resolves to the extension's default before its text is compared.

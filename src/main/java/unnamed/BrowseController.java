@@ -279,7 +279,7 @@ public final class BrowseController {
     // Reads the caption extension from the endpoint. An absent field yields the extension's
     // default value.
     CommandProto endpoint = sectionModel.endpoint;
-    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
+    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
     ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
     Object value = ExtensionAccess.getField(endpoint, extension);
     CaptionText id =
@@ -409,7 +409,7 @@ public final class BrowseController {
           new ResolvedFuture(new LoadedBrowseResponse(response, metadata));
     } else {
       CommandProto endpoint1 = sectionModel.endpoint;
-      GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
+      GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
       ExtensionAccess.verifyExtensionContainingType(endpoint1, extension1);
       Object value1 = ExtensionAccess.getField(endpoint1, extension1);
       CaptionText trackers =

@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class CaptionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CaptionProto DEFAULT_INSTANCE;
-    public static final GeneratedExtension EXTENSION;
+    public static final GeneratedExtension captionExtension;
     private int e;
     public String c = "";
     public String d = "";
@@ -14,7 +14,7 @@ public final class CaptionProto extends GeneratedMessageLite implements MessageL
         CaptionProto captionProto = new CaptionProto();
         DEFAULT_INSTANCE = captionProto;
         registerDefaultInstance(CaptionProto.class, captionProto);
-        EXTENSION = newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, captionProto, captionProto, null, 1209, FieldType.MESSAGE, CaptionProto.class);
+        captionExtension = newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, captionProto, captionProto, null, 1209, FieldType.MESSAGE, CaptionProto.class);
     }
 
     private CaptionProto() {

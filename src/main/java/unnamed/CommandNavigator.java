@@ -88,7 +88,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
         if (map == null) {
             map = EmptyMapHolder.INSTANCE;
         }
-        GeneratedExtension endpointKey = CaptionProto.extension;
+        GeneratedExtension endpointKey = CaptionProto.captionExtension;
         endpointKey.getClass();
         boolean hasEndpoint = CommonHelpers.hasExtension(command, endpointKey);
         BrowseModelRoute currentRoute = null;
@@ -103,7 +103,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
             {
                 // Commands without the CaptionProto extension never get a route.
                 if (hasEndpoint) {
-                    GeneratedExtension captionKey = CaptionProto.extension;
+                    GeneratedExtension captionKey = CaptionProto.captionExtension;
                     captionKey.getClass();
                     String str = ((CaptionText) CommonHelpers.getExtension(command, captionKey)).browseId;
                     str.getClass();
@@ -126,7 +126,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
                                 browseModelRoute = browseRouteFactory2.createRoute(command, map, browseParameters);
                                 break resolved;
                             }
-                            GeneratedExtension browseIdKey = CaptionProto.extension;
+                            GeneratedExtension browseIdKey = CaptionProto.captionExtension;
                             browseIdKey.getClass();
                             String browseId = ((CaptionText) CommonHelpers.getExtension(command, browseIdKey)).browseId;
                             browseId.getClass();
@@ -199,7 +199,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
             if (isDetailPage) {
                 BrowseModel browseModel = ((InnertubeDetailPageRoute) browseModelRoute).browseModel;
                 CommandProto detailCommand = browseModel.command;
-                GeneratedExtension detailKey = CaptionProto.extension;
+                GeneratedExtension detailKey = CaptionProto.captionExtension;
                 detailKey.getClass();
                 // A detail page whose normalized navigation type is 2 is handed to the current
                 // fragment when it is an ItemSelectionListener, and no route is pushed.
@@ -223,10 +223,10 @@ public final class CommandNavigator implements PlaybackEventListener2 {
                     currentCommand.getClass();
                     CommandProto newCommand = browseModelRoute.browseModel().command;
                     newCommand.getClass();
-                    GeneratedExtension currentKey = CaptionProto.extension;
+                    GeneratedExtension currentKey = CaptionProto.captionExtension;
                     currentKey.getClass();
                     CaptionText currentEndpoint = (CaptionText) CommonHelpers.getExtension(currentCommand, currentKey);
-                    GeneratedExtension newKey = CaptionProto.extension;
+                    GeneratedExtension newKey = CaptionProto.captionExtension;
                     newKey.getClass();
                     CaptionText newEndpoint = (CaptionText) CommonHelpers.getExtension(newCommand, newKey);
                     if (Intrinsics.areEqual(currentEndpoint.browseId, newEndpoint.browseId) && Intrinsics.areEqual(currentEndpoint.params, newEndpoint.params)) {

@@ -146,10 +146,10 @@ public final class EntitiesFragmentPresenter implements Resettable {
      */
     public final void navigateToEntity(final BrowseModel browseModel) {
         final GeneratedMessageLite.ExtendableMessage endpoint = browseModel.endpoint;
-        final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.entityExtension);
+        final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
         ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
         if (ExtensionAccess.hasField(endpoint, extension)) {
-            final GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(CaptionProto.entityExtension);
+            final GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
             ExtensionAccess.verifyExtensionContainingType(endpoint, extension2);
             final Object value = ExtensionAccess.getField(endpoint, extension2);
             final CaptionText captionText = (CaptionText)((value == null) ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value));

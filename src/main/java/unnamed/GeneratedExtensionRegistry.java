@@ -220,7 +220,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 1185:
                   return InteractivityWidgetInfo.extension;
                case 1209:
-                  return CaptionProto.EXTENSION;
+                  return CaptionProto.captionExtension;
                case 1262:
                   return ExtensionHolder28.extension;
                case 1333:
@@ -312,7 +312,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 22693:
                   return ExtendedItemMessage.itemExtension;
                case 48687626:
-                  return CaptionProto.extension;
+                  return CaptionProto.captionExtension;
                case 48687709:
                   return ExtensionHolder8.commandExtension;
                case 48687757:

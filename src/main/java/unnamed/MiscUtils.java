@@ -56,10 +56,10 @@ public final class MiscUtils {
             for (CommandClickableSpan commandClickableSpan : (CommandClickableSpan[]) spannable.getSpans(0, spannable.length(), CommandClickableSpan.class)) {
                 GeneratedMessageLite.ExtendableMessage command = commandClickableSpan.command;
                 if (command != null) {
-                    GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                    GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                     ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
                     if (ExtensionAccess.hasField(command, checkIsLite)) {
-                        GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                        GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                         ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
                         Object value = ExtensionAccess.getField(command, checkIsLite2);
                         String str = ((CaptionText) (value == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, value))).text;

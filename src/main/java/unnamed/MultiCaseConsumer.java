@@ -133,7 +133,7 @@ public final class MultiCaseConsumer implements Consumer {
             case 9:
                 MusicLibraryCommandEvent layerUpdatesEvent = (MusicLibraryCommandEvent)obj;
 
-                GeneratedMessageLite.GeneratedExtension captionText = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension captionText = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                 GeneratedMessageLite.ExtendableMessage command = layerUpdatesEvent.command;
 
                 ExtensionAccess.verifyExtensionContainingType(command, captionText);
@@ -141,7 +141,7 @@ public final class MultiCaseConsumer implements Consumer {
                 // selectedTabKey changes only when the command carries the caption extension;
                 // otherwise it keeps its previous value.
                 if (ExtensionAccess.hasField(command, captionText)){
-                   captionText = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
+                   captionText = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                    ExtensionAccess.verifyExtensionContainingType(command, captionText);
                    Object notifyLayerUpdatesEvent = ExtensionAccess.getField(command, captionText);
 

@@ -86,7 +86,7 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
         c1.bitField |= 0x40;
 
         GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-        commandBuilder.setExtension(CaptionProto.EXTENSION, (CaptionText) captionBuilder.build());
+        commandBuilder.setExtension(CaptionProto.captionExtension, (CaptionText) captionBuilder.build());
 
         // Without a token, bit 0x1 stays clear on the routed command.
         if (clientToken != null) {

@@ -50,10 +50,10 @@ public final class PageStateListener implements SectionCallback {
             if (!"FEmusic_language_selection".equals(browseResult.getNavigationUrl()) && !"FEmusic_genre_selection".equals(browseResult.getNavigationUrl())) {
                 if (browseResult.loadState == LoadState.LOADED) {
                     if (browseResult.pageMetadata != null) {
-                        GeneratedExtension pageIdExt = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                        GeneratedExtension pageIdExt = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                         ExtensionAccess.verifyExtensionContainingType(browseResult.pageMetadata, pageIdExt);
                         if (ExtensionAccess.hasField(browseResult.pageMetadata, pageIdExt)) {
-                            GeneratedExtension pageIdExt2 = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                            GeneratedExtension pageIdExt2 = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                             ExtensionAccess.verifyExtensionContainingType(browseResult.pageMetadata, pageIdExt2);
                             Object fieldWithDefault = ExtensionAccess.getField(browseResult.pageMetadata, pageIdExt2);
                             if ("FEmusic_home".equals(((CaptionText) (fieldWithDefault == null ? pageIdExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(pageIdExt2, fieldWithDefault))).browseId)) {

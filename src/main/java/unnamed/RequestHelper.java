@@ -327,13 +327,13 @@ public final class RequestHelper {
    }
 
    public final BrowseRequest createBrowseRequest(CommandProto command) {
-      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.extension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       if(!ExtensionAccess.hasField(command, extension)) {
          throw new IllegalArgumentException("command must be a BrowseEndpoint");
       }
 
-      GeneratedMessageLite.GeneratedExtension browseExtension = ExtensionAccess.checkIsLite(CaptionProto.extension);
+      GeneratedMessageLite.GeneratedExtension browseExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
       ExtensionAccess.verifyExtensionContainingType(command, browseExtension);
       Object value = ExtensionAccess.getField(command, browseExtension);
       CaptionText endpoint = (CaptionText)(value == null ? browseExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(browseExtension, value));

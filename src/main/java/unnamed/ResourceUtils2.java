@@ -140,11 +140,11 @@ public final class ResourceUtils2 {
           return true;
         }
       }
-      GeneratedMessageLite.GeneratedExtension extensionDescriptor4 = ExtensionAccess.checkIsLite(CaptionProto.extension);
+      GeneratedMessageLite.GeneratedExtension extensionDescriptor4 = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
       ExtensionAccess.verifyExtensionContainingType(command, extensionDescriptor4);
       if (ExtensionAccess.hasField(command, extensionDescriptor4)) {
 
-        GeneratedMessageLite.GeneratedExtension extensionDescriptor5 = ExtensionAccess.checkIsLite(CaptionProto.extension);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor5 = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
         ExtensionAccess.verifyExtensionContainingType(command, extensionDescriptor5);
         Object raw = ExtensionAccess.getField(command, extensionDescriptor5);
         Object value =

@@ -556,10 +556,10 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         }
         GeneratedMessageLite.ExtendableMessage endpointCommand = CommandBuilder.createEndpoint(browseId);
         GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) ClientRequest.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.GeneratedExtension captionKey = ExtensionAccess.checkIsLite(CaptionProto.extension);
+        GeneratedMessageLite.GeneratedExtension captionKey = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
         ExtensionAccess.verifyExtensionContainingType(endpointCommand, captionKey);
         if (ExtensionAccess.hasField(endpointCommand, captionKey)) {
-            GeneratedMessageLite.GeneratedExtension captionKey2 = ExtensionAccess.checkIsLite(CaptionProto.extension);
+            GeneratedMessageLite.GeneratedExtension captionKey2 = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
             ExtensionAccess.verifyExtensionContainingType(endpointCommand, captionKey2);
             Object value = ExtensionAccess.getField(endpointCommand, captionKey2);
             CaptionText captionText = (CaptionText) (value == null ? captionKey2.getDefaultValue() : ExtensionAccess.fromFieldSetType(captionKey2, value));

@@ -355,13 +355,13 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
   private static final CommandProto injectParentLinkPayload(CommandProto command, String parentLink) {
     // A command without the caption extension is returned unchanged.
     GeneratedExtension checkIsLite =
-        ExtensionAccess.checkIsLite(CaptionProto.extension);
+        ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
     ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
     if (!ExtensionAccess.hasField(command, checkIsLite)) {
       return command;
     }
     GeneratedExtension checkIsLite2 =
-        ExtensionAccess.checkIsLite(CaptionProto.extension);
+        ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
     ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
     Object obj = ExtensionAccess.getField(command, checkIsLite2);
     GeneratedExtension extensionDescriptor = checkIsLite2;
@@ -441,7 +441,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     CaptionText newCaptionText = (CaptionText) protoBuilder3.build();
     CommandBuilder commandBuilder =
         (CommandBuilder) command.toBuilder();
-    commandBuilder.setExtension(CaptionProto.extension, newCaptionText);
+    commandBuilder.setExtension(CaptionProto.captionExtension, newCaptionText);
     return (CommandProto) commandBuilder.build();
   }
 }

@@ -167,7 +167,7 @@ public final class TaskRunner2 implements Runnable {
                     captionText.text = gintText;
                     CaptionText captionText2 =
                         (CaptionText) gintBuilder.build();
-                    builder.e(CaptionProto.captionText, captionText2);
+                    builder.e(CaptionProto.captionExtension, captionText2);
                     CommandProto rootCommand =
                         (CommandProto)
                             builder
@@ -177,7 +177,7 @@ public final class TaskRunner2 implements Runnable {
                     // and opening the onboarding URL.
                     if ((onboarding.b & 4) != 0) {
                         GeneratedMessageLite.GeneratedExtension gintExtension =
-                            ExtensionAccess.checkIsLite(CaptionProto.captionText);
+                            ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                         ExtensionAccess.verifyExtensionContainingType(rootCommand, gintExtension);
                         Object extensionObject$iv;
                         Object stringExtension;

@@ -277,14 +277,14 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                 command = CommandProto.DEFAULT_INSTANCE;
             }
 
-            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
 
             Object value = ExtensionAccess.getField(command, extension);
             CaptionText captionVal = (CaptionText) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
 
             GeneratedMessageLite.ExtendableBuilder rbuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
-            GeneratedMessageLite.GeneratedExtension extension1 = CaptionProto.DEFAULT_INSTANCE;
+            GeneratedMessageLite.GeneratedExtension extension1 = CaptionProto.captionExtension;
             GeneratedMessageLite.Builder builder3 = captionVal.toBuilder();
 
             GeneratedMessageLite lprot = captionVal.renderer;
@@ -373,7 +373,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             CommandProto commandModel = dataModel.navigationCommand;
 
             if (commandModel != null) {
-                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                 ExtensionAccess.verifyExtensionContainingType(commandModel, extension);
                 if (ExtensionAccess.hasField(commandModel, extension)) {
                     loadContent(dataModel);

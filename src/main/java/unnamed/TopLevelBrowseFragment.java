@@ -945,10 +945,10 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     if (model != null && model.state == LoadState.LOADED) {
       GeneratedMessageLite.ExtendableMessage variantObj = model.endpoint;
       if (variantObj != null) {
-        GeneratedMessageLite.GeneratedExtension captionProto = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension captionProto = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
         ExtensionAccess.verifyExtensionContainingType(variantObj, captionProto);
         if (ExtensionAccess.hasField(variantObj, captionProto)) {
-          GeneratedMessageLite.GeneratedExtension captionExt = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
+          GeneratedMessageLite.GeneratedExtension captionExt = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
           ExtensionAccess.verifyExtensionContainingType(variantObj, captionExt);
           Object rawCaption = ExtensionAccess.getField(variantObj, captionExt);
           return ((CaptionText) (rawCaption == null

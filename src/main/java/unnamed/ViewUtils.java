@@ -226,10 +226,10 @@ public final class ViewUtils {
    * extension is present. A mapped value of 0 falls through, and the result is 1.
    */
   public static int resolveKind(CommandProto command) {
-    GeneratedMessageLite.GeneratedExtension captionExt = ExtensionAccess.checkIsLite(CaptionProto.extension);
+    GeneratedMessageLite.GeneratedExtension captionExt = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
     ExtensionAccess.verifyExtensionContainingType(command, captionExt);
     if (ExtensionAccess.hasField(command, captionExt)) {
-      GeneratedMessageLite.GeneratedExtension captionExt2 = ExtensionAccess.checkIsLite(CaptionProto.extension);
+      GeneratedMessageLite.GeneratedExtension captionExt2 = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
       ExtensionAccess.verifyExtensionContainingType(command, captionExt2);
       Object extValue = ExtensionAccess.getField(command, captionExt2);
       ContinuationData captionTextData =

@@ -591,14 +591,14 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
         if (navigationEndpoint2 == null) {
             return;
         }
-        GeneratedMessageLite.GeneratedExtension extensionHandle = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+        GeneratedMessageLite.GeneratedExtension extensionHandle = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
         ExtensionAccess.verifyExtensionContainingType(navigationEndpoint2, extensionHandle);
         if (!ExtensionAccess.hasField(navigationEndpoint2, extensionHandle)) {
             return;
         }
         // The frame is put in state 2 before the request so the retry action can reuse this path.
         loadingContentController.loadingFrame.setState(2);
-        GeneratedMessageLite.GeneratedExtension extensionHandle2 = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+        GeneratedMessageLite.GeneratedExtension extensionHandle2 = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
         ExtensionAccess.verifyExtensionContainingType(navigationEndpoint2, extensionHandle2);
         Object extension = ExtensionAccess.getField(navigationEndpoint2, extensionHandle2);
         if (extension == null) {
