@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class Dimensions3 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final Dimensions3 defaultInstance = new Dimensions3();
-    public int b;
+    public int width;
     public int height;
     private byte memoizedIsInitialized = 2;
 
@@ -30,7 +30,7 @@ public final class Dimensions3 extends GeneratedMessageLite.ExtendableMessage im
             case 2:
                 {
                     // Field names are resolved reflectively by the message info.
-                    Object[] objects = {"b", "height", DimensionEnumVerifiers.DIMENSIONS_VERIFIER};
+                    Object[] objects = {"width", "height", DimensionEnumVerifiers.DIMENSIONS_VERIFIER};
                     result = newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objects);
                     break;
                 }

@@ -262,7 +262,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			view.setOnClickListener(new ClickDispatcher3(this, button, 1));
 			// The icon is set only when the oneof holds case 8 and that message has its icon
 			// field. Unknown icon numbers fall back to IconType.UNKNOWN.
-			if ((((button.requestMode == 8) ? (Dimensions3) button.requestExtra : Dimensions3.defaultInstance).b & 1) != 0) {
+			if ((((button.requestMode == 8) ? (Dimensions3) button.requestExtra : Dimensions3.defaultInstance).width & 1) != 0) {
 				SpanSizeProvider spanSizeProvider = this.spanSizeProvider;
 				IconType iconType = IconType.forNumber(((button.requestMode == 8) ? (Dimensions3) button.requestExtra : Dimensions3.defaultInstance).iconType);
 				view.setImageResource(spanSizeProvider.getSpanSize(iconType == null ? IconType.UNKNOWN : iconType));

@@ -153,7 +153,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         GeneratedMessageLite.Builder chevronIconBuilder = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(chevronIconBuilder);
         ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).iconType = IconType.CHEVRON_RIGHT.value;
-        ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).b |= 1;
+        ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).width |= 1;
         BuilderAccess.copyOnWrite(responseBuilder);
         ((ContentResponseBundle) BuilderAccess.instance(responseBuilder)).size = (Dimensions3) chevronIconBuilder.build();
         ((ContentResponseBundle) BuilderAccess.instance(responseBuilder)).b |= 2;

@@ -212,7 +212,7 @@ public final class ShelfItemPresenter implements ViewPresenter {
             View iconView = this.titleView;
             // A null query falls back to the default instance. The icon is shown only when bit 1
             // of the query is set, and is hidden otherwise.
-            if (((searchRequest.query == null ? Dimensions3.defaultInstance : searchRequest.query).b & 1) != 0) {
+            if (((searchRequest.query == null ? Dimensions3.defaultInstance : searchRequest.query).width & 1) != 0) {
                 Context context = (Context) containerView;
                 SpanSizeProvider iconLinkSpan = (SpanSizeProvider) binder;
                 IconType iconType = IconType.forNumber((searchRequest.query == null ? Dimensions3.defaultInstance : searchRequest.query).iconType);

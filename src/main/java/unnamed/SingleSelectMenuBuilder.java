@@ -62,7 +62,7 @@ public final class SingleSelectMenuBuilder {
         BuilderAccess.copyOnWrite(closeIconBuilder);
         Dimensions3 closeIcon = (Dimensions3) BuilderAccess.instance(closeIconBuilder);
         closeIcon.height_ = closeIconType.value;
-        closeIcon.b |= 1;
+        closeIcon.width |= 1;
         BuilderAccess.copyOnWrite(requestBuilder);
         LargeRendererRequest requestWithExtra = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
         Dimensions3 closeIconDimensions = (Dimensions3) closeIconBuilder.build();
@@ -134,7 +134,7 @@ public final class SingleSelectMenuBuilder {
         BuilderAccess.copyOnWrite(dropDownIconBuilder);
         Dimensions3 dropDownIcon = (Dimensions3) BuilderAccess.instance(dropDownIconBuilder);
         dropDownIcon.height_ = iconType.value;
-        dropDownIcon.b |= 1;
+        dropDownIcon.width |= 1;
         BuilderAccess.copyOnWrite(builder);
         TriggerCriteria criteriaWithDimensions = (TriggerCriteria) BuilderAccess.instance(builder);
         Dimensions3 dropDownDimensions = (Dimensions3) dropDownIconBuilder.build();

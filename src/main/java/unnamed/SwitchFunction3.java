@@ -262,7 +262,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 BuilderAccess.copyOnWrite(createBuilder2);
                 Dimensions3 iconRenderer = (Dimensions3) BuilderAccess.instance(createBuilder2);
                 iconRenderer.iconType = iconType.number;
-                iconRenderer.b |= 1;
+                iconRenderer.width |= 1;
                 BuilderAccess.copyOnWrite(createBuilder);
                 ToggleItemProto toggleItemProto2 = (ToggleItemProto) BuilderAccess.instance(createBuilder);
                 Dimensions3 iconRenderer2 = (Dimensions3) createBuilder2.build();

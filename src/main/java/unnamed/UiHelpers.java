@@ -2449,7 +2449,7 @@ public class UiHelpers {
      * IconType.UNKNOWN when unrecognised. A span size of 0 means no drawable and gives null.
      */
     public static Drawable getIconDrawable(Context context, SpanSizeProvider spanSizeProvider, Dimensions3 dimensions) {
-        if (dimensions != null && spanSizeProvider != null && (dimensions.b & 1) != 0) {
+        if (dimensions != null && spanSizeProvider != null && (dimensions.width & 1) != 0) {
             IconType fromNumber = IconType.forNumber(dimensions.height);
             int spanSize = spanSizeProvider.getSpanSize(fromNumber == null ? IconType.UNKNOWN : fromNumber);
             if (spanSize != 0) {
