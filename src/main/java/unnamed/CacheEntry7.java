@@ -12,14 +12,14 @@ public final class CacheEntry7 extends GeneratedMessageLite implements MessageLi
     }
 
     // Field names are looked up by name through the message info below.
-    public int b;
-    public int c;
-    public long d;
-    public long e;
-    public long f;
-    public long g;
-    public long h;
-    public int i;
+    public int contentLength;
+    public int version;
+    public long lastAccessMs;
+    public long createdMs;
+    public long expiresMs;
+    public long segmentOffset;
+    public long segmentSize;
+    public int flags;
 
     private CacheEntry7() {
     }
@@ -32,7 +32,7 @@ public final class CacheEntry7 extends GeneratedMessageLite implements MessageLi
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0002\b\u0007\0\0\0\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1004\u0007", new Object[]{"b", "c", "d", "e", "f", "g", "h", "i"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0002\b\u0007\0\0\0\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1004\u0007", new Object[]{"contentLength", "version", "lastAccessMs", "createdMs", "expiresMs", "segmentOffset", "segmentSize", "flags"});
             case 3:
                 return new CacheEntry7(0);
             case 4:
