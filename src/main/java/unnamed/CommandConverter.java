@@ -107,7 +107,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         InsertItemsMessage insertItemsMessage2 = (InsertItemsMessage) BuilderAccess.instance(createBuilder5);
         VideoIdMessage videoIdMessage3 = (VideoIdMessage) createBuilder6.build();
         videoIdMessage3.getClass();
-        insertItemsMessage2.videoId = videoIdMessage3;
+        insertItemsMessage2.target = videoIdMessage3;
         insertItemsMessage2.c |= 1;
         // Podcast episodes get their own label; every other music video type uses the default
         // play-next string.
@@ -171,7 +171,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         InsertItemsMessage insertItemsMessage5 = (InsertItemsMessage) BuilderAccess.instance(createBuilder11);
         VideoIdMessage videoIdMessage6 = (VideoIdMessage) createBuilder12.build();
         videoIdMessage6.getClass();
-        insertItemsMessage5.videoId = videoIdMessage6;
+        insertItemsMessage5.target = videoIdMessage6;
         insertItemsMessage5.c |= 1;
         // Same podcast check as the play-next entry, with the add-to-queue strings.
         createBuilder11.addCommand(CommandFactory.createPlayNext(context2.getString(MusicVideoTypes.isPodcastEpisode(eligibilityInfo.getMusicVideoType()) ? R.string.add_queue_podcast : R.string.local_add_to_queue)));

@@ -578,7 +578,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 163005413:
                   return ScopedRecord.SCOPED_RECORD_EXTENSION;
                case 163162354:
-                  return InsertItemsMessage.insertItemsExtension;
+                  return InsertItemsMessage.extension;
                case 163501208:
                   return LabelItem.extension;
                case 165047913:

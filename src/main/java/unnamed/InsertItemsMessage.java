@@ -10,23 +10,23 @@ public final class InsertItemsMessage
     implements MessageLiteOrBuilder
 {
     public final static InsertItemsMessage defaultInstance = new InsertItemsMessage();
-    public final static GeneratedMessageLite.GeneratedExtension insertItemsExtension;
+    public final static GeneratedMessageLite.GeneratedExtension extension;
     public int c;
-    public VideoIdMessage d;
-    public int f;
+    public VideoIdMessage target;
+    public int mode;
     private byte memoizedIsInitialized = 2;
-    public ByteString e;
-    public Internal.ProtobufList g;
+    public ByteString params;
+    public Internal.ProtobufList commands;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(InsertItemsMessage.class, defaultInstance);
-        insertItemsExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 163162354, WireFormat.FieldType.MESSAGE, InsertItemsMessage.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 163162354, WireFormat.FieldType.MESSAGE, InsertItemsMessage.class);
     }
 
     private InsertItemsMessage() {
         this.emptyProtobufList();
-        this.e = ByteString.EMPTY;
-        this.g = this.emptyProtobufList();
+        this.params = ByteString.EMPTY;
+        this.commands = this.emptyProtobufList();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class InsertItemsMessage
                 return null;
             }
             case 2: {
-                return newMessageInfo(defaultInstance, "\u0001\u0004\0\u0001\u0001\u0005\u0004\0\u0001\u0002\u0001\u1409\0\u0002\u180c\u0002\u0003\u041b\u0005\u100a\u0001", new Object[] { "c", "d", "f", EnumVerifiers.modeVerifier, "g", CommandProto.class, "e" });
+                return newMessageInfo(defaultInstance, "\u0001\u0004\0\u0001\u0001\u0005\u0004\0\u0001\u0002\u0001\u1409\0\u0002\u180c\u0002\u0003\u041b\u0005\u100a\u0001", new Object[] { "c", "target", "mode", EnumVerifiers.modeVerifier, "commands", CommandProto.class, "params" });
             }
             case 3: {
                 return new InsertItemsMessage();

@@ -578,7 +578,7 @@ public final class MusicMenuPresenter
                             : ExtensionAccess.fromFieldSetType(extensionKey, temp4)
                     );
 
-            VideoIdMessage temp3 = insertItemsCommand.videoIdMessage;
+            VideoIdMessage temp3 = insertItemsCommand.target;
             // If the video id message is off, missing or has an empty id, the item is shown
             // without a lookup.
             if ((temp3 == null

@@ -56,10 +56,10 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
 
   @Override
   public final void execute(CommandProto command, Map serviceData) {
-    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(InsertItemsMessage.queueAddEndpoint);
+    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
     ExtensionAccess.verifyExtensionContainingType(command, extension);
     Preconditions.checkArgument(ExtensionAccess.hasField(command, extension));
-    GeneratedMessageLite.GeneratedExtension messageExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.queueAddEndpoint);
+    GeneratedMessageLite.GeneratedExtension messageExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
     ExtensionAccess.verifyExtensionContainingType(command, messageExtension);
     Object valueOfType = ExtensionAccess.getField(command, messageExtension);
     InsertItemsMessage insertItemsMessage = (InsertItemsMessage) (valueOfType == null ? messageExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageExtension, valueOfType));
@@ -69,7 +69,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
     QueueItemRenderer renderer = null;
     VideoIdMessage video;
     if ((presence & 1) != 0) {
-      video = insertItemsMessage.video;
+      video = insertItemsMessage.target;
       if (video == null) {
         video = VideoIdMessage.DEFAULT_INSTANCE;
       }
@@ -109,7 +109,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
         }
 
         // An unrecognised insertMode number is treated as MODE_UNSPECIFIED.
-        InsertMode typeCase = InsertMode.forNumber(insertItemsMessage.insertMode);
+        InsertMode typeCase = InsertMode.forNumber(insertItemsMessage.mode);
         if (typeCase == null) {
           typeCase = InsertMode.MODE_UNSPECIFIED;
         }
@@ -172,14 +172,14 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
         }
 
         String guid = renderer.videoId;
-        VideoIdMessage taggedVideo = insertItemsMessage.video;
+        VideoIdMessage taggedVideo = insertItemsMessage.target;
         if (!guid.equals((taggedVideo == null ? VideoIdMessage.DEFAULT_INSTANCE : taggedVideo).videoId)) {
           queueManager.enqueue(command);
           return;
         }
 
         ValueHolder5 queueItem = this.fragmentManager.newJobRequest(renderer);
-        InsertMode typeCase = InsertMode.forNumber(insertItemsMessage.insertMode);
+        InsertMode typeCase = InsertMode.forNumber(insertItemsMessage.mode);
         // When insertItem returns false, the enqueue below runs as a fallback.
         handled = queueManager.insertItem(queueItem, typeCase == null ? InsertMode.MODE_UNSPECIFIED : typeCase);
       }

@@ -279,7 +279,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
             final GeneratedMessageLite.GeneratedExtension insertValue = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
             ExtensionAccess.verifyExtensionContainingType(videoIdCommand, insertValue);
             final Object value = ExtensionAccess.getField(videoIdCommand, insertValue);
-            insertMode = InsertMode.forNumber(((InsertItemsMessage) ((value == null) ? insertValue.getDefaultValue() : ExtensionAccess.fromFieldSetType(insertValue, value))).position);
+            insertMode = InsertMode.forNumber(((InsertItemsMessage) ((value == null) ? insertValue.getDefaultValue() : ExtensionAccess.fromFieldSetType(insertValue, value))).mode);
             if (insertMode == null) {
                 insertMode = InsertMode.MODE_UNSPECIFIED;
             }
@@ -313,9 +313,9 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
                 ExtensionAccess.verifyExtensionContainingType(videoIdCommand, targetExtension);
                 final Object value = ExtensionAccess.getField(videoIdCommand, targetExtension);
                 final InsertItemsMessage insertItemsMessage = (InsertItemsMessage) ((value == null) ? targetExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(targetExtension, value));
-                final VideoIdMessage target = insertItemsMessage.queueTarget;
+                final VideoIdMessage target = insertItemsMessage.target;
                 final String videoId = ((target == null) ? VideoIdMessage.defaultInstance : target).videoId;
-                final VideoIdMessage target2 = insertItemsMessage.queueTarget;
+                final VideoIdMessage target2 = insertItemsMessage.target;
                 queueTarget = String.format("{videoId: %s, playlistId: %s}", videoId, ((target2 == null) ? VideoIdMessage.defaultInstance : target2).playlistId);
             }
             else {
