@@ -7,7 +7,7 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class PageEvent2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PageEvent2 DEFAULT_INSTANCE = new PageEvent2();
   public int b;
-  public int d;
+  public int type;
   public int e;
   public long f;
   public long g;
@@ -23,11 +23,11 @@ public final class PageEvent2 extends GeneratedMessageLite implements MessageLit
   public boolean r;
   public PageEventPayload s;
   public PageEventDetails u;
-  public FeatureFlags3 v;
+  public FeatureFlags3 features;
   public long w;
-  public int x;
+  public int code;
   public int y;
-  public String c;
+  public String name;
   public ProtobufList o;
   public String t;
 
@@ -37,7 +37,7 @@ public final class PageEvent2 extends GeneratedMessageLite implements MessageLit
 
   private PageEvent2() {
     this.o = emptyProtobufList();
-    this.c = "";
+    this.name = "";
     emptyProtobufList();
     this.t = "";
     ByteString defaultBytes = ByteString.EMPTY;
@@ -51,7 +51,7 @@ public final class PageEvent2 extends GeneratedMessageLite implements MessageLit
     Object obj;
     int ordinal = method.ordinal();
     if (ordinal == 2) {
-      Object[] objArr = {"b", "c", "d", ShortsLayoutTypeValidator.CHECKER_7, "e", "g", "h", CodeRangeChecker.CHECKER_13, "i", ValueRangeChecker.CHECKER_15, "j", "k", "l", "m", "n", "o", FlagPayload.class, "p", "q", "r", "s", "f", "t", "u", "v", "w", "x", ShortsLayoutTypeValidator.CHECKER_19, "y", ShortsLayoutTypeValidator.CHECKER_6};
+      Object[] objArr = {"b", "name", "type", ShortsLayoutTypeValidator.CHECKER_7, "e", "g", "h", CodeRangeChecker.CHECKER_13, "i", ValueRangeChecker.CHECKER_15, "j", "k", "l", "m", "n", "o", FlagPayload.class, "p", "q", "r", "s", "f", "t", "u", "features", "w", "code", ShortsLayoutTypeValidator.CHECKER_19, "y", ShortsLayoutTypeValidator.CHECKER_6};
       obj = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0017\u0000\u0001\u0001\u001f\u0017\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u100b\u0002\u0004\u1002\u0004\u0005\u180c\u0005\u0006\u180c\u0006\u0007\u1002\u0007\b\u1002\b\t\u1002\t\n\u1002\n\u000b\u1007\u000b\u000e\u001b\u0010\u1002\u000f\u0012\u1007\u0010\u0013\u1007\u0011\u0014\u1009\u0012\u0015\u1002\u0003\u0016\u1008\u0013\u0017\u1009\u0014\u0018\u1009\u0015\u0019\u1002\u0016\u001b\u180c\u0018\u001f\u180c\u001c", objArr);
     } else {
       if (ordinal == 3) {
