@@ -4,10 +4,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimedNameRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimedNameRecord DEFAULT_INSTANCE;
-    public int b;
-    public long d;
-    public long e;
-    public String c = "";
+    public int kind;
+    public long firstSeen;
+    public long lastSeen;
+    public String key = "";
 
     static {
         TimedNameRecord timedNameRecord = new TimedNameRecord();
@@ -26,7 +26,7 @@ public final class TimedNameRecord extends GeneratedMessageLite implements Messa
         }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
-            Object[] objArr = {"b", "c", "d", "e"};
+            Object[] objArr = {"kind", "key", "firstSeen", "lastSeen"};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1002\u0001\u0003\u1002\u0002", objArr);
         } else if (ordinal == 3) {
             return new TimedNameRecord();
