@@ -9,18 +9,18 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class InnertubeRequestBodyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final InnertubeRequestBodyMessage DEFAULT_INSTANCE;
    public int b;
-   public InnertubeContext$InnerTubeContext c;
+   public InnertubeContext$InnerTubeContext context;
    public RequestSettings g;
    private byte memoizedIsInitialized;
-   public String d;
-   public ProtobufList e;
-   public String f;
+   public String playlistId;
+   public ProtobufList actions;
+   public String title;
    public ByteString h;
 
    private InnertubeRequestBodyMessage() {
-      this.d = "";
-      this.e = emptyProtobufList();
-      this.f = "";
+      this.playlistId = "";
+      this.actions = emptyProtobufList();
+      this.title = "";
       this.h = ByteString.EMPTY;
       this.memoizedIsInitialized = 2;
    }
@@ -40,7 +40,7 @@ public final class InnertubeRequestBodyMessage extends GeneratedMessageLite impl
             memoizedIsInitialized = (byte)(initialized ? 1 : 0);
             return null;
          case 2:
-            Object[] objects = new Object[]{"b", "c", "e", RequestEntry.class, "d", "f", "g", "h"};
+            Object[] objects = new Object[]{"b", "context", "actions", RequestEntry.class, "playlistId", "title", "g", "h"};
             return newMessageInfo(
                DEFAULT_INSTANCE,
                "\u0004\u0006\0\u0001\u0001\b\u0006\0\u0001\u0001\u0001\u1409\0\u0002\u001b\u0003\u1008\u0001\u0005\u1008\u0002\u0007\u1009\u0004\b\u100a\u0005",
