@@ -183,7 +183,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
                final TransientSegmentDecoration newDecoration = newDecorations.get(timestamp);
                final CompositionContext currentContext = adapter.converter;
                // Value case 102 holds a sticker asset.
-               final boolean shouldUpdateStickerAssetUri = newEvent.valueCase == 102
+               final boolean shouldUpdateStickerAssetUri = newEvent.state == 102
                        && !Intrinsics.areEqual(currentContext.assetsBySticker.get((StickerAsset) newEvent.value),
                                newContext.assetsBySticker.get((StickerAsset) newEvent.value));
 
@@ -193,7 +193,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
 
                   // Value case 100 holds a link.
                   final Uri tappableTextUri;
-                  if (newEvent.valueCase == 100) {
+                  if (newEvent.state == 100) {
                      String link = ((LinkEffect) newEvent.value).uri;
                      tappableTextUri = Uri.parse(link);
                   } else {
@@ -205,7 +205,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
                   // removal.
                   if (tappableTextUri == null || !SpanUtils.isExternalUri(tappableTextUri)) {
 
-                     if (newEvent.valueCase != 102
+                     if (newEvent.state != 102
                              || idMapper.getSegmentByAttachment((StickerAsset) newEvent.value) != null) {
                         AudioSegment segment = adapter.findAudioSegment(newEvent.timestamp);
                         if (segment == null) {

@@ -87,26 +87,26 @@ public final class PrimarySegmentMutation implements Mutation {
             GeneratedMessageLite.Builder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(eventBuilder);
             ScheduleEvent event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
-            event.bitField0 |= 1;
+            event.kind |= 1;
             event.timestamp = timestamp;
             com.google.protobuf.Duration start = ProtoTimeConversions.toProtoDuration(assetStart);
             BuilderAccess.copyOnWrite(eventBuilder);
             event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
             event.start = start;
-            event.bitField0 |= 2;
+            event.kind |= 2;
             com.google.protobuf.Duration end = ProtoTimeConversions.toProtoDuration(assetEnd);
             BuilderAccess.copyOnWrite(eventBuilder);
             event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
             event.end = end;
-            event.bitField0 |= 4;
+            event.kind |= 4;
             com.google.protobuf.Duration anchor = ProtoTimeConversions.toProtoDuration(assetOffset);
             BuilderAccess.copyOnWrite(eventBuilder);
             event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
             event.anchor = anchor;
-            event.bitField0 |= 8;
+            event.kind |= 8;
             BuilderAccess.copyOnWrite(eventBuilder);
             event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
-            event.bitField0 |= 0x10;
+            event.kind |= 0x10;
             event.scale = volume;
 
             GeneratedMessageLite.Builder valueBuilder = UriSource.DEFAULT_INSTANCE.newBuilderForType();
@@ -123,8 +123,8 @@ public final class PrimarySegmentMutation implements Mutation {
             event.state = 100;
             BuilderAccess.copyOnWrite(eventBuilder);
             event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
-            event.bitField0 |= 0x20;
-            event.flag = false;
+            event.kind |= 0x20;
+            event.enabled = false;
             ScheduleEvent avTiming = (ScheduleEvent) eventBuilder.build();
             ((ImmutableList.Builder) mutations).add(new ScheduleEventMutation(avTiming, 0));
         }

@@ -6,25 +6,25 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ScheduleEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScheduleEvent DEFAULT_INSTANCE;
-    public int c;
-    public Object d;
-    public int b;
-    public Duration f;
-    public Duration g;
-    public Duration h;
-    public float i;
-    public boolean j;
-    public long e;
+    public int state;
+    public Object value;
+    public int kind;
+    public Duration start;
+    public Duration end;
+    public Duration anchor;
+    public float scale;
+    public boolean enabled;
+    public long timestamp;
     private byte memoizedIsInitialized;
-    public Internal.ProtobufList k;
+    public Internal.ProtobufList entries;
     static {
         DEFAULT_INSTANCE = new ScheduleEvent();
         GeneratedMessageLite.registerDefaultInstance(ScheduleEvent.class, DEFAULT_INSTANCE);
     }
     private ScheduleEvent() {
-        this.c = 0;
+        this.state = 0;
         this.memoizedIsInitialized = 2;
-        this.k = GeneratedMessageLite.emptyProtobufList();
+        this.entries = GeneratedMessageLite.emptyProtobufList();
     }
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
@@ -39,7 +39,7 @@ public final class ScheduleEvent extends GeneratedMessageLite implements Message
                 }
                 case 2: {
                     // Field names are resolved reflectively and must match the declarations.
-                    final Object[] array = {"d", "c", "b", "e", "f", "g", "i", "h", "k", ScheduleMarker.class, "j", ItemLabel.class, LegacyConfig.class, DeviceInfo6.class};
+                    final Object[] array = {"value", "state", "kind", "timestamp", "start", "end", "scale", "anchor", "entries", ScheduleMarker.class, "enabled", ItemLabel.class, LegacyConfig.class, DeviceInfo6.class};
                     final String s = "\u0004\n\u0001\u0001\u0001f\n\u0000\u0001\u0002\u0001\u1002\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1001\u0004\u0005\u1009\u0003\u0006\u041b\u0007\u1007\u0005d<\u0000e\u043c\u0000f<\u0000";
                     final Object DEFAULT_INSTANCE = ScheduleEvent.DEFAULT_INSTANCE;
                     final Object[] array2 = array;
@@ -66,9 +66,9 @@ public final class ScheduleEvent extends GeneratedMessageLite implements Message
     }
     
     public final void ensureEntriesMutable() {
-        final Internal.ProtobufList entries = this.k;
+        final Internal.ProtobufList entries = this.entries;
         if (!entries.isModifiable()) {
-            this.k = GeneratedMessageLite.mutableCopy(entries);
+            this.entries = GeneratedMessageLite.mutableCopy(entries);
         }
     }
 }

@@ -106,7 +106,7 @@ public final class SourceUriUpdater implements CompositionTransform {
                 updateSourceDataBuilder5.getClass();
                 // The event end is replaced by the new duration, and bit 4 marks it present.
                 updateSourceDataBuilder6.end = updateSourceDataBuilder5;
-                updateSourceDataBuilder6.flags |= 4;
+                updateSourceDataBuilder6.kind |= 4;
                 event = Optional.ofNullable((ScheduleEvent) event3.build());
             }
 

@@ -3896,8 +3896,8 @@ public final class SpanUtils {
         descriptor.getClass();
         Session3 session3 = (Session3) findExtensionValue(extensions, descriptor);
         if (session3 == null || (session3.c & 128) == 0) {
-            if (event.payloadCase == 102) {
-                deviceName = ((DeviceInfo6) event.payload).name;
+            if (event.state == 102) {
+                deviceName = ((DeviceInfo6) event.value).name;
             } else {
                 deviceName = DeviceInfo6.DEFAULT_INSTANCE.name;
             }
