@@ -49,13 +49,13 @@ public abstract class BaseLibraryController implements ResponseCallback {
      * gives false.
      */
     protected static boolean hasLibraryFlag(CommandProto commandProto) {
-        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
         ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite);
         if (ExtensionAccess.hasField(commandProto, checkIsLite)) {
-            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(EntityContainer.extension);
+            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
             ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite2);
             Object stored = ExtensionAccess.getField(commandProto, checkIsLite2);
-            LikeEndpoint likeEndpoint = ((EntityContainer) (stored == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, stored))).endpoint;
+            LikeEndpoint likeEndpoint = ((EntityContainer) (stored == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, stored))).likeEndpoint;
             if (likeEndpoint == null) {
                 likeEndpoint = LikeEndpoint.DEFAULT_INSTANCE;
             }
@@ -68,8 +68,8 @@ public abstract class BaseLibraryController implements ResponseCallback {
 
     protected final void dispatchLibraryEvent(EntityContainer entityContainer, LikeStatus likeStatus) {
         // A null container, or one with bit 2 unset, sends nothing.
-        if (entityContainer != null && (entityContainer.presentFields & 2) != 0) {
-            LikeEndpoint likeEndpoint = entityContainer.endpoint;
+        if (entityContainer != null && (entityContainer.bitField0 & 2) != 0) {
+            LikeEndpoint likeEndpoint = entityContainer.likeEndpoint;
             if (likeEndpoint == null) {
                 likeEndpoint = LikeEndpoint.DEFAULT_INSTANCE;
             }

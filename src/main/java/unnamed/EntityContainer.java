@@ -7,25 +7,25 @@ import com.google.protobuf.WireFormat;
 public final class EntityContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntityContainer defaultInstance = new EntityContainer();
 
-    public static final GeneratedMessageLite.GeneratedExtension entityContainerExtension;
+    public static final GeneratedMessageLite.GeneratedExtension entityExtension;
 
-    public int c;
+    public int bitField0;
 
-    public Object e;
+    public Object action;
 
-    public int f;
+    public int status;
 
-    public LikeEndpoint g;
+    public LikeEndpoint likeEndpoint;
 
-    public int d = 0;
+    public int actionCase = 0;
 
     private byte memoizedIsInitialized;
 
-    public Internal.ProtobufList h;
+    public Internal.ProtobufList entityList;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EntityContainer.class, defaultInstance);
-        entityContainerExtension =
+        entityExtension =
                 GeneratedMessageLite.newSingularGeneratedExtension(
                         CommandProto.DEFAULT_INSTANCE,
                         defaultInstance,
@@ -38,7 +38,7 @@ public final class EntityContainer extends GeneratedMessageLite implements Messa
 
     private EntityContainer() {
         this.memoizedIsInitialized = 2;
-        this.h = emptyProtobufList();
+        this.entityList = emptyProtobufList();
     }
 
     @Override
@@ -56,13 +56,13 @@ public final class EntityContainer extends GeneratedMessageLite implements Messa
                 break;
             case 2:
                 Object[] objects = new Object[] {
-                        "e",
-                        "d",
-                        "c",
-                        "f",
+                        "action",
+                        "actionCase",
+                        "bitField0",
+                        "status",
                         FieldTypes.entryType,
-                        "g",
-                        "h",
+                        "likeEndpoint",
+                        "entityList",
                         CommandProto.class
                 };
 

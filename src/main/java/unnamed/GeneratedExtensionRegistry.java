@@ -340,7 +340,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 62975126:
                   return ExtensionHolder77.extension;
                case 63158558:
-                  return EntityContainer.entityContainerExtension;
+                  return EntityContainer.entityExtension;
                case 64091098:
                   return SettingEntry.settingExtension;
                case 64157372:

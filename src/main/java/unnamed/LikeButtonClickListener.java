@@ -118,8 +118,8 @@ final class LikeButtonClickListener implements View.OnClickListener {
                 EntityContainer containerInstance = (EntityContainer) BuilderAccess.instance(containerBuilder);
                 // This stores the status number, while the switch further down branches on the
                 // ordinal.
-                containerInstance.f = newStatus.number;
-                containerInstance.c |= 1;
+                containerInstance.status = newStatus.number;
+                containerInstance.bitField0 |= 1;
                 LikeEndpoint endpoint = response.c;
                 // A missing endpoint falls back to the default instance, so the container never
                 // holds null.
@@ -129,8 +129,8 @@ final class LikeButtonClickListener implements View.OnClickListener {
                 BuilderAccess.copyOnWrite(containerBuilder);
                 EntityContainer containerInstance2 = (EntityContainer) BuilderAccess.instance(containerBuilder);
                 endpoint.getClass();
-                containerInstance2.g = endpoint;
-                containerInstance2.c |= 2;
+                containerInstance2.likeEndpoint = endpoint;
+                containerInstance2.bitField0 |= 2;
                 commandBuilder.setExtension(containerExtension, (EntityContainer) containerBuilder.build());
                 // Tracking params are not defaulted, so a null response.e throws at the getClass()
                 // check below.
@@ -275,8 +275,8 @@ final class LikeButtonClickListener implements View.OnClickListener {
                         ExtensionAccess.verifyExtensionContainingType(message2, extension2);
                         Object extensionValue = ExtensionAccess.getField(message2, extension2);
                         EntityContainer container = (EntityContainer) (extensionValue == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, extensionValue));
-                        if (container.h.size() > 0) {
-                            controller.eventSink.routeAll(container.h, controller.extraParams);
+                        if (container.entityList.size() > 0) {
+                            controller.eventSink.routeAll(container.entityList, controller.extraParams);
                         }
                     }
                 }

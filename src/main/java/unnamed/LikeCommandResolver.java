@@ -135,7 +135,7 @@ public final class LikeCommandResolver extends CommandHandler3 {
     
     EntityContainer entityCont4 = (EntityContainer) (extensionObj == null ? proto.getDefaultValue() : ExtensionAccess.fromFieldSetType(proto, extensionObj));
     
-    LikeStatus status = LikeStatus.forNumber(entityCont4.likeStatusValue);
+    LikeStatus status = LikeStatus.forNumber(entityCont4.status);
     // An unknown status number is treated as LIKE, so the command then sends a like.
     if (status == null) {
       status = LikeStatus.LIKE;

@@ -93,7 +93,7 @@ public final class LikeDelayedEventDispatcher extends DelayedEventRequestHandler
             entityContainer = (EntityContainer) ExtensionAccess.fromFieldSetType(extension, value);
         }
 
-        LikeEndpoint endpoint = entityContainer.endpoint;
+        LikeEndpoint endpoint = entityContainer.likeEndpoint;
         if (endpoint == null) {
             endpoint = LikeEndpoint.DEFAULT_INSTANCE;
         }

@@ -30,7 +30,7 @@ public final class LikePlaylistResponseListener extends BaseLibraryController {
         // The library is refreshed before any items are dispatched or like events sent.
         refreshLibrary();
         // A null response dispatches an empty list.
-        MusicRendererUtils.dispatchItemsWithFlag(container.h, response != null ? response.c : Collections.EMPTY_LIST, extraParams, (CommandRouter2) commandRouterProvider.get(), flags);
+        MusicRendererUtils.dispatchItemsWithFlag(container.entityList, response != null ? response.c : Collections.EMPTY_LIST, extraParams, (CommandRouter2) commandRouterProvider.get(), flags);
         // When flag (205, 45745584) is on, only the library event goes out. When it is off,
         // eventBus also gets a ValuePair2 keyed by endpoint d if hasLibraryFlag holds, otherwise
         // by endpoint c.
@@ -40,10 +40,10 @@ public final class LikePlaylistResponseListener extends BaseLibraryController {
             EventBus eventBus = this.eventBus;
             String id;
             if (hasLibraryFlag(commandProto)) {
-                LikeEndpoint endpoint = container.g;
+                LikeEndpoint endpoint = container.likeEndpoint;
                 id = (endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint).d;
             } else {
-                LikeEndpoint endpoint = container.g;
+                LikeEndpoint endpoint = container.likeEndpoint;
                 id = (endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint).c;
             }
             LikeStatus status = LikeStatus.LIKE;

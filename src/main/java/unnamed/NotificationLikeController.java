@@ -137,12 +137,12 @@ public final class NotificationLikeController {
             EntityContainer instance1 = (EntityContainer) BuilderAccess.instance(entityBuilder);
             endpoint.getClass();
             instance1.likeEndpoint = endpoint;
-            instance1.bitField0_ |= 2;
+            instance1.bitField0 |= 2;
 
             BuilderAccess.copyOnWrite(entityBuilder);
             EntityContainer instance2 = (EntityContainer) BuilderAccess.instance(entityBuilder);
-            instance2.statusNumber = status.number;
-            instance2.bitField0_ |= 1;
+            instance2.status = status.number;
+            instance2.bitField0 |= 1;
 
             versionBuilder.setExtension(entityKey, (EntityContainer) entityBuilder.build());
             router.dispatch((CommandProto) optional.orElse((CommandProto) versionBuilder.build()));

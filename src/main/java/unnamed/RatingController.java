@@ -155,7 +155,7 @@ public final class RatingController {
 
             BuilderAccess.copyOnWrite(ecBuilder);
             EntityContainer ec2 = (EntityContainer) BuilderAccess.instance(ecBuilder);
-            ec2.likeStatus = like.number;
+            ec2.status = like.number;
             ec2.bitField0 |= 1;
 
             builder.e(extension, (EntityContainer) ecBuilder.build());

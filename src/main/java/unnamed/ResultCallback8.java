@@ -121,17 +121,17 @@ public final class ResultCallback8 implements FutureCallback {
                 // The "LM" playlist is refreshed only when the entity exists and the command's
                 // EntityContainer endpoint has secondary items. A false result does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EntityContainer.extension);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                     BaseLibraryController libraryController = (BaseLibraryController) target;
                     CommandProto command = libraryController.command;
                     ExtensionAccess.verifyExtensionContainingType(command, extension);
                     // Presence is checked before the lookup. A null lookup result falls back to
                     // the extension's default value.
                     if (ExtensionAccess.hasField(command, extension)) {
-                        GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(EntityContainer.extension);
+                        GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                         ExtensionAccess.verifyExtensionContainingType(command, extension2);
                         Object stored = ExtensionAccess.getField(command, extension2);
-                        LikeEndpoint endpoint = ((EntityContainer) (stored == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, stored))).endpoint;
+                        LikeEndpoint endpoint = ((EntityContainer) (stored == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, stored))).likeEndpoint;
                         if (MusicRendererUtils.hasSecondaryItems(endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint)) {
                             libraryController.downloadController.refreshPlaylist("LM");
                         }

@@ -3560,10 +3560,10 @@ public final class SpanUtils {
      */
     public static Optional findItemByReaction(LikeStatus likeStatus, MessageFields2 messageFields) {
         for (CommandProto command : java.util.Collections.unmodifiableList(((LikeState)messageFields.instance).likes)) {
-            GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
+            GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
             ExtensionAccess.verifyExtensionContainingType(command, messageSetCheckIsLite);
             if (ExtensionAccess.hasField(command, messageSetCheckIsLite)) {
-                messageSetCheckIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
+                messageSetCheckIsLite = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, messageSetCheckIsLite);
                 Object o = ExtensionAccess.getField(command, messageSetCheckIsLite);
                 if (o == null) {
@@ -3572,7 +3572,7 @@ public final class SpanUtils {
                 else {
                     o = ExtensionAccess.fromFieldSetType(messageSetCheckIsLite, o);
                 }
-                LikeStatus likeStatus2 = LikeStatus.forNumber(((EntityContainer)o).statusValue);
+                LikeStatus likeStatus2 = LikeStatus.forNumber(((EntityContainer)o).status);
                 if (likeStatus2 == null) {
                     likeStatus2 = LikeStatus.LIKE;
                 }

@@ -88,7 +88,7 @@ public final class SwitchConsumer8 implements Consumer {
                             ExtensionAccess.verifyExtensionContainingType(message, valueDescriptor);
                             Object value = ExtensionAccess.getField(message, valueDescriptor);
                             LikeStatus likeStatus = LikeStatus.forNumber(((EntityContainer) (value == null
-                                    ? valueDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(valueDescriptor, value))).likeStatus);
+                                    ? valueDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(valueDescriptor, value))).status);
                             // An unrecognised likeStatus number is treated as LIKE. Ordinal 0
                             // makes the toggle match inLibrary, ordinal 2 makes it the inverse,
                             // and any other ordinal leaves it unchanged.
