@@ -51,7 +51,7 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
 
         // Without bit 1 on the command, nothing is reloaded.
         if ((podcastDownloadsCommand.fieldBits & 1) != 0) {
-            CommandBuilder cmdBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder cmdBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedExtension actionExt = ActionMessage.extension;
             GeneratedMessageLite.Builder msgBuilder = ActionMessage.defaultInstance.newBuilderForType();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import androidx.fragment.app.Fragment;
 
 import android.app.PendingIntent;
@@ -267,7 +268,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CommandRouter commandRouter = ((LibraryBrowseFragment) target).commandRouter;
                 // This dispatches a default command that carries only the default experiment
                 // config extension.
-                CommandBuilder builder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 builder.setExtension(ExperimentConfigs.experimentConfigExtension, ExperimentConfig2.DEFAULT_INSTANCE);
                 commandRouter.dispatch((CommandProto) builder.build());
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.processors.BehaviorProcessor;
@@ -123,7 +124,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
             instance.bitField0_ |= 1;
             instance.entityKey_ = entityKey;
         }
-        CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedExtension extensionField = AssetSelection.assetExtension;
         assetSelectionBuilder.setAssetId(assetId);
         commandBuilder.setExtension(extensionField, (AssetSelection) assetSelectionBuilder.build());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -413,7 +414,7 @@ public final class MediaLayoutRenderingAdapter
     if (videoPlayingReported) {
       videoPlayingReported = false;
       ElementsManager elementsManager = this.elementsManager;
-      CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
       StateExtension stateExtension = StateProto.extension;
       StateProtoBuilder stateProtoBuilder = StateProto.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(stateProtoBuilder);
@@ -612,7 +613,7 @@ public final class MediaLayoutRenderingAdapter
         if (presentationMode != PlayerMode.FULLSCREEN) {
           videoPlayingReported = true;
           ElementsManager elementsManager = this.elementsManager;
-          CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
           StateExtension stateExtension = StateProto.extension;
           StateProtoBuilder stateProtoBuilder = StateProto.defaultInstance.newBuilderForType();
           BuilderAccess.copyOnWrite(stateProtoBuilder);

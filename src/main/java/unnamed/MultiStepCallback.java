@@ -77,7 +77,7 @@ public final class MultiStepCallback implements Callback10 {
                 if ((((ActionMessage) BuilderAccess.instance(builder2)).fieldBits & 1) != 0) {
                     Map parameters = (Map) secondArg;
                     BrowseMusicLibraryReloadCommandResolver resolver = (BrowseMusicLibraryReloadCommandResolver) thirdArg;
-                    CommandBuilder cmdBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.ExtendableBuilder cmdBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                     cmdBuilder.setExtension(ActionMessage.extension, (ActionMessage) builder2.build());
                     CommandProto command = (CommandProto) cmdBuilder.build();
                     resolver.commandRouter.resolveCommand(command, parameters);
@@ -128,7 +128,7 @@ public final class MultiStepCallback implements Callback10 {
                 Long durationMs = (Long) viewModeObj;
                 // The command and score info come from the resolver's constructor, where the
                 // command sits in fourthArg and the score info in secondArg.
-                CommandBuilder commandBuilder = (CommandBuilder) ((ProtoLite) fourthArg).toBuilder();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) ((ProtoLite) fourthArg).toBuilder();
                 GeneratedExtension descriptor = ScoreExtensions.extension;
                 // Milliseconds become a float, which is exact only up to 2^24. For example,
                 // 16,777,217 ms is stored as 16,777,216.

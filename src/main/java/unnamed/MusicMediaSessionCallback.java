@@ -502,7 +502,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
 
         if (player.searchConfig.isEnabled() && !DeviceChecks.isWearDevice(player.context)) {
             if (TextUtils.isEmpty(queryText)) {
-                CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.Builder seedBuilder = SeedMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(seedBuilder);
                 SeedMessage seedMessage = (SeedMessage) BuilderAccess.instance(seedBuilder);

@@ -152,7 +152,7 @@ public final class OnboardingHelper implements PermissionCallback {
             playlistSyncSettings3.enabled = true;
             settings = (PlaylistSyncSettings) createBuilder2.build();
         }
-        CommandBuilder builder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.setExtension(PlaylistSyncSettingsExtensions.SYNC_SETTINGS, settings);
         return (CommandProto) builder.build();
     }

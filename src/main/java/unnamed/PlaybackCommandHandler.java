@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
 import dagger.Lazy;
@@ -47,7 +48,7 @@ public final class PlaybackCommandHandler implements SimpleAction, CommandCallba
 
         // Bit 8 marks tracking data. Without it, the interaction is created with a null proto.
         if ((flags & 8) != 0) {
-            CommandBuilder builder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             VisualElementId trackingData = binding.color;
 
             BuilderAccess.copyOnWrite(builder);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -126,8 +127,8 @@ public final class RatingController {
         if (experimentFlags.getBooleanFlagFromProvider(8, 45661900L)) {
             // The command path neither writes the local store nor reads currentState. The rating
             // is persisted locally only on the other branch.
-            CommandBuilder builder =
-                (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder builder =
+                (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             CommandProto cmd = (CommandProto) BuilderAccess.instance(builder);
             cmd.bitField |= 1;

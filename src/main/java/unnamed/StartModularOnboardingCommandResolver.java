@@ -300,8 +300,8 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                   experimentConfig22.sourceRef = sourceRef2;
                   experimentConfig22.priority |= 2;
                   ExperimentConfig2 build = (ExperimentConfig2) protoBuilder.build();
-                  CommandBuilder commandBuilder =
-                      (CommandBuilder) redirectCommand.toBuilder();
+                  GeneratedMessageLite.ExtendableBuilder commandBuilder =
+                      (GeneratedMessageLite.ExtendableBuilder) redirectCommand.toBuilder();
                   commandBuilder.setExtension(ExperimentConfigExtension.extension, build);
                   redirectCommand = (CommandProto) commandBuilder.build();
                 } else {
@@ -439,8 +439,8 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     captionText2.bitField |= 4;
     captionText2.text = encodeToString;
     CaptionText newCaptionText = (CaptionText) protoBuilder3.build();
-    CommandBuilder commandBuilder =
-        (CommandBuilder) command.toBuilder();
+    GeneratedMessageLite.ExtendableBuilder commandBuilder =
+        (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
     commandBuilder.setExtension(CaptionProto.captionExtension, newCaptionText);
     return (CommandProto) commandBuilder.build();
   }

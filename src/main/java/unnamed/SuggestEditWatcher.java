@@ -255,7 +255,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                     activity.getLayoutInflater().inflate(2131624965, bottomSheetContainer);
                     sheetView = (ViewGroup) bottomSheetContainer.findViewById(2131430431);
                 }
-                CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 commandBuilder.setValues(ProtoDefaults.SECONDARY, ProtoDefaults.PRIMARY);
                 CommandProto command = (CommandProto) commandBuilder.build();
                 // The presenter stays null for titles without a controller, such as triggers built

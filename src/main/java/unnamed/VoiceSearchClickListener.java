@@ -44,7 +44,7 @@ public final class VoiceSearchClickListener implements PermissionCallback2 {
                 VoiceSearchView voiceSearchView = (VoiceSearchView) this.target;
                 voiceSearchView.haptics.playClick();
                 String screenToken = voiceSearchView.eventLogger2.currentScreenToken();
-                CommandBuilder createBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedExtension extensionKey = TrackListSettings.SETTINGS_EXTENSION;
                 GeneratedMessageLite.Builder createBuilder2 = TrackListSettings.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder2);

@@ -198,7 +198,7 @@ public final class YoutubeUrlResolver {
 				}
 			}
 		}
-		CommandBuilder createBuilder2 = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 		createBuilder2.setExtension(PayloadExtensionHolder.payloadExtension, createBuilder.build());
 		ProtoLite build = createBuilder2.build();
 		CommandProto command = (CommandProto) build;
