@@ -357,10 +357,10 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                                     Objects.requireNonNull(dialogFactory);
                                     ThumbnailLoader thumbnailLoader = (ThumbnailLoader) factory.thumbnailLoaderProvider.get();
                                     Objects.requireNonNull(thumbnailLoader);
-                                    Objects.requireNonNull((Optional) ((InstanceProvider) factory.primaryOptionalProvider).instance);
-                                    Objects.requireNonNull((Optional) ((InstanceProvider) factory.secondaryOptionalProvider).instance);
+                                    Objects.requireNonNull((Optional) ((InstanceProvider) factory.primaryOptionalProvider).value);
+                                    Objects.requireNonNull((Optional) ((InstanceProvider) factory.secondaryOptionalProvider).value);
                                     Objects.requireNonNull((Clock3) factory.clockProvider.get());
-                                    Objects.requireNonNull((Optional) ((InstanceProvider) factory.tertiaryOptionalProvider).instance);
+                                    Objects.requireNonNull((Optional) ((InstanceProvider) factory.tertiaryOptionalProvider).value);
                                     FragmentActivity activity = (FragmentActivity) factory.activityProvider.get();
                                     FragmentHost fragmentHost = (FragmentHost) factory.fragmentHostProvider.get();
                                     Objects.requireNonNull(fragmentHost);

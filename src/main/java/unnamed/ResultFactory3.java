@@ -17,8 +17,8 @@ final class ResultFactory3 extends ResultFactoryBase {
         ModuleBindings context = this.owner.component.context;
         // These two come from the stored instance field. A binding of another type fails the
         // InstanceProvider cast.
-        Optional inputProcessor =  (Optional) ((InstanceProvider) context.optionalA).instance;
-        Optional networkCore = (Optional) ((InstanceProvider) context.optionalB).instance;
+        Optional inputProcessor =  (Optional) ((InstanceProvider) context.optionalA).value;
+        Optional networkCore = (Optional) ((InstanceProvider) context.optionalB).value;
 
         // These three go through get() on every create call.
         Optional securityDecorator = (Optional) context.optionalSupplierA.get();

@@ -39,7 +39,7 @@ public final class RollingNumberFactory implements ComponentFactory6 {
       MessageLite messageLite,
       String name,
       List childSpecs) {
-    FeatureFlags flags = (FeatureFlags) ((InstanceProvider) this.flagSource).instance;
+    FeatureFlags flags = (FeatureFlags) ((InstanceProvider) this.flagSource).value;
     RollingNumberType rollingNumberType = (RollingNumberType) messageLite;
     boolean wrong17 = flags.getBooleanFlagSafe(100, 45622980L, false);
     // Either flag switches on the font-attributes path and its looser validation.

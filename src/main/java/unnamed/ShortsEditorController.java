@@ -125,7 +125,7 @@ public final class ShortsEditorController implements OverlayListener2 {
 
         View pickerRoot = viewConfig.editorFragmentRootView;
         FilterPickerHost filterPickerHost = viewConfig.filterPickerHost;
-        HostComponent host = (HostComponent) ((InstanceProvider) actionDispatcher.activityHolder).instance;
+        HostComponent host = (HostComponent) ((InstanceProvider) actionDispatcher.activityHolder).value;
         EffectsDispatcher effectsDispatcher =
                 (EffectsDispatcher) ((Provider) actionDispatcher.dispatcherProvider).get();
         FilterPickerStore filterPickerStore =
@@ -763,7 +763,7 @@ public final class ShortsEditorController implements OverlayListener2 {
             ValueHolder componentHolder = remover.componentHolder;
             Provider hostProvider = remover.hostProvider;
             Provider mediaComponentProvider = remover.mediaComponentProvider;
-            EditorHost host = (EditorHost) ((InstanceProvider) hostProvider).instance;
+            EditorHost host = (EditorHost) ((InstanceProvider) hostProvider).value;
             MediaComponentWrapper mediaComponent = (MediaComponentWrapper) mediaComponentProvider.get();
             View[] views = (View[]) toolbarTemplate.toArray(new View[0]);
             ImmutableItemList buttons;

@@ -98,8 +98,8 @@ final class SwitchProvider2 implements DependencyProvider {
       case 3:
         return new PlaybackState3(
             (Clock5) rootComponent.clockProvider.get(),
-            (PlaybackStartDescriptor) ((InstanceProvider) moduleComponent.paramsProvider).instance,
-            (PlaybackStartParameters) ((InstanceProvider) moduleComponent.ownerProvider).instance,
+            (PlaybackStartDescriptor) ((InstanceProvider) moduleComponent.paramsProvider).value,
+            (PlaybackStartParameters) ((InstanceProvider) moduleComponent.ownerProvider).value,
             (FeatureFlags) rootComponent.featureFlagsProvider.get());
       case 4:
         // The results of these two get() calls are discarded. They run only so both bindings are
@@ -445,7 +445,7 @@ final class SwitchProvider2 implements DependencyProvider {
             (StateSource) rootComponent.stateSourceProvider.get(),
             (CueRangeManager) moduleComponent.cueManager.get(),
             moduleComponent.caseOffset,
-            (PlaybackStartDescriptor) ((InstanceProvider) moduleComponent.paramsProvider).instance,
+            (PlaybackStartDescriptor) ((InstanceProvider) moduleComponent.paramsProvider).value,
             (Provider5) moduleComponent.analytics1.get(),
             (Observable) moduleComponent.future1.get(),
             (Observable) moduleComponent.future2.get(),
