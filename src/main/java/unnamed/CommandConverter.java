@@ -74,7 +74,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         IconType iconType = IconType.QUEUE_PLAY_NEXT;
         BuilderAccess.copyOnWrite(createBuilder3);
         IconButton iconButton = (IconButton) BuilderAccess.instance(createBuilder3);
-        iconButton.height = iconType.value;
+        iconButton.height = iconType.number;
         iconButton.bitField |= 1;
         BuilderAccess.copyOnWrite(createBuilder2);
         ((ActionEntry) BuilderAccess.instance(createBuilder2)).target = (IconButton) createBuilder3.build();
@@ -141,7 +141,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         IconType iconType2 = IconType.QUEUE_MUSIC;
         BuilderAccess.copyOnWrite(createBuilder9);
         IconButton iconButton2 = (IconButton) BuilderAccess.instance(createBuilder9);
-        iconButton2.height = iconType2.value;
+        iconButton2.height = iconType2.number;
         iconButton2.bitField |= 1;
         BuilderAccess.copyOnWrite(createBuilder8);
         ((ActionEntry) BuilderAccess.instance(createBuilder8)).target = (IconButton) createBuilder9.build();
@@ -203,7 +203,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         IconType iconType3 = IconType.ADD_TO_PLAYLIST;
         BuilderAccess.copyOnWrite(createBuilder15);
         IconButton iconButton3 = (IconButton) BuilderAccess.instance(createBuilder15);
-        iconButton3.height = iconType3.value;
+        iconButton3.height = iconType3.number;
         iconButton3.bitField |= 1;
         BuilderAccess.copyOnWrite(createBuilder14);
         ((ButtonEntry) BuilderAccess.instance(createBuilder14)).icon = (IconButton) createBuilder15.build();
@@ -259,7 +259,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           IconType iconType4 = IconType.SHARE;
           BuilderAccess.copyOnWrite(createBuilder20);
           IconButton iconButton4 = (IconButton) BuilderAccess.instance(createBuilder20);
-          iconButton4.height = iconType4.value;
+          iconButton4.height = iconType4.number;
           iconButton4.bitField |= 1;
           BuilderAccess.copyOnWrite(createBuilder19);
           ((SettingsRecord) BuilderAccess.instance(createBuilder19)).target = (IconButton) createBuilder20.build();
@@ -356,7 +356,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           IconType iconType5 = IconType.DELETE;
           BuilderAccess.copyOnWrite(createBuilder28);
           IconButton iconButton5 = (IconButton) BuilderAccess.instance(createBuilder28);
-          iconButton5.height = iconType5.value;
+          iconButton5.height = iconType5.number;
           iconButton5.bitField |= 1;
           BuilderAccess.copyOnWrite(createBuilder27);
           ((SettingsRecord) BuilderAccess.instance(createBuilder27)).target = (IconButton) createBuilder28.build();

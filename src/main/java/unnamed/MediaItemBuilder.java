@@ -240,7 +240,7 @@ public final class MediaItemBuilder {
                   IconType iconType = IconType.PLAY_ARROW;
                   BuilderAccess.copyOnWrite(iconBuilder);
                   Dimensions3 icon = (Dimensions3)BuilderAccess.instance(iconBuilder);
-                  icon.height = iconType.value;
+                  icon.height = iconType.number;
                   icon.width |= 1;
                   BuilderAccess.copyOnWrite(actionBuilder);
                   ClientInfoMessage actionWithIcon = (ClientInfoMessage)BuilderAccess.instance(actionBuilder);
@@ -332,7 +332,7 @@ public final class MediaItemBuilder {
             IconType playIconType = IconType.PLAY_ARROW;
             BuilderAccess.copyOnWrite(playIconBuilder);
             Dimensions3 playIcon = (Dimensions3)BuilderAccess.instance(playIconBuilder);
-            playIcon.height = playIconType.value;
+            playIcon.height = playIconType.number;
             playIcon.width |= 1;
             BuilderAccess.copyOnWrite(playBuilder);
             ClientInfoMessage playActionWithIcon = (ClientInfoMessage)BuilderAccess.instance(playBuilder);
@@ -380,7 +380,7 @@ public final class MediaItemBuilder {
             IconType deleteIconType = IconType.DELETE;
             BuilderAccess.copyOnWrite(deleteIconBuilder);
             Dimensions3 deleteIcon = (Dimensions3)BuilderAccess.instance(deleteIconBuilder);
-            deleteIcon.height = deleteIconType.value;
+            deleteIcon.height = deleteIconType.number;
             deleteIcon.width |= 1;
             BuilderAccess.copyOnWrite(deleteBuilder);
             ClientInfoMessage deleteActionWithIcon = (ClientInfoMessage)BuilderAccess.instance(deleteBuilder);
@@ -645,7 +645,7 @@ public final class MediaItemBuilder {
          IconType shuffleIconType = IconType.SHUFFLE;
          BuilderAccess.copyOnWrite(shuffleIconBuilder);
          Dimensions3 shuffleIcon = (Dimensions3)BuilderAccess.instance(shuffleIconBuilder);
-         shuffleIcon.height = shuffleIconType.value;
+         shuffleIcon.height = shuffleIconType.number;
          shuffleIcon.width |= 1;
          BuilderAccess.copyOnWrite(shuffleBuilder);
          ClientInfoMessage shuffleActionWithIcon = (ClientInfoMessage)BuilderAccess.instance(shuffleBuilder);
@@ -692,7 +692,7 @@ public final class MediaItemBuilder {
          IconType deleteIconType = IconType.DELETE;
          BuilderAccess.copyOnWrite(deleteIconBuilder);
          Dimensions3 deleteIcon = (Dimensions3)BuilderAccess.instance(deleteIconBuilder);
-         deleteIcon.height = deleteIconType.value;
+         deleteIcon.height = deleteIconType.number;
          deleteIcon.width |= 1;
          BuilderAccess.copyOnWrite(deleteBuilder);
          ClientInfoMessage deleteActionWithIcon = (ClientInfoMessage)BuilderAccess.instance(deleteBuilder);

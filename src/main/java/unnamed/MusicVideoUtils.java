@@ -1042,7 +1042,7 @@ public class MusicVideoUtils {
             BuilderAccess.copyOnWrite(iconBuilder);
 
             IconSpec icon = (IconSpec) BuilderAccess.instance(iconBuilder);
-            icon.iconType = buttonType.value;
+            icon.iconType = buttonType.number;
             icon.bitField |= 1;
 
             BuilderAccess.copyOnWrite(buttonDataBuilder);
@@ -1991,7 +1991,7 @@ public class MusicVideoUtils {
         final IconType iconType = IconType.ADD_TO_PLAYLIST;
         BuilderAccess.copyOnWrite(dimensionContainer);
         final IconSpec iconSpec = (IconSpec) BuilderAccess.instance(dimensionContainer);
-        iconSpec.iconType = iconType.value;
+        iconSpec.iconType = iconType.number;
         iconSpec.bitField |= 0x1;
 
         BuilderAccess.copyOnWrite(cloudChipData);

@@ -516,7 +516,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    IconType iconType = IconType.SHUFFLE;
    BuilderAccess.copyOnWrite(iconBuilder);
    Dimensions3 dimensions3 = (Dimensions3) BuilderAccess.instance(iconBuilder);
-   dimensions3.height = iconType.value;
+   dimensions3.height = iconType.number;
    dimensions3.width |= 1;
    BuilderAccess.copyOnWrite(builder);
    LargeRendererRequest largeRendererRequest2 = (LargeRendererRequest) BuilderAccess.instance(builder);

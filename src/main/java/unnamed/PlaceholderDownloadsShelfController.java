@@ -152,7 +152,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         GeneratedMessageLite.Builder responseBuilder = ContentResponseBundle.defaultInstance.newBuilderForType();
         GeneratedMessageLite.Builder chevronIconBuilder = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(chevronIconBuilder);
-        ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).iconType = IconType.CHEVRON_RIGHT.value;
+        ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).iconType = IconType.CHEVRON_RIGHT.number;
         ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).width |= 1;
         BuilderAccess.copyOnWrite(responseBuilder);
         ((ContentResponseBundle) BuilderAccess.instance(responseBuilder)).size = (Dimensions3) chevronIconBuilder.build();

@@ -87,7 +87,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           IconType editIcon = IconType.EDIT;
           BuilderAccess.copyOnWrite(iconButtonBuilder);
           IconButton icon = (IconButton) BuilderAccess.instance(iconButtonBuilder);
-          icon.height = editIcon.value;
+          icon.height = editIcon.number;
           icon.width |= 1;
           BuilderAccess.copyOnWrite(settingsBuilder);
           SettingsRecord headerSettings = (SettingsRecord) BuilderAccess.instance(settingsBuilder);
@@ -135,7 +135,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           IconType deleteIcon = IconType.DELETE;
           BuilderAccess.copyOnWrite(removeIconBuilder);
           IconButton removeIcon = (IconButton) BuilderAccess.instance(removeIconBuilder);
-          removeIcon.height = deleteIcon.value;
+          removeIcon.height = deleteIcon.number;
           removeIcon.width |= 1;
           BuilderAccess.copyOnWrite(removeSettingsBuilder);
           SettingsRecord removeSettings2 = (SettingsRecord) BuilderAccess.instance(removeSettingsBuilder);
@@ -227,7 +227,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         GeneratedMessageLite.Builder headerIconBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(headerIconBuilder);
         IconButton headerIcon = (IconButton) BuilderAccess.instance(headerIconBuilder);
-        headerIcon.height = headerEditIcon.value;
+        headerIcon.height = headerEditIcon.number;
         headerIcon.width |= 1;
         BuilderAccess.copyOnWrite(actionButtonBuilder);
         ActionButton actionButton = (ActionButton) BuilderAccess.instance(actionButtonBuilder);
@@ -298,7 +298,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         IconType deleteIcon2 = IconType.DELETE;
         BuilderAccess.copyOnWrite(deleteIconBuilder);
         IconButton deleteIcon3 = (IconButton) BuilderAccess.instance(deleteIconBuilder);
-        deleteIcon3.height = deleteIcon2.value;
+        deleteIcon3.height = deleteIcon2.number;
         deleteIcon3.width |= 1;
         BuilderAccess.copyOnWrite(deleteSettingsBuilder);
         SettingsRecord deleteSettings2 = (SettingsRecord) BuilderAccess.instance(deleteSettingsBuilder);

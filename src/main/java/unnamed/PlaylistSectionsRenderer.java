@@ -126,7 +126,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         GeneratedMessageLite.Builder iconButtonBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(iconButtonBuilder);
         IconButton iconButton = (IconButton) BuilderAccess.instance(iconButtonBuilder);
-        iconButton.height = shuffleIcon.value;
+        iconButton.height = shuffleIcon.number;
         iconButton.width |= 1;
         BuilderAccess.copyOnWrite(iconRendererBuilder);
         IconRenderer iconRenderer = (IconRenderer) BuilderAccess.instance(iconRendererBuilder);

@@ -585,7 +585,7 @@ public final class ShelfPresenter3 {
 		GeneratedMessageLite.Builder iconBuilder = IconItem.DEFAULT_INSTANCE.newBuilderForType();
 		BuilderAccess.copyOnWrite(iconBuilder);
 		IconItem icon = (IconItem) BuilderAccess.instance(iconBuilder);
-		icon.iconType = iconType.value;
+		icon.iconType = iconType.number;
 		icon.bitField0 |= 1;
 		BuilderAccess.copyOnWrite(itemBuilder);
 		MenuItemRenderer iconItem = (MenuItemRenderer) BuilderAccess.instance(itemBuilder);
@@ -824,7 +824,7 @@ public final class ShelfPresenter3 {
 		IconType historyIcon = IconType.WATCH_HISTORY;
 		BuilderAccess.copyOnWrite(historyIconSpecBuilder);
 		IconButton historyIconSpec = (IconButton) BuilderAccess.instance(historyIconSpecBuilder);
-		historyIconSpec.iconType = historyIcon.value;
+		historyIconSpec.iconType = historyIcon.number;
 		historyIconSpec.bitField0 |= 1;
 		BuilderAccess.copyOnWrite(profileRenderer);
 		LargeRendererRequest profileButtonIcon = (LargeRendererRequest) BuilderAccess.instance(profileRenderer);
@@ -881,7 +881,7 @@ public final class ShelfPresenter3 {
 		IconType settingsType = IconType.SETTINGS;
 		BuilderAccess.copyOnWrite(settingsButtonRendererBuilder);
 		IconButton settingsRendererButton = (IconButton) BuilderAccess.instance(settingsButtonRendererBuilder);
-		settingsRendererButton.iconType = settingsType.value;
+		settingsRendererButton.iconType = settingsType.number;
 		settingsRendererButton.bitField0 |= 1;
 		BuilderAccess.copyOnWrite(settingsRenderer);
 		LargeRendererRequest settingsButtonLabelRendererRequest = (LargeRendererRequest) BuilderAccess.instance(settingsRenderer);
@@ -925,7 +925,7 @@ public final class ShelfPresenter3 {
 		IconType searchIcon = IconType.SEARCH;
 		BuilderAccess.copyOnWrite(componentCategoryIcon);
 		IconButton iconData = (IconButton) BuilderAccess.instance(componentCategoryIcon);
-		iconData.iconType = searchIcon.value;
+		iconData.iconType = searchIcon.number;
 		iconData.bitField0 |= 1;
 		BuilderAccess.copyOnWrite(componentCategory);
 		LargeRendererRequest componentButtonIconData = (LargeRendererRequest) BuilderAccess.instance(componentCategory);

@@ -61,7 +61,7 @@ public final class SingleSelectMenuBuilder {
         IconType closeIconType = IconType.CLOSE;
         BuilderAccess.copyOnWrite(closeIconBuilder);
         Dimensions3 closeIcon = (Dimensions3) BuilderAccess.instance(closeIconBuilder);
-        closeIcon.height_ = closeIconType.value;
+        closeIcon.height_ = closeIconType.number;
         closeIcon.width |= 1;
         BuilderAccess.copyOnWrite(requestBuilder);
         LargeRendererRequest requestWithExtra = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
@@ -133,7 +133,7 @@ public final class SingleSelectMenuBuilder {
         IconType iconType = IconType.ARROW_DROP_DOWN;
         BuilderAccess.copyOnWrite(dropDownIconBuilder);
         Dimensions3 dropDownIcon = (Dimensions3) BuilderAccess.instance(dropDownIconBuilder);
-        dropDownIcon.height_ = iconType.value;
+        dropDownIcon.height_ = iconType.number;
         dropDownIcon.width |= 1;
         BuilderAccess.copyOnWrite(builder);
         TriggerCriteria criteriaWithDimensions = (TriggerCriteria) BuilderAccess.instance(builder);

@@ -68,7 +68,7 @@ public final class SleepTimerMenuItemProvider implements ControlButtonProvider {
                     : IconType.MOON_Z_FILLED;
             BuilderAccess.copyOnWrite(iconBuilder);
             var iconInstance = (Dimensions3) BuilderAccess.instance(iconBuilder);
-            iconInstance.height = icon.value;
+            iconInstance.height = icon.number;
             iconInstance.width |= 1;
             BuilderAccess.copyOnWrite(settingsBuilder);
             var instance2 = (SettingsRecord) BuilderAccess.instance(settingsBuilder);
