@@ -304,7 +304,7 @@ public final class EditableNodeFactory implements ElementFactory {
       Object object, ElementsConfig config
   ) {
     UpbElementMessage message = (UpbElementMessage) src;
-    Context context = services.c();
+    Context context = services.getContext();
     // A null config falls back to the defaults.
     ElementsConfig treeState = config == null ? ElementsConfig.defaults().build() : config;
     BaseTextLayoutFactory factory = layoutFactory;

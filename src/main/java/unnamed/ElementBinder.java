@@ -231,13 +231,13 @@ public final class ElementBinder implements PropertyBinder {
                         // The scale and rotation detectors are created only when their bits are
                         // set. Otherwise they stay null, and NodeGestureDetector skips them.
                         if ((flags & 0x280000L) != 0L) {
-                            Context context = services.c();
+                            Context context = services.getContext();
                             scaleDetector = new ScaleGestureDetector(context, gestureListener);
                         } else {
                             scaleDetector = null;
                         }
                         if ((flags & 0x900000L) != 0L) {
-                            Context context = services.c();
+                            Context context = services.getContext();
                             float density = services.a();
                             rotationDetector = new RotationGestureDetector(context, gestureListener, density);
                         }
@@ -253,7 +253,7 @@ public final class ElementBinder implements PropertyBinder {
                         nodeView.setContextClickable(true);
                     }
                     if ((flags & 0x1000000L) != 0L && (gestures.pointerInterceptMessage != null || (Memory.peekByte(gestures.address + 10L) & 0x20) != 0)) {
-                        Context context = services.c();
+                        Context context = services.getContext();
                         // Mapping after the decrement below: 0 or an unknown value gives 0..90
                         // degrees, 1 gives 0..45 and 2 gives 45..90.
                         int rangeValue = Memory.peekInt(gestures.getExtension().address + (GestureExtensionMessage.USE_LONG_ADDRESSES ? 12L : 20L), false);

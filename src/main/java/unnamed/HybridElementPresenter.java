@@ -115,7 +115,7 @@ public final class HybridElementPresenter {
                                             + " RenderNext.");
                         }
 
-                        Context androidContext = servicesInstance.c();
+                        Context androidContext = servicesInstance.getContext();
                         renderNextPresenter =
                                 new NodeTreeHolder(servicesInstance, androidContext, width);
                         renderNextPresenter.setReadyCallback(

@@ -86,7 +86,7 @@ public final class PaintUnitFactory implements ElementFactory {
 			AnimatedVectorMessage animatedVectorMessage = (AnimatedVectorMessage) messageInterface2;
 			LottieDrawableWrapper lottieDrawableWrapper = newPaintUnit(services, true);
 			imageRequestPaintUnit = lottieDrawableWrapper;
-			lottieDrawableWrapper.setAnimation(animatedVectorMessage, services.c());
+			lottieDrawableWrapper.setAnimation(animatedVectorMessage, services.getContext());
 		} else {
 			ImageRequest imageRequest = (ImageRequest) messageInterface2;
 			ImageLayer2 imageLayer = new ImageLayer2((ElementsLogger2) owner, (ExtensionHolder9) model, true, true, services);

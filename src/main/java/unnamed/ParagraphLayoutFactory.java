@@ -197,7 +197,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                     int valueE = case3Value.getValueE(index);
                     DisplayMetrics displayMetrics = services.e();
                     charSequence = RichTextLayouts.buildSpannedText(
-                            services.c(), displayMetrics, paragraph, baseText, services.l(),
+                            services.getContext(), displayMetrics, paragraph, baseText, services.l(),
                             sharedStateHolder, elementsLogger, map, renderer, extensionHolder7, valueE);
                     RichTextLayouts.setTextSizeFromSpans(textPaint, charSequence, displayMetrics.density, displayMetrics.scaledDensity);
                     Layout candidate = RichTextLayouts.buildStaticLayout(charSequence, textPaint, SharedHelpers.measureTextWidth(charSequence, textPaint, width), resolveAlignment, textDirectionHeuristic, paragraph, services);
@@ -258,7 +258,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                         int item = case1Value.getItem(index);
                         DisplayMetrics displayMetrics2 = services.e();
                         CharSequence nextText = RichTextLayouts.buildSpannedText(
-                                services.c(), displayMetrics2, paragraph, baseText, services.l(),
+                                services.getContext(), displayMetrics2, paragraph, baseText, services.l(),
                                 sharedStateHolder, elementsLogger, map, renderer, extensionHolder7, item);
                         RichTextLayouts.setTextSizeFromSpans(textPaint3, nextText, displayMetrics2.density, displayMetrics2.scaledDensity);
                         Layout candidate = RichTextLayouts.buildStaticLayout(nextText, textPaint3, SharedHelpers.measureTextWidth(nextText, textPaint3, width), resolveAlignment, textDirectionHeuristic, paragraph, services);
@@ -321,7 +321,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                         // (low + high) / 2 could.
                         int mid = low + halfRange;
                         CharSequence charSequence3 = RichTextLayouts.buildSpannedText(
-                                services.c(), displayMetrics3, paragraph, baseText, services.l(),
+                                services.getContext(), displayMetrics3, paragraph, baseText, services.l(),
                                 sharedStateHolder, elementsLogger, map, renderer, extensionHolder7, mid);
                         RichTextLayouts.setTextSizeFromSpans(textPaint5, charSequence3, displayMetrics3.density, displayMetrics3.scaledDensity);
                         Layout candidate = RichTextLayouts.buildStaticLayout(charSequence3, textPaint5, SharedHelpers.measureTextWidth(charSequence3, textPaint5, width), resolveAlignment, textDirectionHeuristic, paragraph, services);
@@ -366,7 +366,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                         }
 
                         CharSequence charSequence4 = RichTextLayouts.buildSpannedText(
-                                services.c(), displayMetrics3, paragraph, baseText, services.l(),
+                                services.getContext(), displayMetrics3, paragraph, baseText, services.l(),
                                 sharedStateHolder, elementsLogger, map, renderer, extensionHolder7, Memory.peekInt(case2Value.address + 12L, false));
                         RichTextLayouts.setTextSizeFromSpans(textPaint5, charSequence4, displayMetrics3.density, displayMetrics3.scaledDensity);
 
@@ -396,7 +396,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
             ellipsis = "";
             String rawText = paragraph.j();
             CharSequence buildSpannedText = RichTextLayouts.buildSpannedText(
-                    services.c(), services.e(), paragraph,
+                    services.getContext(), services.e(), paragraph,
                     RichTextLayouts.orEmptyString(Strings.nullToEmpty(rawText)),
                     services.l(), this.spanCache, this.logger, this.styleMap, renderer, this.holder, 0);
             text = buildSpannedText;
@@ -483,7 +483,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                         if (truncatedAlt != null) {
                             try {
                                 String altText = truncatedAlt.j();
-                                ellipsis = RichTextLayouts.buildSpannedText(services.c(), services.e(), truncatedAlt, Strings.nullToEmpty(altText), services.l(),
+                                ellipsis = RichTextLayouts.buildSpannedText(services.getContext(), services.e(), truncatedAlt, Strings.nullToEmpty(altText), services.l(),
                                         this.spanCache, this.logger, this.styleMap, renderer, this.holder, 0);
                             } finally {
                                 truncatedAlt.k();
@@ -499,7 +499,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                     }
                 }
                 int lastLine = visibleLines - 1;
-                Locale locale = services.c().getResources().getConfiguration().locale;
+                Locale locale = services.getContext().getResources().getConfiguration().locale;
                 byte peekByte = Memory.peekByte(FlagServices.b().c + 34L);
                 boolean customTruncation = altTruncation || limitLines;
                 boolean isRtlLine = staticLayout.getParagraphDirection(lastLine) == -1;

@@ -362,8 +362,8 @@ public final class PathElementsFactory implements ElementFactory {
 
   /** Returns the display density of the services' context, or 1 when there is no context. */
   private static float densityOf(ElementsServices services) {
-    return services.c() == null
+    return services.getContext() == null
         ? 1.0f
-        : services.c().getResources().getDisplayMetrics().density;
+        : services.getContext().getResources().getDisplayMetrics().density;
   }
 }

@@ -532,7 +532,7 @@ public final class RichTextLayouts {
     DisplayMetrics baseMetrics = services.e();
     CharSequence richText =
         buildSpannedText(
-            services.c(),
+            services.getContext(),
             baseMetrics,
             paraStyle,
             text,

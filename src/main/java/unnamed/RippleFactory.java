@@ -31,14 +31,14 @@ public final class RippleFactory {
     }
 
     TypedValue rippleColor = new TypedValue();
-    Context context = services.c();
+    Context context = services.getContext();
     if (!context.getTheme().resolveAttribute(android.R.attr.colorControlHighlight, rippleColor, true)) {
       services.n().a(LogType.LOG_TYPE_CONFIGURATION_ERROR, "Ripple color (attribute = android.R.attr.colorControlHighlight) not defined in the theme");
       return 0;
     }
 
     try {
-      return cachedHighlightColor = services.c().getColor(rippleColor.resourceId);
+      return cachedHighlightColor = services.getContext().getColor(rippleColor.resourceId);
     } catch (Resources.NotFoundException e) {
       services.n().c(
           LogType.LOG_TYPE_CONFIGURATION_ERROR,

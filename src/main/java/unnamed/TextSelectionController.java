@@ -586,7 +586,7 @@ public final class TextSelectionController implements ViewInteractionHandler, Se
     
     @Override
     public final Context getContext2() {
-        return this.services.c();
+        return this.services.getContext();
     }
     
     @Override

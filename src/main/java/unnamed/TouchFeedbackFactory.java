@@ -9,7 +9,7 @@ public final class TouchFeedbackFactory {
      * keeps what create() gave it.
      */
     public static final TouchFeedbackDrawable createTouchFeedbackDrawable(ResolvedRippleProperties resolvedRippleProperties, ElementsServices elementsServices) {
-        TouchFeedbackDrawableBuilder create = TouchFeedbackDrawableBuilder.create(elementsServices.c());
+        TouchFeedbackDrawableBuilder create = TouchFeedbackDrawableBuilder.create(elementsServices.getContext());
         if (resolvedRippleProperties.hasTouchFeedbackColor) {
             create.color = resolvedRippleProperties.touchFeedbackColor;
         }
