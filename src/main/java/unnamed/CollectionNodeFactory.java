@@ -52,7 +52,7 @@ public final class CollectionNodeFactory implements ElementFactory {
 
         RecyclerView recyclerView;
         if (useContextWrap != 0) {
-            recyclerView = new RecyclerView(processor.l().c());
+            recyclerView = new RecyclerView(processor.getServices().getContext());
         } else {
             recyclerView = new RecyclerView(this.context);
         }

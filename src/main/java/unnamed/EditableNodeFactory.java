@@ -43,7 +43,7 @@ public final class EditableNodeFactory implements ElementFactory {
 
   @Override
   public final NodeViewInterface createNodeView(NodeTreeProcessor processor) {
-    ElementsServices services = processor.l();
+    ElementsServices services = processor.getServices();
     ElementsConfig treeState = processor.m();
     PanelContainer container = new PanelContainer(context, services, treeState, layoutFactory);
     EditableNodeView view = new EditableNodeView(processor, container);

@@ -119,7 +119,7 @@ public final class ElementTouchHelper {
 
       ElementsServices services = null;
       if (processor != null) {
-         services = processor.l();
+         services = processor.getServices();
       } else {
          if (isNodeView) {
             NodeViewInterface nodeView = (NodeViewInterface)view;

@@ -56,14 +56,14 @@ public class ElementsView2 extends View implements NodeViewInterface, NodeViewIn
 
     public ElementsView2(NodeTreeProcessor treeProcessor)
     {
-        super(treeProcessor.l().c());
+        super(treeProcessor.getServices().getContext());
         // View skips onDraw unless this is cleared, and onDraw is where the background and paint
         // units are painted.
         setWillNotDraw(false);
         setOutlineProvider(outlineProvider);
         processor = treeProcessor;
-        scale = treeProcessor.l().a();
-        services = treeProcessor.l();
+        scale = treeProcessor.getServices().a();
+        services = treeProcessor.getServices();
     }
 
     /**
@@ -97,7 +97,7 @@ public class ElementsView2 extends View implements NodeViewInterface, NodeViewIn
     @Override
     public void C(NodeTreeProcessor nodeTreeProcessor) {
         processor = nodeTreeProcessor;
-        services = nodeTreeProcessor.l();
+        services = nodeTreeProcessor.getServices();
     }
 
     /**

@@ -108,7 +108,7 @@ public final class ImageUpdateTask implements Runnable {
                     // the layout manager.
                     if (adapter == null) {
                         ContentBinding contentBinding = (ContentBinding) target;
-                        adapter = new ElementsAdapter(((NodeTreeProcessor) primary).l(), ((NodeTreeProcessor) primary).m(), contentBinding.nodeStyle,
+                        adapter = new ElementsAdapter(((NodeTreeProcessor) primary).getServices(), ((NodeTreeProcessor) primary).m(), contentBinding.nodeStyle,
                                 contentBinding.contentSource, (List) payload);
                     }
                     Object tracker = this.option;

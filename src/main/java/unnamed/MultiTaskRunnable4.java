@@ -259,7 +259,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                 // processor has been replaced, this task does nothing.
                 if (context == processor) {
                     Object payload = this.payload;
-                    ElementsServices services = ((NodeTreeProcessor) context).l();
+                    ElementsServices services = ((NodeTreeProcessor) context).getServices();
                     ElementsConfig config = ((NodeTreeProcessor) context).m();
                     List list = new ArrayList<>();
                     ContentBinding binding = (ContentBinding) payload;

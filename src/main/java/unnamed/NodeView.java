@@ -59,7 +59,7 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
 
     public NodeView(NodeTreeProcessor processor)
     {
-        super(processor.l().c());
+        super(processor.getServices().getContext());
 
         // A ViewGroup skips onDraw by default; this makes onDraw run so the paint units get drawn.
         setWillNotDraw(false);
@@ -68,8 +68,8 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
         setOutlineProvider(OUTLINE_PROVIDER);
 
         this.processor = processor;
-        this.density = processor.l().a();
-        this.services = processor.l();
+        this.density = processor.getServices().a();
+        this.services = processor.getServices();
     }
 
     /**
@@ -139,7 +139,7 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
     public void C(NodeTreeProcessor tree)
     {
         this.processor = tree;
-        this.services = tree.l();
+        this.services = tree.getServices();
     }
 
     @Override

@@ -61,13 +61,13 @@ public final class PaintUnitFactory implements ElementFactory {
 		MutablePaintUnitView nodeView;
 
 		if (kind != 0) {
-			ElementsServices services = nodeTreeProcessor.l();
+			ElementsServices services = nodeTreeProcessor.getServices();
 			Object providerObject = owner;
 			ServiceLocator serviceLocator = (ServiceLocator) ((Provider) providerObject).get();
 			Object loggerObject = model;
 			nodeView = new MutablePaintUnitView(nodeTreeProcessor, new LottieDrawableWrapper((ElementsLogger2) loggerObject, false, false, services, serviceLocator));
 		} else {
-			ElementsServices services = nodeTreeProcessor.l();
+			ElementsServices services = nodeTreeProcessor.getServices();
 			// In the ExtensionHolder9 constructor, owner holds the logger and model holds the
 			// extension holder.
 			Object loggerObject = owner;

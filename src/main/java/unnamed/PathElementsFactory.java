@@ -34,7 +34,7 @@ public final class PathElementsFactory implements ElementFactory {
   public NodeViewInterface createNodeView(NodeTreeProcessor nodeTreeProcessor) {
     // Node views use a PathShapeNode built with false; paint units built below use true.
     PathShapeNode pathShapeNode = new PathShapeNode(false);
-    pathShapeNode.setScale(densityOf(nodeTreeProcessor.l()));
+    pathShapeNode.setScale(densityOf(nodeTreeProcessor.getServices()));
     return new PathShapeNodeBridge(nodeTreeProcessor, pathShapeNode);
   }
 

@@ -52,7 +52,7 @@ public final class ScrollNodeView extends NodeView implements ElementsHost3 {
         layoutRequested = new AtomicBoolean(false);
         lastScrollPosition = new AtomicInteger(-1);
         this.context = context;
-        density = tree.l().a();
+        density = tree.getServices().a();
     }
 
     /**

@@ -38,7 +38,7 @@ public final class ServiceValueSupplier implements Provider {
          }
          case 2: {
             int defaultValue = RecyclerElementController.defaultValue;
-            return ((TreeProcessorHost)((NodeTreeProcessor)this.target).l().L().get()).getLogger();
+            return ((TreeProcessorHost)((NodeTreeProcessor)this.target).getServices().L().get()).getLogger();
          }
          case 3:
             return ((BackgroundTaskScheduler)this.target).environment;

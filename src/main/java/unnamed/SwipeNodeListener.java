@@ -19,7 +19,7 @@ public final class SwipeNodeListener implements SwipeListener {
   @Override
   public void onLeftSwipe(SwipeState state) {
     processor
-        .l()
+        .getServices()
         .getEventDispatcher()
         .dispatch(node.secondaryBounds, node.buildSwipeUpdate(state));
   }
@@ -27,7 +27,7 @@ public final class SwipeNodeListener implements SwipeListener {
   @Override
   public void onRightSwipe(SwipeState state) {
     processor
-        .l()
+        .getServices()
         .getEventDispatcher()
         .dispatch(node.quaternaryBounds, node.buildSwipeUpdate(state));
   }
@@ -35,7 +35,7 @@ public final class SwipeNodeListener implements SwipeListener {
   @Override
   public void onSwipeProgress(SwipeState state) {
     processor
-        .l()
+        .getServices()
         .getEventDispatcher()
         .dispatch(node.primaryBounds, node.buildSwipeUpdate(state));
   }
@@ -43,7 +43,7 @@ public final class SwipeNodeListener implements SwipeListener {
   @Override
   public void onSwipeCommit(SwipeState state) {
     processor
-        .l()
+        .getServices()
         .getEventDispatcher()
         .dispatch(node.tertiaryBounds, node.buildSwipeUpdate(state));
   }

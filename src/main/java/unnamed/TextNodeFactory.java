@@ -67,7 +67,7 @@ public final class TextNodeFactory implements ElementFactory {
             layoutStrategy,
             /* invalidateLayoutFromBounds= */ false,
             /* shouldDrawRotationPivot= */ false,
-            processor.l());
+            processor.getServices());
     return new TextNodeView(processor, u);
   }
 
