@@ -14,18 +14,18 @@ public final class Dimensions5 extends GeneratedMessageLite implements MessageLi
 
   private Dimensions5() {}
 
-  public int b;
-  public float c;
-  public float d;
+  public int kind;
+  public float x;
+  public float y;
 
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = {
-          "b",
-          "c",
-          "d",
+          "kind",
+          "x",
+          "y",
         };
         String info =
             "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1001\0\u0002\u1001\u0001";
