@@ -318,7 +318,7 @@ public final class ExtensionReader {
     String key = label == null ? TextUtil.describe(commandSource.identifier) : label;
     int seed = HashSettings.seed;
     HashBuilder hashBuilder = HashFunctions.DEFAULT.newHasher();
-    hashBuilder.putInt(parent == null ? 0 : parent.hash);
+    hashBuilder.putInt(parent == null ? 0 : parent.nodeId);
     hashBuilder.putString(key);
     hashBuilder.putBytes(liteNestedMessage.toByteArray());
     GeneratedMessageLite.Builder builder = NestedRefMessage.defaultInstance.newBuilderForType();
@@ -326,21 +326,21 @@ public final class ExtensionReader {
     BuilderAccess.copyOnWrite(builder);
     NestedRefMessage instance = (NestedRefMessage) BuilderAccess.instance(builder);
     Objects.requireNonNull(liteNestedMessage);
-    instance.message = liteNestedMessage;
+    instance.target = liteNestedMessage;
     instance.bitField0_ |= 1;
     int hash = hashBuilder.hash().asInt();
     BuilderAccess.copyOnWrite(builder);
     NestedRefMessage withHash = (NestedRefMessage) BuilderAccess.instance(builder);
     withHash.bitField0_ |= 2;
-    withHash.hash = hash;
+    withHash.nodeId = hash;
     // The parent hash and its presence bit 4 are written only when a parent exists. Bits 1 and 2
     // mark the message and the hash.
     if (parent != null) {
-      int parentHash = parent.hash;
+      int parentHash = parent.nodeId;
       BuilderAccess.copyOnWrite(builder);
       NestedRefMessage withParent = (NestedRefMessage) BuilderAccess.instance(builder);
       withParent.bitField0_ |= 4;
-      withParent.parentHash = parentHash;
+      withParent.parentId = parentHash;
     }
     return (NestedRefMessage) builder.build();
   }

@@ -9,10 +9,10 @@ public final class NestedRefMessage extends GeneratedMessageLite
   private NestedRefMessage() {
   }
 
-  public int b;
-  public LiteNestedMessage c;
-  public int d;
-  public int e;
+  public int bitField0_;
+  public LiteNestedMessage target;
+  public int nodeId;
+  public int parentId;
 
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
@@ -26,10 +26,10 @@ public final class NestedRefMessage extends GeneratedMessageLite
         return null;
       case 2:
         Object[] objects = new Object[]{
-          "b",
-          "c",
-          "d",
-          "e"
+          "bitField0_",
+          "target",
+          "nodeId",
+          "parentId"
         };
         String info =
             "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u1409\0\u0002\u1004\u0001\u0003\u1004\u0002";
