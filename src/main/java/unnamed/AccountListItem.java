@@ -116,7 +116,7 @@ public final class AccountListItem {
             this.accountInfo = (ExperimentConfig2) (experimentValue == null
                 ? experimentRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(experimentRead, experimentValue));
 
-            AccountHeader header = accountInfo.header_;
+            AccountHeader header = accountInfo.header;
             // A missing header becomes the default instance, so AccountInfo7 always gets a
             // non-null header.
             header = header == null ? AccountHeader.DEFAULT_INSTANCE : header;
@@ -170,7 +170,7 @@ public final class AccountListItem {
                 ExperimentConfig2 config = (ExperimentConfig2) (detailValue == null
                     ? detailRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(detailRead, detailValue));
 
-                AccountHeader header = config.header_;
+                AccountHeader header = config.header;
                 header = header == null ? AccountHeader.DEFAULT_INSTANCE : header;
 
                 this.details = new AccountInfo7(header);
@@ -250,7 +250,7 @@ public final class AccountListItem {
                       ? innerExperimentRead.getDefaultValue()
                       : ExtensionAccess.fromFieldSetType(innerExperimentRead, innerExperimentValue));
 
-                  AccountHeader header = config.header_;
+                  AccountHeader header = config.header;
                   header = header == null ? AccountHeader.DEFAULT_INSTANCE : header;
 
                   this.details = new AccountInfo7(header);
@@ -339,8 +339,8 @@ public final class AccountListItem {
                         Object innerValue = ExtensionAccess.getField(inner, innerRead);
                         config = (ExperimentConfig2) (innerValue == null
                             ? innerRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(innerRead, innerValue));
-                        if ((config.bitField0_ & 0x100) != 0) {
-                          AccountHeader header = config.header_;
+                        if ((config.presenceBits & 0x100) != 0) {
+                          AccountHeader header = config.header;
                           if (header == null) {
                             header = AccountHeader.DEFAULT_INSTANCE;
                           }
@@ -365,7 +365,7 @@ public final class AccountListItem {
 
                     if (config != null) {
 
-                      AccountHeader header = config.header_;
+                      AccountHeader header = config.header;
                       header = header == null ? AccountHeader.DEFAULT_INSTANCE : header;
 
                       this.details = new AccountInfo7(header);

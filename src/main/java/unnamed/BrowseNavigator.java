@@ -676,7 +676,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
         // Flag 256 selects identity-based sign-in, with missing identity and header replaced by
         // their default instances. The source command is passed only when flag 2 is set, and is
         // otherwise null.
-        if (accountInfo != null && (accountInfo.flags & 256) != 0) {
+        if (accountInfo != null && (accountInfo.presenceBits & 256) != 0) {
             AccountIdentity identity = accountInfo.identity;
             if (identity == null) {
                 identity = AccountIdentity.DEFAULT_INSTANCE;
@@ -685,7 +685,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
             if (header == null) {
                 header = ExperimentHeader.DEFAULT_INSTANCE;
             }
-            if ((accountInfo.flags & 2) != 0) {
+            if ((accountInfo.presenceBits & 2) != 0) {
                 sourceRef = accountInfo.sourceRef;
                 if (sourceRef == null) {
                     sourceRef = CommandProto.DEFAULT_INSTANCE;

@@ -359,7 +359,7 @@ public final class DefaultSignInController implements ResultListener7 {
     // their default instances.
     if (signInPrefs.enabled) {
 			ExperimentConfig2 args = accountItem.accountInfo;
-			if (args != null && (args.priority & 0x100) != 0) {
+			if (args != null && (args.presenceBits & 0x100) != 0) {
         IdentityProto identity = args.header;
 				if (identity == null)
 					identity = IdentityProto.DEFAULT_INSTANCE;
@@ -369,7 +369,7 @@ public final class DefaultSignInController implements ResultListener7 {
 					status = DownloadProto.DEFAULT_INSTANCE;
 
         CommandProto command = sourceCommand;
-        if ((args.priority & 2) != 0) {
+        if ((args.presenceBits & 2) != 0) {
           command = args.sourceRef;
           if (command == null)
             command = CommandProto.DEFAULT_INSTANCE;

@@ -5,15 +5,15 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ExperimentConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ExperimentConfig2 DEFAULT_INSTANCE = new ExperimentConfig2();
   // Field names are resolved by name from the message info below.
-  public int b;
-  public CommandProto c;
-  public java.lang.String d = "";
-  public CommandProto e;
-  public CommandProto f;
-  public HeaderInfo g;
-  public PayloadInfo h;
+  public int presenceBits;
+  public CommandProto sourceRef;
+  public java.lang.String label = "";
+  public CommandProto targetRef;
+  public CommandProto extraRef;
+  public HeaderInfo header;
+  public PayloadInfo payload;
   public MetaInfo i;
-  public boolean j;
+  public boolean enabled;
   public int k;
   private byte memoizedInitState = 2;
 
@@ -35,7 +35,7 @@ public final class ExperimentConfig2 extends GeneratedMessageLite implements Mes
             DEFAULT_INSTANCE,
             "\u0004\t\0\u0001\u0002\u0010\t\0\0\u0004\u0002\u1409\u0001\u0006\u1008\u0005\u0007\u1009\b\t\u1409\t\u000b\u1409\u0006\f\u1409\u0007\u000e"
                 + "\u1009\n\u000f\u1007\r\u0010\u100c\u000e",
-            new java.lang.Object[] {"b", "c", "d", "g", "h", "e", "f", "i", "j", "k"});
+            new java.lang.Object[] {"presenceBits", "sourceRef", "label", "header", "payload", "targetRef", "extraRef", "i", "enabled", "k"});
       case 3:
         return new ExperimentConfig2();
       case 5:

@@ -167,7 +167,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
             }
             // A command runs only if bit 0x80 of priority is set. A missing extraRef resolves the
             // default instance.
-            if (ec != null && (ec.priority & 0x80) != 0) {
+            if (ec != null && (ec.presenceBits & 0x80) != 0) {
                 CommandProto c = ec.extraRef;
                 cmd = c == null ? CommandProto.DEFAULT_INSTANCE : c;
             }

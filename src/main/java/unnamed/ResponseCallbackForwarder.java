@@ -58,7 +58,7 @@ public final class ResponseCallbackForwarder implements ResponseCallback {
 				ExperimentConfig2 accountInfo = (ExperimentConfig2) (fieldValue == null
 					? extension.getDefaultValue()
 					: ExtensionAccess.fromFieldSetType(extension, fieldValue));
-				if ((accountInfo.priority & 0x100) != 0) {
+				if ((accountInfo.presenceBits & 0x100) != 0) {
 					IdentityProto identity = accountInfo.header;
 					if (identity == null) {
 						identity = IdentityProto.DEFAULT_INSTANCE;

@@ -265,7 +265,7 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
             GeneratedMessageLite.Builder configBuilder = ExperimentConfig2.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(configBuilder);
             ExperimentConfig2 configInstance = (ExperimentConfig2) BuilderAccess.instance(configBuilder);
-            configInstance.priority |= 32;
+            configInstance.presenceBits |= 32;
             configInstance.label = tabNameString;
 
             ExperimentConfig2 config = (ExperimentConfig2) configBuilder.build();

@@ -287,7 +287,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                 // When priority bit 2 marks a sourceRef, the link is injected into that nested
                 // command and the config is written back into a rebuilt redirect command.
                 // Otherwise the link goes into the redirect command itself.
-                if ((experimentConfig2.priority & 2) != 0) {
+                if ((experimentConfig2.presenceBits & 2) != 0) {
                   CommandProto sourceRef = experimentConfig2.sourceRef;
                   CommandProto sourceRef2 =
                       injectParentLinkPayload(
@@ -298,7 +298,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                   ExperimentConfig2 experimentConfig22 = (ExperimentConfig2) BuilderAccess.instance(protoBuilder);
                   sourceRef2.getClass();
                   experimentConfig22.sourceRef = sourceRef2;
-                  experimentConfig22.priority |= 2;
+                  experimentConfig22.presenceBits |= 2;
                   ExperimentConfig2 build = (ExperimentConfig2) protoBuilder.build();
                   GeneratedMessageLite.ExtendableBuilder commandBuilder =
                       (GeneratedMessageLite.ExtendableBuilder) redirectCommand.toBuilder();

@@ -47,7 +47,7 @@ public final class SwitchTask2 implements Runnable {
                 // example priority 3 gives 3 & 2 = 2. A null sourceRef then falls back to the
                 // default instance; otherwise the command is null.
                 CommandProto command = 
-                        config != null && (config.priority & 2) != 0 
+                        config != null && (config.presenceBits & 2) != 0 
                             ? (config.sourceRef != null ? config.sourceRef : CommandProto.DEFAULT_INSTANCE)
                             : null;
                 handler.schedule(action, command);
