@@ -132,6 +132,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   private ThumbnailRegistration thumbnailRegistration;
   private Disposable loadSubscription;
   private ViewOutlineProvider defaultOutlineProvider;
+  public AppBarLayout appBarLayout;
   private SwipeableRowMessage headerImageMessage;
 
   /** The dynamic, server-driven full-bleed header, if one exists. */
