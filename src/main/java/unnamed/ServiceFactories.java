@@ -161,7 +161,7 @@ public final class ServiceFactories implements SingletonProvider {
         // jsEngineSelection gets no setter call here; its presence bit 0x20 is set directly, so
         // the completeness check passes with whatever value the builder field already holds.
         // Without this line every build throws with " jsEngineSelection" in the message.
-        configBuilder.presentFields |= 0x20;
+        configBuilder.presenceBits |= 0x20;
         configBuilder.setExtraVmFlags("");
         configBuilder.platformDetails = PlatformDetails.defaultInstance.toByteArray();
         configBuilder.setIndividualModuleLoading(false);
@@ -213,7 +213,7 @@ public final class ServiceFactories implements SingletonProvider {
         configBuilder.setEnableRuntimeMetadataTracking(featureFlagAccessor.getBooleanFlagSafe(543, 45864244L, false));
         configBuilder.setEnableControllerContextInitializationCallbackDeadlockFix(featureFlagAccessor.getBooleanFlagSafe(575, 45881830L, false));
         // All 23 presence bits set and no required object missing
-        if (configBuilder.presentFields == 8388607) {
+        if (configBuilder.presenceBits == 8388607) {
             // Object-valued properties are tracked by null rather than by a presence bit, so each
             // is checked here; any null falls through to the error report below.
             JSControllerInitializationMode mode = configBuilder.initializationMode;
@@ -251,22 +251,22 @@ public final class ServiceFactories implements SingletonProvider {
         }
         // The bits run from 0x1 for enableVmContextLru to 0x400000 for the last flag. All 23
         // together make 0x7FFFFF, which is the 8388607 tested above.
-        if ((configBuilder.presentFields & 1) == 0) {
+        if ((configBuilder.presenceBits & 1) == 0) {
             builder.append(" enableVmContextLru");
         }
-        if ((configBuilder.presentFields & 2) == 0) {
+        if ((configBuilder.presenceBits & 2) == 0) {
             builder.append(" vmContextLruSize");
         }
-        if ((configBuilder.presentFields & 4) == 0) {
+        if ((configBuilder.presenceBits & 4) == 0) {
             builder.append(" shouldUseDirectJsObjectCreation");
         }
-        if ((configBuilder.presentFields & 8) == 0) {
+        if ((configBuilder.presenceBits & 8) == 0) {
             builder.append(" runOnLoadModuleHookOnBackgroundThread");
         }
-        if ((configBuilder.presentFields & 0x10) == 0) {
+        if ((configBuilder.presenceBits & 0x10) == 0) {
             builder.append(" jsClientErrorLoggerEnabled");
         }
-        if ((configBuilder.presentFields & 0x20) == 0) {
+        if ((configBuilder.presenceBits & 0x20) == 0) {
             builder.append(" jsEngineSelection");
         }
         if (configBuilder.extraVmFlags == null) {
@@ -275,58 +275,58 @@ public final class ServiceFactories implements SingletonProvider {
         if (configBuilder.platformDetails == null) {
             builder.append(" platformDetails");
         }
-        if ((configBuilder.presentFields & 0x40) == 0) {
+        if ((configBuilder.presenceBits & 0x40) == 0) {
             builder.append(" individualModuleLoading");
         }
-        if ((configBuilder.presentFields & 0x80) == 0) {
+        if ((configBuilder.presenceBits & 0x80) == 0) {
             builder.append(" compiledModuleCacheSize");
         }
-        if ((configBuilder.presentFields & 0x100) == 0) {
+        if ((configBuilder.presenceBits & 0x100) == 0) {
             builder.append(" compiledModuleDiskCacheSize");
         }
         if (configBuilder.diskCachePath == null) {
             builder.append(" diskCachePath");
         }
-        if ((configBuilder.presentFields & 0x200) == 0) {
+        if ((configBuilder.presenceBits & 0x200) == 0) {
             builder.append(" diskCacheAppVersion");
         }
-        if ((configBuilder.presentFields & 0x400) == 0) {
+        if ((configBuilder.presenceBits & 0x400) == 0) {
             builder.append(" useLogJsSpanBinding");
         }
-        if ((configBuilder.presentFields & 0x800) == 0) {
+        if ((configBuilder.presenceBits & 0x800) == 0) {
             builder.append(" pumpMessageLoop");
         }
-        if ((configBuilder.presentFields & 0x1000) == 0) {
+        if ((configBuilder.presenceBits & 0x1000) == 0) {
             builder.append(" idleMessageMicroseconds");
         }
-        if ((configBuilder.presentFields & 0x2000) == 0) {
+        if ((configBuilder.presenceBits & 0x2000) == 0) {
             builder.append(" controllerBackgroundDispose");
         }
-        if ((configBuilder.presentFields & 0x4000) == 0) {
+        if ((configBuilder.presenceBits & 0x4000) == 0) {
             builder.append(" enableMultiLanguageStackTraceError");
         }
-        if ((configBuilder.presentFields & 0x8000) == 0) {
+        if ((configBuilder.presenceBits & 0x8000) == 0) {
             builder.append(" enableControllerDisposalEarlyExit");
         }
-        if ((configBuilder.presentFields & 0x10000) == 0) {
+        if ((configBuilder.presenceBits & 0x10000) == 0) {
             builder.append(" enableSwapProtoKernel");
         }
-        if ((configBuilder.presentFields & 0x20000) == 0) {
+        if ((configBuilder.presenceBits & 0x20000) == 0) {
             builder.append(" asyncCallingThreadDispose");
         }
-        if ((configBuilder.presentFields & 0x40000) == 0) {
+        if ((configBuilder.presenceBits & 0x40000) == 0) {
             builder.append(" executeJsFunctionCommandAsync");
         }
-        if ((configBuilder.presentFields & 0x80000) == 0) {
+        if ((configBuilder.presenceBits & 0x80000) == 0) {
             builder.append(" executeJsFunctionCommandAsyncAllCalls");
         }
-        if ((configBuilder.presentFields & 0x100000) == 0) {
+        if ((configBuilder.presenceBits & 0x100000) == 0) {
             builder.append(" enableThreadSafeControllerExecutor");
         }
-        if ((configBuilder.presentFields & 0x200000) == 0) {
+        if ((configBuilder.presenceBits & 0x200000) == 0) {
             builder.append(" enableRuntimeMetadataTracking");
         }
-        if ((configBuilder.presentFields & 0x400000) == 0) {
+        if ((configBuilder.presenceBits & 0x400000) == 0) {
             builder.append(" enableControllerContextInitializationCallbackDeadlockFix");
         }
         throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
