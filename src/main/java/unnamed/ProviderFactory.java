@@ -1428,7 +1428,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 201: {
                 Context context = (Context) activityComponent.activityHolder.get();
                 ImageFactory imageFactory = (ImageFactory) component.imageFactory.get();
-                CommandRouter commandRouter = (CommandRouter) activityComponent.commandRouter.get();
+                CommandRouter commandRouter = (CommandRouter) activityComponent.commandRouterProvider.get();
                 ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) activityComponent.imageLoaderFactory.get();
                 ImageHolder imageHolder = (ImageHolder) activityComponent.imageHolder.get();
                 // The result is discarded. The call still resolves layoutTracker at this point,
@@ -1447,7 +1447,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 204:
                 return new FooterPresenter((Context) activityComponent.activityHolder.get(), (EventLogger) component.context.logger.get(), (ExperimentFlags) component.experimentFlags.get(), (ExperimentFlags) component.flagsSecondary.get());
             case 205:
-                return new SectionViewHolder2((Context) activityComponent.activityHolder.get(), activityComponent.createSectionConfig(), (ImageLoaderFactory) activityComponent.imageLoaderFactory.get(), (CommandRouter) activityComponent.commandRouter.get(), (AdHost) activityComponent.adHost.get());
+                return new SectionViewHolder2((Context) activityComponent.activityHolder.get(), activityComponent.createSectionConfig(), (ImageLoaderFactory) activityComponent.imageLoaderFactory.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (AdHost) activityComponent.adHost.get());
             case 206:
                 // Case 207 builds ActivityWrapper, and activityWrapper is resolved first here. The
                 // wrapper must therefore be ready before AdHost.
@@ -1459,16 +1459,16 @@ public final class ProviderFactory implements DependencyProvider {
             case 208:
                 return new SmartImagePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (ImageFactory) component.imageFactory.get());
             case 209:
-                return new TransparencySectionPresenter((Context) activityComponent.activityHolder.get(), (ImageLoaderFactory) activityComponent.imageLoaderFactory.get(), (CommandRouter) activityComponent.commandRouter.get(), (EventBus) component.eventBusProvider.get());
+                return new TransparencySectionPresenter((Context) activityComponent.activityHolder.get(), (ImageLoaderFactory) activityComponent.imageLoaderFactory.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (EventBus) component.eventBusProvider.get());
             case 210:
-                return new StatefulTilePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (CommandRouter) activityComponent.commandRouter.get(), (ExperimentFlags) component.flagsTertiary.get(), (ViewPool) activityComponent.viewPool.get());
+                return new StatefulTilePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (ExperimentFlags) component.flagsTertiary.get(), (ViewPool) activityComponent.viewPool.get());
             case 211:
                 return new BannerPresenter((Context) activityComponent.activityHolder.get(), (ComponentAdapter) activityComponent.adapter.get(), (FeatureSet) activityComponent.featureProvider.get(), activityComponent.createScrollTracker(), (ColorResolver) component.colorProvider.get(), (ExperimentFlags) component.flagsQuaternary.get());
             case 212:
                 return new DividerPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (ColorResolver) component.colorProvider.get(), (ThemeResolver) activityComponent.themeResolver.get());
             case 213: {
                 Context context = (Context) activityComponent.activityHolder.get();
-                CommandRouter commandRouter = (CommandRouter) activityComponent.commandRouter.get();
+                CommandRouter commandRouter = (CommandRouter) activityComponent.commandRouterProvider.get();
                 SubscriptionController subscriptionController = (SubscriptionController) activityComponent.subscriptionProvider.get();
                 ComponentAdapter adapter = (ComponentAdapter) activityComponent.adapter.get();
                 // The value is discarded. The call resolves defaultBinding between adapter and
@@ -1485,51 +1485,51 @@ public final class ProviderFactory implements DependencyProvider {
             case 216:
                 return new ImageTilePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get());
             case 217:
-                return new FloatingRowPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouter.get(), (NavigationLogger) activityComponent.navigationLoggerProvider.get());
+                return new FloatingRowPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (NavigationLogger) activityComponent.navigationLoggerProvider.get());
             case 218:
-                return new StoriesRowPresenter((Context) activityComponent.activityHolder.get(), (EventBus) component.eventBusProvider.get(), (Handler) component.handlerProvider.get(), (CommandRouter) activityComponent.commandRouter.get());
+                return new StoriesRowPresenter((Context) activityComponent.activityHolder.get(), (EventBus) component.eventBusProvider.get(), (Handler) component.handlerProvider.get(), (CommandRouter) activityComponent.commandRouterProvider.get());
             case 219:
                 return new PaymentsRowPresenter((Context) activityComponent.activityHolder.get());
             case 220:
-                return new EndButtonPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouter.get());
+                return new EndButtonPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get());
             case 221:
                 // spanSizeProvider is cast to LinkResolver here and to SpanSizeLookup in many
                 // other cases. The same bound value has to implement both types, or one of these
                 // cases throws.
                 return new HyperlinkTextPresenter((Context) activityComponent.activityHolder.get(), (LinkResolver) component.spanSizeProvider.get());
             case 222:
-                return new ButtonPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouter.get());
+                return new ButtonPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get());
             case 223:
-                return new FittedImagePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (CommandRouter) activityComponent.commandRouter.get(), (Optional) activityComponent.optionalFeature.get());
+                return new FittedImagePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (Optional) activityComponent.optionalFeature.get());
             case 224:
-                return new ButtonActionRowPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouter.get(), (ButtonFactory) activityComponent.buttonFactory.get(), 1);
+                return new ButtonActionRowPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (ButtonFactory) activityComponent.buttonFactory.get(), 1);
             case 225:
                 return new GamesInstallPresenter((Context) activityComponent.activityHolder.get(), (BindingHolder) activityComponent.bindingHolder.get());
             case 226:
                 // subscriptionProvider is cast to SubscriptionState here and to
                 // SubscriptionController in cases 213 and 246. Its value must pass both casts.
-                return new PlaylistGridPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouter.get(), (ComponentAdapter) activityComponent.adapter.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (SubscriptionState) activityComponent.subscriptionProvider.get());
+                return new PlaylistGridPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (ComponentAdapter) activityComponent.adapter.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (SubscriptionState) activityComponent.subscriptionProvider.get());
             case 227:
                 return new ActionMenuSheetPlugin((Context) activityComponent.activityHolder.get(), (ComponentAdapter) activityComponent.adapter.get(), (AutoOfflinePrefs) component.autoOfflinePrefs.get(), (OfflineSettings) component.offlineSettingsProvider.get(), (ExperimentFlags) component.flagsProvider.get(), (EventBus) component.eventBusProvider.get(), (AccountPreferences) component.accountPreferencesProvider.get(), (PlaylistTextFormatter) component.playlistTextProvider.get(), (SettingsKeys) component.settingsKeysProvider.get(), (MusicAutoOffline) component.context.musicAutoOffline.get(), (QueueHolder) component.queueHolder.get());
             case 228:
                 return new HorizontalScrollPresenter((Context) activityComponent.activityHolder.get(), (EntityStore) component.entityProvider.get(), (LibraryStore) component.libraryProvider.get(), (PlayabilityStore) component.playabilityProvider.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (TaskScheduler) component.primaryScheduler.get(), (TaskScheduler) component.secondaryScheduler.get());
             case 229:
-                return new StickerSetHeaderPresenter((Context) activityComponent.activityHolder.get(), (ImageFactory) component.imageFactory.get(), (CommandRouter) activityComponent.commandRouter.get(), (ImageHolder) activityComponent.imageHolder.get());
+                return new StickerSetHeaderPresenter((Context) activityComponent.activityHolder.get(), (ImageFactory) component.imageFactory.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (ImageHolder) activityComponent.imageHolder.get());
             case 230:
-                return new StickerSetThumbnailPresenter((Context) activityComponent.activityHolder.get(), (ImageFactory) component.imageFactory.get(), (CommandRouter) activityComponent.commandRouter.get(), activityComponent.createSectionConfig(), (ImageHolder) activityComponent.imageHolder.get());
+                return new StickerSetThumbnailPresenter((Context) activityComponent.activityHolder.get(), (ImageFactory) component.imageFactory.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), activityComponent.createSectionConfig(), (ImageHolder) activityComponent.imageHolder.get());
             case 231:
                 return new PlaylistInfoPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (StateStore) component.stateProvider.get(), (FutureObservable) component.futureObservable.get(), (EventRouter) component.context.eventRouter.get(), (ClickListenerFactory) component.clickListenerProvider.get());
             case 232:
-                return new BirthdayPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouter.get(), (FutureObservable) component.context.futureProvider.get(), (ColorResolver) component.colorProvider.get());
+                return new BirthdayPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (FutureObservable) component.context.futureProvider.get(), (ColorResolver) component.colorProvider.get());
             case 233:
                 return new ThumbnailDeckPresenter((Context) activityComponent.activityHolder.get(), (ImageFactory) component.imageFactory.get());
             case 234:
-                return new StickerSuggestionPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouter.get(), activityComponent.createSectionConfig(), (ThemeResolver) activityComponent.themeResolver.get(), (ViewPool) activityComponent.viewPool.get(), (ExperimentFlags) component.configFlags.get());
+                return new StickerSuggestionPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), activityComponent.createSectionConfig(), (ThemeResolver) activityComponent.themeResolver.get(), (ViewPool) activityComponent.viewPool.get(), (ExperimentFlags) component.configFlags.get());
             case 235:
                 return new ListPresenter((Context) activityComponent.activityHolder.get(), (ComponentAdapter) activityComponent.adapter.get());
             case 236: {
                 Context context = (Context) activityComponent.activityHolder.get();
-                CommandRouter commandRouter = (CommandRouter) activityComponent.commandRouter.get();
+                CommandRouter commandRouter = (CommandRouter) activityComponent.commandRouterProvider.get();
                 activityComponent.defaultBinding.get();
                 return new TopMenuActionRowPresenter(context, commandRouter);
             }
@@ -1538,7 +1538,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 238:
                 // navigationLoggerProvider is cast to NavigationHelper here and in case 246, and
                 // to NavigationLogger in case 217. Its value must pass both casts.
-                return new FeatureListPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouter.get(), (EventBus) component.eventBusProvider.get(), (FeatureSet) activityComponent.featureProvider.get(), (ButtonFactory) activityComponent.buttonFactory.get(), (NavigationHelper) activityComponent.navigationLoggerProvider.get(), (AccessibilityHelper) activityComponent.accessibilityProvider.get(), (HapticsController) component.hapticsProvider.get());
+                return new FeatureListPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (EventBus) component.eventBusProvider.get(), (FeatureSet) activityComponent.featureProvider.get(), (ButtonFactory) activityComponent.buttonFactory.get(), (NavigationHelper) activityComponent.navigationLoggerProvider.get(), (AccessibilityHelper) activityComponent.accessibilityProvider.get(), (HapticsController) component.hapticsProvider.get());
             case 239:
                 return new LiveContentPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), 1);
             case 240:
@@ -1549,7 +1549,7 @@ public final class ProviderFactory implements DependencyProvider {
                 // This case binds the Batch that case 240 reads through batchProvider.
                 return new Batch((Activity) activityComponent.activityHolder.get(), null);
             case 242:
-                return new RecapSlidePresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouter.get(), (InteractionLogger) component.interactionLoggerProvider.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (ButtonFactory) activityComponent.buttonFactory.get());
+                return new RecapSlidePresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (InteractionLogger) component.interactionLoggerProvider.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (ButtonFactory) activityComponent.buttonFactory.get());
             case 243: {
                 Activity activity = (Activity) activityComponent.activityHolder.get();
                 CommandExecutor commandExecutor = (CommandExecutor) component.commandExecutorProvider.get();
@@ -1574,12 +1574,12 @@ public final class ProviderFactory implements DependencyProvider {
                 return new ItemRenderer3(activity, commandExecutor, touchHandler, imageFactory, viewThemer, accountSource, mediaProvider, lyricsController, accountSettings, accountCache, accountsList, displayConfig, spanSizeLookup, inflaterFactory, globalFlags);
             }
             case 244:
-                return new ItemViewHolder2((Context) activityComponent.activityHolder.get(), (ImageFactory) component.imageFactory.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (CommandRouter) activityComponent.commandRouter.get(), (InflaterFactory) activityComponent.inflaterProvider.get());
+                return new ItemViewHolder2((Context) activityComponent.activityHolder.get(), (ImageFactory) component.imageFactory.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (InflaterFactory) activityComponent.inflaterProvider.get());
             case 245:
                 return new RowViewHolder2((Context) activityComponent.activityHolder.get(), 1);
             case 246: {
                 Context context = (Context) activityComponent.activityHolder.get();
-                CommandRouter commandRouter = (CommandRouter) activityComponent.commandRouter.get();
+                CommandRouter commandRouter = (CommandRouter) activityComponent.commandRouterProvider.get();
                 SubscriptionController subscriptionController = (SubscriptionController) activityComponent.subscriptionProvider.get();
                 // Built directly by createImageTile rather than through a provider, so each
                 // presenter gets its own tile instance.
@@ -1602,7 +1602,7 @@ public final class ProviderFactory implements DependencyProvider {
                 return new ImagePluginPresenter(context, adapter, elementWrapper);
             }
             case 248:
-                return new ZoomableActionRowPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), activityComponent.createScrollTracker(), (CommandRouter) activityComponent.commandRouter.get());
+                return new ZoomableActionRowPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), activityComponent.createScrollTracker(), (CommandRouter) activityComponent.commandRouterProvider.get());
             case 249: {
                 ConfigSource configSource = (ConfigSource) component.configSource.get();
                 ClientSettings clientSettings = (ClientSettings) component.clientSettingsHolder.get();
@@ -1764,7 +1764,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 292:
                 return new KeyHolder(0);
             case 293:
-                return new SearchSuggestionsPresenter((SearchRepository) activityComponent.searchRepoProvider.get(), (CommandRouter) activityComponent.commandRouter.get(), (ConfigSource) component.configSource.get());
+                return new SearchSuggestionsPresenter((SearchRepository) activityComponent.searchRepoProvider.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (ConfigSource) component.configSource.get());
             case 294:
                 return new ComposerDialogController((Context) activityComponent.activityHolder.get(), (ExperimentFlags) activityComponent.composerFlags.get());
             case 295: {
@@ -1776,14 +1776,14 @@ public final class ProviderFactory implements DependencyProvider {
             case 296:
                 return new AuctionDebugStorage((byte[]) null, (byte[]) null);
             case 297: {
-                CommandRouter commandRouter2 = (CommandRouter) activityComponent.commandRouter.get();
+                CommandRouter commandRouter2 = (CommandRouter) activityComponent.commandRouterProvider.get();
                 MdxSession mdxSession = activityComponent.createMdxSession();
                 // The trailing 1 is a fixed mode argument for ActiveStateHandler. Its meaning lies
                 // in that class.
                 return new ActiveStateHandler(commandRouter2, mdxSession, 1);
             }
             case 298:
-                return new HandleRequestExecutor((EventBus) component.eventBusProvider.get(), (CommandRouter) activityComponent.commandRouter.get(), (TaskScheduler) component.primaryScheduler.get(), (StateHolder) component.stateHolderProvider.get(), (ExperimentFlags) component.flagsProvider.get(), 1);
+                return new HandleRequestExecutor((EventBus) component.eventBusProvider.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (TaskScheduler) component.primaryScheduler.get(), (StateHolder) component.stateHolderProvider.get(), (ExperimentFlags) component.flagsProvider.get(), 1);
             case 299:
                 return new AdImageLoader((Executor) component.executorProvider.get(), (FragmentController) activityComponent.fragmentProvider.get());
         }
