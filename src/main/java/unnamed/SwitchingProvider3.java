@@ -311,7 +311,7 @@ public final class SwitchingProvider3 implements Provider {
                 Provider textEditorOptions = this.module.textEditorOptionsProvider;
                 TransitionStack transitionStack = (TransitionStack) component.transitionStackProvider.get();
                 ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.get();
-                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.editorExperimentsProvider.get();
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.experimentFlagsProvider.get();
                 // Discarded like the two calls above. It is resolved after the experiment flags
                 // and before construction.
                 moduleBindings.mediaEnvironmentProvider.get();
@@ -331,7 +331,7 @@ public final class SwitchingProvider3 implements Provider {
                 moduleBindings.sessionHolderProvider.get();
                 component.undoManagerProvider.get();
                 CloseConfirmationHost confirmationHost = (CloseConfirmationHost) component.closeConfirmationProvider.get();
-                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.editorExperimentsProvider.get();
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.experimentFlagsProvider.get();
                 result = new ShortsVideoEffectsPresenter(fragment, executor, interactionLogger, editorStateFacade, component.compositionHistoryProvider, confirmationHost, experimentFlags);
                 break;
             }
@@ -385,7 +385,7 @@ public final class SwitchingProvider3 implements Provider {
                 // experiment flags are resolved. Nothing it returns is used.
                 component.prepareEditor();
                 ModuleBindings moduleBindings = root.moduleBindings;
-                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.editorExperimentsProvider.get();
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.experimentFlagsProvider.get();
                 AccountContext accountContext = (AccountContext) module.accountContextProvider.get();
                 ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) module.imageLoaderFactoryProvider.get();
                 CloseConfirmationHost pendingConfirmation = (CloseConfirmationHost) component.pendingConfirmationProvider.get();
@@ -399,7 +399,7 @@ public final class SwitchingProvider3 implements Provider {
             }
             case 53: {
                 AppComponent root = this.root;
-                result = FragmentDependencies.createEditorSettings((Context) root.contextProvider.get(), this.component.editorStateFacade(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get());
+                result = FragmentDependencies.createEditorSettings((Context) root.contextProvider.get(), this.component.editorStateFacade(), (ExperimentFlags2) root.moduleBindings.experimentFlagsProvider.get());
                 break;
             }
             case 54:
@@ -422,7 +422,7 @@ public final class SwitchingProvider3 implements Provider {
                 AppComponent root = this.root;
                 // The (char[]) null picks this ServiceHelper overload. Cases 114 and 134 use other
                 // three-argument overloads with real values.
-                result = new ServiceHelper((javax.inject.Provider) component.mediaComponentWrapperProvider, (javax.inject.Provider) root.moduleBindings.editorExperimentsProvider, (javax.inject.Provider) root.elementsEnvironmentProvider, (char[]) null);
+                result = new ServiceHelper((javax.inject.Provider) component.mediaComponentWrapperProvider, (javax.inject.Provider) root.moduleBindings.experimentFlagsProvider, (javax.inject.Provider) root.elementsEnvironmentProvider, (char[]) null);
                 break;
             }
             case 60: {
@@ -492,7 +492,7 @@ public final class SwitchingProvider3 implements Provider {
             }
             case 67: {
                 ComponentBindings component = this.component;
-                result = new ComposeFragmentMixin((Fragment) component.fragmentProvider.get(), (InteractionLogger) this.root.interactionLoggerProvider.get(), (InputPanelController) this.module.inputPanelControllerProvider.get(), (MediaUtil2) component.composeMediaUtilProvider.get(), component.fragmentHost(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.get());
+                result = new ComposeFragmentMixin((Fragment) component.fragmentProvider.get(), (InteractionLogger) this.root.interactionLoggerProvider.get(), (InputPanelController) this.module.inputPanelControllerProvider.get(), (MediaUtil2) component.composeMediaUtilProvider.get(), component.fragmentHost(), (ExperimentFlags2) this.root.moduleBindings.experimentFlagsProvider.get());
                 break;
             }
             case 68:
@@ -508,7 +508,7 @@ public final class SwitchingProvider3 implements Provider {
                 AppComponent root = this.root;
                 ComponentBindings component = this.component;
                 ActivityBindings module = this.module;
-                result = new EditorToolbarBinder(root.moduleBindings.editorExperimentsProvider, component.timelineControllerProvider, component.timelineSupportProvider, component.playbackFacadeProvider, module.activityContextProvider, component.videoEffectsPresenterProvider, null);
+                result = new EditorToolbarBinder(root.moduleBindings.experimentFlagsProvider, component.timelineControllerProvider, component.timelineSupportProvider, component.playbackFacadeProvider, module.activityContextProvider, component.videoEffectsPresenterProvider, null);
                 break;
             }
             case 72:
@@ -528,7 +528,7 @@ public final class SwitchingProvider3 implements Provider {
             }
             case 76: {
                 AppComponent root = this.root;
-                result = new EditorSelectionPolicy((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get());
+                result = new EditorSelectionPolicy((ExperimentFlags2) root.moduleBindings.experimentFlagsProvider.get());
                 break;
             }
             case 77:
@@ -576,7 +576,7 @@ public final class SwitchingProvider3 implements Provider {
             case 85: {
                 AppComponent root = this.root;
                 ComponentBindings component = this.component;
-                result = new EffectSelectionController2((ClientErrorListener) root.clientErrorListenerProvider.get(), (Fragment) component.fragmentProvider.get(), this.module.assetRepository(), (CommandRouter) this.module.commandRouterProvider.get(), component.sessionPair(), (MultiEffectApplicationDelegate) component.multiEffectDelegateProvider.get(), (SelectionSessionState) component.selectionSessionStateProvider.get(), (MediaUtil2) this.module.mediaUtilProvider.get(), (EditorSelectionPolicy) component.selectionPolicyProvider.get(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get(), (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.get(), Optional.empty());
+                result = new EffectSelectionController2((ClientErrorListener) root.clientErrorListenerProvider.get(), (Fragment) component.fragmentProvider.get(), this.module.assetRepository(), (CommandRouter) this.module.commandRouterProvider.get(), component.sessionPair(), (MultiEffectApplicationDelegate) component.multiEffectDelegateProvider.get(), (SelectionSessionState) component.selectionSessionStateProvider.get(), (MediaUtil2) this.module.mediaUtilProvider.get(), (EditorSelectionPolicy) component.selectionPolicyProvider.get(), (ExperimentFlags2) root.moduleBindings.experimentFlagsProvider.get(), (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.get(), Optional.empty());
                 break;
             }
             case 86: {
@@ -590,7 +590,7 @@ public final class SwitchingProvider3 implements Provider {
                 break;
             case 88: {
                 AppComponent root = this.root;
-                result = new ShortsEffectSelectionStore((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get(), (AbstractEventLogger) root.eventLoggerProvider.get(), (LatencyActionLoggerFactory) root.latencyLoggerFactoryProvider.get(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.get(), (Clock5) root.clockProvider.get(), (Fragment) this.component.fragmentProvider.get(), ImmutableMap.of(), (InteractionLogger) root.interactionLoggerProvider.get(), (androidx.lifecycle.Lifecycle) this.component.lifecycleProvider.get(), (LifecycleOwner) root.moduleBindings.lifecycleOwnerProvider.get());
+                result = new ShortsEffectSelectionStore((ExperimentFlags2) root.moduleBindings.experimentFlagsProvider.get(), (AbstractEventLogger) root.eventLoggerProvider.get(), (LatencyActionLoggerFactory) root.latencyLoggerFactoryProvider.get(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.get(), (Clock5) root.clockProvider.get(), (Fragment) this.component.fragmentProvider.get(), ImmutableMap.of(), (InteractionLogger) root.interactionLoggerProvider.get(), (androidx.lifecycle.Lifecycle) this.component.lifecycleProvider.get(), (LifecycleOwner) root.moduleBindings.lifecycleOwnerProvider.get());
                 break;
             }
             case 89:
@@ -627,7 +627,7 @@ public final class SwitchingProvider3 implements Provider {
                 // not built here. Optional.of throws NullPointerException on null, so the field
                 // must be set.
                 Optional playbackFacade = Optional.of(component.playbackFacadeProvider);
-                ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get();
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.experimentFlagsProvider.get();
                 result = new AssetItemSelectionPresenter(fragment, inputPanel, effectEditor, selectionModel, interactionLogger, sessionHolder, selectionSessionState, selectionPolicy, selectionTracker, editorStateFacade, playbackFacade, experimentFlags);
                 break;
             }
@@ -636,7 +636,7 @@ public final class SwitchingProvider3 implements Provider {
                 AppComponent root = this.root;
                 Executor executor = (Executor) root.lightweightExecutorProvider.get();
                 ListeningScheduledExecutorService listeningExecutor = (ListeningScheduledExecutorService) root.backgroundExecutorProvider.get();
-                ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get();
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.experimentFlagsProvider.get();
                 ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.get();
                 ComponentBindings component = this.component;
                 EffectEditor effectEditor = (EffectEditor) component.effectEditorProvider.get();
@@ -678,7 +678,7 @@ public final class SwitchingProvider3 implements Provider {
             }
             case 96: {
                 AppComponent root = this.root;
-                result = new TagHolder3((Context) root.contextProvider.get(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get());
+                result = new TagHolder3((Context) root.contextProvider.get(), (ExperimentFlags2) root.moduleBindings.experimentFlagsProvider.get());
                 break;
             }
             case 97: {
@@ -729,7 +729,7 @@ public final class SwitchingProvider3 implements Provider {
                     EngagementPanelController engagementPanel = (EngagementPanelController) module.engagementPanelControllerProvider.get();
                     EditorFeatureSet featureSet = (EditorFeatureSet) component.editorFeatureSetProvider.get();
                     AppComponent root = this.root;
-                    result = new LifecycleAwareViewModel((LifecycleOwner) fragment, (Fragment) fragment, engagementPanel, featureSet, (InteractionLogger) root.interactionLoggerProvider.get(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get());
+                    result = new LifecycleAwareViewModel((LifecycleOwner) fragment, (Fragment) fragment, engagementPanel, featureSet, (InteractionLogger) root.interactionLoggerProvider.get(), (ExperimentFlags2) root.moduleBindings.experimentFlagsProvider.get());
                     break;
                 }
                 case 101: {
@@ -777,13 +777,13 @@ public final class SwitchingProvider3 implements Provider {
                     RenderConfig renderConfig = (RenderConfig) component.renderConfigProvider.get();
                     EffectsOptionsOrBuilder effectsOptions = (EffectsOptionsOrBuilder) component.effectsOptionsProvider.get();
                     EditorFeatureSet featureSet = (EditorFeatureSet) component.editorFeatureSetProvider.get();
-                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) appComponent.moduleBindings.editorExperimentsProvider.get();
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) appComponent.moduleBindings.experimentFlagsProvider.get();
                     result = new CacheLoaderContext(sessionPair, editorStateFacade, backgroundDispatcher, renderConfig, effectsOptions, featureSet, experimentFlags);
                     break;
                 }
                 case 106: {
                     AppComponent root = this.root;
-                    result = new AdSlotCoordinator((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get(), (AssetItemSelectionPresenter) this.component.assetSelectionPresenterProvider.get(), (ClientErrorListener) root.clientErrorListenerProvider.get());
+                    result = new AdSlotCoordinator((ExperimentFlags2) root.moduleBindings.experimentFlagsProvider.get(), (AssetItemSelectionPresenter) this.component.assetSelectionPresenterProvider.get(), (ClientErrorListener) root.clientErrorListenerProvider.get());
                     break;
                 }
                 case 107: {
@@ -792,7 +792,7 @@ public final class SwitchingProvider3 implements Provider {
                     TransitionStack transitionStack = (TransitionStack) component.transitionStackProvider.get();
                     CommandRouter commandRouter = (CommandRouter) component.activityBindings.commandRouterProvider.get();
                     AppComponent root = component.appComponent;
-                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get();
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.experimentFlagsProvider.get();
                     ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.get();
                     // The map holds a single entry under key 0. Its Pair2 carries the text editor
                     // controller as an unresolved provider, alongside resolved values.
@@ -866,7 +866,7 @@ public final class SwitchingProvider3 implements Provider {
                     ComponentBindings component = this.component;
                     CloseConfirmationHost exitConfirmation = (CloseConfirmationHost) component.exitConfirmationProvider.get();
                     AppComponent root = this.root;
-                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get();
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.experimentFlagsProvider.get();
                     ExperimentFlags editorFlags = (ExperimentFlags) root.editorFlagsProvider.get();
                     ActivityBindings activityBindings = component.activityBindings;
                     Context context = (Context) activityBindings.activityContextProvider.get();
@@ -880,7 +880,7 @@ public final class SwitchingProvider3 implements Provider {
                     SpanSizeProvider spanSizeProvider = (SpanSizeProvider) appComponent.spanSizeProvider.get();
                     CommandRouter commandRouter = (CommandRouter) activityBindings.commandRouterProvider.get();
                     ElementsEnvironment elementsEnvironment = (ElementsEnvironment) appComponent.elementsEnvironmentProvider.get();
-                    ExperimentFlags2 appExperimentFlags = (ExperimentFlags2) appComponent.moduleBindings.editorExperimentsProvider.get();
+                    ExperimentFlags2 appExperimentFlags = (ExperimentFlags2) appComponent.moduleBindings.experimentFlagsProvider.get();
                     // Account context is resolved a second time here. The first value goes only to
                     // the ServiceHelper.
                     AccountContext currentAccountContext = (AccountContext) activityBindings.accountContextProvider.get();
@@ -913,7 +913,7 @@ public final class SwitchingProvider3 implements Provider {
                 case 117:
                     // The map's two values come from two separate calls to stickerEditorProvider,
                     // one per effect type.
-                    result = new PromptStickerEditLayer((FragmentActivity) this.module.activityProvider.get(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.get(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.get(), (StickerEditController) this.component.stickerEditControllerProvider.get(), this.component.batch(), (MediaUtil2) this.component.mediaUtilProvider.get(), (Executor) this.root.lightweightExecutorProvider.get(), (CommandRouter) this.module.commandRouterProvider.get(), ImmutableMap.of(EffectType.CREATION_FLOW_IMAGE_POSTS, (StickerEditor) this.component.stickerEditorProvider.get(), EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, (StickerEditor) this.component.stickerEditorProvider.get()), Optional.empty());
+                    result = new PromptStickerEditLayer((FragmentActivity) this.module.activityProvider.get(), (ExperimentFlags2) this.root.moduleBindings.experimentFlagsProvider.get(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.get(), (StickerEditController) this.component.stickerEditControllerProvider.get(), this.component.batch(), (MediaUtil2) this.component.mediaUtilProvider.get(), (Executor) this.root.lightweightExecutorProvider.get(), (CommandRouter) this.module.commandRouterProvider.get(), ImmutableMap.of(EffectType.CREATION_FLOW_IMAGE_POSTS, (StickerEditor) this.component.stickerEditorProvider.get(), EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, (StickerEditor) this.component.stickerEditorProvider.get()), Optional.empty());
                     break;
                 case 118:
                     result = new StickerEditController((Context) this.module.activityContextProvider.get(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.get(), new KeyboardHeightTracker(), this.root.moduleBindings.mediaComponentWrapper(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.get());
@@ -949,7 +949,7 @@ public final class SwitchingProvider3 implements Provider {
                     ChatTouchListener chatTouchListener = (ChatTouchListener) component.chatTouchListenerProvider.get();
                     AppComponent root = this.root;
                     Lazy optionalComponent = DoubleCheck.lazy(component.optionalEditorComponentProvider);
-                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get();
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.experimentFlagsProvider.get();
                     ExperimentFlags featureFlags = this.holder.featureFlags();
                     // Both fields are written on the instance that assetSelectionPresenterProvider
                     // returns, each time this list is built. Anything else holding that same
@@ -983,7 +983,7 @@ public final class SwitchingProvider3 implements Provider {
                 }
                 case 124: {
                     ActivityBindings module = this.module;
-                    result = new VisibilityToggleHost((ViewGroup) module.containerViewProvider.get(), (EngagementPanelController) module.engagementPanelControllerProvider.get(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.get());
+                    result = new VisibilityToggleHost((ViewGroup) module.containerViewProvider.get(), (EngagementPanelController) module.engagementPanelControllerProvider.get(), (ExperimentFlags2) this.root.moduleBindings.experimentFlagsProvider.get());
                     break;
                 }
                 case 125: {
@@ -1031,7 +1031,7 @@ public final class SwitchingProvider3 implements Provider {
                 }
                 case 129: {
                     ComponentBindings component = this.component;
-                    result = new EditorHistoryBinder((Fragment) ((InstanceFactory) component.fragmentProvider).get(), (ProjectStateHolder) this.module.projectStateProvider.get(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.get(), (EditorStateFacade) component.editorStateFacadeProvider.get(), component.compositionHistoryProvider);
+                    result = new EditorHistoryBinder((Fragment) ((InstanceFactory) component.fragmentProvider).get(), (ProjectStateHolder) this.module.projectStateProvider.get(), (ExperimentFlags2) this.root.moduleBindings.experimentFlagsProvider.get(), (EditorStateFacade) component.editorStateFacadeProvider.get(), component.compositionHistoryProvider);
                     break;
                 }
                 case 130:
@@ -1049,11 +1049,11 @@ public final class SwitchingProvider3 implements Provider {
                     // experiment flags used for construction are the ones resolved above through
                     // root.
                     root.clientErrorListenerProvider.get();
-                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get();
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.experimentFlagsProvider.get();
                     AppComponent appComponent = this.component.appComponent;
                     appComponent.backgroundExecutorProvider.get();
                     ModuleBindings moduleBindings = appComponent.moduleBindings;
-                    moduleBindings.editorExperimentsProvider.get();
+                    moduleBindings.experimentFlagsProvider.get();
                     javax.inject.Provider modernMediaStore = moduleBindings.modernMediaStoreProvider;
                     javax.inject.Provider legacyMediaStore = moduleBindings.legacyMediaStoreProvider;
                     DeviceMediaStore mediaStore;
@@ -1111,7 +1111,7 @@ public final class SwitchingProvider3 implements Provider {
                 case 141: {
                     ComponentBindings component = this.component;
                     AppComponent root = this.root;
-                    result = new EmbedHelper(DoubleCheck.lazy(component.embedSourceProvider), DoubleCheck.lazy(root.moduleBindings.editorExperimentsProvider), (ListeningExecutorService) root.backgroundExecutorProvider.get(), (Executor) root.lightweightExecutorProvider.get());
+                    result = new EmbedHelper(DoubleCheck.lazy(component.embedSourceProvider), DoubleCheck.lazy(root.moduleBindings.experimentFlagsProvider), (ListeningExecutorService) root.backgroundExecutorProvider.get(), (Executor) root.lightweightExecutorProvider.get());
                     break;
                 }
                 case 142: {
@@ -1119,7 +1119,7 @@ public final class SwitchingProvider3 implements Provider {
                     // Both Optional.of calls throw NullPointerException on null, so
                     // primaryResolver() and the editor support provider must return non-null
                     // values.
-                    result = new C2paFileResolver((Context) this.root.contextProvider.get(), Optional.of(this.root.moduleBindings.primaryResolver()), Optional.empty(), (ListeningExecutorService) this.root.backgroundExecutorProvider.get(), new ShortsC2paLogger((Context) appComponent.contextProvider.get(), (Clock5) appComponent.clockProvider.get(), (ClientErrorListener) appComponent.clientErrorListenerProvider.get(), Optional.of((EditorSupport) appComponent.moduleBindings.editorSupportProvider.get())), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.get());
+                    result = new C2paFileResolver((Context) this.root.contextProvider.get(), Optional.of(this.root.moduleBindings.primaryResolver()), Optional.empty(), (ListeningExecutorService) this.root.backgroundExecutorProvider.get(), new ShortsC2paLogger((Context) appComponent.contextProvider.get(), (Clock5) appComponent.clockProvider.get(), (ClientErrorListener) appComponent.clientErrorListenerProvider.get(), Optional.of((EditorSupport) appComponent.moduleBindings.editorSupportProvider.get())), (ExperimentFlags2) this.root.moduleBindings.experimentFlagsProvider.get());
                     break;
                 }
                 case 143:
