@@ -27,7 +27,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         Object loggerProvider = this.bindings.loggerProvider;
         ((LayersInteractionLoggerProvider) loggerProvider)
                 .getLayersInteractionLogger()
-                .logGesture(
+                .onEvent(
                         InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
                         interactionLogData,
                         null);

@@ -179,7 +179,7 @@ public final class ActionTask implements Action {
                 if (gestureType == InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_UNKNOWN) {
                     return;
                 }
-                ((LayersInteractionLogger) boundEndpointFromPayload.get()).logGesture(gestureType, new VisualElementWrapper(elementData, null), null);
+                ((LayersInteractionLogger) boundEndpointFromPayload.get()).onEvent(gestureType, new VisualElementWrapper(elementData, null), null);
                 return;
             case 6:
                 CommandMessage commandMessage = (CommandMessage) this.argument;

@@ -194,7 +194,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
    * including one with no caption, is dispatched with download params and dismisses the menu.
    */
   public final void handleItemClick(CommandProto command, VisualElementWrapper wrapper) {
-    visualElementLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, wrapper, null);
+    visualElementLogger.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, wrapper, null);
     CommandProto command_2 = MusicVideoUtils.withDownloadParams(command, wrapper, visualElementLogger);
     GeneratedMessageLite.GeneratedExtension captionExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
     

@@ -53,7 +53,7 @@ public final class CallbackAdapter6 implements BuilderModifier
 
                 command = ((LargeRendererRequest) BuilderAccess.instance(builder)).command;
                 if (command == null) command = CommandProto.DEFAULT_INSTANCE;
-                holder.clickTracking.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new ByteArrayRequest(command.elementData, null), null);
+                holder.clickTracking.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new ByteArrayRequest(command.elementData, null), null);
             }
             case 5 -> {
                 var holder = (DescriptionViewHolder) target;

@@ -118,7 +118,7 @@ public final class CommandHandler6 implements CommandResolver2 {
             LayersInteractionLogger veLogger2 = (LayersInteractionLogger) this.context;
             InteractionLoggingGestureType type = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
             VisualElementWrapper visual = new VisualElementWrapper(VeTypeRegistry.createVeType(189204));
-            veLogger2.logGesture(type, visual, null);
+            veLogger2.onEvent(type, visual, null);
             return;
         case 1:
             // Case 1 does nothing unless the flag is on and the command carries a PurchaseCommand.

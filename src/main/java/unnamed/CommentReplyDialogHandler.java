@@ -81,7 +81,7 @@ public final class CommentReplyDialogHandler implements CommandResolver2
         // Logging comes before the checks below, so it happens even when no dialog is shown.
         if (commentEndpoint.showInteraction && getEventLogger() != null) {
             getEventLogger().logElement(new VisualElementWrapper(VeTypeRegistry.createVeType(103918)), null);
-            getEventLogger().logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(104381)), null);
+            getEventLogger().onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(104381)), null);
         }
 
         FeatureRegistry controllerHolder = this.controllerHolder;

@@ -95,7 +95,7 @@ public final class ConfirmDialogController extends BaseDialogController {
             this.endpointContext.route(button.command == null ? CommandProto.DEFAULT_INSTANCE : button.command, this.createExtraParams());
          }
 
-         this.interactionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(button.trackingParams, null), null);
+         this.interactionLogger.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(button.trackingParams, null), null);
       } else if ((this.dialogData.bitField0 & 268435456) != 0) {
          this.endpointContext.route(this.dialogData.cancelEndpoint == null ? CommandProto.DEFAULT_INSTANCE : this.dialogData.cancelEndpoint, this.createExtraParams());
       }
@@ -130,7 +130,7 @@ public final class ConfirmDialogController extends BaseDialogController {
             this.endpointContext.route(button.navigationEndpoint == null ? CommandProto.DEFAULT_INSTANCE : button.navigationEndpoint, this.createExtraParams());
          }
 
-         this.interactionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(button.trackingParams, null), null);
+         this.interactionLogger.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(button.trackingParams, null), null);
       } else {
          int bits = this.dialogData.bitField0;
          // With no secondary command, confirmEndpoint wins over confirmServiceEndpoint, and at

@@ -119,7 +119,7 @@ public final class InnertubeRequestSender implements CommandResolver2
                 // logger exists.
                 if (createCommentEndpoint.showInteraction && getEventLogger() != null) {
                     getEventLogger().logElement(new VisualElementWrapper(VeTypeRegistry.createVeType(103918)), null);
-                    getEventLogger().logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(104380)), null);
+                    getEventLogger().onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(104380)), null);
                 }
             }
             // Each optional field is copied only when its presence mask is set or its value is

@@ -19,7 +19,7 @@ public final class ItemClickHandler implements BuilderModifier {
     @Override
     public final void modifyBuilder(final GeneratedMessageLite.ExtendableBuilder builder) {
         InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
-        elementLogger.logGesture(gestureType, new VisualElementWrapper(command.requestMetadata, null), null);
+        elementLogger.onEvent(gestureType, new VisualElementWrapper(command.requestMetadata, null), null);
         owner.navigator.openAccountSettings();
     }
 

@@ -52,4 +52,6 @@ public interface LayersInteractionLogger extends DataSourceHost, DataSourceResul
     void flushPending();
 
     void visitInteractions(Consumer consumer);
+
+    void onEvent(InteractionLoggingGestureType gestureType, ElementInfo element, SessionState sessionState);
 }

@@ -22,7 +22,7 @@ final class LoggingClickListener implements View.OnClickListener {
         // With no callback, a click is neither handled nor logged.
         if (clickCallback != null) {
             clickCallback.onClicked();
-            this.logger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, this.loggingParams, null);
+            this.logger.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, this.loggingParams, null);
         }
     }
 }

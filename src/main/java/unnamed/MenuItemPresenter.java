@@ -541,7 +541,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
             if (this.experimentFlags.getBooleanFlagSafe(191, 45715323L, false) && SpanUtils.getSecondaryCommand(this.menuItem) == null && (commandProto == null || !this.endpointResolver.isHandled(commandProto, this.reloadState.getParams()))) {
                 LoggingParams logging = SpanUtils.getLoggingParams(this.menuItem);
                 if (logging != null && !logging.isEmpty()) {
-                    this.loggingHelper.getLayersInteractionLogger().logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(logging, null), null);
+                    this.loggingHelper.getLayersInteractionLogger().onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(logging, null), null);
                 }
             }
 

@@ -396,7 +396,7 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
     }
 
     public final void logInteraction(VisualElementWrapper visualElementContainer) {
-        interactionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, visualElementContainer, null);
+        interactionLogger.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, visualElementContainer, null);
     }
 
     /**

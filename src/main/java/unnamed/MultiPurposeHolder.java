@@ -450,7 +450,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         VisualElementWrapper visualElementWrapper2 = new VisualElementWrapper(VeTypeRegistry.createVeType(82046));
         LayersInteractionLogger layersInteractionLogger = (LayersInteractionLogger) this.cacheRef;
         layersInteractionLogger.attachVisualElement(visualElementWrapper2, visualElementWrapper);
-        layersInteractionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, visualElementWrapper2, null);
+        layersInteractionLogger.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, visualElementWrapper2, null);
     }
 
     /**
@@ -531,7 +531,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             VisualElementWrapper visualElementWrapper = new VisualElementWrapper(rendererProto2.trackingParams, null);
             VisualElementWrapper visualElementWrapper2 = new VisualElementWrapper(VeTypeRegistry.createVeType(74726));
             layersInteractionLogger.attachVisualElement(visualElementWrapper2, visualElementWrapper);
-            layersInteractionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, visualElementWrapper2, null);
+            layersInteractionLogger.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, visualElementWrapper2, null);
         }
     }
 
@@ -557,7 +557,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
                 rendererProto2 = RendererProto.DEFAULT_INSTANCE;
             }
             VisualElementWrapper visualElementWrapper = new VisualElementWrapper(rendererProto2.trackingParams, null);
-            layersInteractionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, visualElementWrapper, null);
+            layersInteractionLogger.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, visualElementWrapper, null);
             // Without a notification, only the event's own click is logged.
             if (optional.isEmpty()) {
                 return;

@@ -42,7 +42,7 @@ public final class MultiTaskConsumer implements BuilderModifier {
                 // Tracking params come from the builder's instance, which must be a
                 // TrackedMessage, not from target or payload.
                 VisualElementWrapper visualElementWrapper3 = new VisualElementWrapper(((TrackedMessage) BuilderAccess.instance(builder)).trackingParams, null);
-                ((LayersInteractionLogger) this.payload).logGesture(gestureType, visualElementWrapper3, null);
+                ((LayersInteractionLogger) this.payload).onEvent(gestureType, visualElementWrapper3, null);
                 ((SliderDialogViews) this.target).dialog.cancel();
                 return;
             // Every caseIndex other than 0 to 3 lands here.

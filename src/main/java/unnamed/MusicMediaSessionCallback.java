@@ -567,7 +567,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             ((LayersInteractionLogger) layersLoggerProvider.get()).addVisualElement(trackedVeWrapper);
 
             ((LayersInteractionLogger) layersLoggerProvider.get())
-                    .logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, trackedVeWrapper, null);
+                    .onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, trackedVeWrapper, null);
 
             InteractionLoggerController controller = (InteractionLoggerController) session.interactionLoggerController.get();
             String interactionId = ((LayersInteractionLogger) layersLoggerProvider.get()).getInteractionId();

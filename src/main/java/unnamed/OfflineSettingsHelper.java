@@ -70,7 +70,7 @@ public final class OfflineSettingsHelper {
      * Logs a generic click on a visual element built from the given type id.
      */
     public final void logInteraction(int i) {
-        this.loggingClient.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(i)), null);
+        this.loggingClient.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(i)), null);
     }
 
     /**

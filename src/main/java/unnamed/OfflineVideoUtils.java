@@ -355,14 +355,14 @@ public final class OfflineVideoUtils {
             VisualElementWrapper visualElement =
                 new VisualElementWrapper(navigationItem.clickEndpoint, null);
             InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
-            visualElementFactory.logGesture(gestureType, visualElement, (SessionState) sessionStateWrapper.build());
+            visualElementFactory.onEvent(gestureType, visualElement, (SessionState) sessionStateWrapper.build());
         } else {
             LayersInteractionLogger visualElementFactory = screenFactory;
             VisualElement veElement = visualElementFactory.createVisualElement(
                 TextUtils.isEmpty(accountName) ? accountId : accountName, VeTypeRegistry.createVeType(7111));
             LoggableElement loggableElement = new LoggableElement(veElement);
             InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
-            visualElementFactory.logGesture(gestureType, loggableElement, (SessionState) sessionStateWrapper.build());
+            visualElementFactory.onEvent(gestureType, loggableElement, (SessionState) sessionStateWrapper.build());
         }
     }
 

@@ -109,14 +109,14 @@ public final class OnboardingHelper implements PermissionCallback {
     public final void onPermissionDenied(String permission, int requestCode) {
         // Ignores results of other permissions or request codes.
         if (CommonUtils.areEqual(permission, "android.permission.POST_NOTIFICATIONS") && requestCode == 105) {
-            this.loggingHelper.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, DISMISS_ACTION, null);
+            this.loggingHelper.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, DISMISS_ACTION, null);
         }
     }
 
     @Override
     public final void onPermissionGranted(String permission, int requestCode) {
         if (CommonUtils.areEqual(permission, "android.permission.POST_NOTIFICATIONS") && requestCode == 105) {
-            this.loggingHelper.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, SEEN_ACTION, null);
+            this.loggingHelper.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, SEEN_ACTION, null);
         }
     }
 

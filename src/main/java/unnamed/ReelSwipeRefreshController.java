@@ -69,7 +69,7 @@ public final class ReelSwipeRefreshController implements SwipeStateListener {
             return;
         }
         this.refreshing = true;
-        this.interactionLogger.getLayersInteractionLogger().logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, this.visualElement, null);
+        this.interactionLogger.getLayersInteractionLogger().onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, this.visualElement, null);
         Clock5 clock5 = this.clock;
         long jEpochMilli = clock5.getInstant().toEpochMilli();
         Lazy provider2 = this.playerProvider;

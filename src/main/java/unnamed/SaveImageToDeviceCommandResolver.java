@@ -153,7 +153,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 		Object value = ExtensionAccess.getField(command, info);
         // If the extension is absent, the default SaveImageCommand instance is used, never null.
         SaveImageCommand saveCommand = (SaveImageCommand) (value == null ? info.getDefaultValue() : ExtensionAccess.fromFieldSetType(info, value));
-        this.interactionLogger.getLayersInteractionLogger().logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(command.trackingParams, null), null);
+        this.interactionLogger.getLayersInteractionLogger().onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(command.trackingParams, null), null);
         // Storage permission is only needed before API 29.
         if (ContextCompat.checkSelfPermission(this.context, PermissionHelper.getStoragePermission()) != 0 && Build.VERSION.SDK_INT < 29) {
         	// Without the permission the save waits for the listener after the request; otherwise

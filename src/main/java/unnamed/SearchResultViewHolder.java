@@ -169,7 +169,7 @@ public final class SearchResultViewHolder implements View.OnClickListener, ItemP
                   // The click is logged only when bit 0x40 of the renderer's version is set and a
                   // logger is present.
                   if ((renderer.version & 0x40) != 0) {
-                     loggingContext.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(renderer.data, null), null);
+                     loggingContext.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(renderer.data, null), null);
                   }
                }
             }

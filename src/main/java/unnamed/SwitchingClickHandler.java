@@ -106,7 +106,7 @@ public final class SwitchingClickHandler
             case 2: {
                 final SignInFragment signInFragment = (SignInFragment) target;
                 signInFragment.hasSeenWarmWelcome = true;
-                signInFragment.visualElementTracker.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+                signInFragment.visualElementTracker.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
                         new VisualElementWrapper(VeTypeRegistry.fromId(21538)), null);
                 signInFragment.refreshState();
             }

@@ -65,7 +65,7 @@ public final class TabCoordinator implements TabSelectionListener, TabLifecycleL
             if (tabData != null) {
                 byte[] actionNonceBytes = ((CacheRequest3) tabData.actionNonce).value.toByteArray();
                 if (clickListener != null) {
-                    clickListener.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(actionNonceBytes), null);
+                    clickListener.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(actionNonceBytes), null);
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class VideoQualitiesMenuCommand extends CommandHandler3 {
         // The click is logged only when the experiment flag is on; the sheet opens either way.
         if (loggingEnabled) {
             ((InteractionLoggerController) this.loggingProvider.get()).getLogger()
-                    .logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(141877)), null);
+                    .onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(141877)), null);
         }
         Object activity = this.host.activity;
         if (activity instanceof FragmentActivity) {

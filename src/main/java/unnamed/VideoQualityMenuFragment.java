@@ -139,7 +139,7 @@ public final class VideoQualityMenuFragment extends InjectedFragmentBaseE implem
                     List tokens = this.loggingTokens;
                     if (position < tokens.size()) {
                         // Clicks are always logged with selected false.
-                        logger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, (ElementInfo) tokens.get(position), buildTrackingParams(qualityString, false));
+                        logger.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, (ElementInfo) tokens.get(position), buildTrackingParams(qualityString, false));
                     }
                 }
             }

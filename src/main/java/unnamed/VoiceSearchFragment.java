@@ -1903,7 +1903,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
      * stop button.
      */
     public final void submitQuery() {
-        visualElementLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.forElement(217902)), null);
+        visualElementLogger.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.forElement(217902)), null);
         EditText editText = searchEditText;
         if (editText != null) {
             String query = editText.getText().toString();
@@ -2236,7 +2236,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             languageSelectorFragment = fragment;
             fragment.listener = this;
             FragmentAccountBinder.bind(fragment, ((AccountScopedComponents) accountComponentsProvider.get()).forIdentity(((ResultSource3) accountSourceProvider.get()).getEmpty()));
-            this.visualElementLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.forElement(95983)), null);
+            this.visualElementLogger.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.forElement(95983)), null);
             FragmentManager childFragmentManager = getChildFragmentManager();
             FragmentOps ops = new FragmentOpsRecord(childFragmentManager);
             ops.addOp(0, languageSelectorFragment, "VOICE_LANGUAGE_SELECTOR_FRAGMENT", 1);

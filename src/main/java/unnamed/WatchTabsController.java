@@ -391,7 +391,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
         if (!tabCoordinator.isInvalidIndex(tabIndex)) {
             SectionTabBuilder tabData = tabCoordinator.tabbedView.getTabData(tabIndex);
             if (tabData != null && interactionLogger2 != null && tabData.actionNonce != null) {
-                interactionLogger2.logGesture(
+                interactionLogger2.onEvent(
                         InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE,
                         new VisualElementWrapper(((CacheRequest3)
                                 tabData.actionNonce).trackingParams, null),

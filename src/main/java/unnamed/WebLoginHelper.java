@@ -511,7 +511,7 @@ public final class WebLoginHelper
     }
 
     public final void logGestureClick(final int n) {
-        ((LayersInteractionLogger)((Lazy)this.primary).get()).logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(n)), null);
+        ((LayersInteractionLogger)((Lazy)this.primary).get()).onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(n)), null);
     }
 
     /**

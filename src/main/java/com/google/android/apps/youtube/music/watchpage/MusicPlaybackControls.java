@@ -203,7 +203,7 @@ public class MusicPlaybackControls
   private final void logInteraction(InteractionLoggingGestureType type, int element) {
     VeType type2 = VeTypeRegistry.createVeType(element);
     VisualElementWrapper wrapper = new VisualElementWrapper(type2);
-    this.veLogger.logGesture(type, wrapper, null);
+    this.veLogger.onEvent(type, wrapper, null);
   }
 
   /**

@@ -51,7 +51,7 @@ public class PendingIntentReceiver extends BaseBroadcastReceiver {
     public LikeStateManager ratingController;
 
     private final void logGenericClick(VeType veType) {
-        this.interactionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(veType), null);
+        this.interactionLogger.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(veType), null);
     }
 
     public final void handleAction(Context context, String action, String label) {
