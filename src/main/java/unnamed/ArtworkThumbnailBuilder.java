@@ -19,7 +19,7 @@ public final class ArtworkThumbnailBuilder extends GeneratedMessageLite.Extendab
         ArtworkThumbnail artwork = (ArtworkThumbnail) this.instance;
         thumbnail.getClass();
         artwork.ensureThumbnailsMutable();
-        artwork.c.add(thumbnail);
+        artwork.thumbnails_.add(thumbnail);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class ArtworkThumbnailBuilder extends GeneratedMessageLite.Extendab
         copyOnWrite();
         ArtworkThumbnail artwork = (ArtworkThumbnail) this.instance;
         artwork.ensureThumbnailsMutable();
-        addAll(thumbnails, artwork.c);
+        addAll(thumbnails, artwork.thumbnails_);
     }
 }
