@@ -43,7 +43,7 @@ public final class EditableNodeFactory implements ElementFactory {
 
   @Override
   public final NodeViewInterface createNodeView(NodeTreeProcessor processor) {
-    ElementsServices services = processor.l();
+    ElementsServices services = processor.getServices();
     ElementsConfig treeState = processor.m();
     PanelContainer container = new PanelContainer(context, services, treeState, layoutFactory);
     EditableNodeView view = new EditableNodeView(processor, container);
@@ -304,7 +304,7 @@ public final class EditableNodeFactory implements ElementFactory {
       Object object, ElementsConfig config
   ) {
     UpbElementMessage message = (UpbElementMessage) src;
-    Context context = services.c();
+    Context context = services.getContext();
     // A null config falls back to the defaults.
     ElementsConfig treeState = config == null ? ElementsConfig.defaults().build() : config;
     BaseTextLayoutFactory factory = layoutFactory;

@@ -220,7 +220,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 1185:
                   return InteractivityWidgetInfo.extension;
                case 1209:
-                  return CaptionProto.EXTENSION;
+                  return CaptionProto.captionExtension;
                case 1262:
                   return ExtensionHolder28.extension;
                case 1333:
@@ -312,7 +312,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 22693:
                   return ExtendedItemMessage.itemExtension;
                case 48687626:
-                  return CaptionProto.extension;
+                  return CaptionProto.captionExtension;
                case 48687709:
                   return ExtensionHolder8.commandExtension;
                case 48687757:
@@ -340,7 +340,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 62975126:
                   return ExtensionHolder77.extension;
                case 63158558:
-                  return EntityContainer.entityContainerExtension;
+                  return EntityContainer.entityExtension;
                case 64091098:
                   return SettingEntry.settingExtension;
                case 64157372:
@@ -578,7 +578,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 163005413:
                   return ScopedRecord.SCOPED_RECORD_EXTENSION;
                case 163162354:
-                  return InsertItemsMessage.insertItemsExtension;
+                  return InsertItemsMessage.extension;
                case 163501208:
                   return LabelItem.extension;
                case 165047913:

@@ -502,7 +502,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
 
         if (player.searchConfig.isEnabled() && !DeviceChecks.isWearDevice(player.context)) {
             if (TextUtils.isEmpty(queryText)) {
-                CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.Builder seedBuilder = SeedMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(seedBuilder);
                 SeedMessage seedMessage = (SeedMessage) BuilderAccess.instance(seedBuilder);
@@ -567,7 +567,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             ((LayersInteractionLogger) layersLoggerProvider.get()).addVisualElement(trackedVeWrapper);
 
             ((LayersInteractionLogger) layersLoggerProvider.get())
-                    .logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, trackedVeWrapper, null);
+                    .onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, trackedVeWrapper, null);
 
             InteractionLoggerController controller = (InteractionLoggerController) session.interactionLoggerController.get();
             String interactionId = ((LayersInteractionLogger) layersLoggerProvider.get()).getInteractionId();

@@ -34,7 +34,7 @@ public final class PathElementsFactory implements ElementFactory {
   public NodeViewInterface createNodeView(NodeTreeProcessor nodeTreeProcessor) {
     // Node views use a PathShapeNode built with false; paint units built below use true.
     PathShapeNode pathShapeNode = new PathShapeNode(false);
-    pathShapeNode.setScale(densityOf(nodeTreeProcessor.l()));
+    pathShapeNode.setScale(densityOf(nodeTreeProcessor.getServices()));
     return new PathShapeNodeBridge(nodeTreeProcessor, pathShapeNode);
   }
 
@@ -362,8 +362,8 @@ public final class PathElementsFactory implements ElementFactory {
 
   /** Returns the display density of the services' context, or 1 when there is no context. */
   private static float densityOf(ElementsServices services) {
-    return services.c() == null
+    return services.getContext() == null
         ? 1.0f
-        : services.c().getResources().getDisplayMetrics().density;
+        : services.getContext().getResources().getDisplayMetrics().density;
   }
 }

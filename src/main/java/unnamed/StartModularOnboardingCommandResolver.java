@@ -287,7 +287,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                 // When priority bit 2 marks a sourceRef, the link is injected into that nested
                 // command and the config is written back into a rebuilt redirect command.
                 // Otherwise the link goes into the redirect command itself.
-                if ((experimentConfig2.priority & 2) != 0) {
+                if ((experimentConfig2.presenceBits & 2) != 0) {
                   CommandProto sourceRef = experimentConfig2.sourceRef;
                   CommandProto sourceRef2 =
                       injectParentLinkPayload(
@@ -298,10 +298,10 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                   ExperimentConfig2 experimentConfig22 = (ExperimentConfig2) BuilderAccess.instance(protoBuilder);
                   sourceRef2.getClass();
                   experimentConfig22.sourceRef = sourceRef2;
-                  experimentConfig22.priority |= 2;
+                  experimentConfig22.presenceBits |= 2;
                   ExperimentConfig2 build = (ExperimentConfig2) protoBuilder.build();
-                  CommandBuilder commandBuilder =
-                      (CommandBuilder) redirectCommand.toBuilder();
+                  GeneratedMessageLite.ExtendableBuilder commandBuilder =
+                      (GeneratedMessageLite.ExtendableBuilder) redirectCommand.toBuilder();
                   commandBuilder.setExtension(ExperimentConfigExtension.extension, build);
                   redirectCommand = (CommandProto) commandBuilder.build();
                 } else {
@@ -355,13 +355,13 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
   private static final CommandProto injectParentLinkPayload(CommandProto command, String parentLink) {
     // A command without the caption extension is returned unchanged.
     GeneratedExtension checkIsLite =
-        ExtensionAccess.checkIsLite(CaptionProto.extension);
+        ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
     ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
     if (!ExtensionAccess.hasField(command, checkIsLite)) {
       return command;
     }
     GeneratedExtension checkIsLite2 =
-        ExtensionAccess.checkIsLite(CaptionProto.extension);
+        ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
     ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
     Object obj = ExtensionAccess.getField(command, checkIsLite2);
     GeneratedExtension extensionDescriptor = checkIsLite2;
@@ -439,9 +439,9 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     captionText2.bitField |= 4;
     captionText2.text = encodeToString;
     CaptionText newCaptionText = (CaptionText) protoBuilder3.build();
-    CommandBuilder commandBuilder =
-        (CommandBuilder) command.toBuilder();
-    commandBuilder.setExtension(CaptionProto.extension, newCaptionText);
+    GeneratedMessageLite.ExtendableBuilder commandBuilder =
+        (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
+    commandBuilder.setExtension(CaptionProto.captionExtension, newCaptionText);
     return (CommandProto) commandBuilder.build();
   }
 }
