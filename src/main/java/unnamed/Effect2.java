@@ -102,6 +102,6 @@ public abstract class Effect2 implements Cloneable {
    }
 
    static {
-      Logger.init(Effect2.class);
+      ClassLogger.forClass(Effect2.class);
    }
 }

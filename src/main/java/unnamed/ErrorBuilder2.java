@@ -11,7 +11,7 @@ import java.util.Optional;
 public final class ErrorBuilder2 {
     public int serverSampleWeight;
     public double clientSampleWeight;
-    public KeyValueMap kvPairs;
+    public MetadataMap kvPairs;
     /**
      * Bit 1 marks serverSampleWeight set and bit 2 marks clientSampleWeight set; build requires
      * exactly 3.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 public interface SequenceItem {
 
@@ -7,7 +8,7 @@ public interface SequenceItem {
      */
     SequenceItem EMPTY = new EmptySequenceItem();
 
-    SequenceList getItems();
+    ImmutableList getItems();
 
     Class getItemType();
 
