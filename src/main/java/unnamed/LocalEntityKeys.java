@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import android.util.Base64;
@@ -20,7 +21,7 @@ public final class LocalEntityKeys {
 
 	static {
 		DEFAULT_TYPE = 0;
-		ValueSets.of("/device/orientation", "/app/mdx");
+		ImmutableSet.of("/device/orientation", "/app/mdx");
 	}
 
 	/**
@@ -98,7 +99,7 @@ public final class LocalEntityKeys {
 			message.bitField0 |= 8;
 			message.entityId = requestBody;
 			// Flag 10 is URL_SAFE plus NO_WRAP, so the Base64 text has no line breaks.
-			String encoded = URLEncoder.encode(Base64.encodeToString(MessageSerializer.serialize((RawEvent) builder.build()), 10), StandardCharsets.UTF_8);
+			String encoded = URLEncoder.encode(Base64.encodeToString(((RawEvent) builder.build()).toByteArray(), 10), StandardCharsets.UTF_8);
 			return encoded;
 		}
 	}
@@ -118,7 +119,7 @@ public final class LocalEntityKeys {
 		requestBody = (RawEvent) BuilderAccess.instance(builder);
 		requestBody.bitField0 |= 8;
 		requestBody.entityId = data;
-		String encoded = URLEncoder.encode(Base64.encodeToString(MessageSerializer.serialize((RawEvent) builder.build()), 10), StandardCharsets.UTF_8);
+		String encoded = URLEncoder.encode(Base64.encodeToString(((RawEvent) builder.build()).toByteArray(), 10), StandardCharsets.UTF_8);
 		return encoded;
 	}
 
