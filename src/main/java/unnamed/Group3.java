@@ -27,7 +27,7 @@ public final class Group3 extends GeneratedMessageLite implements MessageLiteOrB
 			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		}
 		case 2 -> {
-			Object[] objects = { "d", "b", "c", Item3.class };
+			Object[] objects = { "d", "b", "c", Group3Item.class };
 			return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b", objects);
 		}
 		case 5 -> {

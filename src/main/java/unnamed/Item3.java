@@ -1,44 +1,25 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
+import java.time.Duration;
+import java.util.List;
 
 /**
- * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
+ * A timeline item: a clip (TimedClip) or a segment (Segment2). ClipDiff compares two of them by
+ * their enabled flag, start and end time and effects.
  */
-public final class Item3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final Item3 DEFAULT_INSTANCE;
-    private byte memoizedIsInitialized = 2;
+public interface Item3 {
+    Duration getStartTime();
 
-    static {
-        Item3 defaultInstance = new Item3();
-        DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(Item3.class, defaultInstance);
-    }
+    Duration getDuration();
 
-    private Item3() {
-    }
+    List getEffects();
 
-    @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
-                return memoizedIsInitialized;
-            case 1:
-                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
-                return null;
-            case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
-            case 3:
-                return new Item3();
-            case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-            default:
-                return null;
-        }
+    boolean isEnabled();
+
+    /**
+     * The start plus the duration, as Segment2.getEndTime and TimedClip.getTotalDuration give it.
+     */
+    default Duration getEndTime() {
+        return getStartTime().plus(getDuration());
     }
 }

@@ -69,7 +69,7 @@ public class TimedClip implements Cloneable, Item3 {
     }
 
     @Override
-    public final Duration getDuration() {
+    public final Duration getStartTime() {
         return baseDuration;
     }
 
@@ -84,7 +84,7 @@ public class TimedClip implements Cloneable, Item3 {
     }
 
     @Override
-    public final Duration getLength() {
+    public final Duration getDuration() {
         return extraDuration;
     }
 }
