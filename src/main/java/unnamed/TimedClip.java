@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Clip with two separate durations: getDuration returns baseDuration, getLength returns
+ * Clip with two separate durations: getStartTime returns baseDuration, getDuration returns
  * extraDuration, and getTotalDuration adds them.
  */
 public class TimedClip implements Cloneable, Item3 {
