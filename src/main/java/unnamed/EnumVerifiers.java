@@ -106,6 +106,19 @@ public final class EnumVerifiers implements EnumVerifier {
    // mapInt9 and mapInt5.
    static final EnumVerifier VERIFIER_8 = new EnumVerifiers(3);
    static final EnumVerifier VERIFIER_9 = new EnumVerifiers(31);
+   // ToolbarEntityProto's other enum fields (N, s, M, j, O, K, t, p, q, r, n take VERIFIER_10 to
+   // VERIFIER_20): no reader shows their enums, so each keeps every number.
+   static final EnumVerifier VERIFIER_10 = number -> true;
+   static final EnumVerifier VERIFIER_11 = number -> true;
+   static final EnumVerifier VERIFIER_12 = number -> true;
+   static final EnumVerifier VERIFIER_13 = number -> true;
+   static final EnumVerifier VERIFIER_14 = number -> true;
+   static final EnumVerifier VERIFIER_15 = number -> true;
+   static final EnumVerifier VERIFIER_16 = number -> true;
+   static final EnumVerifier VERIFIER_17 = number -> true;
+   static final EnumVerifier VERIFIER_18 = number -> true;
+   static final EnumVerifier VERIFIER_19 = number -> true;
+   static final EnumVerifier VERIFIER_20 = number -> true;
    // Layout2 and IntFlagRange name the RANGE_VERIFIER_n of EnumRangeVerifier5, whose checks
    // agree with what CreateMediaHubItemsFunction and ProtoBuilderUtils write to Layout2.
    static final EnumVerifier RANGE_VERIFIER_7 = new EnumVerifiers(1);
