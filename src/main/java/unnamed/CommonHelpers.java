@@ -1,4 +1,10 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
+import com.google.common.base.Equivalence;
+import com.google.common.util.concurrent.MoreExecutors;
+import io.reactivex.plugins.RxJavaPlugins;
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import io.reactivex.Completable;
 
@@ -18,7 +24,7 @@ public class CommonHelpers {
      * Each side is wrapped by identity, so equal but distinct objects form different pairs.
      */
     static PairKey pairOf(Object object1, Object object2) {
-        return ReversiblePairKey.of(new IdentityWrapper(object1), new IdentityWrapper(object2));
+        return ReversiblePairKey.of(Equivalence.identity().wrap(object1), Equivalence.identity().wrap(object2));
     }
 
     public static int assertsEnabled() {
@@ -71,14 +77,14 @@ public class CommonHelpers {
      * A completed job returns its result or throws; an unfinished one suspends until the
      * completion listener resumes the continuation.
      */
-    public static Object await(JobResult jobState, Continuation<Object> detekt) {
+    public static Object await(Task jobState, Continuation<Object> detekt) {
         try {
             if (jobState.isComplete()) {
                 Exception cause = jobState.getException();
                 if (cause != null) {
                     // Checked exceptions are rethrown unchanged through sneakyThrow.
                     throw cause;
-                } else if (((CancelledJobResult) jobState).cancelled) {
+                } else if (jobState.isCanceled()) {
                     throw new CancellationException(SharedHelpers.concatObjectSandwich(jobState, "Task ", " was cancelled normally."));
                 } else {
                     Object obj = jobState.getResult();
@@ -88,7 +94,7 @@ public class CommonHelpers {
 
                 CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(detekt), 1);
                 cancellableContinuation.initCancellability();
-                jobState.addOnCompleteListener(Schedulers.DIRECT, new ResumeCallback(cancellableContinuation));
+                jobState.addOnCompleteListener(MoreExecutors.directExecutor(), new TaskResumeListener(cancellableContinuation));
                 return cancellableContinuation.getResult();
             }
         } catch (Throwable thrown) {
@@ -110,7 +116,7 @@ public class CommonHelpers {
                     "Completable context cannot contain job in it. Its lifecycle should be managed via Disposable handle. Had "
                             .concat(context.toString()));
         }
-        CommandExecutor executor = new CommandExecutor(StartMode.INSTANCE, context, block, 5);
+        CommandExecutor executor = new CommandExecutor(GlobalScope.INSTANCE, context, block, 5);
         return Completable.create(executor);
     }
 
@@ -119,9 +125,9 @@ public class CommonHelpers {
         // throws is the original passed on, with the handler's failure suppressed.
         if (!(th instanceof CancellationException)) {
             try {
-                Preconditions.onError(th);
+                RxJavaPlugins.onError(th);
             } catch (Throwable th2) {
-                Throwables.addSuppressed(th, th2);
+                ExceptionsKt.addSuppressed(th, th2);
                 CoroutineExceptionHandlerKt.handleCoroutineException(context, th);
             }
         }
