@@ -11,5 +11,10 @@ public interface EntityStore5 {
 
     Maybe getTypeFuture(String id);
 
+    /**
+     * The entity stored under the id, waiting for the lookup (EntityStore3 blocks on getTypeFuture).
+     */
+    Entity2 getEntity(String id);
+
     Observable getQuery(String key, boolean immediate);
 }

@@ -52,7 +52,7 @@ public final class EntityStoreHelper {
 
     public final Disposable observeEntity(String key, Observer observer, Executor executor) {
         Observable query = getStore().getQuery(key, false);
-        Scheduler scheduler = ComputationScheduler.INSTANCE;
+        io.reactivex.Scheduler scheduler = Schedulers.computation();
         // The query runs on the given executor. Its four callbacks are forwarded to the observer
         // through dispatch modes 9, 1 and 11.
         return query.subscribeOn(Schedulers.from(executor)).subscribe(new DispatchingConsumer5(observer, 9), new DispatchingConsumer5(observer, 10), new TaskDispatcher3(observer, 1), new DispatchingConsumer5(observer, 11));
@@ -61,6 +61,6 @@ public final class EntityStoreHelper {
     public final void saveEntity(Entity2 entity) {
         EntityEditor editor = getStore().getEditor();
         editor.remove(entity);
-        editor.saveAll().commit();
+        editor.saveAll().subscribe();
     }
 }
