@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLanguageStackInfo;
 
@@ -11,7 +12,7 @@ import java.util.Optional;
 public final class ErrorBuilder2 {
     public int serverSampleWeight;
     public double clientSampleWeight;
-    public MetadataMap kvPairs;
+    public ImmutableMap kvPairs;
     /**
      * Bit 1 marks serverSampleWeight set and bit 2 marks clientSampleWeight set; build requires
      * exactly 3.
