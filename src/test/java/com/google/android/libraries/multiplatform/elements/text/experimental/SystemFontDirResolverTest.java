@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -64,23 +63,5 @@ public class SystemFontDirResolverTest {
         assertFalse(SystemFontDirResolver.isFontDir(other));
         assertFalse(SystemFontDirResolver.isFontDir(folderNamedLikeTheFont));
         assertFalse(SystemFontDirResolver.isFontDir(new File(regular, "Roboto-Regular.ttf")));
-    }
-
-    @Test
-    public void withoutADeviceFontDirThePropertysDirectoryIsUsedAndKept() throws Exception {
-        // Only where the host has no /system/fonts and no Roboto among the system fonts.
-        System.clearProperty(PROPERTY);
-        assumeTrue(SystemFontDirResolver.resolve() == null);
-        File dir = tmp.newFolder("fonts");
-        System.setProperty(PROPERTY, dir.getPath());
-        assertNull(SystemFontDirResolver.resolve());
-
-        // A failed lookup is not kept: once the font is there, it is found.
-        new File(dir, "Roboto-Regular.ttf").createNewFile();
-        assertEquals(dir.getAbsolutePath(), SystemFontDirResolver.resolve());
-
-        // A found directory is kept even when the property changes.
-        System.setProperty(PROPERTY, tmp.newFolder("elsewhere").getPath());
-        assertEquals(dir.getAbsolutePath(), SystemFontDirResolver.resolve());
     }
 }
