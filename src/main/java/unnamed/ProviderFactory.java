@@ -6731,7 +6731,7 @@ public final class ProviderFactory implements DependencyProvider {
             {
               // The router provider is wrapped, not read, so building the adapter does not create
               // a router.
-              return new PlaylistQueueAdapter(ScopedProvider.create(activityComponent.routerProvider));
+              return new PlaylistQueueAdapter(ScopedProvider.wrap(activityComponent.routerProvider));
             }
 
             case 813:
@@ -6795,7 +6795,7 @@ public final class ProviderFactory implements DependencyProvider {
             {
               // Mixes values resolved now with providers passed uncalled or wrapped (playback
               // service, player overlay), so those two are not created by this call.
-              return new MusicNowPlayingController((Context) activityComponent.activityProvider.get(), (PlayerServices) component.playerServicesProvider.get(), ScopedProvider.create(component.playbackServiceProvider), activityComponent.playerOverlayProvider, (ClientConfig) activityComponent.clientConfigProvider.get(), (LifecycleHost) activityComponent.lifecycleHostProvider.get(), (MdxSettings) activityComponent.mdxSettingsProvider.get(), (FeatureFlags) component.flagsPrimaryProvider.get(), (Observable) activityComponent.userProvider.get());
+              return new MusicNowPlayingController((Context) activityComponent.activityProvider.get(), (PlayerServices) component.playerServicesProvider.get(), ScopedProvider.wrap(component.playbackServiceProvider), activityComponent.playerOverlayProvider, (ClientConfig) activityComponent.clientConfigProvider.get(), (LifecycleHost) activityComponent.lifecycleHostProvider.get(), (MdxSettings) activityComponent.mdxSettingsProvider.get(), (FeatureFlags) component.flagsPrimaryProvider.get(), (Observable) activityComponent.userProvider.get());
             }
 
             case 824:
@@ -6810,7 +6810,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 826:
             {
-              return new MusicImmersiveModeController(ScopedProvider.create(component.playerServicesAltProvider), ScopedProvider.create(component.playerServicesProvider), activityComponent.playerOverlayProvider, (ImmersiveState) activityComponent.immersiveStateProvider.get(), (ActivityResources) activityComponent.resourcesProvider.get(), ScopedProvider.create(activityComponent.windowProvider), ScopedProvider.create(component.systemUiProvider), (FeatureConfig) component.featureConfigProvider.get(), (SessionObserver) component.sessionObserverProvider.get());
+              return new MusicImmersiveModeController(ScopedProvider.wrap(component.playerServicesAltProvider), ScopedProvider.wrap(component.playerServicesProvider), activityComponent.playerOverlayProvider, (ImmersiveState) activityComponent.immersiveStateProvider.get(), (ActivityResources) activityComponent.resourcesProvider.get(), ScopedProvider.wrap(activityComponent.windowProvider), ScopedProvider.wrap(component.systemUiProvider), (FeatureConfig) component.featureConfigProvider.get(), (SessionObserver) component.sessionObserverProvider.get());
             }
 
             case 827:
@@ -6915,7 +6915,7 @@ public final class ProviderFactory implements DependencyProvider {
             {
               // The container and task providers are wrapped rather than read, so neither is
               // created while building this object.
-              return new AssetDetailTypes(ScopedProvider.create(component.containerProvider), ScopedProvider.create(component.moduleBindings.taskProvider), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (Context) component.contextProvider.get(), (Executor) component.executorProvider.get(), activityComponent.accountSupplier(), (CommandQueue) component.commandQueueProvider.get());
+              return new AssetDetailTypes(ScopedProvider.wrap(component.containerProvider), ScopedProvider.wrap(component.moduleBindings.taskProvider), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (Context) component.contextProvider.get(), (Executor) component.executorProvider.get(), activityComponent.accountSupplier(), (CommandQueue) component.commandQueueProvider.get());
             }
 
             case 846:
@@ -7047,7 +7047,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 868:
             {
               // The panel provider is wrapped, not read, so no panel is created here.
-              return TransferCallbackModule.provideDispatcher(ScopedProvider.create(activityComponent.panelProvider));
+              return TransferCallbackModule.provideDispatcher(ScopedProvider.wrap(activityComponent.panelProvider));
             }
 
             case 869:

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
@@ -83,11 +84,11 @@ public final class ProviderFactory3 implements DependencyProvider {
 				final Context context = bc.activityProvider.get();
 				// Only the context is fetched eagerly. The navigator is passed through
 				// ScopedProvider.lazy instead of being fetched here.
-				final LazyValue navigator = ScopedProvider.lazy(bc.navigatorProvider);
+				final Lazy navigator = ScopedProvider.wrap(bc.navigatorProvider);
 
 				final AppComponent ac = this.component;
 
-				final LazyValue shareService = ScopedProvider.lazy(ac.rootComponent.shareServiceProvider);
+				final Lazy shareService = ScopedProvider.wrap(ac.rootComponent.shareServiceProvider);
 
 				final Executor ioExecutor = ac.ioExecutorProvider.get();
 				final Executor normalExecutor = ac.backgroundExecutorProvider.get();
@@ -125,8 +126,8 @@ public final class ProviderFactory3 implements DependencyProvider {
 
 			case 5: {
 				final ActivityBindingsComponent a = this.module;
-				return new ShelfPresenter3(ScopedProvider.lazy(a.navigatorProvider),
-						ScopedProvider.lazy(a.lifecycleOwnerProvider),
+				return new ShelfPresenter3(ScopedProvider.wrap(a.navigatorProvider),
+						ScopedProvider.wrap(a.lifecycleOwnerProvider),
 						a.shelfSettingsProvider.get());
 			}
 
@@ -134,15 +135,15 @@ public final class ProviderFactory3 implements DependencyProvider {
 				final ActivityBindingsComponent a = this.module;
 				// The account manager is handed over through ScopedProvider.lazy, not fetched
 				// here.
-				return new AccountHelper(ScopedProvider.lazy(a.accountManagerProvider));
+				return new AccountHelper(ScopedProvider.wrap(a.accountManagerProvider));
 			}
 			case 7: {
 				final MusicActivityComponent d = this.scope;
 				final AppComponent e = this.component;
 				// The fragment comes from the scope component. The other three dependencies come
 				// from the app component.
-				return new RequestHelper(ScopedProvider.lazy(d.fragmentProvider),
-						ScopedProvider.lazy(e.rootComponent.requestQueueProvider),
+				return new RequestHelper(ScopedProvider.wrap(d.fragmentProvider),
+						ScopedProvider.wrap(e.rootComponent.requestQueueProvider),
 						e.backgroundScopeProvider.get(), e.backgroundExecutorProvider.get());
 			}
 
@@ -160,10 +161,10 @@ public final class ProviderFactory3 implements DependencyProvider {
 			}
 			case 9: {
 				final AppComponent c = this.component;
-				return new CommentPanelPresenter(c.contextProvider.get(), ScopedProvider.lazy(
+				return new CommentPanelPresenter(c.contextProvider.get(), ScopedProvider.wrap(
 						this.module.commentsServiceProvider),
-						ScopedProvider.lazy(this.module.keyboardHelperProvider),
-						ScopedProvider.lazy(this.module.navigatorProvider));
+						ScopedProvider.wrap(this.module.keyboardHelperProvider),
+						ScopedProvider.wrap(this.module.navigatorProvider));
 			}
 			case 10: {
 				final AppComponent appC = this.component;
@@ -341,7 +342,7 @@ public final class ProviderFactory3 implements DependencyProvider {
 				final MusicActivityComponent activityScope = this.scope;
 				// Read through the scope's activityBindings, not this.module. A new
 				// AdSlotController is made for each ServiceHelper.
-				final AdSlotController adSlotController = new AdSlotController(activityScope.activityBindings.slotRendererProvider.get(), ScopedProvider.lazy(activityScope.activityBindings.adsControllerProvider));
+				final AdSlotController adSlotController = new AdSlotController(activityScope.activityBindings.slotRendererProvider.get(), ScopedProvider.wrap(activityScope.activityBindings.adsControllerProvider));
 				return new ServiceHelper(adSlotController);
 			}
 
@@ -362,7 +363,7 @@ public final class ProviderFactory3 implements DependencyProvider {
 				return new PreferencesController(activity, preferences);
 			}
 			case 29: {
-				return new WatchNextBuilder(this.module.activityProvider.get(), ScopedProvider.lazy(this.module.navigatorProvider));
+				return new WatchNextBuilder(this.module.activityProvider.get(), ScopedProvider.wrap(this.module.navigatorProvider));
 			}
 			case 30: {
 				final MusicActivityComponent d = this.scope;

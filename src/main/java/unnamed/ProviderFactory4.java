@@ -681,7 +681,7 @@ final class ProviderFactory4 implements DependencyProvider {
                 FeatureFlags flags = (FeatureFlags) component.flagsProvider.get();
                 // The source provider is passed wrapped by ScopedProvider.create instead of being
                 // resolved now, so the manager receives a provider rather than a value.
-                Lazy scopedSource = ScopedProvider.create(component.scopedSourceProvider);
+                Lazy scopedSource = ScopedProvider.wrap(component.scopedSourceProvider);
                 instance = new CueRangeManager(executor, flags, scopedSource);
                 break;
             }

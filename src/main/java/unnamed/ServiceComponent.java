@@ -1063,7 +1063,7 @@ public final class ServiceComponent implements ServiceGraph {
         // passed through ScopedProvider.lazy instead.
         return new BackgroundController((Context) graph.appContextProvider.get(), (PlaybackCoordinator) tagProvider.get(),
                 (DeviceState) graph.deviceStateProvider.get(), (Executor) graph.executorProvider.get(),
-                (PreferenceStore) preferencesProvider.get(), ScopedProvider.lazy(graph.backgroundPolicyProvider),
+                (PreferenceStore) preferencesProvider.get(), ScopedProvider.wrap(graph.backgroundPolicyProvider),
                 (PlayerConfig) graph.playerConfigProvider.get());
     }
 

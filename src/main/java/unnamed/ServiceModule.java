@@ -1,5 +1,6 @@
 package unnamed;
 import dagger.internal.DelegateFactory;
+import dagger.Lazy;
 import javax.inject.Provider;
 import androidx.fragment.app.FragmentActivity;
 
@@ -346,7 +347,7 @@ public final class ServiceModule {
         PanelContainer container = (PanelContainer) this.providerG.get();
         // Passed as a LazyValue instead of being resolved here, as are providerBh, providerBi,
         // providerAj and panelExtras below.
-        LazyValue lazyProviderBc = ScopedProvider.lazyOf(this.providerBc);
+        Lazy lazyProviderBc = ScopedProvider.wrap(this.providerBc);
         ConfigDataSource configDataSource = (ConfigDataSource) appComponent.configDataSource.get();
         PanelTransitionManager transitionManager = (PanelTransitionManager) this.providerBe.get();
         PanelHeightCalculator heightCalculator = (PanelHeightCalculator) this.providerI.get();
@@ -363,7 +364,7 @@ public final class ServiceModule {
             visibilityPolicy = (PanelVisibilityPolicy) this.providerBg.get();
         }
         Objects.requireNonNull(visibilityPolicy);
-        LazyValue lazyProviderBh = ScopedProvider.lazyOf(this.providerBh);
+        Lazy lazyProviderBh = ScopedProvider.wrap(this.providerBh);
         PanelLayoutState layoutState = (PanelLayoutState) this.providerB.get();
         // providerD, providerSet and providerG are fetched a second time for the binder instead of
         // reusing the locals above.
@@ -380,7 +381,7 @@ public final class ServiceModule {
         ConfigDataSource sharedConfigSource = (ConfigDataSource) context.appComponent.configDataSource.get();
         ConfigReader configReader = new ConfigReader(sharedConfigSource);
         ValueHolder configReaderHolder = new ValueHolder(configReader);
-        LazyValue lazyProviderBi = ScopedProvider.lazyOf(this.providerBi);
+        Lazy lazyProviderBi = ScopedProvider.wrap(this.providerBi);
         ClientConfig activityConfig = activityComponent.activityConfig();
         AccountSession accountSession = (AccountSession) appComponent.accountSession.get();
         ElementRenderer elementRenderer = (ElementRenderer) activityComponent.elementRenderer.get();
@@ -390,11 +391,11 @@ public final class ServiceModule {
         MainScheduler mainScheduler = (MainScheduler) activityComponent.mainScheduler.get();
         ClientConfig loggingConfig = (ClientConfig) appComponent.loggingConfig.get();
         CommandHandler commandHandler = (CommandHandler) activityComponent.commandHandler.get();
-        LazyValue lazyPanelExtras = ScopedProvider.lazyOf(activityComponent.panelExtras);
+        Lazy lazyPanelExtras = ScopedProvider.wrap(activityComponent.panelExtras);
         RendererRegistry rendererRegistry = (RendererRegistry) appComponent.rendererRegistry.get();
         // A null registry throws here, before the controller is built.
         ValueHolder rendererRegistryHolder = new ValueHolder(Objects.requireNonNull(rendererRegistry));
-        LazyValue lazyProviderAj = ScopedProvider.lazyOf(this.providerAj);
+        Lazy lazyProviderAj = ScopedProvider.wrap(this.providerAj);
         NetworkStatus networkStatus = (NetworkStatus) appComponent.networkStatus.get();
         ClientConfig networkConfig = (ClientConfig) appComponent.networkConfig.get();
         EngagementPanelController controller = new EngagementPanelController(activity, backgroundScheduler,

@@ -490,12 +490,12 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         ChildrenRequest request = new ChildrenRequest(
                 (Context) appComponent.contextProvider.get(),
                 (Clock5) appComponent.clockProvider.get(),
-                ScopedProvider.lazy(appComponent.browseTreeProvider),
-                ScopedProvider.lazy(appComponent.browseRendererProvider),
+                ScopedProvider.wrap(appComponent.browseTreeProvider),
+                ScopedProvider.wrap(appComponent.browseRendererProvider),
                 (LatencyActionLoggerFactory) appComponent.latencyLoggerFactoryProvider.get(),
-                ScopedProvider.lazy(appComponent.offlineProvider),
-                ScopedProvider.lazy(appComponent.recentsProvider),
-                ScopedProvider.lazy(appComponent.identityProvider),
+                ScopedProvider.wrap(appComponent.offlineProvider),
+                ScopedProvider.wrap(appComponent.recentsProvider),
+                ScopedProvider.wrap(appComponent.identityProvider),
                 (MediaBrowserAllowlist) appComponent.allowlistProvider.get(),
                 (SearchText) appComponent.searchTextProvider.get(),
                 (ConnectedClientController) appComponent.connectedClientControllerProvider.get(),
@@ -536,9 +536,9 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         AppComponent appComponent = ((ServiceProvider2) this.searchComponents.value).component;
         RemoteUserInfo currentBrowserInfo = currentBrowserInfo();
         SearchResult2 request = new SearchResult2((Clock5) appComponent.clockProvider.get(),
-                ScopedProvider.lazy(appComponent.latencyLoggerFactoryProvider),
-                ScopedProvider.lazy(appComponent.connectedClientControllerProvider),
-                ScopedProvider.lazy(appComponent.tokenStoreProvider),
+                ScopedProvider.wrap(appComponent.latencyLoggerFactoryProvider),
+                ScopedProvider.wrap(appComponent.connectedClientControllerProvider),
+                ScopedProvider.wrap(appComponent.tokenStoreProvider),
                 str, result, bundle, currentBrowserInfo);
         try {
             result.detach();
