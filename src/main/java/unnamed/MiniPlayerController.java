@@ -259,7 +259,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         if (z) {
             Lazy queueProvider = this.queueProvider;
             if (!((PlaybackQueueController) queueProvider.get()).displayQueue.isEmpty()) {
-                ((PlaybackQueueController) queueProvider.get()).clearQueue();
+                ((PlaybackQueueController) queueProvider.get()).clear();
             }
         }
         refreshMiniPlayerVisibility();
