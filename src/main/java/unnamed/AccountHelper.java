@@ -196,7 +196,7 @@ public final class AccountHelper
         // and config is present, the trigger type from config is kept and the one from the first
         // item is lost.
         if (config.isPresent()) {
-            SyncRecord triggerProto = convertTriggerData((ConfigMessage3) config.get());
+            SyncRecord triggerProto = convertTriggerData((FieldMessage) config.get());
             TriggerType tt = TriggerType.forNumber(triggerProto.triggerType);
             if (tt == null) {
                 tt = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
@@ -256,7 +256,7 @@ public final class AccountHelper
             // exist the record built from triggerData replaces the one built from the first
             // trigger.
             if (triggerData.isPresent()) {
-                SyncRecord single = convertTriggerData((ConfigMessage3) triggerData.get());
+                SyncRecord single = convertTriggerData((FieldMessage) triggerData.get());
                 BuilderAccess.copyOnWrite(cm);
                 cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
                 single.getClass();
@@ -287,7 +287,7 @@ public final class AccountHelper
             List configs = slot.configs;
             int configCount = configs.size();
             for (int i = 0; i < configCount; i++) {
-                SyncRecord single = convertTriggerData((ConfigMessage3) configs.get(i));
+                SyncRecord single = convertTriggerData((FieldMessage) configs.get(i));
                 cm.addItem(single);
             }
             BuilderAccess.copyOnWrite(cm);
@@ -311,7 +311,7 @@ public final class AccountHelper
         return fillTriggerProto(trigger, builder);
     }
 
-    public static SyncRecord convertTriggerData(ConfigMessage3 config)
+    public static SyncRecord convertTriggerData(FieldMessage config)
     {
         GeneratedMessageLite.Builder builder = SyncRecord.defaultInstance.newBuilderForType();
         return fillTriggerDataProto(config, builder);
@@ -387,7 +387,7 @@ public final class AccountHelper
     /**
      * When triggered is false, bit 4 stays unset rather than recording false.
      */
-    public static SyncRecord fillTriggerDataProto(ConfigMessage3 config, GeneratedMessageLite.Builder builder)
+    public static SyncRecord fillTriggerDataProto(FieldMessage config, GeneratedMessageLite.Builder builder)
     {
         TriggerType tt = TriggerType.forNumber(config.triggerType);
         if (tt == null) {
@@ -398,7 +398,7 @@ public final class AccountHelper
         SyncRecord srDefault = SyncRecord.defaultInstance;
         sr.triggerType = tt.number;
         sr.bits |= 1;
-        if (config.triggered) {
+        if (config.onlyOnce) {
             BuilderAccess.copyOnWrite(builder);
             sr = (SyncRecord) BuilderAccess.instance(builder);
             sr.bits |= 4;

@@ -98,12 +98,12 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
             Optional optional = adSlot.configOptional;
             // Only config of kind 55 carries a feed id. Any other kind yields "", which fails the
             // check below with reason 10.
-            if (true == optional.isPresent() && ((ConfigMessage3) optional.get()).kindCase != 55) {
+            if (true == optional.isPresent() && ((FieldMessage) optional.get()).payloadCase != 55) {
                 optional = Optional.empty();
             }
             if (true == optional.isPresent()) {
-                ConfigMessage3 configMessage3 = (ConfigMessage3) optional.get();
-                optional = Optional.ofNullable((configMessage3.kindCase == 55 ? (VersionedFeature) configMessage3.kindValue : VersionedFeature.DEFAULT_INSTANCE).feedId);
+                FieldMessage configMessage3 = (FieldMessage) optional.get();
+                optional = Optional.ofNullable((configMessage3.payloadCase == 55 ? (VersionedFeature) configMessage3.payload : VersionedFeature.DEFAULT_INSTANCE).feedId);
             }
             String str3 = (String) optional.orElse("");
             if (str3.isEmpty()) {

@@ -529,9 +529,9 @@ public final class AdSlotCoordinator {
                     if (false) {
                         throw (TimelineException) null;
                     }
-                    ConfigMessage3 fulfillment = sessionState.fulfillmentTrigger;
+                    FieldMessage fulfillment = sessionState.fulfillmentTrigger;
                     if (fulfillment == null) {
-                        fulfillment = ConfigMessage3.DEFAULT_INSTANCE;
+                        fulfillment = FieldMessage.defaultInstance;
                     }
                     // A fulfillment-trigger parse failure reaches the outer catch and drops this
                     // state entirely.
@@ -998,10 +998,10 @@ public final class AdSlotCoordinator {
      * is used.
      */
     private static final SlotScheduledTrigger buildSlotIdTrigger(SessionState sessionState) {
-        ConfigMessage3 fulfillment = sessionState.fulfillmentTrigger;
-        String triggerId = (fulfillment == null ? ConfigMessage3.DEFAULT_INSTANCE : fulfillment).triggerId;
-        ConfigMessage3 firstEntry = (ConfigMessage3) sessionState.entryTriggers.get(0);
-        String slotId = (firstEntry.triggerCase == 12 ? (SlotIdTriggerProto) firstEntry.trigger : SlotIdTriggerProto.DEFAULT_INSTANCE).slotId;
+        FieldMessage fulfillment = sessionState.fulfillmentTrigger;
+        String triggerId = (fulfillment == null ? FieldMessage.defaultInstance : fulfillment).triggerId;
+        FieldMessage firstEntry = (FieldMessage) sessionState.entryTriggers.get(0);
+        String slotId = (firstEntry.payloadCase == 12 ? (SlotIdTriggerProto) firstEntry.payload : SlotIdTriggerProto.DEFAULT_INSTANCE).slotId;
         return new SlotScheduledTrigger(triggerId, TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED, false, slotId);
     }
 
@@ -1412,11 +1412,11 @@ public final class AdSlotCoordinator {
             if (false) {
                 throw (TimelineException) null;
             }
-            ConfigMessage3 fulfillment = sessionState.fulfillmentTrigger;
+            FieldMessage fulfillment = sessionState.fulfillmentTrigger;
             if (fulfillment == null) {
-                fulfillment = ConfigMessage3.DEFAULT_INSTANCE;
+                fulfillment = FieldMessage.defaultInstance;
             }
-            if (fulfillment.triggerCase == 17) {
+            if (fulfillment.payloadCase == 17) {
                 boolean midRollWithoutResponse = false;
                 if (optional2.isEmpty()) {
                     ConfigEntry slotInfo = sessionState.slotInfo;
@@ -1443,11 +1443,11 @@ public final class AdSlotCoordinator {
                                 // A trigger start offset of 5000 ms plus a cue offset of 12000 ms
                                 // gives a start of 17000 ms.
                                 contentEndMillis = Duration.ofSeconds(playerResponse.getDurationSeconds()).toMillis();
-                                ConfigMessage3 fulfillment1 = sessionState.fulfillmentTrigger;
+                                FieldMessage fulfillment1 = sessionState.fulfillmentTrigger;
                                 if (fulfillment1 == null) {
-                                    fulfillment1 = ConfigMessage3.DEFAULT_INSTANCE;
+                                    fulfillment1 = FieldMessage.defaultInstance;
                                 }
-                                long startOffset = (fulfillment1.triggerCase == 17 ? (TimeRangeTriggerProto) fulfillment1.trigger : TimeRangeTriggerProto.DEFAULT_INSTANCE).startOffsetMillis;
+                                long startOffset = (fulfillment1.payloadCase == 17 ? (TimeRangeTriggerProto) fulfillment1.payload : TimeRangeTriggerProto.DEFAULT_INSTANCE).startOffsetMillis;
                                 cueOffset.isPresent();
                                 // cueOffset was built with Optional.of above, so get() cannot fail
                                 // here.
@@ -1484,15 +1484,15 @@ public final class AdSlotCoordinator {
                 if (rangeStart > rangeEnd) {
                     throw new TimelineException("Invalid time range for the trigger.", 116);
                 }
-                ConfigMessage3 fulfillment = sessionState.fulfillmentTrigger;
+                FieldMessage fulfillment = sessionState.fulfillmentTrigger;
                 if (fulfillment == null) {
-                    fulfillment = ConfigMessage3.DEFAULT_INSTANCE;
+                    fulfillment = FieldMessage.defaultInstance;
                 }
                 String triggerId = fulfillment.triggerId;
                 TriggerType triggerType = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE;
-                boolean persistent = fulfillment.persistent;
+                boolean persistent = fulfillment.onlyOnce;
                 TimeRange2 timeRange = new TimeRange2(rangeStart, rangeEnd);
-                boolean exclusive = (fulfillment.triggerCase == 17 ? (TimeRangeTriggerProto) fulfillment.trigger : TimeRangeTriggerProto.DEFAULT_INSTANCE).exclusive;
+                boolean exclusive = (fulfillment.payloadCase == 17 ? (TimeRangeTriggerProto) fulfillment.payload : TimeRangeTriggerProto.DEFAULT_INSTANCE).exclusive;
                 TriggerBehavior behavior = TriggerBehavior.DEFAULT_INSTANCE;
                 trigger = new MediaTimeRangeTrigger(triggerId, triggerType, persistent, str, timeRange, exclusive, false, behavior);
             } catch (TimelineException e) {
@@ -1646,24 +1646,24 @@ public final class AdSlotCoordinator {
             if (adBreakRenderer != null) {
                 startMillis = adBreakRenderer.startMillis;
             } else {
-                ConfigMessage3 fulfillment = sessionState.fulfillmentTrigger;
-                if ((fulfillment == null ? ConfigMessage3.DEFAULT_INSTANCE : fulfillment).triggerCase != 17) {
+                FieldMessage fulfillment = sessionState.fulfillmentTrigger;
+                if ((fulfillment == null ? FieldMessage.defaultInstance : fulfillment).payloadCase != 17) {
                     throw new TimelineException("Unable to get the offset start time range for constructing the trigger.", 116);
                 }
-                ConfigMessage3 fulfillment1 = sessionState.fulfillmentTrigger;
+                FieldMessage fulfillment1 = sessionState.fulfillmentTrigger;
                 if (fulfillment1 == null) {
-                    fulfillment1 = ConfigMessage3.DEFAULT_INSTANCE;
+                    fulfillment1 = FieldMessage.defaultInstance;
                 }
-                startMillis = (fulfillment1.triggerCase == 17 ? (TimeRangeTriggerProto) fulfillment1.trigger : TimeRangeTriggerProto.DEFAULT_INSTANCE).startOffsetMillis;
+                startMillis = (fulfillment1.payloadCase == 17 ? (TimeRangeTriggerProto) fulfillment1.payload : TimeRangeTriggerProto.DEFAULT_INSTANCE).startOffsetMillis;
             }
             // If the start lies after the content end, createPlayerBytesTimeRange reports it and
             // returns empty, and orElseThrow throws what the supplier gives.
             TimeRange2 range = (TimeRange2) createPlayerBytesTimeRange(startMillis, playerResponse, contentEndMillis).orElseThrow(new MissingValueSupplier(13));
-            ConfigMessage3 fulfillment = sessionState.fulfillmentTrigger;
+            FieldMessage fulfillment = sessionState.fulfillmentTrigger;
             if (fulfillment == null) {
-                fulfillment = ConfigMessage3.DEFAULT_INSTANCE;
+                fulfillment = FieldMessage.defaultInstance;
             }
-            TimeRangeTriggerProto timeRangeTrigger = fulfillment.triggerCase == 17 ? (TimeRangeTriggerProto) fulfillment.trigger : TimeRangeTriggerProto.DEFAULT_INSTANCE;
+            TimeRangeTriggerProto timeRangeTrigger = fulfillment.payloadCase == 17 ? (TimeRangeTriggerProto) fulfillment.payload : TimeRangeTriggerProto.DEFAULT_INSTANCE;
             // Explicit offsets on the trigger override the computed range, even when a break
             // renderer supplied the start. An end offset of -1 keeps the computed end. Example:
             // start offset 3000 set, end offset -1 set, computed range 10000..45000 gives
@@ -1680,7 +1680,7 @@ public final class AdSlotCoordinator {
                 rangeEnd = range.endMillis;
             }
             TriggerBehavior behavior = timeRangeTrigger.behavior;
-            return new MediaTimeRangeTrigger(fulfillment.triggerId, TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE, fulfillment.persistent, str, new TimeRange2(rangeStart, rangeEnd),
+            return new MediaTimeRangeTrigger(fulfillment.triggerId, TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE, fulfillment.onlyOnce, str, new TimeRange2(rangeStart, rangeEnd),
                     timeRangeTrigger.exclusive, false,
                     behavior == null ? TriggerBehavior.DEFAULT_INSTANCE : behavior);
         } catch (Throwable thrown) {

@@ -56,9 +56,9 @@ public class AdSlotScheduler2 {
             slotConfig = ConfigEntry.defaultInstance;
           }
           int slotPosition = slotConfig.slotPosition;
-          ConfigMessage3 entryTrigger = adSlot.entryTrigger;
+          FieldMessage entryTrigger = adSlot.entryTrigger;
           if (entryTrigger == null) {
-            entryTrigger = ConfigMessage3.DEFAULT_INSTANCE;
+            entryTrigger = FieldMessage.defaultInstance;
           }
           // Copied so that the built slot holds its own list of expiration triggers.
           SlotList expirationTriggers = SlotList.copyOf(adSlot.expirationTriggers);
@@ -378,7 +378,7 @@ public class AdSlotScheduler2 {
             if (entryTrigger.isEmpty()) {
               throw new SlotException("Slot entry trigger was empty", 8);
             }
-            slotsStore.registerTrigger((ConfigMessage3) entryTrigger.get());
+            slotsStore.registerTrigger((FieldMessage) entryTrigger.get());
             if (!adSlot.v1EntryTriggers.isEmpty()) {
               throw new SlotException("V1 trigger as slot entry trigger is not supported for V2 slot", 141);
             }
@@ -388,7 +388,7 @@ public class AdSlotScheduler2 {
             }
             Iterator iterator = expirationTriggers.iterator();
             while (iterator.hasNext()) {
-              slotsStore.registerTrigger((ConfigMessage3) iterator.next());
+              slotsStore.registerTrigger((FieldMessage) iterator.next());
             }
             if (!adSlot.v1ExpirationTriggers.isEmpty()) {
               throw new SlotException("V1 triggers as slot expiration triggers are not supported for V2 slot", 141);
@@ -595,7 +595,7 @@ public class AdSlotScheduler2 {
             }
             Iterator iterator = layout.getExitTriggers().listIterator(0);
             while (iterator.hasNext()) {
-              ConfigMessage3 trigger = (ConfigMessage3) iterator.next();
+              FieldMessage trigger = (FieldMessage) iterator.next();
               TriggerAdapterRegistry triggerRegistry = slotsStore.triggerRegistry;
               TriggerType triggerType = TriggerType.forNumber(trigger.triggerType);
               if (triggerType == null) {

@@ -60,7 +60,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
     private final boolean isLayoutSupported() {
         Optional configOptional = this.layoutContext.config;
         if (configOptional.isPresent()) {
-            int type = ((ConfigMessage3) configOptional.get()).type;
+            int type = ((FieldMessage) configOptional.get()).triggerType;
             if (type != 12 && type != 17) {
                 configOptional = Optional.empty();
             }

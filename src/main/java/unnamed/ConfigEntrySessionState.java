@@ -11,7 +11,7 @@ public final class ConfigEntrySessionState extends GeneratedMessageLite implemen
    public ConfigEntry c;
    public String d;
    public AccountRef e;
-   public ConfigMessage3 f;
+   public FieldMessage f;
    public ProtobufList g;
    public ProtobufList h;
    public boolean i;
@@ -34,7 +34,7 @@ public final class ConfigEntrySessionState extends GeneratedMessageLite implemen
          this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
          return null;
       case 2:
-         Object[] objects = new Object[]{"b", "c", "e", "f", "g", ConfigMessage3.class, "h", ConfigMessage3.class, "i", "d"};
+         Object[] objects = new Object[]{"b", "c", "e", "f", "g", FieldMessage.class, "h", FieldMessage.class, "i", "d"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\n\u0007\u0000\u0002\u0001\u0001\u1009\u0000\u0002\u1409\u0002\u0004\u1009\u0003\u0005\u001b\u0006\u001b\t\u1007\u0007\n\u1008\u0001", objects);
       case 3:
          return new ConfigEntrySessionState();

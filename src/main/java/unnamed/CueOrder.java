@@ -8,11 +8,11 @@ import java.util.Objects;
  */
 public final class CueOrder implements Comparable {
     public final int order;
-    public final ConfigMessage3 cueKey;
+    public final FieldMessage cueKey;
     public final AdSlot sessionTag;
     public final AdOpportunity context;
 
-    public CueOrder(int order, ConfigMessage3 cueKey, AdSlot sessionTag, AdOpportunity context) {
+    public CueOrder(int order, FieldMessage cueKey, AdSlot sessionTag, AdOpportunity context) {
         super();
         this.order = order;
         this.cueKey = cueKey;
@@ -25,7 +25,7 @@ public final class CueOrder implements Comparable {
         int otherOrder = ((CueOrder)other).order;
         int order = this.order;
         // Assumes the difference of the two orders fits in an int.
-        int result = order == otherOrder ? this.cueKey.sortKey.compareTo(((CueOrder)other).cueKey.sortKey) : order - otherOrder;
+        int result = order == otherOrder ? this.cueKey.triggerId.compareTo(((CueOrder)other).cueKey.triggerId) : order - otherOrder;
         return result;
     }
 

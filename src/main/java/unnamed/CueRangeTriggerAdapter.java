@@ -71,7 +71,7 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 	}
 
 	@Override
-	public final void validate(ConfigMessage3 config, AdSlot slot, AdOpportunity opportunity) throws TimelineException {
+	public final void validate(FieldMessage config, AdSlot slot, AdOpportunity opportunity) throws TimelineException {
 		TriggerType triggerType = TriggerType.forNumber(config.triggerType);
 		// An unknown type number counts as unspecified and is rejected with code 4.
 		if ((triggerType == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : triggerType) != TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE) {
@@ -80,7 +80,7 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 	}
 
 	@Override
-	protected final void cancelPending(ConfigMessage3 config) {
+	protected final void cancelPending(FieldMessage config) {
 		CueOrder cueOrder = (CueOrder)this.triggerRegistry.findCueOrder(config.triggerId).orElse(null);
 		CueSource cueSource = (CueSource)this.playbacksByTriggerId.remove(config.triggerId);
 		this.contentCpnsByTriggerId.remove(config.triggerId);
@@ -93,8 +93,8 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 	}
 
 	@Override
-	public final boolean shouldActivate(ConfigMessage3 config, AdSlot slot, AdOpportunityContextModel contextModel) {
-		boolean isExcluded = (config.triggerCase == 17 ? (MediaTimeRangeTrigger)config.trigger : MediaTimeRangeTrigger.DEFAULT_INSTANCE).excluded;
+	public final boolean shouldActivate(FieldMessage config, AdSlot slot, AdOpportunityContextModel contextModel) {
+		boolean isExcluded = (config.payloadCase == 17 ? (MediaTimeRangeTrigger)config.payload : MediaTimeRangeTrigger.DEFAULT_INSTANCE).excluded;
 		boolean result = false;
 		if (!isExcluded) {
 			// For below-player-immersive slots with no current CPN, the cache's current CPN is
@@ -107,8 +107,8 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 				CueSource cueSource = (CueSource)this.playbacksByTriggerId.get(config.triggerId);
 				if (cueSource != null) {
 					MediaTimeRangeTrigger range;
-					if (config.triggerCase == 17) {
-						range = (MediaTimeRangeTrigger)config.trigger;
+					if (config.payloadCase == 17) {
+						range = (MediaTimeRangeTrigger)config.payload;
 					}
 					else {
 						range = MediaTimeRangeTrigger.DEFAULT_INSTANCE;
@@ -166,7 +166,7 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 	public final void onCueRangeEntered(String triggerId, boolean isBackground, boolean isPaused, boolean isEnded) {
 		CueOrder cueOrder = (CueOrder)this.triggerRegistry.findCueOrder(triggerId).orElse(null);
 		if (cueOrder != null) {
-			ConfigMessage3 config = cueOrder.cueKey;
+			FieldMessage config = cueOrder.cueKey;
 			TriggerType triggerType = TriggerType.forNumber(config.triggerType);
 			if ((triggerType == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : triggerType) == TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE) {
 				// For media-time-range triggers, an ended playback does nothing.
@@ -184,14 +184,14 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 				EventBus bus = (EventBus)this.eventBus.get();
 				bus.post(new CueRangeEnteredEvent());
 			}
-			if (!this.isPlayerModeExcluded(config.triggerCase == 17 ? (MediaTimeRangeTrigger)config.trigger : MediaTimeRangeTrigger.DEFAULT_INSTANCE)) {
-				this.activateTriggers(Arrays.asList(new ConfigMessage3[]{config}));
+			if (!this.isPlayerModeExcluded(config.payloadCase == 17 ? (MediaTimeRangeTrigger)config.payload : MediaTimeRangeTrigger.DEFAULT_INSTANCE)) {
+				this.activateTriggers(Arrays.asList(new FieldMessage[]{config}));
 			}
 		}
 	}
 
 	@Override
-	public final void handleEvent(int eventType, ConfigMessage3 config, AdSlot slot, AdOpportunityContextModel contextModel) throws TimelineException {
+	public final void handleEvent(int eventType, FieldMessage config, AdSlot slot, AdOpportunityContextModel contextModel) throws TimelineException {
 		// A missing CPN fails with code 151, and a CPN with no cached playback fails with code
 		// 152.
 		String cpn = (String)contextModel.contentCpn.orElse(null);
@@ -204,14 +204,14 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 		}
 		MediaTimeRangeTrigger range;
 		try {
-			if (config.triggerCase == 17) {
-				range = (MediaTimeRangeTrigger)config.trigger;
+			if (config.payloadCase == 17) {
+				range = (MediaTimeRangeTrigger)config.payload;
 			}
 			else {
 				range = MediaTimeRangeTrigger.DEFAULT_INSTANCE;
 			}
 			long start = range.startOffsetMs;
-			long end = CueRangeTriggerAdapter.computeEndOffset(config.triggerCase == 17 ? (MediaTimeRangeTrigger)config.trigger : MediaTimeRangeTrigger.DEFAULT_INSTANCE, slot, cueSource);
+			long end = CueRangeTriggerAdapter.computeEndOffset(config.payloadCase == 17 ? (MediaTimeRangeTrigger)config.payload : MediaTimeRangeTrigger.DEFAULT_INSTANCE, slot, cueSource);
 			ServiceHelper helper = (ServiceHelper)this.cueRangeHost.get();
 			// Event type 8 schedules with priority 3, and every other type with priority 2.
 			int priority = eventType == 8 ? 3 : 2;

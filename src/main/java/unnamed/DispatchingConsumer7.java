@@ -94,10 +94,10 @@ public final class DispatchingConsumer7 implements Consumer {
         // objects for its id fails with ClassCastException when accepted, not when built.
         switch (this.dispatchId) {
             case 0:
-                ((VideoStageEventTriggerAdapter) this.first).valuesByTriggerId.put(((ConfigMessage3) this.second).triggerId, (String) obj);
+                ((VideoStageEventTriggerAdapter) this.first).valuesByTriggerId.put(((FieldMessage) this.second).triggerId, (String) obj);
                 return;
             case 1:
-                ((PlayerStateEventTriggerAdapter) this.first).resumedStates.put(((ConfigMessage3) this.second).triggerId, (String) obj);
+                ((PlayerStateEventTriggerAdapter) this.first).resumedStates.put(((FieldMessage) this.second).triggerId, (String) obj);
                 return;
             // Builds a case-3 consumer for the same dispatcher and the accepted UUID. If a
             // listener is present, it runs that notification inline. It then records the UUID in

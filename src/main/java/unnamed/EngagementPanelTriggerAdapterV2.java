@@ -10,10 +10,10 @@ public final class EngagementPanelTriggerAdapterV2 extends TriggerAdapterBase {
     }
 
     @Override
-    public final void validate(ConfigMessage3 configMessage, AdSlot adSlot, AdOpportunity adOpportunity) throws TimelineException {
+    public final void validate(FieldMessage configMessage, AdSlot adSlot, AdOpportunity adOpportunity) throws TimelineException {
         String str;
         // Unknown type numbers become UNSPECIFIED, which then reaches the invalid-type error.
-        TriggerType forNumber = TriggerType.forNumber(configMessage.typeNumber);
+        TriggerType forNumber = TriggerType.forNumber(configMessage.triggerType);
         if (forNumber == null) {
             forNumber = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
         }

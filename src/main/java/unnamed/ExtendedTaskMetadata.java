@@ -31,7 +31,7 @@ public final class ExtendedTaskMetadata extends GeneratedMessageLite implements 
                 return null;
             }
             case 2: {
-                return this.newMessageInfo(ExtendedTaskMetadata.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0001\u0001\u1009\u0000\u0002\u1409\u0001\u0003\u001b", new Object[]{"e", "b", "c", "d", ConfigMessage3.class});
+                return this.newMessageInfo(ExtendedTaskMetadata.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0001\u0001\u1009\u0000\u0002\u1409\u0001\u0003\u001b", new Object[]{"e", "b", "c", "d", FieldMessage.class});
             }
             case 3: {
                 return new ExtendedTaskMetadata();

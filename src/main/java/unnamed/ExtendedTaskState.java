@@ -36,7 +36,7 @@ public final class ExtendedTaskState extends GeneratedMessageLite implements Mes
                 return null;
             }
             case 2: {
-                return this.newMessageInfo(ExtendedTaskState.DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0003\u0002\u0001\u1009\u0000\u0002\u1409\u0001\u0003\u001b\u0004\u001b\u0005\u1409\u0002\u0006\u1007\u0003\u0007\u001b", new Object[]{"b", "c", "d", "e", ConfigMessage3.class, "f", ConfigMessage3.class, "h", "i", "g", ConfigMessage3.class});
+                return this.newMessageInfo(ExtendedTaskState.DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0003\u0002\u0001\u1009\u0000\u0002\u1409\u0001\u0003\u001b\u0004\u001b\u0005\u1409\u0002\u0006\u1007\u0003\u0007\u001b", new Object[]{"b", "c", "d", "e", FieldMessage.class, "f", FieldMessage.class, "h", "i", "g", FieldMessage.class});
             }
             case 3: {
                 return new ExtendedTaskState();

@@ -80,8 +80,8 @@ public final class FeatureRegistry2 {
      * event, then activate if asked. A throw before the put leaves the adapter's registry
      * unchanged.
      */
-    public BaseTriggerAdapter register(int index, ConfigMessage3 triggerData, AdRenderContext renderContext, AdSession adSession, AdOpportunityContextModel contextModel) throws TimelineException {
-        int typeCode = triggerData.type;
+    public BaseTriggerAdapter register(int index, FieldMessage triggerData, AdRenderContext renderContext, AdSession adSession, AdOpportunityContextModel contextModel) throws TimelineException {
+        int typeCode = triggerData.triggerType;
         TriggerType triggerType = TriggerType.forNumber(typeCode);
         // Unknown numbers become TRIGGER_TYPE_UNSPECIFIED, which the nine-provider map has no
         // entry for, so such triggers fail with code 11.
@@ -91,7 +91,7 @@ public final class FeatureRegistry2 {
 
         boolean hasTriggers = this.hasTriggers(triggerType);
         if (!hasTriggers) {
-            int triggerTypeCode = triggerData.type;
+            int triggerTypeCode = triggerData.triggerType;
             TriggerType typeForAdapter = TriggerType.forNumber(triggerTypeCode);
             if (typeForAdapter == null) {
                 typeForAdapter = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
@@ -109,9 +109,9 @@ public final class FeatureRegistry2 {
 
         Map triggerMap = (Map) adapter.triggerRegistry.registry;
         // Trigger ids are unique per adapter; a repeat throws code 12 before anything changes.
-        boolean hasTrigger = triggerMap.containsKey(triggerData.id);
+        boolean hasTrigger = triggerMap.containsKey(triggerData.triggerId);
         if (hasTrigger) {
-            int triggerTypeCode = triggerData.type;
+            int triggerTypeCode = triggerData.triggerType;
             TriggerType triggerTypeForError = TriggerType.forNumber(triggerTypeCode);
             if (triggerTypeForError == null) {
                 triggerTypeForError = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
@@ -126,7 +126,7 @@ public final class FeatureRegistry2 {
 
         TriggerInfoAlt triggerInfo = new TriggerInfoAlt(index, triggerData, renderContext, adSession);
         // The trigger stays recorded even if handleEvent or activation throws afterwards.
-        triggerMap.put(triggerData.id, triggerInfo);
+        triggerMap.put(triggerData.triggerId, triggerInfo);
 
         adapter.handleEvent(index, triggerData, renderContext, contextModel);
 

@@ -18,20 +18,20 @@ public final class FeedItemEngagementTriggerAdapter extends TriggerAdapterBase
 	}
 
 	@Override
-	public final void validate(ConfigMessage3 config, AdSlot slot, AdOpportunity opportunity) throws TimelineException {
+	public final void validate(FieldMessage config, AdSlot slot, AdOpportunity opportunity) throws TimelineException {
 		TriggerType triggerType = TriggerType.forNumber(config.triggerType);
 		if ((triggerType == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : triggerType) != TriggerType.TRIGGER_TYPE_FEED_ITEM_ENGAGEMENT) {
 			throw new TimelineException("Invalid trigger type for v2 FeedItemEngagementTriggerAdapter.", 4);
 		}
 		// Checks run in order: type, then bit 1 of kind, then a non-empty label, then the range,
 		// then the rank.
-		if (((config.triggerCase == 55 ? (VersionedFeature)config.trigger : VersionedFeature.DEFAULT_INSTANCE).kind & 1) == 0) {
+		if (((config.payloadCase == 55 ? (VersionedFeature)config.payload : VersionedFeature.DEFAULT_INSTANCE).kind & 1) == 0) {
 			throw new TimelineException("FeedItemEngagementTrigger is missing ValidFeedIndexRange.", 4);
 		}
-		if ((config.triggerCase == 55 ? (VersionedFeature)config.trigger : VersionedFeature.DEFAULT_INSTANCE).label.isEmpty()) {
+		if ((config.payloadCase == 55 ? (VersionedFeature)config.payload : VersionedFeature.DEFAULT_INSTANCE).label.isEmpty()) {
 			throw new TimelineException("FeedItemEngagementTrigger is missing feed_id.", 4);
 		}
-		FeedIndexRange range = (config.triggerCase == 55 ? (VersionedFeature)config.trigger : VersionedFeature.DEFAULT_INSTANCE).version;
+		FeedIndexRange range = (config.payloadCase == 55 ? (VersionedFeature)config.payload : VersionedFeature.DEFAULT_INSTANCE).version;
 		if (range == null) {
 			range = FeedIndexRange.DEFAULT_INSTANCE;
 		}
@@ -41,7 +41,7 @@ public final class FeedItemEngagementTriggerAdapter extends TriggerAdapterBase
 		if ((majorFlags & 1) != 0 && (majorFlags & 2) != 0) {
 			int minor = range.minor;
 			if (minor >= 0 && range.micro >= minor) {
-				if ((config.triggerCase == 55 ? (VersionedFeature)config.trigger : VersionedFeature.DEFAULT_INSTANCE).rank >= 0) {
+				if ((config.payloadCase == 55 ? (VersionedFeature)config.payload : VersionedFeature.DEFAULT_INSTANCE).rank >= 0) {
 					return;
 				}
 				throw new TimelineException("Negative min_ad_space in FeedItemEngagementTrigger.", 4);

@@ -40,7 +40,7 @@ public final class GridMessage2 extends GeneratedMessageLite implements MessageL
                 memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(GridMessage2.DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\u0002\u0001\u0001\u1009\0\u0002\u1409\u0001\u0003\u001b\u0004\u001b", new Object[]{"f", "b", "c", "d", ConfigMessage3.class, "e", ConfigMessage3.class});
+                return newMessageInfo(GridMessage2.DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\u0002\u0001\u0001\u1009\0\u0002\u1409\u0001\u0003\u001b\u0004\u001b", new Object[]{"f", "b", "c", "d", FieldMessage.class, "e", FieldMessage.class});
             case 3:
                 return new GridMessage2();
             case 4:

@@ -42,7 +42,7 @@ public final class ImageSourceTripleMessage extends GeneratedMessageLite impleme
                 memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(ImageSourceTripleMessage.DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\u0003\u0001\u0001\u1009\0\u0002\u1409\u0001\u0003\u001b\u0004\u001b\u0005\u001b", new Object[]{"g", "b", "c", "d", ConfigMessage3.class, "e", ConfigMessage3.class, "f", ConfigMessage3.class});
+                return newMessageInfo(ImageSourceTripleMessage.DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\u0003\u0001\u0001\u1009\0\u0002\u1409\u0001\u0003\u001b\u0004\u001b\u0005\u001b", new Object[]{"g", "b", "c", "d", FieldMessage.class, "e", FieldMessage.class, "f", FieldMessage.class});
             case 3:
                 return new ImageSourceTripleMessage();
             case 4:

@@ -27,9 +27,9 @@ public final class LayoutEnteredTriggerPredicate implements Predicate {
         SlotLayoutEntered forNumber1;
         SlotLayoutEntered forNumber2;
         SlotLayoutEntered forNumber3;
-        ConfigMessage3 configMessage = ((CueOrder) obj).cueKey;
+        FieldMessage configMessage = ((CueOrder) obj).cueKey;
         // Unknown type numbers become UNSPECIFIED and match nothing.
-        TriggerType forNumber4 = TriggerType.forNumber(configMessage.typeNumber);
+        TriggerType forNumber4 = TriggerType.forNumber(configMessage.triggerType);
         if (forNumber4 == null) {
             forNumber4 = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
         }
@@ -45,7 +45,7 @@ public final class LayoutEnteredTriggerPredicate implements Predicate {
                 return true;
             }
         }
-        TriggerType forNumber5 = TriggerType.forNumber(configMessage.typeNumber);
+        TriggerType forNumber5 = TriggerType.forNumber(configMessage.triggerType);
         if (forNumber5 == null) {
             forNumber5 = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
         }

@@ -26,8 +26,8 @@ public final class LayoutExitedTriggerPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         LayoutIdExited forNumber;
-        ConfigMessage3 configMessage = ((CueOrder) obj).cueKey;
-        TriggerType forNumber1 = TriggerType.forNumber(configMessage.typeNumber);
+        FieldMessage configMessage = ((CueOrder) obj).cueKey;
+        TriggerType forNumber1 = TriggerType.forNumber(configMessage.triggerType);
         if (forNumber1 == null) {
             forNumber1 = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
         }
@@ -43,7 +43,7 @@ public final class LayoutExitedTriggerPredicate implements Predicate {
                 return true;
             }
         }
-        TriggerType forNumber3 = TriggerType.forNumber(configMessage.typeNumber);
+        TriggerType forNumber3 = TriggerType.forNumber(configMessage.triggerType);
         if (forNumber3 == null) {
             forNumber3 = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
         }

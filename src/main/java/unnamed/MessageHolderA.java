@@ -33,7 +33,7 @@ public final class MessageHolderA extends GeneratedMessageLite implements Messag
                 objects[1] = "b";
                 objects[2] = "c";
                 objects[3] = "d";
-                objects[4] = ConfigMessage3.class;
+                objects[4] = FieldMessage.class;
                 return GeneratedMessageLite.newMessageInfo(
                         MessageHolderA.DEFAULT_INSTANCE,
                         "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0001\u0001\u1009\u0000\u0002\u1409\u0001\u0003\u001b",

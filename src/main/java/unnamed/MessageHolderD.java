@@ -45,11 +45,11 @@ public final class MessageHolderD extends GeneratedMessageLite implements Messag
                 objects[1] = "c";
                 objects[2] = "d";
                 objects[3] = "e";
-                objects[4] = ConfigMessage3.class;
+                objects[4] = FieldMessage.class;
                 objects[5] = "f";
-                objects[6] = ConfigMessage3.class;
+                objects[6] = FieldMessage.class;
                 objects[7] = "g";
-                objects[8] = ConfigMessage3.class;
+                objects[8] = FieldMessage.class;
                 objects[9] = "h";
                 return GeneratedMessageLite.newMessageInfo(
                         MessageHolderD.DEFAULT_INSTANCE,

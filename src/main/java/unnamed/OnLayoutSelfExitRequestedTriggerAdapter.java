@@ -13,7 +13,7 @@ public final class OnLayoutSelfExitRequestedTriggerAdapter extends TriggerAdapte
 	}
 
 	@Override
-	public final void validate(ConfigMessage3 config, AdSlot slot, AdOpportunity opportunity) throws TimelineException {
+	public final void validate(FieldMessage config, AdSlot slot, AdOpportunity opportunity) throws TimelineException {
 		TriggerType triggerType = TriggerType.forNumber(config.triggerType);
 		if ((triggerType == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : triggerType) != TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED) {
 			throw new TimelineException("Invalid trigger type for OnLayoutSelfExitRequestedTriggerAdapter.", 4);
@@ -26,8 +26,8 @@ public final class OnLayoutSelfExitRequestedTriggerAdapter extends TriggerAdapte
 		ArrayList triggers = new ArrayList();
 		for (Object obj : cues) {
 			CueOrder cue = (CueOrder)obj;
-			ConfigMessage3 config = cue.cueKey;
-			LayoutExitTrigger trigger = config.triggerCase == 5 ? (LayoutExitTrigger)config.trigger : LayoutExitTrigger.DEFAULT_INSTANCE;
+			FieldMessage config = cue.cueKey;
+			LayoutExitTrigger trigger = config.payloadCase == 5 ? (LayoutExitTrigger)config.payload : LayoutExitTrigger.DEFAULT_INSTANCE;
 			String adOppId = adOpportunity.layoutId;
 			if (TextUtils.equals(trigger.layoutId, adOppId) && FeedIndexUtils.matches(cue.order, feedIndex)) {
 				triggers.add(config);

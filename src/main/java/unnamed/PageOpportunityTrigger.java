@@ -25,7 +25,7 @@ public final class PageOpportunityTrigger extends TriggerAdapterBase implements 
     }
 
     @Override
-    public final boolean shouldActivate(ConfigMessage3 configMessage3, AdSlot adSlot, AdOpportunityContextModel adOpportunityContextModel) {
+    public final boolean shouldActivate(FieldMessage configMessage3, AdSlot adSlot, AdOpportunityContextModel adOpportunityContextModel) {
         TriggerType forNumber = TriggerType.forNumber(configMessage3.triggerType);
         if (forNumber == null) {
             forNumber = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
@@ -45,7 +45,7 @@ public final class PageOpportunityTrigger extends TriggerAdapterBase implements 
     }
 
     @Override
-    public final void handleEvent(int i, ConfigMessage3 configMessage3, AdSlot adSlot, AdOpportunityContextModel adOpportunityContextModel) throws TimelineException {
+    public final void handleEvent(int i, FieldMessage configMessage3, AdSlot adSlot, AdOpportunityContextModel adOpportunityContextModel) throws TimelineException {
         TriggerType forNumber = TriggerType.forNumber(configMessage3.triggerType);
         if (forNumber == null) {
             forNumber = TriggerType.TRIGGER_TYPE_UNSPECIFIED;

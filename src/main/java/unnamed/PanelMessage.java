@@ -35,7 +35,7 @@ public final class PanelMessage extends GeneratedMessageLite implements MessageL
                 memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(PanelMessage.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\u0001\u0001\u1009\0\u0002\u1409\u0002\u0003\u001b", new Object[]{"e", "b", "c", "d", ConfigMessage3.class});
+                return newMessageInfo(PanelMessage.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\u0001\u0001\u1009\0\u0002\u1409\u0002\u0003\u001b", new Object[]{"e", "b", "c", "d", FieldMessage.class});
             case 3:
                 return new PanelMessage();
             case 4:

@@ -152,11 +152,11 @@ public final class PlaybackTriggerUtil {
         "Unable to find a supported client trigger based on the server trigger type: "), 28));
   }
 
-  public static final TriggerInfo createTrigger(ConfigMessage3 config, Optional optional) {
+  public static final TriggerInfo createTrigger(FieldMessage config, Optional optional) {
     try {
       String triggerId = config.triggerId;
       boolean onlyOnce = config.onlyOnce;
-      int i = config.triggerCase;
+      int i = config.payloadCase;
       int caseNumber = ProtoHelpers.remapEnumIndex(i);
       // Case 0 means no trigger is set. Throwing NullPointerException here sends it through the
       // same catch as other missing data.
@@ -180,11 +180,11 @@ public final class PlaybackTriggerUtil {
           // triggerValue is read only when the raw case i matches this branch (16 here). Any other
           // raw case gives the fields of DEFAULT_INSTANCE rather than a failed cast. Every branch
           // below follows this pattern with its own raw case.
-          ElementInfo closeText = i == 16 ? (ElementInfo) config.triggerValue : ElementInfo.DEFAULT_INSTANCE;
+          ElementInfo closeText = i == 16 ? (ElementInfo) config.payload : ElementInfo.DEFAULT_INSTANCE;
           String text = closeText.text;
-          ElementInfo w = i == 16 ? (ElementInfo) config.triggerValue : ElementInfo.DEFAULT_INSTANCE;
+          ElementInfo w = i == 16 ? (ElementInfo) config.payload : ElementInfo.DEFAULT_INSTANCE;
           int wInt = SharedHelpers.mapInt3(w.width);
-          ElementInfo h = i == 16 ? (ElementInfo) config.triggerValue : ElementInfo.DEFAULT_INSTANCE;
+          ElementInfo h = i == 16 ? (ElementInfo) config.payload : ElementInfo.DEFAULT_INSTANCE;
           int hInt = SharedHelpers.mapInt3(h.height);
           int[] wDefault = { wInt };
           int[] hDefault = { hInt };
@@ -193,7 +193,7 @@ public final class PlaybackTriggerUtil {
           // value.
           int wFinal = wDefault[0] == 0 ? 1 : wDefault[0];
           int hFinal = hDefault[0] == 0 ? 1 : hDefault[0];
-          ElementInfo d = i == 16 ? (ElementInfo) config.triggerValue : ElementInfo.DEFAULT_INSTANCE;
+          ElementInfo d = i == 16 ? (ElementInfo) config.payload : ElementInfo.DEFAULT_INSTANCE;
           int dInt = SharedHelpers.mapInt13(d.depth);
           int[] dDefault = { dInt };
           int dFinal = dDefault[0] == 0 ? 1 : dDefault[0];
@@ -212,16 +212,16 @@ public final class PlaybackTriggerUtil {
         case 3:
           Object durationMs3 = optional.get();
           TriggerType type3 = TriggerType.TRIGGER_TYPE_CONTENT_VIDEO_ID_ENDED;
-          ContentEndedMessage endedMsg = i == 24 ? (ContentEndedMessage) config.triggerValue : ContentEndedMessage.DEFAULT_INSTANCE;
+          ContentEndedMessage endedMsg = i == 24 ? (ContentEndedMessage) config.payload : ContentEndedMessage.DEFAULT_INSTANCE;
           boolean flag = endedMsg.flag;
           String contentVideoId3 = (String) durationMs3;
           return new ContentVideoIdEndedTrigger(triggerId, type3, onlyOnce, contentVideoId3, flag);
 
         case 4:
           TriggerType type4 = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON;
-          LayoutExitReasonMessage exitReasonMsg = i == 14 ? (LayoutExitReasonMessage) config.triggerValue : LayoutExitReasonMessage.DEFAULT_INSTANCE;
+          LayoutExitReasonMessage exitReasonMsg = i == 14 ? (LayoutExitReasonMessage) config.payload : LayoutExitReasonMessage.DEFAULT_INSTANCE;
           String exitText = exitReasonMsg.text;
-          LayoutExitReasonMessage reasonMsg = i == 14 ? (LayoutExitReasonMessage) config.triggerValue : LayoutExitReasonMessage.DEFAULT_INSTANCE;
+          LayoutExitReasonMessage reasonMsg = i == 14 ? (LayoutExitReasonMessage) config.payload : LayoutExitReasonMessage.DEFAULT_INSTANCE;
           int reasonInt = SharedHelpers.mapInt14(reasonMsg.reasonCode);
           int[] reasonDefault = { reasonInt };
           // Same rule as the close trigger: a mapped reason of 0 becomes 1 before it is converted
@@ -233,13 +233,13 @@ public final class PlaybackTriggerUtil {
 
         case 5:
           TriggerType type5 = TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED;
-          LayoutEnteredMessage enteredMsg = i == 18 ? (LayoutEnteredMessage) config.triggerValue : LayoutEnteredMessage.DEFAULT_INSTANCE;
+          LayoutEnteredMessage enteredMsg = i == 18 ? (LayoutEnteredMessage) config.payload : LayoutEnteredMessage.DEFAULT_INSTANCE;
           String layoutText = enteredMsg.text;
           return new LayoutIdEnteredTrigger(triggerId, type5, onlyOnce, layoutText);
 
         case 6:
           TriggerType type6 = TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED;
-          LayoutExitedMessage exitedMsg = i == 28 ? (LayoutExitedMessage) config.triggerValue : LayoutExitedMessage.DEFAULT_INSTANCE;
+          LayoutExitedMessage exitedMsg = i == 28 ? (LayoutExitedMessage) config.payload : LayoutExitedMessage.DEFAULT_INSTANCE;
           String exitedText = exitedMsg.text;
           return new LayoutIdExitedTrigger(triggerId, type6, onlyOnce, exitedText);
 
@@ -251,31 +251,31 @@ public final class PlaybackTriggerUtil {
 
         case 9:
           TriggerType type9 = TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED;
-          DifferentLayoutEnteredMessage differentLayoutMsg = i == 27 ? (DifferentLayoutEnteredMessage) config.triggerValue : DifferentLayoutEnteredMessage.DEFAULT_INSTANCE;
+          DifferentLayoutEnteredMessage differentLayoutMsg = i == 27 ? (DifferentLayoutEnteredMessage) config.payload : DifferentLayoutEnteredMessage.DEFAULT_INSTANCE;
           String layoutId = differentLayoutMsg.text;
-          SlotType slotType = SlotType.forNumber((i == 27 ? (DifferentLayoutEnteredMessage) config.triggerValue : DifferentLayoutEnteredMessage.DEFAULT_INSTANCE).slotType);
+          SlotType slotType = SlotType.forNumber((i == 27 ? (DifferentLayoutEnteredMessage) config.payload : DifferentLayoutEnteredMessage.DEFAULT_INSTANCE).slotType);
           // fromNumber returns null for a number it does not know, and that falls back to
           // UNSPECIFIED.
           SlotType slotTypeDefault = slotType == null ? SlotType.SLOT_TYPE_UNSPECIFIED : slotType;
-          LayoutType layoutType = LayoutType.fromNumber((i == 27 ? (DifferentLayoutEnteredMessage) config.triggerValue : DifferentLayoutEnteredMessage.DEFAULT_INSTANCE).layoutType);
+          LayoutType layoutType = LayoutType.fromNumber((i == 27 ? (DifferentLayoutEnteredMessage) config.payload : DifferentLayoutEnteredMessage.DEFAULT_INSTANCE).layoutType);
           LayoutType layoutTypeDefault = layoutType == null ? LayoutType.LAYOUT_TYPE_UNSPECIFIED : layoutType;
           return new OnDifferentLayoutIdEnteredTrigger(triggerId, type9, onlyOnce, layoutId, slotTypeDefault, layoutTypeDefault);
 
         case 10:
           TriggerType type10 = TriggerType.TRIGGER_TYPE_ENGAGEMENT_PANEL_CLOSE_REQUESTED;
-          EngagementPanelCloseMessage panelCloseMsg = i == 25 ? (EngagementPanelCloseMessage) config.triggerValue : EngagementPanelCloseMessage.DEFAULT_INSTANCE;
+          EngagementPanelCloseMessage panelCloseMsg = i == 25 ? (EngagementPanelCloseMessage) config.payload : EngagementPanelCloseMessage.DEFAULT_INSTANCE;
           String panelCloseText = panelCloseMsg.text;
           return new OnEngagementPanelCloseRequestedTrigger(triggerId, type10, onlyOnce, panelCloseText);
 
         case 11:
           TriggerType type11 = TriggerType.TRIGGER_TYPE_ENGAGEMENT_PANEL_AUTO_CLOSE;
-          EngagementPanelAutoCloseMessage autoCloseMsg = i == 26 ? (EngagementPanelAutoCloseMessage) config.triggerValue : EngagementPanelAutoCloseMessage.DEFAULT_INSTANCE;
+          EngagementPanelAutoCloseMessage autoCloseMsg = i == 26 ? (EngagementPanelAutoCloseMessage) config.payload : EngagementPanelAutoCloseMessage.DEFAULT_INSTANCE;
           String autoCloseText = autoCloseMsg.text;
           return new OnEngagementPanelAutoCloseTrigger(triggerId, type11, onlyOnce, autoCloseText);
 
         case 12:
           TriggerType type12 = TriggerType.TRIGGER_TYPE_ON_NEXT_SLOT_ENTER_REQUESTED;
-          NextSlotEnterMessage nextSlotMsg = i == 30 ? (NextSlotEnterMessage) config.triggerValue : NextSlotEnterMessage.DEFAULT_INSTANCE;
+          NextSlotEnterMessage nextSlotMsg = i == 30 ? (NextSlotEnterMessage) config.payload : NextSlotEnterMessage.DEFAULT_INSTANCE;
           Internal.IntList intList = nextSlotMsg.intList;
           ProtoEnumConverter converter = NextSlotEnterMessage.VALUE_CONVERTER;
           ProtoEnumSet enumSet = new ProtoEnumSet(intList, converter);
@@ -284,14 +284,14 @@ public final class PlaybackTriggerUtil {
 
         case 13:
           TriggerType type13 = TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED;
-          LayoutExitTrigger exitTrigger = i == 5 ? (LayoutExitTrigger) config.triggerValue : LayoutExitTrigger.DEFAULT_INSTANCE;
+          LayoutExitTrigger exitTrigger = i == 5 ? (LayoutExitTrigger) config.payload : LayoutExitTrigger.DEFAULT_INSTANCE;
           String exitTriggerText = exitTrigger.text;
           return new OnLayoutSelfExitRequestedTrigger(triggerId, type13, onlyOnce, exitTriggerText);
 
         case 14:
           Object durationMs14 = optional.get();
           TriggerType type14 = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
-          NewPlaybackMessage newPlaybackMsg = i == 6 ? (NewPlaybackMessage) config.triggerValue : NewPlaybackMessage.DEFAULT_INSTANCE;
+          NewPlaybackMessage newPlaybackMsg = i == 6 ? (NewPlaybackMessage) config.payload : NewPlaybackMessage.DEFAULT_INSTANCE;
           boolean flag14 = newPlaybackMsg.flag;
           String contentVideoId14 = (String) durationMs14;
           return new OnNewPlaybackAfterContentVideoIdTrigger(triggerId, type14, onlyOnce, contentVideoId14, flag14);
@@ -310,7 +310,7 @@ public final class PlaybackTriggerUtil {
 
         case 19:
           TriggerType type19 = TriggerType.TRIGGER_TYPE_ON_SLOT_CANCELLATION_REQUESTED;
-          CountedLabelMessage cancellationMsg = i == 11 ? (CountedLabelMessage) config.triggerValue : CountedLabelMessage.DEFAULT_INSTANCE;
+          CountedLabelMessage cancellationMsg = i == 11 ? (CountedLabelMessage) config.payload : CountedLabelMessage.DEFAULT_INSTANCE;
           String label = cancellationMsg.label;
           return new OnSlotCancellationRequestedTrigger(triggerId, type19, onlyOnce, label);
 
@@ -323,37 +323,37 @@ public final class PlaybackTriggerUtil {
 
         case 24:
           TriggerType type24 = TriggerType.TRIGGER_TYPE_SKIP_REQUESTED;
-          NamedStringMessage namedMsg = i == 7 ? (NamedStringMessage) config.triggerValue : NamedStringMessage.DEFAULT_INSTANCE;
+          NamedStringMessage namedMsg = i == 7 ? (NamedStringMessage) config.payload : NamedStringMessage.DEFAULT_INSTANCE;
           String namedText = namedMsg.text;
           return new SkipRequestedTrigger(triggerId, type24, onlyOnce, namedText);
 
         case 25:
           TriggerType type25 = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
-          LabeledStringMessage labeledMsg = i == 8 ? (LabeledStringMessage) config.triggerValue : LabeledStringMessage.DEFAULT_INSTANCE;
+          LabeledStringMessage labeledMsg = i == 8 ? (LabeledStringMessage) config.payload : LabeledStringMessage.DEFAULT_INSTANCE;
           String labeledText = labeledMsg.text;
           return new SlotIdExitedTrigger(triggerId, type25, onlyOnce, labeledText);
 
         case 26:
           TriggerType type26 = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
-          TitledStringMessage titledMsg = i == 3 ? (TitledStringMessage) config.triggerValue : TitledStringMessage.DEFAULT_INSTANCE;
+          TitledStringMessage titledMsg = i == 3 ? (TitledStringMessage) config.payload : TitledStringMessage.DEFAULT_INSTANCE;
           String titledText = titledMsg.text;
           return new SlotIdEnteredTrigger(triggerId, type26, onlyOnce, titledText);
 
         case 27:
           TriggerType type27 = TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
-          IdStringMessage idMsg = i == 12 ? (IdStringMessage) config.triggerValue : IdStringMessage.DEFAULT_INSTANCE;
+          IdStringMessage idMsg = i == 12 ? (IdStringMessage) config.payload : IdStringMessage.DEFAULT_INSTANCE;
           String idText = idMsg.text;
           return new SlotIdScheduledTrigger(triggerId, type27, onlyOnce, idText);
 
         case 28:
           TriggerType type28 = TriggerType.TRIGGER_TYPE_SURVEY_DISMISSED;
-          SurveyDisplayLabel surveyDismissedMsg = i == 13 ? (SurveyDisplayLabel) config.triggerValue : SurveyDisplayLabel.DEFAULT_INSTANCE;
+          SurveyDisplayLabel surveyDismissedMsg = i == 13 ? (SurveyDisplayLabel) config.payload : SurveyDisplayLabel.DEFAULT_INSTANCE;
           String surveyDismissedText = surveyDismissedMsg.label;
           return new SurveyDismissedTrigger(triggerId, type28, onlyOnce, surveyDismissedText);
 
         case 29:
           TriggerType type29 = TriggerType.TRIGGER_TYPE_SURVEY_SUBMITTED;
-          PageKey pageKey = i == 9 ? (PageKey) config.triggerValue : PageKey.DEFAULT_INSTANCE;
+          PageKey pageKey = i == 9 ? (PageKey) config.payload : PageKey.DEFAULT_INSTANCE;
           String pageKeyText = pageKey.text;
           return new SurveySubmittedTrigger(triggerId, type29, onlyOnce, pageKeyText);
 
@@ -371,20 +371,20 @@ public final class PlaybackTriggerUtil {
 
         case 44:
           TriggerType type44 = TriggerType.TRIGGER_TYPE_IN_PLAYER_SPACE_TAKEN;
-          EnabledMessage enabled44 = i == 54 ? (EnabledMessage) config.triggerValue : EnabledMessage.DEFAULT_INSTANCE;
+          EnabledMessage enabled44 = i == 54 ? (EnabledMessage) config.payload : EnabledMessage.DEFAULT_INSTANCE;
           boolean flag44 = enabled44.enabled;
           return new InPlayerSpaceTakenTrigger(triggerId, type44, onlyOnce, flag44);
 
         case 50:
           TriggerType type50 = TriggerType.TRIGGER_TYPE_DURATION_AFTER_LAYOUT_EXITED;
-          NamedTimestampMessage timestampMsg = i == 52 ? (NamedTimestampMessage) config.triggerValue : NamedTimestampMessage.DEFAULT_INSTANCE;
+          NamedTimestampMessage timestampMsg = i == 52 ? (NamedTimestampMessage) config.payload : NamedTimestampMessage.DEFAULT_INSTANCE;
           String timestampText = timestampMsg.name;
-          int i2 = config.triggerCase;
-          NamedTimestampMessage timestampVal = i2 == 52 ? (NamedTimestampMessage) config.triggerValue : NamedTimestampMessage.DEFAULT_INSTANCE;
+          int i2 = config.payloadCase;
+          NamedTimestampMessage timestampVal = i2 == 52 ? (NamedTimestampMessage) config.payload : NamedTimestampMessage.DEFAULT_INSTANCE;
           long timestamp = timestampVal.timestamp;
           // i2 is the same raw case as i. A mapped code of 0 becomes 1 before it is converted to a
           // LayoutExitReason.
-          NamedTimestampMessage codeMsg = i2 == 52 ? (NamedTimestampMessage) config.triggerValue : NamedTimestampMessage.DEFAULT_INSTANCE;
+          NamedTimestampMessage codeMsg = i2 == 52 ? (NamedTimestampMessage) config.payload : NamedTimestampMessage.DEFAULT_INSTANCE;
           int codeInt = SharedHelpers.mapInt14(codeMsg.code);
           int[] codeDefault = { codeInt };
           int codeFinal = codeDefault[0] == 0 ? 1 : codeDefault[0];
@@ -407,7 +407,7 @@ public final class PlaybackTriggerUtil {
 
   public static final ImmutableList createTriggers(List configs, Optional optional) {
     ImmutableList.Builder builder = ImmutableList.builder();
-    for (ConfigMessage3 config : (List<ConfigMessage3>) configs) {
+    for (FieldMessage config : (List<FieldMessage>) configs) {
       // Configs are converted in list order, all with the same optional. The first one that throws
       // stops the loop, and no list is returned.
       builder.add(createTrigger(config, optional));

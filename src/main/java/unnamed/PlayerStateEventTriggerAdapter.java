@@ -101,7 +101,7 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 				ArrayList triggers = new ArrayList();
 				for (Object obj : cues) {
 					CueOrder cue = (CueOrder)obj;
-					ConfigMessage3 config = cue.cueKey;
+					FieldMessage config = cue.cueKey;
 					TriggerType triggerType = TriggerType.forNumber(config.triggerType);
 					if (triggerType == null) {
 						triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
@@ -119,7 +119,7 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 	}
 
 	@Override
-	public final void validate(ConfigMessage3 config, AdSlot slot, AdOpportunity opportunity) throws TimelineException {
+	public final void validate(FieldMessage config, AdSlot slot, AdOpportunity opportunity) throws TimelineException {
 		TriggerType triggerType = TriggerType.forNumber(config.triggerType);
 		if ((triggerType == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : triggerType) != TriggerType.TRIGGER_TYPE_MEDIA_RESUMED) {
 			throw new TimelineException("Invalid trigger type for v2 PlayerStateEventTriggerAdapter.", 4);
@@ -127,20 +127,20 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 	}
 
 	@Override
-	protected final void cancelPending(ConfigMessage3 config) {
+	protected final void cancelPending(FieldMessage config) {
 		// Dropping the recorded CPN keeps the trigger from matching any later state change.
 		this.resumedStates.remove(config.triggerId);
 	}
 
 	@Override
-	public final void handleEvent(int eventType, ConfigMessage3 config, AdSlot slot, AdOpportunityContextModel contextModel) {
+	public final void handleEvent(int eventType, FieldMessage config, AdSlot slot, AdOpportunityContextModel contextModel) {
 		DispatchingConsumer7 consumer = new DispatchingConsumer7(this, config, 1);
 		Optional contextCpn = contextModel.contentCpn;
 		// Without a content CPN nothing is recorded, so this trigger can never match.
 		if (true == contextCpn.isPresent()) {
 			Object cpn2 = contextCpn.get();
 			Object adapter = consumer.first;
-			ConfigMessage3 triggerConfig = (ConfigMessage3)consumer.second;
+			FieldMessage triggerConfig = (FieldMessage)consumer.second;
 			((PlayerStateEventTriggerAdapter)adapter).resumedStates.put(triggerConfig.triggerId, cpn2);
 		}
 	}

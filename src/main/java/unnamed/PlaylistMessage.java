@@ -23,7 +23,7 @@ public final class PlaylistMessage extends GeneratedMessageLite implements Messa
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 var protobufData = new Object[]{
-                        "e", "b", "c", "d", ConfigMessage3.class
+                        "e", "b", "c", "d", FieldMessage.class
                 };
                 var info = "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\u0001\u0001\u1009\0\u0002\u1409\u0001\u0003\u001b";
                 return newMessageInfo(DEFAULT_INSTANCE, info, protobufData);

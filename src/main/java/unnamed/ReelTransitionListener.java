@@ -29,13 +29,13 @@ final class ReelTransitionListener implements ReelEventListener
 		ArrayList triggers = new ArrayList();
 		for (Object obj : cues) {
 			CueOrder cue = (CueOrder)obj;
-			ConfigMessage3 config = cue.cueKey;
+			FieldMessage config = cue.cueKey;
 			TriggerType type = TriggerType.forNumber(config.triggerType);
 			if (type == null) {
 				type = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
 			}
 			// Sequence-abandoned triggers fire when their sequence id is in the received set.
-			if ((type == TriggerType.TRIGGER_TYPE_REEL_ITEM_SEQUENCE_ABANDONED) && set.contains((config.triggerCase == 23 ? (ReelSequenceTrigger)config.trigger : ReelSequenceTrigger.DEFAULT_INSTANCE).sequenceId)) {
+			if ((type == TriggerType.TRIGGER_TYPE_REEL_ITEM_SEQUENCE_ABANDONED) && set.contains((config.payloadCase == 23 ? (ReelSequenceTrigger)config.payload : ReelSequenceTrigger.DEFAULT_INSTANCE).sequenceId)) {
 				triggers.add(config);
 			}
 		}
@@ -79,13 +79,13 @@ final class ReelTransitionListener implements ReelEventListener
 		PageOpportunityTrigger pageOpportunityTrigger = this.owner;
 		for (Object obj : cues) {
 			CueOrder cue = (CueOrder)obj;
-			ConfigMessage3 config = cue.cueKey;
+			FieldMessage config = cue.cueKey;
 			TriggerType type = TriggerType.forNumber(config.triggerType);
 			if (type == null) {
 				type = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
 			}
-			if (((type == TriggerType.TRIGGER_TYPE_ON_PAGE_EXITED) && (TextUtils.equals((config.triggerCase == 22 ? (PageExitTrigger)config.trigger : PageExitTrigger.DEFAULT_INSTANCE).pageId, pageId)))) {
-				PageExitTrigger pageExitTrigger = config.triggerCase == 22 ? (PageExitTrigger)config.trigger : PageExitTrigger.DEFAULT_INSTANCE;
+			if (((type == TriggerType.TRIGGER_TYPE_ON_PAGE_EXITED) && (TextUtils.equals((config.payloadCase == 22 ? (PageExitTrigger)config.payload : PageExitTrigger.DEFAULT_INSTANCE).pageId, pageId)))) {
+				PageExitTrigger pageExitTrigger = config.payloadCase == 22 ? (PageExitTrigger)config.payload : PageExitTrigger.DEFAULT_INSTANCE;
 				// Matches on the listed transition types when enabled, otherwise only on transition type 0.
 				boolean useTransition = pageOpportunityTrigger.experimentFlags.isFlagEnabled(1, 45842958L) && ((ordinalType != ReelAdTransitionType.REEL_AD_TRANSITION_TYPE_UNSPECIFIED) && (pageExitTrigger.transitionTypes.size() > 0));
 				// For example, transition 2 becomes USER_REMOVED and matches only if the trigger
@@ -157,12 +157,12 @@ final class ReelTransitionListener implements ReelEventListener
 		ArrayList triggers = new ArrayList();
 		for (Object obj : cues) {
 			CueOrder cue = (CueOrder)obj;
-			ConfigMessage3 corder = cue.cueKey;
+			FieldMessage corder = cue.cueKey;
 			TriggerType type = TriggerType.forNumber(corder.triggerType);
 			if (type == null) {
 				type = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
 			}
-			if ((type == TriggerType.TRIGGER_TYPE_ON_PAGE_ENTERED) && TextUtils.equals((corder.triggerCase == 21 ? (PageEnteredTrigger)corder.trigger : PageEnteredTrigger.DEFAULT_INSTANCE).pageId, pageId)) {
+			if ((type == TriggerType.TRIGGER_TYPE_ON_PAGE_ENTERED) && TextUtils.equals((corder.payloadCase == 21 ? (PageEnteredTrigger)corder.payload : PageEnteredTrigger.DEFAULT_INSTANCE).pageId, pageId)) {
 				triggers.add(corder);
 			}
 		}

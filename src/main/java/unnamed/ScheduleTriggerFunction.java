@@ -10,10 +10,10 @@ import java.util.function.Function;
  */
 public final class ScheduleTriggerFunction implements Function {
     public final TriggerManager triggerManager;
-    public final ConfigMessage3 trigger;
+    public final FieldMessage trigger;
     public final int delayMillis;
 
-    public ScheduleTriggerFunction(TriggerManager triggerManager, ConfigMessage3 configMessage, int i) {
+    public ScheduleTriggerFunction(TriggerManager triggerManager, FieldMessage configMessage, int i) {
         this.triggerManager = triggerManager;
         this.trigger = configMessage;
         this.delayMillis = i;

@@ -336,9 +336,9 @@ implements Predicate {
                     return true;
                 }
                 case 3: {
-                    ConfigMessage3 config = ((SessionState)object).config;
+                    FieldMessage config = ((SessionState)object).config;
                     // A null config is read as the default instance.
-                    if ((config == null ? ConfigMessage3.DEFAULT_INSTANCE : config).type != 34) break evaluate;
+                    if ((config == null ? FieldMessage.defaultInstance : config).triggerType != 34) break evaluate;
                     return true;
                 }
                 case 2: {

@@ -16,7 +16,7 @@ public final class SurveyV2ActionTriggerAdapter extends TriggerAdapterBase {
     }
 
     @Override
-    public final void validate(ConfigMessage3 configMessage3, AdSlot adSlot, AdOpportunity adOpportunity) throws TimelineException {
+    public final void validate(FieldMessage configMessage3, AdSlot adSlot, AdOpportunity adOpportunity) throws TimelineException {
         TriggerType forNumber = TriggerType.forNumber(configMessage3.triggerType);
         if (forNumber == null) {
             forNumber = TriggerType.TRIGGER_TYPE_UNSPECIFIED;

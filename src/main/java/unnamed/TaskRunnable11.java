@@ -112,7 +112,7 @@ public final class TaskRunnable11 implements Runnable {
             // The trigger is removed from the scheduled map before activation. The target must be
             // both a TriggerManager and a TriggerAdapterBase.
             case 3: {
-                ConfigMessage3 configMessage3 = (ConfigMessage3) this.payload;
+                FieldMessage configMessage3 = (FieldMessage) this.payload;
                 String key = configMessage3.triggerId;
                 TriggerManager triggerManager = (TriggerManager) this.target;
                 triggerManager.scheduledTriggers.remove(key);

@@ -54,7 +54,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
         // Stops at the first self-exit trigger. Unknown trigger numbers count as unspecified.
         int i = 0;
         while (i < triggerCount) {
-            TriggerType type = TriggerType.forNumber(((ConfigMessage3) triggers.get(i)).triggerType);
+            TriggerType type = TriggerType.forNumber(((FieldMessage) triggers.get(i)).triggerType);
             if (type == null) {
                 type = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             }
@@ -233,7 +233,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                             if (!this.hasExitTrigger) {
                                 Optional trigger = layoutContext.trigger;
                                 if (trigger.isPresent()) {
-                                    TriggerType triggerType = TriggerType.forNumber(((ConfigMessage3) trigger.get()).triggerType);
+                                    TriggerType triggerType = TriggerType.forNumber(((FieldMessage) trigger.get()).triggerType);
                                     if (triggerType == null) {
                                         triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
                                     }
@@ -246,7 +246,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                                 Object triggerObj = layoutContext.trigger.get();
                                 // The trigger content is read as a range only when its content
                                 // case is 17; otherwise the default instance is used.
-                                MediaTimeRange range = (((ConfigMessage3) triggerObj).contentCase == 17) ? (MediaTimeRange) ((ConfigMessage3) triggerObj).content : MediaTimeRange.DEFAULT_INSTANCE;
+                                MediaTimeRange range = (((FieldMessage) triggerObj).payloadCase == 17) ? (MediaTimeRange) ((FieldMessage) triggerObj).payload : MediaTimeRange.DEFAULT_INSTANCE;
                                 long offsetStart = range.offsetMillis;
                                 long durationMillis = layoutDuration.toMillis();
                                 // Times are offsets into the media. For example, offset 60000,

@@ -20,23 +20,23 @@ public class TriggerAdapterBase {
         this.listenerProvider = provider3;
     }
 
-    public void validate(ConfigMessage3 configMessage, AdSlot adSlot, AdOpportunity adOpportunity) throws TimelineException {
+    public void validate(FieldMessage configMessage, AdSlot adSlot, AdOpportunity adOpportunity) throws TimelineException {
     }
 
-    protected void cancelPending(ConfigMessage3 configMessage) {
+    protected void cancelPending(FieldMessage configMessage) {
     }
 
-    public boolean shouldActivate(ConfigMessage3 configMessage, AdSlot adSlot, AdOpportunityContextModel advCtxt) {
+    public boolean shouldActivate(FieldMessage configMessage, AdSlot adSlot, AdOpportunityContextModel advCtxt) {
         return false;
     }
 
-    public final void activateTrigger(ConfigMessage3 configMessage) {
+    public final void activateTrigger(FieldMessage configMessage) {
         Optional findOptional = this.triggerRegistry.findOptional(configMessage.triggerId);
         // An unregistered trigger ID is logged with its type's wire name and dropped without
         // throwing.
         if (findOptional.isEmpty()) {
             String triggerId = configMessage.triggerId;
-            TriggerType forNumber = TriggerType.forNumber(configMessage.typeNumber);
+            TriggerType forNumber = TriggerType.forNumber(configMessage.triggerType);
             if (forNumber == null) {
                 forNumber = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             }
@@ -52,13 +52,13 @@ public class TriggerAdapterBase {
      */
     public final void activateTriggers(List list) {
         ArrayList arrayList = new ArrayList();
-        for (ConfigMessage3 trigger : (List<ConfigMessage3>) list) {
+        for (FieldMessage trigger : (List<FieldMessage>) list) {
             Optional findOptional = this.triggerRegistry.findOptional(trigger.triggerId);
             if (findOptional.isPresent()) {
                 arrayList.add((CueOrder) findOptional.get());
             } else {
                 String triggerId = trigger.triggerId;
-                TriggerType forNumber = TriggerType.forNumber(trigger.typeNumber);
+                TriggerType forNumber = TriggerType.forNumber(trigger.triggerType);
                 if (forNumber == null) {
                     forNumber = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
                 }
@@ -70,12 +70,12 @@ public class TriggerAdapterBase {
         }
     }
 
-    public final void removeTrigger(ConfigMessage3 configMessage) {
+    public final void removeTrigger(FieldMessage configMessage) {
         // Any scheduled activation is cancelled before the trigger leaves the registry.
         cancelPending(configMessage);
         this.triggerRegistry.unregisterTrigger(configMessage.triggerId);
     }
 
-    public void handleEvent(int i, ConfigMessage3 configMessage, AdSlot adSlot, AdOpportunityContextModel advCtxt) throws TimelineException {
+    public void handleEvent(int i, FieldMessage configMessage, AdSlot adSlot, AdOpportunityContextModel advCtxt) throws TimelineException {
     }
 }

@@ -77,9 +77,9 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
     }
 
     @Override
-    public final void validate(ConfigMessage3 configMessage, AdSlot adSlot, AdOpportunity adOpportunity) throws TimelineException {
+    public final void validate(FieldMessage configMessage, AdSlot adSlot, AdOpportunity adOpportunity) throws TimelineException {
         LayoutIdExited payload5;
-        TriggerType forNumber = TriggerType.forNumber(configMessage.typeNumber);
+        TriggerType forNumber = TriggerType.forNumber(configMessage.triggerType);
         if (forNumber == null) {
             forNumber = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
         }
@@ -103,7 +103,7 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
     }
 
     @Override
-    protected final void cancelPending(ConfigMessage3 configMessage) {
+    protected final void cancelPending(FieldMessage configMessage) {
         // Removing first lets a later scheduleTrigger for the same ID create a new task.
         // cancel(false) does not interrupt a task that is already running.
         ScheduledFuture future = (ScheduledFuture) this.scheduledTriggers.remove(configMessage.triggerId);
@@ -113,11 +113,11 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
     }
 
     @Override
-    public final boolean shouldActivate(ConfigMessage3 configMessage, AdSlot adSlot, AdOpportunityContextModel advCtxt) {
+    public final boolean shouldActivate(FieldMessage configMessage, AdSlot adSlot, AdOpportunityContextModel advCtxt) {
         SlotIdScheduled payload4;
         TitledStringMessage payload3;
         LayoutIdEntered payload2;
-        TriggerType forNumber = TriggerType.forNumber(configMessage.typeNumber);
+        TriggerType forNumber = TriggerType.forNumber(configMessage.triggerType);
         if (forNumber == null) {
             forNumber = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
         }
@@ -201,8 +201,8 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
         this.activeSlotIds.add(adSlot.slotId);
         ArrayList arrayList = new ArrayList();
         for (CueOrder registration : (List<CueOrder>) this.triggerRegistry.getRegisteredTriggers()) {
-            ConfigMessage3 trigger = registration.cueKey;
-            TriggerType forNumber = TriggerType.forNumber(trigger.typeNumber);
+            FieldMessage trigger = registration.cueKey;
+            TriggerType forNumber = TriggerType.forNumber(trigger.triggerType);
             if (forNumber == null) {
                 forNumber = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             }
@@ -231,7 +231,7 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
         }
     }
 
-    public final void scheduleTrigger(ConfigMessage3 trigger, int i) {
+    public final void scheduleTrigger(FieldMessage trigger, int i) {
         Map map = this.scheduledTriggers;
         String triggerId = trigger.triggerId;
         ScheduleTriggerFunction scheduleTriggerFunction = new ScheduleTriggerFunction(this, trigger, i);

@@ -48,7 +48,7 @@ public final class TriggerSetLoader
 						type = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
 					}
 					if (type == triggerType) {
-						ConfigMessage3 config = ((CueOrder)cueOrder.get()).cueKey;
+						FieldMessage config = ((CueOrder)cueOrder.get()).cueKey;
 						owner.activateTrigger(config);
 						return;
 					}
@@ -84,7 +84,7 @@ public final class TriggerSetLoader
 		PageOpportunityTrigger pageOpportunityTrigger = (PageOpportunityTrigger)this.owner;
 		for (Object obj : pageOpportunityTrigger.triggerRegistry.getCueOrders()) {
 			CueOrder cue = (CueOrder)obj;
-			ConfigMessage3 config = cue.cueKey;
+			FieldMessage config = cue.cueKey;
 			TriggerType type = TriggerType.forNumber(config.triggerType);
 			if (type == null) {
 				type = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
@@ -96,14 +96,14 @@ public final class TriggerSetLoader
 				// label. Each needs bit 1 set, and any other type never matches.
 				if (ordinal != 58) {
 					if (ordinal != 59) {
-						match = ordinal == 86 && ((config.triggerCase == 49 ? (TextLabel)config.trigger : TextLabel.DEFAULT_INSTANCE).kind & 1) != 0 && TextUtils.equals((config.triggerCase == 49 ? (TextLabel)config.trigger : TextLabel.DEFAULT_INSTANCE).text, key);
+						match = ordinal == 86 && ((config.payloadCase == 49 ? (TextLabel)config.payload : TextLabel.DEFAULT_INSTANCE).kind & 1) != 0 && TextUtils.equals((config.payloadCase == 49 ? (TextLabel)config.payload : TextLabel.DEFAULT_INSTANCE).text, key);
 					}
 					else {
-						match = ((config.triggerCase == 22 ? (PageExitTrigger)config.trigger : PageExitTrigger.DEFAULT_INSTANCE).bitField0 & 1) != 0 && TextUtils.equals((config.triggerCase == 22 ? (PageExitTrigger)config.trigger : PageExitTrigger.DEFAULT_INSTANCE).pageId, key);
+						match = ((config.payloadCase == 22 ? (PageExitTrigger)config.payload : PageExitTrigger.DEFAULT_INSTANCE).bitField0 & 1) != 0 && TextUtils.equals((config.payloadCase == 22 ? (PageExitTrigger)config.payload : PageExitTrigger.DEFAULT_INSTANCE).pageId, key);
 					}
 				}
 				else {
-					match = ((config.triggerCase == 21 ? (PageEnteredTrigger)config.trigger : PageEnteredTrigger.DEFAULT_INSTANCE).bitField0 & 1) != 0 && TextUtils.equals((config.triggerCase == 21 ? (PageEnteredTrigger)config.trigger : PageEnteredTrigger.DEFAULT_INSTANCE).pageId, key);
+					match = ((config.payloadCase == 21 ? (PageEnteredTrigger)config.payload : PageEnteredTrigger.DEFAULT_INSTANCE).bitField0 & 1) != 0 && TextUtils.equals((config.payloadCase == 21 ? (PageEnteredTrigger)config.payload : PageEnteredTrigger.DEFAULT_INSTANCE).pageId, key);
 				}
 				if (match) {
 					triggers.add(config);

@@ -53,21 +53,21 @@ public final class TriggerSlotFunction implements Function {
             // failing step and every later one keep their null or empty initial values.
             try {
                 if (AdUtils.isSlotTriggerEnabled((CachedEntityStore) adSlotFactory.container)) {
-                    ConfigMessage3 triggerConfig = sessionState.triggerConfig;
+                    FieldMessage triggerConfig = sessionState.triggerConfig;
                     // Trigger type 17 gets a media-time-range trigger built from the renderer.
                     // Other types, and every type when slot triggers are disabled, use
                     // createTrigger.
-                    if ((triggerConfig == null ? ConfigMessage3.DEFAULT_INSTANCE : triggerConfig).triggerType == 17) {
+                    if ((triggerConfig == null ? FieldMessage.defaultInstance : triggerConfig).triggerType == 17) {
                         triggerInfo = adSlotFactory.buildMediaTimeRangeTrigger(Optional.of(adBreakRenderer), slotId, commentSource, sessionState);
                     } else {
                         Optional slotIdOption = Optional.of(slotId);
-                        ConfigMessage3 otherTriggerConfig = sessionState.triggerConfig;
-                        triggerInfo = PlaybackTriggerUtil.createTrigger(otherTriggerConfig == null ? ConfigMessage3.DEFAULT_INSTANCE : otherTriggerConfig, slotIdOption);
+                        FieldMessage otherTriggerConfig = sessionState.triggerConfig;
+                        triggerInfo = PlaybackTriggerUtil.createTrigger(otherTriggerConfig == null ? FieldMessage.defaultInstance : otherTriggerConfig, slotIdOption);
                     }
                 } else {
                     Optional slotIdOption = Optional.of(slotId);
-                    ConfigMessage3 plainTriggerConfig = sessionState.triggerConfig;
-                    triggerInfo = PlaybackTriggerUtil.createTrigger(plainTriggerConfig == null ? ConfigMessage3.DEFAULT_INSTANCE : plainTriggerConfig, slotIdOption);
+                    FieldMessage plainTriggerConfig = sessionState.triggerConfig;
+                    triggerInfo = PlaybackTriggerUtil.createTrigger(plainTriggerConfig == null ? FieldMessage.defaultInstance : plainTriggerConfig, slotIdOption);
                 }
                 triggers = PlaybackTriggerUtil.createTriggers(sessionState.triggers, Optional.of(slotId));
                 endTriggers = PlaybackTriggerUtil.createTriggers(sessionState.endTriggers, Optional.of(slotId));

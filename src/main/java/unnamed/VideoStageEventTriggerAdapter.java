@@ -46,10 +46,10 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
     }
 
     @Override
-    public final void validate(ConfigMessage3 configMessage3, AdSlot adSlot, AdOpportunity adOpportunity) throws TimelineException {
+    public final void validate(FieldMessage configMessage3, AdSlot adSlot, AdOpportunity adOpportunity) throws TimelineException {
         // Accepts only the three trigger types handled below. Unknown type numbers become
         // UNSPECIFIED and are rejected with code 4.
-        int n = configMessage3.type;
+        int n = configMessage3.triggerType;
         TriggerType triggerType = TriggerType.forNumber(n);
         if (triggerType == null) {
             triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
@@ -74,13 +74,13 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
     }
 
     @Override
-    protected final void cancelPending(ConfigMessage3 configMessage3) {
+    protected final void cancelPending(FieldMessage configMessage3) {
         this.valuesByTriggerId.remove(configMessage3.triggerId);
     }
 
     @Override
-    public final boolean shouldActivate(ConfigMessage3 configMessage3, AdSlot adSlot, AdOpportunityContextModel adOpportunityContextModel) {
-        TriggerType triggerType = TriggerType.forNumber(configMessage3.type);
+    public final boolean shouldActivate(FieldMessage configMessage3, AdSlot adSlot, AdOpportunityContextModel adOpportunityContextModel) {
+        TriggerType triggerType = TriggerType.forNumber(configMessage3.triggerType);
         if (triggerType == null) {
             triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
         }
@@ -145,8 +145,8 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
         Iterator it = ((List) this.triggerRegistry.getCueOrders()).iterator();
         while (it.hasNext()) {
             CueOrder cueOrder = (CueOrder) it.next();
-            ConfigMessage3 configMessage3 = cueOrder.cueKey;
-            TriggerType triggerType = TriggerType.forNumber(configMessage3.type);
+            FieldMessage configMessage3 = cueOrder.cueKey;
+            TriggerType triggerType = TriggerType.forNumber(configMessage3.triggerType);
             if (triggerType == null) {
                 triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             }
@@ -154,14 +154,14 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
             if (triggerType == TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID && this.valuesByTriggerId.get(configMessage3.triggerId) != null && isTriggerReady((String) this.valuesByTriggerId.get(configMessage3.triggerId), cueOrder.sessionTag, (configMessage3.payloadCase == 6 ? (TriggerPayload) configMessage3.payload : TriggerPayload.defaultInstance).contentVideoId)) {
                 arrayList2.add(configMessage3);
             }
-            TriggerType triggerType2 = TriggerType.forNumber(configMessage3.type);
+            TriggerType triggerType2 = TriggerType.forNumber(configMessage3.triggerType);
             if (triggerType2 == null) {
                 triggerType2 = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             }
             if (triggerType2 == TriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING && this.playbackState == PlaybackStage.INTERSTITIAL_PLAYING && TextUtils.equals(this.playbackId, (CharSequence) this.valuesByTriggerId.get(configMessage3.triggerId))) {
                 arrayList2.add(configMessage3);
             }
-            TriggerType triggerType3 = TriggerType.forNumber(configMessage3.type);
+            TriggerType triggerType3 = TriggerType.forNumber(configMessage3.triggerType);
             if (triggerType3 == null) {
                 triggerType3 = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             }
@@ -193,7 +193,7 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
     }
 
     @Override
-    public final void handleEvent(int i, ConfigMessage3 configMessage3, AdSlot adSlot, AdOpportunityContextModel adOpportunityContextModel) {
+    public final void handleEvent(int i, FieldMessage configMessage3, AdSlot adSlot, AdOpportunityContextModel adOpportunityContextModel) {
         // Stores the opportunity's video id under this trigger id. If no video id is present,
         // nothing is written and any earlier value is kept.
         DispatchingConsumer7 dispatchingConsumer7 = new DispatchingConsumer7(this, configMessage3, 0);
@@ -201,7 +201,7 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
         if (true == optional2.isPresent()) {
             Object obj = optional2.get();
             Object obj2 = dispatchingConsumer7.first;
-            String str = ((ConfigMessage3) dispatchingConsumer7.second).triggerId;
+            String str = ((FieldMessage) dispatchingConsumer7.second).triggerId;
             ((VideoStageEventTriggerAdapter) obj2).valuesByTriggerId.put(str, obj);
         }
     }
