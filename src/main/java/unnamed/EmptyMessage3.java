@@ -12,7 +12,7 @@ public final class EmptyMessage3 extends GeneratedMessageLite implements Message
         Object result = null;
         switch (method.ordinal()) {
         case 0:
-            result = null;
+            result = (byte) 1;
             break;
         case 1:
             result = null;

@@ -15,7 +15,7 @@ public final class ExtensionHolder extends GeneratedMessageLite.ExtendableMessag
         Object result = null;
         switch (method.ordinal()) {
         case 0:
-            result = null;
+            result = (byte) 1;
             break;
         case 1:
             result = null;

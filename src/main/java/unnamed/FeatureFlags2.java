@@ -15,7 +15,7 @@ public final class FeatureFlags2 extends GeneratedMessageLite implements Message
         Object result;
         switch (method.ordinal()) {
         case 0:
-            result = null;
+            result = (byte) 1;
             return result;
         case 1:
             result = null;

@@ -12,7 +12,7 @@ public final class FieldMessage extends GeneratedMessageLite implements MessageL
         Object result;
         switch (method.ordinal()) {
         case 0:
-            result = null;
+            result = (byte) 1;
             return result;
         case 1:
             result = null;

@@ -14,7 +14,7 @@ public final class MetaMessage extends GeneratedMessageLite implements MessageLi
         Object result;
         switch (method.ordinal()) {
         case 0:
-            result = null;
+            result = (byte) 1;
             return result;
         case 1:
             result = null;

@@ -12,7 +12,7 @@ public final class RangeMessage3 extends GeneratedMessageLite implements Message
         Object result;
         switch (method.ordinal()) {
         case 0:
-            result = null;
+            result = (byte) 1;
             return result;
         case 1:
             result = null;

@@ -12,7 +12,7 @@ public final class RecordRef extends GeneratedMessageLite implements MessageLite
         Object result;
         switch (method.ordinal()) {
         case 0:
-            result = null;
+            result = (byte) 1;
             return result;
         case 1:
             result = null;

@@ -26,7 +26,7 @@ public final class SuggestEditableTextSelectionStateEntityProto extends Generate
     Object result;
     switch (method.ordinal()) {
       case 0:
-        result = null;
+        result = (byte) 1;
         break;
       case 1:
         result = null;

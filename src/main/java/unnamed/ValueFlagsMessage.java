@@ -15,7 +15,7 @@ public final class ValueFlagsMessage extends GeneratedMessageLite implements Mes
       Object result;
       switch (method.ordinal()) {
          case 0:
-            result = null;
+            result = (byte) 1;
             break;
          case 1:
             result = null;

@@ -19,7 +19,7 @@ public final class WeightedMessage extends GeneratedMessageLite implements Messa
       Object result;
       switch (method.ordinal()) {
          case 0:
-            result = null;
+            result = (byte) 1;
             break;
          case 1:
             result = null;
