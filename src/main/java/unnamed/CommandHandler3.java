@@ -6,7 +6,7 @@ import java.util.Map;
  * Base handler. It is synchronous, and execute only calls prepare, so a subclass overrides
  * whichever of the two it needs.
  */
-public class CommandHandler3 implements CommandHandler2 {
+public class CommandHandler3 implements CommandResolver2 {
     public CommandHandler3() {
     }
 

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLite;
 import java.util.List;
 import java.util.function.Consumer;
 
-public interface LayersInteractionLogger extends DataSourceHost, DataSourceResult {
+public interface LayersInteractionLogger extends LoggingSessionProvider, LoggingSink {
     /**
      * Shared instance built from NoopVisibilityListener for callers that have no real logger.
      */

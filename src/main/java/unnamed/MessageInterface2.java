@@ -5,4 +5,5 @@ package unnamed;
  * wrapped messages out under it and callers cast it to the wrapper they expect.
  */
 public interface MessageInterface2 {
+    byte[] encode();
 }
