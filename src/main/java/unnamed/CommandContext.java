@@ -9,6 +9,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import java.lang.ref.WeakReference;
 import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * The context a command runs in: the view it came from, the sender state, the elements host and
@@ -21,7 +22,7 @@ public final class CommandContext {
     public final int slot;
     public final PointF ruleSet;
     public final Object target;
-    public final CustomMap customMap;
+    public final ImmutableMap customMap;
     public final SenderStateOuterClass$SenderState senderState;
     public final ElementsHost2 elementsHost;
     public final PlayerConfig3 playerConfig;
@@ -32,7 +33,7 @@ public final class CommandContext {
     public final int viewKey;
     public final int nodeId;
 
-    public CommandContext(WeakReference viewRef, Supplier supplier, View view, int slot, PointF ruleSet, Object target, CustomMap customMap, SenderStateOuterClass$SenderState senderState, ElementsHost2 elementsHost, PlayerConfig3 playerConfig, CommandListener2 listener, MotionEvent motionEvent, Supplier nodeSupplier, SparseArray extras, int viewKey, int nodeId) {
+    public CommandContext(WeakReference viewRef, Supplier supplier, View view, int slot, PointF ruleSet, Object target, ImmutableMap customMap, SenderStateOuterClass$SenderState senderState, ElementsHost2 elementsHost, PlayerConfig3 playerConfig, CommandListener2 listener, MotionEvent motionEvent, Supplier nodeSupplier, SparseArray extras, int viewKey, int nodeId) {
         this.viewRef = viewRef;
         this.supplier = supplier;
         this.view = view;

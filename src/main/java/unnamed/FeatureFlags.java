@@ -28,7 +28,7 @@ public final class FeatureFlags implements Supplier {
         ConfigCache flags = INSTANCE.flags;
         Object o = ConfigCache.cache.get(11);
         // Returns 0 when no value is set.
-        return ((LongFlag) (o == null ? ConfigCache.factory.getLongFlag(11, "45621661", 0L) : o)).get(null);
+        return ((LongFlag) (o == null ? ConfigCache.factory.createLongFlag(11, "45621661", 0L) : o)).get(null);
     }
 
     public static LargeMessageProto getProtoConfig() {

@@ -24,6 +24,10 @@ public final class FlagCache {
         return store(index, registry.createLongFlag(name, defaultValue));
     }
 
+    public final Object getDoubleFlag(int index, String name, double defaultValue) {
+        return store(index, registry.createDoubleFlag(name, defaultValue));
+    }
+
     public final Object createStringFlag(int index, String name, String defaultValue) {
         return store(index, registry.createStringFlag(name, defaultValue));
     }
