@@ -4,17 +4,17 @@ package unnamed;
  * Exposes a cue's start and end times plus its metadata, timeline and owning CueRangeManager.
  */
 public interface CueSource {
-    long getStartMs();
+    long getMinMillis();
 
-    long getEndMs();
+    long getMaxMillis();
 
-    CommentSource getCommentSource();
+    PlayerResponse getTimeline();
 
-    CueMetadata getMetadata();
+    PlaybackTimeline getClock();
 
-    String getIdentifier();
+    String getName();
     
-    CueRangeManager getCueRangeManager();
+    CueRangeManager getMode();
 
-    CueTimeline getTimeline();
+    PlaybackRange getRange();
 }
