@@ -26,7 +26,7 @@ public class MediaClientName {
     public final MediaItemId toMediaId() {
         MediaItemId empty = MediaItemId.EMPTY;
         // The media id is derived from the name string alone.
-        return MediaIdUtils.fromString(this.name);
+        return GlUtil.toMediaId(this.name);
     }
 
     /**
