@@ -45,9 +45,9 @@ public final class SnackbarPresenter implements SnackbarController {
     }
 
     public final void dismiss() {
-        final BaseSnackbar currentSnackbar = this.currentSnackbar;
+        final Snackbar currentSnackbar = this.currentSnackbar;
         if (currentSnackbar != null) {
-            currentSnackbar.dismiss(3);
+            currentSnackbar.dismiss();
         }
     }
 
@@ -83,25 +83,10 @@ public final class SnackbarPresenter implements SnackbarController {
                     this.anchorView :
                     ((View) this.viewProvider.get());
             final Snackbar make = Snackbar.make(view, model.getText(), model.getDuration());
-            final SnackbarAttachListener attachListener = make.attachListener;
             // Any listener already on the snackbar is detached before being replaced.
-            if (attachListener != null) {
-                attachListener.detach();
-            }
-            SnackbarAttachListener attachListener2;
-            if (view != null) {
-                final Snackbar snackbar = make;
-                attachListener2 = new SnackbarAttachListener(snackbar, view);
                 // The layout listener is added only when the view is already attached. The
                 // attach-state listener is always added.
-                if (view.isAttachedToWindow()) {
-                    UiHelpers2.addLayoutListener(view, attachListener2);
-                }
-                view.addOnAttachStateChangeListener(attachListener2);
-            } else {
-                attachListener2 = null;
-            }
-            make.attachListener = attachListener2;
+            make.setAnchorView(view);
 
             // Allow interaction with Snackbar.
             final ReelRenderer2 eventListener = model.getEventListener();
@@ -117,10 +102,10 @@ public final class SnackbarPresenter implements SnackbarController {
                 // With an action, the default -1 becomes 3500. Accessibility then overrides any
                 // duration with -2.
                 if (model.getDuration() == -1) {
-                    make.duration = 3500;
+                    make.setDuration(3500);
                 }
-                if (AccessibilityUtils2.isAccessibilityEnabled(this.context)) {
-                    make.duration = -2;
+                if (AccessibilityUtil.isEnabled(this.context)) {
+                    make.setDuration(-2);
                 }
             }
             if (model instanceof SnackbarModel) {
@@ -135,7 +120,7 @@ public final class SnackbarPresenter implements SnackbarController {
             this.currentSnackbar = make;
 
             // onDismissed on the model runs before the snackbar is shown.
-            model.onDismissed();
+            model.clear();
             if (this.currentSnackbar != null) {
                 this.currentSnackbar.addCallback(new SnackbarShownCallback(this));
                 this.currentSnackbar.show();
@@ -148,7 +133,7 @@ public final class SnackbarPresenter implements SnackbarController {
      * uses its own drawable without a tint; every other style is tinted from a theme attribute.
      */
     private void styleSnackbar(Snackbar snackbar, boolean hasAction, int style) {
-        final View view = snackbar.view;
+        final View view = snackbar.getView();
         final TextView textView = view.findViewById(R.id.snackbar_text);
         final TextView textView2 = view.findViewById(R.id.snackbar_action);
         view.setPadding(0, 0, 0, 0);
