@@ -16,6 +16,9 @@ public final class EnumVerifiers implements EnumVerifier {
    static final EnumVerifier playbackRecordFieldX = number -> true;
    static final EnumVerifier playbackRecordFieldG = number -> true;
    static final EnumVerifier requestConfigFieldH = number -> true;
+   // MenuItem.e and MenuItem.f: nothing reads them.
+   static final EnumVerifier FIRST_ENUM_VERIFIER = number -> true;
+   static final EnumVerifier SECOND_ENUM_VERIFIER = number -> true;
    /**
     * Chooses the check in isInRange; ids above 19 fall through to the default case.
     */
