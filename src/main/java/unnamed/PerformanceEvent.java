@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a short fixed label. Declaration order is the order values() returns and
@@ -535,7 +536,7 @@ public enum PerformanceEvent {
 
     static {
         // Hands every constant to the shared enum registry once the class is loaded.
-        EnumValueRegistry.register(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     /**
