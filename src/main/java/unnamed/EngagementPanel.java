@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import java.util.Optional;
 
@@ -67,7 +69,7 @@ public interface EngagementPanel {
 
     PanelNode getRenderer();
 
-    PanelStates getPanelContent();
+    ImmutableSet getPanelContent();
 
     ScrimTapBehavior getEndpoint();
 
