@@ -1,5 +1,7 @@
 package unnamed;
+import com.google.common.base.Strings;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 import android.content.res.Resources;
 
@@ -18,10 +20,10 @@ public final class TextUtils2 {
         ZERO = 0;
 
         ConstantSupplierFactory factory = new ConstantSupplierFactory(18);
-        argFormatterSupplier = CommonHelpers.memoize(factory);
+        argFormatterSupplier = Suppliers.memoize(factory);
 
         ConstantSupplierFactory numFactory = new ConstantSupplierFactory(19);
-        numberFormatSupplier = CommonHelpers.memoize(numFactory);
+        numberFormatSupplier = Suppliers.memoize(numFactory);
     }
 
     /**
@@ -84,7 +86,7 @@ public final class TextUtils2 {
     }
 
     public static void checkNotBlank(String str) {
-        if (CommonHelpers.isNullOrEmpty(str)) {
+        if (Strings.isNullOrEmpty(str)) {
             throw new IllegalArgumentException();
         }
     }
@@ -108,7 +110,7 @@ public final class TextUtils2 {
             value = numberFormat.format(Math.ceil(((double) sizeBytes) / 1024.0d));
             unit = res.getString(R.string.size_kilobytes);
         }
-        return ((TextWrapper) argFormatterSupplier.get()).unicodeWrap(res.getString(R.string.file_size_template, value, unit));
+        return ((BidiFormatter) argFormatterSupplier.get()).wrap(res.getString(R.string.file_size_template, value, unit));
     }
 
     /**
@@ -121,11 +123,11 @@ public final class TextUtils2 {
         Supplier formatter = argFormatterSupplier;
 
         if (sizeBytes < 1024) {
-            stringRes = res.getString(R.string.file_size_template, ((TextWrapper) formatter.get()).unicodeWrap(String.valueOf(sizeBytes)), res.getString(R.string.size_megabytes));
+            stringRes = res.getString(R.string.file_size_template, ((BidiFormatter) formatter.get()).wrap(String.valueOf(sizeBytes)), res.getString(R.string.size_megabytes));
         } else {
             float valueKb = (float) sizeBytes / 1024.0f;
             // DecimalFormat uses the default locale's decimal separator and rounds half-even.
-            String formattedKb = ((TextWrapper) formatter.get()).unicodeWrap(String.valueOf(new DecimalFormat("#.##").format(valueKb)));
+            String formattedKb = ((BidiFormatter) formatter.get()).wrap(String.valueOf(new DecimalFormat("#.##").format(valueKb)));
             stringRes = res.getString(R.string.file_size_template, formattedKb, res.getString(R.string.size_gigabytes));
         }
         return stringRes;
@@ -137,12 +139,12 @@ public final class TextUtils2 {
      * gives "1:02:05", and 65 gives "1:05" with minDigits 3 or "01:05" with minDigits 4.
      */
     public static String formatDuration(long durationSecs, int minDigits) {
-        BufferSink sink = BufferSinkHolder.sink;
+        FlagBufferStore sink = BufferSinkHolder.sink;
         int offset = 1;
         if (sink != null) {
             int baseValue = FeatureFlags6.baseValue;
-            if (sink.isEnabled(1073830472)) {
-                TextWrapper formatter = DurationHelper.formatter;
+            if (sink.getBoolean(1073830472)) {
+                BidiFormatter formatter = DurationHelper.formatter;
                 // Long.MIN_VALUE cannot be negated, so these are exactly what the StringBuilder
                 // path below yields for it, where Math.abs also stays negative.
                 if (durationSecs == Long.MIN_VALUE) {
@@ -150,7 +152,7 @@ public final class TextUtils2 {
                     if (minDigits > 4) {
                         val = "--2562047788015215:-153722867280912930:-8";
                     }
-                    return formatter.unicodeWrap(val);
+                    return formatter.wrap(val);
                 }
                 int sgn = durationSecs < 0L ? -1 : durationSecs == 0L ? 0 : 1;
                 // Gives 1 for negative input and 0 otherwise, reserving the slot for '-'.
@@ -260,7 +262,7 @@ public final class TextUtils2 {
                 int secondTens = secondsInt * 103 >>> 10;
                 buf[offset + 1] = (char) (secondTens + '0');
                 buf[offset + 2] = (char) (secondsInt - secondTens * 10 + '0');
-                return formatter.unicodeWrap(new String(buf));
+                return formatter.wrap(new String(buf));
             }
         }
         // Used when the sink is absent or the feature is off. It gives the same layout as the fast
@@ -285,6 +287,6 @@ public final class TextUtils2 {
         String result = minDigits > 4
                 ? builder.append(hours).append(':').append(minutesText).append(':').append(secondsText).toString()
                 : builder.append(minutesText).append(':').append(secondsText).toString();
-        return ((TextWrapper) argFormatterSupplier.get()).unicodeWrap(result);
+        return ((BidiFormatter) argFormatterSupplier.get()).wrap(result);
     }
 }
