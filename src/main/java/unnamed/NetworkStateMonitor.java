@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 import com.google.common.util.concurrent.Futures;
 
 import android.net.ConnectivityManager;
@@ -25,7 +26,7 @@ public final class NetworkStateMonitor
     public Future networkCheckFuture;
     private ConnectivityManager.NetworkCallback networkCallback;
     
-    public NetworkStateMonitor(final NetworkStateCache networkState, final ConnectivityManager connectivityManager, final Provider stateSupplier, final Cellular5gDetector timeProvider, final ScheduledExecutorService executor, final EventScheduler scheduler) {
+    public NetworkStateMonitor(final NetworkStateCache networkState, final ConnectivityManager connectivityManager, final Provider stateSupplier, final Cellular5gDetector timeProvider, final ScheduledExecutorService executor, final Scheduler scheduler) {
         // Never null, so the callback can call isDone without a check.
         this.networkCheckFuture = Futures.immediateVoidFuture();
         this.networkState = networkState;
