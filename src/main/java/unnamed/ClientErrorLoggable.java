@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
@@ -31,7 +32,7 @@ public final class ClientErrorLoggable {
     private final Optional elementsErrorMetadata;
     private final Optional hatsMetadata;
     private final ErrorLevel level;
-    private final MetadataMap kvPairs;
+    private final ImmutableMap kvPairs;
     private final String message;
     private final Optional mediaEngineMetadata;
     private final Optional multiLanguageStackInfo;
@@ -46,7 +47,7 @@ public final class ClientErrorLoggable {
      * toClientError, equals and hashCode call methods on them. type and category must be non-zero
      * for toClientError and equals to succeed.
      */
-    public ClientErrorLoggable(String message, ErrorLevel level, int type, int category, int i, double d, Throwable th, MetadataMap metadataMap, Optional optional, Optional optional2, Optional optional3, Optional optional4, Optional optional5, Optional optional6, Optional optional7, Optional optional8, Optional optional9, Optional optional10) {
+    public ClientErrorLoggable(String message, ErrorLevel level, int type, int category, int i, double d, Throwable th, ImmutableMap metadataMap, Optional optional, Optional optional2, Optional optional3, Optional optional4, Optional optional5, Optional optional6, Optional optional7, Optional optional8, Optional optional9, Optional optional10) {
         this.message = message;
         this.level = level;
         this.type = type;
@@ -84,7 +85,7 @@ public final class ClientErrorLoggable {
         builder.type = 1;
         builder.setLevel(ErrorLevel.ERROR_LEVEL_UNKNOWN);
         builder.setThrowable(new Exception("Unset Exception"));
-        builder.kvPairs = MetadataMap.from(EmptyMap.emptyMetadata);
+        builder.kvPairs = ImmutableMap.copyOf(EmptyMap.emptyMetadata);
         return builder;
     }
 
@@ -158,7 +159,7 @@ public final class ClientErrorLoggable {
         this.csn.isPresent();
         // Each metadata entry becomes one label pair, added in the map's iteration order. A null
         // key or value throws NullPointerException.
-        Iterator iterator = this.kvPairs.entrySet().elementIterator();
+        Iterator iterator = this.kvPairs.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             GeneratedMessageLite.Builder innerBuilder2 = LabelPair.DEFAULT_INSTANCE.newBuilderForType();

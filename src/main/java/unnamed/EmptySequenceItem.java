@@ -10,7 +10,7 @@ final class EmptySequenceItem implements SequenceItem {
     }
 
     @Override
-    public final SequenceList getItems() {
+    public final ImmutableList getItems() {
         return ImmutableList.of();
     }
 

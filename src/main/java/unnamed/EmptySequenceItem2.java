@@ -10,7 +10,7 @@ implements SequenceItem {
     }
 
     @Override
-    public final ItemList getItems() {
+    public final ImmutableList getItems() {
         return ImmutableList.of();
     }
 
