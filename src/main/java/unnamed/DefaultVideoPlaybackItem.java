@@ -15,7 +15,7 @@ implements VideoPlaybackItem {
     private final boolean supportsPlaybackQueue;
     private final String playbackItemKey;
     private final Provider cacheablePlayerResponseProvider;
-    private final ItemList sequenceItems;
+    private final ImmutableList sequenceItems;
 
     /**
      * Defaults are default start parameters, empty sequence items and queue support on. A
@@ -86,7 +86,7 @@ implements VideoPlaybackItem {
     }
 
     @Override
-    public final ItemList getItems() {
+    public final ImmutableList getItems() {
         return this.sequenceItems;
     }
 
@@ -162,7 +162,7 @@ implements VideoPlaybackItem {
 
     @Override
     public final String toString() {
-        ItemList itemList = this.sequenceItems;
+        ImmutableList itemList = this.sequenceItems;
         Provider provider3 = this.cacheablePlayerResponseProvider;
         Object object = this.playbackStartParameters;
         CharSequence charSequence = String.valueOf(this.playbackStartDescriptor);
@@ -188,7 +188,7 @@ implements VideoPlaybackItem {
         return stringBuilder.toString();
     }
 
-    public DefaultVideoPlaybackItem(PlaybackStartDescriptor playbackStartDescriptor, PlaybackStartParameters playbackStartParameters, boolean bl, String string, Provider provider3, ItemList itemList) {
+    public DefaultVideoPlaybackItem(PlaybackStartDescriptor playbackStartDescriptor, PlaybackStartParameters playbackStartParameters, boolean bl, String string, Provider provider3, ImmutableList itemList) {
         this.playbackStartDescriptor = playbackStartDescriptor;
         this.playbackStartParameters = playbackStartParameters;
         this.supportsPlaybackQueue = bl;

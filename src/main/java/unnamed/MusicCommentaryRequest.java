@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.collections.EmptyList;
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
@@ -8,12 +8,12 @@ public final class MusicCommentaryRequest extends InnerTubeRequest {
     public ClientInfo clientInfo;
     public String commentaryId;
     public CommentaryMetadata metadata;
-    public ItemList primaryItems;
+    public ImmutableList primaryItems;
     /**
      * Both lists start as the same shared empty list, so buildRequest never sees null here unless
      * a caller assigns null.
      */
-    public ItemList secondaryItems = primaryItems = EmptyList.INSTANCE;
+    public ImmutableList secondaryItems = primaryItems = ImmutableList.of();
 
     public MusicCommentaryRequest(DownloadCoordinator requestManager, Identity identity) {
         super("music/get_music_commentary", requestManager, identity, 1, false, null, null);
@@ -43,7 +43,7 @@ public final class MusicCommentaryRequest extends InnerTubeRequest {
             instance2.bitField |= 16;
             instance2.pageToken = str;
         }
-        ItemList itemList = this.primaryItems;
+        ImmutableList itemList = this.primaryItems;
         BuilderAccess.copyOnWrite(createBuilder);
         CommentaryProto instance3 = (CommentaryProto) BuilderAccess.instance(createBuilder);
         RepeatedItems item_list = instance3.itemList;
@@ -53,7 +53,7 @@ public final class MusicCommentaryRequest extends InnerTubeRequest {
             instance3.itemList = MessageAccess.mutableCopy(item_list);
         }
         MessageAccess.addAll(itemList, instance3.itemList);
-        ItemList itemList2 = this.secondaryItems;
+        ImmutableList itemList2 = this.secondaryItems;
         BuilderAccess.copyOnWrite(createBuilder);
         CommentaryProto instance4 = (CommentaryProto) BuilderAccess.instance(createBuilder);
         RepeatedItems item_list2 = instance4.extraItemList;
