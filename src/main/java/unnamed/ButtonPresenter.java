@@ -201,8 +201,8 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         int minHeightSize = context.getResources().getDimensionPixelSize(minSize);
         boolean hasText = false;
         if (getTextView().isPresent()) {
-            RequestConfig requestConfig = data.requestConfig;
-            hasText = !TextUtils.isEmpty(TextFormatter.format(null, requestConfig == null ? RequestConfig.defaultInstance : requestConfig, null, false).toString());
+            FormattedText requestConfig = data.requestConfig;
+            hasText = !TextUtils.isEmpty(TextFormatter.format(null, requestConfig == null ? FormattedText.DEFAULT_INSTANCE : requestConfig, null, false).toString());
         }
 
         int horizontalPadding;
@@ -275,15 +275,15 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
     public final void bindTextModel(String text, int buttonType, int buttonSize) {
         BindingExtras bindingExtras = new BindingExtras();
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.Builder textBuilder = (GeneratedMessageLite.Builder) RequestConfig.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder textBuilder = (GeneratedMessageLite.Builder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
         String value = text == null ? "" : text;
         // The builder copies its instance before each direct field write, so the message it
         // already built is not changed.
         BuilderAccess.copyOnWrite(textBuilder);
-        RequestConfig textInstance = (RequestConfig) BuilderAccess.instance(textBuilder);
-        textInstance.b |= 1;
-        textInstance.id_ = value;
-        RequestConfig requestConfig = (RequestConfig) textBuilder.build();
+        FormattedText textInstance = (FormattedText) BuilderAccess.instance(textBuilder);
+        textInstance.bitField |= 1;
+        textInstance.text = value;
+        FormattedText requestConfig = (FormattedText) textBuilder.build();
         BuilderAccess.copyOnWrite(builder);
         LargeRendererRequest configInstance = (LargeRendererRequest) BuilderAccess.instance(builder);
         configInstance.requestConfig = requestConfig;
@@ -505,11 +505,11 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
             }
         }
 
-        RequestConfig requestConfig;
+        FormattedText requestConfig;
         if ((data.requestFlags & 0x40) != 0) {
             requestConfig = data.requestConfig;
             if (requestConfig == null) {
-                requestConfig = RequestConfig.defaultInstance;
+                requestConfig = FormattedText.DEFAULT_INSTANCE;
             }
         } else {
             requestConfig = null;

@@ -223,12 +223,12 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                         // keeps its inflated visibility. The continue button below follows bit 8
                         // the same way.
                         submitText.setVisibility(View.VISIBLE);
-                        TextProto textProto2;
+                        FormattedText textProto2;
                         // Bit 64 of the button renderer marks its label text as set.
                         if ((largeRenderer.requestFlags & 64) != 0) {
                             textProto2 = largeRenderer.requestConfig;
                             if (textProto2 == null) {
-                                textProto2 = TextProto.DEFAULT_INSTANCE;
+                                textProto2 = FormattedText.DEFAULT_INSTANCE;
                             }
                         } else {
                             textProto2 = null;
@@ -249,11 +249,11 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                         Object value = ExtensionAccess.getField(largeRenderer, actionExtension);
                         LargeRendererRequest largeRenderer1 = (LargeRendererRequest) (value == null ? actionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtension, value));
                         continueText.setVisibility(View.VISIBLE);
-                        TextProto targetTextProto;
+                        FormattedText targetTextProto;
                         if ((largeRenderer1.requestFlags & 64) != 0) {
                             targetTextProto = largeRenderer1.requestConfig;
                             if (targetTextProto == null) {
-                                targetTextProto = TextProto.DEFAULT_INSTANCE;
+                                targetTextProto = FormattedText.DEFAULT_INSTANCE;
                             }
                         } else {
                             targetTextProto = null;
