@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.util.concurrent.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.collect.ImmutableList;
 import android.text.TextUtils;
@@ -190,13 +191,13 @@ public final class AdOpportunityHandler implements PlaybackListener3, OptionalLo
                     AtomicReference metadataRef = new AtomicReference();
                     // Any Exception from the metadata future is passed to the fallback function,
                     // run on the direct executor.
-                    ListenableFuture future = Futures.catching(RoomDbUtilKt.getFuture(new FutureResolver(metadataRef, 0)), Exception.class, RunnableWrapper.wrap(new FallbackFunction(10)), MoreExecutors.directExecutor());
+                    ListenableFuture future = Futures.catching(CallbackToFutureAdapter.getFuture(new FutureResolver(metadataRef, 0)), Exception.class, RunnableWrapper.wrap(new FallbackFunction(10)), MoreExecutors.directExecutor());
                     ScheduleSupplier layoutSupplier = new ScheduleSupplier(callback, metadataRef, entityStore, eventLogger, token, response, 0);
                     Optional scheduleResult = Optional.of(future);
                     supplierResult = new SupplierResult(scheduleResult, layoutSupplier);
                 } else {
                     AtomicReference slotResultRef = new AtomicReference();
-                    ListenableFuture slotFuture = RoomDbUtilKt.getFuture(new FutureResolver(slotResultRef, 2));
+                    ListenableFuture slotFuture = CallbackToFutureAdapter.getFuture(new FutureResolver(slotResultRef, 2));
                     AtomicBoolean scheduledFlag = new AtomicBoolean(false);
                     SlotListSupplier scheduledSupplier = new SlotListSupplier(callback, slotResultRef, scheduledFlag, scheduler, cueSource, token, slotFuture, 0);
                     Optional startTime = Optional.empty();
