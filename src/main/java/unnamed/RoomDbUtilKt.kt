@@ -60,6 +60,7 @@ fun throwInvalidConstraints(width: Int, height: Int) {
     )
 }
 
+@JvmName("createConstraints")
 fun takeCheckedConstraints(maxWidth: Int, maxHeight: Int): Long {
     // The AND of the inverses is non-negative exactly when at least one max is negative.
     if ((maxWidth.inv() and maxHeight.inv()) >= 0) {
