@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
@@ -471,26 +472,26 @@ public final class PinnedRiveAnimationSpecKt {
                nativeState = null;
             }
 
-            if (nativeState == null || nativeState instanceof PendingNativeState) {
+            if (nativeState == null || nativeState instanceof PendingCleanup) {
                stateCode = 4;
             } else {
-               LoopingNativeState loopingState;
-               if (nativeState instanceof LoopingNativeState) {
-                  loopingState = (LoopingNativeState)nativeState;
+               Active loopingState;
+               if (nativeState instanceof Active) {
+                  loopingState = (Active)nativeState;
                } else {
                   loopingState = null;
                }
 
-               CoroutineJob loopJob = loopingState != null ? loopingState.loopJob : null;
+               Job loopJob = loopingState != null ? loopingState.loopJob : null;
                session.resumePending = false;
                session.pause();
-               CoroutineJob mountJob = session.mountJob;
+               Job mountJob = session.mountJob;
                if (mountJob != null) {
                   mountJob.cancel(null);
                }
 
                session.mountJob = null;
-               CoroutineJob stateJob = session.stateJob;
+               Job stateJob = session.stateJob;
                if (stateJob != null) {
                   stateJob.cancel(null);
                }
