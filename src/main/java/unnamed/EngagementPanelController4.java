@@ -170,7 +170,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         if (panelController.flags.isEnabled(368, 45812899L, false)) {
             HashMap map = new HashMap<>();
             for (EngagementPanelState panelState : (Collection<EngagementPanelState>) panels.values()) {
-                ParentNode parentNode = panelState.content.toParentNode();
+                SectionNode parentNode = panelState.content.getDetails();
                 if (parentNode != null) {
                     map.put(panelState.id, parentNode);
                 }
@@ -182,7 +182,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             while (iterator1.hasNext()) {
                 InputPanelController inputPanelController = (InputPanelController) iterator1.next();
                 for (PanelState4 panelState : (ArrayDeque<PanelState4>) inputPanelController.stack) {
-                    ParentNode parentNode = panelState.content.toParentNode();
+                    SectionNode parentNode = panelState.content.getDetails();
                     if (parentNode != null) {
                         // If a panel id appears in several stacks, the last one iterated wins.
                         map.put(panelState.panelId, parentNode);
@@ -336,7 +336,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
                     DownloadCoordinator coordinator = (DownloadCoordinator) restored.savedStates.get();
                     ListenableFuture future;
                     lookup: {
-                        ParentNode parentNode;
+                        PanelData parentNode;
                         if (((ExperimentFlags) coordinator.quaternaryHolder).getBooleanFlagSafe(368, 45812899L, false)) {
                             // With the flag on, the entry is removed as it is read, so a saved
                             // state can restore at most once.
@@ -359,7 +359,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
                             Object primary = coordinator.primaryHolder;
                             Optional optional2 = ((Collection) primary).stream().filter(new FilterPredicate9(restoredUuid, 19)).findFirst();
                             // parentNode stays null when no entry matches the uuid.
-                            parentNode = (ParentNode) (true == optional2.isPresent() ? Optional.ofNullable(((UuidState) optional2.get()).panelData) : optional2).orElse(null);
+                            parentNode = (PanelData) (true == optional2.isPresent() ? Optional.ofNullable(((UuidState) optional2.get()).state) : optional2).orElse(null);
                             ((Collection) primary).removeIf(new FilterPredicate9(restoredUuid, 16));
                         }
                         future = FutureChain.from(((DownloadCoordinator) ((Lazy) coordinator.secondaryHolder).get()).loadSavedStates()).transformAsync(new SwitchedAsyncFunction(5), MoreExecutors.directExecutor()).transform(new DispatchFunction6(restoredUuid, parentNode, 8, null), MoreExecutors.directExecutor());
