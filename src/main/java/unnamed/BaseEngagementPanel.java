@@ -258,7 +258,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
     }
 
     @Override
-    public final void setPanelRenderer(SectionObserver observer) {
+    public final void setPanelRenderer(BindObserver observer) {
         // Observers that arrive before the list controller exists are kept in a set, so duplicates
         // collapse, until they can be registered.
         SectionListController sectionList = this.commentsView;

@@ -153,7 +153,7 @@ public final class SwitchingConsumer5 implements Consumer {
                 return;
             case 9:
                 SectionController sectionController = (ListSectionController) obj;
-                sectionController.registerObserver((SectionObserver) this.secondary);
+                sectionController.registerObserver((BindObserver) this.secondary);
                 ListenerRegistry listenerRegistry = sectionController.registry;
                 View view = sectionController.contentView;
                 ScrollSyncController scrollSyncController = (ScrollSyncController) this.primary;
@@ -184,7 +184,7 @@ public final class SwitchingConsumer5 implements Consumer {
                 // Unlike case 9, the observer is not stored, it uses the fragment's
                 // selectedPositions, and the queue argument is null.
                 SectionController sectionController2 = (ListSectionController) obj;
-                sectionController2.registerObserver((SectionObserver) this.secondary);
+                sectionController2.registerObserver((BindObserver) this.secondary);
                 ((Adapter) sectionController2.registry).addObserver(new PositionTrackingObserver((PositionTrackingHost) this.primary, (ListAdapter) sectionController2.registry, (RecyclerView) sectionController2.contentView, ((PlaylistEditFragment) this.primary).selectedPositions, null));
                 return;
             // obj is a dimension resource id. getDimension converts it to pixels for the current
