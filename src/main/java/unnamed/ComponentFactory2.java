@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.Lazy;
 import androidx.appcompat.app.AppCompatActivity;
 
 import io.reactivex.subjects.PublishSubject;
@@ -2527,18 +2528,18 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         // Both providers are wrapped, not called, so neither the context nor the executor is
         // fetched while this binding is built.
-        LazyValue lazyContext = DoubleCheck.lazy(appComponent.context);
-        LazyValue lazyExecutor = DoubleCheck.lazy(appComponent.scheduledExecutorProvider);
+        Lazy lazyContext = DoubleCheck.lazy(appComponent.context);
+        Lazy lazyExecutor = DoubleCheck.lazy(appComponent.scheduledExecutorProvider);
         obj = new LazyBinding(lazyContext, lazyExecutor, null);
         break;
       }
       case 316: {
-        LazyValue lazyContext = DoubleCheck.lazy(this.component.context);
+        Lazy lazyContext = DoubleCheck.lazy(this.component.context);
         obj = new LazyWrapper(lazyContext, null);
         break;
       }
       case 317: {
-        LazyValue lazyHost = DoubleCheck.lazy(this.component.deferredHostProvider);
+        Lazy lazyHost = DoubleCheck.lazy(this.component.deferredHostProvider);
         // The casts on null pick which LazyWrapper constructor runs. Dropping them or changing
         // their types selects a different overload or makes the call ambiguous, so keep them in
         // step with the constructors.
@@ -2546,7 +2547,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       }
       case 318: {
-        LazyValue lazySource = DoubleCheck.lazy(this.component.core.deferredSourceProvider);
+        Lazy lazySource = DoubleCheck.lazy(this.component.core.deferredSourceProvider);
         // This has the same three-argument shape as case 317, but the first null is a char[],
         // which selects a different constructor overload.
         obj = new LazyWrapper(lazySource, (char[]) null, (byte[]) null);
@@ -2601,8 +2602,8 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 323: {
         AppComponent appComponent = this.component;
         EventFlow updateFlow = (EventFlow) appComponent.updateFlowProvider.get();
-        LazyValue lazyTarget = DoubleCheck.lazy(appComponent.handlerTargetProvider);
-        LazyValue lazyDispatcher = DoubleCheck.lazy(appComponent.batchDispatcherProvider);
+        Lazy lazyTarget = DoubleCheck.lazy(appComponent.handlerTargetProvider);
+        Lazy lazyDispatcher = DoubleCheck.lazy(appComponent.batchDispatcherProvider);
         FlowScheduler flowScheduler = (FlowScheduler) appComponent.flowSchedulerProvider.get();
         // updateFlow and flowScheduler are resolved now, while the target and dispatcher stay
         // wrapped and are not fetched here.
@@ -2741,7 +2742,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       }
       case 338: {
-        LazyValue lazyBuilder = DoubleCheck.lazy(this.component.componentBuilderProvider);
+        Lazy lazyBuilder = DoubleCheck.lazy(this.component.componentBuilderProvider);
         obj = new LazyComponentBuilder(lazyBuilder, null);
         break;
       }
@@ -2857,7 +2858,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       case 353: {
         AppComponent appComponent = this.component;
-        LazyValue lazySource = DoubleCheck.lazy(appComponent.core.lazyBindingSourceProvider);
+        Lazy lazySource = DoubleCheck.lazy(appComponent.core.lazyBindingSourceProvider);
         Settings settings = (Settings) appComponent.settingsProvider.get();
         obj = new LazyBinding(lazySource, settings);
         break;
@@ -2871,7 +2872,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       }
       case 355: {
-        LazyValue lazySource = DoubleCheck.lazy(this.component.core.delegateSourceProvider);
+        Lazy lazySource = DoubleCheck.lazy(this.component.core.delegateSourceProvider);
         // Optional.of is used, so the delegate default must not be null when this binding is
         // built.
         Optional optional = Optional.of(DefaultDelegates.INSTANCE);
@@ -3144,7 +3145,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       }
       case 388: {
-        LazyValue lazyState = DoubleCheck.lazy(this.component.pipelineStateProvider);
+        Lazy lazyState = DoubleCheck.lazy(this.component.pipelineStateProvider);
         obj = new LazyPipeline(lazyState);
         break;
       }
@@ -3361,7 +3362,7 @@ public final class ComponentFactory2 implements DependencyProvider {
             case 409: {
                 AppComponent appComponent = this.component;
                 CoreComponent core = appComponent.core;
-                LazyValue user = ScopedProvider.wrap(core.userProvider);
+                Lazy user = ScopedProvider.wrap(core.userProvider);
                 OutcomeObserver outcomeObserver = (OutcomeObserver) core.outcomeObserverProvider.get();
                 LogSink logSink = (LogSink) appComponent.logProvider.get();
                 QueueDispatcher queueDispatcher = (QueueDispatcher) core.queueDispatcherProvider.get();
@@ -3386,9 +3387,9 @@ public final class ComponentFactory2 implements DependencyProvider {
             case 411: {
                 AppComponent appComponent = this.component;
                 CoreComponent core = appComponent.core;
-                LazyValue serviceState = ScopedProvider.wrap(core.serviceStateProvider);
-                LazyValue log = ScopedProvider.wrap(appComponent.logProvider);
-                LazyValue user = ScopedProvider.wrap(core.userProvider);
+                Lazy serviceState = ScopedProvider.wrap(core.serviceStateProvider);
+                Lazy log = ScopedProvider.wrap(appComponent.logProvider);
+                Lazy user = ScopedProvider.wrap(core.userProvider);
                 LazyValue empty = ScopedProvider.wrap(EmptyProvider.INSTANCE);
                 Preloader preloader = (Preloader) appComponent.preloaderProvider.get();
                 PlaybackLoader playbackLoader = (PlaybackLoader) core.playbackLoaderProvider.get();
@@ -3470,7 +3471,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 AppComponent appComponent = this.component;
                 Context context = (Context) appComponent.contextProvider.get();
                 CoreComponent core = appComponent.core;
-                LazyValue cacheStore = ScopedProvider.wrap(core.cacheStoreProvider);
+                Lazy cacheStore = ScopedProvider.wrap(core.cacheStoreProvider);
                 AppClock clock = (AppClock) appComponent.clockProvider.get();
                 Set set = core.getRegisteredHandlers();
                 Optional.empty();
@@ -3639,9 +3640,9 @@ public final class ComponentFactory2 implements DependencyProvider {
                 CoreComponent core = appComponent.core;
                 ImmutableConfig config = core.getSecondaryConfig();
                 AppInfo appInfo = (AppInfo) appComponent.appInfoProvider.get();
-                LazyValue dependency = ScopedProvider.wrap(appComponent.dependencyProvider);
-                LazyValue primaryPrefetch = ScopedProvider.wrap(core.primaryPrefetchProvider);
-                LazyValue secondaryPrefetch = ScopedProvider.wrap(core.secondaryPrefetchProvider);
+                Lazy dependency = ScopedProvider.wrap(appComponent.dependencyProvider);
+                Lazy primaryPrefetch = ScopedProvider.wrap(core.primaryPrefetchProvider);
+                Lazy secondaryPrefetch = ScopedProvider.wrap(core.secondaryPrefetchProvider);
                 ResultHandle handle = (ResultHandle) appComponent.handleProvider2.get();
                 DependencyProvider secondaryDependency = core.secondaryDependency;
                 return new ContentPrefetcher(clock, context, config, appInfo, dependency, primaryPrefetch,
@@ -3741,7 +3742,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 ResultHandle firstHandle = (ResultHandle) appComponent.handleProvider4.get();
                 ResultHandle secondHandle = (ResultHandle) appComponent.handleProvider6.get();
                 CoreComponent core = appComponent.core;
-                LazyValue helperSource = ScopedProvider.wrap(core.helperSourceProvider);
+                Lazy helperSource = ScopedProvider.wrap(core.helperSourceProvider);
                 AppHelpers appHelpers = (AppHelpers) core.appHelpersProvider.get();
                 return new ListState(context, scope, firstHandle, secondHandle, helperSource, appHelpers);
             }
@@ -3767,27 +3768,27 @@ public final class ComponentFactory2 implements DependencyProvider {
             }
             case 454: {
                 AppComponent appComponent = this.component;
-                LazyValue browseSource = ScopedProvider.wrap(appComponent.browseSourceProvider);
+                Lazy browseSource = ScopedProvider.wrap(appComponent.browseSourceProvider);
                 DownloadController downloadController =
                         (DownloadController) appComponent.secondaryDownloadProvider.get();
                 ResultSource resultSource = (ResultSource) appComponent.resultSourceProvider.get();
                 CoreComponent core = appComponent.core;
-                LazyValue trackState = ScopedProvider.wrap(core.trackStateProvider);
+                Lazy trackState = ScopedProvider.wrap(core.trackStateProvider);
                 ClientConfigSource configSource = (ClientConfigSource) appComponent.configSourceProvider.get();
                 CachedEntityStore entityStore = (CachedEntityStore) appComponent.entityStoreProvider.get();
-                LazyValue browseCache = ScopedProvider.wrap(core.browseCacheProvider);
-                LazyValue browseFilter = ScopedProvider.wrap(core.browseFilterProvider);
-                LazyValue browseListener = ScopedProvider.wrap(core.browseListenerProvider);
+                Lazy browseCache = ScopedProvider.wrap(core.browseCacheProvider);
+                Lazy browseFilter = ScopedProvider.wrap(core.browseFilterProvider);
+                Lazy browseListener = ScopedProvider.wrap(core.browseListenerProvider);
                 AppEventBus eventBus = (AppEventBus) appComponent.eventBusProvider.get();
-                LazyValue browseLogger = ScopedProvider.wrap(appComponent.browseLoggerProvider);
-                LazyValue browseHandlers = ScopedProvider.wrap(core.browseHandlersProvider);
-                LazyValue browseObserver = ScopedProvider.wrap(core.browseObserverProvider);
+                Lazy browseLogger = ScopedProvider.wrap(appComponent.browseLoggerProvider);
+                Lazy browseHandlers = ScopedProvider.wrap(core.browseHandlersProvider);
+                Lazy browseObserver = ScopedProvider.wrap(core.browseObserverProvider);
                 FlagSource flagSource = (FlagSource) appComponent.flagSourceProvider.get();
                 Executor executor = (Executor) appComponent.executorProvider3.get();
-                LazyValue session = ScopedProvider.wrap(appComponent.sessionProvider);
-                LazyValue navigation = ScopedProvider.wrap(appComponent.navigationProvider);
+                Lazy session = ScopedProvider.wrap(appComponent.sessionProvider);
+                Lazy navigation = ScopedProvider.wrap(appComponent.navigationProvider);
                 Context context = (Context) appComponent.contextProvider.get();
-                LazyValue connectivity = ScopedProvider.wrap(appComponent.connectivityProvider);
+                Lazy connectivity = ScopedProvider.wrap(appComponent.connectivityProvider);
                 return new BrowseRequestHandler2(browseSource, downloadController, resultSource, trackState,
                         configSource, entityStore, browseCache, browseFilter, browseListener, eventBus, browseLogger,
                         browseHandlers, browseObserver, flagSource, session, navigation, context, connectivity);
@@ -3950,7 +3951,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 return new ExperimentFlags(configSource, entityStore, "SearchClientUiShared");
             }
             case 481: {
-                LazyValue offlineState = ScopedProvider.wrap(this.component.offlineStateProvider);
+                Lazy offlineState = ScopedProvider.wrap(this.component.offlineStateProvider);
                 return new OfflineNotifier(offlineState, null);
             }
             case 482: {

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.Lazy;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 
@@ -312,7 +313,7 @@ final class ComponentProvider2
                         .get();
                 // The scope binding is wrapped and passed on as a LazyValue. provide() is not
                 // called on scopeProvider at this point. Case 146 passes its scope the same way.
-                LazyValue scope = ScopedProvider.wrap(component.scopeProvider);
+                Lazy scope = ScopedProvider.wrap(component.scopeProvider);
                 return new CueRangeManager(mainExecutor, clientSettings, scope);
             }
             case 132: {
@@ -462,7 +463,7 @@ final class ComponentProvider2
                 AppComponent component = this.component;
                 CachedEntityStore clientSettings = (CachedEntityStore) component.settingsProvider
                         .get();
-                LazyValue scope = ScopedProvider.wrap(component.scopeProvider);
+                Lazy scope = ScopedProvider.wrap(component.scopeProvider);
                 List trailingItems = bindings.trailingItems;
                 List leadingItems = bindings.leadingItems;
                 // Unlike case 145, this constructor takes trailingItems before leadingItems. The

@@ -489,12 +489,12 @@ public final class MediaComponent implements MediaDependencies {
         factory30 = new SwitchingProvider4(appComponent, this, 30);
         // provider33, 32, 35, 36, 47 and 64 are wrapped with OnceProvider.of instead of
         // ScopedProvider.of. Keep the wrapper kind when moving one of them.
-        provider33 = OnceProvider.of(new SwitchingProvider4(appComponent, this, 33));
-        provider32 = OnceProvider.of(new SwitchingProvider4(appComponent, this, 32));
+        provider33 = DoubleCheckProvider.doubleCheck(new SwitchingProvider4(appComponent, this, 33));
+        provider32 = DoubleCheckProvider.doubleCheck(new SwitchingProvider4(appComponent, this, 32));
         factory34 = new SwitchingProvider4(appComponent, this, 34);
         provider31 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 31));
-        provider35 = OnceProvider.of(new SwitchingProvider4(appComponent, this, 35));
-        provider36 = OnceProvider.of(new SwitchingProvider4(appComponent, this, 36));
+        provider35 = DoubleCheckProvider.doubleCheck(new SwitchingProvider4(appComponent, this, 35));
+        provider36 = DoubleCheckProvider.doubleCheck(new SwitchingProvider4(appComponent, this, 36));
         provider37 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 37));
         provider20 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 20));
         // Empty placeholder. Its delegate, the scoped index 19, is set near the end of this
@@ -513,7 +513,7 @@ public final class MediaComponent implements MediaDependencies {
         provider54 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 54));
         provider56 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 56));
         provider55 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 55));
-        provider47 = OnceProvider.of(new SwitchingProvider4(appComponent, this, 47));
+        provider47 = DoubleCheckProvider.doubleCheck(new SwitchingProvider4(appComponent, this, 47));
         provider60 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 60));
         provider59 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 59));
         provider58 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 58));
@@ -521,7 +521,7 @@ public final class MediaComponent implements MediaDependencies {
         this.provider46 = new DelegateFactory();
         provider62 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 62));
         provider61 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 61));
-        provider64 = OnceProvider.of(new SwitchingProvider4(appComponent, this, 64));
+        provider64 = DoubleCheckProvider.doubleCheck(new SwitchingProvider4(appComponent, this, 64));
         this.provider39 = new DelegateFactory();
         provider69 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 69));
         provider71 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 71));

@@ -1721,8 +1721,8 @@ public final class ProviderFactory implements DependencyProvider {
             }
             case 280: {
                 Context context = (Context) activityComponent.activityHolder.get();
-                LazyValue content = DoubleCheck.lazy(activityComponent.contentProvider);
-                LazyValue inflater = DoubleCheck.lazy(activityComponent.inflaterProvider);
+                Lazy content = DoubleCheck.lazy(activityComponent.contentProvider);
+                Lazy inflater = DoubleCheck.lazy(activityComponent.inflaterProvider);
                 ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get();
                 // fragmentProvider is cast to FragmentHost here and to FragmentController in case
                 // 299. Its value must pass both casts.
@@ -3433,7 +3433,7 @@ public final class ProviderFactory implements DependencyProvider {
           ClientConfig clientConfig = (ClientConfig) activityComponent.clientConfigProvider.get();
           // The wrapped provider is passed instead of a fetched instance, unlike case 506, which
           // calls playbackService.get() directly.
-          LazyValue playbackService = ScopedProvider.wrap(component.playbackService);
+          Lazy playbackService = ScopedProvider.wrap(component.playbackService);
           o =
               new DialogController(
                   screenManager, clientConfig, activityComponent.dialogDepsProvider, playbackService);
@@ -3831,13 +3831,13 @@ public final class ProviderFactory implements DependencyProvider {
           UploadProcessor uploadProcessor = (UploadProcessor) component.uploadProcessor.get();
           UploadValidator uploadValidator = (UploadValidator) activityComponent.uploadValidator.get();
           // Same construction as case 502, with a different name string.
-          LazyValue uploadNotifier =
+          Lazy uploadNotifier =
               ScopedProvider.wrap(component.moduleBindings.uploadNotifierProvider);
           UploadProgressView progressView =
               (UploadProgressView) activityComponent.uploadProgressView.get();
           FlagProvider flagProvider = (FlagProvider) component.flagProvider.get();
           ExperimentFlags mediaFlags = (ExperimentFlags) component.mediaFlags.get();
-          LazyValue uploadClient = ScopedProvider.wrap(component.uploadClientProvider);
+          Lazy uploadClient = ScopedProvider.wrap(component.uploadClientProvider);
           o =
               new UploadController(
                   context,

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.Lazy;
 
 import androidx.collection.MutableIntObjectMap;
 import androidx.lifecycle.LifecycleOwner;
@@ -479,7 +480,7 @@ public final class SwitchingProvider implements DependencyProvider {
                     NullableOptional rendererBindingOption = NullableOptional.ofNullable(this.fragmentComponent.rendererBinding);
                     NullableOptional firstOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererFirstOption());
                     NullableOptional enabledOption = NullableOptional.ofNullable(Boolean.TRUE);
-                    LazyValue rendererLazy = DoubleCheck.lazy(this.fragmentComponent.rendererLazyBinding);
+                    Lazy rendererLazy = DoubleCheck.lazy(this.fragmentComponent.rendererLazyBinding);
                     NullableOptional secondOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererSecondOption());
                     NullableOptional thirdOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererThirdOption());
                     NullableOptional hostFlagOption = NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.hostFlag.get());

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.Lazy;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import com.google.common.collect.ImmutableMap;
@@ -39,7 +40,7 @@ public final class TaskConsumer implements Consumer {
         switch (this.caseId) {
             case 0:
                 IndexedSectionListController indexedSectionListController = (IndexedSectionListController) this.target;
-                LazyValue layoutFactory = indexedSectionListController.layoutFactory;
+                Lazy layoutFactory = indexedSectionListController.layoutFactory;
                 BlockClientManager blockClientManager = (BlockClientManager) obj;
                 // The factory and the identity are read on each accept, so the service instance
                 // matches whoever is current when the subscription starts.

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.Lazy;
 
 /**
  * caseIndex 0 builds a WebLoginHelper. Any other value builds an Environment2 bound to this
@@ -20,8 +21,8 @@ public final class ViewModelProvider2 implements DependencyProvider {
       switch(this.caseIndex) {
       case 0:
          // Both app providers are wrapped as LazyValue instead of being resolved now.
-         LazyValue primary = ScopedProvider.wrap(app.primaryProvider);
-         LazyValue secondary = ScopedProvider.wrap(app.secondaryProvider);
+         Lazy primary = ScopedProvider.wrap(app.primaryProvider);
+         Lazy secondary = ScopedProvider.wrap(app.secondaryProvider);
          result = new WebLoginHelper((Object)primary, (Object)secondary, (short[])null);
          break;
       default:
