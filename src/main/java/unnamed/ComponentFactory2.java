@@ -3206,7 +3206,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         PipelineState pipelineState = (PipelineState) appComponent.pipelineStateProvider.get();
         PipelineRouter pipelineRouter = (PipelineRouter) coreComponent.pipelineRouterProvider.get();
         PipelineBuffer pipelineBuffer = (PipelineBuffer) coreComponent.pipelineBufferProvider.get();
-        LazyValue lazyEmptySet = DoubleCheck.lazy(EmptySets.PROVIDER);
+        Lazy lazyEmptySet = DoubleCheck.lazy(EmptySets.PROVIDER);
         SizeMonitor sizeMonitor = (SizeMonitor) appComponent.sizeMonitorProvider.get();
         EventChannel eventChannel = (EventChannel) coreComponent.eventChannelProvider.get();
         LayoutPolicy layoutPolicy = coreComponent.layoutPolicy();
@@ -3390,7 +3390,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 Lazy serviceState = ScopedProvider.wrap(core.serviceStateProvider);
                 Lazy log = ScopedProvider.wrap(appComponent.logProvider);
                 Lazy user = ScopedProvider.wrap(core.userProvider);
-                LazyValue empty = ScopedProvider.wrap(EmptyProvider.INSTANCE);
+                Lazy empty = ScopedProvider.wrap(EmptyProvider.INSTANCE);
                 Preloader preloader = (Preloader) appComponent.preloaderProvider.get();
                 PlaybackLoader playbackLoader = (PlaybackLoader) core.playbackLoaderProvider.get();
                 ResultHandle firstHandle = (ResultHandle) appComponent.handleProvider1.get();

@@ -710,7 +710,7 @@ public final class MediaComponent implements MediaDependencies {
     final void initializeEagerHandlers() {
         // Java evaluates these arguments left to right, so provider86 is resolved first and
         // provider137 last.
-        ImmutableCollections.of(provider86.get(),
+        ImmutableSet.of(provider86.get(),
                 provider88.get(),
                 provider89.get(),
                 provider105.get(),
@@ -1194,7 +1194,7 @@ public final class MediaComponent implements MediaDependencies {
     final PlayerEventHandler getSecondEventHandler() {
         // provider38 is a placeholder, so this depends on its delegate having been set in the
         // constructor. A null handler fails at getClass().
-        PlayerEventHandler secondEventHandler = ((BackgroundTransitioner) provider38.get()).secondEventHandler;
+        PlayerEventHandler secondEventHandler = ((BackgroundTransitioner) provider38.get()).secondaryHandler;
         secondEventHandler.getClass();
         return secondEventHandler;
     }
@@ -1220,7 +1220,7 @@ public final class MediaComponent implements MediaDependencies {
     final PlayerEventHandler getFirstEventHandler() {
         // Same source as getSecondEventHandler, reading the other field. A null handler fails at
         // getClass().
-        PlayerEventHandler firstEventHandler = ((BackgroundTransitioner) provider38.get()).firstEventHandler;
+        PlayerEventHandler firstEventHandler = ((BackgroundTransitioner) provider38.get()).primaryHandler;
         firstEventHandler.getClass();
         return firstEventHandler;
     }
@@ -1261,10 +1261,10 @@ public final class MediaComponent implements MediaDependencies {
     }
 
 
-    final ImmutableCollections collectServices() {
+    final ImmutableSet collectServices() {
         // The 7 equals the entries added below. Five come from single adds, one is the account
         // store added via addAll, and the last is provider26's value.
-        AppConfigBuilder builder = new AppConfigBuilder(7);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(7);
         AppComponent appComponent = this.appComponent;
         builder.add(appComponent.createStartupService());
         builder.add(appComponent.createSyncService());
@@ -1284,10 +1284,10 @@ public final class MediaComponent implements MediaDependencies {
         return builder.build();
     }
 
-    final ImmutableCollections collectListeners() {
+    final ImmutableSet collectListeners() {
         // Four calls follow. The two addAll calls take whatever iterables provider61 and
         // provider160 return, so the entry count can differ from 4.
-        AppConfigBuilder builder = new AppConfigBuilder(4);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(4);
         // Alias of this; reading fields through it is the same as reading them directly.
         MediaComponent mediaComponent = this.mediaComponent;
         builder.add(
@@ -1313,7 +1313,7 @@ public final class MediaComponent implements MediaDependencies {
         optional.isPresent();
         // The state comes from provider174 through the supplier's source field. A null state fails
         // at the getClass() check.
-        ChromeState state = (ChromeState) ((Provider) supplier.source).get();
+        ChromeState state = (ChromeState) ((Provider) supplier.provider).get();
         state.getClass();
         return state;
     }

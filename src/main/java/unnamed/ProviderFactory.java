@@ -1715,7 +1715,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 279: {
                 // List state is passed in deferred form. The one scheduler resolved here fills
                 // both scheduler parameters.
-                LazyValue listState = DoubleCheck.lazy(activityComponent.listStateProvider);
+                Lazy listState = DoubleCheck.lazy(activityComponent.listStateProvider);
                 TaskScheduler scheduler = (TaskScheduler) activityComponent.listScheduler.get();
                 return new ListViewBinder(listState, scheduler, scheduler);
             }
