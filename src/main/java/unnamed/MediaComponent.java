@@ -489,12 +489,12 @@ public final class MediaComponent implements MediaDependencies {
         factory30 = new SwitchingProvider4(appComponent, this, 30);
         // provider33, 32, 35, 36, 47 and 64 are wrapped with OnceProvider.of instead of
         // ScopedProvider.of. Keep the wrapper kind when moving one of them.
-        provider33 = OnceProvider.of(new SwitchingProvider4(appComponent, this, 33));
-        provider32 = OnceProvider.of(new SwitchingProvider4(appComponent, this, 32));
+        provider33 = DoubleCheckProvider.doubleCheck(new SwitchingProvider4(appComponent, this, 33));
+        provider32 = DoubleCheckProvider.doubleCheck(new SwitchingProvider4(appComponent, this, 32));
         factory34 = new SwitchingProvider4(appComponent, this, 34);
         provider31 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 31));
-        provider35 = OnceProvider.of(new SwitchingProvider4(appComponent, this, 35));
-        provider36 = OnceProvider.of(new SwitchingProvider4(appComponent, this, 36));
+        provider35 = DoubleCheckProvider.doubleCheck(new SwitchingProvider4(appComponent, this, 35));
+        provider36 = DoubleCheckProvider.doubleCheck(new SwitchingProvider4(appComponent, this, 36));
         provider37 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 37));
         provider20 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 20));
         // Empty placeholder. Its delegate, the scoped index 19, is set near the end of this
@@ -513,7 +513,7 @@ public final class MediaComponent implements MediaDependencies {
         provider54 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 54));
         provider56 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 56));
         provider55 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 55));
-        provider47 = OnceProvider.of(new SwitchingProvider4(appComponent, this, 47));
+        provider47 = DoubleCheckProvider.doubleCheck(new SwitchingProvider4(appComponent, this, 47));
         provider60 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 60));
         provider59 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 59));
         provider58 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 58));
@@ -521,7 +521,7 @@ public final class MediaComponent implements MediaDependencies {
         this.provider46 = new DelegateFactory();
         provider62 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 62));
         provider61 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 61));
-        provider64 = OnceProvider.of(new SwitchingProvider4(appComponent, this, 64));
+        provider64 = DoubleCheckProvider.doubleCheck(new SwitchingProvider4(appComponent, this, 64));
         this.provider39 = new DelegateFactory();
         provider69 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 69));
         provider71 = ScopedProvider.ensureScoped(new SwitchingProvider4(appComponent, this, 71));
@@ -710,7 +710,7 @@ public final class MediaComponent implements MediaDependencies {
     final void initializeEagerHandlers() {
         // Java evaluates these arguments left to right, so provider86 is resolved first and
         // provider137 last.
-        ImmutableCollections.of(provider86.get(),
+        ImmutableSet.of(provider86.get(),
                 provider88.get(),
                 provider89.get(),
                 provider105.get(),
@@ -1194,7 +1194,7 @@ public final class MediaComponent implements MediaDependencies {
     final PlayerEventHandler getSecondEventHandler() {
         // provider38 is a placeholder, so this depends on its delegate having been set in the
         // constructor. A null handler fails at getClass().
-        PlayerEventHandler secondEventHandler = ((BackgroundTransitioner) provider38.get()).secondEventHandler;
+        PlayerEventHandler secondEventHandler = ((BackgroundTransitioner) provider38.get()).secondaryHandler;
         secondEventHandler.getClass();
         return secondEventHandler;
     }
@@ -1220,7 +1220,7 @@ public final class MediaComponent implements MediaDependencies {
     final PlayerEventHandler getFirstEventHandler() {
         // Same source as getSecondEventHandler, reading the other field. A null handler fails at
         // getClass().
-        PlayerEventHandler firstEventHandler = ((BackgroundTransitioner) provider38.get()).firstEventHandler;
+        PlayerEventHandler firstEventHandler = ((BackgroundTransitioner) provider38.get()).primaryHandler;
         firstEventHandler.getClass();
         return firstEventHandler;
     }
@@ -1261,10 +1261,10 @@ public final class MediaComponent implements MediaDependencies {
     }
 
 
-    final ImmutableCollections collectServices() {
+    final ImmutableSet collectServices() {
         // The 7 equals the entries added below. Five come from single adds, one is the account
         // store added via addAll, and the last is provider26's value.
-        AppConfigBuilder builder = new AppConfigBuilder(7);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(7);
         AppComponent appComponent = this.appComponent;
         builder.add(appComponent.createStartupService());
         builder.add(appComponent.createSyncService());
@@ -1284,10 +1284,10 @@ public final class MediaComponent implements MediaDependencies {
         return builder.build();
     }
 
-    final ImmutableCollections collectListeners() {
+    final ImmutableSet collectListeners() {
         // Four calls follow. The two addAll calls take whatever iterables provider61 and
         // provider160 return, so the entry count can differ from 4.
-        AppConfigBuilder builder = new AppConfigBuilder(4);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(4);
         // Alias of this; reading fields through it is the same as reading them directly.
         MediaComponent mediaComponent = this.mediaComponent;
         builder.add(
@@ -1313,7 +1313,7 @@ public final class MediaComponent implements MediaDependencies {
         optional.isPresent();
         // The state comes from provider174 through the supplier's source field. A null state fails
         // at the getClass() check.
-        ChromeState state = (ChromeState) ((Provider) supplier.source).get();
+        ChromeState state = (ChromeState) ((Provider) supplier.provider).get();
         state.getClass();
         return state;
     }
