@@ -1001,7 +1001,7 @@ public final class AdSlotCoordinator {
         FieldMessage fulfillment = sessionState.fulfillmentTrigger;
         String triggerId = (fulfillment == null ? FieldMessage.defaultInstance : fulfillment).triggerId;
         FieldMessage firstEntry = (FieldMessage) sessionState.entryTriggers.get(0);
-        String slotId = (firstEntry.payloadCase == 12 ? (SlotIdTriggerProto) firstEntry.payload : SlotIdTriggerProto.DEFAULT_INSTANCE).slotId;
+        String slotId = (firstEntry.payloadCase == 12 ? (IdStringMessage) firstEntry.payload : IdStringMessage.DEFAULT_INSTANCE).slotId;
         return new SlotScheduledTrigger(triggerId, TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED, false, slotId);
     }
 

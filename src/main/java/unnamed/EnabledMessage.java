@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat;
 
 public final class EnabledMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EnabledMessage DEFAULT_INSTANCE = new EnabledMessage(0);
-    public boolean c;
+    public boolean enabled;
     private int d;
 
     private EnabledMessage() {
@@ -19,7 +19,7 @@ public final class EnabledMessage extends GeneratedMessageLite implements Messag
             case 2:
                 java.lang.Object[] objects = new java.lang.Object[] {
                     "d",
-                    "c"
+                    "enabled"
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", objects);
             case 3: return new EnabledMessage(0);

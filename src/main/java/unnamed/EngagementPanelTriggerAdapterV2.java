@@ -21,9 +21,9 @@ public final class EngagementPanelTriggerAdapterV2 extends TriggerAdapterBase {
         // Ordinals 76 and 77 read the layout ID from payload cases 25 and 26. A payload of any
         // other case yields the default instance.
         if (ordinal == 76) {
-            str = (configMessage.payloadCase == 25 ? (EngagementPanelLayoutV1) configMessage.payload : EngagementPanelLayoutV1.DEFAULT_INSTANCE).layoutId;
+            str = (configMessage.payloadCase == 25 ? (EngagementPanelCloseMessage) configMessage.payload : EngagementPanelCloseMessage.DEFAULT_INSTANCE).layoutId;
         } else if (ordinal == 77) {
-            str = (configMessage.payloadCase == 26 ? (EngagementPanelLayoutV2) configMessage.payload : EngagementPanelLayoutV2.DEFAULT_INSTANCE).layoutId;
+            str = (configMessage.payloadCase == 26 ? (EngagementPanelAutoCloseMessage) configMessage.payload : EngagementPanelAutoCloseMessage.DEFAULT_INSTANCE).layoutId;
         } else {
             throw new TimelineException("Invalid trigger type for v2 AdEngagementPanelActionTriggerAdapter.", 4);
         }

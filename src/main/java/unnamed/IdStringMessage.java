@@ -14,9 +14,9 @@ public final class IdStringMessage extends GeneratedMessageLite implements Messa
   private IdStringMessage() {}
 
   // Field names are resolved by name through the message info below.
-  public int c;
+  public int delayMillis;
   private int d;
-  public String b = "";
+  public String slotId = "";
 
   @Override
   protected final Object dynamicMethod(
@@ -31,8 +31,8 @@ public final class IdStringMessage extends GeneratedMessageLite implements Messa
             "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1004\u0001",
             new Object[] {
               "d",
-              "b",
-              "c",
+              "slotId",
+              "delayMillis",
             });
         return info;
       }

@@ -180,11 +180,11 @@ public final class PlaybackTriggerUtil {
           // triggerValue is read only when the raw case i matches this branch (16 here). Any other
           // raw case gives the fields of DEFAULT_INSTANCE rather than a failed cast. Every branch
           // below follows this pattern with its own raw case.
-          ElementInfo closeText = i == 16 ? (ElementInfo) config.payload : ElementInfo.DEFAULT_INSTANCE;
+          FieldMessageOption16 closeText = i == 16 ? (FieldMessageOption16) config.payload : FieldMessageOption16.DEFAULT_INSTANCE;
           String text = closeText.text;
-          ElementInfo w = i == 16 ? (ElementInfo) config.payload : ElementInfo.DEFAULT_INSTANCE;
+          FieldMessageOption16 w = i == 16 ? (FieldMessageOption16) config.payload : FieldMessageOption16.DEFAULT_INSTANCE;
           int wInt = SharedHelpers.mapInt3(w.width);
-          ElementInfo h = i == 16 ? (ElementInfo) config.payload : ElementInfo.DEFAULT_INSTANCE;
+          FieldMessageOption16 h = i == 16 ? (FieldMessageOption16) config.payload : FieldMessageOption16.DEFAULT_INSTANCE;
           int hInt = SharedHelpers.mapInt3(h.height);
           int[] wDefault = { wInt };
           int[] hDefault = { hInt };
@@ -193,7 +193,7 @@ public final class PlaybackTriggerUtil {
           // value.
           int wFinal = wDefault[0] == 0 ? 1 : wDefault[0];
           int hFinal = hDefault[0] == 0 ? 1 : hDefault[0];
-          ElementInfo d = i == 16 ? (ElementInfo) config.payload : ElementInfo.DEFAULT_INSTANCE;
+          FieldMessageOption16 d = i == 16 ? (FieldMessageOption16) config.payload : FieldMessageOption16.DEFAULT_INSTANCE;
           int dInt = SharedHelpers.mapInt13(d.depth);
           int[] dDefault = { dInt };
           int dFinal = dDefault[0] == 0 ? 1 : dDefault[0];
@@ -219,9 +219,9 @@ public final class PlaybackTriggerUtil {
 
         case 4:
           TriggerType type4 = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON;
-          LayoutExitReasonMessage exitReasonMsg = i == 14 ? (LayoutExitReasonMessage) config.payload : LayoutExitReasonMessage.DEFAULT_INSTANCE;
-          String exitText = exitReasonMsg.text;
-          LayoutExitReasonMessage reasonMsg = i == 14 ? (LayoutExitReasonMessage) config.payload : LayoutExitReasonMessage.DEFAULT_INSTANCE;
+          LayoutExitedForReason exitReasonMsg = i == 14 ? (LayoutExitedForReason) config.payload : LayoutExitedForReason.DEFAULT_INSTANCE;
+          String exitText = exitReasonMsg.layoutId;
+          LayoutExitedForReason reasonMsg = i == 14 ? (LayoutExitedForReason) config.payload : LayoutExitedForReason.DEFAULT_INSTANCE;
           int reasonInt = SharedHelpers.mapInt14(reasonMsg.reasonCode);
           int[] reasonDefault = { reasonInt };
           // Same rule as the close trigger: a mapped reason of 0 becomes 1 before it is converted
@@ -233,14 +233,14 @@ public final class PlaybackTriggerUtil {
 
         case 5:
           TriggerType type5 = TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED;
-          LayoutEnteredMessage enteredMsg = i == 18 ? (LayoutEnteredMessage) config.payload : LayoutEnteredMessage.DEFAULT_INSTANCE;
-          String layoutText = enteredMsg.text;
+          LayoutIdEntered enteredMsg = i == 18 ? (LayoutIdEntered) config.payload : LayoutIdEntered.DEFAULT_INSTANCE;
+          String layoutText = enteredMsg.layoutId;
           return new LayoutIdEnteredTrigger(triggerId, type5, onlyOnce, layoutText);
 
         case 6:
           TriggerType type6 = TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED;
-          LayoutExitedMessage exitedMsg = i == 28 ? (LayoutExitedMessage) config.payload : LayoutExitedMessage.DEFAULT_INSTANCE;
-          String exitedText = exitedMsg.text;
+          LayoutIdExited exitedMsg = i == 28 ? (LayoutIdExited) config.payload : LayoutIdExited.DEFAULT_INSTANCE;
+          String exitedText = exitedMsg.layoutId;
           return new LayoutIdExitedTrigger(triggerId, type6, onlyOnce, exitedText);
 
         case 7:
@@ -251,26 +251,26 @@ public final class PlaybackTriggerUtil {
 
         case 9:
           TriggerType type9 = TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED;
-          DifferentLayoutEnteredMessage differentLayoutMsg = i == 27 ? (DifferentLayoutEnteredMessage) config.payload : DifferentLayoutEnteredMessage.DEFAULT_INSTANCE;
-          String layoutId = differentLayoutMsg.text;
-          SlotType slotType = SlotType.forNumber((i == 27 ? (DifferentLayoutEnteredMessage) config.payload : DifferentLayoutEnteredMessage.DEFAULT_INSTANCE).slotType);
+          SlotLayoutEntered differentLayoutMsg = i == 27 ? (SlotLayoutEntered) config.payload : SlotLayoutEntered.DEFAULT_INSTANCE;
+          String layoutId = differentLayoutMsg.layoutId;
+          SlotType slotType = SlotType.forNumber((i == 27 ? (SlotLayoutEntered) config.payload : SlotLayoutEntered.DEFAULT_INSTANCE).slotType);
           // fromNumber returns null for a number it does not know, and that falls back to
           // UNSPECIFIED.
           SlotType slotTypeDefault = slotType == null ? SlotType.SLOT_TYPE_UNSPECIFIED : slotType;
-          LayoutType layoutType = LayoutType.fromNumber((i == 27 ? (DifferentLayoutEnteredMessage) config.payload : DifferentLayoutEnteredMessage.DEFAULT_INSTANCE).layoutType);
+          LayoutType layoutType = LayoutType.fromNumber((i == 27 ? (SlotLayoutEntered) config.payload : SlotLayoutEntered.DEFAULT_INSTANCE).layoutType);
           LayoutType layoutTypeDefault = layoutType == null ? LayoutType.LAYOUT_TYPE_UNSPECIFIED : layoutType;
           return new OnDifferentLayoutIdEnteredTrigger(triggerId, type9, onlyOnce, layoutId, slotTypeDefault, layoutTypeDefault);
 
         case 10:
           TriggerType type10 = TriggerType.TRIGGER_TYPE_ENGAGEMENT_PANEL_CLOSE_REQUESTED;
           EngagementPanelCloseMessage panelCloseMsg = i == 25 ? (EngagementPanelCloseMessage) config.payload : EngagementPanelCloseMessage.DEFAULT_INSTANCE;
-          String panelCloseText = panelCloseMsg.text;
+          String panelCloseText = panelCloseMsg.layoutId;
           return new OnEngagementPanelCloseRequestedTrigger(triggerId, type10, onlyOnce, panelCloseText);
 
         case 11:
           TriggerType type11 = TriggerType.TRIGGER_TYPE_ENGAGEMENT_PANEL_AUTO_CLOSE;
           EngagementPanelAutoCloseMessage autoCloseMsg = i == 26 ? (EngagementPanelAutoCloseMessage) config.payload : EngagementPanelAutoCloseMessage.DEFAULT_INSTANCE;
-          String autoCloseText = autoCloseMsg.text;
+          String autoCloseText = autoCloseMsg.layoutId;
           return new OnEngagementPanelAutoCloseTrigger(triggerId, type11, onlyOnce, autoCloseText);
 
         case 12:
@@ -330,7 +330,7 @@ public final class PlaybackTriggerUtil {
         case 25:
           TriggerType type25 = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
           LabeledStringMessage labeledMsg = i == 8 ? (LabeledStringMessage) config.payload : LabeledStringMessage.DEFAULT_INSTANCE;
-          String labeledText = labeledMsg.text;
+          String labeledText = labeledMsg.slotId;
           return new SlotIdExitedTrigger(triggerId, type25, onlyOnce, labeledText);
 
         case 26:
@@ -342,7 +342,7 @@ public final class PlaybackTriggerUtil {
         case 27:
           TriggerType type27 = TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
           IdStringMessage idMsg = i == 12 ? (IdStringMessage) config.payload : IdStringMessage.DEFAULT_INSTANCE;
-          String idText = idMsg.text;
+          String idText = idMsg.slotId;
           return new SlotIdScheduledTrigger(triggerId, type27, onlyOnce, idText);
 
         case 28:

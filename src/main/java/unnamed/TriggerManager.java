@@ -95,8 +95,8 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
                 throw new TimelineException("LayoutIdExitedTrigger has unrecognized layoutId", 83);
             }
         } else if (forNumber == TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED
-                && !this.activeSlotIds.contains((configMessage.payloadCase == 8 ? (SlotIdExited) configMessage.payload : SlotIdExited.DEFAULT_INSTANCE).slotId)
-                && !TextUtils.equals(adSlot.slotId, (configMessage.payloadCase == 8 ? (SlotIdExited) configMessage.payload : SlotIdExited.DEFAULT_INSTANCE).slotId)) {
+                && !this.activeSlotIds.contains((configMessage.payloadCase == 8 ? (LabeledStringMessage) configMessage.payload : LabeledStringMessage.DEFAULT_INSTANCE).slotId)
+                && !TextUtils.equals(adSlot.slotId, (configMessage.payloadCase == 8 ? (LabeledStringMessage) configMessage.payload : LabeledStringMessage.DEFAULT_INSTANCE).slotId)) {
             // Accepted slot IDs are those in activeSlotIds or the slot being validated.
             throw new TimelineException("SlotIdExitedTrigger has unrecognized slotId", 86);
         }
@@ -114,7 +114,7 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
 
     @Override
     public final boolean shouldActivate(FieldMessage configMessage, AdSlot adSlot, AdOpportunityContextModel advCtxt) {
-        SlotIdScheduled payload4;
+        IdStringMessage payload4;
         TitledStringMessage payload3;
         LayoutIdEntered payload2;
         TriggerType forNumber = TriggerType.forNumber(configMessage.triggerType);
@@ -123,17 +123,17 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
         }
         // For an active slot, a zero delay activates now. A positive delay schedules the trigger
         // and returns false.
-        if (forNumber == TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED && this.activeSlotIds.contains((configMessage.payloadCase == 12 ? (SlotIdScheduled) configMessage.payload : SlotIdScheduled.DEFAULT_INSTANCE).slotId)) {
+        if (forNumber == TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED && this.activeSlotIds.contains((configMessage.payloadCase == 12 ? (IdStringMessage) configMessage.payload : IdStringMessage.DEFAULT_INSTANCE).slotId)) {
             if (configMessage.payloadCase == 12) {
-                payload4 = (SlotIdScheduled) configMessage.payload;
+                payload4 = (IdStringMessage) configMessage.payload;
             } else {
-                payload4 = SlotIdScheduled.DEFAULT_INSTANCE;
+                payload4 = IdStringMessage.DEFAULT_INSTANCE;
             }
             if (payload4.delayMillis > 0) {
                 if (configMessage.payloadCase == 12) {
-                    payload4 = (SlotIdScheduled) configMessage.payload;
+                    payload4 = (IdStringMessage) configMessage.payload;
                 } else {
-                    payload4 = SlotIdScheduled.DEFAULT_INSTANCE;
+                    payload4 = IdStringMessage.DEFAULT_INSTANCE;
                 }
                 scheduleTrigger(configMessage, payload4.delayMillis);
                 return false;
@@ -196,7 +196,7 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
 
     @Override
     public final void onError(AdSlot adSlot) {
-        SlotIdScheduled payload4;
+        IdStringMessage payload4;
         // The slot is added before the scan so later validation and shouldActivate see it.
         this.activeSlotIds.add(adSlot.slotId);
         ArrayList arrayList = new ArrayList();
@@ -208,17 +208,17 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
             }
             // Uses the same delay rule as shouldActivate. Positive delays are scheduled, and the
             // rest are activated in one batch.
-            if (forNumber == TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED && TextUtils.equals((trigger.payloadCase == 12 ? (SlotIdScheduled) trigger.payload : SlotIdScheduled.DEFAULT_INSTANCE).slotId, adSlot.slotId)) {
+            if (forNumber == TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED && TextUtils.equals((trigger.payloadCase == 12 ? (IdStringMessage) trigger.payload : IdStringMessage.DEFAULT_INSTANCE).slotId, adSlot.slotId)) {
                 if (trigger.payloadCase == 12) {
-                    payload4 = (SlotIdScheduled) trigger.payload;
+                    payload4 = (IdStringMessage) trigger.payload;
                 } else {
-                    payload4 = SlotIdScheduled.DEFAULT_INSTANCE;
+                    payload4 = IdStringMessage.DEFAULT_INSTANCE;
                 }
                 if (payload4.delayMillis > 0) {
                     if (trigger.payloadCase == 12) {
-                        payload4 = (SlotIdScheduled) trigger.payload;
+                        payload4 = (IdStringMessage) trigger.payload;
                     } else {
-                        payload4 = SlotIdScheduled.DEFAULT_INSTANCE;
+                        payload4 = IdStringMessage.DEFAULT_INSTANCE;
                     }
                     scheduleTrigger(trigger, payload4.delayMillis);
                 } else {

@@ -91,7 +91,7 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
         // instance's flag. The AFTER_CONTENT trigger fires on any NEW playback once a value is
         // stored. The AD_START trigger needs an interstitial phase whose id equals the stored
         // value. The WITH_CONTENT trigger needs only an equal id, in any phase.
-        return (triggerType == TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID && this.valuesByTriggerId.get(configMessage3.triggerId) != null && isTriggerReady((String) this.valuesByTriggerId.get(configMessage3.triggerId), adSlot, (configMessage3.payloadCase == 6 ? (TriggerPayload) configMessage3.payload : TriggerPayload.defaultInstance).contentVideoId)) || ((triggerType == TriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING && this.playbackState == PlaybackStage.INTERSTITIAL_PLAYING && TextUtils.equals(this.playbackId, (CharSequence) this.valuesByTriggerId.get(configMessage3.triggerId))) || (triggerType == TriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID && TextUtils.equals(this.playbackId, (CharSequence) this.valuesByTriggerId.get(configMessage3.triggerId))));
+        return (triggerType == TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID && this.valuesByTriggerId.get(configMessage3.triggerId) != null && isTriggerReady((String) this.valuesByTriggerId.get(configMessage3.triggerId), adSlot, (configMessage3.payloadCase == 6 ? (NewPlaybackMessage) configMessage3.payload : NewPlaybackMessage.DEFAULT_INSTANCE).flag)) || ((triggerType == TriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING && this.playbackState == PlaybackStage.INTERSTITIAL_PLAYING && TextUtils.equals(this.playbackId, (CharSequence) this.valuesByTriggerId.get(configMessage3.triggerId))) || (triggerType == TriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID && TextUtils.equals(this.playbackId, (CharSequence) this.valuesByTriggerId.get(configMessage3.triggerId))));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
                 triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             }
             // The cue order's sessionTag is the slot whose id is checked against the active slots.
-            if (triggerType == TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID && this.valuesByTriggerId.get(configMessage3.triggerId) != null && isTriggerReady((String) this.valuesByTriggerId.get(configMessage3.triggerId), cueOrder.sessionTag, (configMessage3.payloadCase == 6 ? (TriggerPayload) configMessage3.payload : TriggerPayload.defaultInstance).contentVideoId)) {
+            if (triggerType == TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID && this.valuesByTriggerId.get(configMessage3.triggerId) != null && isTriggerReady((String) this.valuesByTriggerId.get(configMessage3.triggerId), cueOrder.sessionTag, (configMessage3.payloadCase == 6 ? (NewPlaybackMessage) configMessage3.payload : NewPlaybackMessage.DEFAULT_INSTANCE).flag)) {
                 arrayList2.add(configMessage3);
             }
             TriggerType triggerType2 = TriggerType.forNumber(configMessage3.triggerType);

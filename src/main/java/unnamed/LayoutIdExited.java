@@ -4,19 +4,21 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
+ * The criterion of a layout-id-exited trigger (payload case 28 of its config): the layout id whose exit fires it.
  */
-public final class FieldMessageOption18 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final FieldMessageOption18 DEFAULT_INSTANCE;
+public final class LayoutIdExited extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LayoutIdExited DEFAULT_INSTANCE;
+    // Placeholder field number 1: the code shows none of this message's numbers.
+    public String layoutId = "";
     private byte memoizedIsInitialized = 2;
 
     static {
-        FieldMessageOption18 defaultInstance = new FieldMessageOption18();
+        LayoutIdExited defaultInstance = new LayoutIdExited();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(FieldMessageOption18.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LayoutIdExited.class, defaultInstance);
     }
 
-    private FieldMessageOption18() {
+    private LayoutIdExited() {
     }
 
     @Override
@@ -28,9 +30,9 @@ public final class FieldMessageOption18 extends GeneratedMessageLite implements 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001Ȉ", new Object[] {"layoutId"});
             case 3:
-                return new FieldMessageOption18();
+                return new LayoutIdExited();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:

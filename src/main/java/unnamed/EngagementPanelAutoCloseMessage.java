@@ -4,19 +4,21 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
+ * The criterion of an engagement-panel-auto-close trigger (payload case 26 of its config): the layout id.
  */
-public final class FieldMessageOption14 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final FieldMessageOption14 DEFAULT_INSTANCE;
+public final class EngagementPanelAutoCloseMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EngagementPanelAutoCloseMessage DEFAULT_INSTANCE;
+    // Placeholder field number 1: the code shows none of this message's numbers.
+    public String layoutId = "";
     private byte memoizedIsInitialized = 2;
 
     static {
-        FieldMessageOption14 defaultInstance = new FieldMessageOption14();
+        EngagementPanelAutoCloseMessage defaultInstance = new EngagementPanelAutoCloseMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(FieldMessageOption14.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EngagementPanelAutoCloseMessage.class, defaultInstance);
     }
 
-    private FieldMessageOption14() {
+    private EngagementPanelAutoCloseMessage() {
     }
 
     @Override
@@ -28,9 +30,9 @@ public final class FieldMessageOption14 extends GeneratedMessageLite implements 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001Ȉ", new Object[] {"layoutId"});
             case 3:
-                return new FieldMessageOption14();
+                return new EngagementPanelAutoCloseMessage();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:

@@ -4,19 +4,21 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
+ * The criterion of a content-video-id-ended trigger (payload case 24 of its config): its flag.
  */
-public final class FieldMessageOption28 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final FieldMessageOption28 DEFAULT_INSTANCE;
+public final class ContentEndedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ContentEndedMessage DEFAULT_INSTANCE;
+    // Placeholder field number 1: the code shows none of this message's numbers.
+    public boolean flag;
     private byte memoizedIsInitialized = 2;
 
     static {
-        FieldMessageOption28 defaultInstance = new FieldMessageOption28();
+        ContentEndedMessage defaultInstance = new ContentEndedMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(FieldMessageOption28.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ContentEndedMessage.class, defaultInstance);
     }
 
-    private FieldMessageOption28() {
+    private ContentEndedMessage() {
     }
 
     @Override
@@ -28,9 +30,9 @@ public final class FieldMessageOption28 extends GeneratedMessageLite implements 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[] {"flag"});
             case 3:
-                return new FieldMessageOption28();
+                return new ContentEndedMessage();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:

@@ -4,19 +4,21 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
+ * The criterion of an on-slot-cancellation-requested trigger (payload case 11 of its config): its label.
  */
-public final class FieldMessageOption24 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final FieldMessageOption24 DEFAULT_INSTANCE;
+public final class CountedLabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CountedLabelMessage DEFAULT_INSTANCE;
+    // Placeholder field number 1: the code shows none of this message's numbers.
+    public String label = "";
     private byte memoizedIsInitialized = 2;
 
     static {
-        FieldMessageOption24 defaultInstance = new FieldMessageOption24();
+        CountedLabelMessage defaultInstance = new CountedLabelMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(FieldMessageOption24.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CountedLabelMessage.class, defaultInstance);
     }
 
-    private FieldMessageOption24() {
+    private CountedLabelMessage() {
     }
 
     @Override
@@ -28,9 +30,9 @@ public final class FieldMessageOption24 extends GeneratedMessageLite implements 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001Ȉ", new Object[] {"label"});
             case 3:
-                return new FieldMessageOption24();
+                return new CountedLabelMessage();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:

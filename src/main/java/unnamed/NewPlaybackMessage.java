@@ -4,19 +4,21 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
+ * The criterion of an on-new-playback-after-content-video-id trigger (payload case 6 of its config): the flag that also refuses the trigger while its slot is active.
  */
-public final class FieldMessageOption26 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final FieldMessageOption26 DEFAULT_INSTANCE;
+public final class NewPlaybackMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NewPlaybackMessage DEFAULT_INSTANCE;
+    // Placeholder field number 1: the code shows none of this message's numbers.
+    public boolean flag;
     private byte memoizedIsInitialized = 2;
 
     static {
-        FieldMessageOption26 defaultInstance = new FieldMessageOption26();
+        NewPlaybackMessage defaultInstance = new NewPlaybackMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(FieldMessageOption26.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NewPlaybackMessage.class, defaultInstance);
     }
 
-    private FieldMessageOption26() {
+    private NewPlaybackMessage() {
     }
 
     @Override
@@ -28,9 +30,9 @@ public final class FieldMessageOption26 extends GeneratedMessageLite implements 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[] {"flag"});
             case 3:
-                return new FieldMessageOption26();
+                return new NewPlaybackMessage();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
