@@ -4,19 +4,22 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
+ * The criterion of an on-page-entered trigger (payload case 21 of its config): the page id, with its has-bit in bitField0.
  */
-public final class FieldMessageOption30 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final FieldMessageOption30 DEFAULT_INSTANCE;
+public final class PageEnteredTrigger extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PageEnteredTrigger DEFAULT_INSTANCE;
+    // Placeholder field number 1: the code shows none of this message's numbers.
+    public int bitField0;
+    public String pageId = "";
     private byte memoizedIsInitialized = 2;
 
     static {
-        FieldMessageOption30 defaultInstance = new FieldMessageOption30();
+        PageEnteredTrigger defaultInstance = new PageEnteredTrigger();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(FieldMessageOption30.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PageEnteredTrigger.class, defaultInstance);
     }
 
-    private FieldMessageOption30() {
+    private PageEnteredTrigger() {
     }
 
     @Override
@@ -28,9 +31,9 @@ public final class FieldMessageOption30 extends GeneratedMessageLite implements 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] {"bitField0", "pageId"});
             case 3:
-                return new FieldMessageOption30();
+                return new PageEnteredTrigger();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
