@@ -9,6 +9,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import java.lang.ref.WeakReference;
 import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * build needs conversionContext plus viewKey and nodeId, which are tracked as state bits 1 and 2.
@@ -24,9 +25,9 @@ public final class CommandContextBuilder {
     public Supplier nodeSupplier;
     public SenderStateOuterClass$SenderState senderState;
     public WeakReference viewRef;
-    public final ObjectPool pool = new ObjectPool(4);
+    public final ImmutableMap.Builder pool = ImmutableMap.builderWithExpectedSize(4);
     private byte state;
-    private CustomMap customMap;
+    private ImmutableMap customMap;
     public MotionEvent motionEvent;
     public View view;
     public SparseArray extras;
@@ -36,9 +37,9 @@ public final class CommandContextBuilder {
     public final CommandContext build() {
         // This is taken from the pool again on every call, replacing any customMap copied in the
         // constructor; a null result fails the build.
-        this.customMap = this.pool.acquire(false);
+        this.customMap = this.pool.buildKeepingLast();
         if (this.state == 3) {
-            CustomMap customMap = this.customMap;
+            ImmutableMap customMap = this.customMap;
             if (customMap != null) {
                 CommandListener2 commandListener2 = this.conversionContext;
                 if (commandListener2 != null) {

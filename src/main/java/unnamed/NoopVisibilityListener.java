@@ -79,6 +79,10 @@ public final class NoopVisibilityListener implements LayersInteractionLogger, Vi
     }
 
     @Override
+    public final void clearPendingElements() {
+    }
+
+    @Override
     public final void onEvent(InteractionLoggingGestureType type, ElementInfo parameter, SessionState parentVeElement) {
     }
 
