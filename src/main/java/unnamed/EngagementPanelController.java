@@ -421,7 +421,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             String id = state.id;
             if (!activeIds.isActive(id)) {
                 if (preserveWatchPanels) {
-                    ToolbarEntityProto renderer = state.panel.getRenderer();
+                    ToolbarEntityProto renderer = state.panel.getCommand();
                     if (renderer != null && renderer.persistent) {
                         continue;
                     }
@@ -443,11 +443,11 @@ public final class EngagementPanelController implements PanelStateObserver {
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
                 InputPanelController group = (InputPanelController) iterator.next();
-                ToolbarEntityProto rootRenderer = ((PanelState4) group.root).panel.getRenderer();
+                ToolbarEntityProto rootRenderer = ((PanelState4) group.root).panel.getCommand();
                 if (rootRenderer != null && rootRenderer.persistent) {
                     // Keep persistent groups, dropping non-persistent panels above the root.
                     while (group.size() > 1) {
-                        ToolbarEntityProto topRenderer = group.top().panel.getRenderer();
+                        ToolbarEntityProto topRenderer = group.top().panel.getCommand();
                         if (topRenderer != null && topRenderer.persistent) {
                             break;
                         }
@@ -563,7 +563,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         if (topPanel != null) {
             CommandProto panelTrackingCommand = topPanel.command;
             if (panelTrackingCommand != null) {
-                ToolbarEntityProto toolbarEntity = topPanel.panel.getRenderer();
+                ToolbarEntityProto toolbarEntity = topPanel.panel.getCommand();
                 // The tracking command is dispatched unless the top panel's renderer has bit 4
                 // set. A panel without a renderer still dispatches.
                 if (toolbarEntity == null || (toolbarEntity.bitField0 & 4) == 0) {
@@ -711,7 +711,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         }
         if (engagementPanel.getBackgroundStyle() == 5) {
             if (engagementPanel.getBackgroundStyle() == 5) {
-                ToolbarEntityProto toolbarEntity = engagementPanel.getRenderer();
+                ToolbarEntityProto toolbarEntity = engagementPanel.getCommand();
                 // Style 5 observes the account's theme for the renderer's themeKey (bit 0x100).
                 // Without the key, nothing is applied here.
                 if (toolbarEntity != null && (toolbarEntity.bitField1 & 0x100) != 0) {
@@ -910,7 +910,7 @@ public final class EngagementPanelController implements PanelStateObserver {
      */
     public final int getPanelColor(EngagementPanel engagementPanel) {
         int color = this.resolveBackgroundColor(engagementPanel.getContext());
-        ToolbarEntityProto toolbarEntity = engagementPanel.getRenderer();
+        ToolbarEntityProto toolbarEntity = engagementPanel.getCommand();
         return toolbarEntity != null && (toolbarEntity.bitField1 & 0x800) != 0
                 ? ColorUtils.setAlphaComponent(color, (int) (toolbarEntity.backgroundOpacity * 255.0))
                 : color;
@@ -922,7 +922,7 @@ public final class EngagementPanelController implements PanelStateObserver {
      */
     public final GradientDrawable buildBackgroundDrawable(EngagementPanel engagementPanel) {
         if (engagementPanel.getBackgroundStyle() == 6 || engagementPanel.getBackgroundStyle() == 7) {
-            ToolbarEntityProto toolbarEntity = engagementPanel.getRenderer();
+            ToolbarEntityProto toolbarEntity = engagementPanel.getCommand();
             if (toolbarEntity != null && (toolbarEntity.bitField1 & 0x800) != 0) {
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setColor(this.resolveBackgroundColor(engagementPanel.getContext()));
@@ -1012,7 +1012,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                             EngagementPanel topPanel = controller.getTopPanel();
                             ToolbarEntityProto topRenderer;
                             if (topPanel != null) {
-                                topRenderer = topPanel.getRenderer();
+                                topRenderer = topPanel.getCommand();
                             } else {
                                 topRenderer = null;
                             }
@@ -1684,7 +1684,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                     }
                 }
             }
-            ToolbarEntityProto renderer = engagementPanel.getRenderer();
+            ToolbarEntityProto renderer = engagementPanel.getCommand();
             boolean behaviorEnabled;
             // Behavior comes from the renderer's BehaviorFlag when its presence bit is set, then
             // from the command's ComplexCard, and otherwise from the default instance's value.
@@ -1857,7 +1857,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 PlaybackQueueManager2 sink = this.metadataSink;
                 EngagementPanel latestPanel = this.currentPanel;
                 // A cleared panel sends a null renderer.
-                sink.onRendererChanged(latestPanel != null ? latestPanel.getRenderer() : noRenderer);
+                sink.onRendererChanged(latestPanel != null ? latestPanel.getCommand() : noRenderer);
             }
         }
     }
@@ -2039,7 +2039,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                     if (this.stackFlags.getBooleanFlagSafe(170, 45757544L, false)) {
                         EngagementPanel current = this.currentPanel;
                         if (engagementPanel == current) {
-                            this.metadataSink.onRendererChanged(current.getRenderer());
+                            this.metadataSink.onRendererChanged(current.getCommand());
                             return;
                         }
                     }
