@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Base engagement panel. Every getter reads the bound renderer and returns a fixed default when
@@ -276,14 +277,14 @@ public abstract class AbstractPanelController implements EngagementPanel {
     }
 
     @Override // unnamed.EngagementPanel
-    public final PanelStates getPanelContent() {
+    public final ImmutableSet getPanelContent() {
         ToolbarEntityProto panelRenderer = this.panelRenderer;
         // An empty snap-state list counts as unset and gives the supported default set.
         if (panelRenderer == null || panelRenderer.snapStates.size() <= 0) {
             return PanelSnapStates.SUPPORTED_SNAP_STATES;
         }
         ProtoEnumSet snapStates = new ProtoEnumSet(panelRenderer.snapStates, ToolbarEntityProto.PARSER);
-        return PanelStates.copyOf(snapStates);
+        return ImmutableSet.copyOf(snapStates);
     }
 
     @Override // unnamed.EngagementPanel
