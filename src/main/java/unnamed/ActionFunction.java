@@ -83,7 +83,7 @@ public final class ActionFunction implements Function {
                 if (((PlaybackState) input).isEmpty()) {
                     EntityQueries clientContext = (EntityQueries)this.first;
                     String key = (String) this.second;
-                    return clientContext.forKey(key).ofType(PlayerState.class);
+                    return clientContext.getTypeFuture(key).ofType(PlayerState.class);
                 }
                 return PrimaryRequest.empty();
 

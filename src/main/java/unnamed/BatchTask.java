@@ -683,11 +683,11 @@ public final class BatchTask implements Callable {
                 imageBuilder.setTitle((String) this.tag);
                 imageBuilder.setPath(imagePath);
                 LocalImage image = imageBuilder.build();
-                EntityBatch batch = ((EntityQueries) this.controller).newBatch();
-                batch.put(image);
+                EntityEditor batch = ((EntityQueries) this.controller).getEditor();
+                batch.add(image);
                 // The returned value completes with the image only after the batch commit has run
                 // on the account session's executor.
-                return batch.commit().runOn(((AccountSession) this.primaryFuture).executor).andThen(AsyncValue.of(image));
+                return batch.saveAll().runOn(((AccountSession) this.primaryFuture).executor).andThen(AsyncValue.of(image));
             }
             case 14: {
                 List items = (ImmutableList) FutureResults.getDone((Future) this.primaryFuture);

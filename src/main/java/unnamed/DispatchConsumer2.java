@@ -229,7 +229,7 @@ public final class DispatchConsumer2 implements Consumer, androidx.media3.common
                 String trackId = (String) arg;
                 String policyKey = LocalEntityKeys.encodeStringWithTimestamp(452, trackId);
                 EntityQueries queries = (EntityQueries) this.primary;
-                Object policyStream = RxHelpers.toStream(queries.getByKey(policyKey).ofType(OfflinePlaylistSyncPolicyEntityModel.class));
+                Object policyStream = RxHelpers.toStream(queries.getTypeFuture(policyKey).ofType(OfflinePlaylistSyncPolicyEntityModel.class));
                 ((List) this.secondary).add(policyStream);
                 return;
             }

@@ -60,6 +60,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import io.reactivex.Observable;
+import io.reactivex.Maybe;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -201,8 +202,8 @@ public final class DownloadCoordinator {
         while (iterator.hasNext()) {
             String entityKey = (String) iterator.next();
             try {
-                EntityEntry entry = entityQueries.getEntityByKey(entityKey);
-                DownloadStateEntity downloadState = (DownloadStateEntity) entry.as(DownloadStateEntity.class).get();
+                Maybe entry = entityQueries.getTypeFuture(entityKey);
+                DownloadStateEntity downloadState = (DownloadStateEntity) entry.cast(DownloadStateEntity.class).blockingGet();
                 return downloadState;
             } catch (ClassCastException e) {
                 // Not a download state; try the next key.

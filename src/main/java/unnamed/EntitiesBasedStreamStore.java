@@ -43,7 +43,7 @@ implements StreamStore {
     }
 
     private final ListenableFuture fetchStreamsProgress(String string) {
-        return CommonUtils3.singleToFuture(this.entityStore.queryEntity(EntitiesBasedStreamStore.entityKey(string)).queryEntity(StreamGroup.class));
+        return CommonUtils3.singleToFuture(this.entityStore.getTypeFuture(EntitiesBasedStreamStore.entityKey(string)).ofType(StreamGroup.class));
     }
 
     private static String streamKey(String string) {
@@ -54,13 +54,13 @@ implements StreamStore {
     public final void linkEntity(String string, OfflineStreamSet offlineStreamSet) throws IOException {
         try {
             EntityQueries clientContext2 = this.entityStore;
-            Optional optional = (Optional)CommonUtils3.singleToFuture(clientContext2.queryEntity(EntitiesBasedStreamStore.streamKey(string)).queryEntity(EntityRecord3.class)).get();
+            Optional optional = (Optional)CommonUtils3.singleToFuture(clientContext2.getTypeFuture(EntitiesBasedStreamStore.streamKey(string)).ofType(EntityRecord3.class)).get();
             // With no record for the key, nothing is linked.
             if (!optional.isEmpty()) {
                 String string2 = EntitiesBasedStreamStore.entityKey(offlineStreamSet.getEntityId());
                 // Adds a tag only once, so repeated calls leave one link.
                 if (!((EntityRecord3)optional.get()).getLinks().contains(string2)) {
-                    EntityEditor clientStream = clientContext2.edit();
+                    EntityEditor clientStream = clientContext2.getEditor();
                     EntityBuilder entityBuilder = ((EntityRecord3)optional.get()).toEntityBuilder();
                     entityBuilder.addTag(string2);
                     clientStream.addBuilder(entityBuilder);
@@ -77,7 +77,7 @@ implements StreamStore {
     @Override
     public final void updateLinks(Set set, String string, boolean bl) {
         EntityQueries clientContext2 = this.entityStore;
-        EntityRecord3 entityRecord3 = (EntityRecord3)clientContext2.queryEntity(EntitiesBasedStreamStore.streamKey(string)).queryEntity(EntityRecord3.class).blockingGet();
+        EntityRecord3 entityRecord3 = (EntityRecord3)clientContext2.getTypeFuture(EntitiesBasedStreamStore.streamKey(string)).ofType(EntityRecord3.class).blockingGet();
         if (entityRecord3 != null) {
             List list = new ArrayList<>();
             List list2 = new ArrayList<>();
@@ -114,7 +114,7 @@ implements StreamStore {
             EntityProto3 entityProto3 = (EntityProto3)BuilderAccess.instance(entityProtoBuilder);
             entityProto3.ensureRefsMutable();
             MessageAccess.addAll(list2, entityProto3.refs);
-            EntityEditor clientStream = clientContext2.edit();
+            EntityEditor clientStream = clientContext2.getEditor();
             clientStream.remove(entityBuilder.resolveSpec(clientContext2));
             String string5 = entityRecord3.getKey();
             List list3 = new ArrayList<>();
@@ -122,7 +122,7 @@ implements StreamStore {
             for (String string3 : (List<String>)list) {
                 // A removed link loses its allowlist only when nothing left under it equals this
                 // record's key.
-                if (((Set)((ValueSet)clientContext2.query(string3).blockingGet()).stream().filter(new FilterPredicate(string5, 0)).collect(Collectors.toSet()))
+                if (((Set)((ValueSet)clientContext2.getByName(string3).blockingGet()).stream().filter(new FilterPredicate(string5, 0)).collect(Collectors.toSet()))
                         .isEmpty()) {
                     list3.add(string3);
                 }

@@ -43,7 +43,7 @@ public final class EntitiesDrmStore implements StringResolver {
         if (types.isEmpty()) {
           return null;
         }
-        license = (License) store.getByKey((String) types.get(0)).ofType(License.class).getOrNull();
+        license = (License) store.getTypeFuture((String) types.get(0)).ofType(License.class).blockingGet();
       }
     } catch (RuntimeException e) {
       ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())

@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
+import java.util.Collection;
 
 /**
  * Queries over stored entities.
@@ -20,4 +22,13 @@ public interface EntityQueries extends EntityStore5 {
   Single getRange(int start);
 
   Single getByStore(InnerTubeManager store);
+
+  /**
+   * Updates to the stored entities of the class (EntityStore3 and EntityStore4 keep one shared
+   * stream per class).
+   */
+  Observable getQueryForType(Class type);
+
+  /** The stored entities under the keys, in one lookup. */
+  Single getRecordsByKeys(Collection keys);
 }

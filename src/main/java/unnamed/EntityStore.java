@@ -120,7 +120,7 @@ public final class EntityStore
         if (supportedCodes.contains(code))
         {
             avreResult result = null;
-            PendingResult pending = this.entityStoreProvider.queriesFor(identity).lookup(entityKey).mapValue(
+            PendingResult pending = this.entityStoreProvider.queriesFor(identity).getTypeFuture(entityKey).mapValue(
                     new EntityMapper(4)).orDefault(Optional.empty());
 
 
@@ -211,7 +211,7 @@ public final class EntityStore
     {
             PendingResult queriesForUnauthenticated =
                     this.entityStoreProvider.queriesFor(unauthenticated)
-                    .lookupAll(entityKeys)
+                    .getRecordsByKeys(entityKeys)
                     .mapAll(new CaseValueMapper(entityKeys, 0));
 
             DisposableFuture callback = new DisposableFuture();

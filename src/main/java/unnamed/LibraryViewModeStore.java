@@ -65,7 +65,7 @@ public final class LibraryViewModeStore {
         final ResultSource3 accountProvider = this.accountProvider;
         // The query uses the account current at call time. Its result is transformed by
         // ResultMapper4 on the given executor.
-        return FuturesUtil.wrap(CommonUtils3.singleToFuture(this.dataStore.queriesFor(accountProvider.getEmpty()).whereKey(LibraryViewModeStore.VIEW_MODE_PREF_KEY).ofType(LibraryEntity.class))).transform(new ResultMapper4(13), this.executor);
+        return FuturesUtil.wrap(CommonUtils3.singleToFuture(this.dataStore.queriesFor(accountProvider.getEmpty()).getTypeFuture(LibraryViewModeStore.VIEW_MODE_PREF_KEY).ofType(LibraryEntity.class))).transform(new ResultMapper4(13), this.executor);
     }
 
     /**

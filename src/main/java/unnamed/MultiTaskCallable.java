@@ -946,7 +946,7 @@ public final class MultiTaskCallable implements Callable {
                     Object key = this.capturedC;
                     EntityQueries entityQueries = queryFactory.forIdentity((Identity) identity);
                     String entityId = (String) key;
-                    EntityRecord3 existingRecord = (EntityRecord3) entityQueries.lookup(entityId).ofType(EntityRecord3.class).blockingGet();
+                    EntityRecord3 existingRecord = (EntityRecord3) entityQueries.getTypeFuture(entityId).ofType(EntityRecord3.class).blockingGet();
                     if (existingRecord != null) {
                         // The check uses the enum ordinal, so reordering or inserting
                         // TransferState constants changes which states are skipped.
@@ -1000,7 +1000,7 @@ public final class MultiTaskCallable implements Callable {
                     // runs.
                     EntityRecord3 updatedRecord = entityBuilder.build(entityQueries);
                     ConfigPreferences preferences = transferHandler.transferFactory.create(entityQueries, updatedRecord, offlineRequest);
-                    EntityEditor entityEditor = entityQueries.edit();
+                    EntityEditor entityEditor = entityQueries.getEditor();
                     entityEditor.update(updatedRecord, preferences.getToken());
                     entityEditor.saveAll().blockingGet();
                     // A failed request ends here after the save, with no playback log and no
@@ -1040,7 +1040,7 @@ public final class MultiTaskCallable implements Callable {
                             TransferRequestHandler defaultHandler = (TransferRequestHandler) handlerObject;
                             EntityQueries queriesFallback = defaultHandler.accountRegistry.forIdentity((Identity) identity);
                             String key = (String) defaultKey;
-                            EntityRecord3 recordFallback = (EntityRecord3) queriesFallback.lookup(key).ofType(EntityRecord3.class).blockingGet();
+                            EntityRecord3 recordFallback = (EntityRecord3) queriesFallback.getTypeFuture(key).ofType(EntityRecord3.class).blockingGet();
                             // Only a record waiting for a player response refresh is moved: to
                             // failed with the playability reason when unplayable, otherwise back
                             // into the queue. Any other record, or none, stays as it is and the
@@ -1061,7 +1061,7 @@ public final class MultiTaskCallable implements Callable {
                                 // A failed save returns FAILURE with code 5 and skips the requeue,
                                 // so only a saved record is requeued.
                                 try {
-                                    EntityEditor editorFallback = queriesFallback.edit();
+                                    EntityEditor editorFallback = queriesFallback.getEditor();
                                     editorFallback.addBuilder(entityBuilderFallback);
                                     editorFallback.saveAll().blockingGet();
                                 } catch (RuntimeException e) {

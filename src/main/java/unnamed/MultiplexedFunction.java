@@ -77,7 +77,7 @@ public final class MultiplexedFunction implements Function2 {
                 if (localImageRefs.isEmpty()) {
                     return entityClient.getByName(mediaEntity.getKey()).transform(new MultiplexedFunction((ImageSource) this.owner, entityClient, (Identity) this.extra, mediaEntity, 2));
                 }
-                EntityEditor editor = entityClient.openEditor();
+                EntityEditor editor = entityClient.getEditor();
                 // With references remaining, the reduced set is written back. The FAILURE with
                 // code 5 is passed as the fallback for that write.
                 editor.put(mediaEntity.getKey(), AppSearchUtil.withLocalImageRefs(localImageRefs, metadata));
@@ -166,7 +166,7 @@ public final class MultiplexedFunction implements Function2 {
                     }
                 }
                 EntityQueries entityClient = (EntityQueries) this.source;
-                EntityEditor editor = entityClient.openEditor();
+                EntityEditor editor = entityClient.getEditor();
                 editor.delete(mediaEntity.getKey());
                 ChainableFuture voidTask = editor.clearAll().fallbackTo(ChainableFuture.immediateValue(ActionResult.SUCCESS));
                 ActionResultBuilder builder2 = new ActionResultBuilder(ActionResult.FAILURE);

@@ -96,7 +96,7 @@ public final class NavigationBarButtonPresenter extends ViewPresenterBase implem
             // Kept in subscription so release() can dispose it; results reach an ActionDispatcher4
             // on the presenter and are delivered on scheduler.
             presenter.subscription = presenter.repository.queriesFor(presenter.sessionProvider.getEmpty())
-                    .observe(accountId).observeOn(presenter.scheduler).subscribe(new ActionDispatcher4(target, 15));
+                    .getQuery(accountId, false).observeOn(presenter.scheduler).subscribe(new ActionDispatcher4(target, 15));
         }
         return container;
     }

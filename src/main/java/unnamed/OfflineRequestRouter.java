@@ -187,7 +187,7 @@ public final class OfflineRequestRouter implements RequestHandler {
     }
 
     private final ListenableFuture fetchItems(Identity account, ItemSet keys) {
-        return CommonUtils3.toFuture(this.database.queriesFor(account).select(keys).map(new CsiValueExtractor(19)));
+        return CommonUtils3.toFuture(this.database.queriesFor(account).getRecordsByKeys(keys).map(new CsiValueExtractor(19)));
     }
 
     @Override

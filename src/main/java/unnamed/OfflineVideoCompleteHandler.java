@@ -55,7 +55,7 @@ public final class OfflineVideoCompleteHandler
         // Collecting into a set means duplicate ids are looked up once.
         ImmutableSet immutableSet = (ImmutableSet) ids.stream().map(new SwitchingFunction2(18)).collect(ImmutableSet.toImmutableSet());
 
-        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.byKeys(immutableSet).withDefault(ImmutableSet.of()));
+        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.getRecordsByKeys(immutableSet).withDefault(ImmutableSet.of()));
 
         ConverterFunction converterFunction = new ConverterFunction(10);
         Executor executor = this.useBackground ? this.backgroundExecutor : this.mainExecutor;
@@ -71,7 +71,7 @@ public final class OfflineVideoCompleteHandler
         // This must match the 198 used in buildEntry and recordEvent.
         String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(198, key2);
         ListenableFuture resultFuture = ErrorUtils.singleToFuture(
-                clientContext.byId(encodedKey2).ofType(StreamGroup.class).mapResults(new CsiValueExtractor(16)).build());
+                clientContext.getTypeFuture(encodedKey2).ofType(StreamGroup.class).mapResults(new CsiValueExtractor(16)).build());
         return resultFuture;
     }
 
@@ -121,7 +121,7 @@ public final class OfflineVideoCompleteHandler
         }
         else {
             EntityQueries clientContext2 = ((QueryFactory) secondarySupplier.get()).queriesFor(accountId);
-            flowResult = clientContext2.observeType(StreamGroup.class).L(new ItemMapper(11));
+            flowResult = clientContext2.getQueryForType(StreamGroup.class).L(new ItemMapper(11));
         }
 
         Subject registerResult = this.events;

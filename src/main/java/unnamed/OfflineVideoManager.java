@@ -130,7 +130,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
     public final Observable observeDownloads(Identity identity) {
         Observable stream;
         if (this.experimentFlags.isEntityStoreEnabled()) {
-            stream = ((QueryFactory) this.userSessionProvider.get()).queriesFor(identity).observeAll(EntityRecord.class).map(new ResultMapper2(0));
+            stream = ((QueryFactory) this.userSessionProvider.get()).queriesFor(identity).getQueryForType(EntityRecord.class).map(new ResultMapper2(0));
         } else {
             // Registers with the event bus on the first call only, so handlers are not attached
             // twice.
@@ -149,7 +149,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
         ListenableFuture future;
         if (this.experimentFlags.isEntityStoreEnabled()) {
             EntityQueries context = ((QueryFactory) this.userSessionProvider.get()).queriesFor(identity);
-            Observable keyStream = context.queryByType(76).observe().flatMap(new KeyFlattener(20), false, Integer.MAX_VALUE);
+            Observable keyStream = context.getCount(76).toObservable().flatMap(new KeyFlattener(20), false, Integer.MAX_VALUE);
             SwitchFunction lookup = new SwitchFunction(context, 0);
             Observable entityStream = new ChainedObservable(keyStream, lookup);
             Function2 assemblyHook = StreamHooks.onAssembly;

@@ -64,7 +64,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
 
         ImmutableSet immutableSet = (ImmutableSet) ids.stream().map(new SwitchableFunction(1)).collect(ImmutableSet.toImmutableSet());
 
-        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.byKeys(immutableSet).withDefault(ImmutableSet.of()));
+        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.getRecordsByKeys(immutableSet).withDefault(ImmutableSet.of()));
 
         GetStreamFunction converterFunction = new GetStreamFunction(this, 7);
         Executor executor = this.useBackground ? this.backgroundExecutor : this.mainExecutor;
@@ -79,7 +79,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
 
         String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(119, key2);
         ListenableFuture resultFuture = ErrorUtils.singleToFuture(
-                clientContext.byId(encodedKey2).ofType(DownloadState2.class).mapResults(new MultiTaskFunction(this, 19)).build());
+                clientContext.getTypeFuture(encodedKey2).ofType(DownloadState2.class).mapResults(new MultiTaskFunction(this, 19)).build());
         return resultFuture;
     }
 
@@ -214,7 +214,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
 
         // When disabled, clientContext2 stays null and only bus events are returned.
         if (clientContext2 != null) {
-            flowResult = clientContext2.observeType(DownloadState2.class).L(new StreamMapper(this, clientContext2, 2));
+            flowResult = clientContext2.getQueryForType(DownloadState2.class).L(new StreamMapper(this, clientContext2, 2));
         }
 
         Subject registerResult = this.events;

@@ -58,7 +58,7 @@ public final class OfflineVideoSyncHandler
         // Ids are mapped to keys and collected into a set, so duplicate ids are looked up once.
         ImmutableSet immutableSet = (ImmutableSet) ids.stream().map(new SwitchingFunction2(11)).collect(ImmutableSet.toImmutableSet());
 
-        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.byKeys(immutableSet).withDefault(ImmutableSet.of()));
+        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.getRecordsByKeys(immutableSet).withDefault(ImmutableSet.of()));
 
         ConverterFunction converterFunction = new ConverterFunction(9);
         Executor executor = this.useBackground ? this.backgroundExecutor : this.mainExecutor;
@@ -74,7 +74,7 @@ public final class OfflineVideoSyncHandler
         // This must match the 130 used in buildEntry, or single reads miss entries written there.
         String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(130, key2);
         ListenableFuture resultFuture = ErrorUtils.singleToFuture(
-                clientContext.byId(encodedKey2).ofType(OfflineVideoEntryProto.class).mapResults(new CsiValueExtractor(15)).build());
+                clientContext.getTypeFuture(encodedKey2).ofType(OfflineVideoEntryProto.class).mapResults(new CsiValueExtractor(15)).build());
         return resultFuture;
     }
 

@@ -36,12 +36,12 @@ public final class OrphanedEntitiesCleaner {
         QueryFactory downloadStore = this.downloadStore;
         ChainableFuture future;
         if (z) {
-            Observable stream = downloadStore.queriesFor(identity).forDownload(i);
+            Observable stream = downloadStore.queriesFor(identity).getCount(i).toObservable();
             FirstEventFuture firstEvent = new FirstEventFuture();
             future = firstEvent;
             stream.subscribe(new FirstEventObserver(firstEvent));
         } else {
-            Observable stream = downloadStore.queriesFor(identity).forDownload(i);
+            Observable stream = downloadStore.queriesFor(identity).getCount(i).toObservable();
             FirstEventFuture firstEvent = new FirstEventFuture();
             stream.subscribe(new FirstEventObserver(firstEvent));
             // The argument order is swapped on purpose: i2 becomes entityType and i becomes

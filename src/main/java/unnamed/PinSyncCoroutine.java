@@ -93,7 +93,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                     provided.getClass();
                     Collection pinKeys = this.pinKeys;
                     queries = (EntityQueries) provided;
-                    AsyncResult query = queries.fetchEntities(pinKeys);
+                    AsyncResult query = queries.getRecordsByKeys(pinKeys);
                     this.cacheRef = queries;
                     this.stage = 1;
                     input = AsyncAwait.await(query, this);
@@ -181,7 +181,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
             // Only remote results are written back; the local pins are already stored.
             if (!((Collection) missingPins).isEmpty()) {
                 // Store the remotely fetched pins in the local cache.
-                EntityEditor editor = queries.editEntities();
+                EntityEditor editor = queries.getEditor();
                 Collection updates = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) missingPins, 10));
                 for (Iterator pinIterator = ((Iterable) missingPins).iterator(); pinIterator.hasNext();) {
                     PinStatusEntityModel pin = (PinStatusEntityModel) pinIterator.next();

@@ -43,7 +43,7 @@ public final class PlaylistSyncEntityProvider
         // through FailureHandler3(5) before mapping on this.executor.
         return Futures.transform(
                 CommonUtils3.toFuture(
-                        queries.lookup(itemKey)
+                        queries.getTypeFuture(itemKey)
                                 .ofType(OfflinePlaylistSyncPolicyEntityModel.class)
                                 .recoverWith(new FailureHandler3(5))),
                 new OfflineMappingFunction(2),
@@ -82,7 +82,7 @@ public final class PlaylistSyncEntityProvider
         // Emits every OfflinePlaylistSyncPolicyEntityModel held for the given identity.
         return ((QueryFactory)this.accountProvider.get())
                 .queriesFor(identity)
-                .observeType(OfflinePlaylistSyncPolicyEntityModel.class)
+                .getQueryForType(OfflinePlaylistSyncPolicyEntityModel.class)
                 .mapValues(new ValueExtractor(7))
                 .pipeThrough(new OfflineSyncObserver(1));
     }

@@ -34,7 +34,7 @@ public final class SwitchConsumer implements Consumer {
                 // The key uses entity type 76, the same type OfflineVideoManager builds keys and
                 // events with. Entries are appended in the order the ids arrive.
                 String key = EntityKeys.build(76, (String) obj);
-                TransferEntry entry = StreamBridge.toEntry(((EntityQueries) this.source).getEntityByKey(key).getEntityOfType(EntityRecord.class));
+                TransferEntry entry = StreamBridge.toEntry(((EntityQueries) this.source).getTypeFuture(key).ofType(EntityRecord.class));
                 ((List) this.target).add(entry);
                 break;
             }

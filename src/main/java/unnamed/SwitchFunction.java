@@ -39,7 +39,7 @@ public final class SwitchFunction implements Function {
         switch (this.caseId) {
             case 0: {
                 String key = (String) obj;
-                result = ((EntityQueries) this.delegate).getEntityByKey(key).getEntityOfType(EntityRecord.class);
+                result = ((EntityQueries) this.delegate).getTypeFuture(key).ofType(EntityRecord.class);
                 break;
             }
             case 1: {

@@ -222,7 +222,7 @@ public final class TaskRunnable14 implements Runnable {
             // Each await blocks the running thread until its result is ready. Deletes collect in
             // one editor and are saved together.
             List names = (List)queries.getCount(197).await();
-            EntityEditor editor = queries.edit();
+            EntityEditor editor = queries.getEditor();
             for (String name : (List<String>)names) {
                // drop entries that no longer have any content
                if (((EntityList)queries.getByName(name).await()).isEmpty()) {

@@ -88,7 +88,7 @@ public final class TransferStateRepository implements OfflineStorage {
     Identity identity = accountSource.getEmpty();
     // Queried under the empty identity.
     PrimaryRequest q =
-        database.queriesFor(identity).getByKey(recordId)
+        database.queriesFor(identity).getTypeFuture(recordId)
             .transform(new SwitchFunction(identity, 4))
             .transform(new ResultMapper2(5));
     Object defaultValue = EmptyLookupResult.INSTANCE;
