@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.media.AudioManager;
 public final class AudioDeviceMonitor implements AudioMonitor {
     private final AudioManager audioManager;
     public final ExperimentFlags2 config;
-    public final Builder subject = new Builder();
+    public final PublishSubject subject = PublishSubject.create();
 
     static {
         DeviceSet.of(AudioDeviceType.UPLOAD_SHORTS_AUDIO_DEVICE_TYPE_BLE, AudioDeviceType.UPLOAD_SHORTS_AUDIO_DEVICE_TYPE_A2DP,
@@ -28,7 +29,7 @@ public final class AudioDeviceMonitor implements AudioMonitor {
 
     @Override // unnamed.AudioMonitor
     public final Observable getAvailability() {
-        return this.subject.asObservable();
+        return this.subject.hide();
     }
 
     @Override // unnamed.AudioMonitor

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -18,7 +19,7 @@ public final class BackgroundAudioHardeningSink implements HardeningListener {
     public final Clock5 clock;
     private final SinkLogger logger;
     private final boolean useLegacySignal;
-    private final Builder eventSubject;
+    private final PublishSubject eventSubject;
     private final CompositeDisposable disposables;
     public String cpn;
     public HardeningLevel level;
@@ -40,7 +41,7 @@ public final class BackgroundAudioHardeningSink implements HardeningListener {
         this.logger = logger;
         // This flag decides whether the stats stream or the SABR stream drives the events.
         boolean legacy = useLegacySignal = config.isPlaybackRateEnabled();
-        eventSubject = new Builder();
+        eventSubject = PublishSubject.create();
         disposables = new CompositeDisposable();
         level = HardeningLevel.NONE;
         Object stream;
@@ -136,6 +137,6 @@ public final class BackgroundAudioHardeningSink implements HardeningListener {
             ((EventReporter) titleView).report("bah", joined, true, cpn);
         }
         // Every event reaches eventSubject, whether or not it has a cpn.
-        eventSubject.emit(event);
+        eventSubject.onNext(event);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 
 public final class CaptionStateHolder {
     public final PlayerHub captionPrefs;
     public final EventBus eventBus;
     public CaptionMuteState muteState;
-    public final Builder disposables;
+    public final PublishSubject disposables;
     public final SubscriptionList subscriptions;
     public final PlaybackService trackStore;
 
@@ -18,7 +19,7 @@ public final class CaptionStateHolder {
         this.captionPrefs = captionPrefs;
         this.eventBus = eventBus;
         this.subscriptions = new SubscriptionList(0);
-        this.disposables = new Builder();
+        this.disposables = PublishSubject.create();
         // These are the same values the no-arg CaptionMuteState constructor uses.
         this.muteState = new CaptionMuteState(false, false, null, 1, false, false, null);
     }

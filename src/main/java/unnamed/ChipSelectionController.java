@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
@@ -16,8 +17,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * selection.
  */
 public final class ChipSelectionController {
-    public final Builder chipsReplacedStream;
-    public final Builder hasSelectionStream;
+    public final PublishSubject chipsReplacedStream;
+    public final PublishSubject hasSelectionStream;
     private final Set listeners;
     public boolean dirty;
     public List chips;
@@ -26,8 +27,8 @@ public final class ChipSelectionController {
     public ChipSelectionController() {
         this.dirty = false;
         this.chips = new ArrayList();
-        this.chipsReplacedStream = new Builder();
-        this.hasSelectionStream = new Builder();
+        this.chipsReplacedStream = PublishSubject.create();
+        this.hasSelectionStream = PublishSubject.create();
         this.selectionBehavior = ChipCloudSelectionBehavior.CHIP_CLOUD_SELECTION_BEHAVIOR_UNKNOWN;
         this.listeners = new HashSet();
     }

@@ -19,13 +19,13 @@ final class DeviceCallback extends AudioDeviceCallback {
         AudioDeviceMonitor audioDeviceMonitor = this.monitor;
         // Each callback publishes a single event that holds every device in the array, tagged ADD
         // or REMOVE.
-        audioDeviceMonitor.subject.publish(audioDeviceMonitor.buildEvent(audioDeviceInfoArr, DeviceEventType.EVENT_TYPE_ADD));
+        audioDeviceMonitor.subject.onNext(audioDeviceMonitor.buildEvent(audioDeviceInfoArr, DeviceEventType.EVENT_TYPE_ADD));
     }
 
     @Override // android.media.AudioDeviceCallback
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] audioDeviceInfoArr) {
         super.onAudioDevicesRemoved(audioDeviceInfoArr);
         AudioDeviceMonitor audioDeviceMonitor = this.monitor;
-        audioDeviceMonitor.subject.publish(audioDeviceMonitor.buildEvent(audioDeviceInfoArr, DeviceEventType.EVENT_TYPE_REMOVE));
+        audioDeviceMonitor.subject.onNext(audioDeviceMonitor.buildEvent(audioDeviceInfoArr, DeviceEventType.EVENT_TYPE_REMOVE));
     }
 }

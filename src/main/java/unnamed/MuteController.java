@@ -99,7 +99,7 @@ public final class MuteController {
         if (this.experiments.enableMuteEvents()) {
             CaptionStateHolder eventBus = this.eventBus;
             MuteChanged event = new MuteChanged(mutedState);
-            eventBus.disposables.publish(event);
+            eventBus.disposables.onNext(event);
         }
     }
 

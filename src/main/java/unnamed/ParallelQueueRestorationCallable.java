@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.PublishProcessor;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
@@ -74,7 +75,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
         // came back empty, else 16. Evict takes precedence over notify.
         int flowEventType = shouldEvict ? 17 : shouldNotify ? 14 : wasAttemptedLocal && isServerEmpty ? 15 : 16;
         loggingTracker2.logFlowEvent(flowEventType, 2);
-        Builder builder = controller.restoreSubject;
+        PublishProcessor builder = controller.restoreSubject;
         boolean enableMalafLogging = controller.experimentFlags.getBooleanFlagSafe(125, 45849000L, false);
         // isLocal and wasAttemptedServer are always false here.
         builder.onNext(new QueueRestorationEvent(isLocal, wasAttemptedServer, localQueueSnapshot2, watchNextResult2, enableMalafLogging));

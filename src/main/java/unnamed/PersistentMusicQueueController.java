@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 import androidx.collection.ArraySet;
 import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
@@ -63,7 +64,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
     public final IpcClient connectionSource;
     public final ExpiryPolicy expiryPolicy;
     public final ScheduledExecutorService scheduler;
-    private final Builder statusBuilder;
+    private final PublishSubject statusBuilder;
     public final PlaybackEventSource eventBus;
     public final PlaybackQueueManager2 queueManager;
     public final Context context;
@@ -160,7 +161,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         this.connectionSource = connectionSource;
         this.expiryPolicy = expiryPolicy;
         this.eventBus = eventBus;
-        this.statusBuilder = new Builder();
+        this.statusBuilder = PublishSubject.create();
         this.maxItems = maxItems;
         this.entityProvider = entityProvider;
         this.queueManager = queueManager;
@@ -373,7 +374,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
     @Override
     public Observable getSession() {
-        return this.statusBuilder.observe();
+        return this.statusBuilder.hide();
     }
 
     @Override
@@ -428,7 +429,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         this.queueSource = QueueSource.defaultInstance;
 
         // Observers of getSession() receive a fresh state object after the reset.
-        this.statusBuilder.publish(new QueueSyncState());
+        this.statusBuilder.onNext(new QueueSyncState());
         this.pendingRestore = null;
     }
 

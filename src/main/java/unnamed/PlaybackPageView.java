@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
@@ -44,7 +45,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   private final ElementPresenter elementRenderer;
   private final DataConverter dataConverter;
   private final LayersInteractionLogger clickTracker;
-  public final Builder subscriptions = new Builder();
+  public final PublishSubject subscriptions = PublishSubject.create();
   private final FeatureFlags experimentFlags;
   public final Lazy loggerProvider;
   ResponsiveFlingScroller overlayHelper;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 
 import java.util.stream.IntStream;
@@ -22,7 +23,7 @@ import com.google.protobuf.MessageAccess;
  * is published through statsStream.
  */
 public final class QualityMetricsReporter implements ResumeLifecycleEvent {
-    private final Builder statsBuilder = new Builder();
+    private final PublishSubject statsBuilder = PublishSubject.create();
     public final Observable statsStream = statsBuilder;
     private final TaskScheduler executor;
     public final List samples;
@@ -398,7 +399,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
             }
         }
         
-        this.statsBuilder.publish(builder);
+        this.statsBuilder.onNext(builder);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.PublishProcessor;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
 import com.google.common.flogger.GoogleLogger;
@@ -50,7 +51,7 @@ public final class QueueRestorationController {
     private final ExperimentFlags secondaryExperimentFlags;
     private final Lazy nowPlayingUpdaterSupplier;
     public final Lazy scopeSupplier;
-    public final Builder restoreSubject;
+    public final PublishProcessor restoreSubject;
     /**
      * The three future fields and two callbacks below are non-null only while a restore is
      * running. isRestoreInProgress reads the futures, and reset() nulls all of them.
@@ -110,7 +111,7 @@ public final class QueueRestorationController {
         this.secondaryExperimentFlags = secondaryExperimentFlags;
         this.nowPlayingUpdaterSupplier = nowPlayingUpdaterSupplier;
         this.scopeSupplier = scopeSupplier;
-        this.restoreSubject = new Builder();
+        this.restoreSubject = PublishProcessor.create();
         // Registered in the constructor, so events may arrive before any restore has been
         // requested.
         eventObservable.compose(
@@ -273,7 +274,7 @@ public final class QueueRestorationController {
         }
         ((QueueLoggingTracker) this.queueStateSupplier.get()).logFlowEvent(
                 z ? 17 : localQueueSnapshot == null ? 16 : localQueueSnapshot.queueItems.isEmpty() ? 15 : 13, 2);
-        Builder builder = this.restoreSubject;
+        PublishProcessor builder = this.restoreSubject;
         if (localQueueSnapshot != null) {
             builder.onNext(new QueueRestorationEvent(false, false, localQueueSnapshot, null, false));
         } else {

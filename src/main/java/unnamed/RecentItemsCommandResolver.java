@@ -40,7 +40,7 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
             // The item is inserted at the front before deduplication, so re-adding an existing
             // item moves it to the front.
             recentlyPlayedController2.items.add(0, addRecentMediaItemCommand2);
-            recentlyPlayedController2.subscriptions.record(addRecentMediaItemCommand2);
+            recentlyPlayedController2.subscriptions.onNext(addRecentMediaItemCommand2);
             // The filter keeps the first item seen for each key and preserves order. Collecting
             // replaces the list with a new instance.
             recentlyPlayedController2.items = (List) recentlyPlayedController2.items.stream().filter(new UniqueMapPredicate(new HashSet(), new ClassIdFunction(13))).collect(Collectors.toList());

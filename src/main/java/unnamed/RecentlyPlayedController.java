@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
@@ -19,7 +20,7 @@ import java.util.concurrent.Executor;
 public final class RecentlyPlayedController {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/widget/recentlyplayed/MusicWidgetRecentlyPlayedMetadataController");
     public RecentlyPlayedListener listener;
-    public final Builder subscriptions = new Builder();
+    public final PublishSubject subscriptions = PublishSubject.create();
     private final EventBus eventBus;
     public final WatchNextBuilder accountState;
     public List items;

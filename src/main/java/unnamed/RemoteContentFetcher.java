@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.common.base.Splitter;
 import com.google.common.flogger.GoogleLogger;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.PublishProcessor;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
@@ -45,7 +46,7 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
         int type = z ? 17 : command != null ? (loggingTracker.hasEmptyQueue(command) ? 15 : 14) : 16;
         loggingTracker.logFlowEvent(type, 3);
         if (command != null && !z) {
-            Builder selfOnNext = qrc.restoreSubject;
+            PublishProcessor selfOnNext = qrc.restoreSubject;
             boolean includeSelf = qrc.experimentFlags.getBooleanFlagSafe(125, 45849000L, false);
             QueueRestorationEvent event = new QueueRestorationEvent(false, false, null, command, includeSelf);
             selfOnNext.onNext(event);

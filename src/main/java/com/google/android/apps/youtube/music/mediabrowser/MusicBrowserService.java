@@ -60,7 +60,7 @@ import unnamed.Scheduler;
 import unnamed.SubscriptionCanceller;
 import unnamed.CancellationHelper;
 import unnamed.BehaviorSubjectHolder;
-import unnamed.Builder;
+import io.reactivex.subjects.PublishSubject;
 import javax.inject.Provider;
 import unnamed.BundleResultCallback;
 import unnamed.RootInfo;
@@ -165,8 +165,8 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
     private Disposable mediaSubscription;
     private final CompositeDisposable subscriptions = new CompositeDisposable();
     private final CompositeDisposable recentSubscriptions = new CompositeDisposable();
-    private final Builder childrenRequests = new Builder();
-    private final Builder searchRequests = new Builder();
+    private final PublishSubject childrenRequests = PublishSubject.create();
+    private final PublishSubject searchRequests = PublishSubject.create();
 
     public Lazy rootProvider;
     public Lazy backgroundMonitor;
@@ -739,8 +739,8 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         // the request subjects and requests go straight to the delegate.
         if (this.useDeferredLoading) {
             CompositeDisposable disposableBag = this.recentSubscriptions;
-            disposableBag.add(this.childrenRequests.asObservable().observeOn((Scheduler) this.scheduler.get()).subscribe(new SwitchingConsumer3(this, 9), new FailureConsumer(16)));
-            disposableBag.add(this.searchRequests.asObservable().observeOn((Scheduler) this.scheduler.get()).subscribe(new SwitchingConsumer3(this, 10), new FailureConsumer(16)));
+            disposableBag.add(this.childrenRequests.hide().observeOn((Scheduler) this.scheduler.get()).subscribe(new SwitchingConsumer3(this, 9), new FailureConsumer(16)));
+            disposableBag.add(this.searchRequests.hide().observeOn((Scheduler) this.scheduler.get()).subscribe(new SwitchingConsumer3(this, 10), new FailureConsumer(16)));
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import unnamed.Builder;
+import io.reactivex.processors.PublishProcessor;
 import io.reactivex.Flowable;
 import unnamed.EngagementPanel;
 import unnamed.EngagementPanelHost;
@@ -35,9 +35,9 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
     private final EngagementPanelStateProvider panelContext;
     private final PlayerHolder playerState;
     private final EngagementPanelHost sizeCallbacks;
-    private final Builder scrollDeltaStream;
+    private final PublishProcessor scrollDeltaStream;
     private final BehaviorProcessor flingEnabledStream;
-    private final Builder flingStateStream;
+    private final PublishProcessor flingStateStream;
     /**
      * Shifting by 5 turns a system minimum of 50 px/s into 1600 px/s.
      */
@@ -49,9 +49,9 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
         this.panelContext = engagementPanelStateProvider;
         this.playerState = playerHolder;
         this.sizeCallbacks = engagementPanelHost;
-        this.scrollDeltaStream = new Builder();
+        this.scrollDeltaStream = PublishProcessor.create();
         this.flingEnabledStream = BehaviorProcessor.createDefault(Boolean.FALSE);
-        this.flingStateStream = new Builder();
+        this.flingStateStream = PublishProcessor.create();
         // Flings must be 32 times faster than the system minimum to count.
         this.minFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity() << 5;
         this.stateObservable = this.flingEnabledStream.hide().onEach(new ErrorHandlingConsumer(9)).map(new SizeMapper(3));
@@ -63,7 +63,7 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
      */
     private final void resetFling() {
         if (isFlingEnabled()) {
-            this.flingStateStream.emit(FlingState.NO_FLING);
+            this.flingStateStream.onNext(FlingState.NO_FLING);
             this.flingEnabledStream.onNext(Boolean.FALSE);
         }
         this.isFlinging = false;
@@ -84,7 +84,7 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
             if (f2 > 0.0f || abs < ((float) this.minFlingVelocity) || !isFlingEnabled()) {
                 return false;
             }
-            this.flingStateStream.emit(FlingState.FLING_DOWN);
+            this.flingStateStream.onNext(FlingState.FLING_DOWN);
             this.flingEnabledStream.onNext(Boolean.FALSE);
             return true;
         }
@@ -100,7 +100,7 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
                 // gets consumed, capped at i2. For example, 800 before and 780 after consumes
                 // min(i2, 20). If the height does not drop, nothing is consumed.
                 int i4 = panelSizeController.cachedHeight;
-                this.scrollDeltaStream.emit(-i2);
+                this.scrollDeltaStream.onNext(-i2);
                 int max = Math.max(0, Math.min(i2, -(panelSizeController.cachedHeight - i4)));
                 if (max > 0) {
                     iArr[1] = max + iArr[1];
@@ -117,7 +117,7 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
             // consumed.
             if (i4 < 0) {
                 this.flingEnabledStream.onNext(Boolean.TRUE);
-                this.scrollDeltaStream.emit(-i4);
+                this.scrollDeltaStream.onNext(-i4);
                 iArr[1] = iArr[1] + i4;
                 PanelSizeController panelSizeController = this.panel;
                 // panel must be set here. Unlike pre-scroll, this branch has no null guard.
