@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -21,7 +22,7 @@ final class CollectionSection extends SectionBase {
   RootAccessor config;
 
   @Comparable(type = 13) @Prop(resType = ResType.NONE)
-  SubscriptionGroup binding;
+  CompositeDisposable binding;
 
   @Comparable(type = 13) @Prop(resType = ResType.NONE)
   CommandListener2 element;
@@ -103,7 +104,7 @@ final class CollectionSection extends SectionBase {
     CommandListener2 element = this.element;
     ElementsFactory itemFactory = this.itemFactory;
     ElementsWrapperFactory layoutConverter = this.layoutConverter;
-    SubscriptionGroup binding = this.binding;
+    CompositeDisposable binding = this.binding;
     RootAccessor config = this.config;
     List items = this.items;
     ExtensionHolder9 accumulator = new ExtensionHolder9((char[]) null, (byte[]) null);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -25,7 +26,7 @@ public final class CommandUtils {
       Provider resolverProvider,
       CommandListener2 commandListener,
       String key,
-      SubscriptionGroup subscription,
+      CompositeDisposable subscription,
       AtomicReference dataSourceRef,
       AtomicReference controllerRef) {
     DataSourceResolver resolver = (DataSourceResolver) resolverProvider.get();
@@ -103,7 +104,7 @@ public final class CommandUtils {
 
   public static void setSectionAndTrack(
       AtomicReference holder,
-      SubscriptionGroup section,
+      CompositeDisposable section,
       DataSourceHolder binding,
       CommandListener2 element) {
     // The holder is set even when section is null, which clears it; the binding is added and the

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
@@ -23,7 +24,7 @@ public final class CueRangePoller {
     public final boolean hasTimer;
 
     public final Runnable refreshTask;
-    public final SubscriptionGroup throttle = new SubscriptionGroup(0);
+    public final CompositeDisposable throttle = new CompositeDisposable();
 
     public long nextRefreshTime = Long.MAX_VALUE;
     public boolean isDisposed = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -17,25 +18,25 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class FrameSnapshotController implements CommandListener {
     private final PlayerStateSource playerController;
     public final ReelItemStore reelItemStore;
-    public final SubscriptionGroup captureSubscriptions;
+    public final CompositeDisposable captureSubscriptions;
     private final LifecycleHost lifecycleHost;
     public final PlaybackItemTracker interactionLogger;
     public final ShortsSnapshotView shortsView;
     public final AutoOfflineController experiments;
     public Optional latestReelData;
-    public final SubscriptionGroup visibilitySubscriptions;
+    public final CompositeDisposable visibilitySubscriptions;
     public Optional latestFrameInfo;
     public Optional latestOverlay;
     private final VisibilityChecker visibilityChecker;
-    public final SubscriptionGroup lifecycleSubscriptions;
+    public final CompositeDisposable lifecycleSubscriptions;
     public final EventPipeline pipeline;
     public final Lazy accountProvider;
     private final SchedulingExecutor executor;
 
     public FrameSnapshotController(ShortsSnapshotView shortsView, PlayerStateSource playerController, PlaybackItemTracker interactionLogger, VisibilityChecker visibilityChecker, LifecycleHost lifecycleHost, ReelItemStore reelItemStore, AutoOfflineController experiments, SchedulingExecutor executor, EventPipeline pipeline, Lazy accountProvider) {
-        this.captureSubscriptions = new SubscriptionGroup(0);
-        this.visibilitySubscriptions = new SubscriptionGroup(0);
-        this.lifecycleSubscriptions = new SubscriptionGroup(0);
+        this.captureSubscriptions = new CompositeDisposable();
+        this.visibilitySubscriptions = new CompositeDisposable();
+        this.lifecycleSubscriptions = new CompositeDisposable();
         this.latestReelData = Optional.empty();
         this.latestFrameInfo = Optional.empty();
         this.latestOverlay = Optional.empty();
@@ -126,7 +127,7 @@ public final class FrameSnapshotController implements CommandListener {
     }
 
     public final void subscribe() {
-        SubscriptionGroup visibilitySubscriptions = this.visibilitySubscriptions;
+        CompositeDisposable visibilitySubscriptions = this.visibilitySubscriptions;
         // Clearing first keeps a repeated subscribe from doubling the subscriptions.
         visibilitySubscriptions.clear();
         Disposable[] subscriptions = new Disposable[3];

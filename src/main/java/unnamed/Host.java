@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
@@ -67,7 +68,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
   private final List listeners;
   private final DelayedTaskQueue delayedQueue;
 
-  public final SubscriptionGroup subscriptions;
+  public final CompositeDisposable subscriptions;
   public final DelayedDispatcher dispatcher;
   public volatile boolean stopped;
   long startedAt;
@@ -123,7 +124,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
     this.config = MutableCacheConfig.defaults().build();
     listeners = new ArrayList<>();
     delayedQueue = new DelayedTaskQueue(schedulerProvider);
-    subscriptions = new SubscriptionGroup(0);
+    subscriptions = new CompositeDisposable();
     BackoffPolicy initialConfig;
     // The window and mode come from the default config; accept overrides the mode on every pass.
     dispatcher = new DelayedDispatcher(clock,

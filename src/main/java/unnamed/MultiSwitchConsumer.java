@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.flogger.MetadataKey;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
@@ -91,7 +92,7 @@ public final class MultiSwitchConsumer implements Consumer {
                 return;
             case 6: {
                 Disposable subscription = (Disposable) value;
-                ((SubscriptionGroup) this.target).add(subscription);
+                ((CompositeDisposable) this.target).add(subscription);
                 return;
             }
             case 7:
@@ -173,10 +174,10 @@ public final class MultiSwitchConsumer implements Consumer {
                     ((MediaMetadataSource)sync
                             .mediaMetadataProvider.get())
                             .addListener((MediaMetadataListener) target);
-                    SubscriptionGroup lock = sync.syncLock;
+                    CompositeDisposable lock = sync.syncLock;
                     lock.clear();
                     // The group is cleared before the new subscription is tracked.
-                    lock.track(sync.eventStream.observeOn(sync.scheduler).subscribe(new SwitchingConsumer3(target, 6),
+                    lock.add(sync.eventStream.observeOn(sync.scheduler).subscribe(new SwitchingConsumer3(target, 6),
                             new MusicAutoOfflineCallback(6)));
                     ((QueueModel)sync
                             .queueProvider.get())

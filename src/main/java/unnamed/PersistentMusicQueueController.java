@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 import androidx.collection.ArraySet;
 import io.reactivex.Observable;
@@ -100,7 +101,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
     public final CopyOnWriteArraySet removeListeners = new CopyOnWriteArraySet();
     private final EntitySourceProvider entityProvider;
     public CommandProto lastQueue;
-    private final SubscriptionGroup subscriptionGroup;
+    private final CompositeDisposable subscriptionGroup;
     private final Observable queueObservable;
     private Disposable mediaSubscription;
     private Disposable queueSubscription;
@@ -138,7 +139,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
             PlaybackQueueManager2 queueManager) {
 
         // Starts empty. reset() fills it only while its size is 0.
-        this.subscriptionGroup = new SubscriptionGroup(0);
+        this.subscriptionGroup = new CompositeDisposable();
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.queueSource = QueueSource.defaultInstance;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import android.content.Context;
@@ -163,7 +164,7 @@ public final class PlaybackStartSupport {
    }
 
    public final void release() {
-      ((SubscriptionGroup) this.executor).release();
+      ((CompositeDisposable) this.executor).dispose();
    }
 
    /**
@@ -238,7 +239,7 @@ public final class PlaybackStartSupport {
          this.config = coordinator;
          this.sourceProvider = providerSource;
          this.provider = offlineController;
-         this.executor = new SubscriptionGroup(0);
+         this.executor = new CompositeDisposable();
       }
    }
 

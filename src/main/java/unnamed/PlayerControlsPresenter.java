@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import com.google.common.base.Preconditions;
 import io.reactivex.disposables.Disposable;
@@ -59,7 +60,7 @@ public class PlayerControlsPresenter implements Initializable {
     public Optional adInfo = Optional.empty();
     public boolean paused;
     public boolean autoPlay;
-    private final SubscriptionGroup lifecycle;
+    private final CompositeDisposable lifecycle;
     private final ProgressTimer progressTimer = new ProgressTimer(this);
 
     /**
@@ -75,7 +76,7 @@ public class PlayerControlsPresenter implements Initializable {
         this.scheduler = scheduledExecutorService;
         this.executor = executor;
         this.session = session;
-        this.lifecycle = new SubscriptionGroup(0);
+        this.lifecycle = new CompositeDisposable();
         this.host = host;
         this.pauseFactory = new PlayerEventSubscriber(this);
         this.stateFactory = new PlayerEventSubscriber(this);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
@@ -24,7 +25,7 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
     private final Provider playerSource;
     public final BehaviorProcessor topInset;
     private final BehaviorProcessor bottomInset;
-    private final SubscriptionGroup subscriptions = new SubscriptionGroup(0);
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public final Listener2 boundsSubject;
 
@@ -115,7 +116,7 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
                 ((WatchWhileLayout) layoutProvider.get()).panelBounds.distinct().subscribeWithErrors(new DispatchingConsumer5(this, 6), new FailureConsumer(12)),
                 ((WatchWhileLayout) layoutProvider.get()).topInsets.subscribeWithErrors(new DispatchingConsumer5(this, 7), new FailureConsumer(12))
         };
-        SubscriptionGroup subscriptions = this.subscriptions;
+        CompositeDisposable subscriptions = this.subscriptions;
         subscriptions.addAll(layoutSubscriptions);
         // With the first flag on, the bottom inset follows a live stream. The second flag pushes
         // the current value once. When both flags are on, both apply.

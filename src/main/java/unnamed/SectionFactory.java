@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.facebook.litho.ComponentContext;
 
@@ -67,7 +68,7 @@ public final class SectionFactory implements ComponentFactory5 {
     // accessor must be a RootAccessor; any other type throws ClassCastException here.
     RootAccessor rootAccessor = (RootAccessor) accessor;
     // A new SubscriptionGroup is made on every call, so two components never share one.
-    SubscriptionGroup subscription = new SubscriptionGroup(0);
+    CompositeDisposable subscription = new CompositeDisposable();
     CollectionFeature collectionFeature = new CollectionFeature();
     CollectionFeatureBuilder holder = new CollectionFeatureBuilder(context, collectionFeature);
     CollectionFeature feature = holder.feature;

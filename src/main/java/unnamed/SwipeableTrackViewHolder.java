@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
@@ -89,7 +90,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
      * Holds the player-state and queue-state subscriptions added while listenersAttached is true.
      * setAdapter clears it together with that flag.
      */
-    private final SubscriptionGroup disposables = new SubscriptionGroup(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public boolean pendingSelection;
     public PlaybackSession2 jamState;
     private boolean listenersAttached;

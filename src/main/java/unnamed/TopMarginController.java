@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import android.view.View;
@@ -13,7 +14,7 @@ import java.util.List;
  * Keeps the top margins of registered views equal to the top inset, or zero in fullscreen.
  */
 public final class TopMarginController {
-    private final SubscriptionGroup subscriptions = new SubscriptionGroup(0);
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     public boolean fullscreen;
     private final Observable windowInsets;
     private final SideloadedPlaylistHelper displayInfo;

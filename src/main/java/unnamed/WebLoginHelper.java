@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.collection.ArraySet;
 
 import com.google.android.gms.auth.GoogleAuthUtil;
@@ -1005,7 +1006,7 @@ public final class WebLoginHelper
      * Subscriptions are cleared before the views are hidden.
      */
     public final void clearAndHide() {
-        ((SubscriptionGroup)this.secondary).clear();
+        ((CompositeDisposable)this.secondary).clear();
         this.hideAll();
     }
 
@@ -1132,11 +1133,11 @@ public final class WebLoginHelper
      */
     public WebLoginHelper(final ItemView... itemViews) {
         this.primary = Arrays.asList(itemViews);
-        this.secondary = new SubscriptionGroup(0);
+        this.secondary = new CompositeDisposable();
         this.hideAll();
         for (final ItemView itemView : itemViews) {
             final SubscriptionHandle subscription = itemView.observeState().filter(new StatePredicate(1)).subscribe(new StateObserver(this, 1), new ErrorHandler(14));
-            ((SubscriptionGroup)this.secondary).add(subscription);
+            ((CompositeDisposable)this.secondary).add(subscription);
         }
     }
 
