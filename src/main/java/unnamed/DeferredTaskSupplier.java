@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -136,7 +137,7 @@ public final class DeferredTaskSupplier implements Supplier {
                     // Two requests are sent together: one from the player store, with -1 and no
                     // extra data, and one from the data store. The last argument is 3 when
                     // settings are enabled and 1 otherwise.
-                    return mutationFactory.onesieClient.fetch(FixedList.of(request1.create((PlaybackStartDescriptor) descriptor, (PlaybackStartParameters) homeProvider, (String) configProvider, -1, null), lockManager.buildRequest((PlaybackStartDescriptor) descriptor, (PlaybackStartParameters) homeProvider)), (PlaybackStartDescriptor) descriptor, (PlaybackStartParameters) homeProvider, (String) configProvider, true, !mutationFactory.settings.isEnabled() ? 1 : 3);
+                    return mutationFactory.onesieClient.fetch(ImmutableList.of(request1.create((PlaybackStartDescriptor) descriptor, (PlaybackStartParameters) homeProvider, (String) configProvider, -1, null), lockManager.buildRequest((PlaybackStartDescriptor) descriptor, (PlaybackStartParameters) homeProvider)), (PlaybackStartDescriptor) descriptor, (PlaybackStartParameters) homeProvider, (String) configProvider, true, !mutationFactory.settings.isEnabled() ? 1 : 3);
                 }
                 ExpiryConfig config = (ExpiryConfig) this.second;
                 // An explicit amount (bit 2) takes priority. If that bit is set but the amount is

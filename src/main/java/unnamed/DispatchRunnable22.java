@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -129,7 +130,7 @@ public final class DispatchRunnable22 implements Runnable {
                     // After the receive task completes, case 4 finishes the search on the
                     // executor. Only then does case 5 clear searchActive, on the completing
                     // thread.
-                    new CompletionCombiner(false, FixedList.copyOf(futures)).then(new DispatchRunnable22(finderObject, 4), executor)
+                    new CompletionCombiner(false, ImmutableList.copyOf(futures)).then(new DispatchRunnable22(finderObject, 4), executor)
                             .addListener(new DispatchRunnable22(finderObject, 5), MoreExecutors.directExecutor());
                     // Runs a second action on the receive task and socket 2 seconds after start,
                     // whether or not receiving has finished.

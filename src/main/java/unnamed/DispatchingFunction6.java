@@ -359,7 +359,7 @@ public final class DispatchingFunction6 implements Transform {
 				opportunity.layoutType = layoutType;
 				opportunity.setMode(1);
 				final String executionTriggerId = ((AdIdGenerator) layoutBuilder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
-				opportunity.setTriggers(FixedList.of(new ContentVideoTrigger(executionTriggerId, TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, id, false)));
+				opportunity.setTriggers(ImmutableList.of(new ContentVideoTrigger(executionTriggerId, TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, id, false)));
 				opportunity.setEventLog(eventLog);
 				opportunity.metadata = MetadataBundle.fromList(content);
 				if (layoutEvent != null) {
@@ -397,7 +397,7 @@ public final class DispatchingFunction6 implements Transform {
 					}
 					final PostClickEventLog2 eventLog = ((AccountHelper) builder.layoutFactory).buildPlaybackRequest(adSlot, adLayoutMetadata.layoutId, layoutType, layoutEvent);
 					final String executionTriggerId = ((AdIdGenerator) builder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED);
-					yield AdLayoutBuilder.buildSlotLayout(layoutMetadata, adSlotHolder, contentMetadata, FixedList.of(new LayoutEnteredTrigger(executionTriggerId, TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED, false, layoutId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA)), ImmutableList.of(), ImmutableList.of(), eventLog);
+					yield AdLayoutBuilder.buildSlotLayout(layoutMetadata, adSlotHolder, contentMetadata, ImmutableList.of(new LayoutEnteredTrigger(executionTriggerId, TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED, false, layoutId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA)), ImmutableList.of(), ImmutableList.of(), eventLog);
 				}
 				else {
 					// The missing-field error is logged only when the config asks for it; the
@@ -423,7 +423,7 @@ public final class DispatchingFunction6 implements Transform {
 					opportunity2.layoutType = LayoutType.LAYOUT_TYPE_COMPANION;
 					opportunity2.setMode(1);
 					final String adVideoId2 = helper.generateKeyFor(TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED);
-					opportunity2.setTriggers(FixedList.of(new LayoutEnteredTrigger(adVideoId2, TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED, false, layoutId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA)));
+					opportunity2.setTriggers(ImmutableList.of(new LayoutEnteredTrigger(adVideoId2, TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED, false, layoutId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA)));
 					opportunity2.setEventLog(eventLog2);
 					opportunity2.metadata = MetadataBundle.of(new SlotHolderMetadata(adSlotHolder), new ContentMetadataEntry(contentMetadata), new CompanionAdMetadata(abl));
 					if (abu != null) {

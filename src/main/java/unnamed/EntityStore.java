@@ -168,7 +168,7 @@ public final class EntityStore
         // Returning here keeps the get(0) call below from ever seeing an empty list.
         if (entityKeys.isEmpty())
         {
-            FixedList list = ImmutableList.of();
+            ImmutableList list = ImmutableList.of();
 
             if (list == null)
             {

@@ -616,7 +616,7 @@ public final class Lifecycle4 {
                 if (url2 != null) {
                     DownloadConstraints constraints = builder.downloadConstraints;
                     if (constraints != null) {
-                        FixedList headers = builder.extraHttpHeaders;
+                        ImmutableList headers = builder.extraHttpHeaders;
                         if (headers != null) {
                             String title = builder.notificationContentTitle;
                             if (title != null) {
@@ -734,7 +734,7 @@ public final class Lifecycle4 {
                     callables.add(feedSubscriber.register(record));
                 }
             }
-            FixedList targets = FixedList.copyOf(callables);
+            ImmutableList targets = ImmutableList.copyOf(callables);
             AdapterFactory factory = new AdapterFactory(false, targets);
             CombineTask combiner = new CombineTask(factory, null);
             ResultMapper subscriptionResult = new ResultMapper(9);
@@ -743,7 +743,7 @@ public final class Lifecycle4 {
             ListenableFuture subscribeFuture = combiner.then(subscriptionResult, feedSubscriber.executor);
             registrations.add(subscribeFuture);
         }
-        MediaPlayerBridge player = new MediaPlayerBridge(new AdapterFactory(false, FixedList.copyOf(registrations)));
+        MediaPlayerBridge player = new MediaPlayerBridge(new AdapterFactory(false, ImmutableList.copyOf(registrations)));
         ResultMapper subscriptionResult = new ResultMapper(1);
         // The per-tube futures are combined and then mapped on the provider executor.
         ListenableFuture subscribeFuture = player.submitCallable(subscriptionResult, (Executor) this.provider);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import com.google.protobuf.BuilderAccess;
@@ -126,7 +127,7 @@ public final class LyricsPanelRequestMapper implements Mapper
         if (this.experimentFlags.getBooleanFlagSafe(100, 45795183L, false))
         {
             // Adds the two snap states, below the player and below the mini player.
-            title.addAllSnapStates(FixedList.of(PanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER,
+            title.addAllSnapStates(ImmutableList.of(PanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER,
                     PanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_MINI_PLAYER));
         }
 

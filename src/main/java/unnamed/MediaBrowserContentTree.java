@@ -30,7 +30,7 @@ import dagger.Lazy;
  * itemsByCategory. Lookups try itemsById first.
  */
 public final class MediaBrowserContentTree implements MusicItemTree {
-   private static final FixedList supportedSections;
+   private static final ImmutableList supportedSections;
    private final Context context;
    private final Clock5 mediaStore;
    private final Lazy dataProvider;
@@ -122,7 +122,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
     */
    private final List getOrCreateMediaCompatMediaItems(List contents, ConcurrentMap tree, CounterMessage2 metadata, MediaItemData parent) {
       if (contents.isEmpty()) {
-         FixedList empty = ImmutableList.of();
+         ImmutableList empty = ImmutableList.of();
          empty.getClass();
          return empty;
       }
@@ -659,7 +659,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
    static {
       // Sets section order in loadSections. Section names there are chosen by enum ordinal, so
       // reordering SearchResultCategory changes which string a section gets.
-      FixedList sections = FixedList.of(SearchResultCategory.TOP_RESULT, SearchResultCategory.SONGS_AND_VIDEOS, SearchResultCategory.PLAYLISTS, SearchResultCategory.ALBUMS);
+      ImmutableList sections = ImmutableList.of(SearchResultCategory.TOP_RESULT, SearchResultCategory.SONGS_AND_VIDEOS, SearchResultCategory.PLAYLISTS, SearchResultCategory.ALBUMS);
       sections.getClass();
       supportedSections = sections;
    }

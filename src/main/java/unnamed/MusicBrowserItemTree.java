@@ -40,7 +40,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      * loadSections labels categories in this order. Its label switch goes by ordinal 0 to 3, so
      * this list must stay in step with the enum's declaration order.
      */
-    private static final FixedList SECTION_ORDER = FixedList.of(SearchResultCategory.TOP_RESULT, SearchResultCategory.SONGS_AND_VIDEOS, SearchResultCategory.PLAYLISTS, SearchResultCategory.ALBUMS);
+    private static final ImmutableList SECTION_ORDER = ImmutableList.of(SearchResultCategory.TOP_RESULT, SearchResultCategory.SONGS_AND_VIDEOS, SearchResultCategory.PLAYLISTS, SearchResultCategory.ALBUMS);
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/content/MusicBrowserItemTree");
     public final Lazy sectionsBuilder;
     private final MediaClientName account;
@@ -447,7 +447,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      */
     private final List buildTopLevelItems(List sections, ConcurrentMap cache) {
         if (sections.isEmpty()) {
-            FixedList result = ImmutableList.of();
+            ImmutableList result = ImmutableList.of();
             result.getClass();
             return result;
         }
@@ -472,7 +472,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                 ErrorReportConfig.report(Severity.ERROR, LogCategory2.music, e.getMessage());
             }
         }
-        FixedList result2 = FixedList.copyOf(items);
+        ImmutableList result2 = ImmutableList.copyOf(items);
         result2.getClass();
         return result2;
     }

@@ -152,7 +152,7 @@ public final class MusicCardContentPresenter implements Presenter {
             ResponseBundle bundle = (ResponseBundle) BuilderAccess.instance(bundleBuilder);
             bundle.endpoint = null;
             bundle.count &= ~8;
-            bundleExtensions = FixedList.of((ResponseBundle) bundleBuilder.build());
+            bundleExtensions = ImmutableList.of((ResponseBundle) bundleBuilder.build());
         }
         LinearLayout primaryButtonsView = primaryButtons;
         PresenterPool primaryHandler = actionHandler;

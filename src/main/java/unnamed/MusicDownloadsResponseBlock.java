@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -449,7 +450,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
          // early further down with a count-only summary.
          if (playlistId.equals("PPSE") || album.isEpisodeList()) {
             Resources resources = context.getResources();
-            List labels = FixedList.of(resources.getString(2132018278), resources.getString(2132018116), resources.getString(2132018399), resources.getString(2132017495), resources.getString(2132018427), resources.getString(2132018280), resources.getString(2132018279), resources.getString(2132017537), resources.getString(2132019490), resources.getString(2132018817), resources.getString(2132018813), resources.getString(2132017824), new String[0]);
+            List labels = ImmutableList.of(resources.getString(2132018278), resources.getString(2132018116), resources.getString(2132018399), resources.getString(2132017495), resources.getString(2132018427), resources.getString(2132018280), resources.getString(2132018279), resources.getString(2132017537), resources.getString(2132019490), resources.getString(2132018817), resources.getString(2132018813), resources.getString(2132017824), new String[0]);
             builder.addAllLabels(labels);
             String label = context.getResources().getString(2132019848);
             BuilderAccess.copyOnWrite(builder);
@@ -634,7 +635,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       // Every key other than the three above observes its primary and secondary keys together, and
       // the result is filtered before delivery.
       EntityProvider provider = this.dataSource;
-      SubscriptionHandle subscription = Observable.combineLatest(FixedList.of(provider.observe(ApiHelpers.primaryKey(key)), provider.observe(ApiHelpers.secondaryKey(key))), new ArrayCombiner(17))
+      SubscriptionHandle subscription = Observable.combineLatest(ImmutableList.of(provider.observe(ApiHelpers.primaryKey(key)), provider.observe(ApiHelpers.secondaryKey(key))), new ArrayCombiner(17))
          .filter(new DispatchPredicate(18))
          .takeUntil(stopSignal.toSource())
          .observeOn(this.mainScheduler)

@@ -1594,7 +1594,7 @@ public class MusicVideoUtils {
 
                 View leftViewContainer =
                         leftActionView.root;
-                ViewUtils.setEndViews(swipeLayout, FixedList.of(leftViewContainer));
+                ViewUtils.setEndViews(swipeLayout, ImmutableList.of(leftViewContainer));
 
                 swipeLayout.rightCallback =
                         createSwipeAction(
@@ -1633,7 +1633,7 @@ public class MusicVideoUtils {
                         rightActionView.root;
                 ViewUtils.setStartViews(
                         swipeLayout,
-                        FixedList.of(rightViewContainer)
+                        ImmutableList.of(rightViewContainer)
                 );
 
                 swipeLayout.leftCallback =
@@ -2262,7 +2262,7 @@ public class MusicVideoUtils {
         int actionId = AccessibilityUtils.defaultActionId;
         int layoutDirection = view.getLayoutDirection();
         // runs must be a FixedList, because it is cast here.
-        Iterator iterator = ((FixedList) runs).listIterator(0);
+        Iterator iterator = ((ImmutableList) runs).listIterator(0);
         FormattedText text;
 
         if (!iterator.hasNext()) {

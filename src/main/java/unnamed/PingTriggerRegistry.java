@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -392,7 +393,7 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
          com.google.common.base.Optional fillLayoutId = com.google.common.base.Optional.absent();
          if (opportunity != null) {
             List layoutTriggers = opportunity.triggers;
-            for (int i = 0; i < ((FixedList) layoutTriggers).size; i++) {
+            for (int i = 0; i < ((ImmutableList) layoutTriggers).size(); i++) {
                TriggerInfo trigger = (TriggerInfo) layoutTriggers.get(i);
                if (trigger instanceof DifferentLayoutEnteredTrigger) {
                   fillLayoutId = com.google.common.base.Optional.of(((DifferentLayoutEnteredTrigger) trigger).layoutId);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class PlaybackStateHelper {
    public static final int NONE = 0;
-   private static final FixedList DEFAULT_STEPS;
+   private static final ImmutableList DEFAULT_STEPS;
 
    static {
       // Default trigger list: one step at time 0 with target state 1. Default-payload states
@@ -24,7 +25,7 @@ public final class PlaybackStateHelper {
       StepMessage step1 = (StepMessage)BuilderAccess.instance(builder);
       step1.targetState = 1;
       step1.bitField0 |= 1;
-      DEFAULT_STEPS = FixedList.of((StepMessage)builder.build());
+      DEFAULT_STEPS = ImmutableList.of((StepMessage)builder.build());
    }
 
    /**
@@ -104,7 +105,7 @@ public final class PlaybackStateHelper {
             // changes, or when the portrait CTA is visible. If none holds, or the list is empty,
             // the visual state is forced to 3.
             if (state2.fullscreen || hasLayout || state2.visaPortraitCtaVisible) {
-               FixedList triggers = state2.visualStateChangeTriggers;
+               ImmutableList triggers = state2.visualStateChangeTriggers;
                if (!triggers.isEmpty()) {
                   int size = triggers.size();
                   int index = 0;
@@ -222,7 +223,7 @@ public final class PlaybackStateHelper {
       StateBuilder builder = AdCtaOverlayState.newBuilder();
       builder.setRenderer(Binding.of(slot));
       builder.setTrackingParams(slot.background);
-      builder.setVisualStateChangeTriggers(FixedList.copyOf(slot.regions));
+      builder.setVisualStateChangeTriggers(ImmutableList.copyOf(slot.regions));
       builder.setFullscreen(playerMode == PlayerMode.FULLSCREEN);
       return builder.build();
    }
@@ -231,7 +232,7 @@ public final class PlaybackStateHelper {
       StateBuilder builder = AdCtaOverlayState.newBuilder();
       builder.setRenderer(Binding.of(breakPayload));
       builder.setTrackingParams(breakPayload.trackingParams);
-      builder.setVisualStateChangeTriggers(FixedList.copyOf(breakPayload.visualStateChangeTriggers));
+      builder.setVisualStateChangeTriggers(ImmutableList.copyOf(breakPayload.visualStateChangeTriggers));
       builder.setFullscreen(playerMode == PlayerMode.FULLSCREEN);
       return builder.build();
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
 
 import android.os.Handler;
@@ -20,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * by timed items that remove themselves after their duration.
  */
 public final class PromotionBannerController implements LiveChatAnimationHost {
-    private static final FixedList TYPE_ORDER = FixedList.of(PromotionType.CREATOR_GOAL, PromotionType.FANZONE);
+    private static final ImmutableList TYPE_ORDER = ImmutableList.of(PromotionType.CREATOR_GOAL, PromotionType.FANZONE);
     public String activeKey;
     public LottieAnimationView animationView;
     private final ItemBinder dismissHelper;
@@ -265,7 +266,7 @@ public final class PromotionBannerController implements LiveChatAnimationHost {
             this.items.setItemAt(indexOf, object);
             return;
         }
-        FixedList order = TYPE_ORDER;
+        ImmutableList order = TYPE_ORDER;
         int indexOf2 = order.indexOf(type);
         int size = arrayList.size();
         int insertIndex = 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 
@@ -212,7 +213,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
                         int scale = (int)ngQuantileScale;
                         // The ranks run from 0 to scale inclusive. Scale 4 gives ranks 0..4,
                         // meaning the minimum, quartiles and maximum.
-                        FixedList quantileRange = (FixedList) IntStream.rangeClosed(0, scale).boxed().collect(FixedListCollectors.TO_LIST);
+                        ImmutableList quantileRange = (ImmutableList) IntStream.rangeClosed(0, scale).boxed().collect(FixedListCollectors.TO_LIST);
                         Checks.checkArgument(scale > 0, "Quantile scale must be positive");
                         
                         int[] quantileIndices = CommonUtils.toIntArray(quantileRange);

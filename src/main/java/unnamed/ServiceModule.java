@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import dagger.internal.DelegateFactory;
 import javax.inject.Provider;
 import androidx.fragment.app.FragmentActivity;
@@ -471,14 +472,14 @@ public final class ServiceModule {
         ActivityBindingsComponent activityComponent = this.activityComponent;
         // The source is resolved even when the config flag is off and it goes unused.
         WatchEngagementPanelResizeInputSource source = (WatchEngagementPanelResizeInputSource) activityComponent.resizeInputSource.get();
-        FixedList optionalInputs;
+        ImmutableList optionalInputs;
         if (((ClientConfig) activityComponent.appComponent.panelConfig.get()).getBoolean(100, 45795183L, false)) {
             optionalInputs = new SingletonFixedList(source);
         } else {
             optionalInputs = EmptyFixedList.INSTANCE;
         }
         Objects.requireNonNull(optionalInputs);
-        FixedList extraInputs = FixedList.copyOf(optionalInputs);
+        ImmutableList extraInputs = ImmutableList.copyOf(optionalInputs);
         List list = Arrays.asList(new ResizeInput[]{dragInput, behavior});
         List inputs = new ArrayList<>(list);
         inputs.addAll(extraInputs);

@@ -179,7 +179,7 @@ public final class SwitchTask implements Callable {
          case 17: {
             InnertubeGetAssetService$GetAssetResponse response = (InnertubeGetAssetService$GetAssetResponse) FutureResults.getDone((Future) this.secondArg);
             List models = (List) FutureResults.getDone((Future) this.firstArg);
-            FixedList keys = ((EffectSelectionRequest) this.thirdArg).assetParallelData;
+            ImmutableList keys = ((EffectSelectionRequest) this.thirdArg).assetParallelData;
             // Keys and models are paired by index, so both lists must be the same length.
             Preconditions.checkArgument(keys.size() != models.size() ? false : matches);
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
@@ -323,7 +323,7 @@ public final class SwitchTask implements Callable {
             SharedStateHolder query = new SharedStateHolder();
             query.appendText("reference");
             query.appendBindArgs("& ? = 0", 1L);
-            FixedList selection = ThreadQueries.select(query.buildQuery(), "thread_id", (String[]) this.firstArg);
+            ImmutableList selection = ThreadQueries.select(query.buildQuery(), "thread_id", (String[]) this.firstArg);
             Object store = ((ClockworkEventLogger) this.thirdArg).store;
             AccountEntity account = (AccountEntity) this.secondArg;
             return ((ThreadStore) store).queryThreads(account, selection);
@@ -458,7 +458,7 @@ public final class SwitchTask implements Callable {
             TrackRowMapper mapper = new TrackRowMapper(context, downloads);
             CursorIterator iterator = new CursorIterator(cursor, mapper);
             try {
-               return FixedList.copyOf(iterator);
+               return ImmutableList.copyOf(iterator);
             } finally {
                // The iterator is closed even when copying fails partway.
                CursorIterators.close(iterator);

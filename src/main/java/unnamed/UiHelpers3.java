@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import java.nio.charset.StandardCharsets;
@@ -403,11 +404,11 @@ public final class UiHelpers3 {
         return isKeepItem;
     }
 
-    public static FixedList buildItemList(Context context, List itemDataList, boolean hasSignedInUser) {
+    public static ImmutableList buildItemList(Context context, List itemDataList, boolean hasSignedInUser) {
         // A signed-in list where any item matches the predicate is copied unchanged, keep items
         // included.
         if (hasSignedInUser && itemDataList.stream().anyMatch( new PredicateSelector(12))) {
-            return FixedList.copyOf(itemDataList);
+            return ImmutableList.copyOf(itemDataList);
         } else {
             FixedListBuilder builder = new FixedListBuilder(4);
             // Otherwise keep items are removed, and signed-in users get the default item first.
@@ -1093,7 +1094,7 @@ public final class UiHelpers3 {
     }
 
     public static Observable observeListPair(EntityStore store, String id) {
-        return Observable.combineLatest(FixedList.of(store.observeKey(ApiHelpers.listKey(id)), store.observeKey(ApiHelpers.listDetailKey(id))), new EntityStreamFunctions(2));
+        return Observable.combineLatest(ImmutableList.of(store.observeKey(ApiHelpers.listKey(id)), store.observeKey(ApiHelpers.listDetailKey(id))), new EntityStreamFunctions(2));
     }
 
     public static Observable observeReleasePair(EntityStore store, String id, StreamScheduler scheduler) {
@@ -1106,7 +1107,7 @@ public final class UiHelpers3 {
                 switchEnabled = true;
             }
         }
-        return Observable.combineLatest(FixedList.of(store.observeKey(ApiHelpers.releaseKey(id)), store.observeKey(ApiHelpers.releaseDetailKey(id))), new EntityStreamFunctions(3))
+        return Observable.combineLatest(ImmutableList.of(store.observeKey(ApiHelpers.releaseKey(id)), store.observeKey(ApiHelpers.releaseDetailKey(id))), new EntityStreamFunctions(3))
                 .observeOn(scheduler).switchMap(new EntitySwitchFunction(switchEnabled, store, 1)).distinctUntilChanged();
     }
 
@@ -1193,7 +1194,7 @@ public final class UiHelpers3 {
     }
 
     public static List getExtensions(List messages, ExtensionLite extensionLite) {
-        FixedList result;
+        ImmutableList result;
         // A null list gives the empty list. Messages without the extension are skipped, not mapped
         // to a default.
         if (messages == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.SharedPreferences;
 
@@ -118,11 +119,11 @@ public final class UserProfileStore {
         return 0;
     }
 
-    public final FixedList getActiveItems() {
+    public final ImmutableList getActiveItems() {
         ProfileStatsStore store = this.store;
         // This uses the store's clock, not this.clock.
         Instant now = store.clock.getInstant();
-        FixedList result = (FixedList) store.getRecentEntries().stream()
+        ImmutableList result = (ImmutableList) store.getRecentEntries().stream()
             .map(new ProxyFunction(now, 6))
             .collect(FixedCollectors.toFixedList);
         return result;

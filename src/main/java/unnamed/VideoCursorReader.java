@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.database.Cursor;
@@ -61,7 +62,7 @@ public final class VideoCursorReader {
     if ((instance.flags & 2) != 0) {
             ArtworkThumbnail req = instance.request;
             if (req == null) req = ArtworkThumbnail.DEFAULT_INSTANCE;
-            FixedList keep = FixedList.of(Integer.valueOf(240), Integer.valueOf(480));
+            ImmutableList keep = ImmutableList.of(Integer.valueOf(240), Integer.valueOf(480));
             ArtworkThumbnail filtered = OfflineTransferUtils.filterSegmentsToKeep(req, keep);
             thumbs = ytClient.resolveThumbnails(videoId, new ThumbnailDetails(filtered));
     } else {

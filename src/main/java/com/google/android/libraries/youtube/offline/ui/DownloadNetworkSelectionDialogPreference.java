@@ -9,7 +9,7 @@ import androidx.preference.Preference;
 import unnamed.ConfigStore;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.SettingsActionTask;
-import unnamed.FixedList;
+import com.google.common.collect.ImmutableList;
 import unnamed.NetworkRequirement;
 import com.google.common.flogger.GoogleLogger;
 
@@ -19,7 +19,7 @@ public final class DownloadNetworkSelectionDialogPreference extends Preference {
    * The order must match the summary label array, since the index in this list picks the label.
    * The stored type must be one of these three, or indexOf gives -1 and the label lookup throws.
    */
-  public static final FixedList supportedNetworkTypes = FixedList.of(NetworkRequirement.UNMETERED_WIFI, NetworkRequirement.UNMETERED_WIFI_OR_UNMETERED_MOBILE, NetworkRequirement.ANY);
+  public static final ImmutableList supportedNetworkTypes = ImmutableList.of(NetworkRequirement.UNMETERED_WIFI, NetworkRequirement.UNMETERED_WIFI_OR_UNMETERED_MOBILE, NetworkRequirement.ANY);
   public final FragmentActivity activity;
   public final Context context;
   public final boolean enabled;
