@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
@@ -25,13 +26,13 @@ public final class AutoOfflineScheduler implements AutoOfflineListener {
   private final MusicSmartDownloadsSyncTimesLogger syncStateHolder;
   private final ExperimentFlags flags;
   private final ExperimentFlags experimentFlags;
-  private final RxScheduler observeScheduler;
+  private final Scheduler observeScheduler;
 
   public AutoOfflineScheduler(Clock5 clock, BackgroundTaskScheduler jobScheduler,
       ConfigStore expirationStore, ResultSource3 accountProvider,
       StateHolder4 taskExecutor, MusicSmartDownloadsSyncTimesLogger syncStateHolder,
       ExperimentFlags flags, ExperimentFlags experimentFlags,
-      RxScheduler observeScheduler) {
+      Scheduler observeScheduler) {
     // Only the first four dependencies are null-checked at construction. The rest are stored as
     // given.
     this.clock = Objects.requireNonNull(clock);

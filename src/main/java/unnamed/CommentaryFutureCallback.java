@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 
 import com.google.common.collect.ImmutableMap;import com.google.common.flogger.GoogleLogger;
 
@@ -85,7 +86,7 @@ public final class CommentaryFutureCallback implements FutureListener {
                         // Stored session state is read on the account-store scheduler, then
                         // continued on controller.executor.
                         FluentFuture sessionFuture = FluentFuture.from(CommonUtils3.toFuture(
-                            entityStore.read(entityKey).runOn((RxScheduler) controller.accountStoreProvider.get())));
+                            entityStore.read(entityKey).runOn((Scheduler) controller.accountStoreProvider.get())));
                         FluentFuture continuationFuture = sessionFuture.transformAsync(
                             new AsyncCaseTask(this.host, this.primary, (Object) entityKey, 5),
                             controller.executor);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
@@ -107,7 +108,7 @@ public class ComponentInjectedFragment extends SupportFragment implements Compon
             playlistFilterSearchInputFragment.loadingStatusAdapter = (LoadingStatusAdapter) fragmentComponent.loadingStatusAdapterProvider.get();
             playlistFilterSearchInputFragment.navigationState = (NavigationState) applicationComponent.navigationStateProvider.get();
             playlistFilterSearchInputFragment.musicClientConfig = (MusicClientConfig) singletonComponent.clientConfigProvider.get();
-            playlistFilterSearchInputFragment.accountStore = (RxScheduler) singletonComponent.schedulerProvider.get();
+            playlistFilterSearchInputFragment.accountStore = (Scheduler) singletonComponent.schedulerProvider.get();
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -7,13 +8,13 @@ import androidx.fragment.app.Fragment;
 public final class ComposeFragmentMixin extends LifecycleAwarePresenter {
    public final SettingsProvider filterPickerController;
    private final ValueHolder7 valueHolder;
-   public final RxScheduler filterPickerUiState;
+   public final Scheduler filterPickerUiState;
    public final MediaUtil2 filterPickerParams;
    public final ExperimentFlags2 filterPickerHandler;
 
    public ComposeFragmentMixin(
       Fragment fragment,
-      RxScheduler filterPickerUiState,
+      Scheduler filterPickerUiState,
       SettingsProvider filterPickerController,
       MediaUtil2 filterPickerParams,
       ValueHolder7 valueHolder,

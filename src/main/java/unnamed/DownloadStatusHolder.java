@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import com.google.common.collect.ImmutableList;
 
 import android.app.Application;
@@ -141,7 +142,7 @@ public final class DownloadStatusHolder {
         Flowable.merge(combinedEntities,
                 ((Flowable) sourceObservable).map(statusExtractor).filter(new FilterPredicate3(16)))
                 .distinct()
-                .observeOn((RxScheduler) this.titleView)
+                .observeOn((Scheduler) this.titleView)
                 .subscribe(new QueueEventConsumer(this, 6), new SwitchCallback(14));
     }
 
@@ -364,7 +365,7 @@ public final class DownloadStatusHolder {
      * This is the form bindViews expects: futures in imageView and rootView, a Provider2 in
      * context and the delivery scheduler in titleView.
      */
-    public DownloadStatusHolder(Provider subtitleView, Provider imageLoader, Flowable imageView, Flowable rootView, Lazy context, RxScheduler titleView) {
+    public DownloadStatusHolder(Provider subtitleView, Provider imageLoader, Flowable imageView, Flowable rootView, Lazy context, Scheduler titleView) {
         this.subtitleView = subtitleView;
         this.imageLoader = imageLoader;
         this.imageView = imageView;

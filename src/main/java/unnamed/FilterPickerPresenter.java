@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.Disposable;
 
@@ -22,13 +23,13 @@ public final class FilterPickerPresenter extends LifecycleAwarePresenter {
    public final VisibilityToggler visibilityToggler;
    public final PanelHeightAnimator heightAnimator;
    public final FiltersViewControllerConfig filterPickerConfig;
-   private final RxScheduler scheduler;
+   private final Scheduler scheduler;
    public FilterPickerDialog filterPickerController;
    private Disposable disposable;
 
    public FilterPickerPresenter(
       Fragment fragment,
-      RxScheduler scheduler,
+      Scheduler scheduler,
       Provider filterPickerViewModelA,
       Provider filterPickerViewModelB,
       ComposeFragmentMixin filterPickerFragmentMixin,

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -13,12 +14,12 @@ public final class LibraryPinBrowseArgs {
    public final Context context;
    public final BackgroundTaskScheduler pinRepository;
    public final PinStateStore pinSet;
-   public final RxScheduler scheduler;
+   public final Scheduler scheduler;
    public final ExperimentFlags clock;
    public final CompositeDisposable disposables;
    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/library/pin/LibraryPinBrowseFragmentController");
 
-   public LibraryPinBrowseArgs(ResultSource3 navigator, Context context, BackgroundTaskScheduler pinRepository, PinStateStore pinSet, RxScheduler scheduler, ExperimentFlags clock) {
+   public LibraryPinBrowseArgs(ResultSource3 navigator, Context context, BackgroundTaskScheduler pinRepository, PinStateStore pinSet, Scheduler scheduler, ExperimentFlags clock) {
       // Any null argument throws NullPointerException here, before any field is assigned.
       navigator.getClass();
       context.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
@@ -12,7 +13,7 @@ public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, 
    private final Fragment fragment;
    private final EngagementPanelController panelController;
    private final SessionController2 sessionController;
-   private final RxScheduler scheduler;
+   private final Scheduler scheduler;
    private final CompositeDisposable disposables = new CompositeDisposable();
    public FilterPickerViewModel viewModel;
    private final BackPressCallback8 backPressCallback;
@@ -27,7 +28,7 @@ public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, 
       Fragment fragment,
       EngagementPanelController panelController,
       SessionController2 sessionController,
-      RxScheduler scheduler,
+      Scheduler scheduler,
       ExperimentFlags2 experimentFlags
    ) {
       super();
@@ -93,7 +94,7 @@ public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, 
       // The mapped session stream only emits on change and is observed on the scheduler. The
       // subscription lives until the next pause.
       Observable distinct = ((Observable)sessionController.host).map(mapper).distinctUntilChanged().distinctUntilChanged();
-      RxScheduler scheduler = this.scheduler;
+      Scheduler scheduler = this.scheduler;
       Observable observed = distinct.observeOn(scheduler);
       SwitchFunction10 handler = new SwitchFunction10(this, animator, 15, null);
       ShortsEditEventCallback callback = new ShortsEditEventCallback(handler, 14);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
@@ -150,7 +151,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
     private final ControlsStateBinder controlsStateBinder;
     public final FragmentActivity activity;
     private final Lazy handlerProvider;
-    private final RxScheduler uiScheduler;
+    private final Scheduler uiScheduler;
     public final Lazy interactionLoggerProvider;
     public final Lazy watchPanelProvider;
     public final Lazy playerProvider;
@@ -215,7 +216,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
     public final DebouncedRunner debouncer;
 
     public MiniplayerPresenter(WatchWhileLayout watchLayout, ExperimentFlags experiments, FragmentActivity activity,
-            Lazy handlerProvider, RxScheduler uiScheduler, Lazy interactionLoggerProvider,
+            Lazy handlerProvider, Scheduler uiScheduler, Lazy interactionLoggerProvider,
             Lazy systemBarProvider, Lazy playerOverlayProvider, Lazy layoutStateProvider,
             Lazy watchPanelProvider, Lazy playerProvider, Lazy playerControlsProvider,
             Lazy playbackMonitorProvider, Lazy queueProvider, Lazy playbackQueueProvider,
@@ -331,7 +332,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                 (PlayerPositionTracker) ((InjectedProvider) tabsPagerFactory.positionTrackerProvider).get();
         Object related = ((InjectedProvider) tabsPagerFactory.relatedContentProvider).get();
         Object commandRouter = ((InjectedProvider) tabsPagerFactory.commandRouterProvider).get();
-        RxScheduler pagerScheduler = (RxScheduler) ((InjectedProvider) tabsPagerFactory.schedulerProvider).get();
+        Scheduler pagerScheduler = (Scheduler) ((InjectedProvider) tabsPagerFactory.schedulerProvider).get();
         MusicUiConfig pagerUiConfig = (MusicUiConfig) ((InjectedProvider) tabsPagerFactory.uiConfigProvider).get();
         Object navigation = ((InjectedProvider) tabsPagerFactory.navigationProvider).get();
         ExperimentFlags pagerFlags = (ExperimentFlags) ((InjectedProvider) tabsPagerFactory.experimentsProvider).get();
@@ -509,7 +510,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                 (WatchLayoutStateController) activityGraph.layoutStateProvider.get();
         ComponentHolder bannerHolder = (ComponentHolder) activityGraph.componentHolderProvider.get();
         AppGraph appGraph = component.appGraph;
-        RxScheduler bannerScheduler = (RxScheduler) appGraph.uiSchedulerProvider.get();
+        Scheduler bannerScheduler = (Scheduler) appGraph.uiSchedulerProvider.get();
         Executor bannerExecutor = (Executor) appGraph.backgroundExecutorProvider.get();
         Lazy bannerData = ProviderMemoizer.memoize(appGraph.bannerDataProvider);
         Lazy bannerSettings = ProviderMemoizer.memoize(appGraph.bannerSettingsProvider);
@@ -1144,7 +1145,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             Disposable[] tabsSubscriptions = new Disposable[4];
             Observable layoutStates = ((WatchLayoutStateController) tabsPager.layoutStateProvider.get()).observeState()
                     .share();
-            RxScheduler tabsScheduler = tabsPager.uiScheduler;
+            Scheduler tabsScheduler = tabsPager.uiScheduler;
             tabsSubscriptions[0] = layoutStates.observeOn(tabsScheduler)
                     .subscribe(new EventHandler(tabsPager, 6), new ErrorHandler(2));
             tabsSubscriptions[1] = tabsPager.offlineState.observeState().observeOn(tabsScheduler)

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import io.reactivex.processors.BehaviorProcessor;
 import com.google.protobuf.InvalidProtocolBufferException;
 import androidx.fragment.app.Fragment;
@@ -137,7 +138,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     public final Lazy musicWatchController;
     public final Lazy statusBarController;
     private final Lazy attributionTracker;
-    public final RxScheduler scheduler;
+    public final Scheduler scheduler;
     public final Environment2 environment;
     public final Lazy signalProvider;
     public final Lazy loggerProvider;
@@ -274,7 +275,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             Lazy uiHelpers, Lazy playlistProvider, Lazy settingsProvider, Lazy accountProvider,
             Lazy syncScheduler, Lazy offlineProvider, Lazy networkProvider, Lazy cacheProvider,
             Lazy sessionProvider, Lazy queueProvider, Lazy attributionTracker, Lazy historyProvider,
-            Lazy downloadProvider, RxScheduler scheduler, Lazy signalProvider, Lazy themeConfigProvider,
+            Lazy downloadProvider, Scheduler scheduler, Lazy signalProvider, Lazy themeConfigProvider,
             Lazy pendingRequestProvider, Lazy loggerProvider, ExperimentFlags accountFlagAccessor,
             Lazy playbackWindowTracker, Lazy videoPlaybackController, ExperimentFlags watchFlagAccessor,
             Lazy clickHandler, EventObservable eventStream, EventObservable secondaryEventStream,
@@ -1118,7 +1119,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     hostActivity.getClass();
                     Object imageLoader = dependencyBundle.imageLoader.get();
                     imageLoader.getClass();
-                    RxScheduler uiScheduler = (RxScheduler) dependencyBundle.uiScheduler.get();
+                    Scheduler uiScheduler = (Scheduler) dependencyBundle.uiScheduler.get();
                     uiScheduler.getClass();
                     Object playerComponentsDependency = dependencyBundle.playerComponents.get();
                     playerComponentsDependency.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import io.reactivex.Observable;
 
@@ -622,7 +623,7 @@ public final class OfflineSyncCoordinator {
    public final PlaybackOverlay createPlaybackOverlay(int position) {
       PlayerController playerController = (PlayerController) ((InstanceProvider) this.controller).get();
       playerController.getClass();
-      RxScheduler scheduler = (RxScheduler) ((InstanceProvider) delegate).get();
+      Scheduler scheduler = (Scheduler) ((InstanceProvider) delegate).get();
       scheduler.getClass();
       Handler handler = (Handler) ((InstanceProvider) source).get();
       handler.getClass();

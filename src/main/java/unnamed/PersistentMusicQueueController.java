@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 import androidx.collection.ArraySet;
@@ -496,7 +497,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
                 this.subscriptionGroup.add(tracker.observeEvents()
                         .map(new OptionalMapper(10))
                         .filter(new FilterPredicate6(8))
-                        .observeOn((RxScheduler) this.mainScheduler.get())
+                        .observeOn((Scheduler) this.mainScheduler.get())
                         .subscribe(new QueueEventHandler(this, 0)));
             }
         }
@@ -527,7 +528,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
         this.mediaSubscription = this.queueManager.getScheduler()
                 .map(new OptionalMapper(11))
-                .observeOn((RxScheduler) this.mainScheduler.get())
+                .observeOn((Scheduler) this.mainScheduler.get())
                 .subscribe(new QueueEventHandler(this, 3));
 
         // A save is skipped only when pendingRestore has the same number of items and equal keys
@@ -674,10 +675,10 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         Lazy sourceProv = this.timeoutScheduler;
         Object sourceScheduler = sourceProv.get();
         
-        Observable advanced = Observable.timer(delayMs, TimeUnit.MILLISECONDS, (RxScheduler) sourceScheduler);
+        Observable advanced = Observable.timer(delayMs, TimeUnit.MILLISECONDS, (Scheduler) sourceScheduler);
         
         Object targetScheduler = schedulerProv.get();
-        return advanced.observeOn((RxScheduler) targetScheduler);
+        return advanced.observeOn((Scheduler) targetScheduler);
     }
 
     public void cancelScheduledRestore() {

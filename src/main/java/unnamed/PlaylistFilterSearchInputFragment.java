@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 
 import com.google.common.util.concurrent.Futures;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
     public MusicPresenterViewPoolSupplier musicPresenterViewPoolSupplier;
     public LoadingStatusAdapter loadingStatusAdapter;
     public NavigationState navigationState;
-    public RxScheduler accountStore;
+    public Scheduler accountStore;
     private final FilterSearchCallback playlistFetchCallback;
     private LinearLayoutManager suggestionListLayoutManager;
     public RecyclerView suggestionRecyclerView;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class RadioStarCommentaryController {
     public final FluentFuture fetchCommentary(Identity identity) {
         FluentFuture entityFuture = FluentFuture.from(CommonUtils3.toFuture(((ContentRepository) contentRepositoryProvider.get())
                 .queriesFor(identity).where(EntityFilters.sessionFilter()).ofType(CommentaryEntity.class)
-                .runOn((RxScheduler) accountStoreProvider.get())));
+                .runOn((Scheduler) accountStoreProvider.get())));
         IndexedMapper mapper = new IndexedMapper(this, 11);
         Executor executor = this.executor;
         return entityFuture.transform(mapper, executor).catching(Throwable.class, new ExtractorFunction(5), executor);
