@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class ActionDispatcher3 implements Function1 {
                         // Reset runs before the new ad id and registry subscription are set.
                         adOverlayPresenter.reset();
                         adOverlayPresenter.adId = KeyHolder.getIdentifierString(command);
-                        SubscriptionBag subscriptionBag = adOverlayPresenter.disposables;
+                        CompositeDisposable subscriptionBag = adOverlayPresenter.disposables;
                         Observable3 registryView = pageCacheEntry.getRegistryView();
                         IndexedHandler indexedHandler = new IndexedHandler(obj2, 4, (int[]) null);
                         subscriptionBag.add(registryView.subscribeAction(new DispatchingConsumer3(indexedHandler, 8)));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -339,7 +340,7 @@ public final class DispatchingConsumer9 implements Consumer {
                 if (video.getIndex() == 0) {
                     Object owner6 = target;
                     String title = video.getTitle();
-                    SubscriptionBag bag = ((PlaybackPositionTrackingPlaybackListener) owner6).getOrCreateState(title).subscriptions;
+                    CompositeDisposable bag = ((PlaybackPositionTrackingPlaybackListener) owner6).getOrCreateState(title).subscriptions;
 
                     Observable source = video.getSource().toObservable().map(new MappingFunction(1));
                     MultiCallback callback4 = new MultiCallback(owner6, title, 20, null);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.Flowable;
 
@@ -17,7 +18,7 @@ public final class ItemLoader {
     private final List sources;
     private final Flowable sourceFlow;
     public final EventSink sink;
-    private final SubscriptionBag disposables = new SubscriptionBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public final SerialSubscription stateFlow = new SerialSubscription();
     public final String sourceId;
 

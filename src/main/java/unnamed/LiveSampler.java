@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.base.Optional;
 
 import io.reactivex.Maybe;
@@ -49,7 +50,7 @@ public final class LiveSampler {
     }
 
     public final void bindEvents(Observable input1, Observable input2) {
-        final SubscriptionBag bag = new SubscriptionBag(0);
+        final CompositeDisposable bag = new CompositeDisposable();
         bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(10), 9)).subscribe(new EventHandler(this, 10), new ErrorHandlingConsumer(19)));
         bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(13), 9)).subscribe(new EventHandler(this, 11), new ErrorHandlingConsumer(19)));
         bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(14), 9)).subscribe(new EventHandler(this, 12), new ErrorHandlingConsumer(19)));

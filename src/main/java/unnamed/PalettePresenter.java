@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.base.Preconditions;
 import io.reactivex.Flowable;
@@ -28,7 +29,7 @@ public final class PalettePresenter implements JamPalette.Source {
     public final Lazy playerProvider;
     public final AdCompletionHandler restoreCallback;
     public final ColorScheme defaultPalette;
-    public final SubscriptionBag subscriptions;
+    public final CompositeDisposable subscriptions;
     private ColorScheme currentPalette;
     public Dimensions4 lastPalette;
     public MusicVideoType videoType;
@@ -36,7 +37,7 @@ public final class PalettePresenter implements JamPalette.Source {
 
     public PalettePresenter(Lazy playerProvider, Flowable playerEvents, BehaviorProcessor paletteSubject, Flowable paletteFlow, Flowable sampleFlow, EntityStoreHelper entityStore, JamMutator featureFlags, WorkScheduler navigationState, ExperimentFlags experimentFlags, Lazy musicPlayer) {
         this.restoreCallback = new AdCompletionHandler(this);
-        this.subscriptions = new SubscriptionBag(0);
+        this.subscriptions = new CompositeDisposable();
         // Starts as EMPTY, so the first differing scheme passed to setPalette counts as a change.
         this.currentPalette = ColorScheme.EMPTY;
         this.playerProvider = playerProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -7,7 +8,7 @@ import io.reactivex.Flowable;
 public final class PanelStateHolder implements EngagementPanelStateProvider {
     public SnapStateSet panelState;
     public boolean visible;
-    private final SubscriptionBag disposables = new SubscriptionBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final Flowable stateFlow;
     private final Flowable visibilityObservable;
     private final Flowable fadeObservable;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 import io.reactivex.Observable;
@@ -36,7 +37,7 @@ public final class PlaybackSession {
     }
 
     public final void bindStreams(Observable sourceEvents, Observable stageEvents, Observable playerEvents) {
-        SubscriptionBag bag = new SubscriptionBag(0);
+        CompositeDisposable bag = new CompositeDisposable();
         EventHandler handler = new EventHandler(this, 2);
         bag.add(sourceEvents.subscribe(handler));
         bag.add(playerEvents.subscribe(new EventDispatcher(this, 18), new ErrorHandlingConsumer(18)));

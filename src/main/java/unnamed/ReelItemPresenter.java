@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
 import android.content.res.Resources;
@@ -26,7 +27,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ReelItemPresenter extends PageViewHolder {
     public final AutoOfflineController config;
     public final ReelControllerView controllerView;
-    private final SubscriptionBag disposables;
+    private final CompositeDisposable disposables;
     private final Executor executor;
     public final PlayerContainer playerContainer;
     private final ReelPlayerController playerController;
@@ -57,7 +58,7 @@ public final class ReelItemPresenter extends PageViewHolder {
         this.playerContainer = playerContainer;
         this.executor = executor;
         this.scheduler = scheduler;
-        this.disposables = new SubscriptionBag(0);
+        this.disposables = new CompositeDisposable();
         // The overlay and this holder drive the same renderer instance.
         controllerView.reelController = reelRenderer;
 
@@ -243,7 +244,7 @@ public final class ReelItemPresenter extends PageViewHolder {
         // setVisible calls from stacking subscriptions, and refreshState runs after both are in
         // place.
         if (renderer.layoutConfig != null) {
-            SubscriptionBag innerDisposables = renderer.disposables;
+            CompositeDisposable innerDisposables = renderer.disposables;
             innerDisposables.clear();
             ReelStateTracker stateHolder = renderer.stateTracker;
             innerDisposables.add(
@@ -334,7 +335,7 @@ public final class ReelItemPresenter extends PageViewHolder {
                     .getBooleanFlagSafe(204, 45780209L, false);
 
             if (compactLayoutEnabled) {
-                SubscriptionBag lifecycleDisposables = playerController.lifecycleSubscriptions;
+                CompositeDisposable lifecycleDisposables = playerController.lifecycleSubscriptions;
                 // Clearing before adding keeps a single offset subscription across rebinds.
                 lifecycleDisposables.clear();
                 lifecycleDisposables.add(
@@ -415,7 +416,7 @@ public final class ReelItemPresenter extends PageViewHolder {
 
         controller.bindCommand(cacheEntry.pageConfig);
 
-        SubscriptionBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Every entry subscription goes into this holder's bag, which onClear empties.
         disposables.add(
                 cacheEntry.getRegistryView().subscribe(new EventForwarder(this, 14)));

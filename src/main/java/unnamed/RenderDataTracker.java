@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
@@ -18,7 +19,7 @@ public final class RenderDataTracker {
     private Disposable delayedTask;
     private final Scheduler mainScheduler;
     public final BehaviorProcessor stateSubject;
-    private final SubscriptionBag subscriptions = new SubscriptionBag(0);
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     public boolean suspended;
     public TrackInfo3 renderData;
     private final Scheduler timerScheduler;

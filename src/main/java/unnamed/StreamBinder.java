@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.Observable;
 
@@ -11,7 +12,7 @@ public final class StreamBinder {
     private final boolean liveOnly;
     private final boolean adsEnabled;
     public final StartupMonitor player;
-    public final SubscriptionBag subscriptions;
+    public final CompositeDisposable subscriptions;
 
     public StreamBinder(FlagBufferStore experimentFlags, StartupMonitor player) {
         // Read once at construction: binding is allowed only if the timer's count is 0 at that
@@ -20,7 +21,7 @@ public final class StreamBinder {
         int baseValue = FeatureFlags6.baseValue;
         this.adsEnabled = experimentFlags.getBoolean(1073829228);
         this.player = player;
-        this.subscriptions = new SubscriptionBag(0);
+        this.subscriptions = new CompositeDisposable();
     }
 
     public final void bind(Observable eventsStream0, Observable eventStream) {
@@ -29,7 +30,7 @@ public final class StreamBinder {
         if (!this.liveOnly) {
             return;
         }
-        final SubscriptionBag subscriptions = this.subscriptions;
+        final CompositeDisposable subscriptions = this.subscriptions;
         subscriptions.add(eventStream.subscribe(new EventHandler(this, 13), new ErrorHandlingConsumer(20)));
 
         subscriptions.add(eventsStream0.distinct().map(new DispatchFunction7(new MetadataExtractor(15), 9)).subscribe(new EventHandler(this, 14), new ErrorHandlingConsumer(20)));

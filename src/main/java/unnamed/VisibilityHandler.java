@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ public final class VisibilityHandler implements Function1 {
         itemLoader.sink.send(playbackItem);
         // This one source stream is combined with every property stream below.
         final Flowable stream = playbackItem.getSource().getStream();
-        final SubscriptionBag subscriptionBag = new SubscriptionBag(0);
+        final CompositeDisposable subscriptionBag = new CompositeDisposable();
         final EventSubscription eventSubscription = new EventSubscription(new ActionHandlerFunction(itemLoader, playbackItem, 5, null), 14);
         final CaseDispatcher caseDispatcher = new CaseDispatcher(18);
         subscriptionBag.add(playbackItem.getLayout().combineWith(stream).subscribe(eventSubscription, new ConsumerAdapter(caseDispatcher, 4)));
