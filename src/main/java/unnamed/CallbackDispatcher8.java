@@ -111,7 +111,7 @@ public final class CallbackDispatcher8 implements Consumer {
                 ExtensionAccess.verifyExtensionContainingType(message, rendererExtension);
                 // An unset field falls back to the extension's default value.
                 Object k = ExtensionAccess.getField(message, rendererExtension);
-                ((FilterPickerDialog) this.target).selectedEntityKeys = ImmutableItemList.copyOf(((ShortsSwipeAssetRenderer) (k == null ? rendererExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension, k))).assetIds);
+                ((FilterPickerDialog) this.target).selectedEntityKeys = ImmutableList.copyOf(((ShortsSwipeAssetRenderer) (k == null ? rendererExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension, k))).assetIds);
                 return;
             case 5:
                 // When color filters are present the dialog is suppressed and hidden. When they
@@ -133,7 +133,7 @@ public final class CallbackDispatcher8 implements Consumer {
                 ((Function1) this.target).invoke(arg);
                 break;
             case 8:
-                ImmutableItemList listAux = (ImmutableItemList) ((ImmutableItemList) arg).stream().filter(new MediaFilterPredicate(13)).filter(new MediaFilterPredicate(14)).filter(new MediaFilterPredicate(15)).map(new MappingFunction2(11)).collect(ImmutableList.toImmutableList());
+                ImmutableList listAux = (ImmutableList) ((ImmutableList) arg).stream().filter(new MediaFilterPredicate(13)).filter(new MediaFilterPredicate(14)).filter(new MediaFilterPredicate(15)).map(new MappingFunction2(11)).collect(ImmutableList.toImmutableList());
 
                 // No matching renderer means nothing is stored. With more than one match an error
                 // is logged, but the first is still used.

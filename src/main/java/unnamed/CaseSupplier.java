@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.Futures;
 
@@ -37,7 +38,7 @@ public final class CaseSupplier implements Supplier {
             case 3:
                 return ((LatencyActionLoggerFactory) ((MusicWatchController) this.source).playerSettings.provide()).createAndInit(4);
             case 4:
-                return ItemWrapper.wrap((SourceItem) ((ImmutableItemList) this.source).get(0));
+                return ItemWrapper.wrap((SourceItem) ((ImmutableList) this.source).get(0));
             case 5:
                 final MiniPlayerPresenter miniPlayerPresenter = (MiniPlayerPresenter) this.source;
                 ContentSettingsProto buildPlaylistAddAction;
@@ -87,7 +88,7 @@ public final class CaseSupplier implements Supplier {
                 // The double flag value is narrowed to float.
                 return (float) ((PlayerConfig7) this.source).flags.getDoubleFlag(2, 45726784L);
             case 14:
-                return UiHelper.newActivityPayload(ImmutableItemList.ofSingle(this.source), null);
+                return UiHelper.newActivityPayload(ImmutableList.of(this.source), null);
             case 15:
                 final ClientSettings settings = ((PlayerRequestRouter) this.source).configStore.getConfig().clientSettings;
                 ClientSettings defaultInstance2;

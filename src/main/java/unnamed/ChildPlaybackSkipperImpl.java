@@ -288,7 +288,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         PlaybackService playbackService = (PlaybackService) directorRef.get();
         SharedHolder director = (SharedHolder) playerRef.get();
         boolean z = false;
-        for (Iterator it = ((ImmutableItemList) videoPlayerResponses).listIterator(0); it.hasNext(); ) {
+        for (Iterator it = ((ImmutableList) videoPlayerResponses).listIterator(0); it.hasNext(); ) {
             PlayerResponseModelWrapper playerResponseModelWrapper2 = (PlayerResponseModelWrapper) it.next();
             String childCpn = playerResponseModelWrapper2.cpn;
             if (childCpn.length() == 0) {
@@ -327,7 +327,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                 logError$default(this, "contentCueRangeRegistrar is null, cannot add ad cue range for ".concat(childCpn), null, ErrorLevel.ERROR_LEVEL_WARNING, 2);
             }
         }
-        ImmutableItemList itemList = mutableList.build();
+        ImmutableList itemList = mutableList.build();
         itemList.getClass();
         if (!itemList.isEmpty()) {
             long triggerTimeMs = schedule.getEndTimeMs();

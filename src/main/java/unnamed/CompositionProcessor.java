@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.time.Duration;
 
@@ -16,7 +17,7 @@ public final class CompositionProcessor {
 
     public CompositionProcessor(CompositeTrack compositeTrack, PlayerConfiguration playerConfiguration) {
         this.composition = compositeTrack;
-        ImmutableItemListBuilder builder = new ImmutableItemListBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         // The optional pass comes first when present. The callback pass is always added and runs
         // last.
         if (playerConfiguration.skiaLayersSuggested) {
@@ -25,7 +26,7 @@ public final class CompositionProcessor {
 
         Consumer consumer = new ActionConsumer(13);
         builder.add((CompositionPassFactory) composition -> new CallbackPass(consumer, composition));
-        ImmutableItemList passes = builder.build();
+        ImmutableList passes = builder.build();
 
         this.passRunner = new ServiceHelper(passes, compositeTrack);
         // Construction blocks until every pass has run.
@@ -84,7 +85,7 @@ public final class CompositionProcessor {
             CompositeTrack copy = new CompositeTrack((CompositeTrack) source);
             CompositeTrack processed = new CompositeTrack(copy);
             // Run every registered pass on the second copy
-            Iterator passes = ((ImmutableItemList) helper.passes).listIterator(0);
+            Iterator passes = ((ImmutableList) helper.passes).listIterator(0);
             while (passes.hasNext()) {
                 ((CompositionPassFactory) passes.next()).create(processed).applyLayout();
             }

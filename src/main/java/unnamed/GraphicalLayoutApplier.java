@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.time.Duration;
 
@@ -24,7 +25,7 @@ public final class GraphicalLayoutApplier implements CompositionPass {
     public final void applyLayout() {
         boolean inlineLayers = ((FeatureFlagsSnapshot) this.config.experimentalFlags).enableInlineSkiaLayers;
         CompositeTrack composition = this.composition;
-        ImmutableItemList segments = (ImmutableItemList) composition.getItemList().stream().filter(new SwitchPredicate(20)).filter(new SegmentPredicate(1)).map(new SegmentFunction(9)).collect(ImmutableCollectors.TO_LIST);
+        ImmutableList segments = (ImmutableList) composition.getItemList().stream().filter(new SwitchPredicate(20)).filter(new SegmentPredicate(1)).map(new SegmentFunction(9)).collect(ImmutableCollectors.TO_LIST);
         segments.forEach(new CompositionConsumer(composition, 0));
         ImmutableItemSet effects = (ImmutableItemSet) composition.getSecondaryItems().stream().flatMap(new SegmentFunction(10)).filter(new SwitchPredicate(19)).map(new SegmentFunction(11)).collect(ImmutableCollectors.TO_SET);
         ProtoHelper protoHelper = new ProtoHelper();
@@ -81,15 +82,15 @@ public final class GraphicalLayoutApplier implements CompositionPass {
             hashMap.put(segment, IntRange.closed(lowerBound, upperBound));
         }
         Comparable duration2;
-        ImmutableItemListBuilder layers = new ImmutableItemListBuilder(4);
-        ImmutableItemList schedule;
+        ImmutableList.Builder layers = ImmutableList.builderWithExpectedSize(4);
+        ImmutableList schedule;
         // Merge segments that overlap in time and whose z-index ranges intersect
         while (!linkedHashSet.isEmpty()) {
             // Starts unbounded, so the first remaining segment always joins, which keeps the while
             // loop progressing.
             IntRange bounds = IntRange.closed(Integer.MIN_VALUE, Integer.MAX_VALUE);
             duration2 = Duration.ZERO;
-            ImmutableItemListBuilder group = new ImmutableItemListBuilder(4);
+            ImmutableList.Builder group = ImmutableList.builderWithExpectedSize(4);
             for (GraphicalSegment segment : linkedHashSet) {
                 duration2.getClass();
                 // duration2 is the latest end in the group so far. Zero means it has not been set

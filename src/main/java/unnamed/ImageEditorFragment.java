@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.CompositeDisposable;
 import dagger.hilt.EntryPoints;
 
@@ -289,11 +290,11 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 // returning null fails on the getClass() null check that follows.
                 Object commonResult = ((ValueProvider) ((Map) pluginsByFlow).getOrDefault(CreationFlowType.CREATION_FLOW_COMMON, new DefaultPluginsProvider(19))).get();
                 commonResult.getClass();
-                ImmutableItemList commonPlugins = (ImmutableItemList) commonResult;
+                ImmutableList commonPlugins = (ImmutableList) commonResult;
                 Object flowResult = ((ValueProvider) ((Map) pluginsByFlow).getOrDefault(flowType, new DefaultPluginsProvider(20))).get();
                 flowResult.getClass();
                 // Plugins shared by every creation flow run before the flow-specific ones.
-                Iterator it = CollectionUtils.concat(commonPlugins, (ImmutableItemList) flowResult).iterator();
+                Iterator it = CollectionUtils.concat(commonPlugins, (ImmutableList) flowResult).iterator();
                 while (it.hasNext()) {
                     ((CreationEditorPlugin) it.next()).initialize(pluginContext);
                 }
@@ -634,7 +635,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     }
                 }
                 if (creationFlow == CreationFlowType.CREATION_FLOW_VIDEO_THUMBNAIL) {
-                    effectsManager.packageLoader.load(effectsManager.buildPackageRequest(), ImmutableItemList.of(EnumProto.SHORTS_CREATION_PACKAGE_EDIT_THUMBNAIL), effectsManager);
+                    effectsManager.packageLoader.load(effectsManager.buildPackageRequest(), ImmutableList.of(EnumProto.SHORTS_CREATION_PACKAGE_EDIT_THUMBNAIL), effectsManager);
                 } else {
                     EffectsPackageLoader handler3 = effectsManager.packageLoader;
                     CloseConfirmationHost host = effectsManager.buildPackageRequest();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import app.landadex.extension.music.patches.jam.YouTubeMusicBridge;
 
@@ -196,7 +197,7 @@ public final class JamRendererItem implements PlaybackSession2, PlaybackItemInfo
     public final List getItems() {
         // Single element: the descriptor's video id, or the renderer identifier when there is no
         // descriptor.
-        return ImmutableItemList.ofSingle(this.getTitle());
+        return ImmutableList.of(this.getTitle());
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
 
 import app.landadex.extension.music.patches.jam.YouTubeMusicBridge;
@@ -229,7 +230,7 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
     public final List getItems() {
         // Ordered ATV identifier first, then main. Both are the same when no counterpart was
         // found.
-        return ImmutableItemList.ofPair(this.atvRenderer.identifier, this.mainRenderer.identifier);
+        return ImmutableList.of(this.atvRenderer.identifier, this.mainRenderer.identifier);
     }
 
     @Override

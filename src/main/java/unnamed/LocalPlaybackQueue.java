@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.util.SparseArray;
 
@@ -210,7 +211,7 @@ public class LocalPlaybackQueue implements PlaybackQueue {
     public final synchronized QueueListSnapshot snapshot() {
         List list = (List)sections.get(0);
         int size = this.getSize(0);
-        return new QueueListSnapshot(ImmutableItemList.copyOf(list.subList(0, size)), currentIndex);
+        return new QueueListSnapshot(ImmutableList.copyOf(list.subList(0, size)), currentIndex);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.processors.PublishProcessor;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
@@ -610,7 +611,7 @@ public final class QueueRestorationController {
                         new ParallelQueueRestorationCallable(this, startMode, serverFuture, localFuture);
                 ListenableFuture[] futures = {serverFuture, localFuture};
                 ListenableFuture combinedFuture =
-                        new FutureJoiner(new AdapterFactory(false, ImmutableItemList.ofArray(futures)), null).call(this.parallelRestoreCallback, this.callbackExecutor);
+                        new FutureJoiner(new AdapterFactory(false, ImmutableList.copyOf(futures)), null).call(this.parallelRestoreCallback, this.callbackExecutor);
                 this.parallelRestoreFuture = combinedFuture;
                 // The joined outcome is also handed to a HandledCallback wrapping the parallel
                 // callable. This listener runs on the direct executor, on whichever thread

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class QueueUtils {
         if (size == 0) {
             list = Collections.emptyList();
         } else {
-            ImmutableItemListBuilder builder = ImmutableItemList.newBuilder(size);
+            ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(size);
             for (int i = 0; i < size; i++) {
                 builder.add(playbackQueue.getItem(j, i));
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The adapter holds exactly one item: the first result of binding the given DetailContainer with
@@ -9,7 +10,7 @@ public final class ResponsiveFeedItemsSection extends DefaultPresenter {
 
   public ResponsiveFeedItemsSection(ComponentRegistry componentRegistry, SectionInteraction sectionInteraction, DetailContainer detailContainer) {
     componentRegistry.bindClass(DetailContainer.class);
-    ImmutableItemList items = ImmutableItemList.of(detailContainer);
+    ImmutableList items = ImmutableList.of(detailContainer);
     BindingsBuilder bindingsBuilder = new BindingsBuilder((byte[]) null);
     bindingsBuilder.addFirst(sectionInteraction);
     adapter = new ObservedList();

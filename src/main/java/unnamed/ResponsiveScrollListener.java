@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -43,7 +44,7 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
     if (lastPosition == -1 || lastPosition == newPosition) {
       // Do nothing.
     } else {
-      for (Object callback : ImmutableItemList.copyOf(pendingCallbacks)) {
+      for (Object callback : ImmutableList.copyOf(pendingCallbacks)) {
         ((ReflowCallback) callback).onReflowComplete();
       }
       if (listener != null) {

@@ -99,7 +99,7 @@ public final class ResultCallback4 implements StateListener2 {
       builder.addAll(page.groups);
       builder.addAll(page.entries);
 
-      ImmutableItemList commands = builder.build();
+      ImmutableList commands = builder.build();
       ((CommentEntityHolder) target).consumer.accept(commands);
     }
   }

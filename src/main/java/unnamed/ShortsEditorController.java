@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
@@ -411,7 +412,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                         } else {
                             newPos = currAssetKeyPosition + 1;
                         }
-                        ImmutableItemList entries = keyframePicker.selectedEntityKeys;
+                        ImmutableList entries = keyframePicker.selectedEntityKeys;
                         int listSize = entries.size();
 
                         // Cycle newPos to achieve circular behaviour.
@@ -766,7 +767,7 @@ public final class ShortsEditorController implements OverlayListener2 {
             EditorHost host = (EditorHost) ((InstanceProvider) hostProvider).instance;
             MediaComponentWrapper mediaComponent = (MediaComponentWrapper) mediaComponentProvider.get();
             View[] views = (View[]) toolbarTemplate.toArray(new View[0]);
-            ImmutableItemList buttons;
+            ImmutableList buttons;
             // Image posts and custom playlist thumbnails get the image button set. Every other
             // creation flow gets the video set. List order is toolbar order, so the first
             // visibleButtonCount entries land in the main row.
@@ -858,7 +859,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                     reportButton.setVisibility(View.GONE);
                     list.add(reportButton);
                 }
-                buttons = ImmutableItemList.copyOf(list);
+                buttons = ImmutableList.copyOf(list);
             } else {
                 List list = new ArrayList<>();
                 if (remover.imageEditorFlags.isEnabled(60, 45751991L, false)) {
@@ -894,7 +895,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                 cropButton.setVisibility(View.GONE);
                 list.add(cropButton);
                 list.add(buttonFactory.createAddButton(VeTypeRegistry.forId(157567), null));
-                buttons = ImmutableItemList.copyOf(list);
+                buttons = ImmutableList.copyOf(list);
             }
             EditorFragmentComponent fragmentComponent = (EditorFragmentComponent) componentHolder.value;
             ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;

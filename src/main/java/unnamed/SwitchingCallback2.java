@@ -106,7 +106,7 @@ public final class SwitchingCallback2 implements FutureCallback {
                 ((SmartDownloadTriggerController) this.owner).processEntities((TriggerContext) this.context, (EntityBatch) this.argument, immutableMap);
                 return;
             case 3:
-                ImmutableItemList immutableList = (ImmutableItemList) obj;
+                ImmutableList immutableList = (ImmutableList) obj;
                 try {
                     ((PlaylistSyncTask2) this.context).syncPlaylist((ActionItem) this.argument, immutableList);
                     return;

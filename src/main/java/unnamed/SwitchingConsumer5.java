@@ -303,7 +303,7 @@ public final class SwitchingConsumer5 implements Consumer {
                 Stream stream = ((Collection) obj4).stream();
                 // Null check on the filter argument before the stream is built.
                 obj5.getClass();
-                playbackCallbacks3.onConfigChanged(RenderCommandUtils.buildStreamList((ImmutableItemList) stream.filter(new SwitchingPredicate(obj5, 14)).collect(InteractionLoggingScreen.listCollector)));
+                playbackCallbacks3.onConfigChanged(RenderCommandUtils.buildStreamList((ImmutableList) stream.filter(new SwitchingPredicate(obj5, 14)).collect(InteractionLoggingScreen.listCollector)));
                 return;
             default:
                 Object obj6 = this.secondary;
@@ -317,7 +317,7 @@ public final class SwitchingConsumer5 implements Consumer {
                     XenoEffect effect = (XenoEffect) optional.get();
                     optional = Optional.ofNullable(((Optional) caseFunction2.captured).get());
                 }
-                playbackCallbacks32.onConfigChanged(RenderCommandUtils.buildStreamList((ImmutableItemList) (optional.isPresent() ? Optional.ofNullable(ImmutableItemList.of((Effect2) optional.get())) : optional).orElse(ImmutableList.of())));
+                playbackCallbacks32.onConfigChanged(RenderCommandUtils.buildStreamList((ImmutableList) (optional.isPresent() ? Optional.ofNullable(ImmutableList.of((Effect2) optional.get())) : optional).orElse(ImmutableList.of())));
                 return;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.text.TextUtils;
 
@@ -25,14 +26,14 @@ public class VeTypeGroup {
      */
     public VeTypeGroup(List primaryItems, List secondaryItems) {
         // Reject null primary items.
-        Iterator primaryIterator = ((ImmutableItemList) primaryItems).listIterator(0);
+        Iterator primaryIterator = ((ImmutableList) primaryItems).listIterator(0);
         while (primaryIterator.hasNext()) {
             VeType primaryVeType = (VeType) primaryIterator.next();
             primaryVeType.getClass();
         }
 
         // Reject null secondary items.
-        Iterator secondaryIterator = ((ImmutableItemList) secondaryItems).listIterator(0);
+        Iterator secondaryIterator = ((ImmutableList) secondaryItems).listIterator(0);
         while (secondaryIterator.hasNext()) {
             VeType secondaryVeType = (VeType) secondaryIterator.next();
             secondaryVeType.getClass();
@@ -170,7 +171,7 @@ public class VeTypeGroup {
 
         // Secondary items are not null-checked here. The list constructor already rejects nulls,
         // and the varargs constructor leaves this list empty.
-        Iterator secondaryIterator = ((ImmutableItemList) this.secondaryItems).listIterator(0);
+        Iterator secondaryIterator = ((ImmutableList) this.secondaryItems).listIterator(0);
         while (secondaryIterator.hasNext()) {
             VeType secondaryVeType = (VeType) secondaryIterator.next();
             loggingPipeline.createSink(new VisualElementWrapper(secondaryVeType));
