@@ -81,7 +81,7 @@ public abstract class AbstractSectionListController extends SectionController im
 
     public final View view;
     public final ListAdapterController adapter;
-    public final AppEventBus eventBus;
+    public final EventBus eventBus;
     private final ComponentFactory componentFactory;
     private final Refreshable detachedListener;
     private final RefreshIndicator sectionCallback;

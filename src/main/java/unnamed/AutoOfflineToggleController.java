@@ -37,7 +37,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
     public final Executor executor;
     private final DefaultMusicAutoOfflineController defaultController;
     private final AutoOfflineListener offlineScheduler;
-    public final AppEventBus storageMonitor;
+    public final EventBus storageMonitor;
     public final MusicPlaylistDownloadController playlistDownloader;
     private final QueueHolder requestSender;
     private final BackgroundTaskScheduler accountTokens;
@@ -48,7 +48,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                                        AutoOfflinePreferences autoOfflineSettings, RequestHelper userState,
                                        SharedPreferences prefs, Executor executor,
                                        DefaultMusicAutoOfflineController defaultController,
-                                       AutoOfflineListener offlineScheduler, AppEventBus storageMonitor,
+                                       AutoOfflineListener offlineScheduler, EventBus storageMonitor,
                                        MusicPlaylistDownloadController playlistDownloader,
                                        QueueHolder requestSender, BackgroundTaskScheduler accountTokens,
                                        ExperimentFlags experimentFlags,

@@ -62,7 +62,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
   public String accountId;
   public ResultSource3 featureFlags;
   public ActiveAccountHeaderHolder headerController;
-  public SubscriberEventBus eventRegistry;
+  public EventBus eventRegistry;
   public SideloadedPlaylistHelper viewModelFactory;
   /**
    * Snapshot of accountState.isTrue() from the last refreshMenu. handleAccountWithFlags compares
@@ -752,7 +752,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     subtitleView = null;
     menuItemContainer = null;
     disposables.clear();
-    SubscriberEventBus eventBus = eventRegistry;
+    EventBus eventBus = eventRegistry;
     // Undoes the registration made in onStart.
     eventBus.unregister(this);
     super.onDestroyView();

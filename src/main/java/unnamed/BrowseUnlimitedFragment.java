@@ -33,7 +33,7 @@ public final class BrowseUnlimitedFragment extends BasePageFragment
 
   public BrowseRequestHandler2 resourceProvider;
   public IconResourceMap loadingStateMapper;
-  public AppEventBus sessionTracker;
+  public EventBus sessionTracker;
   public PresenterFactoryProvider fragmentFactory;
   public PresenterDependencies sectionFactory;
   public HeaderDrawable settingsStore;

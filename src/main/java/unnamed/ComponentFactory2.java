@@ -3777,7 +3777,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 LazyValue browseCache = ScopedProvider.wrap(core.browseCacheProvider);
                 LazyValue browseFilter = ScopedProvider.wrap(core.browseFilterProvider);
                 LazyValue browseListener = ScopedProvider.wrap(core.browseListenerProvider);
-                AppEventBus eventBus = (AppEventBus) appComponent.eventBusProvider.get();
+                EventBus eventBus = (EventBus) appComponent.eventBusProvider.get();
                 LazyValue browseLogger = ScopedProvider.wrap(appComponent.browseLoggerProvider);
                 LazyValue browseHandlers = ScopedProvider.wrap(core.browseHandlersProvider);
                 LazyValue browseObserver = ScopedProvider.wrap(core.browseObserverProvider);

@@ -19,7 +19,7 @@ public final class ElementRendererFactory2 extends ElementRendererFactory {
      * The same dispatcher goes to the superclass and is kept for grid and autoplay components.
      * flags and flags2 reach only the superclass.
      */
-    public ElementRendererFactory2(UiEventBus eventBus, ElementLogger2 elementLogger, ComponentRegistry componentRegistry, WatchNextController dispatcher, LayersInteractionLogger interactionLogger, GridComponentFactory gridComponentFactory, AutoplayDependencies autoplayDependencies, RowComponentFactory rowComponentFactory, PlaybackItemComponentFactory playbackItemComponentFactory, ExperimentFlags flags, ExperimentFlags flags2) {
+    public ElementRendererFactory2(EventBus eventBus, ElementLogger2 elementLogger, ComponentRegistry componentRegistry, WatchNextController dispatcher, LayersInteractionLogger interactionLogger, GridComponentFactory gridComponentFactory, AutoplayDependencies autoplayDependencies, RowComponentFactory rowComponentFactory, PlaybackItemComponentFactory playbackItemComponentFactory, ExperimentFlags flags, ExperimentFlags flags2) {
         super(dispatcher, eventBus, componentRegistry, elementLogger, interactionLogger, flags, flags2);
         this.dispatcher = dispatcher;
         this.gridComponentFactory = gridComponentFactory;
@@ -42,7 +42,7 @@ public final class ElementRendererFactory2 extends ElementRendererFactory {
             // from any provider throws NullPointerException here, before the controller is
             // constructed.
             component = new AutoplayController(Objects.requireNonNull(dispatcher), Objects.requireNonNull(panel),
-                    Objects.requireNonNull((Context) dependencies.contextProvider.get()), Objects.requireNonNull((UiEventBus) dependencies.eventBusProvider.get()),
+                    Objects.requireNonNull((Context) dependencies.contextProvider.get()), Objects.requireNonNull((EventBus) dependencies.eventBusProvider.get()),
                     Objects.requireNonNull((ElementLogger2) dependencies.elementLoggerProvider.get()), Objects.requireNonNull((LayersInteractionLogger) dependencies.interactionLoggerProvider.get()),
                     Objects.requireNonNull((PlaybackMetadataStore) dependencies.metadataStoreProvider.get()), Objects.requireNonNull((MusicPlaybackQueue) dependencies.queueProvider.get()),
                     Objects.requireNonNull((QueueOperationsManager) dependencies.queueOperationsProvider.get()), Objects.requireNonNull((ContinuationRequester) dependencies.continuationProvider.get()),

@@ -110,7 +110,7 @@ class HiltBaseFragment extends DialogFragment implements GeneratedComponentManag
               (ResponseStore) computedDaggerBindings.moduleBindings.responseStoreProvider.get(),
               (ItemAdapter) daggerActivityComponentImpl.itemAdapterProvider.get());
       editor.eventRegistry =
-          (SubscriberEventBus) computedDaggerBindings.eventBusProvider.get();
+          (EventBus) computedDaggerBindings.eventBusProvider.get();
       editor.commandExecutor =
           (SignInCommandExecutor) computedDaggerBindings.commandExecutorProvider.get();
       editor.dispatcher =

@@ -86,7 +86,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
             // ClassCastException before any field is set.
             final WatchFragment watchFragment = (WatchFragment) this;
             final FragmentComponentImpl ggh = (FragmentComponentImpl) generatedComponent;
-            watchFragment.eventBus = (AppEventBus)ggh.appComponent.eventBusProvider.get();
+            watchFragment.eventBus = (EventBus)ggh.appComponent.eventBusProvider.get();
             watchFragment.experimentConfig = (ExperimentConfig)ggh.configHolder.get();
             watchFragment.valueHolder = (ValueHolder7)ggh.valueHolderProvider.get();
             final PlayerServices dependencies = (PlayerServices) ggh.appComponent.playerServicesProvider.get();

@@ -50,7 +50,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
   private final Provider clockProvider;
   private final Provider storeProvider;
   private final ResultSource3 accountSource;
-  private final AppEventBus eventBus;
+  private final EventBus eventBus;
   private final PowerStateTracker powerTracker;
 
   public final Config2 timeSource;
@@ -89,7 +89,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
   public volatile int dispatchPriority;
 
   public Host(Provider environmentProvider, Provider stateProvider, Provider schedulerProvider,
-      Provider clockProvider, Provider storeProvider, ResultSource3 accountSource, AppEventBus eventBus,
+      Provider clockProvider, Provider storeProvider, ResultSource3 accountSource, EventBus eventBus,
       PowerStateTracker powerTracker, Config2 timeSource, Clock5 clock, FlagBufferStore experimentFlags,
       Provider baseProvider, ErrorReporter2 errorReporter, DataStoreRegistry dataStoreRegistry) {
     super(clock, baseProvider, errorReporter);

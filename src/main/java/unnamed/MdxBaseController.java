@@ -10,7 +10,7 @@ public abstract class MdxBaseController {
      * stateCache is built from it.
      */
     public final EventForwarder2 eventForwarder = new EventForwarder2(this);
-    protected final AppEventBus host;
+    protected final EventBus host;
     public final MdxSettingsRouter controller;
     private final Provider playerFactory;
     private final Provider queueFactory;
@@ -23,7 +23,7 @@ public abstract class MdxBaseController {
     private PlaybackSequencer queue;
 
     public MdxBaseController(
-            AppEventBus eventBus,
+            EventBus eventBus,
             MdxSettingsRouter controller,
             Provider playerFactory,
             Provider queueFactory,

@@ -26,7 +26,7 @@ public final class MdxPlaybackQueueSwitcher extends PlaybackQueueCoordinator {
                                     Provider playQueueService,
                                     ValueHolder7 valueHolder7,
                                     PlaybackEnvironment playbackEnvironment,
-                                    AppEventBus eventBus,
+                                    EventBus eventBus,
                                     IdProvider idProvider,
                                     CastConfigSource castConfigSource,
                                     DelegatingControlsProvider delegatingControls,

@@ -38,7 +38,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     public final PlaybackQueueManager2 playbackController;
     public final Lazy playerCallbacksHolder;
     public final PublishProcessor statusBus;
-    public final AppEventBus trackWatcher;
+    public final EventBus trackWatcher;
     public final ExperimentFlags experimentFlags;
     public final QueueEventHost queueEventHost;
     public final ContinuationRequester queueCallbacks;
@@ -71,7 +71,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     private List localQueueBackup;
     private final BehaviorProcessor shuffleType;
 
-    public MusicPlaybackQueue(ContinuationRequester queueCallbacks, WatchNextClient requestSender, IpcClient clock, QueueLoggingTracker queueStateCache, AppEventBus trackWatcher, ValueHolder7 valueHolder, EntityProvider entityProvider, Scheduler scheduler, Lazy shuffleFlag, Lazy contextHolder, Lazy listFlagI, Clock3 playerState, QueueEventHost queueEventHost, SecureRandom random, StartPageController navigator, Lazy sessionFlagHolder,
+    public MusicPlaybackQueue(ContinuationRequester queueCallbacks, WatchNextClient requestSender, IpcClient clock, QueueLoggingTracker queueStateCache, EventBus trackWatcher, ValueHolder7 valueHolder, EntityProvider entityProvider, Scheduler scheduler, Lazy shuffleFlag, Lazy contextHolder, Lazy listFlagI, Clock3 playerState, QueueEventHost queueEventHost, SecureRandom random, StartPageController navigator, Lazy sessionFlagHolder,
                                Lazy requestFlagK, PlaybackQueueManager2 playbackController, Lazy chipStateHolder, EventLogger eventLogger, ExperimentFlags experimentFlags, PlayerConfig playerFlags, Lazy playerCallbacksHolder, PublishProcessor statusBus) {
         super(playerFlags);
         this.chipState = new ChipSelectionController();

@@ -199,9 +199,9 @@ public final class MusicWatchController implements WatchController {
 
         // RefreshEvent is always posted; LoadStartEvent is skipped while a start is pending.
         if (!this.pendingStart) {
-            ((AppEventBus) this.eventBusProvider.get()).post(new LoadStartEvent(0));
+            ((EventBus) this.eventBusProvider.get()).post(new LoadStartEvent(0));
         }
-        ((AppEventBus) this.eventBusProvider.get()).post(new RefreshEvent(0));
+        ((EventBus) this.eventBusProvider.get()).post(new RefreshEvent(0));
 
         PlaybackStartParameters startSettings;
         Optional<ActionLoggerInstance> effectiveLatencyActionLogger = watchStartParameters.latencyActionLogger;

@@ -3281,7 +3281,7 @@ public final class ProviderFactory implements DependencyProvider {
         break;
 
       case 504:
-        o = new NavigationEventListener((AppEventBus) component.eventBus.get());
+        o = new NavigationEventListener((EventBus) component.eventBus.get());
         break;
 
       case 505:
@@ -3294,7 +3294,7 @@ public final class ProviderFactory implements DependencyProvider {
         o =
             new AdStateHolder(
                 (AdOverlayManager) component.adOverlayManager.get(),
-                (AppEventBus) component.eventBus.get(),
+                (EventBus) component.eventBus.get(),
                 (FragmentHost) activityComponent.fragmentProvider.get(),
                 (AccountInfo) activityComponent.accountProvider.get(),
                 (PlaybackService) component.playbackService.get(),
@@ -3378,7 +3378,7 @@ public final class ProviderFactory implements DependencyProvider {
             new BrowseService(
                 (ContextSource) component.moduleBindings.contextSource.get(),
                 (SessionState) component.moduleBindings.sessionState.get(),
-                (AppEventBus) component.eventBus.get(),
+                (EventBus) component.eventBus.get(),
                 (Executor) component.mainExecutor.get(),
                 (ScheduledExecutorService) component.executor.get(),
                 (Executor) component.backgroundExecutor.get(),
@@ -4191,7 +4191,7 @@ public final class ProviderFactory implements DependencyProvider {
           Activity activity = (Activity) activityComponent.context.get();
           ChatItemDecorator itemDecorator =
               (ChatItemDecorator) activityComponent.chatItemDecorator.get();
-          AppEventBus eventBus = (AppEventBus) component.eventBus.get();
+          EventBus eventBus = (EventBus) component.eventBus.get();
           ClientConfig clientConfig = (ClientConfig) activityComponent.clientConfigProvider.get();
           ChatController chatController = (ChatController) activityComponent.chatController.get();
           ChatItemFactory itemFactory = activityComponent.createChatItemFactory();

@@ -627,7 +627,7 @@ public final class RequestHelper {
 
    public final LibraryGridPresenter createGridPresenter(GridPage page, GridOptions options, Dispatcher3 dispatcher, LayersInteractionLogger logger) {
       return new LibraryGridPresenter(Objects.requireNonNull(page), options, Objects.requireNonNull((Context)((Provider)this.mapD).get()),
-            Objects.requireNonNull(dispatcher), Objects.requireNonNull((AppEventBus)((Provider)this.mapA).get()),
+            Objects.requireNonNull(dispatcher), Objects.requireNonNull((EventBus)((Provider)this.mapA).get()),
             Objects.requireNonNull((ElementLogger2)((Provider)this.mapB).get()), Objects.requireNonNull((CommandRouter2)((Provider)this.mapC).get()), logger);
    }
 

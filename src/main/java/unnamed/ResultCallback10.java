@@ -44,7 +44,7 @@ public final class ResultCallback10 implements Callback9 {
         ((SnackbarPresenter) holder.cacheRef).show(model);
         String errorMessage = ((ElementLogger2) obj).format(exception);
         DeepLinkResult deepLinkResult = new DeepLinkResult(false, errorMessage);
-        AppEventBus eventBus = (AppEventBus) holder.loggerRef;
+        EventBus eventBus = (EventBus) holder.loggerRef;
         eventBus.post(deepLinkResult);
     }
 }

@@ -7,9 +7,9 @@ import com.google.protobuf.GeneratedMessageLite;
  * Handles shelf item insert commands.
  */
 public final class ShelfItemInsertCommandResolver extends CommandHandler3 {
-    private final AppEventBus shelfInserter;
+    private final EventBus shelfInserter;
 
-    public ShelfItemInsertCommandResolver(AppEventBus shelfInserter) {
+    public ShelfItemInsertCommandResolver(EventBus shelfInserter) {
         shelfInserter.getClass();
         this.shelfInserter = shelfInserter;
     }

@@ -102,7 +102,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
 
   private LifecycleHelperHolder lifecycleHelperHolder;
 
-  public AppEventBus eventBus;
+  public EventBus eventBus;
   public SurveyController surveyController;
   public LifecycleHelperFactory lifecycleHelperFactory;
   public ElementLogger elementLogger;
@@ -1361,7 +1361,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         if (!((ResponseWrapper) viewModel.response).isPlayable()
             && homeBrowseId.contains(loadable.getBrowseId())) {
           clearSubscription();
-          AppEventBus bus = eventBus;
+          EventBus bus = eventBus;
           ImageLoader loader = imageLoader;
           String browseId = loadable.getBrowseId();
           int isHome = "FEmusic_home".equals(browseId) ? 1 : 0;
