@@ -6417,7 +6417,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      */
     final Set upsellOptions() {
         AppComponent component = this.component;
-        return ReadOnlySet.of((Initializer) component.primaryInitializerProvider.get(),
+        return ImmutableSet.of((Initializer) component.primaryInitializerProvider.get(),
                 (Initializer) component.secondaryInitializerProvider.get());
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import io.reactivex.processors.BehaviorProcessor;
 
 import android.support.v7.widget.RecyclerView;
@@ -7,9 +8,9 @@ import java.util.Set;
 import io.reactivex.Observable;
 
 public final class AnchorController {
-	public static final ReadOnlySet beforeSet;
-	public static final ReadOnlySet afterSet;
-	public static final ReadOnlySet autoScrollTriggers;
+	public static final ImmutableSet beforeSet;
+	public static final ImmutableSet afterSet;
+	public static final ImmutableSet autoScrollTriggers;
 	public final RecyclerView recyclerView;
 	public final AnchorOffset offsetProvider;
 	public final ExperimentFlags experiments;

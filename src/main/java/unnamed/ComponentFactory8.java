@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import io.reactivex.Observable;
 
 import android.content.Context;
@@ -58,9 +59,9 @@ public final class ComponentFactory8 implements ModuleProvider {
         return client;
     }
 
-    public static ReadOnlySet provideReadOnlySet(Set set) {
+    public static ImmutableSet provideReadOnlySet(Set set) {
         // A null copy throws here, so callers always get a non-null set.
-        ReadOnlySet copy = ReadOnlySet.copyOf(set);
+        ImmutableSet copy = ImmutableSet.copyOf(set);
         if (copy == null) {
             throw new NullPointerException();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Iterator;
@@ -27,7 +28,7 @@ public final class EditorSelectionPolicy {
      * Null or empty input gives false. Otherwise the result is true if any action requires a
      * selection.
      */
-    public final boolean hasActiveSelection(ReadOnlySet actions) {
+    public final boolean hasActiveSelection(ImmutableSet actions) {
         if (actions == null || actions.isEmpty()) {
             return false;
         }
@@ -44,7 +45,7 @@ public final class EditorSelectionPolicy {
      * Branches on ordinal: 0 and 2 use hasActiveSelection, 1 needs the filter-picker action, and
      * any other value gives false. Reordering the enum constants changes the result.
      */
-    public final boolean isSelectionActiveFor(ReadOnlySet actions, EditorSurface surface) {
+    public final boolean isSelectionActiveFor(ImmutableSet actions, EditorSurface surface) {
         int ordinal = surface.ordinal();
         if (ordinal != 0) {
             return ordinal != 1 ? ordinal != 2

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.BiFunction;
 
@@ -182,7 +183,7 @@ public final class FunctionDispatcher3 implements BiFunction {
                 }
                 ImmutableList timeRanges = (ImmutableList) java.util.Arrays.stream(formatChange.entries)
                         .map(new MapperDispatcher(16)).collect(ImmutableList.toImmutableList());
-                ReadOnlySet preferredQualities = videoQualityEvent.preferredQualities;
+                ImmutableSet preferredQualities = videoQualityEvent.preferredQualities;
                 PlayerTimeRange startRange;
                 // The start range is the first range matching a preferred quality. An empty set or
                 // no match falls back to the first range matching defaultQuality.

@@ -277,12 +277,12 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
             if (thumbnails.isEmpty()) {
                 notificationBitmaps = mapBuilder.buildOrThrow();
             } else {
-                ReadOnlySet entries = thumbnails.entrySet();
+                ImmutableSet entries = thumbnails.entrySet();
                 // The latch is sized to the number of URIs. Each entry must count down once,
                 // either here for insecure URIs or through the callbacks that receive the latch.
                 // If any entry does not, the wait lasts the full 60 seconds.
-                CountDownLatch countDownLatch = new CountDownLatch(((MapEntrySet) entries).size);
-                Iterator it1 = entries.unmodifiableIterator();
+                CountDownLatch countDownLatch = new CountDownLatch(entries.size());
+                Iterator it1 = entries.iterator();
                 while (it1.hasNext()) {
                     Map.Entry next2 = (Map.Entry) it1.next();
                     NotificationImageType key = (NotificationImageType) next2.getKey();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.processors.BehaviorProcessor;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -109,8 +110,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     public final BackCallback backPressedCallback;
     public final BackCallback secondaryBackPressedCallback;
     public PlayerDockState playerViewMode;
-    public final SubscriptionSet subscriptions;
-    public final SubscriptionSet lifecycleSubscriptions;
+    public final CompositeDisposable subscriptions;
+    public final CompositeDisposable lifecycleSubscriptions;
     /**
      * One-shot guard for queue restoration, shared by the browse and search render handlers.
      */
@@ -334,8 +335,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         backPressedCallback = new PeerBackCallback(this);
         secondaryBackPressedCallback = new PeerSecondaryBackCallback(this);
         playerViewMode = PlayerDockState.DISMISSED;
-        subscriptions = new SubscriptionSet(0);
-        lifecycleSubscriptions = new SubscriptionSet(0);
+        subscriptions = new CompositeDisposable();
+        lifecycleSubscriptions = new CompositeDisposable();
         queueRestoreStarted = new AtomicBoolean();
         browseRendered = new AtomicBoolean(false);
         playbackWindowListener = new PeerWindowListener(this);
@@ -994,7 +995,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 Lazy trackerProvider = this.queueLoggingTracker;
                 QueueLoggingTracker tracker = (QueueLoggingTracker) trackerProvider.get();
                 PlayerComponents components = (PlayerComponents) this.playerComponents.get();
-                SubscriptionSet trackerSubscriptions = tracker.subscriptions;
+                CompositeDisposable trackerSubscriptions = tracker.subscriptions;
                 Disposable[] newSubscriptions = new Disposable[2];
                 Object processorStream = components.getProcessor().stream;
                 EventFilter filter = new EventFilter(1);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -39,8 +40,8 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
     private final int paddingEnd;
     private final int iconSize;
     private final float letterSpacing;
-    private final SubscriptionSet subscriptions
-            = new SubscriptionSet(0);
+    private final CompositeDisposable subscriptions
+            = new CompositeDisposable();
 
     public MusicSortFilterButtonPresenter(
             Context context,

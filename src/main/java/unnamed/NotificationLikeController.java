@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -26,7 +27,7 @@ public final class NotificationLikeController {
    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/notification/DefaultNotificationLikeButtonController");
    public ValuePair2 pendingEvent;
    public Builder currentState;
-   private final SubscriptionSet subscriptions = new SubscriptionSet(0);
+   private final CompositeDisposable subscriptions = new CompositeDisposable();
    private final PlaybackStageHandler eventHandler;
    private final RequestServices requestServices;
    private final PlayerEvents playerEvents;
@@ -92,9 +93,9 @@ public final class NotificationLikeController {
             .subscribe(new SwitchingConsumer7(this, 6),
                        new FailureHandler3(17));
 
-         this.subscriptions.track(subscriptionArray);
+         this.subscriptions.addAll(subscriptionArray);
       } else {
-         this.subscriptions.track(playerHost.observePlayerState()
+         this.subscriptions.add(playerHost.observePlayerState()
                                      .filterChanges(new ChangeFilter(1))
                                      .subscribe(new SwitcherEventHandler(this.eventHandler, 12),
                                                 new SwitchCallback(2)));

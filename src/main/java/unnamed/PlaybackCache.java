@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import com.google.common.collect.ImmutableSet;
@@ -27,7 +28,7 @@ public final class PlaybackCache {
     public volatile Set activeKeys;
     public volatile PlaybackEntry activeItem;
     public volatile PlaybackEntry selectedItem;
-    private final SubscriptionSet subscriptions;
+    private final CompositeDisposable subscriptions;
 
     public PlaybackCache(Flowable sourceA, Flowable sourceB, Flowable sourceC, Flowable sourceD,
             PlayerConfig config) {
@@ -47,7 +48,7 @@ public final class PlaybackCache {
         this.activeKeys = EmptyKeySet.INSTANCE;
         this.itemListeners = new Builder().build();
         this.keyListeners = new Builder().build();
-        this.subscriptions = new SubscriptionSet(0);
+        this.subscriptions = new CompositeDisposable();
 
         MultiCaseFunction2 onAdded = new MultiCaseFunction2(this, 9);
         subscriptions.add(sourceA.subscribe(new SubscriberAdapter(onAdded, 2)));

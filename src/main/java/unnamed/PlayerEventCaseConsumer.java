@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.disposables.Disposable;
@@ -64,7 +65,7 @@ public final class PlayerEventCaseConsumer implements Consumer {
          }
          case 6: {
             Disposable subscription = (Disposable) event;
-            ((SubscriptionSet) this.target).add(subscription);
+            ((CompositeDisposable) this.target).add(subscription);
             break;
          }
          case 7: {

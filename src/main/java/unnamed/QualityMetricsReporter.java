@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
@@ -33,7 +34,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
     private final Observable recorderA;
     private final Observable recorderB;
     
-    private final SubscriptionSet taskQueue;
+    private final CompositeDisposable taskQueue;
     private final Observable mainScheduler;
     public final ExperimentFlags flags;
     private final Clock5 clock;
@@ -54,7 +55,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
         this.recorderB = recorderB;
         this.executor = executor;
         this.samples = new ArrayList();
-        this.taskQueue = new SubscriptionSet(0);
+        this.taskQueue = new CompositeDisposable();
         // Flag 45422870 picks when the subscriptions are made. If it is off they are made once
         // here; if it is on they are made on every onStart and dropped on every onStop.
         if (!flags.getBooleanFlagSafe(10, 45422870L, false)) {

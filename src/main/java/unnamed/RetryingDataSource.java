@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -19,7 +20,7 @@ public final class RetryingDataSource extends ForwardingReadableSource {
     public final OneShotLatch waiter;
     private final MediaEngineErrorListener errorListener;
     private final EventListener3 networkMonitor;
-    private final SubscriptionSet subscriptions;
+    private final CompositeDisposable subscriptions;
     private final Scheduler scheduler;
     private final BackoffCalculator backoffPolicy;
     private final Clock5 clock;
@@ -32,7 +33,7 @@ public final class RetryingDataSource extends ForwardingReadableSource {
 
     public RetryingDataSource(DataSource wrapped, MediaEngineErrorListener errorListener, EventListener3 networkMonitor, Clock5 clock, PlayerFlags2 settings, Observable primaryStream, Observable secondaryStream, Scheduler scheduler) {
         super(wrapped);
-        this.subscriptions = new SubscriptionSet(0);
+        this.subscriptions = new CompositeDisposable();
         this.retryCount = 0;
         Object backoffConfig = BackoffCalculator.DEFAULT_CONFIG;
         ValueProducer backoffProvider = new ValueProducer(settings, 5);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
@@ -21,7 +22,7 @@ public final class StreamWifiOnlyController implements SharedPreferences.OnShare
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/streamwifionly/StreamWifiOnlyController");
     public static final Duration RETRY_DELAY = Duration.ofSeconds(1);
     private static final String STREAM_OVER_WIFI_ONLY = "stream_over_wifi_only";
-    private final SubscriptionSet disposables = new SubscriptionSet(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public final Executor executor;
     private final EventBus eventBus;
     public boolean initialized;
@@ -70,7 +71,7 @@ public final class StreamWifiOnlyController implements SharedPreferences.OnShare
         if (this.networkMonitor.isAvailable()) {
             this.prefs.registerOnSharedPreferenceChangeListener(this);
         }
-        SubscriptionSet disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         PlayerEventHandler wifiHandler = this.wifiOnlyHandler;
         PlayerHostProvider playerProvider = this.playerProvider;
         Disposable[] subs = new Disposable[2];

@@ -290,7 +290,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 BuilderAccess.copyOnWrite(createBuilder4);
                 CommandList commandList4 = (CommandList) BuilderAccess.instance(createBuilder4);
                 commandList4.ensureCommandsMutable();
-                MessageAccess.addAll((ImmutableList) ((Collection) this.f$1).stream().map(new SwitchFunction8(singleSelectOption, 4)).collect(ReadOnlyCollectors.TO_LIST), commandList4.c);
+                MessageAccess.addAll((ImmutableList) ((Collection) this.f$1).stream().map(new SwitchFunction8(singleSelectOption, 4)).collect(ImmutableList.toImmutableList()), commandList4.c);
                 CommandProto commandProto = SingleSelectMenuBuilder.DEFAULT_COMMAND;
                 commandProto.getClass();
                 commandList4.c.add(commandProto);

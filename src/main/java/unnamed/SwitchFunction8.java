@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.common.collect.ImmutableMap;import com.google.common.collect.ImmutableList;
 
@@ -679,7 +680,7 @@ public final class SwitchFunction8 implements Function {
                 } else {
                     // A qualifying clip yields true only while its uuid is absent from the set in
                     // target.
-                    newObject = !((ReadOnlySet) this.target).contains(timedClip.uuid) && !(effectNode instanceof FilterEffect);
+                    newObject = !((ImmutableSet) this.target).contains(timedClip.uuid) && !(effectNode instanceof FilterEffect);
                 }
                 break;
             }

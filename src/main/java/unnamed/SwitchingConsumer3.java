@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.MetadataKey;
 
@@ -137,7 +138,7 @@ public final class SwitchingConsumer3 implements Consumer {
                 MediaBrowserAllowlist.dispatchOrDefault(MediaBrowserAllowlist.collectToAllowlist(browserConfig.mediaBrowserEntries), MediaBrowserAllowlist.mediaBrowserAllowlist, new SwitchConsumer2(mediaBrowserAllowlist, 12));
                 MediaBrowserAllowlist.dispatchOrDefault(MediaBrowserAllowlist.collectToAllowlist(browserConfig.automotiveEntries), MediaBrowserAllowlist.automotiveAllowlist, new SwitchConsumer2(mediaBrowserAllowlist, 13));
                 MediaBrowserAllowlist.dispatchOrDefault(MediaBrowserAllowlist.collectToAllowlist(browserConfig.trustedAppEntries), MediaBrowserAllowlist.trustedApps, new SwitchConsumer2(mediaBrowserAllowlist, 14));
-                MediaBrowserAllowlist.dispatchOrDefault((ReadOnlySet) browserConfig.restrictedAppEntries.stream().map(new CaseFunction(16)).collect(ReadOnlyCollectors.toSet), MediaBrowserAllowlist.restrictedApps, new SwitchConsumer2(mediaBrowserAllowlist, 15));
+                MediaBrowserAllowlist.dispatchOrDefault((ImmutableSet) browserConfig.restrictedAppEntries.stream().map(new CaseFunction(16)).collect(ImmutableSet.toImmutableSet()), MediaBrowserAllowlist.restrictedApps, new SwitchConsumer2(mediaBrowserAllowlist, 15));
                 return;
             case 5:
                 KeyListMessage keyList = (KeyListMessage) obj;
@@ -150,7 +151,7 @@ public final class SwitchingConsumer3 implements Consumer {
                     return;
                 }
                 // Each item is converted through Base64Codec before being stored.
-                ImmutableList signatureKeys = (ImmutableList) keyList.items.stream().map(new LambdaAdapter(Base64Codec.instance, 0)).collect(ReadOnlyCollectors.toList);
+                ImmutableList signatureKeys = (ImmutableList) keyList.items.stream().map(new LambdaAdapter(Base64Codec.instance, 0)).collect(ImmutableList.toImmutableList());
                 mediaBrowserAllowlist2.setSignatureKeys(signatureKeys);
                 return;
             case 6:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -48,8 +49,8 @@ public final class SwitchingPredicate implements io.reactivex.functions.Predicat
                 if (hasItem) {
                     Optional pendingSelection = localMediaTree.pendingSelection;
                     EmptyCodecs emptyCodecs = EmptyCodecs.EMPTY;
-                    if (!((ReadOnlySet) pendingSelection.orElse(emptyCodecs)).contains(ApiHelpers.getShowKey(entityId))) {
-                        if (!((ReadOnlySet) localMediaTree.pendingItems.orElse(emptyCodecs)).contains(ApiHelpers.getShowKey(entityId))) {
+                    if (!((ImmutableSet) pendingSelection.orElse(emptyCodecs)).contains(ApiHelpers.getShowKey(entityId))) {
+                        if (!((ImmutableSet) localMediaTree.pendingItems.orElse(emptyCodecs)).contains(ApiHelpers.getShowKey(entityId))) {
                             break;
                         } else {
                             return true;
@@ -71,7 +72,7 @@ public final class SwitchingPredicate implements io.reactivex.functions.Predicat
                 }
             case 3:
                 String entity = ((EntityUpdate) obj).entityKey;
-                ReadOnlySet ids = (ReadOnlySet) target;
+                ImmutableSet ids = (ImmutableSet) target;
                 return ids.contains(entity);
             case 4:
                 return ((ImmutableList) target).contains(((EntityUpdate) obj).entityKey);

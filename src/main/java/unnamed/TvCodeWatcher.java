@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.res.ColorStateList;
@@ -28,7 +29,7 @@ final class TvCodeWatcher implements TextWatcher, View.OnKeyListener, View.OnTou
 	/**
 	 * Android key codes 7 to 16 are KEYCODE_0 to KEYCODE_9.
 	 */
-	private static final ReadOnlySet DIGIT_KEY_CODES = ReadOnlySet.copyOf(new HashSet(Arrays.asList(new Integer[]{7, 8, 9, 10, 11, 12, 13, 14, 15, 16})));
+	private static final ImmutableSet DIGIT_KEY_CODES = ImmutableSet.copyOf(new HashSet(Arrays.asList(new Integer[]{7, 8, 9, 10, 11, 12, 13, 14, 15, 16})));
 	private final TvCodeController pairingState;
 	private final TvCodeEditText editText;
 	private final int groupSize;
