@@ -298,7 +298,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
    * and collects them into an immutable list.
    */
   public static final ImmutableList filterMatching(ImmutableSet source, ImmutableSet mustContain) {
-    return (ImmutableList) source.stream().filter(new MultiPredicate(mustContain, 6)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+    return (ImmutableList) source.stream().filter(new MultiPredicate(mustContain, 6)).collect(ImmutableList.toImmutableList());
   }
 
   @Override

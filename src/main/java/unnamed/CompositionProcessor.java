@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 
 import java.time.Duration;
@@ -39,7 +40,7 @@ public final class CompositionProcessor {
         logger.verbose(CompositionDumper.dump(compositeTrack, null));
 
         // Ids of mapped items, used below to check that transition endpoints exist.
-        ImmutableItemSet segmentIds = (ImmutableItemSet) compositeTrack.getMappedItems().stream().map(new ItemMapper(14)).collect(ImmutableCollectors.TO_SET);
+        ImmutableItemSet segmentIds = (ImmutableItemSet) compositeTrack.getMappedItems().stream().map(new ItemMapper(14)).collect(ImmutableSet.toImmutableSet());
         Iterator i = compositeTrack.getMappedItems().unmodifiableIterator();
         while (i.hasNext()) {
             TimedClip timedClip = (TimedClip) i.next();

@@ -133,7 +133,7 @@ public final class CsiValueExtractor implements Function {
             case 19:
                 Stream entities = ((ItemSource) entity).stream();
                 Stream extracted = entities.map(new ClassMapper(DownloadState2.class, 17));
-                return (ImmutableMap) extracted.collect(ImmutableCollectors.toImmutableMap(new SwitchableFunction(12), java.util.function.Function.identity()));
+                return (ImmutableMap) extracted.collect(ImmutableMap.toImmutableMap(new SwitchableFunction(12), java.util.function.Function.identity()));
             // Handles caseId 20 and any other id not listed above.
             default:
                 Observable params = (Observable) entity;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 
 import java.time.Duration;
@@ -25,9 +26,9 @@ public final class GraphicalLayoutApplier implements CompositionPass {
     public final void applyLayout() {
         boolean inlineLayers = ((FeatureFlagsSnapshot) this.config.experimentalFlags).enableInlineSkiaLayers;
         CompositeTrack composition = this.composition;
-        ImmutableList segments = (ImmutableList) composition.getItemList().stream().filter(new SwitchPredicate(20)).filter(new SegmentPredicate(1)).map(new SegmentFunction(9)).collect(ImmutableCollectors.TO_LIST);
+        ImmutableList segments = (ImmutableList) composition.getItemList().stream().filter(new SwitchPredicate(20)).filter(new SegmentPredicate(1)).map(new SegmentFunction(9)).collect(ImmutableList.toImmutableList());
         segments.forEach(new CompositionConsumer(composition, 0));
-        ImmutableItemSet effects = (ImmutableItemSet) composition.getSecondaryItems().stream().flatMap(new SegmentFunction(10)).filter(new SwitchPredicate(19)).map(new SegmentFunction(11)).collect(ImmutableCollectors.TO_SET);
+        ImmutableItemSet effects = (ImmutableItemSet) composition.getSecondaryItems().stream().flatMap(new SegmentFunction(10)).filter(new SwitchPredicate(19)).map(new SegmentFunction(11)).collect(ImmutableSet.toImmutableSet());
         ProtoHelper protoHelper = new ProtoHelper();
         BiFunction biFunction = new MergedSegmentCombiner(inlineLayers, protoHelper);
         IdSetCallback lambda = new IdSetCallback(effects, 16);

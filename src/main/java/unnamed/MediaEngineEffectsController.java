@@ -738,7 +738,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 .filter(new PredicateFilter(4))
                 .map(new TypedFunction(17));
 
-        Collector collector = ImmutableCollectors.LIST_COLLECTOR;
+        Collector collector = ImmutableList.toImmutableList();
         ImmutableList mutations = (ImmutableList) ext
                 .collect(collector);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 
 import java.util.List;
@@ -11,7 +12,7 @@ public final class MergedEffect extends Effect2 {
     public final EffectList effects;
 
     public MergedEffect(final EffectList effects) {
-        super(GeometryUtils.combineUuids((List) effects.stream().map(new SegmentCaseMapper(4)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST)));
+        super(GeometryUtils.combineUuids((List) effects.stream().map(new SegmentCaseMapper(4)).collect(ImmutableList.toImmutableList())));
         this.effects = effects;
     }
 
@@ -34,6 +35,6 @@ public final class MergedEffect extends Effect2 {
     private MergedEffect(final MergedEffect mergedEffect) {
         super(mergedEffect);
         // Each contained effect is mapped again into a new immutable list.
-        this.effects = (EffectList) mergedEffect.effects.stream().map(new SegmentCaseMapper(3)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+        this.effects = (EffectList) mergedEffect.effects.stream().map(new SegmentCaseMapper(3)).collect(ImmutableList.toImmutableList());
     }
 }

@@ -252,7 +252,7 @@ public final class MultiFunction2 implements Function {
             case 19:
                 // Maps each element through SwitchFunction7(5) into a new immutable sequence,
                 // keeping order.
-                return (ImmutableList) ((ImmutableList) obj).stream().map(new SwitchFunction7(5)).collect(ImmutableCollectors.TO_IMMUTABLE_SEQUENCE);
+                return (ImmutableList) ((ImmutableList) obj).stream().map(new SwitchFunction7(5)).collect(ImmutableList.toImmutableList());
             default: {
                 // Any other caseId returns false. An input that is not a SettingsPayload throws
                 // ClassCastException.

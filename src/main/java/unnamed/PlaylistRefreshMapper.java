@@ -54,6 +54,6 @@ public final class PlaylistRefreshMapper implements Function2
             }
         }
         // The output keeps the order of playlistIds.
-        return (ImmutableList) playlistIds.stream().map(new DispatchFunction3(refreshResults, 7)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+        return (ImmutableList) playlistIds.stream().map(new DispatchFunction3(refreshResults, 7)).collect(ImmutableList.toImmutableList());
     }
 }

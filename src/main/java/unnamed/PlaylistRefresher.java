@@ -56,7 +56,7 @@ public final class PlaylistRefresher implements AsyncFunction
         if(session == null) {
             final PlaylistSyncResultBuilder resultBuilder = new PlaylistSyncResultBuilder();
             resultBuilder.setNextPlaylistAutoSyncIntervalSecs(rest.nextPlaylistAutoSyncIntervalSecs);
-            resultBuilder.setResults((ImmutableMap) rest.outOfSyncPlaylistIds.stream().collect(ImmutableCollectors.toImmutableMap(new SwitchFunction4(19), new SwitchFunction4(20))));
+            resultBuilder.setResults((ImmutableMap) rest.outOfSyncPlaylistIds.stream().collect(ImmutableMap.toImmutableMap(new SwitchFunction4(19), new SwitchFunction4(20))));
             return Futures.immediateFuture(resultBuilder.buildPlaylistResult());
         }
 
@@ -188,7 +188,7 @@ public final class PlaylistRefresher implements AsyncFunction
                 // get() blocks this thread until the downloads are prepared.
                 undownloadedVideoIds = (ImmutableSet) ((Set) store.prepareDownloads(account, selected).get()).stream()
                           .map(new SwitchFunction4(18))
-                          .collect(ImmutableCollectors.TO_IMMUTABLE_SET);
+                          .collect(ImmutableSet.toImmutableSet());
             }
             catch(final ExecutionException | InterruptedException e) {
                 SharedHelpers.logWithCause(LegacyCascadeMusicPlaylistEntityController.logger.atSevere().with(LogTags.TAG, "LegacyCascadeMusicPlayl"),
@@ -311,7 +311,7 @@ public final class PlaylistRefresher implements AsyncFunction
             // playlist actions.
             actionsBuilder.addAll(ThumbnailActions.diff(artworkThumbnail, thumbnail));
 
-            actionsBuilder.addAll((Iterable) toQueueEntities.stream().map(new ItemTransformer(this.offlineContext, this.playlistDataSource, toSync, requestSource, 1)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
+            actionsBuilder.addAll((Iterable) toQueueEntities.stream().map(new ItemTransformer(this.offlineContext, this.playlistDataSource, toSync, requestSource, 1)).collect(ImmutableList.toImmutableList()));
 
             // Tracks and the playlist are updated before the playlist actions are built from the
             // same values.
@@ -329,12 +329,12 @@ public final class PlaylistRefresher implements AsyncFunction
             resultMap.put(playlistId, successBuilder.build());
         }
 
-        final Collector toList = ImmutableCollectors.TO_IMMUTABLE_LIST;
+        final Collector toList = ImmutableList.toImmutableList();
         final ImmutableList filteredPlaylists = (ImmutableList) list.d_3().stream().filter(new FilterPredicate5(13)).collect(toList);
         if(!filteredPlaylists.isEmpty()) {
             // Keyed by playlist id, with the CacheRequest itself as the value. MergeOperator
             // settles duplicate ids.
-            final ImmutableMap playlistsById = (ImmutableMap) filteredPlaylists.stream().collect(ImmutableCollectors.toImmutableMapMerging(new SwitchFunction6(1), new SwitchFunction6(0), new MergeOperator(7)));
+            final ImmutableMap playlistsById = (ImmutableMap) filteredPlaylists.stream().collect(ImmutableMap.toImmutableMap(new SwitchFunction6(1), new SwitchFunction6(0), new MergeOperator(7)));
             final DownloadEnvironment store = this.offlineContext.store;
             final ImmutableList playlistIds = playlistsById.t_2().g();
             // Each playlist id is mapped to its podcast key for the entity lookup.

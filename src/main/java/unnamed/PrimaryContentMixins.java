@@ -84,7 +84,7 @@ public final class PrimaryContentMixins {
         // entries.
         return (ImmutableList) period.graphicalSegments.stream()
                 .filter(new SegmentPredicate(referencedSet, 9))
-                .collect(ImmutableCollectors.toImmutableList);
+                .collect(ImmutableList.toImmutableList());
     }
 
     /**
@@ -126,7 +126,7 @@ public final class PrimaryContentMixins {
         CompositionDataManager editHandler = new CompositionDataManager(composition);
         ImmutableList segments = CompositionDraftUtils.findSegments(composition);
         Stream audioStream = segments.stream().filter(new MediaFilterPredicate(8));
-        Collector toImmutableList = ImmutableCollectors.toImmutableList;
+        Collector toImmutableList = ImmutableList.toImmutableList();
         ImmutableList audioSegments = (ImmutableList) audioStream.collect(toImmutableList);
 
         ImmutableList graphicalSegments = (ImmutableList) segments.stream()
@@ -215,7 +215,7 @@ public final class PrimaryContentMixins {
             // Mapped from newSegments before any mutation runs.
             List oldSegments = (ImmutableList) newSegments.stream()
                     .map(new MappingFunction2(6))
-                    .collect(ImmutableCollectors.toImmutableList);
+                    .collect(ImmutableList.toImmutableList());
 
             CompositionDataManager editHandler =
                     new CompositionDataManager(composition);

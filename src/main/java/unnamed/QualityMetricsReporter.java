@@ -214,7 +214,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
                         int scale = (int)ngQuantileScale;
                         // The ranks run from 0 to scale inclusive. Scale 4 gives ranks 0..4,
                         // meaning the minimum, quartiles and maximum.
-                        ImmutableList quantileRange = (ImmutableList) IntStream.rangeClosed(0, scale).boxed().collect(FixedListCollectors.TO_LIST);
+                        ImmutableList quantileRange = (ImmutableList) IntStream.rangeClosed(0, scale).boxed().collect(ImmutableList.toImmutableList());
                         Checks.checkArgument(scale > 0, "Quantile scale must be positive");
                         
                         int[] quantileIndices = CommonUtils.toIntArray(quantileRange);

@@ -471,7 +471,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
     	    return (ImmutableList)
     	        this.items.stream()
     	            .map(new PositionMapper(this, clientTimestamp, playbackStartDescriptor))
-    	            .collect(ImmutableCollectors.TO_LIST);
+    	            .collect(ImmutableList.toImmutableList());
     	}
 	}
 

@@ -178,7 +178,7 @@ implements BitmapCallback {
             // Every source here is an empty list. The observer receives the union of what the
             // flattener and toEndpointSet produce for empty input.
             ImmutableList emptyList = ImmutableList.of();
-            ImmutableSet flattenedEndpoints = (ImmutableSet) emptyList.stream().flatMap(new EndpointFlattener(5)).collect(ImmutableCollectors.toImmutableSet);
+            ImmutableSet flattenedEndpoints = (ImmutableSet) emptyList.stream().flatMap(new EndpointFlattener(5)).collect(ImmutableSet.toImmutableSet());
             ImmutableSet firstEndpoints = ProjectCallbacks.toEndpointSet(emptyList);
             EmptyImmutableSet emptySet = EmptyImmutableSet.EMPTY;
             ImmutableSet secondEndpoints = ProjectCallbacks.toEndpointSet(emptyList);
