@@ -264,9 +264,9 @@ public final class SwitchingProvider implements DependencyProvider {
             case 40:
                 // The two trailing flags go through NullableOptional.ofNullable, so a null from
                 // listConfig or commandFlag does not throw here.
-                return new ListBindings(fragmentComponent.getMediaListSimple(), fragmentComponent.getMediaList(), fragmentComponent.buildDirectUpdateList(), (ElementsLogger) this.fragmentComponent.eventProvider.get(), NullableOptional.ofNullable((ListConfig) this.singletonComponent.moduleBindings.listConfig.get()), NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.commandFlag.get()));
+                return new ListBindings(fragmentComponent.getMediaListSimple(), fragmentComponent.getMediaList(), fragmentComponent.buildDirectUpdateList(), (ElementsLogger) this.fragmentComponent.eventProvider.get(), com.google.common.base.Optional.fromNullable((ListConfig) this.singletonComponent.moduleBindings.listConfig.get()), com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.moduleBindings.commandFlag.get()));
             case 41:
-                return ComponentFactory3.createCommandBinding((CommandRouter) this.fragmentComponent.commandRouter.get(), (CommandRegistration) this.fragmentComponent.commandRegistration.get(), NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.commandFlag.get()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.commandRegistrationOption()), this.fragmentComponent.commandDispatcher.get(), this.fragmentComponent.getElementsConfig());
+                return ComponentFactory3.createCommandBinding((CommandRouter) this.fragmentComponent.commandRouter.get(), (CommandRegistration) this.fragmentComponent.commandRegistration.get(), com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.moduleBindings.commandFlag.get()), com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.commandRegistrationOption()), this.fragmentComponent.commandDispatcher.get(), this.fragmentComponent.getElementsConfig());
             case 42:
                 {
                     // The two route maps are read before the dropped eventProvider and commandFlag
@@ -274,31 +274,31 @@ public final class SwitchingProvider implements DependencyProvider {
                     ImmutableMap commandRoutes = fragmentComponent.getCommandRoutes();
                     ImmutableMap commandOverrides = fragmentComponent.getCommandOverrides();
                     this.fragmentComponent.eventProvider.get();
-                    NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.commandFlag.get());
+                    com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.moduleBindings.commandFlag.get());
                     // Both FrozenSet slots are always empty. The remaining options are positional
                     // and must stay in this order.
-                    return new CommandRouter(commandRoutes, commandOverrides, ImmutableSet.of(), ImmutableSet.of(), NullableOptional.ofNullable((CommandOption) this.singletonComponent.moduleBindings.commandOption.get()), (ConfigHolder) this.fragmentComponent.configHolder.get(), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.routerFirstOption()), fragmentComponent.getElementsConfig(), this.fragmentComponent.nodeHost, this.fragmentComponent.renderProvider, NullableOptional.ofNullable(this.singletonComponent.moduleBindings.routerSecondOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.routerThirdOption()));
+                    return new CommandRouter(commandRoutes, commandOverrides, ImmutableSet.of(), ImmutableSet.of(), com.google.common.base.Optional.fromNullable((CommandOption) this.singletonComponent.moduleBindings.commandOption.get()), (ConfigHolder) this.fragmentComponent.configHolder.get(), com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.routerFirstOption()), fragmentComponent.getElementsConfig(), this.fragmentComponent.nodeHost, this.fragmentComponent.renderProvider, com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.routerSecondOption()), com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.routerThirdOption()));
                 }
             case 43:
                 return
-                        ComponentFactory3.fromConfigOption(NullableOptional.ofNullable((ConfigHolder) this.singletonComponent.configHolder.get()));
+                        ComponentFactory3.fromConfigOption(com.google.common.base.Optional.fromNullable((ConfigHolder) this.singletonComponent.configHolder.get()));
             case 44:
                 return
-                        ComponentFactory3.createScopedBinding(NullableOptional.ofNullable(this.fragmentComponent.getScopeBinding()), NullableOptional.ofNullable((Boolean) this.singletonComponent.debuggerEnabled.get()), DoubleCheck.lazy(this.fragmentComponent.scopeProvider));
+                        ComponentFactory3.createScopedBinding(com.google.common.base.Optional.fromNullable(this.fragmentComponent.getScopeBinding()), com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.debuggerEnabled.get()), DoubleCheck.lazy(this.fragmentComponent.scopeProvider));
             case 45:
                 return
                         new DebuggerLogSender(
-                                        NullableOptional.ofNullable((Boolean) this.singletonComponent.debuggerEnabled.get()),
+                                        com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.debuggerEnabled.get()),
                                         this.fragmentComponent.renderProvider);
             case 46:
                 return
-                        ServiceModule2.createPlatformLogger(NullableOptional.ofNullable((Boolean) this.singletonComponent.debuggerEnabled.get()),
+                        ServiceModule2.createPlatformLogger(com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.debuggerEnabled.get()),
                                         this.fragmentComponent.getPlatformTag(), this.fragmentComponent.platformProvider,
                                         (Context) this.singletonComponent.context.get(),
                                         (NullableOptional) this.singletonComponent.platformLogOption.get());
             case 47:
                 return ServiceModule2.createContextLogger(
-                                        NullableOptional.ofNullable((Boolean) this.singletonComponent.debuggerEnabled.get()),
+                                        com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.debuggerEnabled.get()),
                                         (Context) this.singletonComponent.context.get(),
                                         this.fragmentComponent.renderProvider,
                                         (NullableOptional) this.singletonComponent.contextLogOption.get());
@@ -306,13 +306,13 @@ public final class SwitchingProvider implements DependencyProvider {
                 return new SessionController((TraceRunner) this.singletonComponent.moduleBindings.traceRunner.get(), this.singletonComponent.traceConfig);
             case 49:
                 return
-                        NullableOptional.ofNullable(this.singletonComponent.moduleBindings.fourthStandaloneOption());
+                        com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.fourthStandaloneOption());
             case 50:
                 return
-                        NullableOptional.ofNullable(this.singletonComponent.moduleBindings.fifthStandaloneOption());
+                        com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.fifthStandaloneOption());
             case 51:
                 return
-                        NullableOptional.ofNullable(this.singletonComponent.moduleBindings.sharedLayoutOption());
+                        com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.sharedLayoutOption());
             case 52:
                 // Optional.of needs a non-null DialogHost.
                 return
@@ -340,7 +340,7 @@ public final class SwitchingProvider implements DependencyProvider {
                 return
                         ComponentFactory3.fromRendererProvider(this.fragmentComponent.rendererFactoryProvider);
             case 57:
-                return new ListComponentHolder(fragmentComponent.getListRoutes(), fragmentComponent.getListOverrides(), ImmutableSet.of(), (ElementsLogger) this.fragmentComponent.eventProvider.get(), NullableOptional.ofNullable(fragmentComponent.getListSettings()), NullableOptional.ofNullable((Boolean) this.singletonComponent.debuggerEnabled.get()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listFirstOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listSecondOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listThirdOption()), NullableOptional.ofNullable((RenderingOption) this.singletonComponent.moduleBindings.renderingOption.get()), NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.renderingFlag.get()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listFourthOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listFifthOption()));
+                return new ListComponentHolder(fragmentComponent.getListRoutes(), fragmentComponent.getListOverrides(), ImmutableSet.of(), (ElementsLogger) this.fragmentComponent.eventProvider.get(), com.google.common.base.Optional.fromNullable(fragmentComponent.getListSettings()), com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.debuggerEnabled.get()), com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.listFirstOption()), com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.listSecondOption()), com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.listThirdOption()), com.google.common.base.Optional.fromNullable((RenderingOption) this.singletonComponent.moduleBindings.renderingOption.get()), com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.moduleBindings.renderingFlag.get()), com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.listFourthOption()), com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.listFifthOption()));
             case 58:
                 return new SwitchCase58(this);
             case 59:
@@ -351,17 +351,17 @@ public final class SwitchingProvider implements DependencyProvider {
                 return new SwitchCase61(this);
             case 62:
                 return
-                        OptionWrappers.wrap(NullableOptional.ofNullable(this.singletonComponent.moduleBindings.wrappedOption()));
+                        OptionWrappers.wrap(com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.wrappedOption()));
             case 63:
                 return new SwitchCase63(this);
             case 64:
                 return
-                        ComponentFactory3.createElementsBinding(AppComponent.elementsConfigOf(this.singletonComponent), this.fragmentComponent.getRenderContext(), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.elementsFirstOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.elementsSecondOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.elementsThirdOption()));
+                        ComponentFactory3.createElementsBinding(AppComponent.elementsConfigOf(this.singletonComponent), this.fragmentComponent.getRenderContext(), com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.elementsFirstOption()), com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.elementsSecondOption()), com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.elementsThirdOption()));
             case 65:
                 return
                         ServiceModule2.createElementsLogger(AppComponent.elementsConfigOf(this.singletonComponent), this.fragmentComponent.eventProvider, (Context) this.singletonComponent.context.get());
             case 66:
-                return new ElementsModelBinding(this.fragmentComponent.elementsHostProvider, (ElementsLogger) this.fragmentComponent.eventProvider.get(), (SyncProvider) fragmentComponent.getSyncProvider(), fragmentComponent.getModelStore(), NullableOptional.ofNullable(this.singletonComponent.byteStore), fragmentComponent.getExtensions(), fragmentComponent.getExtensionRegistry(), EmptyFactories.empty());
+                return new ElementsModelBinding(this.fragmentComponent.elementsHostProvider, (ElementsLogger) this.fragmentComponent.eventProvider.get(), (SyncProvider) fragmentComponent.getSyncProvider(), fragmentComponent.getModelStore(), com.google.common.base.Optional.fromNullable(this.singletonComponent.byteStore), fragmentComponent.getExtensions(), fragmentComponent.getExtensionRegistry(), EmptyFactories.empty());
             case 67:
                 return new DataSourceListenerGroup(null);
             case 68:
@@ -388,7 +388,7 @@ public final class SwitchingProvider implements DependencyProvider {
                 return new MediaPlayerBridge((byte[]) null);
             case 73:
                 return
-                        ComponentFactory3.createDebuggerBinding(NullableOptional.ofNullable((Boolean) this.singletonComponent.debuggerEnabled.get()),
+                        ComponentFactory3.createDebuggerBinding(com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.debuggerEnabled.get()),
                                         this.fragmentComponent.platformProvider);
             case 74:
                 return UiHelpers2.createRuntime(DoubleCheck.lazy(this.singletonComponent.runtimeProvider),
@@ -416,9 +416,9 @@ public final class SwitchingProvider implements DependencyProvider {
                     return new ExperimentFlags(configSource, clientSettings, "ConnectionsClient");
                 }
             case 78:
-                return ExtensionReader.create(NullableOptional.ofNullable((Boolean) this.singletonComponent.extensionsFlag.get()),
+                return ExtensionReader.create(com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.extensionsFlag.get()),
                                         fragmentComponent.buildForeignFunctionMap(), fragmentComponent.getAssetLoader(),
-                                        NullableOptional.ofNullable(fragmentComponent.getScopeHolder()));
+                                        com.google.common.base.Optional.fromNullable(fragmentComponent.getScopeHolder()));
             case 79:
                 {
                     // Objects.requireNonNull turns a null from the FFI factory into an immediate
@@ -430,43 +430,43 @@ public final class SwitchingProvider implements DependencyProvider {
             case 80:
                 return
                         ComponentFactory3.createRuntimeBinding(this.fragmentComponent.runtimeOptionsProvider,
-                                        NullableOptional.ofNullable((Boolean) this.singletonComponent.debuggerEnabled.get()),
-                                        this.fragmentComponent.renderProvider, NullableOptional.ofNullable(this.singletonComponent.moduleBindings.runtimeFirstOption()),
-                                        NullableOptional.ofNullable(this.singletonComponent.moduleBindings.runtimeSecondOption()),
-                                        NullableOptional.ofNullable(this.singletonComponent.runtimeFactoryOption()),
-                                        NullableOptional.ofNullable(this.singletonComponent.runtimeFactorySecondOption()),
-                                        NullableOptional.ofNullable(this.singletonComponent.componentFactoryBinding),
-                                        NullableOptional.ofNullable(this.singletonComponent.componentFactoryExtra),
-                                        NullableOptional.ofNullable(this.singletonComponent.moduleBindings.runtimeThirdOption()),
-                                        NullableOptional.ofNullable(this.singletonComponent.secondaryRuntimeBinding),
-                                        NullableOptional.ofNullable(this.singletonComponent.primaryRuntimeBinding),
-                                        NullableOptional.ofNullable(this.singletonComponent.runtimeFactoryThirdOption()),
-                                        NullableOptional.ofNullable(this.singletonComponent.moduleBindings.runtimeFourthOption()),
-                                        NullableOptional.ofNullable(this.singletonComponent.moduleBindings.runtimeFifthOption()),
-                                        NullableOptional.ofNullable(this.singletonComponent.moduleBindings.runtimeSixthOption()));
+                                        com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.debuggerEnabled.get()),
+                                        this.fragmentComponent.renderProvider, com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.runtimeFirstOption()),
+                                        com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.runtimeSecondOption()),
+                                        com.google.common.base.Optional.fromNullable(this.singletonComponent.runtimeFactoryOption()),
+                                        com.google.common.base.Optional.fromNullable(this.singletonComponent.runtimeFactorySecondOption()),
+                                        com.google.common.base.Optional.fromNullable(this.singletonComponent.componentFactoryBinding),
+                                        com.google.common.base.Optional.fromNullable(this.singletonComponent.componentFactoryExtra),
+                                        com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.runtimeThirdOption()),
+                                        com.google.common.base.Optional.fromNullable(this.singletonComponent.secondaryRuntimeBinding),
+                                        com.google.common.base.Optional.fromNullable(this.singletonComponent.primaryRuntimeBinding),
+                                        com.google.common.base.Optional.fromNullable(this.singletonComponent.runtimeFactoryThirdOption()),
+                                        com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.runtimeFourthOption()),
+                                        com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.runtimeFifthOption()),
+                                        com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.runtimeSixthOption()));
             case 81:
                 return ComponentFactory3.createFlagBinding(
-                        NullableOptional.ofNullable((Boolean) this.singletonComponent.extensionsFlag.get()), NullableOptional.ofNullable((Boolean) this.singletonComponent.secondFactoryFlag.get()),
-                                        NullableOptional.ofNullable((Boolean) this.singletonComponent.thirdFactoryFlag.get()),
+                        com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.extensionsFlag.get()), com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.secondFactoryFlag.get()),
+                                        com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.thirdFactoryFlag.get()),
                                         EmptyOptional.INSTANCE,
-                                        NullableOptional.ofNullable((Boolean) this.singletonComponent.fourthFactoryFlag.get()),
-                                        NullableOptional.ofNullable((Boolean) this.singletonComponent.fifthFactoryFlag.get()),
+                                        com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.fourthFactoryFlag.get()),
+                                        com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.fifthFactoryFlag.get()),
                                         EmptyOptional.instance(),
-                                        NullableOptional.ofNullable((Boolean) this.singletonComponent.sixthFactoryFlag.get()),
-                                        NullableOptional.ofNullable((Integer) this.singletonComponent.factoryLimit.get()), NullableOptional.ofNullable((Boolean) this.singletonComponent.seventhFactoryFlag.get()), NullableOptional.ofNullable((Boolean) this.singletonComponent.eighthFactoryFlag.get()), NullableOptional.ofNullable((Boolean) this.singletonComponent.ninthFactoryFlag.get()), NullableOptional.ofNullable((Boolean) this.singletonComponent.tenthFactoryFlag.get()));
+                                        com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.sixthFactoryFlag.get()),
+                                        com.google.common.base.Optional.fromNullable((Integer) this.singletonComponent.factoryLimit.get()), com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.seventhFactoryFlag.get()), com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.eighthFactoryFlag.get()), com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.ninthFactoryFlag.get()), com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.tenthFactoryFlag.get()));
             case 82:
                 return new ComponentUtils(null);
             case 83:
                 return new SwitchCase83(this);
             case 84:
                 {
-                    NullableOptional byteStoreOption = NullableOptional.ofNullable(this.singletonComponent.byteStore);
+                    NullableOptional byteStoreOption = com.google.common.base.Optional.fromNullable(this.singletonComponent.byteStore);
                     ElementsLogger logger = (ElementsLogger) this.fragmentComponent.eventProvider.get();
                     LayoutInfoProvider layoutInfo = (LayoutInfoProvider) this.fragmentComponent.layoutInfo.get();
                     DependencyProvider renderProvider = this.fragmentComponent.renderProvider;
                     NodeHost nodeHost = (NodeHost) this.fragmentComponent.nodeHost.get();
                     ConfigHolder configHolder = (ConfigHolder) this.fragmentComponent.configHolder.get();
-                    NullableOptional extensionsOption = NullableOptional.ofNullable((Boolean) this.singletonComponent.extensionsFlag.get());
+                    NullableOptional extensionsOption = com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.extensionsFlag.get());
                     // prepareRenderer runs after the config holder is read and before the renderer
                     // bindings are wrapped. Moving it changes which values exist when it runs.
                     this.fragmentComponent.prepareRenderer();
@@ -475,31 +475,31 @@ public final class SwitchingProvider implements DependencyProvider {
                     // eighth slot and TRUE in the eleventh, whatever the flags say. Swapping
                     // neighbouring locals of the same type compiles silently and changes the
                     // result.
-                    NullableOptional disabledOption = NullableOptional.ofNullable(Boolean.FALSE);
-                    NullableOptional rendererBindingOption = NullableOptional.ofNullable(this.fragmentComponent.rendererBinding);
-                    NullableOptional firstOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererFirstOption());
-                    NullableOptional enabledOption = NullableOptional.ofNullable(Boolean.TRUE);
+                    NullableOptional disabledOption = com.google.common.base.Optional.fromNullable(Boolean.FALSE);
+                    NullableOptional rendererBindingOption = com.google.common.base.Optional.fromNullable(this.fragmentComponent.rendererBinding);
+                    NullableOptional firstOption = com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.rendererFirstOption());
+                    NullableOptional enabledOption = com.google.common.base.Optional.fromNullable(Boolean.TRUE);
                     LazyValue rendererLazy = DoubleCheck.lazy(this.fragmentComponent.rendererLazyBinding);
-                    NullableOptional secondOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererSecondOption());
-                    NullableOptional thirdOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererThirdOption());
-                    NullableOptional hostFlagOption = NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.hostFlag.get());
-                    NullableOptional hostOption = NullableOptional.ofNullable((HostOption) this.singletonComponent.moduleBindings.hostOption.get());
+                    NullableOptional secondOption = com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.rendererSecondOption());
+                    NullableOptional thirdOption = com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.rendererThirdOption());
+                    NullableOptional hostFlagOption = com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.moduleBindings.hostFlag.get());
+                    NullableOptional hostOption = com.google.common.base.Optional.fromNullable((HostOption) this.singletonComponent.moduleBindings.hostOption.get());
                     Context context = (Context) this.singletonComponent.context.get();
-                    NullableOptional componentConfigOption = NullableOptional.ofNullable((ComponentConfig) this.singletonComponent.moduleBindings.componentConfig.get());
-                    NullableOptional fourthOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererFourthOption());
-                    NullableOptional renderingFlagOption = NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.renderingFlag.get());
-                    NullableOptional commandRegistrationOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.commandRegistrationOption());
-                    NullableOptional extensionOption = NullableOptional.ofNullable(this.fragmentComponent.rendererExtension);
-                    NullableOptional fifthOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererFifthOption());
-                    NullableOptional sixthOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererSixthOption());
-                    NullableOptional registrarOption = NullableOptional.ofNullable(this.fragmentComponent.subscriptionRegistrar);
-                    NullableOptional seventhOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererSeventhOption());
+                    NullableOptional componentConfigOption = com.google.common.base.Optional.fromNullable((ComponentConfig) this.singletonComponent.moduleBindings.componentConfig.get());
+                    NullableOptional fourthOption = com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.rendererFourthOption());
+                    NullableOptional renderingFlagOption = com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.moduleBindings.renderingFlag.get());
+                    NullableOptional commandRegistrationOption = com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.commandRegistrationOption());
+                    NullableOptional extensionOption = com.google.common.base.Optional.fromNullable(this.fragmentComponent.rendererExtension);
+                    NullableOptional fifthOption = com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.rendererFifthOption());
+                    NullableOptional sixthOption = com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.rendererSixthOption());
+                    NullableOptional registrarOption = com.google.common.base.Optional.fromNullable(this.fragmentComponent.subscriptionRegistrar);
+                    NullableOptional seventhOption = com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.rendererSeventhOption());
                     // The wrapped hostSet is dropped and is not among the constructor arguments.
                     // Only the get() call, with its side effects, has an effect here.
-                    NullableOptional.ofNullable((ImmutableSet) this.singletonComponent.moduleBindings.hostSet.get());
+                    com.google.common.base.Optional.fromNullable((ImmutableSet) this.singletonComponent.moduleBindings.hostSet.get());
                     return
                             new ElementsRendererConfig(
-                                    byteStoreOption, logger, layoutInfo, renderProvider, nodeHost, configHolder, extensionsOption, disabledOption, rendererBindingOption, firstOption, enabledOption, rendererLazy, secondOption, thirdOption, hostFlagOption, hostOption, context, componentConfigOption, fourthOption, renderingFlagOption, commandRegistrationOption, extensionOption, fifthOption, sixthOption, registrarOption, seventhOption, NullableOptional.ofNullable(this.singletonComponent.moduleBindings.runtimeThirdOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererEighthOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererNinthOption()), NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.sharedFlag.get()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererTenthOption()), this.fragmentComponent.rendererCallback);
+                                    byteStoreOption, logger, layoutInfo, renderProvider, nodeHost, configHolder, extensionsOption, disabledOption, rendererBindingOption, firstOption, enabledOption, rendererLazy, secondOption, thirdOption, hostFlagOption, hostOption, context, componentConfigOption, fourthOption, renderingFlagOption, commandRegistrationOption, extensionOption, fifthOption, sixthOption, registrarOption, seventhOption, com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.runtimeThirdOption()), com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.rendererEighthOption()), com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.rendererNinthOption()), com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.moduleBindings.sharedFlag.get()), com.google.common.base.Optional.fromNullable(this.singletonComponent.moduleBindings.rendererTenthOption()), this.fragmentComponent.rendererCallback);
                 }
             case 85:
                 return
@@ -548,7 +548,7 @@ public final class SwitchingProvider implements DependencyProvider {
                                         new MemoizedValue(Objects.requireNonNull(this.singletonComponent.commandOptionsProvider)),
                                         this.fragmentComponent.nodeHost, this.fragmentComponent.renderProvider,
                                         (NullableOptional) this.fragmentComponent.resolverOption.get(),
-                                        NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.sharedFlag.get()));
+                                        com.google.common.base.Optional.fromNullable((Boolean) this.singletonComponent.moduleBindings.sharedFlag.get()));
             case 96:
                 return new CommandSettings((ElementsLogger) this.fragmentComponent.eventProvider.get());
             case 97:
