@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import java.util.Optional;
 
@@ -70,7 +71,7 @@ public final class AboutThisAdWebViewListenerImpl {
     public final void handleMessageFromWeb(AboutThisAdMessage message) {
         // Callbacks are handled in the order the set iterates them. pendingCallback is a field, so
         // a 2 or 3 set earlier in this message, or in an earlier message, affects a later 1.
-        Iterator iterator = new ProtoEnumSet(
+        Iterator iterator = new Internal.ListAdapter(
             message.callbacks, AboutThisAdMessage.callbacksConverter
         ).iterator();
         while(iterator.hasNext()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import android.content.Context;
 
@@ -282,7 +283,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
         if (panelRenderer == null || panelRenderer.snapStates.size() <= 0) {
             return PanelSnapStates.SUPPORTED_SNAP_STATES;
         }
-        ProtoEnumSet snapStates = new ProtoEnumSet(panelRenderer.snapStates, ToolbarEntityProto.PARSER);
+        Internal.ListAdapter snapStates = new Internal.ListAdapter(panelRenderer.snapStates, ToolbarEntityProto.PARSER);
         return PanelStates.copyOf(snapStates);
     }
 

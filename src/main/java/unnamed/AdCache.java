@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public final class AdCache {
             List endpointIds = new ArrayList();
             FeatureFlags2 style = styleHelper.getStyle();
             if (style != null) {
-                Iterator it = new ProtoEnumSet(style.endpointTypeValues, FeatureFlags2.internalValueMap).iterator();
+                Iterator it = new Internal.ListAdapter(style.endpointTypeValues, FeatureFlags2.internalValueMap).iterator();
                 while (it.hasNext()) {
                     endpointIds.add(Integer.valueOf(((AdsEndpointType) it.next()).number));
                 }

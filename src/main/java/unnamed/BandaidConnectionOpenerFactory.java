@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.common.base.Supplier;
 
 import kotlin.collections.CollectionsKt;
@@ -74,7 +75,7 @@ public final class BandaidConnectionOpenerFactory implements Function0 {
         long timeoutSec = hostOptions != null && (hostOptions.id & 4) != 0 ? hostOptions.size : settings.defaultTimeoutSec;
         long maxAgeSec = settings.maxAgeSec;
         int maxRetries = settings.maxRetries;
-        Iterable ids = new ProtoEnumSet(settings.ids, ConfigProto.DEFAULT_CONVERTER);
+        Iterable ids = new Internal.ListAdapter(settings.ids, ConfigProto.DEFAULT_CONVERTER);
         Collection idValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
         for (EnumValue id : (Iterable<EnumValue>) ids) {
             idValues.add(id.value);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
@@ -312,7 +313,7 @@ public final class CaseConsumer implements Consumer {
                         Object vId = p.videoId;
                         if (vId != null) {
                             EngagementLoader inner = (EngagementLoader)p.loader;
-                            ProtoEnumSet indexes = new ProtoEnumSet(adData.items, ContextMessage3.ITEMS_CONVERTER);
+                            Internal.ListAdapter indexes = new Internal.ListAdapter(adData.items, ContextMessage3.ITEMS_CONVERTER);
                             inner.videoId = (String)vId;
                             inner.items = indexes;
                             inner.tracker = p;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import android.text.TextUtils;
 
@@ -60,7 +61,7 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 				if (mode != null) {
 					IntListMessage6 modes1 = range.playerModeFilter;
 					IntListMessage6 modeList = modes1 == null ? IntListMessage6.DEFAULT_INSTANCE : modes1;
-					if (new ProtoEnumSet(modeList.modes, IntListMessage6.MODES_CONVERTER).contains(mode)) {
+					if (new Internal.ListAdapter(modeList.modes, IntListMessage6.MODES_CONVERTER).contains(mode)) {
 						return result;
 					}
 				}

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 
@@ -207,7 +208,7 @@ public final class FilterPredicate7 implements Predicate {
                 }
                 // True only when the badge modes, decoded through badgeExtensionFactory_, include
                 // the player display mode.
-                return new ProtoEnumSet(musicBadgeRenderer.badgeModes_, MusicBadgeRenderer.badgeExtensionFactory_).contains(MusicInlineBadgeDisplayMode.MUSIC_INLINE_BADGE_DISPLAY_MODE_PLAYER);
+                return new Internal.ListAdapter(musicBadgeRenderer.badgeModes_, MusicBadgeRenderer.badgeExtensionFactory_).contains(MusicInlineBadgeDisplayMode.MUSIC_INLINE_BADGE_DISPLAY_MODE_PLAYER);
             }
             case 6:
                 // Id 6 keeps only non-null values.

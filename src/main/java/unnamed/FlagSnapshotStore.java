@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
@@ -196,7 +197,7 @@ public final class FlagSnapshotStore {
                             // types, and o is clear. The backend path reads DeFlags instead.
                             if (!loader.useBackend) {
                                 ExtensionFlags ef = fs.getFlags();
-                                if (ef.e && new ProtoEnumSet(
+                                if (ef.e && new Internal.ListAdapter(
                                         ef.j, ExtensionFlags.a)
                                         .contains(StorageType.FILE) &&
                                         !ef.o) {
@@ -205,7 +206,7 @@ public final class FlagSnapshotStore {
                                 }
                             } else {
                                 DeFlags df = fs.getDeFlags();
-                                if (df.e && new ProtoEnumSet(
+                                if (df.e && new Internal.ListAdapter(
                                         df.i, DeFlags.a)
                                         .contains(StorageType.FILE) &&
                                         !df.n) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -470,7 +471,7 @@ public final class InvideoProgrammingOverlayPresenter
                     requirements2 = VisibilityRequirements.DEFAULT_INSTANCE;
                 }
                 Iterator iterator =
-                    new ProtoEnumSet(requirements2.states, VisibilityRequirements.CONVERTER).iterator();
+                    new Internal.ListAdapter(requirements2.states, VisibilityRequirements.CONVERTER).iterator();
                 do {
                     if (!iterator.hasNext()) {
                         return show;

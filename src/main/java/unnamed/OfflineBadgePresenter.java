@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
@@ -184,7 +185,7 @@ public final class OfflineBadgePresenter implements BindablePresenter, ItemView 
          this.hideAll();
       }
 
-      this.downloadStates = ConstantSet.copyOf(new ProtoEnumSet(downloadBadge.downloadStates, DownloadBadgeRenderer.STATE_CONVERTER));
+      this.downloadStates = ConstantSet.copyOf(new Internal.ListAdapter(downloadBadge.downloadStates, DownloadBadgeRenderer.STATE_CONVERTER));
       int defaultBadgeSize = this.context.getResources().getDimensionPixelSize(2131168408);
       // The badge size comes from thumbnailOverlaySize, or from the default dimension when that
       // key is absent.

@@ -278,7 +278,7 @@ public final class PlaybackTriggerUtil {
           NextSlotEnterMessage nextSlotMsg = i == 30 ? (NextSlotEnterMessage) config.triggerValue : NextSlotEnterMessage.DEFAULT_INSTANCE;
           Internal.IntList intList = nextSlotMsg.intList;
           ProtoEnumConverter converter = NextSlotEnterMessage.VALUE_CONVERTER;
-          ProtoEnumSet enumSet = new ProtoEnumSet(intList, converter);
+          Internal.ListAdapter enumSet = new Internal.ListAdapter(intList, converter);
           ImmutableList allowed = ImmutableList.copyOf(enumSet);
           return new OnNextSlotEnterRequestedTrigger(triggerId, type12, onlyOnce, allowed);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 
 
@@ -2999,7 +3000,7 @@ public final class ProtoBuilderUtils {
     public static final void wrapIntListHolder(GeneratedMessageLite.Builder messageBuilder) {
         IntList intList = ((IntListHolder) BuilderAccess.instance(messageBuilder)).intType_;
         ProtoEnumConverter protoEnumConverter = IntListHolder.converter;
-        ProtoEnumSet protoEnumSet = new ProtoEnumSet(intList, protoEnumConverter);
+        Internal.ListAdapter protoEnumSet = new Internal.ListAdapter(intList, protoEnumConverter);
         new ImmutableList(protoEnumSet);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import android.text.TextUtils;
 
@@ -90,7 +91,7 @@ final class ReelTransitionListener implements ReelEventListener
 				boolean useTransition = pageOpportunityTrigger.experimentFlags.isFlagEnabled(1, 45842958L) && ((ordinalType != ReelAdTransitionType.REEL_AD_TRANSITION_TYPE_UNSPECIFIED) && (pageExitTrigger.transitionTypes.size() > 0));
 				// For example, transition 2 becomes USER_REMOVED and matches only if the trigger
 				// lists it.
-				boolean match = useTransition ? new ProtoEnumSet(pageExitTrigger.transitionTypes, PageExitTrigger.TRANSITION_TYPES_CONVERTER).contains(ordinalType) : transitionType == 0;
+				boolean match = useTransition ? new Internal.ListAdapter(pageExitTrigger.transitionTypes, PageExitTrigger.TRANSITION_TYPES_CONVERTER).contains(ordinalType) : transitionType == 0;
 				if (match) {
 					triggers.add(config);
 				}

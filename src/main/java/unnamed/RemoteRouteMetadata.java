@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.common.collect.Lists;
 
 import kotlin.collections.CollectionsKt;
@@ -56,7 +57,7 @@ public final class RemoteRouteMetadata extends RouteMetadata {
         }
         ParamList paramList = cp.paramList;
         paramList.getClass();
-        ProtoEnumSet protoEnumSet = new ProtoEnumSet(screen.lastHandshakeAckIds, RemoteScreenData.DEFAULT_INSTANCE);
+        Internal.ListAdapter protoEnumSet = new Internal.ListAdapter(screen.lastHandshakeAckIds, RemoteScreenData.DEFAULT_INSTANCE);
         this.activeDeviceAppInfo = appInfo;
         this.playbackData = playbackInfo;
         this.name = name;

@@ -28,7 +28,7 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
       Object value = ExtensionAccess.getField(command, extension);
       ShareParams params = (ShareParams) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
       Internal.ListAdapter.Converter modesConverter;
-      if (new ProtoEnumSet(params.modes, modesConverter = ShareParams.defaultInstance).contains(ShareClientParamsType.SHARE_CLIENT_PARAMS_TYPE_VIDEO)) {
+      if (new Internal.ListAdapter(params.modes, modesConverter = ShareParams.defaultInstance).contains(ShareClientParamsType.SHARE_CLIENT_PARAMS_TYPE_VIDEO)) {
          CueSource config = playerHost.getSessionHolder().getConfig();
          // With no config or timeline, nothing is stored for params.key.
          if (config == null) {
@@ -70,7 +70,7 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
          MetadataKey tag = LogTags.TAG;
          return;
       }
-      if (new ProtoEnumSet(params.modes, modesConverter).contains(ShareClientParamsType.SHARE_CLIENT_PARAMS_TYPE_FLOW)) {
+      if (new Internal.ListAdapter(params.modes, modesConverter).contains(ShareClientParamsType.SHARE_CLIENT_PARAMS_TYPE_FLOW)) {
          // Bit 2 of flags must be set before endpointIndex is used for the lookup; otherwise
          // nothing is stored.
          if ((params.flags & 2) != 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import java.util.stream.Collectors;
 
@@ -57,7 +58,7 @@ public final class ShortsCreationRequest extends ClonableProtoRequest {
 
     ArrayList tempPackageList = new ArrayList();
     defInstance = (ShortsCreationMessage) BuilderAccess.instance(message);
-    Iterator iterator = new ProtoEnumSet(defInstance.packages, ShortsCreationMessage.CONVERTER).iterator();
+    Iterator iterator = new Internal.ListAdapter(defInstance.packages, ShortsCreationMessage.CONVERTER).iterator();
 
     while (iterator.hasNext()) {
       tempPackageList.add(((TypedItem) iterator.next()).type);

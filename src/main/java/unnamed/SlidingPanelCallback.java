@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -63,7 +64,7 @@ public final class SlidingPanelCallback extends BottomSheetBehavior.BottomSheetC
                 }
                 else {
                     final ToolbarEntityProto command = layout.panelCommand;
-                    if (command != null && new ProtoEnumSet(command.snapStates, ToolbarEntityProto.PARSER).contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER)) {
+                    if (command != null && new Internal.ListAdapter(command.snapStates, ToolbarEntityProto.PARSER).contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER)) {
                         this.layout.setDockState(PlayerDockState.MAXIMIZED_NOW_PLAYING, 0.0f);
                     }
                     else {

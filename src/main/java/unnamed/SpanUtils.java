@@ -6904,7 +6904,7 @@ public final class SpanUtils {
         extensionDescriptor.getClass();
         SegmentTagSet segmentTagSet = (SegmentTagSet) findExtensionValue(extensionList, extensionDescriptor);
         if (segmentTagSet != null) {
-            return new ProtoEnumSet(segmentTagSet.tagIds, SegmentTagSet.converter).contains(segmentTag);
+            return new Internal.ListAdapter(segmentTagSet.tagIds, SegmentTagSet.converter).contains(segmentTag);
         }
         return false;
     }

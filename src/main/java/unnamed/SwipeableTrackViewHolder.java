@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
@@ -374,7 +375,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
                         // A badge with no display modes is always shown. Otherwise it is shown
                         // only if it lists the playback-queue mode.
                         if (badge.displayModes.size() == 0 ||
-                                new ProtoEnumSet(badge.displayModes,
+                                new Internal.ListAdapter(badge.displayModes,
                                         MusicBadgeRenderer.badgeExtensionFactory).contains(
                                         MusicInlineBadgeDisplayMode
                                                 .MUSIC_INLINE_BADGE_DISPLAY_MODE_PLAYBACK_QUEUE)) {
