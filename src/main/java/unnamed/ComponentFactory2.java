@@ -3779,7 +3779,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 Lazy browseCache = ScopedProvider.wrap(core.browseCacheProvider);
                 Lazy browseFilter = ScopedProvider.wrap(core.browseFilterProvider);
                 Lazy browseListener = ScopedProvider.wrap(core.browseListenerProvider);
-                AppEventBus eventBus = (AppEventBus) appComponent.eventBusProvider.get();
+                EventBus eventBus = (EventBus) appComponent.eventBusProvider.get();
                 Lazy browseLogger = ScopedProvider.wrap(appComponent.browseLoggerProvider);
                 Lazy browseHandlers = ScopedProvider.wrap(core.browseHandlersProvider);
                 Lazy browseObserver = ScopedProvider.wrap(core.browseObserverProvider);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
@@ -50,7 +51,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
   private final Provider clockProvider;
   private final Provider storeProvider;
   private final ResultSource3 accountSource;
-  private final AppEventBus eventBus;
+  private final EventBus eventBus;
   private final PowerStateTracker powerTracker;
 
   public final Config2 timeSource;
@@ -68,7 +69,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
   private final List listeners;
   private final DelayedTaskQueue delayedQueue;
 
-  public final SubscriptionGroup subscriptions;
+  public final CompositeDisposable subscriptions;
   public final DelayedDispatcher dispatcher;
   public volatile boolean stopped;
   long startedAt;
@@ -89,7 +90,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
   public volatile int dispatchPriority;
 
   public Host(Provider environmentProvider, Provider stateProvider, Provider schedulerProvider,
-      Provider clockProvider, Provider storeProvider, ResultSource3 accountSource, AppEventBus eventBus,
+      Provider clockProvider, Provider storeProvider, ResultSource3 accountSource, EventBus eventBus,
       PowerStateTracker powerTracker, Config2 timeSource, Clock5 clock, FlagBufferStore experimentFlags,
       Provider baseProvider, BiConsumer errorReporter, DataStoreRegistry dataStoreRegistry) {
     super(clock, baseProvider, errorReporter);
@@ -124,7 +125,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
     this.config = MutableCacheConfig.defaults().build();
     listeners = new ArrayList<>();
     delayedQueue = new DelayedTaskQueue(schedulerProvider);
-    subscriptions = new SubscriptionGroup(0);
+    subscriptions = new CompositeDisposable();
     BackoffPolicy initialConfig;
     // The window and mode come from the default config; accept overrides the mode on every pass.
     dispatcher = new DelayedDispatcher(clock,

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 import io.reactivex.processors.BehaviorProcessor;
 import com.google.protobuf.InvalidProtocolBufferException;
 import androidx.fragment.app.Fragment;
@@ -108,8 +110,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     public final BackCallback backPressedCallback;
     public final BackCallback secondaryBackPressedCallback;
     public PlayerDockState playerViewMode;
-    public final SubscriptionSet subscriptions;
-    public final SubscriptionSet lifecycleSubscriptions;
+    public final CompositeDisposable subscriptions;
+    public final CompositeDisposable lifecycleSubscriptions;
     /**
      * One-shot guard for queue restoration, shared by the browse and search render handlers.
      */
@@ -137,7 +139,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     public final Lazy musicWatchController;
     public final Lazy statusBarController;
     private final Lazy attributionTracker;
-    public final RxScheduler scheduler;
+    public final Scheduler scheduler;
     public final Environment2 environment;
     public final Lazy signalProvider;
     public final Lazy loggerProvider;
@@ -274,7 +276,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             Lazy uiHelpers, Lazy playlistProvider, Lazy settingsProvider, Lazy accountProvider,
             Lazy syncScheduler, Lazy offlineProvider, Lazy networkProvider, Lazy cacheProvider,
             Lazy sessionProvider, Lazy queueProvider, Lazy attributionTracker, Lazy historyProvider,
-            Lazy downloadProvider, RxScheduler scheduler, Lazy signalProvider, Lazy themeConfigProvider,
+            Lazy downloadProvider, Scheduler scheduler, Lazy signalProvider, Lazy themeConfigProvider,
             Lazy pendingRequestProvider, Lazy loggerProvider, ExperimentFlags accountFlagAccessor,
             Lazy playbackWindowTracker, Lazy videoPlaybackController, ExperimentFlags watchFlagAccessor,
             Lazy clickHandler, EventObservable eventStream, EventObservable secondaryEventStream,
@@ -333,8 +335,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         backPressedCallback = new PeerBackCallback(this);
         secondaryBackPressedCallback = new PeerSecondaryBackCallback(this);
         playerViewMode = PlayerDockState.DISMISSED;
-        subscriptions = new SubscriptionSet(0);
-        lifecycleSubscriptions = new SubscriptionSet(0);
+        subscriptions = new CompositeDisposable();
+        lifecycleSubscriptions = new CompositeDisposable();
         queueRestoreStarted = new AtomicBoolean();
         browseRendered = new AtomicBoolean(false);
         playbackWindowListener = new PeerWindowListener(this);
@@ -993,7 +995,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 Lazy trackerProvider = this.queueLoggingTracker;
                 QueueLoggingTracker tracker = (QueueLoggingTracker) trackerProvider.get();
                 PlayerComponents components = (PlayerComponents) this.playerComponents.get();
-                SubscriptionSet trackerSubscriptions = tracker.subscriptions;
+                CompositeDisposable trackerSubscriptions = tracker.subscriptions;
                 Disposable[] newSubscriptions = new Disposable[2];
                 Object processorStream = components.getProcessor().stream;
                 EventFilter filter = new EventFilter(1);
@@ -1118,7 +1120,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     hostActivity.getClass();
                     Object imageLoader = dependencyBundle.imageLoader.get();
                     imageLoader.getClass();
-                    RxScheduler uiScheduler = (RxScheduler) dependencyBundle.uiScheduler.get();
+                    Scheduler uiScheduler = (Scheduler) dependencyBundle.uiScheduler.get();
                     uiScheduler.getClass();
                     Object playerComponentsDependency = dependencyBundle.playerComponents.get();
                     playerComponentsDependency.getClass();

@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
 import androidx.collection.ArraySet;
 import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
@@ -63,7 +66,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
     public final IpcClient connectionSource;
     public final ExpiryPolicy expiryPolicy;
     public final ScheduledExecutorService scheduler;
-    private final Builder statusBuilder;
+    private final PublishSubject statusBuilder;
     public final PlaybackEventSource eventBus;
     public final PlaybackQueueManager2 queueManager;
     public final Context context;
@@ -99,7 +102,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
     public final CopyOnWriteArraySet removeListeners = new CopyOnWriteArraySet();
     private final EntitySourceProvider entityProvider;
     public CommandProto lastQueue;
-    private final SubscriptionGroup subscriptionGroup;
+    private final CompositeDisposable subscriptionGroup;
     private final Observable queueObservable;
     private Disposable mediaSubscription;
     private Disposable queueSubscription;
@@ -137,7 +140,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
             PlaybackQueueManager2 queueManager) {
 
         // Starts empty. reset() fills it only while its size is 0.
-        this.subscriptionGroup = new SubscriptionGroup(0);
+        this.subscriptionGroup = new CompositeDisposable();
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.queueSource = QueueSource.defaultInstance;
 
@@ -160,7 +163,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         this.connectionSource = connectionSource;
         this.expiryPolicy = expiryPolicy;
         this.eventBus = eventBus;
-        this.statusBuilder = new Builder();
+        this.statusBuilder = PublishSubject.create();
         this.maxItems = maxItems;
         this.entityProvider = entityProvider;
         this.queueManager = queueManager;
@@ -373,7 +376,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
     @Override
     public Observable getSession() {
-        return this.statusBuilder.observe();
+        return this.statusBuilder.hide();
     }
 
     @Override
@@ -428,7 +431,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         this.queueSource = QueueSource.defaultInstance;
 
         // Observers of getSession() receive a fresh state object after the reset.
-        this.statusBuilder.publish(new QueueSyncState());
+        this.statusBuilder.onNext(new QueueSyncState());
         this.pendingRestore = null;
     }
 
@@ -494,7 +497,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
                 this.subscriptionGroup.add(tracker.observeEvents()
                         .map(new OptionalMapper(10))
                         .filter(new FilterPredicate6(8))
-                        .observeOn((RxScheduler) this.mainScheduler.get())
+                        .observeOn((Scheduler) this.mainScheduler.get())
                         .subscribe(new QueueEventHandler(this, 0)));
             }
         }
@@ -525,7 +528,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
         this.mediaSubscription = this.queueManager.getScheduler()
                 .map(new OptionalMapper(11))
-                .observeOn((RxScheduler) this.mainScheduler.get())
+                .observeOn((Scheduler) this.mainScheduler.get())
                 .subscribe(new QueueEventHandler(this, 3));
 
         // A save is skipped only when pendingRestore has the same number of items and equal keys
@@ -672,10 +675,10 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         Lazy sourceProv = this.timeoutScheduler;
         Object sourceScheduler = sourceProv.get();
         
-        Observable advanced = Observable.timer(delayMs, TimeUnit.MILLISECONDS, (RxScheduler) sourceScheduler);
+        Observable advanced = Observable.timer(delayMs, TimeUnit.MILLISECONDS, (Scheduler) sourceScheduler);
         
         Object targetScheduler = schedulerProv.get();
-        return advanced.observeOn((RxScheduler) targetScheduler);
+        return advanced.observeOn((Scheduler) targetScheduler);
     }
 
     public void cancelScheduledRestore() {

@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 
 import java.util.stream.IntStream;
@@ -22,7 +25,7 @@ import com.google.protobuf.MessageAccess;
  * is published through statsStream.
  */
 public final class QualityMetricsReporter implements ResumeLifecycleEvent {
-    private final Builder statsBuilder = new Builder();
+    private final PublishSubject statsBuilder = PublishSubject.create();
     public final Observable statsStream = statsBuilder;
     private final TaskScheduler executor;
     public final List samples;
@@ -31,7 +34,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
     private final Observable recorderA;
     private final Observable recorderB;
     
-    private final SubscriptionSet taskQueue;
+    private final CompositeDisposable taskQueue;
     private final Observable mainScheduler;
     public final ExperimentFlags flags;
     private final Clock5 clock;
@@ -52,7 +55,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
         this.recorderB = recorderB;
         this.executor = executor;
         this.samples = new ArrayList();
-        this.taskQueue = new SubscriptionSet(0);
+        this.taskQueue = new CompositeDisposable();
         // Flag 45422870 picks when the subscriptions are made. If it is off they are made once
         // here; if it is on they are made on every onStart and dropped on every onStop.
         if (!flags.getBooleanFlagSafe(10, 45422870L, false)) {
@@ -211,7 +214,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
                         int scale = (int)ngQuantileScale;
                         // The ranks run from 0 to scale inclusive. Scale 4 gives ranks 0..4,
                         // meaning the minimum, quartiles and maximum.
-                        FixedList quantileRange = (FixedList) IntStream.rangeClosed(0, scale).boxed().collect(FixedListCollectors.TO_LIST);
+                        ImmutableList quantileRange = (ImmutableList) IntStream.rangeClosed(0, scale).boxed().collect(ImmutableList.toImmutableList());
                         Checks.checkArgument(scale > 0, "Quantile scale must be positive");
                         
                         int[] quantileIndices = CommonUtils.toIntArray(quantileRange);
@@ -398,7 +401,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
             }
         }
         
-        this.statsBuilder.publish(builder);
+        this.statsBuilder.onNext(builder);
     }
 
     @Override

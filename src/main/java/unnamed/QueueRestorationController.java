@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.processors.PublishProcessor;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
 import com.google.common.flogger.GoogleLogger;
@@ -50,7 +52,7 @@ public final class QueueRestorationController {
     private final ExperimentFlags secondaryExperimentFlags;
     private final Lazy nowPlayingUpdaterSupplier;
     public final Lazy scopeSupplier;
-    public final Builder restoreSubject;
+    public final PublishProcessor restoreSubject;
     /**
      * The three future fields and two callbacks below are non-null only while a restore is
      * running. isRestoreInProgress reads the futures, and reset() nulls all of them.
@@ -110,7 +112,7 @@ public final class QueueRestorationController {
         this.secondaryExperimentFlags = secondaryExperimentFlags;
         this.nowPlayingUpdaterSupplier = nowPlayingUpdaterSupplier;
         this.scopeSupplier = scopeSupplier;
-        this.restoreSubject = new Builder();
+        this.restoreSubject = PublishProcessor.create();
         // Registered in the constructor, so events may arrive before any restore has been
         // requested.
         eventObservable.compose(
@@ -273,7 +275,7 @@ public final class QueueRestorationController {
         }
         ((QueueLoggingTracker) this.queueStateSupplier.get()).logFlowEvent(
                 z ? 17 : localQueueSnapshot == null ? 16 : localQueueSnapshot.queueItems.isEmpty() ? 15 : 13, 2);
-        Builder builder = this.restoreSubject;
+        PublishProcessor builder = this.restoreSubject;
         if (localQueueSnapshot != null) {
             builder.onNext(new QueueRestorationEvent(false, false, localQueueSnapshot, null, false));
         } else {
@@ -609,7 +611,7 @@ public final class QueueRestorationController {
                         new ParallelQueueRestorationCallable(this, startMode, serverFuture, localFuture);
                 ListenableFuture[] futures = {serverFuture, localFuture};
                 ListenableFuture combinedFuture =
-                        new FutureJoiner(new AdapterFactory(false, ImmutableItemList.ofArray(futures)), null).call(this.parallelRestoreCallback, this.callbackExecutor);
+                        new FutureJoiner(new AdapterFactory(false, ImmutableList.copyOf(futures)), null).call(this.parallelRestoreCallback, this.callbackExecutor);
                 this.parallelRestoreFuture = combinedFuture;
                 // The joined outcome is also handed to a HandledCallback wrapping the parallel
                 // callable. This listener runs on the direct executor, on whichever thread

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.Internal;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
@@ -89,7 +91,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
      * Holds the player-state and queue-state subscriptions added while listenersAttached is true.
      * setAdapter clears it together with that flag.
      */
-    private final SubscriptionGroup disposables = new SubscriptionGroup(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public boolean pendingSelection;
     public PlaybackSession2 jamState;
     private boolean listenersAttached;
@@ -373,7 +375,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
                         // A badge with no display modes is always shown. Otherwise it is shown
                         // only if it lists the playback-queue mode.
                         if (badge.displayModes.size() == 0 ||
-                                new ProtoEnumSet(badge.displayModes,
+                                new Internal.ListAdapter(badge.displayModes,
                                         MusicBadgeRenderer.badgeExtensionFactory).contains(
                                         MusicInlineBadgeDisplayMode
                                                 .MUSIC_INLINE_BADGE_DISPLAY_MODE_PLAYBACK_QUEUE)) {
