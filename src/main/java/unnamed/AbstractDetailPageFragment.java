@@ -987,7 +987,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
             while (true) {
                 // The tab count is reread on every pass, and the loop calls A() on each tab's list
                 // before the adapter is destroyed.
-                int count = ((ImmutableList) tabPageAdapter.getTabs()).d;
+                int count = ((ImmutableList) tabPageAdapter.getTabs()).size();
                 adapter = tabPageAdapter;
                 if (index >= count) {
                     break;

@@ -243,7 +243,7 @@ public final class AccountHelper
             ChannelMessage cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
             cmInstance.b |= 1;
             cmInstance.key = slotId;
-            int triggerSize = ((ImmutableList) triggerInfo).d;
+            int triggerSize = ((ImmutableList) triggerInfo).size();
             if (triggerSize > 0) {
                 SyncRecord single = convertTrigger((TriggerInfo) triggerInfo.get(0));
                 BuilderAccess.copyOnWrite(cm);
@@ -264,7 +264,7 @@ public final class AccountHelper
                 cmInstance.b |= 4;
             }
             List items = slot.items;
-            int itemCount = ((ImmutableList) items).d;
+            int itemCount = ((ImmutableList) items).size();
             // Records are appended in a fixed order: items, then extraTriggers, then configs.
             for (int i = 0; i < itemCount; i++) {
                 SyncRecord single = convertTrigger((TriggerInfo) items.get(i));
@@ -279,7 +279,7 @@ public final class AccountHelper
                 cmInstance.items.add(single);
             }
             List extraTriggers = slot.extraTriggers;
-            int extraCount = ((ImmutableList) extraTriggers).d;
+            int extraCount = ((ImmutableList) extraTriggers).size();
             for (int i = 0; i < extraCount; i++) {
                 SyncRecord single = convertTrigger((TriggerInfo) extraTriggers.get(i));
                 cm.addItem(single);

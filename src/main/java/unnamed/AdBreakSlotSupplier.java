@@ -55,7 +55,7 @@ public final class AdBreakSlotSupplier implements Supplier<List<AdSlot>> {
             // Use the time range of the first media time range trigger, if there is one.
             seekableRange = new TimeRange2(0L, 0L);
             List triggers = slot.triggers;
-            for (int i = 0; i < ((ImmutableList) triggers).d; i++) {
+            for (int i = 0; i < ((ImmutableList) triggers).size(); i++) {
                 TriggerInfo trigger = (TriggerInfo) triggers.get(i);
                 // The first match wins, so trigger order decides which range is used.
                 if (trigger instanceof MediaTimeRangeTrigger) {

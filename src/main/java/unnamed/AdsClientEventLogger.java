@@ -158,7 +158,7 @@ public final class AdsClientEventLogger {
                 // The trigger lists are bounded by the d field of agwm, so they must be agwm
                 // instances or the cast throws ClassCastException. The data lists use size().
                 // Within each pair, triggers are appended before their data, in list order.
-                for (int i = 0; i < ((ImmutableList)list2).d; ++i) {
+                for (int i = 0; i < ((ImmutableList)list2).size(); ++i) {
                     layoutBuilder.aK(EventConverter.convertTrigger(
                             (TriggerInfo) list2.get(i)));
                 }
@@ -171,7 +171,7 @@ public final class AdsClientEventLogger {
                 }
 
                 List list4 = adOpportunity.secondTriggers;
-                for (int i3 = 0; i3 < ((ImmutableList)list4).d; i3++) {
+                for (int i3 = 0; i3 < ((ImmutableList)list4).size(); i3++) {
                     layoutBuilder.aL(
                             EventConverter.convertTrigger((TriggerInfo) list4.get(i3)));
                 }
@@ -184,7 +184,7 @@ public final class AdsClientEventLogger {
                 }
                 
                 List list6 = adOpportunity.thirdTriggers;
-                for (int i5 = 0; i5 < ((ImmutableList)list6).d; i5++) {
+                for (int i5 = 0; i5 < ((ImmutableList)list6).size(); i5++) {
                     layoutBuilder.aJ(
                             EventConverter.convertTrigger((TriggerInfo) list6.get(i5)));
                 }
@@ -197,7 +197,7 @@ public final class AdsClientEventLogger {
                 }
 
                 List list8 = adOpportunity.fourthTriggers;
-                for (int i7 = 0; i7 < ((ImmutableList)list8).d; i7++) {
+                for (int i7 = 0; i7 < ((ImmutableList)list8).size(); i7++) {
                     layoutBuilder.aM(
                             EventConverter.convertTrigger((TriggerInfo) list8.get(i7)));
                 }

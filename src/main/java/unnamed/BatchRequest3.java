@@ -345,7 +345,7 @@ public final class BatchRequest3 {
       ImmutableList result = builder.build();
       this.eventCount = totalSize;
       // dispatchSize counts only the events kept, not the stored total.
-      this.dispatchSize = ((ImmutableList) result).d;
+      this.dispatchSize = ((ImmutableList) result).size();
       return result;
    }
 

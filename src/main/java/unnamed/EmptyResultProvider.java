@@ -23,7 +23,7 @@ public final class EmptyResultProvider implements ResultProvider {
     public final ListenableFuture fetchAll(Identity identity, ImmutableList items) {
         ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         // Yields one entry per input item, so zero items give an empty list.
-        for (int i = 0; i < ((ImmutableList) items).d; ++i) {
+        for (int i = 0; i < ((ImmutableList) items).size(); ++i) {
             builder.add(ProviderResult.context);
         }
 

@@ -283,7 +283,7 @@ public final class PrefetchScheduler {
             list = list1 = item.getItems();
             // The sub-item count is read from agwm's field, so getItems must return an agwm or the
             // cast throws. Sub-item j of item i maps to (i, j).
-            int size = ((ImmutableList) list).d;
+            int size = ((ImmutableList) list).size();
             int i1 = 0;
             int i2 = 0;
             while (i1 < size) {

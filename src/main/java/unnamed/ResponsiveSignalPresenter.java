@@ -202,7 +202,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         SpanSpec spec;
         while (true) {
             ImmutableList currentSpecs = this.specs;
-            if (index >= ((ImmutableList) currentSpecs).d) {
+            if (index >= ((ImmutableList) currentSpecs).size()) {
                 SpacingConfigurationDp defaultSpacing = SpacingConfigurationDp.DEFAULT_INSTANCE;
                 ContainerSpacingConfiguration defaultMetrics = ContainerSpacingConfiguration.builder().build();
                 // Used when no payload has been applied, when the list is empty, or when no spec

@@ -251,7 +251,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         }
         ImmutableList build2 = build.build();
         // Scans from the end, so if equal items repeat, the highest matching index wins.
-        index = ((ImmutableList) build2).d - 1;
+        index = ((ImmutableList) build2).size() - 1;
         while (index >= 0) {
             if (build2.get(index).equals(this.suggestionsSection.sectionItems.get2(findLastVisibleItemPosition))) {
                 return index;
@@ -615,7 +615,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             }
         }
         List build2 = build.build();
-        int i2 = ((ImmutableList) build2).d;
+        int i2 = ((ImmutableList) build2).size();
         ArrayList arrayList = new ArrayList(i2);
         for (int i3 = 0; i3 < i2; i3++) {
             Object obj = build2.get(i3);

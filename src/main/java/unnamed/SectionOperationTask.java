@@ -732,7 +732,7 @@ public final class SectionOperationTask
                     controllers = controllersBuilder.build();
                   }
                   int nextIndex;
-                  for (int controllerIndex = 0; controllerIndex < ((ImmutableList) controllers).d; controllerIndex = nextIndex)
+                  for (int controllerIndex = 0; controllerIndex < ((ImmutableList) controllers).size(); controllerIndex = nextIndex)
                   {
                     ComponentView controller = (ComponentView) controllers.get(controllerIndex);
                     // On the pivot path the selectable's own index and value are used, and

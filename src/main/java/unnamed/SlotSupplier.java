@@ -106,7 +106,7 @@ public final class SlotSupplier implements Supplier {
               AdCountMetadata adCount = AdCountMetadata.EMPTY;
               // Unboxing throws NullPointerException if the flag metadata is absent.
               boolean booleanValue = (Boolean) slot.get(PlaybackFlagMetadata.class);
-              int size = ((ImmutableList) slotTypes).d;
+              int size = ((ImmutableList) slotTypes).size();
               List newSlots = new ArrayList<>(size);
               List metadata = new ArrayList<>(Arrays.asList(new SlotMetadata[]{new TriggeringLayoutIdMetadata(layoutId),
                   new PlayerResponseMetadata(playerResponse), new AdBreakPositionMetadata(breakPosition),

@@ -72,7 +72,7 @@ public final class StreamUrlResolver {
             AccountSource secondaryFormat = null;
             // The loop ends once both formats are found or the list runs out. Until then, a later
             // entry of the same kind overwrites an earlier one.
-            for (int i = 0; i < ((ImmutableList) streamsProgress).d && (secondaryFormat == null || primaryFormat == null); i++) {
+            for (int i = 0; i < ((ImmutableList) streamsProgress).size() && (secondaryFormat == null || primaryFormat == null); i++) {
                 StreamProgressModel progressModel = (StreamProgressModel) streamsProgress.get(i);
                 StreamProgress progress = progressModel.progress;
                 int kind = SharedHelpers.mapInt1(progress.streamType);

@@ -64,7 +64,7 @@ public final class TrackEntityMapper implements Function {
                 // A null input throws NullPointerException on unboxing. When input is true,
                 // payload is returned as is. When false, payload must be an agwm whose d is passed
                 // on with 5.
-                return b ? payload : SharedHelpers.buildRepeatedItems(((ImmutableList) payload).d, 5);
+                return b ? payload : SharedHelpers.buildRepeatedItems(((ImmutableList) payload).size(), 5);
             }
             case 12:
                 // The exception is logged with payload as the message, then swallowed. The caller

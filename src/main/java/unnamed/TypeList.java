@@ -30,7 +30,7 @@ public final class TypeList implements Iterable {
 
       this.mustLogType = mustLog;
       this.typeList = builder.build();
-      int size = ((ImmutableList) this.typeList).d;
+      int size = ((ImmutableList) this.typeList).size();
       this.types = new DelayedEventRequestHandler[size];
       int i = 0;
       int index = 0;

@@ -65,7 +65,7 @@ public final class WatchNextResponseHandler implements Runnable {
       final ImmutableList slots = reporter.collectSlots(items, context);
 
       // Each slot logs SLOT_RECEIVED; its opportunity is reported only when present.
-      final int count = ((ImmutableList) slots).d;
+      final int count = ((ImmutableList) slots).size();
       for (int index = 0; index < count; index++) {
         final AdSlot n = (AdSlot) slots.get(index);
         reporter.eventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_SLOT_RECEIVED, n, null, null, null, null, null, null, context.externalContext, null, null, false);
