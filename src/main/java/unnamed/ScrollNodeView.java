@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Node view that hosts its content inside a vertical or horizontal scroll view and forwards child
@@ -749,7 +750,7 @@ public final class ScrollNodeView extends NodeView implements ElementsHost3 {
         // The last scroll position is sent before it may be reset below, and -1 means no scroll
         // was recorded since the reset.
         int lastScrollPositionVar = lastScrollPosition.get();
-        CommandBuilder commandBuilder = CommandSenderOptions.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder commandBuilder = CommandSenderOptions.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(commandBuilder);
         CommandSenderOptions proto = (CommandSenderOptions) BuilderAccess.instance(commandBuilder);
         proto.firstField |= 1;
