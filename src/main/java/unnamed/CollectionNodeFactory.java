@@ -322,7 +322,7 @@ public final class CollectionNodeFactory implements ElementFactory {
         // Syntax 2 means horizontal: the measured output becomes the height, and the width is
         // resolved from the spec.
         boolean horizontalLayout = collectionNode.getSyntax() == 2;
-        Object viewProcessor = services.L().get();
+        Object viewProcessor = services.getViewProcessor().get();
         int output = 0;
 
         int mode = collectionNode.getMode();
@@ -522,7 +522,7 @@ public final class CollectionNodeFactory implements ElementFactory {
         if (source == null) {
             ExceptionLogger.logException(LogType.LOG_TYPE_INTERNAL_ERROR,
                     new IllegalArgumentException("ContentSource should not be null"),
-                    services.n());
+                    services.getMeasureCache());
             return false;
         }
 

@@ -192,7 +192,7 @@ public final class ElementBinder implements PropertyBinder {
                 if (triggerType == 0) {
                     triggerType = 1;
                 }
-                EventDispatcher dispatcher = services.l();
+                EventDispatcher dispatcher = services.getEventDispatcher();
                 if (--triggerType == 1) {
                     nodeView.setClickable(true);
                     nodeView.t(new NodeActionListener(nodeView, item, dispatcher, 1));
@@ -216,7 +216,7 @@ public final class ElementBinder implements PropertyBinder {
             }
             // With no gesture flags, no dispatcher or listener is created at all.
             if (flags != 0L) {
-                EventDispatcher dispatcher = services.l();
+                EventDispatcher dispatcher = services.getEventDispatcher();
                 int listenerDefaultFlags = NodeGestureListener.defaultFlags;
                 // The gesture listener is needed only for these bits, and only on views that
                 // implement ModeChangeListener.
@@ -238,7 +238,7 @@ public final class ElementBinder implements PropertyBinder {
                         }
                         if ((flags & 0x900000L) != 0L) {
                             Context context = services.getContext();
-                            float density = services.a();
+                            float density = services.getDensity();
                             rotationDetector = new RotationGestureDetector(context, gestureListener, density);
                         }
                         NodeGestureDetector gestureDetector = new NodeGestureDetector(flags, gestureListener, scaleDetector, rotationDetector);

@@ -41,7 +41,7 @@ public final class ElementTouchHelper {
 
    public static ViewInteractionHandler getTouchHelper(ElementsServices services) {
       if (services != null) {
-         ResourceProvider provider = services.t();
+         ResourceProvider provider = services.getAnimator();
          if (provider != null) {
             ResourceHolder holder = (ResourceHolder)provider.get();
             if (holder != null) {
@@ -139,7 +139,7 @@ public final class ElementTouchHelper {
 
       ResourceProvider provider;
       ResourceHolder holder;
-      if (services != null && (provider = services.t()) != null) {
+      if (services != null && (provider = services.getAnimator()) != null) {
          holder = (ResourceHolder)provider.get();
       } else {
          holder = null;

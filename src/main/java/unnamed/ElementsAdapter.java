@@ -85,7 +85,7 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
     * G over H on the processor.
     */
    private final void bindItemTree(ItemHolder item, boolean deferred) {
-      NodeBinding binding = NodeBinding.of(((TreeProcessorHost)this.services.L().get()).createNodeTreeProcessor(this.config));
+      NodeBinding binding = NodeBinding.of(((TreeProcessorHost)this.services.getViewProcessor().get()).createNodeTreeProcessor(this.config));
       int primarySpec = this.layoutSpec.measureHeight();
       int secondarySpec = this.layoutSpec.measureWidth();
       if (deferred) {
@@ -128,7 +128,7 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
          // With primaryData the request goes through the services. Otherwise the callback loads
          // more items itself.
          if (primaryData != null) {
-            this.services.l().d(primaryData, EventData.newBuilder().build());
+            this.services.getEventDispatcher().d(primaryData, EventData.newBuilder().build());
          } else {
             callback.loadMore();
          }

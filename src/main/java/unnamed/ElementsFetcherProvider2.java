@@ -72,7 +72,7 @@ public final class ElementsFetcherProvider2 extends FetcherProvider {
             // extension is registered and present.
             if (source.hasExtension(ElementsSourceConfig.extension)) {
                 StatusOr delegate = ElementsDataSourceDelegateFactory.getDelegate(sourceBytes, listeners,
-                        (ByteStore) services.p().get(), key, this, true);
+                        (ByteStore) services.getBackgroundExecutor().get(), key, this, true);
                 if (delegate.hasValue) {
                     value = (DataSourceDelegate) delegate.value;
                 } else {
@@ -146,7 +146,7 @@ public final class ElementsFetcherProvider2 extends FetcherProvider {
                     // When a load command exists it is dispatched instead of loadMore, so the two
                     // never both run.
                     if (loadCommand != null) {
-                        services.l().dispatch(loadCommand, EventData.newBuilder().build());
+                        services.getEventDispatcher().dispatch(loadCommand, EventData.newBuilder().build());
                         return dataSource;
                     }
                     dataSource.loadMore();

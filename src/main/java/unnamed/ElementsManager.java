@@ -45,7 +45,7 @@ public final class ElementsManager {
     public static ElementsSession findAccessibilityHelper(ElementsServices elementsServices) {
         ElementsSessionSupplier supplier;
         ElementsSession session;
-        if (elementsServices == null || (supplier = elementsServices.o()) == null
+        if (elementsServices == null || (supplier = elementsServices.getMainExecutor()) == null
                 || (session = (ElementsSession) supplier.get()) == null || !session.isActive()) {
             return null;
         }

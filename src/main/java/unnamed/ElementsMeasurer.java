@@ -81,7 +81,7 @@ public final class ElementsMeasurer {
      */
     private final Size measureInternal(int elementType, long nativeMessage, long nativeArena, long[] mutations, long[] classes, int width, int height, boolean onlyAvailableSize, long rootViewId, int elementId, AtomicHolder atomicHolder) {
         ElementsServices services = (ElementsServices) this.host;
-        ComponentRenderer component = services.I(elementType);
+        ComponentRenderer component = services.getElement(elementType);
         UpbMessage message;
         if (component == null) {
             return new Size(0, 0);
@@ -109,7 +109,7 @@ public final class ElementsMeasurer {
             Object optionsObject;
             // The options come from the runtime reached through services. They are null when no
             // processor is registered for rootViewId.
-            LongKeyMap processors = ((ElementsRuntimeImpl) services.L().get()).e;
+            LongKeyMap processors = ((ElementsRuntimeImpl) services.getViewProcessor().get()).e;
             synchronized (processors) {
                 NodeTreeProcessorImpl processor = (NodeTreeProcessorImpl) processors.get(rootViewId);
                 optionsObject = processor != null ? processor.b : null;
@@ -180,11 +180,11 @@ public final class ElementsMeasurer {
      */
     public int[] getPipelineStrategy() {
         ElementsServices services = ((ElementsServices) this.host);
-        FlagsHolder holder = services.B();
+        FlagsHolder holder = services.getFlagsHolder();
         int[] result = new int[(2 * (((ElementsBackend) holder.entries).size + (holder.extraEntries == null ? 0 : ((Map) holder.extraEntries).size()))) + 1];
         result[0] = 0;
         services = ((ElementsServices) this.host);
-        FlagsHolder flagsHolder = services.B();
+        FlagsHolder flagsHolder = services.getFlagsHolder();
         CompositeBiConsumer mapBiConsumer = new CompositeBiConsumer(result, 0);
         EntryVisitor visitMapToBiConsumer = new EntryVisitor(mapBiConsumer);
         ((ElementsBackend) flagsHolder.entries).forEach(visitMapToBiConsumer);
@@ -238,7 +238,7 @@ public final class ElementsMeasurer {
     public boolean prepare(int elementType, long nativeMessage, long nativeArena, long[] mutationMessages, long[] mutationClasses, long rootViewId, int elementId, int widthSpec, int heightSpec, int widthStretchSpec, int heightStretchSpec, boolean onlyDimensionsSize, long rootMessage, long rootClass, int containerType) {
 
         ElementsServices services = (ElementsServices) this.host;
-        ComponentRenderer component = services.I(elementType);
+        ComponentRenderer component = services.getElement(elementType);
         if (component == null) {
             return true;
         }

@@ -107,42 +107,42 @@ final class ElementsServicesImpl extends ElementsServices {
      * returning the same field that equals pairs it with.
      */
     @Override
-    public final RuntimeCreatedCallback A() {
+    public final RuntimeCreatedCallback getElementFactory() {
         return this.onRuntimeCreatedCallback;
     }
 
     @Override
-    public final TypeExtensionHolder B() {
+    public final TypeExtensionHolder getFlagsHolder() {
         return this.typeExtensionHandlers;
     }
 
     @Override
-    public final ViewPoolFactory C() {
+    public final ViewPoolFactory getConfig() {
         return this.viewPoolFactory;
     }
 
     @Override
-    public final ExtensionHolder9 D() {
+    public final ExtensionHolder9 getDispatcher() {
         return this.legacyStylePropertiesExtensionsHandler;
     }
 
     @Override
-    public final AdFeatureFlags E() {
+    public final AdFeatureFlags getRenderer() {
         return this.viewProcessorContextFactory;
     }
 
     @Override
-    public final AdFeatureFlags F() {
+    public final AdFeatureFlags getLayoutRenderer() {
         return this.uiBuilderCallbackFactory;
     }
 
     @Override
-    public final AdFeatureFlags G() {
+    public final AdFeatureFlags getEventRenderer() {
         return this.elementsRuntimeFactory;
     }
 
     @Override
-    public final AdFeatureFlags H() {
+    public final AdFeatureFlags getPaintRenderer() {
         return this.measureFunctionFactory;
     }
 
@@ -150,27 +150,27 @@ final class ElementsServicesImpl extends ElementsServices {
      * equals compares this value by bit pattern, not with ==.
      */
     @Override
-    public final float a() {
+    public final float getDensity() {
         return this.displayDensity;
     }
 
     @Override
-    public final int b() {
+    public final int getMaxElements() {
         return this.layoutDirection;
     }
 
     @Override
-    public final Context c() {
+    public final Context getContext() {
         return this.context;
     }
 
     @Override
-    public final Resources d() {
+    public final Resources getResources() {
         return this.resources;
     }
 
     @Override
-    public final DisplayMetrics e() {
+    public final DisplayMetrics getDisplayMetrics() {
         return this.displayMetrics;
     }
 
@@ -190,99 +190,99 @@ final class ElementsServicesImpl extends ElementsServices {
         // Required fields are compared without null checks. Comparing the density as float bits
         // makes NaN equal NaN and makes 0.0f differ from -0.0f, which keeps equals consistent with
         // hashCode.
-        if (this.executorService.equals(elementsServices.z()) && this.context.equals(elementsServices.getContext()) && this.viewProcessorContextFactory.equals(elementsServices.E()) && this.measureFunctionFactory.equals(elementsServices.H()) && this.elementsRuntimeFactory.equals(elementsServices.G()) && this.uiBuilderCallbackFactory.equals(elementsServices.F()) && Float.floatToIntBits(this.displayDensity) == Float.floatToIntBits(elementsServices.a()) && this.byteStore.equals(elementsServices.p()) && this.componentSharedResources.equals(elementsServices.q()) && this.displayMetrics.equals(elementsServices.e()) && this.resources.equals(elementsServices.d()) && this.typeExtensionHandlers.equals(elementsServices.B()) && this.propertiesExtensionHandlers.equals(elementsServices.g()) && this.imageProcessorHandlers.equals(elementsServices.f()) && this.componentConfig.equals(elementsServices.i()) && this.logger.equals(elementsServices.n()) && this.layoutDirection == elementsServices.b() && this.environmentDataProvider.equals(elementsServices.m()) && this.commandResolver.equals(elementsServices.l()) && this.clock.equals(elementsServices.j()) && this.textPaint.equals(elementsServices.w()) && this.collectionScrollerRegistry.equals(elementsServices.h())) {
+        if (this.executorService.equals(elementsServices.getExecutor()) && this.context.equals(elementsServices.getContext()) && this.viewProcessorContextFactory.equals(elementsServices.getRenderer()) && this.measureFunctionFactory.equals(elementsServices.getPaintRenderer()) && this.elementsRuntimeFactory.equals(elementsServices.getEventRenderer()) && this.uiBuilderCallbackFactory.equals(elementsServices.getLayoutRenderer()) && Float.floatToIntBits(this.displayDensity) == Float.floatToIntBits(elementsServices.getDensity()) && this.byteStore.equals(elementsServices.getBackgroundExecutor()) && this.componentSharedResources.equals(elementsServices.getIoExecutor()) && this.displayMetrics.equals(elementsServices.getDisplayMetrics()) && this.resources.equals(elementsServices.getResources()) && this.typeExtensionHandlers.equals(elementsServices.getFlagsHolder()) && this.propertiesExtensionHandlers.equals(elementsServices.getSecondaryCache()) && this.imageProcessorHandlers.equals(elementsServices.getPrimaryCache()) && this.componentConfig.equals(elementsServices.getComponentConfig()) && this.logger.equals(elementsServices.getMeasureCache()) && this.layoutDirection == elementsServices.getMaxElements() && this.environmentDataProvider.equals(elementsServices.getLayoutBuilder()) && this.commandResolver.equals(elementsServices.getEventDispatcher()) && this.clock.equals(elementsServices.getClock()) && this.textPaint.equals(elementsServices.getMetrics()) && this.collectionScrollerRegistry.equals(elementsServices.getNodeFactory())) {
             // For each nullable field, two nulls match, while null against non-null does not.
             Supplier supplier2 = this.subscriptionProcessorRegistrar;
             if (supplier2 == null) {
-                if (elementsServices.v() != null) {
+                if (elementsServices.getTracer() != null) {
                     return false;
                 }
-            } else if (!supplier2.equals(elementsServices.v())) {
+            } else if (!supplier2.equals(elementsServices.getTracer())) {
                 return false;
             }
             Supplier supplier22 = this.accessibilityManager;
             if (supplier22 == null) {
-                if (elementsServices.o() != null) {
+                if (elementsServices.getMainExecutor() != null) {
                     return false;
                 }
-            } else if (!supplier22.equals(elementsServices.o())) {
+            } else if (!supplier22.equals(elementsServices.getMainExecutor())) {
                 return false;
             }
             Supplier supplier23 = this.imagePerfLogger;
             if (supplier23 == null) {
-                if (elementsServices.s() != null) {
+                if (elementsServices.getScheduler() != null) {
                     return false;
                 }
-            } else if (!supplier23.equals(elementsServices.s())) {
+            } else if (!supplier23.equals(elementsServices.getScheduler())) {
                 return false;
             }
             ExtensionHolder9 extensionHolder9 = this.legacyStylePropertiesExtensionsHandler;
             if (extensionHolder9 == null) {
-                if (elementsServices.D() != null) {
+                if (elementsServices.getDispatcher() != null) {
                     return false;
                 }
-            } else if (!extensionHolder9.equals(elementsServices.D())) {
+            } else if (!extensionHolder9.equals(elementsServices.getDispatcher())) {
                 return false;
             }
             RuntimeCreatedCallback runtimeCreatedCallback = this.onRuntimeCreatedCallback;
             if (runtimeCreatedCallback == null) {
-                if (elementsServices.A() != null) {
+                if (elementsServices.getElementFactory() != null) {
                     return false;
                 }
-            } else if (!runtimeCreatedCallback.equals(elementsServices.A())) {
+            } else if (!runtimeCreatedCallback.equals(elementsServices.getElementFactory())) {
                 return false;
             }
             Supplier supplier24 = this.unifiedTemplateResolver;
             if (supplier24 == null) {
-                if (elementsServices.x() != null) {
+                if (elementsServices.getStats() != null) {
                     return false;
                 }
-            } else if (!supplier24.equals(elementsServices.x())) {
+            } else if (!supplier24.equals(elementsServices.getStats())) {
                 return false;
             }
             Supplier supplier25 = this.directUpdateDataRelay;
             if (supplier25 == null) {
-                if (elementsServices.r() != null) {
+                if (elementsServices.getTaskRunner() != null) {
                     return false;
                 }
-            } else if (!supplier25.equals(elementsServices.r())) {
+            } else if (!supplier25.equals(elementsServices.getTaskRunner())) {
                 return false;
             }
             Supplier supplier26 = this.interactionCoordinator;
             if (supplier26 == null) {
-                if (elementsServices.t() != null) {
+                if (elementsServices.getAnimator() != null) {
                     return false;
                 }
-            } else if (!supplier26.equals(elementsServices.t())) {
+            } else if (!supplier26.equals(elementsServices.getAnimator())) {
                 return false;
             }
             FrameScheduler frameScheduler = this.choreographer;
             if (frameScheduler == null) {
-                if (elementsServices.k() != null) {
+                if (elementsServices.getTimer() != null) {
                     return false;
                 }
-            } else if (!frameScheduler.equals(elementsServices.k())) {
+            } else if (!frameScheduler.equals(elementsServices.getTimer())) {
                 return false;
             }
             // There is no null check here because the builder always supplies an Optional. An
             // empty Optional equals another empty one.
-            if (!this.lottieDynamicAssetDownloader.equals(elementsServices.y())) {
+            if (!this.lottieDynamicAssetDownloader.equals(elementsServices.getOptionalFeature())) {
                 return false;
             }
             Supplier supplier27 = this.reaperThreadJniWrapper;
             if (supplier27 == null) {
-                if (elementsServices.u() != null) {
+                if (elementsServices.getLogger() != null) {
                     return false;
                 }
-            } else if (!supplier27.equals(elementsServices.u())) {
+            } else if (!supplier27.equals(elementsServices.getLogger())) {
                 return false;
             }
             ViewPoolFactory viewPoolFactory = this.viewPoolFactory;
             if (viewPoolFactory == null) {
-                if (elementsServices.C() != null) {
+                if (elementsServices.getConfig() != null) {
                     return false;
                 }
-            } else if (!viewPoolFactory.equals(elementsServices.C())) {
+            } else if (!viewPoolFactory.equals(elementsServices.getConfig())) {
                 return false;
             }
             return true;
@@ -291,17 +291,17 @@ final class ElementsServicesImpl extends ElementsServices {
     }
 
     @Override
-    public final MutableIntObjectMap f() {
+    public final MutableIntObjectMap getPrimaryCache() {
         return this.imageProcessorHandlers;
     }
 
     @Override
-    public final MutableIntObjectMap g() {
+    public final MutableIntObjectMap getSecondaryCache() {
         return this.propertiesExtensionHandlers;
     }
 
     @Override
-    public final CommandListener h() {
+    public final CommandListener getNodeFactory() {
         return this.collectionScrollerRegistry;
     }
 
@@ -363,62 +363,62 @@ final class ElementsServicesImpl extends ElementsServices {
     }
 
     @Override
-    public final ComponentConfig i() {
+    public final ComponentConfig getComponentConfig() {
         return this.componentConfig;
     }
 
     @Override
-    public final ElementsClock j() {
+    public final ElementsClock getClock() {
         return this.clock;
     }
 
     @Override
-    public final FrameScheduler k() {
+    public final FrameScheduler getTimer() {
         return this.choreographer;
     }
 
     @Override
-    public final EventDispatcher4 l() {
+    public final EventDispatcher4 getEventDispatcher() {
         return this.commandResolver;
     }
 
     @Override
-    public final LayoutStateProvider m() {
+    public final LayoutStateProvider getLayoutBuilder() {
         return this.environmentDataProvider;
     }
 
     @Override
-    public final ElementsLogger2 n() {
+    public final ElementsLogger2 getMeasureCache() {
         return this.logger;
     }
 
     @Override
-    public final Supplier o() {
+    public final Supplier getMainExecutor() {
         return this.accessibilityManager;
     }
 
     @Override
-    public final Supplier p() {
+    public final Supplier getBackgroundExecutor() {
         return this.byteStore;
     }
 
     @Override
-    public final Supplier q() {
+    public final Supplier getIoExecutor() {
         return this.componentSharedResources;
     }
 
     @Override
-    public final Supplier r() {
+    public final Supplier getTaskRunner() {
         return this.directUpdateDataRelay;
     }
 
     @Override
-    public final Supplier s() {
+    public final Supplier getScheduler() {
         return this.imagePerfLogger;
     }
 
     @Override
-    public final Supplier t() {
+    public final Supplier getAnimator() {
         return this.interactionCoordinator;
     }
 
@@ -463,22 +463,22 @@ final class ElementsServicesImpl extends ElementsServices {
     }
 
     @Override
-    public final Supplier u() {
+    public final Supplier getLogger() {
         return this.reaperThreadJniWrapper;
     }
 
     @Override
-    public final Supplier v() {
+    public final Supplier getTracer() {
         return this.subscriptionProcessorRegistrar;
     }
 
     @Override
-    public final Supplier w() {
+    public final Supplier getMetrics() {
         return this.textPaint;
     }
 
     @Override
-    public final Supplier x() {
+    public final Supplier getStats() {
         return this.unifiedTemplateResolver;
     }
 
@@ -486,12 +486,12 @@ final class ElementsServicesImpl extends ElementsServices {
      * Never null when built by the builder, unlike the other optional services.
      */
     @Override
-    public final Optional y() {
+    public final Optional getOptionalFeature() {
         return this.lottieDynamicAssetDownloader;
     }
 
     @Override
-    public final ExecutorService z() {
+    public final ExecutorService getExecutor() {
         return this.executorService;
     }
 }

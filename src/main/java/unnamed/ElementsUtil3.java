@@ -43,8 +43,8 @@ public class ElementsUtil3 {
      */
     public static ScrollState buildScrollElement(RecyclerView recyclerView, ElementsServices elementsServices, int i, int i2, int i3) {
         int positionForViewInParent;
-        float density = elementsServices.a();
-        boolean isRightToLeft = elementsServices.m().c();
+        float density = elementsServices.getDensity();
+        boolean isRightToLeft = elementsServices.getLayoutBuilder().c();
         int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
         float computeHorizontalScrollOffset2 = computeHorizontalScrollOffset / density;
         float computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset() / density;

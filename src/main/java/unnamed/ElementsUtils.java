@@ -23,7 +23,7 @@ public final class ElementsUtils {
     ExceptionLogger.logException(
         LogType.LOG_TYPE_INTERNAL_ERROR,
         new UnsupportedOperationException("createPaintUnit not implemented"),
-        gelServices.n());
+        gelServices.getMeasureCache());
   }
 
   public static void logSkipApplyTypeExtensionNotImplemented(ElementsServices gelServices) {
@@ -31,7 +31,7 @@ public final class ElementsUtils {
         LogType.LOG_TYPE_INTERNAL_ERROR,
         new UnsupportedOperationException(
             "createPaintUnitForSkipApplyTypeExtension not implemented"),
-        gelServices.n());
+        gelServices.getMeasureCache());
   }
 
   public static Size getUnsupportedSize() {

@@ -894,7 +894,7 @@ public final class ElementsView extends ViewGroup implements
             final String androidLogMessage = message;
             Log.e("RENDER_NEXT", androidLogMessage, error);
         } else {
-            final TreeProcessorHost host = (TreeProcessorHost) localServices.L()
+            final TreeProcessorHost host = (TreeProcessorHost) localServices.getViewProcessor()
                     .get();
             host.getLogger().log(LogType.LOG_TYPE_INTERNAL_ERROR, message, error);
         }
@@ -1002,7 +1002,7 @@ public final class ElementsView extends ViewGroup implements
             ThreadUtils.getHandler().post(batchedDisposer);
         } else {
             if (localServices != null) {
-                final NodeViewPool layoutCache = localServices.K();
+                final NodeViewPool layoutCache = localServices.getLayoutCache();
                 if (layoutCache != null) {
                     final int size = node.size();
                     for (int index = 0; index < size; ++index) {
@@ -1030,7 +1030,7 @@ public final class ElementsView extends ViewGroup implements
                         } catch (IOException error) {
                             final ElementsServices fallbackServices = this.services;
                             if (fallbackServices != null) {
-                                fallbackServices.n().log(LogType.LOG_TYPE_INTERNAL_ERROR,
+                                fallbackServices.getMeasureCache().log(LogType.LOG_TYPE_INTERNAL_ERROR,
                                         "ElementsView.removeAllChildren() paintUnit threw IOException",
                                         error);
                             }
@@ -1062,7 +1062,7 @@ public final class ElementsView extends ViewGroup implements
             } catch (IOException error) {
                 final ElementsServices localServices = this.services;
                 if (localServices != null) {
-                    localServices.n().log(LogType.LOG_TYPE_INTERNAL_ERROR,
+                    localServices.getMeasureCache().log(LogType.LOG_TYPE_INTERNAL_ERROR,
                             "ElementsView.removeAllChildren() paintUnit threw IOException", error);
                 }
             }

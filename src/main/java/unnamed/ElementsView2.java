@@ -62,7 +62,7 @@ public class ElementsView2 extends View implements NodeViewInterface, NodeViewIn
         setWillNotDraw(false);
         setOutlineProvider(outlineProvider);
         processor = treeProcessor;
-        scale = treeProcessor.getServices().a();
+        scale = treeProcessor.getServices().getDensity();
         services = treeProcessor.getServices();
     }
 
@@ -80,7 +80,7 @@ public class ElementsView2 extends View implements NodeViewInterface, NodeViewIn
                     paintUnit.close();
                 } catch (IOException ioException) {
                     if (services != null) {
-                        services.n().c(LogType.LOG_TYPE_INTERNAL_ERROR,
+                        services.getMeasureCache().c(LogType.LOG_TYPE_INTERNAL_ERROR,
                                 "ElementsView.removeAllChildren() paintUnit threw IOException", ioException);
                     }
                 }
@@ -141,7 +141,7 @@ public class ElementsView2 extends View implements NodeViewInterface, NodeViewIn
                 paintUnit.close();
             } catch(IOException ioException) {
                 if(services != null) {
-                    services.n().c(LogType.LOG_TYPE_INTERNAL_ERROR,
+                    services.getMeasureCache().c(LogType.LOG_TYPE_INTERNAL_ERROR,
                             "NodeViewLeaf.closeDetachedPaintUnit() paintUnit threw IOException", ioException);
                 }
             }

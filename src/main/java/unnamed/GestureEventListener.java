@@ -52,7 +52,7 @@ public final class GestureEventListener
    */
   public static EventDataBuilder initBuilder(ElementsServices services, ElementsConfig view) {
     var sender = EventData.newBuilder();
-    sender.setDisplayDensity(services.a());
+    sender.setDisplayDensity(services.getDensity());
     sender.interactionLogger = view.interactionLogger;
     Object customData = view.customData;
     if (customData != null) {

@@ -189,7 +189,7 @@ public final class ImageDrawableProcessor implements ImageProcessor {
         // Blur is baked into a copy of the bitmap on the GPU when the flag asks for it
         if (!z && image.hasFieldH() && Memory.peekByte(FlagServices.b().address + 100) != 0
                 && (density = Float.intBitsToFloat(Memory.peekInt(image.getFieldH().pointer + 12, false))
-                        * elementsServices.a()) > 0.01f) {
+                        * elementsServices.getDensity()) > 0.01f) {
             // The copy is mutable ARGB_8888, so the caller's bitmap is never changed. If the copy
             // fails, the original bitmap is used without this step.
             Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -225,7 +225,7 @@ public final class ImageDrawableProcessor implements ImageProcessor {
                             ? Float.intBitsToFloat(
                                     Memory.peekInt(image.pointer + (e ? 28 : 48), false))
                             : 0.0f;
-            float density2 = f * elementsServices.a();
+            float density2 = f * elementsServices.getDensity();
             // Scaled radii below half a unit count as no rounding. For example, 0.2 scaled by 2.0
             // gives 0.4, which selects shapeType 1.
             if (density2 < 0.5d) {
@@ -340,7 +340,7 @@ public final class ImageDrawableProcessor implements ImageProcessor {
         // with no width, draws nothing.
         if ((Memory.peekByte(image.pointer + 8) & 1) != 0
                 && (Memory.peekByte(image.pointer + 8) & 2) != 0) {
-            float density3 = elementsServices.a()
+            float density3 = elementsServices.getDensity()
                     * Float.intBitsToFloat(Memory.peekInt(image.pointer + 12, false));
             int peekInt2 = Memory.peekInt(image.pointer + 16, false);
             roundedBitmapDrawable.borderColor = peekInt2;
@@ -360,7 +360,7 @@ public final class ImageDrawableProcessor implements ImageProcessor {
             roundedBitmapDrawable.borderInset = (int) (density3 * 0.5f);
         }
         if (image.hasFieldH()) {
-            float density4 = elementsServices.a()
+            float density4 = elementsServices.getDensity()
                     * Float.intBitsToFloat(Memory.peekInt(image.getFieldH().pointer + 12, false));
             if (density4 > 0.01f) {
                 // This path and the bitmap-copy path depend on the same flag byte, so at most one
@@ -386,7 +386,7 @@ public final class ImageDrawableProcessor implements ImageProcessor {
         }
         if (image.hasFieldE()) {
             ListMessage5 listMessage = image.getFieldE();
-            float density5 = elementsServices.a();
+            float density5 = elementsServices.getDensity();
             int count = listMessage.getItemCount();
             // An empty color list and a single color are logged differently. In both cases no
             // gradient is set.
@@ -578,7 +578,7 @@ public final class ImageDrawableProcessor implements ImageProcessor {
                                 ? Float.intBitsToFloat(
                                         Memory.peekInt(image.pointer + (e ? 28 : 48), false))
                                 : 0.0f)
-                                        * elementsServices.a()));
+                                        * elementsServices.getDensity()));
             }
         }
         return drawable;

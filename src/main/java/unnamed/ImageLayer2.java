@@ -80,9 +80,9 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
         this.generation = new AtomicInteger();
         this.spec = imageSpec;
         this.extensionHolder = extensionHolder;
-        this.density = context.a();
+        this.density = context.getDensity();
         this.services = context;
-        Supplier supplier = context.s();
+        Supplier supplier = context.getScheduler();
         this.elementsHandle = supplier != null ? (ElementsHandle) supplier.get() : null;
     }
 

@@ -233,7 +233,7 @@ public final class ImageLoadTask implements Runnable {
             currentHandle.onResourceDecoded();
           }
           if (spec.loggingSpec != null || (Memory.peekByte(spec.pointer + 8L) & 0x80) != 0) {
-            target.services.l().d(spec.getMetadata(), EventData.newBuilder().getView());
+            target.services.getEventDispatcher().d(spec.getMetadata(), EventData.newBuilder().getView());
           }
           drawable = ImageProcessingApplier.applyImageProcessor(drawable, imageDescriptionProto, target.services, false);
           scaleType = ImageProcessingApplier.getScaleType(drawable, imageDescriptionProto);

@@ -41,7 +41,7 @@ public final class ImageProcessingApplier {
                     // options message. An unregistered number throws, is logged below, and the
                     // original drawable is kept.
                     final int extensionNumber = ExtensionReader.getFirstExtensionFieldNumber((UpbMessage)value);
-                    final ImageProcessor imageProcessor = (ImageProcessor)elementsServices.f().a(extensionNumber);
+                    final ImageProcessor imageProcessor = (ImageProcessor)elementsServices.getPrimaryCache().a(extensionNumber);
                     if (imageProcessor == null) {
                         throw new ElementsServicesException(SharedHelpers.concatIntAfter(extensionNumber, "Unknown ImageProcessor extension: "));
                     }
@@ -60,7 +60,7 @@ public final class ImageProcessingApplier {
                     }
                 }
                 catch (ElementsException2 ex) {
-                    elementsServices.n().c(LogType.LOG_TYPE_INTERNAL_ERROR, "Error applying image processor.", ex);
+                    elementsServices.getMeasureCache().c(LogType.LOG_TYPE_INTERNAL_ERROR, "Error applying image processor.", ex);
                     processed = drawable;
                 }
             }
@@ -77,7 +77,7 @@ public final class ImageProcessingApplier {
                     if ((fittedScaleType = ImageUtils.scaleTypeFor(scaleType)) == ImageView.ScaleType.CENTER_INSIDE) {
                         fittedScaleType = ImageView.ScaleType.FIT_CENTER;
                     }
-                    result = new BitmapDrawableBase(bitmapDrawable.getBitmap(), fittedScaleType, elementsServices.n());
+                    result = new BitmapDrawableBase(bitmapDrawable.getBitmap(), fittedScaleType, elementsServices.getMeasureCache());
                 }
             }
         }
@@ -92,7 +92,7 @@ public final class ImageProcessingApplier {
                     final Object value = options.get();
                     final Bitmap bitmap = bitmapDrawable.getBitmap();
                     final int extensionNumber = ExtensionReader.getFirstExtensionFieldNumber((UpbMessage)value);
-                    final ImageProcessor imageProcessor = (ImageProcessor)elementsServices.f().a(extensionNumber);
+                    final ImageProcessor imageProcessor = (ImageProcessor)elementsServices.getPrimaryCache().a(extensionNumber);
                     if (imageProcessor == null) {
                         throw new ElementsServicesException(SharedHelpers.concatIntAfter(extensionNumber, "Unknown ImageProcessor extension: "));
                     }
@@ -108,11 +108,11 @@ public final class ImageProcessingApplier {
                     }
                 }
                 catch (ElementsException2 ex) {
-                    elementsServices.n().c(LogType.LOG_TYPE_INTERNAL_ERROR, "Error applying image processor.", ex);
+                    elementsServices.getMeasureCache().c(LogType.LOG_TYPE_INTERNAL_ERROR, "Error applying image processor.", ex);
                 }
             }
             if (result == null) {
-                result = new BitmapDrawableBase(bitmapDrawable.getBitmap(), bitmapScaleType, elementsServices.n());
+                result = new BitmapDrawableBase(bitmapDrawable.getBitmap(), bitmapScaleType, elementsServices.getMeasureCache());
             }
         }
         else {
@@ -169,7 +169,7 @@ public final class ImageProcessingApplier {
                         }
                         // The fraction is dropped after scaling. A radius of 4.3 with
                         // elementsServices.a() returning 2 gives 8.
-                        frameSequenceDrawable.setCornerRadius((int)(cornerRadius * elementsServices.a()));
+                        frameSequenceDrawable.setCornerRadius((int)(cornerRadius * elementsServices.getDensity()));
                         result = frameSequenceDrawable;
                     }
                 }

@@ -220,7 +220,7 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
         if (this.frameRenderer == null) {
             // The holder is created once and reused. clear runs before each new runner is
             // attached.
-            this.frameRenderer = new TaskHolder(this.frameStartEvent, this.frameEndEvent, this.services.l());
+            this.frameRenderer = new TaskHolder(this.frameStartEvent, this.frameEndEvent, this.services.getEventDispatcher());
         }
         TaskHolder holder = this.frameRenderer;
         holder.clear();
@@ -321,7 +321,7 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
             }
             UpbMessageWrapper successEvent = this.successEvent;
             if (successEvent != null) {
-                this.services.l().d(successEvent, EventData.newBuilder().getView());
+                this.services.getEventDispatcher().d(successEvent, EventData.newBuilder().getView());
             }
         }
     }
@@ -426,7 +426,7 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
                 this.listener.onError();
             }
             if (this.failureEvent != null) {
-                this.services.l().d(this.failureEvent, EventData.newBuilder().getView());
+                this.services.getEventDispatcher().d(this.failureEvent, EventData.newBuilder().getView());
             }
         }
     }

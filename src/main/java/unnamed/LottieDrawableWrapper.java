@@ -386,7 +386,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         }
         this.releaseComposition();
         this.composition = new LottieDrawable();
-        final Optional optionalFeature = this.services.y();
+        final Optional optionalFeature = this.services.getOptionalFeature();
         // Images load through the cache only when the flag at offset 31 is set and the optional
         // service is present. Otherwise the delegate is emptied and imageLoader may be cleared.
         if (Memory.peekByte(FlagServices.b().address + 31L) != 0 && !optionalFeature.isEmpty()) {
@@ -503,7 +503,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         // Any nonzero byte repeats forever (-1 is ValueAnimator.INFINITE); zero plays once.
         composition3.setRepeatCount(repeat == 0 ? 0 : -1);
         this.mirrored = (Memory.peekByte(animationSpec.address + 11L) != 0);
-        final EventDispatcher4 eventDispatcher = this.services.l();
+        final EventDispatcher4 eventDispatcher = this.services.getEventDispatcher();
         final UpbMessageWrapper overlayFrame = animationSpec.overlayFrame;
         // The kind at offset 64 (36 with long addresses) selects the range: 8 is a float progress
         // range, 9 an int frame range. A cached overlayFrame goes straight to the frame path.

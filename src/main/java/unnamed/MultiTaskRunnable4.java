@@ -274,7 +274,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                         if (!sizeTracker.hasCapacity() || counter >= items.count()) {
                             break;
                         }
-                        NodeBinding nodeBinding = NodeBinding.of(((TreeProcessorHost) services.L().get()).create(config));
+                        NodeBinding nodeBinding = NodeBinding.of(((TreeProcessorHost) services.getViewProcessor().get()).create(config));
                         ElementData nameItem = items.get(counter);
                         ElementItem item = new ElementItem(nameItem);
                         item.binding = nodeBinding;

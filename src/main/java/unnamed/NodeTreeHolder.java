@@ -40,7 +40,7 @@ public final class NodeTreeHolder {
         properties = ElementsConfig.DEFAULT;
       }
 
-      nodeTreeProcessor = NodeBinding.of(((TreeProcessorHost)this.services.L().get()).createNodeTreeProcessor(properties));
+      nodeTreeProcessor = NodeBinding.of(((TreeProcessorHost)this.services.getViewProcessor().get()).createNodeTreeProcessor(properties));
       this.nodeTreeProcessor = nodeTreeProcessor;
     }
 
@@ -74,7 +74,7 @@ public final class NodeTreeHolder {
       try {
         this.nodeTreeProcessor.close();
       } catch (Exception e) {
-        ((TreeProcessorHost)this.services.L().get()).getLogger().logWithCause(LogType.LOG_TYPE_INTERNAL_ERROR, "Failed to close NodeTreeProcessor", e);
+        ((TreeProcessorHost)this.services.getViewProcessor().get()).getLogger().logWithCause(LogType.LOG_TYPE_INTERNAL_ERROR, "Failed to close NodeTreeProcessor", e);
       } finally {
         // Cleared even if close threw, so the next use creates a fresh processor.
         this.nodeTreeProcessor = null;
@@ -91,7 +91,7 @@ public final class NodeTreeHolder {
         try {
           this.nodeTreeProcessor.close();
         } catch (Exception e) {
-          ((TreeProcessorHost)this.services.L().get()).getLogger().logWithCause(LogType.LOG_TYPE_INTERNAL_ERROR, "Failed to close NodeTreeProcessor", e);
+          ((TreeProcessorHost)this.services.getViewProcessor().get()).getLogger().logWithCause(LogType.LOG_TYPE_INTERNAL_ERROR, "Failed to close NodeTreeProcessor", e);
         } finally {
           this.nodeTreeProcessor = null;
         }

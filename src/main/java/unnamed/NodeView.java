@@ -68,7 +68,7 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
         setOutlineProvider(OUTLINE_PROVIDER);
 
         this.processor = processor;
-        this.density = processor.getServices().a();
+        this.density = processor.getServices().getDensity();
         this.services = processor.getServices();
     }
 
@@ -99,7 +99,7 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
                 {
                     // A close failure is only logged, never rethrown, and only when services
                     // exist. The remaining units are still processed.
-                    services.n().c(LogType.LOG_TYPE_INTERNAL_ERROR, "ElementsView.removeAllChildren() paintUnit threw IOException", ex);
+                    services.getMeasureCache().c(LogType.LOG_TYPE_INTERNAL_ERROR, "ElementsView.removeAllChildren() paintUnit threw IOException", ex);
                 }
             }
         }
@@ -657,7 +657,7 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
         ElementsServices services = this.services;
         List removedChildren = null;
 
-        if (services != null && services.K() != null)
+        if (services != null && services.getLayoutCache() != null)
         {
             // Children are collected before removeAllViews() empties the child list. Only
             // NodeViewInterface children are kept, and only when a recycler exists.
@@ -688,7 +688,7 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
         {
             // The recycler is read again. Children are recycled only after they have been detached
             // from this parent.
-            NodeViewRecycler recycler = this.services.K();
+            NodeViewRecycler recycler = this.services.getLayoutCache();
 
             if (recycler != null)
             {

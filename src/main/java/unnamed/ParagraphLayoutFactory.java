@@ -88,7 +88,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
      * more lines than the clamp or the height allows.
      */
     private final Layout layoutParagraph(Paragraph paragraph, int maxLines, Renderer2 renderer, int width, int height, ElementsServices services, boolean isRtl) {
-        TextPaint paint = (TextPaint) services.w().get();
+        TextPaint paint = (TextPaint) services.getMetrics().get();
         // A nonzero flag byte here enables the newer truncation path: limitLines, altTruncation
         // and findEllipsisOffset all depend on it.
         long address = FlagServices.b().address + 30L;
@@ -137,11 +137,11 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
             ExtensionHolder9 extensionHolder7 = this.holder;
             Map map = this.styleMap;
             String[] separators = RichTextLayouts.spaceSeparators;
-            TextPaint paint2 = (TextPaint) services.w().get();
+            TextPaint paint2 = (TextPaint) services.getMetrics().get();
             String rawText = Strings.nullToEmpty(paragraph.j());
             ellipsis = "";
             CharSequence baseText = RichTextLayouts.orEmptyString(rawText);
-            int maxElements = services.b();
+            int maxElements = services.getMaxElements();
             int alignment = paragraph.e();
             // A nonzero paragraph alignment is converted; otherwise the default depends on whether
             // services.b() returns 1.
@@ -154,7 +154,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                 alignment = 3;
             }
             TextDirectionHeuristic textDirectionHeuristic = SharedHelpers.textDirectionFor(alignment, maxElements);
-            Layout.Alignment resolveAlignment = RichTextLayouts.resolveAlignment(paragraph.c(), rawText, textDirectionHeuristic, services.b());
+            Layout.Alignment resolveAlignment = RichTextLayouts.resolveAlignment(paragraph.c(), rawText, textDirectionHeuristic, services.getMaxElements());
             LayoutResult2 spec;
             if (breaker.isCase3()) {
                 IntListMessage10 case3Value = breaker.getCase3Value();
@@ -195,9 +195,9 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                     }
                     lineLimit = case3Value.getValueD(index);
                     int valueE = case3Value.getValueE(index);
-                    DisplayMetrics displayMetrics = services.e();
+                    DisplayMetrics displayMetrics = services.getDisplayMetrics();
                     charSequence = RichTextLayouts.buildSpannedText(
-                            services.getContext(), displayMetrics, paragraph, baseText, services.l(),
+                            services.getContext(), displayMetrics, paragraph, baseText, services.getEventDispatcher(),
                             sharedStateHolder, elementsLogger, map, renderer, extensionHolder7, valueE);
                     RichTextLayouts.setTextSizeFromSpans(textPaint, charSequence, displayMetrics.density, displayMetrics.scaledDensity);
                     Layout candidate = RichTextLayouts.buildStaticLayout(charSequence, textPaint, SharedHelpers.measureTextWidth(charSequence, textPaint, width), resolveAlignment, textDirectionHeuristic, paragraph, services);
@@ -256,9 +256,9 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                             textPaint3.underlineThickness = paint2.underlineThickness;
                         }
                         int item = case1Value.getItem(index);
-                        DisplayMetrics displayMetrics2 = services.e();
+                        DisplayMetrics displayMetrics2 = services.getDisplayMetrics();
                         CharSequence nextText = RichTextLayouts.buildSpannedText(
-                                services.getContext(), displayMetrics2, paragraph, baseText, services.l(),
+                                services.getContext(), displayMetrics2, paragraph, baseText, services.getEventDispatcher(),
                                 sharedStateHolder, elementsLogger, map, renderer, extensionHolder7, item);
                         RichTextLayouts.setTextSizeFromSpans(textPaint3, nextText, displayMetrics2.density, displayMetrics2.scaledDensity);
                         Layout candidate = RichTextLayouts.buildStaticLayout(nextText, textPaint3, SharedHelpers.measureTextWidth(nextText, textPaint3, width), resolveAlignment, textDirectionHeuristic, paragraph, services);
@@ -299,7 +299,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                         textPaint5.underlineColor = paint2.underlineColor;
                         textPaint5.underlineThickness = paint2.underlineThickness;
                     }
-                    DisplayMetrics displayMetrics3 = services.e();
+                    DisplayMetrics displayMetrics3 = services.getDisplayMetrics();
                     TextPaint textPaint6 = null;
                     int bestValue = -1;
                     CharSequence bestText = null;
@@ -321,7 +321,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                         // (low + high) / 2 could.
                         int mid = low + halfRange;
                         CharSequence charSequence3 = RichTextLayouts.buildSpannedText(
-                                services.getContext(), displayMetrics3, paragraph, baseText, services.l(),
+                                services.getContext(), displayMetrics3, paragraph, baseText, services.getEventDispatcher(),
                                 sharedStateHolder, elementsLogger, map, renderer, extensionHolder7, mid);
                         RichTextLayouts.setTextSizeFromSpans(textPaint5, charSequence3, displayMetrics3.density, displayMetrics3.scaledDensity);
                         Layout candidate = RichTextLayouts.buildStaticLayout(charSequence3, textPaint5, SharedHelpers.measureTextWidth(charSequence3, textPaint5, width), resolveAlignment, textDirectionHeuristic, paragraph, services);
@@ -366,7 +366,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                         }
 
                         CharSequence charSequence4 = RichTextLayouts.buildSpannedText(
-                                services.getContext(), displayMetrics3, paragraph, baseText, services.l(),
+                                services.getContext(), displayMetrics3, paragraph, baseText, services.getEventDispatcher(),
                                 sharedStateHolder, elementsLogger, map, renderer, extensionHolder7, Memory.peekInt(case2Value.address + 12L, false));
                         RichTextLayouts.setTextSizeFromSpans(textPaint5, charSequence4, displayMetrics3.density, displayMetrics3.scaledDensity);
 
@@ -396,9 +396,9 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
             ellipsis = "";
             String rawText = paragraph.j();
             CharSequence buildSpannedText = RichTextLayouts.buildSpannedText(
-                    services.getContext(), services.e(), paragraph,
+                    services.getContext(), services.getDisplayMetrics(), paragraph,
                     RichTextLayouts.orEmptyString(Strings.nullToEmpty(rawText)),
-                    services.l(), this.spanCache, this.logger, this.styleMap, renderer, this.holder, 0);
+                    services.getEventDispatcher(), this.spanCache, this.logger, this.styleMap, renderer, this.holder, 0);
             text = buildSpannedText;
             newPaint = new TextPaint(paint);
             newPaint.bgColor = paint.bgColor;
@@ -410,7 +410,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                 newPaint.underlineColor = paint.underlineColor;
                 newPaint.underlineThickness = paint.underlineThickness;
             }
-            DisplayMetrics displayMetrics4 = services.e();
+            DisplayMetrics displayMetrics4 = services.getDisplayMetrics();
             RichTextLayouts.setTextSizeFromSpans(newPaint, buildSpannedText, displayMetrics4.density, displayMetrics4.scaledDensity);
             layoutMaxLines = maxLines;
             staticLayout = null;
@@ -483,7 +483,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                         if (truncatedAlt != null) {
                             try {
                                 String altText = truncatedAlt.j();
-                                ellipsis = RichTextLayouts.buildSpannedText(services.getContext(), services.e(), truncatedAlt, Strings.nullToEmpty(altText), services.l(),
+                                ellipsis = RichTextLayouts.buildSpannedText(services.getContext(), services.getDisplayMetrics(), truncatedAlt, Strings.nullToEmpty(altText), services.getEventDispatcher(),
                                         this.spanCache, this.logger, this.styleMap, renderer, this.holder, 0);
                             } finally {
                                 truncatedAlt.k();
@@ -640,7 +640,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
             }
             // Extra spacing is paragraph.a() scaled by services.a(), with a line height multiplier
             // of 1.
-            builder.setLineSpacing(paragraph.a() * elementsServices.a(), 1.0f);
+            builder.setLineSpacing(paragraph.a() * elementsServices.getDensity(), 1.0f);
             applyBreakStrategy(builder, paragraph, breakStrategyOverride);
             return builder.build();
         }
@@ -675,7 +675,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
         if (!unlimitedLines) {
             builder2.setMaxLines(maxLines);
         }
-        builder2.setLineSpacing(paragraph.a() * elementsServices.a(), 1.0f);
+        builder2.setLineSpacing(paragraph.a() * elementsServices.getDensity(), 1.0f);
         applyBreakStrategy(builder2, paragraph, breakStrategyOverride);
         return builder2.build();
     }

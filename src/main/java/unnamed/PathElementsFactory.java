@@ -164,7 +164,7 @@ public final class PathElementsFactory implements ElementFactory {
         new PathShapeNode(isClient);
     shapeNode.setScale(densityOf(services));
 
-    Object nativeViewProcessor = services.L().get();
+    Object nativeViewProcessor = services.getViewProcessor().get();
     long gptrSharedBuffer = 0L;
     // Only this runtime exposes a shared buffer; anything else leaves the pointer at zero and the
     // message is used instead.

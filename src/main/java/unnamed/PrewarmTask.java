@@ -185,7 +185,7 @@ public final class PrewarmTask implements Runnable {
                 // Once services exist, every exit path must close them. On failure, a close error
                 // is added as suppressed and the first failure is kept.
                 try {
-                    NodeTreeProcessor processor = ((TreeProcessorHost) services.L().get()).createNodeTreeProcessor(elementsConfig);
+                    NodeTreeProcessor processor = ((TreeProcessorHost) services.getViewProcessor().get()).createNodeTreeProcessor(elementsConfig);
                     // The processor is closed on success and on failure. On failure, its close
                     // error is attached to the original throwable.
                     try {
@@ -199,7 +199,7 @@ public final class PrewarmTask implements Runnable {
                             GpuEngineImpl.d();
                         }
 
-                        ElementsRuntimeImpl runtime = (ElementsRuntimeImpl) services.L().get();
+                        ElementsRuntimeImpl runtime = (ElementsRuntimeImpl) services.getViewProcessor().get();
                         runtime.b.set(true);
                         int tagName = TagNameMessage.UNSET;
                         TagNameBuilder tagNameBuilder = new TagNameBuilder();

@@ -258,7 +258,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
                         if (recyclerView != null) {
                             ElementsServices services = getServices();
                             if (state.supportsReorder) {
-                                EventDispatcher sink = services.l();
+                                EventDispatcher sink = services.getEventDispatcher();
                                 DragItemCallback callback = new DragItemCallback(state, listNode, sink);
                                 activeState = new MoveListenerAdapter(callback);
                             }
@@ -770,7 +770,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         // Writes into the caller's centerFrozenOffsets. Axis 1 is used for vertical, 0 otherwise.
         DimensionUnitConverter.c(
             listNode.getContentInsets(),
-            services.a(),
+            services.getDensity(),
             isVertical ? 1 : 0,
             centerFrozenOffsets);
     }

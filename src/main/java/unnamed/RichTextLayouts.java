@@ -205,7 +205,7 @@ public final class RichTextLayouts {
 
     builder.setIncludePad(paraStyle.l());
 
-    float density = services.a();
+    float density = services.getDensity();
     // The extra line spacing is paraStyle.a() in dp, converted to px, with a multiplier of 1.
     float scaledHeight = paraStyle.a() * density;
     builder.setLineSpacing(scaledHeight, 1.0F);
@@ -529,14 +529,14 @@ public final class RichTextLayouts {
       Map renders,
       Renderer2 drawableRequester) {
 
-    DisplayMetrics baseMetrics = services.e();
+    DisplayMetrics baseMetrics = services.getDisplayMetrics();
     CharSequence richText =
         buildSpannedText(
             services.getContext(),
             baseMetrics,
             paraStyle,
             text,
-            services.l(),
+            services.getEventDispatcher(),
             state,
             logger,
             renders,

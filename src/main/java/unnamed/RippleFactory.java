@@ -33,14 +33,14 @@ public final class RippleFactory {
     TypedValue rippleColor = new TypedValue();
     Context context = services.getContext();
     if (!context.getTheme().resolveAttribute(android.R.attr.colorControlHighlight, rippleColor, true)) {
-      services.n().a(LogType.LOG_TYPE_CONFIGURATION_ERROR, "Ripple color (attribute = android.R.attr.colorControlHighlight) not defined in the theme");
+      services.getMeasureCache().a(LogType.LOG_TYPE_CONFIGURATION_ERROR, "Ripple color (attribute = android.R.attr.colorControlHighlight) not defined in the theme");
       return 0;
     }
 
     try {
       return cachedHighlightColor = services.getContext().getColor(rippleColor.resourceId);
     } catch (Resources.NotFoundException e) {
-      services.n().c(
+      services.getMeasureCache().c(
           LogType.LOG_TYPE_CONFIGURATION_ERROR,
           String.format(
               "Ripple Color (attribute = android.R.attr.colorControlHighlight) is associated with"
@@ -69,7 +69,7 @@ public final class RippleFactory {
       mask.setCornerRadius(rippleProperties.borderRadius);
     }
     RippleDrawable ripple = new RippleDrawable(colorStateList, null, mask);
-    float scale = services.a();
+    float scale = services.getDensity();
 
     // Zero keeps the drawable's default radius. Otherwise the scaled radius rounds half away from
     // zero: 10 * 1.75 = 17.5 becomes 18, and -17.5 becomes -18.

@@ -157,7 +157,7 @@ public final class ScrollableContainerNodeSpec implements ElementFactory {
     @Override
     public final Size measure(MessageInterface2 nodeData, ElementsServices contentSource, int measureOutput, int measureHeight, boolean isScrollContainer, SelectionState services) {
         // Plain measure can't reach the child items, so it logs and reports a zero size.
-        ExceptionLogger.logException(LogType.LOG_TYPE_INTERNAL_ERROR, new UnsupportedOperationException("Not implemented - ScrollableContainerNodeView measurement requires a ContentSource."), contentSource.n());
+        ExceptionLogger.logException(LogType.LOG_TYPE_INTERNAL_ERROR, new UnsupportedOperationException("Not implemented - ScrollableContainerNodeView measurement requires a ContentSource."), contentSource.getMeasureCache());
         return new Size(0, 0);
     }
 

@@ -28,7 +28,7 @@ public final class ServiceValueSupplier implements Provider {
          case 0: {
             // Reading the static field forces the owning class to initialize.
             ElementNode emptyItem = ElementsAdapter.EMPTY_ITEM;
-            return ((TreeProcessorHost)((ElementsServices)this.target).L().get()).getLogger();
+            return ((TreeProcessorHost)((ElementsServices)this.target).getViewProcessor().get()).getLogger();
          }
          case 1: {
             FlagSettings defaultSettings = DefaultFlagsHolder.DEFAULT_SETTINGS;
@@ -38,7 +38,7 @@ public final class ServiceValueSupplier implements Provider {
          }
          case 2: {
             int defaultValue = RecyclerElementController.defaultValue;
-            return ((TreeProcessorHost)((NodeTreeProcessor)this.target).getServices().L().get()).getLogger();
+            return ((TreeProcessorHost)((NodeTreeProcessor)this.target).getServices().getViewProcessor().get()).getLogger();
          }
          case 3:
             return ((BackgroundTaskScheduler)this.target).environment;

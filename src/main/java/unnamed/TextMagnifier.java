@@ -23,7 +23,7 @@ public final class TextMagnifier {
   public TextMagnifier(TextPaintUnit textView, ElementsServices services) {
     this.textView = textView;
     // Every distance is fixed here; for example, a factor of 2 makes smallDistance 60.
-    final float density = services.a();
+    final float density = services.getDensity();
     smallDistance = 30.0F * density;
     mediumDistance = 60.0F * density;
     largeDistance = 200.0F * density;

@@ -171,7 +171,7 @@ public final class TextNodeFactory implements ElementFactory {
     // When this flag byte is set, measurement may use a native Paragraph. Otherwise the plain path
     // at the end is taken.
     if (Memory.peekByte(FlagServices.b().address + 33L) != 0) {
-      Object runtime = services.L().get();
+      Object runtime = services.getViewProcessor().get();
       Paragraph paragraph = null;
       if (runtime instanceof ElementsRuntimeImpl) {
         RuntimeSharedBuffer sharedBuffer = ((ElementsRuntimeImpl) runtime).j;

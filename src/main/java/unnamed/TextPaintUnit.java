@@ -77,7 +77,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         super(animated, active);
         this.layoutFactory = layoutFactory;
         this.resourceCache = new ImageLoader2();
-        this.density = services.a();
+        this.density = services.getDensity();
         this.services = services;
     }
 
@@ -384,7 +384,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
             // callback is made while services.k() is null.
             if (needsMarqueeAnimation && this.frameCallback == null) {
                 TextOverflow overflow = this.overflow;
-                if (this.services.k() != null) {
+                if (this.services.getTimer() != null) {
                     boolean isRtl;
                     int stopOffset;
                     int alignmentValue = Memory.peekInt(overflow.address + 20L, false);
@@ -595,7 +595,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
             try {
                 textLayout.draw(canvas);
             } catch (IndexOutOfBoundsException | NullPointerException | ClassCastException e) {
-                this.services.n().c(LogType.LOG_TYPE_INTERNAL_ERROR, "Crash in TextPaintUnit textLayout.draw()", e);
+                this.services.getMeasureCache().c(LogType.LOG_TYPE_INTERNAL_ERROR, "Crash in TextPaintUnit textLayout.draw()", e);
             }
         } else {
             textLayout.draw(canvas);
@@ -1285,7 +1285,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         // the color later.
         if (this.selectionController == null) {
             ElementsServices services = this.services;
-            this.selectionController = new TextSelectionController(this, services, services.z());
+            this.selectionController = new TextSelectionController(this, services, services.getExecutor());
             this.selectionController.setHandleColor(this.selectionColor);
         }
         return this.selectionController;

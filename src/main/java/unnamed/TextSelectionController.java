@@ -367,7 +367,7 @@ public final class TextSelectionController implements ViewInteractionHandler, Se
         }
         this.updating = true;
         try {
-            final Supplier animator = this.services.t();
+            final Supplier animator = this.services.getAnimator();
             if (animator != null) {
                 final ResourceHolder resourceHolder = (ResourceHolder)animator.get();
                 if (resourceHolder != null && Objects.equals(resourceHolder.owner, this)) {
@@ -511,7 +511,7 @@ public final class TextSelectionController implements ViewInteractionHandler, Se
         // A non-empty selection takes the holder from services and updates the paint; an empty one
         // ends the action mode. Both mark the selection changed.
         if (this.selectionStart != this.selectionEnd) {
-            final Supplier animator = this.services.t();
+            final Supplier animator = this.services.getAnimator();
             if (animator != null) {
                 final ResourceHolder resourceHolder = (ResourceHolder)animator.get();
                 if (resourceHolder != null) {
