@@ -50,14 +50,14 @@ public final class ContextClickHandler implements View.OnContextClickListener {
                 ElementsView elementsView = (ElementsView) view;
                 viewId = elementsView.getProcessorId();
                 if (treeProcessor != null) {
-                    nodeType = treeProcessor.a(viewId);
+                    nodeType = treeProcessor.getNodeType(viewId);
                 }
             }
             EventDataBuilder newBuilder = GestureDispatcher.create(owner.services, owner.viewData);
             newBuilder.setView(view);
             newBuilder.setViewKey(viewId);
             newBuilder.setNodeId(nodeType);
-            newBuilder.nodeDataMap = treeProcessor != null ? treeProcessor.j() : null;
+            newBuilder.nodeDataMap = treeProcessor != null ? treeProcessor.getSparseNodes() : null;
             eventDispatcher4.dispatch(message, newBuilder.build());
             // Returning true consumes the context click.
             return true;

@@ -44,7 +44,7 @@ public final class EditableNodeFactory implements ElementFactory {
   @Override
   public final NodeViewInterface createNodeView(NodeTreeProcessor processor) {
     ElementsServices services = processor.getServices();
-    ElementsConfig treeState = processor.m();
+    ElementsConfig treeState = processor.getTreeState();
     PanelContainer container = new PanelContainer(context, services, treeState, layoutFactory);
     EditableNodeView view = new EditableNodeView(processor, container);
     // The editor becomes a child of the node view here, not in the constructor.

@@ -28,7 +28,7 @@ public final class EditableNodeView extends WrappedViewContainer implements Elem
     editor.initialized = false;
     editor.items.clear();
     editor.pendingSelection = false;
-    editor.options = processor.m();
+    editor.options = processor.getTreeState();
   }
 
   @Override

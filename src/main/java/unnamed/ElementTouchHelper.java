@@ -231,7 +231,7 @@ public final class ElementTouchHelper {
       }
 
       float[] point = new float[2];
-      int rootId = processor.b();
+      int rootId = processor.getNodeCount();
       // Uses the pointer that changed, not pointer 0. The root node drops the view padding, and
       // other nodes add their bounds origin.
       int actionIndex = event.getActionIndex();
@@ -243,7 +243,7 @@ public final class ElementTouchHelper {
          point[0] = x - (float)view.getPaddingLeft();
          point[1] -= (float)view.getPaddingTop();
       } else {
-         Rect nodeBounds = processor.f(nodeId);
+         Rect nodeBounds = processor.getNodeBounds(nodeId);
          point[0] += (float)nodeBounds.left;
          point[1] += (float)nodeBounds.top;
       }
@@ -252,7 +252,7 @@ public final class ElementTouchHelper {
          throw null;
       }
 
-      long hitId = processor.e(point[0], point[1]);
+      long hitId = processor.getNodeIdAt(point[0], point[1]);
       PaintUnit unit;
       int targetId;
       dispatch: {
@@ -275,7 +275,7 @@ public final class ElementTouchHelper {
             hitId = -2L;
          }
 
-         targetId = processor.d(point[0], point[1]);
+         targetId = processor.findNodeAt(point[0], point[1]);
          if (view instanceof PaintUnitOwner) {
             unit = ((PaintUnitOwner)view).iy(targetId);
          } else {
@@ -283,7 +283,7 @@ public final class ElementTouchHelper {
          }
 
          if (unit != null) {
-            Rect targetBounds = processor.f(targetId);
+            Rect targetBounds = processor.getNodeBounds(targetId);
             MotionEvent localEvent = MotionEvent.obtain(event);
             // offsetLocation puts the action pointer at the local point. setLocation moves pointer
             // 0 there instead, and the two differ when actionIndex is not 0.
@@ -309,7 +309,7 @@ public final class ElementTouchHelper {
          }
 
          if (unit != null || hitChild || isRelease) {
-            int touchedId = processor.c(action, point[0], point[1], event.getEventTime());
+            int touchedId = processor.hitTest(action, point[0], point[1], event.getEventTime());
             if (touchedId != -1) {
                dispatchToPaintUnit(view, touchedId, event, processor, point);
                return true;
@@ -330,7 +330,7 @@ public final class ElementTouchHelper {
                   if (pressedUnit != null) {
                      float pointX = point[0];
                      float pointY = point[1];
-                     Rect entryBounds = processor.f(entry.accessType);
+                     Rect entryBounds = processor.getNodeBounds(entry.accessType);
                      pressedUnit.B(EMPTY_STATE, pointX - (float)entryBounds.left, pointY - (float)entryBounds.top);
                   }
                }
@@ -346,7 +346,7 @@ public final class ElementTouchHelper {
       }
 
       if (!handled && !handleSelection && unit == null && hitId == (long)nodeId && targetId == nodeId && targetId != -1 && Memory.peekByte(FlagServices.b().address + 81L) != 0) {
-         int touchedId = processor.c(action, point[0], point[1], event.getEventTime());
+         int touchedId = processor.hitTest(action, point[0], point[1], event.getEventTime());
          if (touchedId != -1) {
             dispatchToPaintUnit(view, touchedId, event, processor, point);
             return true;
@@ -359,7 +359,7 @@ public final class ElementTouchHelper {
          return handled;
       }
 
-      Rect hitBounds = processor.f((int)hitId);
+      Rect hitBounds = processor.getNodeBounds((int)hitId);
       float pointX = point[0];
       float pointY = point[1];
       // A point inside the hit node's own bounds needs no fallback.
@@ -367,7 +367,7 @@ public final class ElementTouchHelper {
          return handled;
       }
 
-      int touchedId = processor.c(action, point[0], point[1], event.getEventTime());
+      int touchedId = processor.hitTest(action, point[0], point[1], event.getEventTime());
       if (touchedId == -1) {
          return handled;
       }
@@ -478,7 +478,7 @@ public final class ElementTouchHelper {
          int action = event.getActionMasked();
          event.getX();
          event.getY();
-         Rect bounds = processor.f(nodeId);
+         Rect bounds = processor.getNodeBounds(nodeId);
          boolean isRelease = false;
          float localX = point[0] - (float)bounds.left;
          float localY = point[1] - (float)bounds.top;

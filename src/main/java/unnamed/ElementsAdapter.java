@@ -303,7 +303,7 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
          // Reads the size after a fresh bind only when no cached size was used and either size
          // tracking or paging needs it.
          if (!reuseMeasuredSize && (trackSize || this.pagingState != null)) {
-            size = ((NodeTreeProcessor)((NodeBinding)binding).get()).g();
+            size = ((NodeTreeProcessor)((NodeBinding)binding).get()).getContentSize();
          }
       } else {
          if (this.prefetchMeasure || trackSize) {

@@ -171,7 +171,7 @@ public final class ElementsView extends ViewGroup implements
             final Point visibleOffset = this.visibleOffset;
             this.computeVisibleBounds(visibleRect, visibleOffset);
             final NodeTreeProcessor processor = ((NodeTreeProcessor) processorRef.get());
-            processor.B(visibleRect, visibleOffset);
+            processor.setBounds(visibleRect, visibleOffset);
         }
     }
 
@@ -195,7 +195,7 @@ public final class ElementsView extends ViewGroup implements
     @Override
     public final boolean hitTestNode(final int nodeId, final int point) {
         final NodeTreeProcessor processor = this.getNodeTreeProcessor();
-        return processor != null && processor.C(nodeId, point);
+        return processor != null && processor.isNodeVisible(nodeId, point);
     }
 
     public final void applySnapshot() {
@@ -378,7 +378,7 @@ public final class ElementsView extends ViewGroup implements
     public final int getProcessorId() {
         final NodeTreeProcessor processor = this.findNodeTreeProcessor();
         if (processor != null) {
-            return processor.b();
+            return processor.getNodeCount();
         }
         // -1 is returned when no processor is bound.
         return -1;
@@ -614,7 +614,7 @@ public final class ElementsView extends ViewGroup implements
                 final Rect visibleRect = this.visibleRect;
                 final Point visibleOffset = this.visibleOffset;
                 this.computeVisibleBounds(visibleRect, visibleOffset);
-                processor.B(visibleRect, visibleOffset);
+                processor.setBounds(visibleRect, visibleOffset);
             }
             this.scheduleSnapshot(false, processor);
         }
@@ -725,7 +725,7 @@ public final class ElementsView extends ViewGroup implements
                         final AutoCloseable processor = processorRef.get();
                         // The size from the last render is used first. The fallback sizer only
                         // fills in while nothing has rendered.
-                        final Size renderedSize = ((NodeTreeProcessor) processor).g();
+                        final Size renderedSize = ((NodeTreeProcessor) processor).getContentSize();
                         final Size fallbackSize;
                         if (renderedSize != null) {
                             fallbackSize = null;
@@ -1158,7 +1158,7 @@ public final class ElementsView extends ViewGroup implements
         this.forceMeasure = true;
         this.needsLayout = true;
         if (processor != null) {
-            ((NodeTreeProcessor) processor.get()).u(this);
+            ((NodeTreeProcessor) processor.get()).applyUpdate(this);
         }
     }
 }

@@ -379,7 +379,7 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
     protected final ElementsConfig getTree2()
     {
         NodeTreeProcessor tree = this.requireProcessor();
-        return tree.m();
+        return tree.getTreeState();
     }
 
     public final NodeTreeProcessor requireProcessor()

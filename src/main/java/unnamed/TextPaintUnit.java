@@ -343,15 +343,15 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         // With no node tree or config reachable from the view, the result is a bare event carrying
         // only the view and layer.
         if (nodeTree != null) {
-            ElementsConfig config = nodeTree.m();
+            ElementsConfig config = nodeTree.getTreeState();
             if (config != null) {
                 // A layer of -1 gives node id -1 without asking the tree.
-                int nodeType = layerId != -1 ? nodeTree.a(layerId) : -1;
+                int nodeType = layerId != -1 ? nodeTree.getNodeType(layerId) : -1;
                 EventDataBuilder eventBuilder = EventDataFactory.forOptions(services, config);
                 eventBuilder.setView(context);
                 eventBuilder.setViewKey(layerId);
                 eventBuilder.setNodeId(nodeType);
-                eventBuilder.nodeDataMap = nodeTree.j();
+                eventBuilder.nodeDataMap = nodeTree.getSparseNodes();
                 return eventBuilder.build();
             }
         }

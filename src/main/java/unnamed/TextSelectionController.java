@@ -719,7 +719,7 @@ public final class TextSelectionController implements ViewInteractionHandler, Se
         final ElementsView elementsView = (ElementsView)viewParent;
         final int[] locationBuffer4 = this.locationBuffer2;
         elementsView.getLocationOnScreen(locationBuffer4);
-        final PaintUnit paintUnitForNode = elementsView.findPaintUnitById(tree.d(n - locationBuffer4[0], n2 - locationBuffer4[1]));
+        final PaintUnit paintUnitForNode = elementsView.findPaintUnitById(tree.findNodeAt(n - locationBuffer4[0], n2 - locationBuffer4[1]));
         if (paintUnitForNode instanceof TextPaintUnit) {
             final TextPaintUnit textPaintUnit = (TextPaintUnit)paintUnitForNode;
             // A touch on non-interactive text counts as inside the selection and sets
