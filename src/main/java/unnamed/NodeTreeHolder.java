@@ -100,7 +100,7 @@ public final class NodeTreeHolder {
 
     // Width is passed in EXACTLY mode.
     int spec = View.MeasureSpec.makeMeasureSpec(this.width, 1073741824);
-    ((NodeTreeProcessor)this.getOrCreateProcessor().get()).t(data, spec, 0, retainedState);
+    ((NodeTreeProcessor)this.getOrCreateProcessor().get()).loadFromBytes(data, spec, 0, retainedState);
     this.getRenderer().setProcessor(this.getOrCreateProcessor().retain());
   }
 

@@ -18,7 +18,7 @@ public final class ScrollChangeListener2 implements View.OnScrollChangeListener 
       host.userActionListener().scrollChangeListener().onScroll(element, host.buildScrollEvent(view));
     }
     if (host.processor != null) {
-      host.processor.A(host.nodeId, scrollX, scrollY);
+      host.processor.setLayoutSize(host.nodeId, scrollX, scrollY);
     }
     if (host.scrollTracker != null && host.scrollTracker.isEnabled()) {
       host.scrollTracker.onScrolled(view, scrollX);

@@ -224,7 +224,7 @@ public final class ScrollNodeView extends NodeView implements ElementsHost3 {
     @Override
     public boolean isNodeVisible(int nodeId, int batchNum) {
         NodeTreeProcessor processor = this.processor;
-        return processor != null && processor.C(nodeId, batchNum);
+        return processor != null && processor.isNodeVisible(nodeId, batchNum);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class TaskRunnable10 implements Runnable {
                 NodeView nodeView = (NodeView) payload;
                 if (nodeView.processor != null) {
                     GeneratedMessageLite.ExtendableMessage nodeTree = nodeView.processor
-                            .k((NodeViewInterface) payload);
+                            .createNodeView((NodeViewInterface) payload);
 
                     if (nodeTree != null) {
                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandSenderOptions.extension);
@@ -205,7 +205,7 @@ public final class TaskRunnable10 implements Runnable {
                 if (nodeView.processor != null &&
                         (((ScrollNodeView) payload).scrollOffsetY > 0 ||
                                 ((ScrollNodeView) payload).scrollOffsetX > 0)) {
-                    nodeView.processor.A(nodeView.nodeId,
+                    nodeView.processor.setLayoutSize(nodeView.nodeId,
                             ((ScrollNodeView) payload).scrollOffsetY, ((ScrollNodeView) payload).scrollOffsetX);
                 }
 
