@@ -158,7 +158,7 @@ public final class CommandDispatcher implements Consumer {
                CommandForwardingOptions options = (CommandForwardingOptions) (optionsValue == null ? optionsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(optionsExtension, optionsValue));
                if (options.forwardExtension) {
                   GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
-                  GeneratedMessageLite.GeneratedExtension extension = ExtensionMessage.extension;
+                  GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
                   GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
                   ExtensionAccess.verifyExtensionContainingType(message, checkedExtension);
                   Object extensionValue = ExtensionAccess.getField(message, checkedExtension);

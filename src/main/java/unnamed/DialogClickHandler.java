@@ -71,7 +71,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             // check never sees null.
                             commandProto = CommandProto.DEFAULT_INSTANCE;
                         }
-                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionMessage.extension);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.extension);
                         ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
                         // Commands without the extension are passed through the logger first
                         if (!ExtensionAccess.hasField(commandProto, extension) && buttonController.interactionLogger != null) {

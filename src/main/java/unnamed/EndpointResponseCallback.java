@@ -146,7 +146,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
                     // Such child commands take over the parent's extension and click tracking params.
                     if (ExtensionAccess.hasField(childCommand, inheritExtension)) {
                         GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) childCommand.toBuilder();
-                        GeneratedMessageLite.GeneratedExtension parentExtension = ExtensionMessage.extension;
+                        GeneratedMessageLite.GeneratedExtension parentExtension = ExtensionType.extension;
                         GeneratedMessageLite.GeneratedExtension checkedParentExtension = ExtensionAccess.checkIsLite(parentExtension);
                         ExtensionAccess.verifyExtensionContainingType(command, checkedParentExtension);
                         Object parentValue = ExtensionAccess.getField(command, checkedParentExtension);

@@ -29,7 +29,7 @@ public final class LoggingCallback implements SheetActionCallback {
       // default command.
       GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) (true == command.isPresent() ? Optional.ofNullable((GeneratedMessageLite.ExtendableBuilder) ((GeneratedMessageLite) command.get()).toBuilder()) : command)
             .orElse((GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType());
-      GeneratedMessageLite.GeneratedExtension extension = ExtensionMessage.extension;
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
       // Bit 1 of bitField0 marks loggerId as set. An id that is already present is kept. An
       // existing extension is copied rather than replaced.
       if ((((ExtensionMessage) builder.getExtension(extension)).bitField0 & 1) == 0) {

@@ -173,7 +173,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                             instance.bitField |= 1;
                             instance.trackingParams = route;
                         }
-                        GeneratedMessageLite.GeneratedExtension ext = ExtensionMessage.extension;
+                        GeneratedMessageLite.GeneratedExtension ext = ExtensionType.extension;
                         GeneratedMessageLite.GeneratedExtension lite3 = ExtensionAccess.checkIsLite(ext);
                         ExtensionAccess.verifyExtensionContainingType(commandProto, lite3);
                         if (ExtensionAccess.hasField(commandProto, lite3)) {
@@ -317,7 +317,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                 instance.bitField |= 1;
                 instance.trackingParams = route2;
             }
-            GeneratedMessageLite.GeneratedExtension ext = ExtensionMessage.extension;
+            GeneratedMessageLite.GeneratedExtension ext = ExtensionType.extension;
             GeneratedMessageLite.GeneratedExtension lite1 = ExtensionAccess.checkIsLite(ext);
             ExtensionAccess.verifyExtensionContainingType(commandProto, lite1);
             if (ExtensionAccess.hasField(commandProto, lite1)) {

@@ -985,7 +985,7 @@ public class MusicRendererUtils {
      */
     public static CommandProto buildIdCommandWithParams(String id, String name, int count) {
         GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) buildIdCommand(id).toBuilder();
-        GeneratedMessageLite.GeneratedExtension extension = ExtensionMessage.extension;
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
         GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(messageBuilder);
         ExtensionMessage message = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
@@ -1410,7 +1410,7 @@ public class MusicRendererUtils {
     }
 
     public static boolean hasExtensionMessage(CommandProto command) {
-        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionMessage.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.extension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         return ExtensionAccess.hasField(command, extension);
     }
@@ -1834,7 +1834,7 @@ public class MusicRendererUtils {
             GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
             commandBuilder.getClass();
             if (!isEmpty) {
-                GeneratedMessageLite.GeneratedExtension extension = ExtensionMessage.extension;
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
                 extension.getClass();
                 commandBuilder.setExtension(extension, metadata);
             }
@@ -1842,7 +1842,7 @@ public class MusicRendererUtils {
         } else if (!isEmpty) {
             GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             commandBuilder.getClass();
-            GeneratedMessageLite.GeneratedExtension extension = ExtensionMessage.extension;
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
             extension.getClass();
             commandBuilder.setExtension(extension, metadata);
             result = ahuh.at(commandBuilder);

@@ -893,7 +893,7 @@ public class MusicVideoUtils {
 
         commandBuilder.setExtension(settingsExtension, (SettingsEndpoint) settingsEndpointBuilder.build());
 
-        GeneratedMessageLite.GeneratedExtension extensionType = ExtensionMessage.extension;
+        GeneratedMessageLite.GeneratedExtension extensionType = ExtensionType.extension;
         Builder extensionTypeBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(extensionTypeBuilder);
 
@@ -982,7 +982,7 @@ public class MusicVideoUtils {
         }
 
         GeneratedMessageLite.ExtendableBuilder clonedCommand = (GeneratedMessageLite.ExtendableBuilder) parentCommand.toBuilder();
-        clonedCommand.setExtension(ExtensionMessage.extension, (ExtensionMessage) extensionBuilder.build());
+        clonedCommand.setExtension(ExtensionType.extension, (ExtensionMessage) extensionBuilder.build());
 
         return (CommandProto) clonedCommand.build();
     }

@@ -55,7 +55,7 @@ public final class OfflineStateUpdater {
                 }
             }
             GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) result.toBuilder();
-            GeneratedMessageLite.GeneratedExtension source = ExtensionMessage.extension;
+            GeneratedMessageLite.GeneratedExtension source = ExtensionType.extension;
             GeneratedMessageLite.ExtendableMessage pending = pendingRequest;
             GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(source);
             ExtensionAccess.verifyExtensionContainingType(pending, key);

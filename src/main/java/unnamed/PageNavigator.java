@@ -72,7 +72,7 @@ public final class PageNavigator {
             a.bitField |= 1;
             a.nonce = d;
             builder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
-            builder.setExtension(ExtensionMessage.extension, (ExtensionMessage) messageBuilder.build());
+            builder.setExtension(ExtensionType.extension, (ExtensionMessage) messageBuilder.build());
             route = (CommandProto) builder.build();
         } else {
             route = command;

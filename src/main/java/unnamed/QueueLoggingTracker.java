@@ -87,7 +87,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
         }
         ExtensionMessage extensionMessage;
         if (MusicRendererUtils.hasExplicitExtension(commandProto)) {
-            final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionMessage.extension);
+            final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.extension);
             ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
             final Object value = ExtensionAccess.getField(commandProto, extension);
             extensionMessage = (ExtensionMessage) ((value == null) ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));

@@ -111,7 +111,7 @@ public final class QueueRestoreTask implements Callable {
                         extensionCommand = CommandProto.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.ExtendableBuilder commandProto = (GeneratedMessageLite.ExtendableBuilder) extensionCommand.toBuilder();
-                    commandProto.d(ExtensionMessage.extension);
+                    commandProto.d(ExtensionType.extension);
                     BuilderAccess.copyOnWrite(rendererBuilder);
                     QueueItemRenderer renderer2 = (QueueItemRenderer) BuilderAccess.instance(rendererBuilder);
                     CommandProto command = (CommandProto) commandProto.build();
@@ -133,7 +133,7 @@ public final class QueueRestoreTask implements Callable {
                             extensionCommand2 = CommandProto.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.ExtendableBuilder commandProto2 = (GeneratedMessageLite.ExtendableBuilder) extensionCommand2.toBuilder();
-                        commandProto2.d(ExtensionMessage.extension);
+                        commandProto2.d(ExtensionType.extension);
                         BuilderAccess.copyOnWrite(rendererBuilder2);
                         QueueItemRenderer renderer4 = (QueueItemRenderer) BuilderAccess.instance(rendererBuilder2);
                         CommandProto command2 = (CommandProto) commandProto2.build();
@@ -156,7 +156,7 @@ public final class QueueRestoreTask implements Callable {
                 GeneratedMessageLite descriptor = source.descriptorProto;
                 if (descriptor != null) {
                     GeneratedMessageLite.ExtendableBuilder commandProto3 = (GeneratedMessageLite.ExtendableBuilder) descriptor.toBuilder();
-                    commandProto3.d(ExtensionMessage.extension);
+                    commandProto3.d(ExtensionType.extension);
                     source.descriptorProto = (CommandProto) commandProto3.build();
                 }
             }

@@ -53,7 +53,7 @@ public final class ReelSequenceIndexInjector implements PlaybackStartDescriptorM
         // not replaced.
         PlaybackStartDescriptorBuilder builder = playbackStartDescriptor.toBuilder();
         GeneratedMessageLite.ExtendableBuilder playbackCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) playbackStartDescriptor.descriptorProto.toBuilder();
-        playbackCommandBuilder.e(ExtensionMessage.extension, (ExtensionMessage) reelExtensionBuilder.build());
+        playbackCommandBuilder.e(ExtensionType.extension, (ExtensionMessage) reelExtensionBuilder.build());
         builder.descriptorProto = (CommandProto) playbackCommandBuilder.build();
         builder.live = playbackStartDescriptor.isLooping();
         builder.autoAdvanceEnabled = playbackStartDescriptor.isMuted();

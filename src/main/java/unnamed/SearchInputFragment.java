@@ -318,7 +318,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                     ExtensionMessage extensionMessage2 = (ExtensionMessage) BuilderAccess.instance(createBuilder2);
                     extensionMessage2.bitField |= 2;
                     extensionMessage2.interactionType = interactionType;
-                    createBuilder.e(ExtensionMessage.extension, (ExtensionMessage) createBuilder2.build());
+                    createBuilder.e(ExtensionType.extension, (ExtensionMessage) createBuilder2.build());
                 }
             }
 
@@ -735,7 +735,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         // The command is passed only when bit 0x1 is set and it carries ExtensionType.extension,
         // the same extension that submitSearch attaches.
         if (commandProto != null && (commandProto.bitField & 1) != 0) {
-            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionMessage.extension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.extension);
             ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
             if (ExtensionAccess.hasField(commandProto, extension)) {
                 interactionCommand = this.searchResponse;

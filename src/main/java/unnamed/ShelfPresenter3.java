@@ -858,7 +858,7 @@ public final class ShelfPresenter3 {
 		// The history button browses to the history page with an extension message whose target id
 		// is set.
 		GeneratedMessageLite.ExtendableBuilder entityIdProvider = (GeneratedMessageLite.ExtendableBuilder) ApiHelpers.createBrowseEndpoint("FEmusic_history").toBuilder();
-		GeneratedMessageLite.GeneratedExtension extensionTypeKey = ExtensionMessage.extension;
+		GeneratedMessageLite.GeneratedExtension extensionTypeKey = ExtensionType.extension;
 		GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
 		BuilderAccess.copyOnWrite(extensionBuilder);
 		ExtensionMessage defaultExtension = (ExtensionMessage) BuilderAccess.instance(extensionBuilder);

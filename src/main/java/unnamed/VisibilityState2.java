@@ -84,7 +84,7 @@ public final class VisibilityState2 implements Parcelable {
      */
     static boolean hasLoggableExtension(CommandProto command) {
         if (command != null) {
-            GeneratedMessageLite.GeneratedExtension lite = ExtensionAccess.checkIsLite(ExtensionMessage.extension);
+            GeneratedMessageLite.GeneratedExtension lite = ExtensionAccess.checkIsLite(ExtensionType.extension);
             ExtensionAccess.verifyExtensionContainingType(command, lite);
             if (ExtensionAccess.hasField(command, lite)) {
                 return true;
