@@ -77,7 +77,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         super(animated, active);
         this.layoutFactory = layoutFactory;
         this.resourceCache = new ImageLoader2();
-        this.density = services.a();
+        this.density = services.getDensity();
         this.services = services;
     }
 
@@ -343,15 +343,15 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         // With no node tree or config reachable from the view, the result is a bare event carrying
         // only the view and layer.
         if (nodeTree != null) {
-            ElementsConfig config = nodeTree.m();
+            ElementsConfig config = nodeTree.getTreeState();
             if (config != null) {
                 // A layer of -1 gives node id -1 without asking the tree.
-                int nodeType = layerId != -1 ? nodeTree.a(layerId) : -1;
+                int nodeType = layerId != -1 ? nodeTree.getNodeType(layerId) : -1;
                 EventDataBuilder eventBuilder = EventDataFactory.forOptions(services, config);
                 eventBuilder.setView(context);
                 eventBuilder.setViewKey(layerId);
                 eventBuilder.setNodeId(nodeType);
-                eventBuilder.nodeDataMap = nodeTree.j();
+                eventBuilder.nodeDataMap = nodeTree.getSparseNodes();
                 return eventBuilder.build();
             }
         }
@@ -384,7 +384,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
             // callback is made while services.k() is null.
             if (needsMarqueeAnimation && this.frameCallback == null) {
                 TextOverflow overflow = this.overflow;
-                if (this.services.k() != null) {
+                if (this.services.getTimer() != null) {
                     boolean isRtl;
                     int stopOffset;
                     int alignmentValue = Memory.peekInt(overflow.address + 20L, false);
@@ -595,7 +595,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
             try {
                 textLayout.draw(canvas);
             } catch (IndexOutOfBoundsException | NullPointerException | ClassCastException e) {
-                this.services.n().c(LogType.LOG_TYPE_INTERNAL_ERROR, "Crash in TextPaintUnit textLayout.draw()", e);
+                this.services.getMeasureCache().c(LogType.LOG_TYPE_INTERNAL_ERROR, "Crash in TextPaintUnit textLayout.draw()", e);
             }
         } else {
             textLayout.draw(canvas);
@@ -1285,7 +1285,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         // the color later.
         if (this.selectionController == null) {
             ElementsServices services = this.services;
-            this.selectionController = new TextSelectionController(this, services, services.z());
+            this.selectionController = new TextSelectionController(this, services, services.getExecutor());
             this.selectionController.setHandleColor(this.selectionColor);
         }
         return this.selectionController;

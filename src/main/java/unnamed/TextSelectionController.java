@@ -367,7 +367,7 @@ public final class TextSelectionController implements ViewInteractionHandler, Se
         }
         this.updating = true;
         try {
-            final Supplier animator = this.services.t();
+            final Supplier animator = this.services.getAnimator();
             if (animator != null) {
                 final ResourceHolder resourceHolder = (ResourceHolder)animator.get();
                 if (resourceHolder != null && Objects.equals(resourceHolder.owner, this)) {
@@ -511,7 +511,7 @@ public final class TextSelectionController implements ViewInteractionHandler, Se
         // A non-empty selection takes the holder from services and updates the paint; an empty one
         // ends the action mode. Both mark the selection changed.
         if (this.selectionStart != this.selectionEnd) {
-            final Supplier animator = this.services.t();
+            final Supplier animator = this.services.getAnimator();
             if (animator != null) {
                 final ResourceHolder resourceHolder = (ResourceHolder)animator.get();
                 if (resourceHolder != null) {
@@ -719,7 +719,7 @@ public final class TextSelectionController implements ViewInteractionHandler, Se
         final ElementsView elementsView = (ElementsView)viewParent;
         final int[] locationBuffer4 = this.locationBuffer2;
         elementsView.getLocationOnScreen(locationBuffer4);
-        final PaintUnit paintUnitForNode = elementsView.findPaintUnitById(tree.d(n - locationBuffer4[0], n2 - locationBuffer4[1]));
+        final PaintUnit paintUnitForNode = elementsView.findPaintUnitById(tree.findNodeAt(n - locationBuffer4[0], n2 - locationBuffer4[1]));
         if (paintUnitForNode instanceof TextPaintUnit) {
             final TextPaintUnit textPaintUnit = (TextPaintUnit)paintUnitForNode;
             // A touch on non-interactive text counts as inside the selection and sets
