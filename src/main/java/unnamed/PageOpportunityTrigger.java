@@ -54,7 +54,7 @@ public final class PageOpportunityTrigger extends TriggerAdapterBase implements 
             return;
         }
         if (forNumber != TriggerType.TRIGGER_TYPE_ON_PAGE_ENTERED || ((configMessage3.payloadCase == 21 ? (PageEnteredTrigger) configMessage3.payload : PageEnteredTrigger.DEFAULT_INSTANCE).bitField0 & 1) == 0) {
-            if (forNumber != TriggerType.TRIGGER_TYPE_ON_PAGE_EXITED || ((configMessage3.payloadCase == 22 ? (PageExitTrigger) configMessage3.payload : PageExitTrigger.DEFAULT_INSTANCE).preloadIfInHistory & 1) == 0) {
+            if (forNumber != TriggerType.TRIGGER_TYPE_ON_PAGE_EXITED || ((configMessage3.payloadCase == 22 ? (PageExitTrigger) configMessage3.payload : PageExitTrigger.DEFAULT_INSTANCE).bitField0 & 1) == 0) {
                 if (forNumber != TriggerType.TRIGGER_TYPE_MINI_APP_PLAYBACK_ENDED || ((configMessage3.payloadCase == 49 ? (TextLabel) configMessage3.payload : TextLabel.DEFAULT_INSTANCE).bold & 1) == 0) {
                     Optional optional = adOpportunityContextModel.reelPageIdentifier;
                     if (optional.isEmpty()) {
