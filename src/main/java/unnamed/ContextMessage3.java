@@ -4,7 +4,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-  public static final Internal.ListAdapter.Converter CONVERTER = new IntListConverter2(7);
+  public static final Internal.ListAdapter.Converter CONVERTER = new EnumLookup(7);
 
   public static final ContextMessage3 DEFAULT_INSTANCE;
 

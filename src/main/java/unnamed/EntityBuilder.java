@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -24,7 +25,7 @@ public final class EntityBuilder extends EntityModelBuilder {
       // Copy before writing so that a message already built from this builder keeps its values.
       BuilderAccess.copyOnWrite(builder);
       EntityProto3 instance = (EntityProto3)BuilderAccess.instance(builder);
-      EnumVerifier enumVerifier = EntityProto3.enumVerifier;
+      Internal.ListAdapter.Converter enumVerifier = EntityProto3.enumVerifier;
       instance.c &= -5;
       instance.h = 0;
    }
@@ -33,7 +34,7 @@ public final class EntityBuilder extends EntityModelBuilder {
       GeneratedMessageLite.Builder builder = this.builder;
       BuilderAccess.copyOnWrite(builder);
       EntityProto3 instance = (EntityProto3)BuilderAccess.instance(builder);
-      EnumVerifier enumVerifier = EntityProto3.enumVerifier;
+      Internal.ListAdapter.Converter enumVerifier = EntityProto3.enumVerifier;
       // A null label throws here, before bit 8 or k is set.
       label.getClass();
       instance.c |= 8;
@@ -47,7 +48,7 @@ public final class EntityBuilder extends EntityModelBuilder {
       GeneratedMessageLite.Builder builder = this.builder;
       BuilderAccess.copyOnWrite(builder);
       EntityProto3 instance = (EntityProto3)BuilderAccess.instance(builder);
-      EnumVerifier enumVerifier = EntityProto3.enumVerifier;
+      Internal.ListAdapter.Converter enumVerifier = EntityProto3.enumVerifier;
       instance.h = status.number;
       instance.c |= 4;
    }
@@ -56,7 +57,7 @@ public final class EntityBuilder extends EntityModelBuilder {
       GeneratedMessageLite.Builder builder = this.builder;
       BuilderAccess.copyOnWrite(builder);
       EntityProto3 instance = (EntityProto3)BuilderAccess.instance(builder);
-      EnumVerifier enumVerifier = EntityProto3.enumVerifier;
+      Internal.ListAdapter.Converter enumVerifier = EntityProto3.enumVerifier;
       instance.m = priority.number;
       instance.c |= 32;
    }
@@ -65,7 +66,7 @@ public final class EntityBuilder extends EntityModelBuilder {
       GeneratedMessageLite.Builder builder = this.builder;
 		BuilderAccess.copyOnWrite(builder);
 		EntityProto3 instance = (EntityProto3)BuilderAccess.instance(builder);
-		EnumVerifier enumVerifier = EntityProto3.enumVerifier;
+		Internal.ListAdapter.Converter enumVerifier = EntityProto3.enumVerifier;
 		instance.e = kind.number;
 		instance.c |= 2;
    }
@@ -93,7 +94,7 @@ public final class EntityBuilder extends EntityModelBuilder {
       GeneratedMessageLite.Builder builder = this.builder;
       BuilderAccess.copyOnWrite(builder);
       EntityProto3 instance = (EntityProto3)BuilderAccess.instance(builder);
-      EnumVerifier enumVerifier = EntityProto3.enumVerifier;
+      Internal.ListAdapter.Converter enumVerifier = EntityProto3.enumVerifier;
       itemKey.getClass();
       IntList flags = instance.f;
       // f may still be the shared empty list, so it is copied before the append.

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.Internal.ProtobufList;
 
 public final class EntityProto3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-   public static final EnumVerifier enumVerifier = new IntListConverter2(6);
+   public static final Internal.ListAdapter.Converter enumVerifier = new EnumLookup(6);
    public static final EntityProto3 defaultInstance = new EntityProto3();
    private byte memoizedInitialized = 2;
    public int c;

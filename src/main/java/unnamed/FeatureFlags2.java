@@ -64,5 +64,5 @@ public final class FeatureFlags2 extends GeneratedMessageLite implements Message
     public boolean n;
     private int q;
     public FeatureSettings e;
-    public static final Internal.ListAdapter.Converter internalValueMap = new ListConverter(3);
+    public static final Internal.ListAdapter.Converter internalValueMap = new EnumLookup(3);
 }

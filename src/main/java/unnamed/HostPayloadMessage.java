@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
 public final class HostPayloadMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
-    public static final Internal.ListAdapter.Converter INT_LIST_CONVERTER = new EnumListConverter(8);
+    public static final Internal.ListAdapter.Converter INT_LIST_CONVERTER = new EnumLookup(8);
     public static final HostPayloadMessage DEFAULT_INSTANCE = new HostPayloadMessage();
     public int c;
     public ContextData e;

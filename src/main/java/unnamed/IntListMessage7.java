@@ -50,7 +50,7 @@ public final class IntListMessage7 extends GeneratedMessageLite implements Messa
 
     static {
         INT_CONVERTER_TWENTY = new EnumLookup(20);
-        INT_CONVERTER_ONE = new IntListConverter2(1);
+        INT_CONVERTER_ONE = new EnumLookup(1);
         GeneratedMessageLite.registerDefaultInstance(IntListMessage7.class, DEFAULT_INSTANCE = new IntListMessage7());
     }
 }

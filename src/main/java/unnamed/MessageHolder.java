@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 
 
@@ -62,7 +63,7 @@ public final class MessageHolder {
         // builder keep their values.
         BuilderAccess.copyOnWrite(builder);
         AdSlotRecord adSlotRecord = (AdSlotRecord) BuilderAccess.instance(builder);
-        EnumConverter enumConverter = AdSlotRecord.ENUM_CONVERTER;
+        Internal.ListAdapter.Converter enumConverter = AdSlotRecord.ENUM_CONVERTER;
         Internal.ProtobufList protobufList = adSlotRecord.entries;
         // A list that is not modifiable is replaced with a mutable copy before appending.
         if (!protobufList.isModifiable()) {
@@ -232,7 +233,7 @@ public final class MessageHolder {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
         BuilderAccess.copyOnWrite(builder);
         AdSlotRecord adSlotRecord = (AdSlotRecord) BuilderAccess.instance(builder);
-        EnumConverter enumConverter = AdSlotRecord.ENUM_CONVERTER;
+        Internal.ListAdapter.Converter enumConverter = AdSlotRecord.ENUM_CONVERTER;
         // AdSlotRecord keeps presence bits in count: owner 1, batch 2, start time 4, window 16,
         // mode 32, config 64.
         adSlotRecord.count |= 1;
@@ -244,7 +245,7 @@ public final class MessageHolder {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
         BuilderAccess.copyOnWrite(builder);
         AdSlotRecord adSlotRecord = (AdSlotRecord) BuilderAccess.instance(builder);
-        EnumConverter enumConverter = AdSlotRecord.ENUM_CONVERTER;
+        Internal.ListAdapter.Converter enumConverter = AdSlotRecord.ENUM_CONVERTER;
         // The enum is stored by its number, not as an object.
         adSlotRecord.priority = value.number;
         adSlotRecord.count |= 32;
@@ -254,7 +255,7 @@ public final class MessageHolder {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
         BuilderAccess.copyOnWrite(builder);
         AdSlotRecord adSlotRecord = (AdSlotRecord) BuilderAccess.instance(builder);
-        EnumConverter enumConverter = AdSlotRecord.ENUM_CONVERTER;
+        Internal.ListAdapter.Converter enumConverter = AdSlotRecord.ENUM_CONVERTER;
         adSlotRecord.count |= 4;
         adSlotRecord.startTimeMillis = value;
     }
@@ -265,7 +266,7 @@ public final class MessageHolder {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
         BuilderAccess.copyOnWrite(builder);
         AdSlotRecord adSlotRecord = (AdSlotRecord) BuilderAccess.instance(builder);
-        EnumConverter enumConverter = AdSlotRecord.ENUM_CONVERTER;
+        Internal.ListAdapter.Converter enumConverter = AdSlotRecord.ENUM_CONVERTER;
         adSlotRecord.window = value;
         adSlotRecord.count |= 16;
     }
@@ -275,7 +276,7 @@ public final class MessageHolder {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
         BuilderAccess.copyOnWrite(builder);
         AdSlotRecord adSlotRecord = (AdSlotRecord) BuilderAccess.instance(builder);
-        EnumConverter enumConverter = AdSlotRecord.ENUM_CONVERTER;
+        Internal.ListAdapter.Converter enumConverter = AdSlotRecord.ENUM_CONVERTER;
         adSlotRecord.config = value;
         adSlotRecord.count |= 64;
     }
@@ -285,7 +286,7 @@ public final class MessageHolder {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
         BuilderAccess.copyOnWrite(builder);
         AdSlotRecord adSlotRecord = (AdSlotRecord) BuilderAccess.instance(builder);
-        EnumConverter enumConverter = AdSlotRecord.ENUM_CONVERTER;
+        Internal.ListAdapter.Converter enumConverter = AdSlotRecord.ENUM_CONVERTER;
         adSlotRecord.timing = value;
         adSlotRecord.count |= 2;
     }

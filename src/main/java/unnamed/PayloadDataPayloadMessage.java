@@ -4,7 +4,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PayloadDataPayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final Internal.ListAdapter.Converter DEFAULT_INSTANCE_ALT = new EnumConverter(4);
+    public static final Internal.ListAdapter.Converter DEFAULT_INSTANCE_ALT = new EnumLookup(4);
     public static final PayloadDataPayloadMessage DEFAULT_INSTANCE = new PayloadDataPayloadMessage();
 
     public int c;

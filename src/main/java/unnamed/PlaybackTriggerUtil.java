@@ -277,7 +277,7 @@ public final class PlaybackTriggerUtil {
           TriggerType type12 = TriggerType.TRIGGER_TYPE_ON_NEXT_SLOT_ENTER_REQUESTED;
           NextSlotEnterMessage nextSlotMsg = i == 30 ? (NextSlotEnterMessage) config.payload : NextSlotEnterMessage.DEFAULT_INSTANCE;
           Internal.IntList intList = nextSlotMsg.intList;
-          ProtoEnumConverter converter = NextSlotEnterMessage.VALUE_CONVERTER;
+          Internal.ListAdapter.Converter converter = NextSlotEnterMessage.VALUE_CONVERTER;
           Internal.ListAdapter enumSet = new Internal.ListAdapter(intList, converter);
           ImmutableList allowed = ImmutableList.copyOf(enumSet);
           return new OnNextSlotEnterRequestedTrigger(triggerId, type12, onlyOnce, allowed);

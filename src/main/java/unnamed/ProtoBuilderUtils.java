@@ -2999,7 +2999,7 @@ public final class ProtoBuilderUtils {
 
     public static final void wrapIntListHolder(GeneratedMessageLite.Builder messageBuilder) {
         IntList intList = ((IntListHolder) BuilderAccess.instance(messageBuilder)).intType_;
-        ProtoEnumConverter protoEnumConverter = IntListHolder.converter;
+        Internal.ListAdapter.Converter protoEnumConverter = IntListHolder.converter;
         Internal.ListAdapter protoEnumSet = new Internal.ListAdapter(intList, protoEnumConverter);
         new ImmutableList(protoEnumSet);
     }

@@ -89,7 +89,7 @@ public final class ResourceFactory implements Function1 {
                     TimingProtos.checkFeatureBuilder(builder);
                     // Reads the original featureSet, not the cleared builder, so the old features
                     // are still visible here.
-                    EnumListAdapter adapter = new EnumListAdapter(featureSet.features, FeatureSet.typeConverter);
+                    Internal.ListAdapter adapter = new Internal.ListAdapter(featureSet.features, FeatureSet.typeConverter);
                     List list = ArrayHelpers.asList((Object[]) this.payload);
                     // Going through a Set collapses duplicate features. For example, features {A,
                     // B, B, C} with payload [B] give {A, C}.

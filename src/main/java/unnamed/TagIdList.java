@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -7,7 +8,7 @@ import com.google.protobuf.Internal.IntList;
 public final class TagIdList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TagIdList defaultInstance;
     public static final GeneratedExtension intListExtension;
-    public static final Converter converter = new IntListConverter2(13);
+    public static final Internal.ListAdapter.Converter converter = new EnumLookup(13);
     public IntList d = emptyIntList();
     
     static {

@@ -45,7 +45,7 @@ public final class ValueBundle
   }
 
   static {
-    LIST_ADAPTER = new IntListConverter2(10);
+    LIST_ADAPTER = new EnumLookup(10);
 
     final ValueBundle instance = new ValueBundle();
     GeneratedMessageLite.registerDefaultInstance(ValueBundle.class, instance);

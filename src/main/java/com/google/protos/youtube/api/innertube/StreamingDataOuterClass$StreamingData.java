@@ -8,7 +8,7 @@ import unnamed.Converter;
 import unnamed.FormatStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
-import unnamed.IntListConverter2;
+import unnamed.EnumLookup;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
@@ -18,7 +18,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class StreamingDataOuterClass$StreamingData extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
-    public static final Converter converter = new IntListConverter2(5);
+    public static final com.google.protobuf.Internal.ListAdapter.Converter converter = new EnumLookup(5);
     public static final StreamingDataOuterClass$StreamingData DEFAULT_INSTANCE;
     // Field names c..m are resolved reflectively from the message info below.
     public int c;
