@@ -117,9 +117,9 @@ public final class DescriptionViewHolder extends BasePresenter {
         // null is bound when bit 4 is clear.
         LargeRendererRequest endRenderer = null;
         if ((sessionRecord.bits & 4) != 0) {
-            RendererWrapper endWrapper = sessionRecord.end;
+            LargeRendererRequestRendererWrapper endWrapper = sessionRecord.end;
             if (endWrapper == null) {
-                endWrapper = RendererWrapper.DEFAULT_INSTANCE;
+                endWrapper = LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE;
             }
             endRenderer = endWrapper.renderer;
             if (endRenderer == null) {
@@ -129,9 +129,9 @@ public final class DescriptionViewHolder extends BasePresenter {
         this.titleLinkController.bind(endRenderer, null, null);
         LargeRendererRequest largeRendererRequest = null;
         if ((sessionRecord.bits & 2) != 0) {
-            RendererWrapper startWrapper = sessionRecord.start;
+            LargeRendererRequestRendererWrapper startWrapper = sessionRecord.start;
             if (startWrapper == null) {
-                startWrapper = RendererWrapper.DEFAULT_INSTANCE;
+                startWrapper = LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE;
             }
             largeRendererRequest = startWrapper.renderer;
             if (largeRendererRequest == null) {

@@ -1471,7 +1471,7 @@ public class MusicVideoUtils {
             GeneratedMessageLite.ExtendableMessage actionRenderer = itemData.thumbnailRenderer;
 
             if (actionRenderer == null) {
-                actionRenderer = RendererWrapper.DEFAULT_INSTANCE;
+                actionRenderer = HostMessage.DEFAULT_INSTANCE;
             }
 
             GeneratedMessageLite.GeneratedExtension actionListExt = ExtensionAccess.checkIsLite(ActionListExtensions.listExtension);
@@ -1489,7 +1489,7 @@ public class MusicVideoUtils {
                 Iterator actionRenderers = actionRendererData.items.iterator();
 
                 while (actionRenderers.hasNext()) {
-                    GeneratedMessageLite.ExtendableMessage entry = (RendererWrapper) actionRenderers.next();
+                    GeneratedMessageLite.ExtendableMessage entry = (HostMessage) actionRenderers.next();
                     GeneratedMessageLite.GeneratedExtension actionCheck = ExtensionAccess.checkIsLite(ActionExtensions.actionExtension);
                     ExtensionAccess.verifyExtensionContainingType(entry, actionCheck);
 
@@ -1950,7 +1950,7 @@ public class MusicVideoUtils {
         instanceB.end = endpoint;
         instanceB.bitField |= 0x2;
 
-        final GeneratedMessageLite.ExtendableBuilder endpointBuilderA = (GeneratedMessageLite.ExtendableBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder endpointBuilderA = (GeneratedMessageLite.ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         final GeneratedMessageLite.GeneratedExtension extensionDataType = ChipCloudExtensions.CHIP_CLOUD_DATA_EXTENSION;
         final Builder cloudChipData = ChipRenderer.DEFAULT_INSTANCE.newBuilderForType();
@@ -2005,7 +2005,7 @@ public class MusicVideoUtils {
         );
         BuilderAccess.copyOnWrite(builderA);
         final ContentSettingsProto instanceC = (ContentSettingsProto) BuilderAccess.instance(builderA);
-        final RendererWrapper entry = (RendererWrapper) endpointBuilderA.build();
+        final HostMessage entry = (HostMessage) endpointBuilderA.build();
         final ProtobufList entries = instanceC.entries;
         // The entries list of a fresh message may be immutable, so it is replaced by a mutable
         // copy before the add.
@@ -2016,13 +2016,13 @@ public class MusicVideoUtils {
         return (ContentSettingsProto) builderA.build();
     }
 
-    public static RendererWrapper buildContentSettingsRenderer(final Context context, final String info,
+    public static HostMessage buildContentSettingsRenderer(final Context context, final String info,
                                                                final String endpointConsumer, final CommandProto command) {
-        final GeneratedMessageLite.ExtendableBuilder endpointBuilderA = (GeneratedMessageLite.ExtendableBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder endpointBuilderA = (GeneratedMessageLite.ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
         endpointBuilderA.setExtension(ContentSettingsExtensions.contentSettingsExtension,
                 buildContentSettings(context, info, endpointConsumer, command));
 
-        return (RendererWrapper) endpointBuilderA.build();
+        return (HostMessage) endpointBuilderA.build();
     }
 
     public static Optional getScoreFlags(final CommandProto renderer) {

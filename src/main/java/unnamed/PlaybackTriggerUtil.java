@@ -336,7 +336,7 @@ public final class PlaybackTriggerUtil {
         case 26:
           TriggerType type26 = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
           TitledStringMessage titledMsg = i == 3 ? (TitledStringMessage) config.payload : TitledStringMessage.DEFAULT_INSTANCE;
-          String titledText = titledMsg.text;
+          String titledText = titledMsg.slotId;
           return new SlotIdEnteredTrigger(triggerId, type26, onlyOnce, titledText);
 
         case 27:

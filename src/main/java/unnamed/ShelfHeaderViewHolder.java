@@ -193,12 +193,12 @@ public final class ShelfHeaderViewHolder implements Presenter {
             }
         }
 
-        RendererWrapper trailingButton;
+        HostMessage trailingButton;
         // A trailing button is considered only when bit 0x80000 is set.
         if ((page.percentageWatched & 0x80000) != 0) {
             trailingButton = page.trailingButton;
             if (trailingButton == null) {
-                trailingButton = RendererWrapper.DEFAULT_INSTANCE;
+                trailingButton = HostMessage.DEFAULT_INSTANCE;
             }
         } else {
             trailingButton = null;

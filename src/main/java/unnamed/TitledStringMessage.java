@@ -16,7 +16,7 @@ public final class TitledStringMessage extends GeneratedMessageLite implements M
 
   // Field names are resolved by name through the message info below.
   private int c;
-  public String b = "";
+  public String slotId = "";
 
   @Override
   protected final Object dynamicMethod(
@@ -31,7 +31,7 @@ public final class TitledStringMessage extends GeneratedMessageLite implements M
             "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0",
             new Object[] {
               "c",
-              "b",
+              "slotId",
             });
         return info;
       }
