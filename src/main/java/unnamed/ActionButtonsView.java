@@ -150,10 +150,10 @@ public final class ActionButtonsView implements View.OnClickListener {
                     if (tertiaryMessage != null) {
                         ButtonPresenter tertiaryButton = tertiaryButtonHolder;
                         ModelExtras parent = new ModelExtras();
-                        RendererContainer container = tertiaryMessage.secondValue;
+                        HostMessage container = tertiaryMessage.secondValue;
                         HostMessage renderer;
                         if (container == null) {
-                            container = RendererContainer.DEFAULT_INSTANCE;
+                            container = HostMessage.DEFAULT_INSTANCE;
                         }
                         renderer = container.renderer;
                         // Starts from the renderer or the default request and overwrites it:

@@ -122,8 +122,8 @@ public final class ActionCardPresenter implements ViewPresenter {
         }
         if ((shortsUploadRequest.count & 256) != 0) {
             ButtonPresenter buttonPresenter = this.buttonPresenter;
-            RendererContainer rendererContainer = shortsUploadRequest.firstMeta;
-            LargeRendererRequest largeRendererRequest = (rendererContainer == null ? RendererContainer.DEFAULT_INSTANCE : rendererContainer).renderer;
+            LargeRendererRequestRendererWrapper rendererContainer = shortsUploadRequest.firstMeta;
+            LargeRendererRequest largeRendererRequest = (rendererContainer == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : rendererContainer).renderer;
             buttonPresenter.bind(itemBundle, largeRendererRequest == null ? LargeRendererRequest.DEFAULT_INSTANCE : largeRendererRequest);
         } else {
             this.actionButton.setVisibility(8);

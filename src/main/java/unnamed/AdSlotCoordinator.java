@@ -250,13 +250,13 @@ public final class AdSlotCoordinator {
      */
     public static final SurveyAd buildSlotFromLayoutRenderer(SurveyDisplayConfig surveyDisplayConfig, SessionState sessionState, PlayerResponse playerResponse, String str, String str2, int i) throws ErrorCodeException2 {
         RenderingContent renderingContent = sessionState.renderingContent;
-        RendererContainer renderer = (renderingContent == null ? RenderingContent.DEFAULT_INSTANCE : renderingContent).renderer;
-        InPlayerLayoutRenderer layoutRenderer = (InPlayerLayoutRenderer) PlaybackUtils.readExtension(renderer == null ? RendererContainer.DEFAULT_INSTANCE : renderer, InPlayerLayoutExtensions.inPlayerLayout);
+        HostMessage renderer = (renderingContent == null ? RenderingContent.DEFAULT_INSTANCE : renderingContent).renderer;
+        InPlayerLayoutRenderer layoutRenderer = (InPlayerLayoutRenderer) PlaybackUtils.readExtension(renderer == null ? HostMessage.DEFAULT_INSTANCE : renderer, InPlayerLayoutExtensions.inPlayerLayout);
         if (layoutRenderer == null) {
             throw new ErrorCodeException2("Unable to fetch the in player ad layout renderer to build a layout.", 117);
         }
-        RendererContainer layoutContent = layoutRenderer.renderingContent;
-        SurveyDisplayConfig surveyDisplayConfig2 = (SurveyDisplayConfig) PlaybackUtils.readExtension(layoutContent == null ? RendererContainer.DEFAULT_INSTANCE : layoutContent, SurveyDisplayConfigExtensions.surveyDisplayConfig);
+        HostMessage layoutContent = layoutRenderer.renderingContent;
+        SurveyDisplayConfig surveyDisplayConfig2 = (SurveyDisplayConfig) PlaybackUtils.readExtension(layoutContent == null ? HostMessage.DEFAULT_INSTANCE : layoutContent, SurveyDisplayConfigExtensions.surveyDisplayConfig);
         if (surveyDisplayConfig2 == null) {
             throw new ErrorCodeException2("Unable to fetch the survey ad renderer to build a layout.", 117);
         }
@@ -306,7 +306,7 @@ public final class AdSlotCoordinator {
                         if (((survey3 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey3).b & 2) != 0) {
                             GeneratedMessageLite.ExtendableMessage extensionRenderer = (survey3 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey3).extensionRenderer;
                             if (extensionRenderer == null) {
-                                extensionRenderer = RendererContainer.DEFAULT_INSTANCE;
+                                extensionRenderer = HostMessage.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
                             ExtensionAccess.verifyExtensionContainingType(extensionRenderer, extension);
@@ -330,9 +330,9 @@ public final class AdSlotCoordinator {
                                         if (content == null) {
                                             content = RenderingContent.DEFAULT_INSTANCE;
                                         }
-                                        RendererContainer renderer = content.renderer;
+                                        HostMessage renderer = content.renderer;
                                         if (renderer == null) {
-                                            renderer = RendererContainer.DEFAULT_INSTANCE;
+                                            renderer = HostMessage.DEFAULT_INSTANCE;
                                         }
                                         InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) PlaybackUtils.readExtension(renderer, SlotLayoutExtensions.slotLayout);
                                         if (slotLayout != null) {
@@ -344,9 +344,9 @@ public final class AdSlotCoordinator {
                                                 match = Optional.of(slotLayout);
                                                 break search;
                                             }
-                                            RendererContainer nestedContent = slotLayout.renderingContent;
+                                            HostMessage nestedContent = slotLayout.renderingContent;
                                             if (nestedContent == null) {
-                                                nestedContent = RendererContainer.DEFAULT_INSTANCE;
+                                                nestedContent = HostMessage.DEFAULT_INSTANCE;
                                             }
                                             SlotLayoutGroup layoutGroup = (SlotLayoutGroup) PlaybackUtils.readExtension(nestedContent, SlotLayoutGroupExtensions.slotLayoutGroup);
                                             List nestedLayouts;
@@ -382,9 +382,9 @@ public final class AdSlotCoordinator {
                                         if (content == null) {
                                             content = RenderingContent.DEFAULT_INSTANCE;
                                         }
-                                        RendererContainer renderer = content.renderer;
+                                        HostMessage renderer = content.renderer;
                                         if (renderer == null) {
-                                            renderer = RendererContainer.DEFAULT_INSTANCE;
+                                            renderer = HostMessage.DEFAULT_INSTANCE;
                                         }
                                         InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) PlaybackUtils.readExtension(renderer, SlotLayoutExtensions.slotLayout);
                                         if (slotLayout != null) {
@@ -396,9 +396,9 @@ public final class AdSlotCoordinator {
                                                 match = Optional.of(slotLayout);
                                                 break search;
                                             }
-                                            RendererContainer nestedContent = slotLayout.renderingContent;
+                                            HostMessage nestedContent = slotLayout.renderingContent;
                                             if (nestedContent == null) {
-                                                nestedContent = RendererContainer.DEFAULT_INSTANCE;
+                                                nestedContent = HostMessage.DEFAULT_INSTANCE;
                                             }
                                             SlotLayoutGroup layoutGroup = (SlotLayoutGroup) PlaybackUtils.readExtension(nestedContent, SlotLayoutGroupExtensions.slotLayoutGroup);
                                             List nestedLayouts;
@@ -434,18 +434,18 @@ public final class AdSlotCoordinator {
                                 GeneratedMessageLite.Builder pageCacheBuilder = pageCacheExtension.toBuilder();
                                 GeneratedMessageLite.ExtendableMessage matchContent = ((InPlayerSlotLayout) match.get()).renderingContent;
                                 if (matchContent == null) {
-                                    matchContent = RendererContainer.DEFAULT_INSTANCE;
+                                    matchContent = HostMessage.DEFAULT_INSTANCE;
                                 }
                                 GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
                                 ExtensionAccess.verifyExtensionContainingType(matchContent, extension2);
                                 Object field2 = ExtensionAccess.getField(matchContent, extension2);
                                 pageCacheBuilder.mergeFrom((PageCacheExtension) (field2 == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, field2)));
                                 PageCacheExtension mergedPageCache = (PageCacheExtension) pageCacheBuilder.build();
-                                ExtendableLiteBuilder containerBuilder = (ExtendableLiteBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
+                                ExtendableLiteBuilder containerBuilder = (ExtendableLiteBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
                                 containerBuilder.setExtension(PageCacheExtensions.pageCacheExtension, mergedPageCache);
                                 BuilderAccess.copyOnWrite(builder);
                                 SurveyDisplayConfig instance = (SurveyDisplayConfig) BuilderAccess.instance(builder);
-                                RendererContainer rendererContainer = (RendererContainer) containerBuilder.build();
+                                HostMessage rendererContainer = (HostMessage) containerBuilder.build();
                                 rendererContainer.getClass();
                                 instance.extensionRenderer = rendererContainer;
                                 instance.b |= 2;
@@ -553,9 +553,9 @@ public final class AdSlotCoordinator {
                         if (content == null) {
                             content = RenderingContent.DEFAULT_INSTANCE;
                         }
-                        RendererContainer renderer = content.renderer;
+                        HostMessage renderer = content.renderer;
                         if (renderer == null) {
-                            renderer = RendererContainer.DEFAULT_INSTANCE;
+                            renderer = HostMessage.DEFAULT_INSTANCE;
                         }
                         ExtendedTaskMetadata extendedTaskMetadata = (ExtendedTaskMetadata) PlaybackUtils.readExtension(renderer, ExtendedTaskMetadataExtensions.EXTENSION);
                         if (extendedTaskMetadata == null) {
@@ -581,9 +581,9 @@ public final class AdSlotCoordinator {
                         }
                         LayoutClientMetadata clientMetadata = adLayoutBuilder.buildClientMetadata(fulfillmentTrigger, sessionState, header);
                         List entries = new ArrayList<>();
-                        RendererContainer payload = extendedTaskMetadata.payload;
+                        HostMessage payload = extendedTaskMetadata.payload;
                         if (payload == null) {
-                            payload = RendererContainer.DEFAULT_INSTANCE;
+                            payload = HostMessage.DEFAULT_INSTANCE;
                         }
                         ActionCompanionRenderer actionCompanion = (ActionCompanionRenderer) PlaybackUtils.readExtension(payload, AnimationExtensions.ANIMATION_EXTENSION);
                         com.google.common.base.Optional companion;
@@ -597,9 +597,9 @@ public final class AdSlotCoordinator {
                             instance.bitField0 |= 0x20;
                             companion = com.google.common.base.Optional.of((CompanionAdRenderer) builder.build());
                         } else {
-                            RendererContainer payload2 = extendedTaskMetadata.payload;
+                            HostMessage payload2 = extendedTaskMetadata.payload;
                             if (payload2 == null) {
-                                payload2 = RendererContainer.DEFAULT_INSTANCE;
+                                payload2 = HostMessage.DEFAULT_INSTANCE;
                             }
                             ImageCompanionRenderer imageCompanion = (ImageCompanionRenderer) PlaybackUtils.readExtension(payload2, ImageCompanionRenderer.rendererExtension);
                             if (imageCompanion != null) {
@@ -641,18 +641,18 @@ public final class AdSlotCoordinator {
                         if (content == null) {
                             content = RenderingContent.DEFAULT_INSTANCE;
                         }
-                        RendererContainer renderer = content.renderer;
+                        HostMessage renderer = content.renderer;
                         if (renderer == null) {
-                            renderer = RendererContainer.DEFAULT_INSTANCE;
+                            renderer = HostMessage.DEFAULT_INSTANCE;
                         }
                         FullscreenEngagementLayout engagementLayout = (FullscreenEngagementLayout) PlaybackUtils.readExtension(renderer, EngagementLayoutExtensions.engagementLayout);
                         if (engagementLayout == null) {
                             throw new ErrorCodeException2("Unable to fetch the fullscreen engagement ad layout renderer to build a layout",
                                     117);
                         }
-                        RendererContainer panelsContainer = engagementLayout.panelsContainer;
+                        HostMessage panelsContainer = engagementLayout.panelsContainer;
                         if (panelsContainer == null) {
-                            panelsContainer = RendererContainer.DEFAULT_INSTANCE;
+                            panelsContainer = HostMessage.DEFAULT_INSTANCE;
                         }
                         EngagementPanels engagementPanels = (EngagementPanels) PlaybackUtils.readExtension(panelsContainer, EngagementPanelsExtensions.engagementPanels);
                         if (engagementPanels == null) {
@@ -712,18 +712,18 @@ public final class AdSlotCoordinator {
                         if (content == null) {
                             content = RenderingContent.DEFAULT_INSTANCE;
                         }
-                        RendererContainer renderer = content.renderer;
+                        HostMessage renderer = content.renderer;
                         if (renderer == null) {
-                            renderer = RendererContainer.DEFAULT_INSTANCE;
+                            renderer = HostMessage.DEFAULT_INSTANCE;
                         }
                         ImmersiveLayoutRenderer immersiveLayout = (ImmersiveLayoutRenderer) PlaybackUtils.readExtension(renderer, ImmersiveLayoutExtensions.immersiveLayout);
                         if (immersiveLayout == null) {
                             throw new ErrorCodeException2("Unable to fetch the below player immersive ad layout renderer to build a layout.",
                                     117);
                         }
-                        RendererContainer panelsContainer = immersiveLayout.panelsContainer;
+                        HostMessage panelsContainer = immersiveLayout.panelsContainer;
                         if (panelsContainer == null) {
-                            panelsContainer = RendererContainer.DEFAULT_INSTANCE;
+                            panelsContainer = HostMessage.DEFAULT_INSTANCE;
                         }
                         ListMessage listMessage = (ListMessage) PlaybackUtils.readExtension(panelsContainer, ListMessageExtensions.listMessageExtension);
                         if (listMessage == null) {
@@ -1560,8 +1560,8 @@ public final class AdSlotCoordinator {
             list.add(new AdPlaybackParcelMetadata(adPlaybackParcel));
         }
         RenderingContent content = sessionState.renderingContent;
-        RendererContainer renderer = (content == null ? RenderingContent.DEFAULT_INSTANCE : content).renderer;
-        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) PlaybackUtils.readExtension(renderer == null ? RendererContainer.DEFAULT_INSTANCE : renderer, SlotLayoutExtensions.slotLayout);
+        HostMessage renderer = (content == null ? RenderingContent.DEFAULT_INSTANCE : content).renderer;
+        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) PlaybackUtils.readExtension(renderer == null ? HostMessage.DEFAULT_INSTANCE : renderer, SlotLayoutExtensions.slotLayout);
         if (slotLayout != null) {
             list.add(new LayoutRendererMetadata(slotLayout));
         }

@@ -143,7 +143,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         // A missing menuRenderer is read as the default instance, so the extension checks below
         // never see null.
         if (menuRenderer == null) {
-            menuRenderer = RendererContainer.DEFAULT_INSTANCE;
+            menuRenderer = HostMessage.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension sidePanelExtension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
         ExtensionAccess.verifyExtensionContainingType(menuRenderer, sidePanelExtension);
@@ -154,7 +154,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         if (hasSidePanelStyle) {
             ExtendableProto renderer = model.menuRenderer;
             if (renderer == null) {
-                renderer = RendererContainer.DEFAULT_INSTANCE;
+                renderer = HostMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
             ExtensionAccess.verifyExtensionContainingType(renderer, extension);
@@ -167,14 +167,14 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         } else {
             ExtendableProto renderer = model.menuRenderer;
             if (renderer == null) {
-                renderer = RendererContainer.DEFAULT_INSTANCE;
+                renderer = HostMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
             ExtensionAccess.verifyExtensionContainingType(renderer, extension);
             if (ExtensionAccess.hasField(renderer, extension)) {
                 ExtendableProto menu = this.sectionModel.menuRenderer;
                 if (menu == null) {
-                    menu = RendererContainer.DEFAULT_INSTANCE;
+                    menu = HostMessage.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension menuExtension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
                 ExtensionAccess.verifyExtensionContainingType(menu, menuExtension);
@@ -386,7 +386,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
                 Iterator iterator = this.sectionModel.itemList.iterator();
                 boolean hasBadge = false;
                 while (iterator.hasNext()) {
-                    Optional extensionOptional = UiHelpers3.getExtensionOptional((RendererContainer) iterator.next(), MusicBadgeExtensions.musicBadgeExtension);
+                    Optional extensionOptional = UiHelpers3.getExtensionOptional((HostMessage) iterator.next(), MusicBadgeExtensions.musicBadgeExtension);
                     if (extensionOptional.isPresent()) {
                         UiHelpers3.bindAndAddView((MusicBadgeRenderer) extensionOptional.get(), chipContainer, this.sectionConfig.model, applyPagePadding);
                         hasBadge = true;

@@ -55,7 +55,7 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
         // empty list or any other type leaves it empty and logs an error.
         if (response != null && response.requests.size() != 0 && ((RendererEntry) response.requests.get(0)).type == 2) {
             final RendererEntry entry = (RendererEntry) response.requests.get(0);
-            counterpartRenderer = Optional.ofNullable((ItemRenderer) PlaybackUtils.readExtension(entry.type == 2 ? (RendererContainer) entry.body : RendererContainer.DEFAULT_INSTANCE, RendererExtension.viewConfigExtension));
+            counterpartRenderer = Optional.ofNullable((ItemRenderer) PlaybackUtils.readExtension(entry.type == 2 ? (HostMessage) entry.body : HostMessage.DEFAULT_INSTANCE, RendererExtension.viewConfigExtension));
         } else {
             counterpartRenderer = Optional.empty();
         }

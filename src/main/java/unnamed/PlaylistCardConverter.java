@@ -76,7 +76,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
         data.flags |= 16;
 
         // Artwork
-        RendererContainer artwork = MusicUtils.buildCommandWithIndex(entry.getThumbnailDetails(), 1);
+        HostMessage artwork = MusicUtils.buildCommandWithIndex(entry.getThumbnailDetails(), 1);
         BuilderAccess.copyOnWrite(rendererBuilder);
         PhoneBrowseItemData data2 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
         artwork.getClass();
@@ -85,11 +85,11 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
 
         // Badge
         RequestEnvelope2 resolved = (RequestEnvelope2) ((SideloadedPlaylistHelper) resolverProvider.get()).dispatchSync(AlbumEntry.class, RequestEnvelope2.class, entry, requestExtras);
-        ExtendableBuilder rendererExt = (ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableBuilder rendererExt = (ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
         rendererExt.setExtension(RendererExtensions.envelopeExtension, resolved);
         BuilderAccess.copyOnWrite(rendererBuilder);
         PhoneBrowseItemData data3 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
-        RendererContainer container = (RendererContainer) rendererExt.build();
+        HostMessage container = (HostMessage) rendererExt.build();
         container.getClass();
         data3.badgeRenderer = container;
         data3.flags |= 8192;

@@ -44,7 +44,7 @@ public final class RadioDialog implements CommandResolver2 {
      * Returns null when bit 0x1 is clear. A missing renderer or text falls back to its default
      * instance.
      */
-    private static Spanned toSpanned(final RendererContainer container) {
+    private static Spanned toSpanned(final LargeRendererRequestRendererWrapper container) {
         Object spanned = null;
         if ((container.bitField & 0x1) != 0x0) {
             final LargeRendererRequest renderer = container.renderer;
@@ -177,19 +177,19 @@ public final class RadioDialog implements CommandResolver2 {
             title = null;
         }
         final AlertDialog.Builder view = legacyPresenter.setTitle(TextFormatting.format(null, title, null, false)).setView(inflate);
-        final RendererContainer extras = ui.extras;
-        RendererContainer extras2;
+        final LargeRendererRequestRendererWrapper extras = ui.extras;
+        LargeRendererRequestRendererWrapper extras2;
         if (extras == null) {
-            extras2 = RendererContainer.DEFAULT_INSTANCE;
+            extras2 = LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE;
         }
         else {
             extras2 = extras;
         }
         final AlertDialog.Builder setPositiveButton = view.setPositiveButton(toSpanned(extras2), dialogClickListener);
-        final RendererContainer items = ui.items;
-        RendererContainer items2;
+        final LargeRendererRequestRendererWrapper items = ui.items;
+        LargeRendererRequestRendererWrapper items2;
         if (items == null) {
-            items2 = RendererContainer.DEFAULT_INSTANCE;
+            items2 = LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE;
         }
         else {
             items2 = items;
