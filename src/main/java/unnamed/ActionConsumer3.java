@@ -30,7 +30,7 @@ public final class ActionConsumer3 implements Consumer {
         if (id == 0) {
             // Cases 0 and 1 are the same except that 0 writes localChipState and 1 writes
             // chipState. Keep them in step when editing either.
-            ChipCloudRenderer data = (ChipCloudRenderer) obj;
+            ChipCloudRendererSpec data = (ChipCloudRendererSpec) obj;
             ImmutableList filtered = (ImmutableList) data.chips.stream()
                     .filter(new PredicateDispatch(10))
                     .map(new ClassIdFunction(4))
@@ -59,7 +59,7 @@ public final class ActionConsumer3 implements Consumer {
         }
         // Case 1: MusicPlaybackQueue chips logic
         else if (id == 1) {
-            ChipCloudRenderer data = (ChipCloudRenderer) obj;
+            ChipCloudRendererSpec data = (ChipCloudRendererSpec) obj;
             ImmutableList filtered = (ImmutableList) data.chips.stream()
                     .filter(new PredicateDispatch(10))
                     .map(new ClassIdFunction(4))

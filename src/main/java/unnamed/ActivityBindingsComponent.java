@@ -5794,7 +5794,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         builder.put(MusicCardShelfRenderer.class, musicCardShelfRendererProvider);
         builder.put(MusicTwoRowItemRenderer.class, musicTwoRowItemRendererProvider);
         builder.put(GridItemRenderer.class, gridItemRendererProvider);
-        builder.put(ChipCloudRenderer.class, chipCloudRendererProvider);
+        builder.put(ChipCloudRendererSpec.class, chipCloudRendererProvider);
         builder.put(MusicListItem.class, musicListItemProvider);
         builder.put(MusicResponsiveListItemRenderer.class, musicResponsiveListItemRendererProvider);
         builder.put(SearchSuggestionRenderer.class, searchSuggestionRendererProvider);

@@ -241,7 +241,7 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
             if (true == optional.isPresent()) {
                Object chipData = optional.get();
                Object target = consumer.target;
-               ChipCloudRenderer section = (ChipCloudRenderer)chipData;
+               ChipCloudRendererSpec section = (ChipCloudRendererSpec)chipData;
                AutoplaySwitchPresenter presenter = (AutoplaySwitchPresenter)target;
                // An empty chip list leaves the section hidden.
                if (!section.chips.isEmpty()) {

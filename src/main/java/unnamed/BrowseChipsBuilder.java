@@ -24,7 +24,7 @@ public final class BrowseChipsBuilder implements Function {
     @Override
     public final Object apply(Object o) {
         MediaHubRequestClient queryClient = (MediaHubRequestClient) o;
-        GeneratedMessageLite.Builder builder = ChipCloudRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ChipCloudRendererSpec.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite chipDefaultInstance = ChipRenderer.DEFAULT_INSTANCE;
 
         GeneratedMessageLite.Builder cancelChip = chipDefaultInstance.newBuilderForType();
@@ -52,10 +52,10 @@ public final class BrowseChipsBuilder implements Function {
         chip.referringEndpoint = cancelDeselectCommand;
         chip.bitField0 |= 4;
         BuilderAccess.copyOnWrite(builder);
-        if (!((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.isModifiable()) {
-            ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(builder)).chips);
+        if (!((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips.isModifiable()) {
+            ((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips);
         }
-        ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.add((ChipRenderer) cancelChip.build());
+        ((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips.add((ChipRenderer) cancelChip.build());
 
         GeneratedMessageLite.Builder offlineChip = chipDefaultInstance.newBuilderForType();
         Context context = this.controller.context;
@@ -91,10 +91,10 @@ public final class BrowseChipsBuilder implements Function {
         chip.referringEndpoint = offlineDeselectCommand;
         chip.bitField0 |= 4;
         BuilderAccess.copyOnWrite(builder);
-        if (!((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.isModifiable()) {
-            ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(builder)).chips);
+        if (!((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips.isModifiable()) {
+            ((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips);
         }
-        ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.add((ChipRenderer) offlineChip.build());
+        ((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips.add((ChipRenderer) offlineChip.build());
 
         GeneratedMessageLite.Builder sideloadedChip = chipDefaultInstance.newBuilderForType();
         String sideloadedTitle = context.getString(R.string.side_loaded_tracks);
@@ -127,40 +127,40 @@ public final class BrowseChipsBuilder implements Function {
         chip.referringEndpoint = sideloadedReferringEndpoint;
         chip.bitField0 |= 4;
         BuilderAccess.copyOnWrite(builder);
-        if (!((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.isModifiable()) {
-            ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(builder)).chips);
+        if (!((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips.isModifiable()) {
+            ((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips);
         }
-        ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.add((ChipRenderer) sideloadedChip.build());
+        ((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips.add((ChipRenderer) sideloadedChip.build());
 
         BuilderAccess.copyOnWrite(builder);
-        if (!((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.isModifiable()) {
-            ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(builder)).chips);
+        if (!((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips.isModifiable()) {
+            ((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips);
         }
-        ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.add(OfflineBrowseContinuationHandler.buildChipCommand(context.getString(R.string.library_playlists), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_PLAYLISTS));
+        ((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips.add(OfflineBrowseContinuationHandler.buildChipCommand(context.getString(R.string.library_playlists), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_PLAYLISTS));
         BuilderAccess.copyOnWrite(builder);
-        if (!((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.isModifiable()) {
-            ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(builder)).chips);
+        if (!((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips.isModifiable()) {
+            ((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips);
         }
-        ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.add(OfflineBrowseContinuationHandler.buildChipCommand(this.controller.titleProvider.getTitle(), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS));
+        ((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips.add(OfflineBrowseContinuationHandler.buildChipCommand(this.controller.titleProvider.getTitle(), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS));
 
         String tracksTitle = context.getString(R.string.offline_tracks);
         GeneratedMessageLite.Builder responseBuilder = this.responseBuilder;
         BuilderAccess.copyOnWrite(builder);
-        if (!((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.isModifiable()) {
-            ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(builder)).chips);
+        if (!((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips.isModifiable()) {
+            ((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips);
         }
-        ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.add(OfflineBrowseContinuationHandler.buildChipCommand(tracksTitle, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS));
+        ((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips.add(OfflineBrowseContinuationHandler.buildChipCommand(tracksTitle, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS));
         BuilderAccess.copyOnWrite(builder);
-        if (!((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.isModifiable()) {
-            ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(builder)).chips);
+        if (!((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips.isModifiable()) {
+            ((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips);
         }
-        ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.add(OfflineBrowseContinuationHandler.buildChipCommand(context.getString(R.string.offline_albums), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_ALBUMS));
+        ((ChipCloudRendererSpec) BuilderAccess.instance(builder)).chips.add(OfflineBrowseContinuationHandler.buildChipCommand(context.getString(R.string.offline_albums), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_ALBUMS));
 
         BuilderAccess.copyOnWrite(builder);
-        ChipCloudRenderer chipCloud = (ChipCloudRenderer) BuilderAccess.instance(builder);
+        ChipCloudRendererSpec chipCloud = (ChipCloudRendererSpec) BuilderAccess.instance(builder);
         chipCloud.bitField0 |= 1;
         chipCloud.selectedChipId = "Offline_chip_preselected";
-        ElementData responseFuture = queryClient.requestState((ChipCloudRenderer) builder.build());
+        ElementData responseFuture = queryClient.requestState((ChipCloudRendererSpec) builder.build());
 
         GeneratedMessageLite.ExtendableBuilder responseActionBuilder = (GeneratedMessageLite.ExtendableBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
         ElementHelper.setElement(responseActionBuilder, responseFuture);

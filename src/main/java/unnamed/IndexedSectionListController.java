@@ -457,9 +457,9 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
                 chipController2.dispose();
             }
             ChipSelectionController newChipController = this.chipController = new ChipSelectionController();
-            if (header instanceof ChipCloudRenderer) {
+            if (header instanceof ChipCloudRendererSpec) {
                 ChipCloudSelectionBehavior behavior =
-                        ChipCloudSelectionBehavior.fromValue(((ChipCloudRenderer) header).selectionBehaviorValue);
+                        ChipCloudSelectionBehavior.fromValue(((ChipCloudRendererSpec) header).selectionBehaviorValue);
                 // A selection behavior value that cannot be mapped becomes
                 // CHIP_CLOUD_SELECTION_BEHAVIOR_UNKNOWN.
                 newChipController.selectionBehavior = behavior == null
@@ -693,13 +693,13 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
                 payloadItem.rendererCase;
         if (payloadItemType == 90823135) {
             if (this.headerContainer == null) {
-                this.bindDetail((ChipCloudRenderer) payloadItem.renderer);
+                this.bindDetail((ChipCloudRendererSpec) payloadItem.renderer);
             } else if (this.chipController != null) {
                 super.prepareHeaderUpdate();
-                ChipCloudRenderer renderer =
+                ChipCloudRendererSpec renderer =
                         payloadItem.rendererCase == 90823135
-                                ? (ChipCloudRenderer) payloadItem.renderer
-                                : ChipCloudRenderer.DEFAULT_INSTANCE;
+                                ? (ChipCloudRendererSpec) payloadItem.renderer
+                                : ChipCloudRendererSpec.DEFAULT_INSTANCE;
                 ChipSelectionController chipController2 =
                         this.chipController;
                 ChipCloudSelectionBehavior behavior =
@@ -715,7 +715,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
                 // saveState and configuration changes.
                 this.currentItem = renderer;
             } else {
-                this.bindHeaderView((ChipCloudRenderer) payloadItem.renderer, null);
+                this.bindHeaderView((ChipCloudRendererSpec) payloadItem.renderer, null);
             }
         } else if (payloadItemType == 259982244) {
             this.bindDetail((TextContent) payloadItem.renderer);

@@ -1339,29 +1339,29 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         sideloadedCommandBuilder.setExtension(endpointExtension, sideloadedEndpoint);
                         ChipRendererDsl.setCommand(ProtoDsl.buildCommand(sideloadedCommandBuilder), sideloadedBuilder);
                         ChipRenderer sideloadedChip = ChipRendererDsl.build(sideloadedBuilder);
-                        GeneratedMessageLite.Builder chipCloudBuilder = ChipCloudRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder chipCloudBuilder = ChipCloudRendererSpec.DEFAULT_INSTANCE.newBuilderForType();
                         chipCloudBuilder.getClass();
                         ProtoDsl.chipList(chipCloudBuilder);
                         BuilderAccess.copyOnWrite(chipCloudBuilder);
-                        if (!((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips.isModifiable()) {
-                            ((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips);
+                        if (!((ChipCloudRendererSpec) BuilderAccess.instance(chipCloudBuilder)).chips.isModifiable()) {
+                            ((ChipCloudRendererSpec) BuilderAccess.instance(chipCloudBuilder)).chips = MessageAccess.mutableCopy(((ChipCloudRendererSpec) BuilderAccess.instance(chipCloudBuilder)).chips);
                         }
-                        ((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips.add(cancelChip);
+                        ((ChipCloudRendererSpec) BuilderAccess.instance(chipCloudBuilder)).chips.add(cancelChip);
                         ProtoDsl.chipList(chipCloudBuilder);
                         BuilderAccess.copyOnWrite(chipCloudBuilder);
-                        if (!((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips.isModifiable()) {
-                            ((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips);
+                        if (!((ChipCloudRendererSpec) BuilderAccess.instance(chipCloudBuilder)).chips.isModifiable()) {
+                            ((ChipCloudRendererSpec) BuilderAccess.instance(chipCloudBuilder)).chips = MessageAccess.mutableCopy(((ChipCloudRendererSpec) BuilderAccess.instance(chipCloudBuilder)).chips);
                         }
-                        ((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips.add(downloadsChip);
+                        ((ChipCloudRendererSpec) BuilderAccess.instance(chipCloudBuilder)).chips.add(downloadsChip);
                         ProtoDsl.chipList(chipCloudBuilder);
                         BuilderAccess.copyOnWrite(chipCloudBuilder);
-                        if (!((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips.isModifiable()) {
-                            ((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips);
+                        if (!((ChipCloudRendererSpec) BuilderAccess.instance(chipCloudBuilder)).chips.isModifiable()) {
+                            ((ChipCloudRendererSpec) BuilderAccess.instance(chipCloudBuilder)).chips = MessageAccess.mutableCopy(((ChipCloudRendererSpec) BuilderAccess.instance(chipCloudBuilder)).chips);
                         }
-                        ((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips.add(sideloadedChip);
+                        ((ChipCloudRendererSpec) BuilderAccess.instance(chipCloudBuilder)).chips.add(sideloadedChip);
                         GeneratedMessageLite built = chipCloudBuilder.build();
                         built.getClass();
-                        ChipCloudRenderer chipCloud = (ChipCloudRenderer) built;
+                        ChipCloudRendererSpec chipCloud = (ChipCloudRendererSpec) built;
                         BuildersKt.launch(binder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChipCloudBindTask(binder, container, chipCloud, logger, null, 3));
                     }
                 }

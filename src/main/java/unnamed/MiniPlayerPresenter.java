@@ -355,7 +355,7 @@ public final class MiniPlayerPresenter {
                 Object holder = consumerWrapper.secondary;
                 Object action = consumerWrapper.primary;
 
-                List<?> chips = ((ChipCloudRenderer) chipCloudResponse).chips;
+                List<?> chips = ((ChipCloudRendererSpec) chipCloudResponse).chips;
                 if (!chips.isEmpty()) {
                     MiniPlayerPresenter self = (MiniPlayerPresenter) holder;
                     // The chip cloud binder is created once and reused, and its view is added only

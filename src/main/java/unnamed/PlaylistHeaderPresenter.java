@@ -28,7 +28,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
  * turns edits into playlist actions. The editing flag set by showLoading and cleared by
  * hideLoading decides which panel gets app bar offsets and whether bindData rebinds the editor.
  */
-public final class PlaylistHeaderPresenter extends BaseBinder implements EditorCallbacks, PanelCallbacks, SideloadedView, AppBarLayout.OnOffsetChangedListener, ConfigurationListener, PageSelectedListener {
+public final class PlaylistHeaderPresenter extends BaseBinder implements EditorCallbacks, ChipCloudRenderer, SideloadedView, AppBarLayout.OnOffsetChangedListener, ConfigurationListener, PageSelectedListener {
     private final ExperimentFlags flags;
     private final Toolbar toolbar;
     private ItemPresenter firstPanel;
@@ -347,8 +347,8 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     @Override
     public final void clearChipCloud() {
         ItemPresenter currentPanel = this.editPanel;
-        if (currentPanel instanceof PanelCallbacks) {
-            ((PanelCallbacks) currentPanel).clearChipCloud();
+        if (currentPanel instanceof ChipCloudRenderer) {
+            ((ChipCloudRenderer) currentPanel).clearChipCloud();
         }
     }
 
@@ -643,8 +643,8 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     @Override
     public final void renderChipCloud(ChipCloud chipCloud) {
         ItemPresenter currentPanel = this.editPanel;
-        if (currentPanel instanceof PanelCallbacks) {
-            ((PanelCallbacks) currentPanel).renderChipCloud(chipCloud);
+        if (currentPanel instanceof ChipCloudRenderer) {
+            ((ChipCloudRenderer) currentPanel).renderChipCloud(chipCloud);
         }
     }
 

@@ -241,7 +241,7 @@ public final class WatchPageEventHandler implements Consumer {
                     }
                     int ec = ext.valueCase;
                     PairHolder chipData = ec == 125354411 ? (PairHolder) ext.value : PairHolder.DEFAULT_INSTANCE;
-                    ChipCloudRenderer renderer = null;
+                    ChipCloudRendererSpec renderer = null;
                     // The renderer stays null unless bit 7 is set and the chip-cloud extension is
                     // present.
                     if ((chipData.b & 0b10000000) != 0) {
@@ -263,9 +263,9 @@ public final class WatchPageEventHandler implements Consumer {
                             Object value = ExtensionAccess.getField(extSet, extension2);
                             // A stored null yields the extension's default value, not null.
                             if (value == null) {
-                                renderer = (ChipCloudRenderer) extension2.getDefaultValue();
+                                renderer = (ChipCloudRendererSpec) extension2.getDefaultValue();
                             } else {
-                                renderer = (ChipCloudRenderer) ExtensionAccess.fromFieldSetType(extension2, value);
+                                renderer = (ChipCloudRendererSpec) ExtensionAccess.fromFieldSetType(extension2, value);
                             }
                         }
                     }
