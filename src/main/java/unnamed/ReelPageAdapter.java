@@ -111,7 +111,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 			initPaging(true);
 	}
 
-	public static void collectPlaceholderItems(PageEntry page, List output) {
+	public static void collectPlaceholderItems(ReelEntry page, List output) {
 		// Only pages not yet bound to a renderer, with payload case 44 or 49, are collected.
 		if (page.renderer != null) {
 			return;
@@ -123,7 +123,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 		}
 	}
 
-	public static void clearFlags(PageEntry page, boolean preserveBackground, boolean preserveStreaming) {
+	public static void clearFlags(ReelEntry page, boolean preserveBackground, boolean preserveStreaming) {
 		RendererProto part = page.getPreviewConfig();
 		GeneratedMessageLite.Builder message = (GeneratedMessageLite.Builder)part.toBuilder();
 
@@ -240,7 +240,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 				// resolve to the lowest index.
 				int index = 0;
 				while (index < items.size()) {
-					if (((PageEntry)items.get(index)).timestamp == itemId) return index;
+					if (((ReelEntry)items.get(index)).timestamp == itemId) return index;
 					index++;
 				}
 				index = -1;
@@ -283,7 +283,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 	}
 
 	public final long getIdAt(int index) {
-    	PageEntry page = getItem(index);
+    	ReelEntry page = getItem(index);
     	// Long.MIN_VALUE is the id reported for an index outside the list.
     	return page == null ? Long.MIN_VALUE : page.timestamp;
 	}
@@ -294,10 +294,10 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
         // Both the parent and its single child use startTime + 1 as their id. The returned id lets
         // the caller number the next page.
         long pageId = startTime + 1L;
-        PageEntry child = itemFactory.createItem(0L, pageId, entry, tag, itemId, false);
+        ReelEntry child = itemFactory.createItem(0L, pageId, entry, tag, itemId, false);
         List linked = new ArrayList();
         linked.add(child);
-        PageEntry next = itemFactory.createItem(pageId, pageId, maybeTransform(reel), null, 0L, pager.useSequencer);
+        ReelEntry next = itemFactory.createItem(pageId, pageId, maybeTransform(reel), null, 0L, pager.useSequencer);
         next.children.addAll(linked);
         items.add(next);
         return pageId;
@@ -315,7 +315,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 		long pageId = startTime + 1L;
 		CommandProto command = maybeTransform(reel);
 		ItemOverride overrides = tags != null ? (ItemOverride)((Optional)tags.get(index)).orElse(null) : null;
-		PageEntry newPage = itemFactory.createItem(pageId, entryId, command, overrides, itemId, sequenceFlag);
+		ReelEntry newPage = itemFactory.createItem(pageId, entryId, command, overrides, itemId, sequenceFlag);
 		GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(RendererProto.extension);
 		ExtensionAccess.verifyExtensionContainingType(reel, extension);
     		if (ExtensionAccess.hasField(reel, extension)) {
@@ -334,7 +334,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 		return pageId;
 	}
 
-	public final PageEntry findByKey(int offset, String targetKey, Function extractKey) {
+	public final ReelEntry findByKey(int offset, String targetKey, Function extractKey) {
 		if (targetKey.isEmpty()) return null;
 		AutoOfflineController config = this.config;
 		int v = 5;
@@ -352,7 +352,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 		synchronized (lock) {
 			int limit = Math.min(items.size(), offset + (config.getQueueLimit() > 0 ? config.getQueueLimit() : v));
 			for (int i = Math.max(0, startIndex); i < limit; i++) {
-				PageEntry candidate = (PageEntry)items.get(i);
+				ReelEntry candidate = (ReelEntry)items.get(i);
 				// Entries without a preview config are never matched. Each top-level entry is
 				// checked before its children, and the first match in index order is returned.
 				if (candidate.getPreviewConfig() == null || !targetKey.equals(extractKey.apply(candidate))) {
@@ -362,7 +362,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 							break;
 						}
 						Object next = children.next();
-						PageEntry child = (PageEntry)next;
+						ReelEntry child = (ReelEntry)next;
 						if (child.getPreviewConfig() != null && targetKey.equals(extractKey.apply(child))) {
 							return child;
 						}
@@ -375,7 +375,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 		}
 	}
 
-	public final PageEntry findNearestMatch(CommandProto reel, int startIndex) {
+	public final ReelEntry findNearestMatch(CommandProto reel, int startIndex) {
     	if (reel == null) return null;
     	Object lock = this.lock;
     	synchronized (lock) {
@@ -383,11 +383,11 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
     	    int endIndex = limit - 1;
 
     	    if (startIndex >= 0 && startIndex < limit) {
-    	        PageEntry candidate = (PageEntry)items.get(startIndex);
+    	        ReelEntry candidate = (ReelEntry)items.get(startIndex);
 
     	        // An entry with children is compared through its current child, when it has one.
     	        if (candidate.hasChildren()) {
-    	            PageEntry child = candidate.currentChild();
+    	            ReelEntry child = candidate.currentChild();
     	            if (child != null) {
     	                candidate = child;
     	            }
@@ -410,10 +410,10 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 
     	        // Check forward direction
     	        if (startIndex < limit) {
-    	            PageEntry candidate = (PageEntry)items.get(startIndex);
+    	            ReelEntry candidate = (ReelEntry)items.get(startIndex);
 
     	            if (candidate.hasChildren()) {
-    	                PageEntry child = candidate.currentChild();
+    	                ReelEntry child = candidate.currentChild();
     	                if (child != null) {
     	                    candidate = child;
     	                }
@@ -425,10 +425,10 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 
     	        // Check backward direction
     	        if (endIndex >= 0) {
-    	            PageEntry candidate = (PageEntry)items.get(endIndex);
+    	            ReelEntry candidate = (ReelEntry)items.get(endIndex);
 
     	            if (candidate.hasChildren()) {
-    	                PageEntry child = candidate.currentChild();
+    	                ReelEntry child = candidate.currentChild();
     	                if (child != null) {
     	                    candidate = child;
     	                }
@@ -443,22 +443,22 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
     	}
 	}
 
-	public final PageEntry getByItemId(long itemId) {
+	public final ReelEntry getByItemId(long itemId) {
 		// A missing id gives index -1, which getItem turns into null.
 		return this.getItem(this.findIndexById(itemId));
 	}
 
-	public final PageEntry findByTag(int index, String tag) {
+	public final ReelEntry findByTag(int index, String tag) {
 		Function reelFetcher = new FieldExtractor(9);
 		return findByKey(index, tag, reelFetcher);
 	}
 
-	public final PageEntry getItem(int index) {
-		PageEntry page;
+	public final ReelEntry getItem(int index) {
+		ReelEntry page;
 		synchronized (lock) {
 			page = null;
 			if (index >= 0 && index < items.size()) {
-				page = (PageEntry)items.get(index);
+				page = (ReelEntry)items.get(index);
 			}
 			return page;
 		}
@@ -574,7 +574,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 			Iterator iterator = items.iterator();
 			while (iterator.hasNext()) {
 				Object next = iterator.next();
-				PageEntry page = (PageEntry)next;
+				ReelEntry page = (ReelEntry)next;
 				callback.onItem(page);
 			}
 			return;
@@ -639,7 +639,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 						List pageConfigs = new ArrayList();
 						int pos = removedItems.size();
 						for (int i = 0; i < pos; i++) {
-							pageConfigs.add(((PageEntry) removedItems.get(i)).pageConfig);
+							pageConfigs.add(((ReelEntry) removedItems.get(i)).pageConfig);
 						}
 						SessionController session = this.eventEmitter.wrap();
 						session.setStatus(14);
@@ -677,7 +677,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 							List pageConfigs = new ArrayList();
 							int pos = consolidatedList.size();
 							for (int i = 0; i < pos; i++) {
-								pageConfigs.add(((PageEntry) consolidatedList.get(i)).pageConfig);
+								pageConfigs.add(((ReelEntry) consolidatedList.get(i)).pageConfig);
 							}
 							SessionController session = eventEmitter.wrap();
 							session.setStatus(14);
@@ -698,7 +698,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 								if (index >= trimCount) {
 									break;
 								}
-								PageEntry page = (PageEntry)itemsList.get(index);
+								ReelEntry page = (ReelEntry)itemsList.get(index);
 								if (page != null) {
 									page.reset();
 								}
@@ -741,7 +741,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 				removedCount = 0;
 			}
 			for (int i = 0; i < items.size(); i++) {
-				PageEntry page = (PageEntry)items.get(i);
+				ReelEntry page = (ReelEntry)items.get(i);
 				// The current index is shifted by the number removed. Unbound entries more than
 				// one position from it lose their listener and data source, while the current item
 				// and its direct neighbours keep theirs.
@@ -761,7 +761,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 			List pageConfigs = new ArrayList();
 			int x = result.size();
 			for (int i = 0; i < x; i++) {
-				pageConfigs.add(((PageEntry)result.get(i)).pageConfig);
+				pageConfigs.add(((ReelEntry)result.get(i)).pageConfig);
 			}
 			SessionController session = eventEmitter.wrap();
 			session.setStatus(14);
@@ -771,7 +771,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 		pager.releaseRecyclerState();
 	}
 
-	public final boolean matchesItem(PageEntry page, CommandProto target) {
+	public final boolean matchesItem(ReelEntry page, CommandProto target) {
 		if (target == null || page == null) return false;
 		ExtendableMessage content = page.pageConfig;
 		if (content == null) return false;
@@ -849,7 +849,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
     	    int to = Math.min(items.size(), end);
 
     	    for (int i = from; i < to; i++) {
-    	        PageEntry entry = (PageEntry)items.get(i);
+    	        ReelEntry entry = (ReelEntry)items.get(i);
 				PageViewHolder renderer = entry.renderer;
 				if (renderer != null) {
 					renderer.clearItem();
@@ -887,7 +887,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 				// The index was looked up under an earlier, separate lock, so it is rechecked
 				// before removal.
 				Preconditions.checkArgument(index >= 0 && index < items.size());
-				PageEntry removed = (PageEntry)items.remove(index);
+				ReelEntry removed = (ReelEntry)items.remove(index);
 				removedConfig = removed != null ? removed.pageConfig : null;
 			}
 			notifyItemRemoved(index);
@@ -928,7 +928,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
     	    return 10000;
     	}
 
-    	PageEntry entry = getItem(position);
+    	ReelEntry entry = getItem(position);
     	if (entry != null) {
     	    RendererProto proto = entry.getPreviewConfig();
 
@@ -986,7 +986,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
     	if (position < 0) {
     	    return Long.MIN_VALUE;
     	}
-    	PageEntry entry = getItem(position);
+    	ReelEntry entry = getItem(position);
     	// Long.MAX_VALUE is the stable id for the end page and for any position past the items.
     	// Long.MIN_VALUE is used for negative positions.
     	return entry != null ? entry.resolveId() : Long.MAX_VALUE;
@@ -1066,7 +1066,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     	PageViewHolder clickable = (PageViewHolder)holder;
-    	PageEntry entry = getItem(position);
+    	ReelEntry entry = getItem(position);
 
     	// The end page has no entry, so its holder is not bound to anything. The player attach
     	// below still runs for every position.
