@@ -26,9 +26,9 @@ public final class DimensionPair extends GeneratedMessageLite implements Message
                         DEFAULT_INSTANCE,
                         "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1001\u0001",
                         new Object[] {
-                            "b",
-                            "c",
-                            "d"
+                            "bits",
+                            "width",
+                            "height"
                         });
             case 3:
                 return new DimensionPair();
@@ -42,9 +42,9 @@ public final class DimensionPair extends GeneratedMessageLite implements Message
     }
 
     // Field names below are resolved by name through the message schema.
-    public int b;
-    public float c;
-    public float d;
+    public int bits;
+    public float width;
+    public float height;
 
     public DimensionPair(int i) {}
 }

@@ -31,16 +31,16 @@ import com.google.protobuf.MessageAccess;
 public final class MediaEngineEffectsController implements RangeHandler {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController");
     static {
-        GeneratedMessageLite.Builder builder = FloatSizeProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = DimensionPair.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
-        FloatSizeProto builder2 = (FloatSizeProto)BuilderAccess.instance(builder);
+        DimensionPair builder2 = (DimensionPair)BuilderAccess.instance(builder);
         builder2.bits |= 1;
         builder2.width = 0.0f;
         BuilderAccess.copyOnWrite(builder);
-        FloatSizeProto builder3 = (FloatSizeProto)BuilderAccess.instance(builder);
+        DimensionPair builder3 = (DimensionPair)BuilderAccess.instance(builder);
         builder3.bits |= 2;
         builder3.height = 0.0f;
-        DEFAULT_TRANSFORM = (FloatSizeProto)builder.build();
+        DEFAULT_TRANSFORM = (DimensionPair)builder.build();
     }
 
     /**
@@ -48,7 +48,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
      * in that case.
      */
     private boolean recording;
-    public static final FloatSizeProto DEFAULT_TRANSFORM;
+    public static final DimensionPair DEFAULT_TRANSFORM;
 
     public final ExperimentClient flags;
     public final ContextHolder host;
@@ -142,19 +142,19 @@ public final class MediaEngineEffectsController implements RangeHandler {
      * (0.2, 4) into (0.5, 3). The range's bounds must be Float, because the results are cast to
      * Float.
      */
-    private static FloatScaleProto clampToRange(FloatScaleProto scale, Range range) {
-        GeneratedMessageLite.Builder builder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+    private static unnamed.SizeF clampToRange(unnamed.SizeF scale, Range range) {
+        GeneratedMessageLite.Builder builder = unnamed.SizeF.DEFAULT_INSTANCE.newBuilderForType();
         float width = (Float)range.clamp(scale.width);
         BuilderAccess.copyOnWrite(builder);
-        FloatScaleProto builder3 = (FloatScaleProto)BuilderAccess.instance(builder);
+        unnamed.SizeF builder3 = (unnamed.SizeF)BuilderAccess.instance(builder);
         builder3.bits |= 1;
         builder3.width = width;
         width = (Float)range.clamp(scale.height);
         BuilderAccess.copyOnWrite(builder);
-        FloatScaleProto builder2 = (FloatScaleProto)BuilderAccess.instance(builder);
+        unnamed.SizeF builder2 = (unnamed.SizeF)BuilderAccess.instance(builder);
         builder2.bits |= 2;
         builder2.height = width;
-        return (FloatScaleProto)builder.build();
+        return (unnamed.SizeF)builder.build();
     }
 
     /**
@@ -162,7 +162,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
      * position, scale, rotation and sizes, and sets each field's presence bit.
      */
     private final InsetsAnimationState buildSegmentUpdate(SegmentDraft transformEvent,
-            InsetsAnimationState segment, FloatScaleProto size, Size transform,
+            InsetsAnimationState segment, unnamed.SizeF size, Size transform,
             double rotation) {
         if(segment.segmentType == 103) {
             // Bounds of type 103 segments are cleared so that defaults are taken below.
@@ -214,13 +214,13 @@ public final class MediaEngineEffectsController implements RangeHandler {
         builder2.endBounds = end;
         builder2.flags = builder2.flags | 0x20;
 
-        FloatSizeProto geometry;
+        DimensionPair geometry;
         // An existing position (bit 0x40) is kept as-is. Otherwise the position is derived from
         // the draft's matrix, falling back to DEFAULT_TRANSFORM.
         if((segment.flags & 0x40) != 0) {
             geometry = segment.rectA != null
                     ? segment.rectA
-                    : FloatSizeProto.DEFAULT_INSTANCE;
+                    : DimensionPair.DEFAULT_INSTANCE;
         }
         else {
             // Derive the position from the draft's transform matrix, if any.
@@ -251,28 +251,28 @@ public final class MediaEngineEffectsController implements RangeHandler {
                         matrix.mapRect(unitRect);
                         double centerX = MatrixUtil.normalizeX(videoSize, Math.round(unitRect.centerX()));
                         double centerY = MatrixUtil.normalizeY(videoSize, Math.round(unitRect.centerY()));
-                        GeneratedMessageLite.Builder positionBuilder = FloatSizeProto.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder positionBuilder = DimensionPair.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(positionBuilder);
-                        FloatSizeProto position = (FloatSizeProto)BuilderAccess.instance(positionBuilder);
+                        DimensionPair position = (DimensionPair)BuilderAccess.instance(positionBuilder);
                         position.bits |= 1;
                         position.width = (float)centerX;
                         BuilderAccess.copyOnWrite(positionBuilder);
-                        position = (FloatSizeProto)BuilderAccess.instance(positionBuilder);
+                        position = (DimensionPair)BuilderAccess.instance(positionBuilder);
                         position.bits |= 2;
                         position.height = (float)centerY;
-                        FloatSizeProto builtPosition = (FloatSizeProto)positionBuilder.build();
-                        GeneratedMessageLite.Builder scaleBuilder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+                        DimensionPair builtPosition = (DimensionPair)positionBuilder.build();
+                        GeneratedMessageLite.Builder scaleBuilder = unnamed.SizeF.DEFAULT_INSTANCE.newBuilderForType();
                         float scaleWidth = scaledSize.getWidth();
                         BuilderAccess.copyOnWrite(scaleBuilder);
-                        FloatScaleProto scale = (FloatScaleProto)BuilderAccess.instance(scaleBuilder);
+                        unnamed.SizeF scale = (unnamed.SizeF)BuilderAccess.instance(scaleBuilder);
                         scale.bits |= 1;
                         scale.width = scaleWidth;
                         float scaleHeight = scaledSize.getHeight();
                         BuilderAccess.copyOnWrite(scaleBuilder);
-                        scale = (FloatScaleProto)BuilderAccess.instance(scaleBuilder);
+                        scale = (unnamed.SizeF)BuilderAccess.instance(scaleBuilder);
                         scale.bits |= 2;
                         scale.height = scaleHeight;
-                        FloatScaleProto builtScale = (FloatScaleProto)scaleBuilder.build();
+                        unnamed.SizeF builtScale = (unnamed.SizeF)scaleBuilder.build();
                         placement = Optional.of(new Placement(builtPosition, builtScale, rotationDegrees));
                     }
                 }
@@ -282,7 +282,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                     placement = Optional.ofNullable(((Placement)placement.get()).position);
                 }
             }
-            geometry = (FloatSizeProto)placement.orElse(DEFAULT_TRANSFORM);
+            geometry = (DimensionPair)placement.orElse(DEFAULT_TRANSFORM);
         }
 
         BuilderAccess.copyOnWrite(builderB);
@@ -303,25 +303,25 @@ public final class MediaEngineEffectsController implements RangeHandler {
         builder2.flags = builder2.flags | 0x400;
         builder2.duration = rotation;
 
-        GeneratedMessageLite.Builder builderC = IntSizeProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builderC = Point3.DEFAULT_INSTANCE.newBuilderForType();
 
         // The size the scale was made for is stored under bit 0x1000. updateSegment compares it
         // with a new size to decide whether to rescale.
         int width = transform.getWidth();
         BuilderAccess.copyOnWrite(builderC);
-        IntSizeProto builder3 = (IntSizeProto)BuilderAccess.instance(builderC);
+        Point3 builder3 = (Point3)BuilderAccess.instance(builderC);
         builder3.bits |= 1;
         builder3.width = width;
 
         int anotherValue = transform.getHeight();
         BuilderAccess.copyOnWrite(builderC);
-        builder3 = (IntSizeProto)BuilderAccess.instance(builderC);
+        builder3 = (Point3)BuilderAccess.instance(builderC);
         builder3.bits |= 2;
         builder3.height = anotherValue;
 
         BuilderAccess.copyOnWrite(builderB);
         builder2 = (InsetsAnimationState)BuilderAccess.instance(builderB);
-        IntSizeProto sizes = (IntSizeProto)builderC.build();
+        Point3 sizes = (Point3)builderC.build();
         sizes.getClass();
         builder2.sizes = sizes;
         builder2.flags = builder2.flags | 0x1000;
@@ -551,19 +551,19 @@ public final class MediaEngineEffectsController implements RangeHandler {
     /**
      * The same fit factor is used for both axes, so the aspect ratio is kept.
      */
-    public final FloatScaleProto computeFitScale(Size size) {
+    public final unnamed.SizeF computeFitScale(Size size) {
         float scale = SizeUtil.computeScale(this.videoSize, size);
 
-        GeneratedMessageLite.Builder builder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = unnamed.SizeF.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
-        FloatScaleProto builder2 = (FloatScaleProto)BuilderAccess.instance(builder);
+        unnamed.SizeF builder2 = (unnamed.SizeF)BuilderAccess.instance(builder);
         builder2.bits |= 1;
         builder2.width = scale;
         BuilderAccess.copyOnWrite(builder);
-        builder2 = (FloatScaleProto)BuilderAccess.instance(builder);
+        builder2 = (unnamed.SizeF)BuilderAccess.instance(builder);
         builder2.bits |= 2;
         builder2.height = scale;
-        return (FloatScaleProto)builder.build();
+        return (unnamed.SizeF)builder.build();
     }
 
     /**
@@ -571,23 +571,23 @@ public final class MediaEngineEffectsController implements RangeHandler {
      * example, a source fit of 0.5 and a target fit of 0.25 turn (2, 2) into (1, 1). A zero source
      * fit gives Infinity or NaN in float, not an exception.
      */
-    public final FloatScaleProto scaleRelative(IntSizeProto source, IntSizeProto target, FloatScaleProto scale) {
+    public final unnamed.SizeF scaleRelative(Point3 source, Point3 target, unnamed.SizeF scale) {
         Size videoSize = this.videoSize;
         float sourceScale = SizeUtil.computeScale(videoSize, Finder.sizeOf(source));
         float scaleA = SizeUtil.computeScale(videoSize, Finder.sizeOf(target)) / sourceScale;
 
-        GeneratedMessageLite.Builder builder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = unnamed.SizeF.DEFAULT_INSTANCE.newBuilderForType();
         float width = scale.width * scaleA;
         BuilderAccess.copyOnWrite(builder);
-        FloatScaleProto builder2 = (FloatScaleProto)BuilderAccess.instance(builder);
+        unnamed.SizeF builder2 = (unnamed.SizeF)BuilderAccess.instance(builder);
         builder2.bits |= 1;
         builder2.width = width;
         width = scale.height * scaleA;
         BuilderAccess.copyOnWrite(builder);
-        builder2 = (FloatScaleProto)BuilderAccess.instance(builder);
+        builder2 = (unnamed.SizeF)BuilderAccess.instance(builder);
         builder2.bits |= 2;
         builder2.height = width;
-        return (FloatScaleProto)builder.build();
+        return (unnamed.SizeF)builder.build();
     }
 
     public final CompositionState getTimelineState() {
@@ -1295,28 +1295,28 @@ public final class MediaEngineEffectsController implements RangeHandler {
                             if(snapTargets != null) {
                                 Optional position = transform.translation;
                                 if(position.isPresent()) {
-                                    FloatSizeProto defaultPosition = FloatSizeProto.DEFAULT_INSTANCE;
+                                    DimensionPair defaultPosition = DimensionPair.DEFAULT_INSTANCE;
                                     GeneratedMessageLite.Builder positionBuilder = defaultPosition.newBuilderForType();
-                                    FloatSizeProto storedPosition = proto.rectA;
-                                    FloatSizeProto basePosition = storedPosition == null ? defaultPosition : storedPosition;
+                                    DimensionPair storedPosition = proto.rectA;
+                                    DimensionPair basePosition = storedPosition == null ? defaultPosition : storedPosition;
                                     Offset moved = (Offset)position.get();
                                     float newX = basePosition.width + Geometry.toNormalized(moved.dx, playerDimensions);
                                     BuilderAccess.copyOnWrite(positionBuilder);
-                                    FloatSizeProto positionInstance = (FloatSizeProto)BuilderAccess.instance(positionBuilder);
+                                    DimensionPair positionInstance = (DimensionPair)BuilderAccess.instance(positionBuilder);
                                     positionInstance.bits |= 1;
                                     positionInstance.width = newX;
-                                    FloatSizeProto storedPosition2 = proto.rectA;
-                                    FloatSizeProto basePosition2 = storedPosition2 == null ? defaultPosition : storedPosition2;
+                                    DimensionPair storedPosition2 = proto.rectA;
+                                    DimensionPair basePosition2 = storedPosition2 == null ? defaultPosition : storedPosition2;
                                     float newY = basePosition2.height + Geometry.toNormalized(moved.dy, playerDimensions);
                                     BuilderAccess.copyOnWrite(positionBuilder);
-                                    positionInstance = (FloatSizeProto)BuilderAccess.instance(positionBuilder);
+                                    positionInstance = (DimensionPair)BuilderAccess.instance(positionBuilder);
                                     positionInstance.bits |= 2;
                                     positionInstance.height = newY;
-                                    position = Optional.ofNullable((FloatSizeProto)positionBuilder.build());
+                                    position = Optional.ofNullable((DimensionPair)positionBuilder.build());
                                 }
-                                FloatSizeProto rectA = proto.rectA;
+                                DimensionPair rectA = proto.rectA;
                                 Rect rect = Geometry.toRect(segmentSize,
-                                        (FloatSizeProto)position.orElse(rectA == null ? FloatSizeProto.DEFAULT_INSTANCE : rectA),
+                                        (DimensionPair)position.orElse(rectA == null ? DimensionPair.DEFAULT_INSTANCE : rectA),
                                         playerDimensions);
                                 GeneratedMessageLite.Builder overlayBuilder = OverlayEvent.DEFAULT_INSTANCE.newBuilderForType();
                                 Set guides = new HashSet<>();
@@ -1515,23 +1515,23 @@ public final class MediaEngineEffectsController implements RangeHandler {
         if(((segmentType == 107 ? (EventPayload)segment.payload : EventPayload.DEFAULT_INSTANCE).b == 2
                 || segmentType == 102)
                 && (segment.flags & 0x80) != 0 && (segment.flags & 0x1000) != 0) {
-            IntSizeProto sz = segment.sizes == null ? IntSizeProto.DEFAULT_INSTANCE : segment.sizes;
+            Point3 sz = segment.sizes == null ? Point3.DEFAULT_INSTANCE : segment.sizes;
             // The stored scale was made for another size: rescale it to the new one.
             if(sz.height != size.getHeight() || sz.width != size.getWidth()) {
-                GeneratedMessageLite.Builder payloadBuilder = IntSizeProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder payloadBuilder = Point3.DEFAULT_INSTANCE.newBuilderForType();
                 int width = size.getWidth();
                 BuilderAccess.copyOnWrite(payloadBuilder);
-                IntSizeProto newSize = (IntSizeProto)BuilderAccess.instance(payloadBuilder);
+                Point3 newSize = (Point3)BuilderAccess.instance(payloadBuilder);
                 newSize.bits |= 1;
                 newSize.width = width;
                 int height = size.getHeight();
                 BuilderAccess.copyOnWrite(payloadBuilder);
-                newSize = (IntSizeProto)BuilderAccess.instance(payloadBuilder);
+                newSize = (Point3)BuilderAccess.instance(payloadBuilder);
                 newSize.bits |= 2;
                 newSize.height = height;
-                IntSizeProto builtSize = (IntSizeProto)payloadBuilder.build();
-                FloatScaleProto vec = segment.rectB != null ? segment.rectB
-                        : FloatScaleProto.DEFAULT_INSTANCE;
+                Point3 builtSize = (Point3)payloadBuilder.build();
+                unnamed.SizeF vec = segment.rectB != null ? segment.rectB
+                        : unnamed.SizeF.DEFAULT_INSTANCE;
                 this.addSegment(this.buildSegmentUpdate(transformEvent, segment,
                         clampToRange(this.scaleRelative(sz, builtSize, vec), it), size, rotation));
                 rescaled = true;
@@ -1539,26 +1539,26 @@ public final class MediaEngineEffectsController implements RangeHandler {
         }
 
         if(!rescaled) {
-            FloatScaleProto computed;
+            unnamed.SizeF computed;
             // The scale is chosen in this order: the stored scale, then the draft's uniform scale,
             // then the matrix (only when the metadata code is 6), then the fit scale. Every result
             // is clamped to the range afterwards.
             if((segment.flags & 0x80) != 0) {
                 computed = segment.rectB != null ? segment.rectB
-                        : FloatScaleProto.DEFAULT_INSTANCE;
+                        : unnamed.SizeF.DEFAULT_INSTANCE;
             }
             else if(transformEvent.getUniformScale().isPresent()) {
                 float uniformScale = (Float)transformEvent.getUniformScale().get();
-                GeneratedMessageLite.Builder builder2 = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder2 = unnamed.SizeF.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder2);
-                FloatScaleProto builder3 = (FloatScaleProto)BuilderAccess.instance(builder2);
+                unnamed.SizeF builder3 = (unnamed.SizeF)BuilderAccess.instance(builder2);
                 builder3.bits |= 1;
                 builder3.width = uniformScale;
                 BuilderAccess.copyOnWrite(builder2);
-                builder3 = (FloatScaleProto)BuilderAccess.instance(builder2);
+                builder3 = (unnamed.SizeF)BuilderAccess.instance(builder2);
                 builder3.bits |= 2;
                 builder3.height = uniformScale;
-                computed = (FloatScaleProto)builder2.build();
+                computed = (unnamed.SizeF)builder2.build();
             }
             else if(userStoppedDragging && matrix.isPresent()) {
                 Size videoSize = this.videoSize;
@@ -1578,28 +1578,28 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 } else {
                     extent = scaledSize.getHeight();
                 }
-                GeneratedMessageLite.Builder builder2 = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder2 = unnamed.SizeF.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder2);
-                FloatScaleProto out = (FloatScaleProto)BuilderAccess.instance(builder2);
+                unnamed.SizeF out = (unnamed.SizeF)BuilderAccess.instance(builder2);
                 out.bits |= 1;
                 out.width = extent;
                 BuilderAccess.copyOnWrite(builder2);
-                out = (FloatScaleProto)BuilderAccess.instance(builder2);
+                out = (unnamed.SizeF)BuilderAccess.instance(builder2);
                 out.bits |= 2;
                 out.height = extent;
-                computed = (FloatScaleProto)builder2.build();
+                computed = (unnamed.SizeF)builder2.build();
             }
             else {
                 computed = this.computeFitScale(size);
             }
 
-            FloatScaleProto clamped = clampToRange(computed, it);
+            unnamed.SizeF clamped = clampToRange(computed, it);
             Size altSize = size;
             // A stored size takes precedence over the draft's size. The stored scale then stays
             // paired with the size it was made for.
             if((segment.flags & 0x1000) != 0) {
                 altSize = Finder.sizeOf(segment.sizes != null
-                        ? segment.sizes : IntSizeProto.DEFAULT_INSTANCE);
+                        ? segment.sizes : Point3.DEFAULT_INSTANCE);
             }
 
             this.addSegment(this.buildSegmentUpdate(transformEvent, segment,

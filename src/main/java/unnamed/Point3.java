@@ -26,9 +26,9 @@ public final class Point3 extends GeneratedMessageLite implements MessageLiteOrB
                         DEFAULT_INSTANCE,
                         "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001",
                         new Object[] {
-                            "b",
-                            "c",
-                            "d"
+                            "bits",
+                            "width",
+                            "height"
                         });
             case 3:
                 return new Point3();
@@ -42,9 +42,9 @@ public final class Point3 extends GeneratedMessageLite implements MessageLiteOrB
     }
 
     // Field names below are resolved by name through the message schema.
-    public int b;
-    public int c;
-    public int d;
+    public int bits;
+    public int width;
+    public int height;
 
     public Point3(int i) {}
 }
