@@ -21,7 +21,7 @@ class BoundsMapper implements Function {
             if (rectInput == null) {
                 rectInput = RectInput.DEFAULT_INSTANCE;
             }
-            RectProto rectProto = (RectProto) converter.apply(rectInput);
+            OutputBounds rectProto = (OutputBounds) converter.apply(rectInput);
             BuilderAccess.copyOnWrite(builder);
             Quad quad = (Quad) BuilderAccess.instance(builder);
             // This throws NullPointerException if fontCodec returns null.
@@ -35,7 +35,7 @@ class BoundsMapper implements Function {
             if (rectInput2 == null) {
                 rectInput2 = RectInput.DEFAULT_INSTANCE;
             }
-            RectProto rectProto2 = (RectProto) converter2.apply(rectInput2);
+            OutputBounds rectProto2 = (OutputBounds) converter2.apply(rectInput2);
             BuilderAccess.copyOnWrite(builder);
             Quad quad2 = (Quad) BuilderAccess.instance(builder);
             rectProto2.getClass();
@@ -48,7 +48,7 @@ class BoundsMapper implements Function {
             if (rectInput3 == null) {
                 rectInput3 = RectInput.DEFAULT_INSTANCE;
             }
-            RectProto rectProto3 = (RectProto) converter3.apply(rectInput3);
+            OutputBounds rectProto3 = (OutputBounds) converter3.apply(rectInput3);
             BuilderAccess.copyOnWrite(builder);
             Quad quad3 = (Quad) BuilderAccess.instance(builder);
             rectProto3.getClass();
@@ -61,7 +61,7 @@ class BoundsMapper implements Function {
             if (rectInput4 == null) {
                 rectInput4 = RectInput.DEFAULT_INSTANCE;
             }
-            RectProto rectProto4 = (RectProto) converter4.apply(rectInput4);
+            OutputBounds rectProto4 = (OutputBounds) converter4.apply(rectInput4);
             BuilderAccess.copyOnWrite(builder);
             Quad quad4 = (Quad) BuilderAccess.instance(builder);
             rectProto4.getClass();

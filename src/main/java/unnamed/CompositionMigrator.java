@@ -177,24 +177,24 @@ public final class CompositionMigrator implements AsyncFunction {
                     // altBounds counts only when bit 8 is set and its bottom is nonzero; otherwise
                     // the color comes from bounds.
                     if ((newElementData.flags & 8) != 0) {
-                        RectProto rectProto = newElementData.altBounds;
+                        RgbaColor rectProto = newElementData.altBounds;
                         if (rectProto == null) {
-                            rectProto = RectProto.DEFAULT_INSTANCE;
+                            rectProto = RgbaColor.DEFAULT_INSTANCE;
                         }
                         hasAltBounds = rectProto.bottom != 0.0d;
                     } else {
                         hasAltBounds = false;
                     }
-                    RectProto colorRect;
+                    RgbaColor colorRect;
                     if (hasAltBounds) {
                         colorRect = newElementData.altBounds;
                         if (colorRect == null) {
-                            colorRect = RectProto.DEFAULT_INSTANCE;
+                            colorRect = RgbaColor.DEFAULT_INSTANCE;
                         }
                     } else {
                         colorRect = newElementData.bounds;
                         if (colorRect == null) {
-                            colorRect = RectProto.DEFAULT_INSTANCE;
+                            colorRect = RgbaColor.DEFAULT_INSTANCE;
                         }
                     }
                     int iToArgbColor = TextAlignmentUtil.toArgbColor(colorRect);
@@ -202,9 +202,9 @@ public final class CompositionMigrator implements AsyncFunction {
                     if (themeInfo != null) {
                         boolean zHasAlpha;
                         if (hasAltBounds) {
-                            RectProto altBounds = newElementData.altBounds;
+                            RgbaColor altBounds = newElementData.altBounds;
                             if (altBounds == null) {
-                                altBounds = RectProto.DEFAULT_INSTANCE;
+                                altBounds = RgbaColor.DEFAULT_INSTANCE;
                             }
                             // A bottom below 1.0 selects the translucent theme colors.
                             zHasAlpha = altBounds.bottom < 1.0d;
@@ -214,8 +214,8 @@ public final class CompositionMigrator implements AsyncFunction {
                         int i5 = zHasAlpha ? themeInfo.translucentPrimaryColor : themeInfo.primaryColor;
                         // With altBounds, the theme RGB keeps the old color's alpha. Without it,
                         // the primary color is used whole.
-                        RectProto rectProto2 = TextAlignmentUtil.fromArgbColor(hasAltBounds ? i5 & 0xffffff | iToArgbColor & ~0xffffff : themeInfo.primaryColor);
-                        RectProto rectProto3 = TextAlignmentUtil.fromArgbColor(zHasAlpha ? themeInfo.translucentSecondaryColor : themeInfo.secondaryColor);
+                        RgbaColor rectProto2 = TextAlignmentUtil.fromArgbColor(hasAltBounds ? i5 & 0xffffff | iToArgbColor & ~0xffffff : themeInfo.primaryColor);
+                        RgbaColor rectProto3 = TextAlignmentUtil.fromArgbColor(zHasAlpha ? themeInfo.translucentSecondaryColor : themeInfo.secondaryColor);
                         GeneratedMessageLite.Builder protoBuilder2 = newElementData.toBuilder();
                         // With altBounds, the primary-derived color goes to altBounds and the
                         // secondary goes to setAuorEntry. Without it, setAuorEntry gets the

@@ -52,36 +52,36 @@ public final class ProtoConverterSwitch implements Function {
                 // 1|2|4|8 (15).
                 QuadInput quadInput = (QuadInput) obj;
                 GeneratedMessageLite.Builder builder2 = Quad.DEFAULT_INSTANCE.newBuilderForType();
-                RectProto rectProto = quadInput.first;
+                OutputBounds rectProto = quadInput.first;
                 if (rectProto == null) {
-                    rectProto = RectProto.DEFAULT_INSTANCE;
+                    rectProto = OutputBounds.DEFAULT_INSTANCE;
                 }
                 BuilderAccess.copyOnWrite(builder2);
                 Quad quad = (Quad) BuilderAccess.instance(builder2);
                 rectProto.getClass();
                 quad.first = rectProto;
                 quad.type |= 1;
-                RectProto rectProto2 = quadInput.second;
+                OutputBounds rectProto2 = quadInput.second;
                 if (rectProto2 == null) {
-                    rectProto2 = RectProto.DEFAULT_INSTANCE;
+                    rectProto2 = OutputBounds.DEFAULT_INSTANCE;
                 }
                 BuilderAccess.copyOnWrite(builder2);
                 Quad quad2 = (Quad) BuilderAccess.instance(builder2);
                 rectProto2.getClass();
                 quad2.second = rectProto2;
                 quad2.type |= 2;
-                RectProto rectProto3 = quadInput.third;
+                OutputBounds rectProto3 = quadInput.third;
                 if (rectProto3 == null) {
-                    rectProto3 = RectProto.DEFAULT_INSTANCE;
+                    rectProto3 = OutputBounds.DEFAULT_INSTANCE;
                 }
                 BuilderAccess.copyOnWrite(builder2);
                 Quad quad3 = (Quad) BuilderAccess.instance(builder2);
                 rectProto3.getClass();
                 quad3.third = rectProto3;
                 quad3.type |= 4;
-                RectProto rectProto4 = quadInput.fourth;
+                OutputBounds rectProto4 = quadInput.fourth;
                 if (rectProto4 == null) {
-                    rectProto4 = RectProto.DEFAULT_INSTANCE;
+                    rectProto4 = OutputBounds.DEFAULT_INSTANCE;
                 }
                 BuilderAccess.copyOnWrite(builder2);
                 Quad quad4 = (Quad) BuilderAccess.instance(builder2);
@@ -157,38 +157,38 @@ public final class ProtoConverterSwitch implements Function {
                 return (StringValueProto) builder4.build();
             case 5:
                 RectInput rectInput = (RectInput) obj;
-                GeneratedMessageLite.Builder builder5 = RectProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder5 = OutputBounds.DEFAULT_INSTANCE.newBuilderForType();
                 // Uses the same flag-to-bit mapping as the output: 1 left, 2 top, 4 right, 8
                 // bottom.
                 if ((rectInput.flags & 1) != 0) {
                     double d3 = rectInput.left;
                     BuilderAccess.copyOnWrite(builder5);
-                    RectProto rectProto5 = (RectProto) BuilderAccess.instance(builder5);
+                    OutputBounds rectProto5 = (OutputBounds) BuilderAccess.instance(builder5);
                     rectProto5.flags |= 1;
                     rectProto5.left = d3;
                 }
                 if ((rectInput.flags & 2) != 0) {
                     double d4 = rectInput.top;
                     BuilderAccess.copyOnWrite(builder5);
-                    RectProto rectProto6 = (RectProto) BuilderAccess.instance(builder5);
+                    OutputBounds rectProto6 = (OutputBounds) BuilderAccess.instance(builder5);
                     rectProto6.flags |= 2;
                     rectProto6.top = d4;
                 }
                 if ((rectInput.flags & 4) != 0) {
                     double d5 = rectInput.right;
                     BuilderAccess.copyOnWrite(builder5);
-                    RectProto rectProto7 = (RectProto) BuilderAccess.instance(builder5);
+                    OutputBounds rectProto7 = (OutputBounds) BuilderAccess.instance(builder5);
                     rectProto7.flags |= 4;
                     rectProto7.right = d5;
                 }
                 if ((rectInput.flags & 8) != 0) {
                     double d6 = rectInput.bottom;
                     BuilderAccess.copyOnWrite(builder5);
-                    RectProto rectProto8 = (RectProto) BuilderAccess.instance(builder5);
+                    OutputBounds rectProto8 = (OutputBounds) BuilderAccess.instance(builder5);
                     rectProto8.flags |= 8;
                     rectProto8.bottom = d6;
                 }
-                return (RectProto) builder5.build();
+                return (OutputBounds) builder5.build();
             case 6:
                 // The mapping is by ordinal, so reordering the AlignmentInput constants changes
                 // the result. Ordinals above 3 throw IllegalArgumentException.
