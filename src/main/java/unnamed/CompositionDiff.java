@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Difference between a previous and a current composition. */
 public final class CompositionDiff {
-    private final CompositionProto previousComposition;
-    public final CompositionProto currentComposition;
+    private final Composition previousComposition;
+    public final Composition currentComposition;
 
     public final ScheduleEvent previousState;
     public final ScheduleEvent currentState;
@@ -25,7 +25,7 @@ public final class CompositionDiff {
     /**
      * Settings are parsed only when a state and its entries exist; otherwise they stay null.
      */
-    public CompositionDiff(CompositionProto previousComposition, CompositionProto currentComposition) {
+    public CompositionDiff(Composition previousComposition, Composition currentComposition) {
         this.previousComposition = previousComposition;
         this.currentComposition = currentComposition;
         this.previousState = previousComposition != null ? SpanUtils.toState(previousComposition) : null;

@@ -17,7 +17,7 @@ public final class CompositionSizer implements CompositionTransform {
     }
 
     @Override
-    public final CompositionProto transform(CompositionProto composition) {
+    public final Composition transform(Composition composition) {
         SizeProto defaultSize = SizeProto.DEFAULT_INSTANCE;
         AndroidPlaybackAccount account = defaultSize.newBuilderForType();
         int width = size.getWidth();
@@ -59,20 +59,20 @@ public final class CompositionSizer implements CompositionTransform {
 
             CompositionProtoBuilder builder = (CompositionProtoBuilder) composition.toBuilder();
             BuilderAccess.copyOnWrite(builder);
-            CompositionProto message2 = (CompositionProto) BuilderAccess.instance(builder);
+            Composition message2 = (Composition) BuilderAccess.instance(builder);
             message2.flags |= 8;
             message2.sized = true;
             BuilderAccess.copyOnWrite(builder);
-            CompositionProto compositionProto2 = (CompositionProto) BuilderAccess.instance(builder);
+            Composition compositionProto2 = (Composition) BuilderAccess.instance(builder);
             // Segments are cleared before adding the new ones, so they replace rather than append.
             compositionProto2.segments = MessageAccess.emptyProtobufList();
             builder.addAllItems(newSegments);
             BuilderAccess.copyOnWrite(builder);
-            CompositionProto message3 = (CompositionProto) BuilderAccess.instance(builder);
+            Composition message3 = (Composition) BuilderAccess.instance(builder);
             build.getClass();
             message3.size = build;
             message3.flags |= 4;
-            return (CompositionProto) builder.build();
+            return (Composition) builder.build();
         }
         // An already-sized composition at the same size is returned as the same instance.
         return composition;

@@ -16,7 +16,7 @@ public final class DefaultCompositionValidator implements CompositionValidator {
      * Applies, as one composite mutation, the schedule events whose volume type matches. It
      * returns the manager's result, even when no event matches.
      */
-    private static boolean hasSegmentsOfType(CreationMediaCompositionManager manager, CompositionProto composition, VolumeType volumeType) {
+    private static boolean hasSegmentsOfType(CreationMediaCompositionManager manager, Composition composition, VolumeType volumeType) {
         Iterable scheduleList = composition.scheduleEvents;
         scheduleList.getClass();
         ArrayList<ScheduleEvent> list = new ArrayList<>();
@@ -38,7 +38,7 @@ public final class DefaultCompositionValidator implements CompositionValidator {
     }
 
     @Override
-    public final boolean validate(CreationMediaCompositionManager manager, CompositionProto composition) {
+    public final boolean validate(CreationMediaCompositionManager manager, Composition composition) {
         int voiceoverOk = 0;
         manager.getClass();
         composition.getClass();

@@ -104,7 +104,7 @@ public final class DispatchConsumer6 implements Consumer {
                 ((PlayerListener2) obj).onPlaybackEvent((PlaybackEventProto) this.payload);
                 return;
             case 3:
-                ((CompositionChangeListener) obj).onCompositionChanged((CompositionProto) this.payload);
+                ((CompositionChangeListener) obj).onCompositionChanged((Composition) this.payload);
                 return;
             case 4:
                 Long l = (Long) obj;

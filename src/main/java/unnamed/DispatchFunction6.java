@@ -143,7 +143,7 @@ public final class DispatchFunction6 implements Function {
                         throw null;
                     }
                     kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-                    CompositionProto composition = editSession.getComposition();
+                    Composition composition = editSession.getComposition();
                     composition.getClass();
                     int size = CollectionsKt.collectionSizeOrDefault(emptyList, 10);
                     ArrayList arrayList = new ArrayList(size);
@@ -153,7 +153,7 @@ public final class DispatchFunction6 implements Function {
                 return manager;
             }
             case 3: {
-                CompositionProto draft = (CompositionProto) this.extra;
+                Composition draft = (Composition) this.extra;
                 CreationMediaCompositionManagerFactory factory = (CreationMediaCompositionManagerFactory) this.primary;
                 Optional optional = (Optional) input;
                 // The manager is always created from the draft first. A present selection only

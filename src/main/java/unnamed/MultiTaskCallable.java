@@ -668,7 +668,7 @@ public final class MultiTaskCallable implements Callable {
                     }
                     Object dependencies = this.capturedD;
                     GeneratedMessageLite.Builder recordBuilder = ProjectRecord.DEFAULT_INSTANCE.newBuilderForType();
-                    CompositionProto composition = mediaCompositionManager.getComposition();
+                    Composition composition = mediaCompositionManager.getComposition();
                     BuilderAccess.copyOnWrite(recordBuilder);
                     ProjectRecord record = (ProjectRecord) BuilderAccess.instance(recordBuilder);
                     composition.getClass();
@@ -703,7 +703,7 @@ public final class MultiTaskCallable implements Callable {
                     stateHolder.value = new InitializedState2(mediaUtil, mediaCompositionManager, historyController);
                     ImmutableList items = ((ImmutableList.Builder) listBuilder).build();
                     EditorProjectState editorProjectState = new EditorProjectState(mediaCompositionManager, projectState, sessionController);
-                    CompositionProto initialComposition = engineResult.initialComposition;
+                    Composition initialComposition = engineResult.initialComposition;
                     boolean restored = engineResult.restored;
                     return new EditorSession(items, mediaCompositionManager, mediaUtil, editorProjectState, initialComposition, restored);
                 }

@@ -23,7 +23,7 @@ public final class SourceUriUpdater implements CompositionTransform {
     }
 
     @Override
-    public final CompositionProto transform(CompositionProto composition) {
+    public final Composition transform(Composition composition) {
         Duration realDuration = Preconditions.toDuration(duration);
         AppLogger logger = CompositionDraftUtils.LOGGER;
         // Flag bit 1 must already mark a source URI. Otherwise the composition is returned
@@ -51,17 +51,17 @@ public final class SourceUriUpdater implements CompositionTransform {
         CompositionProtoBuilder builder = (CompositionProtoBuilder) composition.toBuilder();
         String compositionBuilder1 = uri.toString();
         BuilderAccess.copyOnWrite(builder);
-        CompositionProto compositionProto1 = (CompositionProto) BuilderAccess.instance(builder);
+        Composition compositionProto1 = (Composition) BuilderAccess.instance(builder);
         compositionBuilder1.getClass();
         compositionProto1.flags |= 1;
         compositionProto1.sourceUri = compositionBuilder1;
         TimeProto compositionBuilder2 = Preconditions.toProto(realDuration);
         BuilderAccess.copyOnWrite(builder);
-        CompositionProto compositionProto2 = (CompositionProto) BuilderAccess.instance(builder);
+        Composition compositionProto2 = (Composition) BuilderAccess.instance(builder);
         compositionBuilder2.getClass();
         compositionProto2.sourceDuration = compositionBuilder2;
         compositionProto2.flags |= 2;
-        composition = (CompositionProto) builder.build();
+        composition = (Composition) builder.build();
 
         // With no entries, only the top-level URI and duration are updated.
         if (!compositionExtensionValue.isEmpty()) {
@@ -110,7 +110,7 @@ public final class SourceUriUpdater implements CompositionTransform {
                 event = Optional.ofNullable((ScheduleEvent) event3.build());
             }
 
-            CompositionProto updated;
+            Composition updated;
             if (event.isPresent()) {
                 updated = CompositionDraftUtils.replaceScheduleEvent(composition, (ScheduleEvent) event.get());
             } else {

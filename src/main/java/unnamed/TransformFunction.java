@@ -43,7 +43,7 @@ public final class TransformFunction implements Function, io.reactivex.functions
      * Here optionalLeft holds the gesture layout, source the focused segment, optionalRight the
      * composition, and point the player size.
      */
-    public TransformFunction(MediaEngineGestureLayout optionalLeft, FocusedSegment source, CompositionProto optionalRight, Size point, int caseIndex) {
+    public TransformFunction(MediaEngineGestureLayout optionalLeft, FocusedSegment source, Composition optionalRight, Size point, int caseIndex) {
         this.caseIndex = caseIndex;
         this.optionalLeft = optionalLeft;
         this.source = source;
@@ -85,7 +85,7 @@ public final class TransformFunction implements Function, io.reactivex.functions
                 focusedStateBuilder.setActiveGuidelines(ImmutableSet.of());
                 // The scale range is taken from the composition segment whose id matches the input
                 // segment.
-                focusedStateBuilder.scaleRange = CompositionDraftUtils.scaleRangeOf(CompositionDraftUtils.findSegment((CompositionProto) this.optionalRight, segment.id));
+                focusedStateBuilder.scaleRange = CompositionDraftUtils.scaleRangeOf(CompositionDraftUtils.findSegment((Composition) this.optionalRight, segment.id));
                 MediaEngineGestureLayout layout = (MediaEngineGestureLayout) this.optionalLeft;
                 Object dimensions = this.point;
                 ServiceHelper serviceHelper;
