@@ -139,9 +139,9 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                      .orElse(1.0F);
                   ScheduleEvent updatedSegment;
                   if (replaceExisting) {
-                     TimeProto start = existingSegment.start;
+                     com.google.protobuf.Duration start = existingSegment.start;
                      if (start == null) {
-                        start = TimeProto.DEFAULT_INSTANCE;
+                        start = com.google.protobuf.Duration.getDefaultInstance();
                      }
 
                      start.getClass();
@@ -161,9 +161,9 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
 
                      Duration centerDuration;
                      if (centerSession != null) {
-                        TimeProto center = centerSession.center;
+                        com.google.protobuf.Duration center = centerSession.center;
                         if (center == null) {
-                           center = TimeProto.DEFAULT_INSTANCE;
+                           center = com.google.protobuf.Duration.getDefaultInstance();
                         }
 
                         if (center != null) {
@@ -182,9 +182,9 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
 
                      Duration endDuration;
                      if (session != null) {
-                        TimeProto end = session.end;
+                        com.google.protobuf.Duration end = session.end;
                         if (end == null) {
-                           end = TimeProto.DEFAULT_INSTANCE;
+                           end = com.google.protobuf.Duration.getDefaultInstance();
                         }
 
                         if (end != null) {
@@ -204,9 +204,9 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                      // Takes the smaller of center and end, or null when both are absent. For
                      // example, center 5s and end 3s give a limit of 3s.
                      Duration limit = (Duration)CollectionsKt.minOrNull(ArrayHelper.listOfNotNull(limits));
-                     TimeProto segmentEnd = existingSegment.end;
+                     com.google.protobuf.Duration segmentEnd = existingSegment.end;
                      if (segmentEnd == null) {
-                        segmentEnd = TimeProto.DEFAULT_INSTANCE;
+                        segmentEnd = com.google.protobuf.Duration.getDefaultInstance();
                      }
 
                      segmentEnd.getClass();
@@ -219,9 +219,9 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                         reachesLimit = false;
                      }
 
-                     TimeProto segmentStart = existingSegment.start;
+                     com.google.protobuf.Duration segmentStart = existingSegment.start;
                      if (segmentStart == null) {
-                        segmentStart = TimeProto.DEFAULT_INSTANCE;
+                        segmentStart = com.google.protobuf.Duration.getDefaultInstance();
                      }
 
                      segmentStart.getClass();
@@ -259,7 +259,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
 
                      ScheduleEventHelper.setTimestamp(timestamp, builder);
                      ScheduleEventHelper.setScale(volume, builder);
-                     TimeProto zero = ProtoTimeUtil.ZERO;
+                     com.google.protobuf.Duration zero = ProtoTimeUtil.ZERO;
                      zero.getClass();
                      ScheduleEventHelper.setPrimary(zero, builder);
                      Duration zeroDuration = Duration.ZERO;

@@ -204,7 +204,7 @@ public final class DispatchingConsumer7 implements Consumer {
                 return;
             // The URI prefers the audio source's uri. Without one, it falls back to the timeline
             // id of payload case 108, or the default status record otherwise. Missing bounds use
-            // the default TimeProto.
+            // the default com.google.protobuf.Duration.
             case 9:
                 PrimaryAudioParams primaryAudioParams = (PrimaryAudioParams) obj;
                 long j = primaryAudioParams.id;
@@ -213,14 +213,14 @@ public final class DispatchingConsumer7 implements Consumer {
                 Object obj8 = this.second;
                 StatusRecord2 statusRecord2 = ((InsetsAnimationState) obj8).c == 108 ? (StatusRecord2) ((InsetsAnimationState) obj8).d : StatusRecord2.DEFAULT_INSTANCE;
                 Uri parse = Uri.parse((String) uriOptional.orElse((statusRecord2.c == 1 ? (TimelineIdStatus) statusRecord2.d : TimelineIdStatus.DEFAULT_INSTANCE).timelineId));
-                TimeProto timeProto = ((InsetsAnimationState) obj8).startBounds;
+                com.google.protobuf.Duration timeProto = ((InsetsAnimationState) obj8).startBounds;
                 if (timeProto == null) {
-                    timeProto = TimeProto.DEFAULT_INSTANCE;
+                    timeProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 Duration duration = ProtoDurations.toDuration(timeProto);
-                TimeProto timeProto2 = ((InsetsAnimationState) obj8).endBounds;
+                com.google.protobuf.Duration timeProto2 = ((InsetsAnimationState) obj8).endBounds;
                 if (timeProto2 == null) {
-                    timeProto2 = TimeProto.DEFAULT_INSTANCE;
+                    timeProto2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 Duration duration2 = ProtoDurations.toDuration(timeProto2);
                 // The anchor prefers the audio source's sourceStartTime. A missing source or a
@@ -228,11 +228,11 @@ public final class DispatchingConsumer7 implements Consumer {
                 if (true == optional4.isPresent()) {
                     optional4 = Optional.ofNullable(((SourceAudioKey) optional4.get()).sourceStartTime);
                 }
-                TimeProto timeProto3 = ((InsetsAnimationState) obj8).c == 108 ? ((StatusRecord2) ((InsetsAnimationState) obj8).d).timestamp : StatusRecord2.DEFAULT_INSTANCE.timestamp;
+                com.google.protobuf.Duration timeProto3 = ((InsetsAnimationState) obj8).c == 108 ? ((StatusRecord2) ((InsetsAnimationState) obj8).d).timestamp : StatusRecord2.DEFAULT_INSTANCE.timestamp;
                 if (timeProto3 == null) {
-                    timeProto3 = TimeProto.DEFAULT_INSTANCE;
+                    timeProto3 = com.google.protobuf.Duration.getDefaultInstance();
                 }
-                Duration duration3 = ProtoDurations.toDuration((TimeProto) optional4.orElse(timeProto3));
+                Duration duration3 = ProtoDurations.toDuration((com.google.protobuf.Duration) optional4.orElse(timeProto3));
                 float f = primaryAudioParams.volume;
                 // The event carries id as timestamp, the URI as label, start, end and anchor
                 // durations, and volume as scale. It is always created disabled. It is appended
@@ -255,19 +255,19 @@ public final class DispatchingConsumer7 implements Consumer {
                 eventLabel.getClass();
                 scheduleEvent.value = eventLabel;
                 scheduleEvent.state = 100;
-                TimeProto fromDuration = ProtoDurations.fromDuration(duration);
+                com.google.protobuf.Duration fromDuration = ProtoDurations.fromDuration(duration);
                 BuilderAccess.copyOnWrite(createBuilder);
                 ScheduleEvent scheduleEvent2 = (ScheduleEvent) BuilderAccess.instance(createBuilder);
                 fromDuration.getClass();
                 scheduleEvent2.start = fromDuration;
                 scheduleEvent2.kind |= 2;
-                TimeProto fromDuration2 = ProtoDurations.fromDuration(duration2);
+                com.google.protobuf.Duration fromDuration2 = ProtoDurations.fromDuration(duration2);
                 BuilderAccess.copyOnWrite(createBuilder);
                 ScheduleEvent scheduleEvent3 = (ScheduleEvent) BuilderAccess.instance(createBuilder);
                 fromDuration2.getClass();
                 scheduleEvent3.end = fromDuration2;
                 scheduleEvent3.kind |= 4;
-                TimeProto fromDuration3 = ProtoDurations.fromDuration(duration3);
+                com.google.protobuf.Duration fromDuration3 = ProtoDurations.fromDuration(duration3);
                 BuilderAccess.copyOnWrite(createBuilder);
                 ScheduleEvent scheduleEvent4 = (ScheduleEvent) BuilderAccess.instance(createBuilder);
                 fromDuration3.getClass();

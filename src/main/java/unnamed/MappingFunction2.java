@@ -108,17 +108,17 @@ public final class MappingFunction2 implements Function {
                 if (info != null && (info.flags & 8) != 0) {
                     shiftUsec = info.shift;
                 }
-                TimeProto timeProto = segment2.duration;
+                com.google.protobuf.Duration timeProto = segment2.duration;
                 // An unset duration or start time is read as the default instance, so toDuration
                 // never receives null.
                 if (timeProto == null) {
-                    timeProto = TimeProto.DEFAULT_INSTANCE;
+                    timeProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 timeProto.getClass();
                 Duration durationUsec = AssetDetailTypes.toDuration(timeProto);
-                TimeProto timeProto2 = segment2.startTime;
+                com.google.protobuf.Duration timeProto2 = segment2.startTime;
                 if (timeProto2 == null) {
-                    timeProto2 = TimeProto.DEFAULT_INSTANCE;
+                    timeProto2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 timeProto2.getClass();
                 // Only duration, start time and id carry over into the rebuilt segment. All other

@@ -15,9 +15,9 @@ import com.google.protobuf.BuilderAccess;
  */
 public final class SourceUriUpdater implements CompositionTransform {
     private final Uri sourceUri;
-    private final TimeProto duration;
+    private final com.google.protobuf.Duration duration;
 
-    public SourceUriUpdater(Uri uri, TimeProto durationProto) {
+    public SourceUriUpdater(Uri uri, com.google.protobuf.Duration durationProto) {
         sourceUri = uri;
         duration = durationProto;
     }
@@ -55,7 +55,7 @@ public final class SourceUriUpdater implements CompositionTransform {
         compositionBuilder1.getClass();
         compositionProto1.flags |= 1;
         compositionProto1.sourceUri = compositionBuilder1;
-        TimeProto compositionBuilder2 = Preconditions.toProto(realDuration);
+        com.google.protobuf.Duration compositionBuilder2 = Preconditions.toProto(realDuration);
         BuilderAccess.copyOnWrite(builder);
         Composition compositionProto2 = (Composition) BuilderAccess.instance(builder);
         compositionBuilder2.getClass();
@@ -100,7 +100,7 @@ public final class SourceUriUpdater implements CompositionTransform {
                 updateSourceDataBuilder3.getClass();
                 updateSourceDataBuilder4.value = updateSourceDataBuilder3;
                 updateSourceDataBuilder4.state = 100;
-                TimeProto updateSourceDataBuilder5 = Preconditions.toProto(duration2);
+                com.google.protobuf.Duration updateSourceDataBuilder5 = Preconditions.toProto(duration2);
                 BuilderAccess.copyOnWrite(event3);
                 ScheduleEvent updateSourceDataBuilder6 = (ScheduleEvent) BuilderAccess.instance(event3);
                 updateSourceDataBuilder5.getClass();
@@ -170,7 +170,7 @@ public final class SourceUriUpdater implements CompositionTransform {
                 update.getClass();
                 segment2.content = update;
                 segment2.c = 108;
-                TimeProto timeProto = Preconditions.toProto(duration3);
+                com.google.protobuf.Duration timeProto = Preconditions.toProto(duration3);
                 BuilderAccess.copyOnWrite(segmentBuilder);
                 InsetsAnimationState insets2 = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
                 timeProto.getClass();

@@ -130,12 +130,12 @@ public final class StreamConfig implements Parcelable {
     }
 
 
-    public final TimeProto getStartTime() {
+    public final com.google.protobuf.Duration getStartTime() {
         return this.proto.startTime;
     }
 
 
-    public final TimeProto getEndTime() {
+    public final com.google.protobuf.Duration getEndTime() {
         return this.proto.endTime;
     }
 
