@@ -50,7 +50,7 @@ public final class MediaEngineGestureLayout {
   }
 
   /**
-   * Narrowed to float because DimensionsProto offsets are stored as floats.
+   * Narrowed to float because DimensionPair offsets are stored as floats.
    */
   public static final float toPixelScale(double value, Size size) {
     return (float) MatrixUtil.normalizeHeight(size, value);
@@ -62,7 +62,7 @@ public final class MediaEngineGestureLayout {
    * 960-240) and so Rect(920, 670, 1120, 770). Odd sizes lose a pixel to integer halving: 201 wide
    * yields 200.
    */
-  public static final Rect centeredRect(Size bounds, DimensionsProto translationOffset, Size screenSize) {
+  public static final Rect centeredRect(Size bounds, DimensionPair translationOffset, Size screenSize) {
     int halfWidth = bounds.getWidth() / 2;
     int halfHeight = bounds.getHeight() / 2;
     int translatedX = scaledOffset(translationOffset.width, screenSize);
@@ -172,25 +172,25 @@ public final class MediaEngineGestureLayout {
     Optional translation = motion.translation;
     if (translation.isPresent()) {
       TranslationDelta delta = (TranslationDelta) translation.get();
-      DimensionsProto defaultOffset = DimensionsProto.DEFAULT_INSTANCE;
+      DimensionPair defaultOffset = DimensionPair.DEFAULT_INSTANCE;
       GeneratedMessageLite.Builder builder = defaultOffset.newBuilderForType();
       // The delta is added to the segment's stored offset, so motion.translation must be measured
       // from that stored state. A missing rectA falls back to the default instance.
-      DimensionsProto currentOffset = segment.rectA == null ? defaultOffset : segment.rectA;
+      DimensionPair currentOffset = segment.rectA == null ? defaultOffset : segment.rectA;
       float width = currentOffset.width + toPixelScale(delta.dx, playerDimensions);
       BuilderAccess.copyOnWrite(builder);
-      DimensionsProto instance = (DimensionsProto) BuilderAccess.instance(builder);
+      DimensionPair instance = (DimensionPair) BuilderAccess.instance(builder);
       // Bit 1 marks width and bit 2 marks height as present. Later code builds offsets that carry
       // only one of them.
-      instance.presenceBits |= 1;
+      instance.bits |= 1;
       instance.width = width;
-      DimensionsProto latestOffset = segment.rectA == null ? defaultOffset : segment.rectA;
+      DimensionPair latestOffset = segment.rectA == null ? defaultOffset : segment.rectA;
       float height = latestOffset.height + toPixelScale(delta.dy, playerDimensions);
       BuilderAccess.copyOnWrite(builder);
-      DimensionsProto instance1 = (DimensionsProto) BuilderAccess.instance(builder);
-      instance1.presenceBits |= 2;
+      DimensionPair instance1 = (DimensionPair) BuilderAccess.instance(builder);
+      instance1.bits |= 2;
       instance1.height = height;
-      translation = Optional.ofNullable((DimensionsProto) builder.build());
+      translation = Optional.ofNullable((DimensionPair) builder.build());
     }
     Optional selectionRange = motion.scale;
     if (selectionRange.isPresent()) {
@@ -219,16 +219,16 @@ public final class MediaEngineGestureLayout {
       // Added to the stored rotation without wrapping it to any range.
       rotation = Optional.ofNullable(segment.rotation + (Double) rotation.get());
     }
-    DimensionsProto fallbackDpOffset = segment.rectA;
+    DimensionPair fallbackDpOffset = segment.rectA;
     // Without a new translation, the frame uses the stored offset so that rotation snapping still
     // has a centre.
-    Rect frame = centeredRect(size, (DimensionsProto) translation.orElse(fallbackDpOffset == null ? DimensionsProto.DEFAULT_INSTANCE : fallbackDpOffset), playerDimensions);
+    Rect frame = centeredRect(size, (DimensionPair) translation.orElse(fallbackDpOffset == null ? DimensionPair.DEFAULT_INSTANCE : fallbackDpOffset), playerDimensions);
     if (mode == 1) {
       Optional fallbackTransforms = (Optional) snapContext.secondary;
       if (fallbackTransforms.isPresent()) {
         if (!fallbackTransforms.isEmpty() && !translation.isEmpty()) {
           GuidelinesRenderer guidelines = (GuidelinesRenderer) fallbackTransforms.get();
-          DimensionsProto offset = (DimensionsProto) translation.get();
+          DimensionPair offset = (DimensionPair) translation.get();
           TranslationGuidelineState2 fallbackState = snapContext.computeBounds(guidelines, frame, true, false);
           GuidelineStates horizontalCandidates = fallbackState.horizontalGuidelineStates;
           Optional snappedWidth;
@@ -290,28 +290,28 @@ public final class MediaEngineGestureLayout {
             fallbackState = builder.buildGuidelines();
           }
 
-          DimensionsProto snappedOffset;
+          DimensionPair snappedOffset;
           // With both axes suppressed, the result carries no translation at all rather than the
           // raw gesture offset.
           if (!snappedWidth.isPresent() && !snappedHeight.isPresent()) {
             snappedOffset = null;
           } else {
-            GeneratedMessageLite.Builder builder = DimensionsProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = DimensionPair.DEFAULT_INSTANCE.newBuilderForType();
             if (snappedWidth.isPresent()) {
               float value = (Float) snappedWidth.get();
               BuilderAccess.copyOnWrite(builder);
-              DimensionsProto instance = (DimensionsProto) BuilderAccess.instance(builder);
-              instance.presenceBits |= 1;
+              DimensionPair instance = (DimensionPair) BuilderAccess.instance(builder);
+              instance.bits |= 1;
               instance.width = value;
             }
             if (snappedHeight.isPresent()) {
               float value = (Float) snappedHeight.get();
               BuilderAccess.copyOnWrite(builder);
-              DimensionsProto instance = (DimensionsProto) BuilderAccess.instance(builder);
-              instance.presenceBits |= 2;
+              DimensionPair instance = (DimensionPair) BuilderAccess.instance(builder);
+              instance.bits |= 2;
               instance.height = value;
             }
-            snappedOffset = (DimensionsProto) builder.build();
+            snappedOffset = (DimensionPair) builder.build();
           }
 
           // Every remaining guideline state is reported, including lines whose snap was
@@ -334,7 +334,7 @@ public final class MediaEngineGestureLayout {
       Optional relativeScale = (Optional) snapContext.primary;
       if (!relativeScale.isEmpty() && ((SnapConfig) relativeScale.get()).enabled && !translation.isEmpty()) {
         SnapConfig spacing = (SnapConfig) relativeScale.get();
-        DimensionsProto offset = (DimensionsProto) translation.get();
+        DimensionPair offset = (DimensionPair) translation.get();
         int gridSize = spacing.gridSize;
         float gridX = spacing.horizontalFrac;
         // Optional.or is lazy, so the centre line is tried first and the edge suppliers run only
@@ -379,26 +379,26 @@ public final class MediaEngineGestureLayout {
         }
         Optional workingHeight = (Optional) foundHeight.orElse(Optional.of(offset.height));
 
-        DimensionsProto snappedOffset;
+        DimensionPair snappedOffset;
         if (!workingWidth.isPresent() && !workingHeight.isPresent()) {
           snappedOffset = null;
         } else {
-          GeneratedMessageLite.Builder builder = DimensionsProto.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder builder = DimensionPair.DEFAULT_INSTANCE.newBuilderForType();
           if (workingWidth.isPresent()) {
             float value = (Float) workingWidth.get();
             BuilderAccess.copyOnWrite(builder);
-            DimensionsProto instance = (DimensionsProto) BuilderAccess.instance(builder);
-            instance.presenceBits |= 1;
+            DimensionPair instance = (DimensionPair) BuilderAccess.instance(builder);
+            instance.bits |= 1;
             instance.width = value;
           }
           if (workingHeight.isPresent()) {
             float value = (Float) workingHeight.get();
             BuilderAccess.copyOnWrite(builder);
-            DimensionsProto instance = (DimensionsProto) BuilderAccess.instance(builder);
-            instance.presenceBits |= 2;
+            DimensionPair instance = (DimensionPair) BuilderAccess.instance(builder);
+            instance.bits |= 2;
             instance.height = value;
           }
-          snappedOffset = (DimensionsProto) builder.build();
+          snappedOffset = (DimensionPair) builder.build();
         }
 
         // The candidate lines are reported even when excluded, so a line can be shown while its
