@@ -92,7 +92,7 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
 
             // The response holds the empty-state section in contents and the same cache-request
             // right panel shape as the mapping for offline pages.
-            GeneratedMessageLite.Builder responseBuilder = (GeneratedMessageLite.Builder) BrowseResponseProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder responseBuilder = (GeneratedMessageLite.Builder) BrowseResponseMessage.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.Builder contentsBuilder = ContentsRenderer.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(contentsBuilder);
             ContentsRenderer contentsRenderer = (ContentsRenderer) BuilderAccess.instance(contentsBuilder);
@@ -100,7 +100,7 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             contentsRenderer.payload = builtSection;
             contentsRenderer.kindCase = 99965204;
             BuilderAccess.copyOnWrite(responseBuilder);
-            BrowseResponseProto responseProto = (BrowseResponseProto) BuilderAccess.instance(responseBuilder);
+            BrowseResponseMessage responseProto = (BrowseResponseMessage) BuilderAccess.instance(responseBuilder);
             ContentsRenderer builtContents = (ContentsRenderer) contentsBuilder.build();
             builtContents.getClass();
             responseProto.contents = builtContents;
@@ -122,7 +122,7 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             panelRenderer.payload = panelContainer;
             panelRenderer.kindCase = 58173949;
             BuilderAccess.copyOnWrite(responseBuilder);
-            BrowseResponseProto responseProto2 = (BrowseResponseProto) BuilderAccess.instance(responseBuilder);
+            BrowseResponseMessage responseProto2 = (BrowseResponseMessage) BuilderAccess.instance(responseBuilder);
             PanelRenderer builtPanel = (PanelRenderer) panelRendererBuilder.build();
             builtPanel.getClass();
             responseProto2.rightPanel = builtPanel;
@@ -131,7 +131,7 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             if (flags.isFlagEnabled(246, 45823344L)) {
                 responseBuilder.mergeExtension(emptyStateFactory.createExtension());
             }
-            ResponseWrapper playbackResponse = new ResponseWrapper((BrowseResponseProto) responseBuilder.build());
+            ResponseWrapper playbackResponse = new ResponseWrapper((BrowseResponseMessage) responseBuilder.build());
             // Returned as an already-completed future, so the chain continues as a success.
             return Futures.immediateFuture(new BrowseResponseWithMetadata(playbackResponse, metadata));
         }

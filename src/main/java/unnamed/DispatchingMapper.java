@@ -132,10 +132,10 @@ public final class DispatchingMapper implements Function {
                 // is carried over unchanged.
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) browseResponseWithMetadata2.response.response.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
-                BrowseResponseProto responseProto = (BrowseResponseProto) BuilderAccess.instance(builder);
+                BrowseResponseMessage responseProto = (BrowseResponseMessage) BuilderAccess.instance(builder);
                 responseProto.rightPanel = panelRenderer2;
                 responseProto.id |= 64;
-                return new BrowseResponseWithMetadata(new ResponseWrapper((BrowseResponseProto) builder.build()), browseResponseWithMetadata2.metadata);
+                return new BrowseResponseWithMetadata(new ResponseWrapper((BrowseResponseMessage) builder.build()), browseResponseWithMetadata2.metadata);
             case 3:
                 int unusedFlags = HostConstants.FLAGS;
                 ((ActionHost) this.first).handleAction((String) this.second);

@@ -94,7 +94,7 @@ public final class OnboardingFragment extends BrowseFragment implements LayersIn
             presenter.pause();
             Object message = model.response;
             if (message != null) {
-                BrowseResponseProto response = ((ResponseWrapper) message).response;
+                BrowseResponseMessage response = ((ResponseWrapper) message).response;
                 // Resolving needs both the experiment flag and bit 256 of the response id;
                 // otherwise the response goes straight to the seen command.
                 if (this.experiments.isEnabled() && (response.id & 256) != 0) {

@@ -160,7 +160,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
             eventLogger.post(new PlaybackEndEvent(0));
         }
 
-        BrowseResponseProto payload = response.response;
+        BrowseResponseMessage payload = response.response;
         boolean persistable = browseRequest.isPersistable();
         boolean saveToDisk = false;
 
@@ -303,7 +303,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
 
                 boolean hit = read.isHit();
                 if (hit) {
-                    BrowseResponseProto payload = (BrowseResponseProto) read.payload;
+                    BrowseResponseMessage payload = (BrowseResponseMessage) read.payload;
                     ResponseWrapper playbackResponse = new ResponseWrapper(payload);
                     long timestamp = read.timestamp;
                     BrowseResponseMetadataBuilder builderX = BrowseResponseMetadata.builder();
@@ -405,7 +405,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
                         || read.getExpiryStatus() == ExpiryStatus.EXPIRED) {
                     Object cachedPayload = read.payload;
                     long timestamp = read.timestamp;
-                    BrowseResponseProto cached = (BrowseResponseProto) cachedPayload;
+                    BrowseResponseMessage cached = (BrowseResponseMessage) cachedPayload;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     // Milliseconds become whole seconds. A zero save time or a missing payload
                     // leaves both lifetimes unset.
