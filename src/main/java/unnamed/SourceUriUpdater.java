@@ -15,15 +15,15 @@ import com.google.protobuf.BuilderAccess;
  */
 public final class SourceUriUpdater implements CompositionTransform {
     private final Uri sourceUri;
-    private final TimeProto duration;
+    private final com.google.protobuf.Duration duration;
 
-    public SourceUriUpdater(Uri uri, TimeProto durationProto) {
+    public SourceUriUpdater(Uri uri, com.google.protobuf.Duration durationProto) {
         sourceUri = uri;
         duration = durationProto;
     }
 
     @Override
-    public final CompositionProto transform(CompositionProto composition) {
+    public final Composition transform(Composition composition) {
         Duration realDuration = Preconditions.toDuration(duration);
         AppLogger logger = CompositionDraftUtils.LOGGER;
         // Flag bit 1 must already mark a source URI. Otherwise the composition is returned
@@ -51,17 +51,17 @@ public final class SourceUriUpdater implements CompositionTransform {
         CompositionProtoBuilder builder = (CompositionProtoBuilder) composition.toBuilder();
         String compositionBuilder1 = uri.toString();
         BuilderAccess.copyOnWrite(builder);
-        CompositionProto compositionProto1 = (CompositionProto) BuilderAccess.instance(builder);
+        Composition compositionProto1 = (Composition) BuilderAccess.instance(builder);
         compositionBuilder1.getClass();
         compositionProto1.flags |= 1;
         compositionProto1.sourceUri = compositionBuilder1;
-        TimeProto compositionBuilder2 = Preconditions.toProto(realDuration);
+        com.google.protobuf.Duration compositionBuilder2 = Preconditions.toProto(realDuration);
         BuilderAccess.copyOnWrite(builder);
-        CompositionProto compositionProto2 = (CompositionProto) BuilderAccess.instance(builder);
+        Composition compositionProto2 = (Composition) BuilderAccess.instance(builder);
         compositionBuilder2.getClass();
         compositionProto2.sourceDuration = compositionBuilder2;
         compositionProto2.flags |= 2;
-        composition = (CompositionProto) builder.build();
+        composition = (Composition) builder.build();
 
         // With no entries, only the top-level URI and duration are updated.
         if (!compositionExtensionValue.isEmpty()) {
@@ -100,7 +100,7 @@ public final class SourceUriUpdater implements CompositionTransform {
                 updateSourceDataBuilder3.getClass();
                 updateSourceDataBuilder4.value = updateSourceDataBuilder3;
                 updateSourceDataBuilder4.state = 100;
-                TimeProto updateSourceDataBuilder5 = Preconditions.toProto(duration2);
+                com.google.protobuf.Duration updateSourceDataBuilder5 = Preconditions.toProto(duration2);
                 BuilderAccess.copyOnWrite(event3);
                 ScheduleEvent updateSourceDataBuilder6 = (ScheduleEvent) BuilderAccess.instance(event3);
                 updateSourceDataBuilder5.getClass();
@@ -110,7 +110,7 @@ public final class SourceUriUpdater implements CompositionTransform {
                 event = Optional.ofNullable((ScheduleEvent) event3.build());
             }
 
-            CompositionProto updated;
+            Composition updated;
             if (event.isPresent()) {
                 updated = CompositionDraftUtils.replaceScheduleEvent(composition, (ScheduleEvent) event.get());
             } else {
@@ -170,7 +170,7 @@ public final class SourceUriUpdater implements CompositionTransform {
                 update.getClass();
                 segment2.content = update;
                 segment2.c = 108;
-                TimeProto timeProto = Preconditions.toProto(duration3);
+                com.google.protobuf.Duration timeProto = Preconditions.toProto(duration3);
                 BuilderAccess.copyOnWrite(segmentBuilder);
                 InsetsAnimationState insets2 = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
                 timeProto.getClass();
