@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import io.reactivex.Observable;
 
@@ -101,7 +102,7 @@ public final class ActionHandlerFunction implements Function1 {
                                 registrar.removeCue(cueRange);
                             }
                         }
-                        Subscription segmentSubscription = (Subscription) target.segmentsByCpn.remove(cpn);
+                        Disposable segmentSubscription = (Disposable) target.segmentsByCpn.remove(cpn);
                         if (segmentSubscription != null) {
                             segmentSubscription.dispose();
                         }

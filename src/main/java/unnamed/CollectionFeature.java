@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
@@ -53,7 +54,7 @@ final class CollectionFeature extends Component4 {
     List items;
     @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
-    Subscription subscription;
+    CompositeDisposable subscription;
     @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     RootAccessor layoutConfig;
@@ -186,7 +187,7 @@ final class CollectionFeature extends Component4 {
         ServiceRegistry serviceRegistry = sectionData;
         RootAccessor exchangeWrapper = this.layoutConfig;
         CommandListener2 collectionModel = this.collectionModel;
-        Subscription subscription = this.subscription;
+        CompositeDisposable subscription = this.subscription;
         boolean z = this.isGridLayout;
         boolean z2 = this.isRefreshing;
         String str = CommandUtils.logTag;
@@ -255,7 +256,7 @@ final class CollectionFeature extends Component4 {
         SubscriptionRegistry subscriptionRegistry = this.subscriptionRegistry;
         CommandListener2 collectionModel = this.collectionModel;
         RootAccessor exchangeWrapper = this.layoutConfig;
-        Subscription subscription = this.subscription;
+        CompositeDisposable subscription = this.subscription;
         RecyclerAdapterBinder recyclerAdapterBinder = collectionState.adapterBinder;
         AtomicBoolean atomicBoolean = collectionState.isAttached;
         AtomicReference atomicReference = collectionState.dataSourceRef;
@@ -292,7 +293,7 @@ final class CollectionFeature extends Component4 {
         CollectionState collectionState = (CollectionState) renderContext.getState().value;
         String collectionKey = this.collectionKey;
         SubscriptionRegistry subscriptionRegistry = this.subscriptionRegistry;
-        Subscription subscription = this.subscription;
+        CompositeDisposable subscription = this.subscription;
         RecyclerHolder recyclerHolder = collectionState.viewHolderRef;
         RecyclerAdapterBinder recyclerAdapterBinder = collectionState.adapterBinder;
         AtomicReference atomicReference = collectionState.dataSourceRef;
@@ -314,7 +315,7 @@ final class CollectionFeature extends Component4 {
         // The current subscription is always disposed. The tracked one is disposed as well only if
         // it is a different instance, so one object is not disposed twice here.
         subscription.dispose();
-        Subscription subscription2 = (Subscription) atomicReference2.get();
+        CompositeDisposable subscription2 = (CompositeDisposable) atomicReference2.get();
         if (subscription2 != null && subscription2 != subscription) {
             subscription2.dispose();
         }
@@ -360,7 +361,7 @@ final class CollectionFeature extends Component4 {
         CollectionState collectionState = (CollectionState) renderContext.getState().value;
         ElementsFactory elementsFactory = (ElementsFactory) renderContext.getComponent(ElementsFactory.class);
         ElementsWrapperFactory elementsWrapperFactory = (ElementsWrapperFactory) renderContext.getComponent(ElementsWrapperFactory.class);
-        Subscription subscription = this.subscription;
+        CompositeDisposable subscription = this.subscription;
         CommandListener2 collectionModel = this.collectionModel;
         RootAccessor exchangeWrapper = this.layoutConfig;
         List items = this.items;
