@@ -216,22 +216,11 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
                 // The previous listener is cleared before the new one is stored. Both steps must
                 // run on the application thread.
                 ExoPlayer player = this.player;
-                ((ExoPlayerImpl) player).verifyApplicationThread();
-                VideoFrameMetadataListener previous = ((ExoPlayerImpl) player).videoFrameMetadataListener;
-                if (previous != null) {
-                    ((ExoPlayerImpl) player).clearVideoFrameMetadataListener(previous);
-                }
-                ((ExoPlayerImpl) player).videoFrameMetadataListener = target;
-                ((ExoPlayerImpl) player).verifyApplicationThread();
-                RendererIndex index = ((ExoPlayerImpl) player).frameMetadataListener;
-                PlayerMessage message = ((ExoPlayerImpl) player).createMessageInternal(index);
-                message.setType(10001);
-                message.setPayload(target);
-                message.send();
+                player.setVideoFrameMetadataListener(target);
             } else if (isLegacyOutputEnabled()) {
                 VideoFrameMetadataListener tracker = this.eventTracker;
                 if (tracker != null) {
-                    ((ExoPlayerImpl) this.player).clearVideoFrameMetadataListener(tracker);
+                    this.player.clearVideoFrameMetadataListener(tracker);
                     this.eventTracker = null;
                 }
             }
@@ -484,10 +473,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
         // reports a 0x0 size. The renderer argument is ignored in that case, so the two calls from
         // updateSink repeat the same clear.
         if (config.usesPlaceholderSurface() && sink2 == null) {
-            ExoPlayerImpl player = (ExoPlayerImpl) this.player;
-            player.verifyApplicationThread();
-            player.setVideoOutputInternal(null);
-            player.maybeNotifySurfaceSizeChanged(0, 0);
+            this.player.clearVideoSurface();
             return;
         }
 
