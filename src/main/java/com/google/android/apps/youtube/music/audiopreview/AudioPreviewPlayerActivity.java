@@ -25,7 +25,6 @@ import unnamed.PeerFragment;
 import unnamed.FragmentHost;
 import unnamed.LifecycleAdapter;
 import unnamed.ActivityComponentTracker;
-import unnamed.ComponentScope;
 import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.Tracer;
@@ -152,7 +151,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     public final void finish() {
-        ComponentScope scope = this.componentTracker.traceFinish();
+        TraceScope scope = this.componentTracker.traceFinish();
         try {
             super.finish();
         } catch (Throwable th) {
@@ -184,7 +183,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     public final void invalidateOptionsMenu() {
-        ComponentScope scope = Tracing.traceMenu();
+        TraceScope scope = Tracing.traceMenu();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable th) {
@@ -200,7 +199,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     public final void onAttachedToWindow() {
-        ComponentScope scope = this.componentTracker.traceAttachedToWindow();
+        TraceScope scope = this.componentTracker.traceAttachedToWindow();
         try {
             super.onAttachedToWindow();
         } catch (Throwable th) {
@@ -216,7 +215,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     public final void onBackPressed() {
-        ComponentScope scope = this.componentTracker.traceBackPressed();
+        TraceScope scope = this.componentTracker.traceBackPressed();
         try {
             super.onBackPressed();
         } catch (Throwable th) {
@@ -232,7 +231,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        ComponentScope scope = this.componentTracker.traceLifecycleMethod("onConfigurationChanged", null);
+        TraceScope scope = this.componentTracker.traceLifecycleMethod("onConfigurationChanged", null);
         try {
             super.onConfigurationChanged(configuration);
         } catch (Throwable th) {
@@ -249,7 +248,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
     @Override
     protected final void onCreate(Bundle bundle) {
         ActivityComponentTracker activityComponentTracker = this.componentTracker;
-        ComponentScope scope = activityComponentTracker.traceCreate();
+        TraceScope scope = activityComponentTracker.traceCreate();
         try {
             // Set before super.onCreate, so the peer can be created anywhere from here until
             // onCreateCompleted.
@@ -283,7 +282,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
      */
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-        ComponentScope scope = this.componentTracker.traceCreatePanelMenu();
+        TraceScope scope = this.componentTracker.traceCreatePanelMenu();
         try {
             super.onCreatePanelMenu(featureId, menu);
         } catch (Throwable th) {
@@ -300,7 +299,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     protected final void onDestroy() {
-        ComponentScope scope = this.componentTracker.traceDestroy();
+        TraceScope scope = this.componentTracker.traceDestroy();
         try {
             super.onDestroy();
             // The peer is fetched after super.onDestroy, and each cleanup step below tolerates a
@@ -390,7 +389,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        ComponentScope scope = this.componentTracker.traceOptionsItemSelected();
+        TraceScope scope = this.componentTracker.traceOptionsItemSelected();
         boolean onOptionsItemSelected;
         try {
             onOptionsItemSelected = super.onOptionsItemSelected(menuItem);
@@ -408,7 +407,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     protected final void onPause() {
-        ComponentScope scope = this.componentTracker.tracePause();
+        TraceScope scope = this.componentTracker.tracePause();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -424,7 +423,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     public final void onPictureInPictureModeChanged(boolean z, Configuration configuration) {
-        ComponentScope scope = this.componentTracker.tracePictureInPictureModeChanged();
+        TraceScope scope = this.componentTracker.tracePictureInPictureModeChanged();
         try {
             super.onPictureInPictureModeChanged(z, configuration);
         } catch (Throwable th) {
@@ -440,7 +439,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     protected final void onPostCreate(Bundle bundle) {
-        ComponentScope scope = this.componentTracker.tracePostCreate();
+        TraceScope scope = this.componentTracker.tracePostCreate();
         try {
             super.onPostCreate(bundle);
         } catch (Throwable th) {
@@ -456,7 +455,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     protected final void onPostResume() {
-        ComponentScope scope = this.componentTracker.tracePostResume();
+        TraceScope scope = this.componentTracker.tracePostResume();
         try {
             super.onPostResume();
         } catch (Throwable th) {
@@ -472,7 +471,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        ComponentScope scope = Tracing.traceMenu();
+        TraceScope scope = Tracing.traceMenu();
         boolean onPrepareOptionsMenu;
         try {
             onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
@@ -490,7 +489,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        ComponentScope scope = this.componentTracker.traceLifecycleMethod("onRequestPermissionsResult", null);
+        TraceScope scope = this.componentTracker.traceLifecycleMethod("onRequestPermissionsResult", null);
         try {
             AudioPreviewPeer peerComponent = getPeerComponent();
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -509,7 +508,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     protected final void onRestart() {
-        ComponentScope scope = this.componentTracker.traceRestart();
+        TraceScope scope = this.componentTracker.traceRestart();
         try {
             super.onRestart();
         } catch (Throwable th) {
@@ -525,7 +524,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     protected final void onResume() {
-        ComponentScope scope = this.componentTracker.traceResume();
+        TraceScope scope = this.componentTracker.traceResume();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -553,7 +552,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     protected final void onSaveInstanceState(Bundle bundle) {
-        ComponentScope scope = this.componentTracker.traceSaveInstanceState();
+        TraceScope scope = this.componentTracker.traceSaveInstanceState();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
@@ -569,7 +568,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     protected final void onStart() {
-        ComponentScope scope = this.componentTracker.traceStart();
+        TraceScope scope = this.componentTracker.traceStart();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -585,7 +584,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     protected final void onStop() {
-        ComponentScope scope = this.componentTracker.traceStop();
+        TraceScope scope = this.componentTracker.traceStop();
         try {
             super.onStop();
             AudioPreviewPeer peerComponent = getPeerComponent();
@@ -610,7 +609,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     public final boolean onSupportNavigateUp() {
-        ComponentScope scope = this.componentTracker.traceSupportNavigateUp();
+        TraceScope scope = this.componentTracker.traceSupportNavigateUp();
         boolean onSupportNavigateUp;
         try {
             onSupportNavigateUp = super.onSupportNavigateUp();
@@ -628,7 +627,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     public final void onUserInteraction() {
-        ComponentScope scope = this.componentTracker.traceUserInteraction();
+        TraceScope scope = this.componentTracker.traceUserInteraction();
         try {
             super.onUserInteraction();
         } catch (Throwable th) {
