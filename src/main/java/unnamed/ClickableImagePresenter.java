@@ -10,7 +10,7 @@ import android.widget.ImageView;
  * Image that dispatches clickCommand on tap. Each bind overwrites the image, description and
  * command.
  */
-public final class ClickableImagePresenter implements ViewBinder {
+public final class ClickableImagePresenter implements ItemPresenter {
     private final ImageLoader imageLoader;
     private final ImageView imageView;
     private final ImageOptions imageOptions;

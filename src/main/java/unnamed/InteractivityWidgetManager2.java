@@ -196,7 +196,7 @@ public final class InteractivityWidgetManager2 {
             DetailContainer modelVariant = (DetailContainer) (fieldValue == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, fieldValue));
             BindingHandle bindingHandle = modelRegistry.convertModel(modelVariant);
             ViewGroup viewGroup2 = z ? this.aboveChatContainer : this.belowChatContainer;
-            ViewBinder binder = UiHelpers2.createBinder((BinderAdapter) this.componentProvider.getAdapter(), bindingHandle, (ViewGroup) viewGroup2);
+            ItemPresenter binder = UiHelpers2.createBinder((BinderAdapter) this.componentProvider.getAdapter(), bindingHandle, (ViewGroup) viewGroup2);
             if (binder == null || binder.getView2() == null) {
                 return;
             }

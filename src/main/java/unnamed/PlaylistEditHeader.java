@@ -39,7 +39,7 @@ import com.google.protobuf.ExtensionAccess;
  * collaborator carousel, the chip cloud and the thumbnail, and fades header parts as the app bar
  * scrolls. The voting and visibility subscriptions it opens are disposed in setAdapter.
  */
-public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedListener, PageSelectedListener, ChipCloudRenderer, ViewBinder {
+public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedListener, PageSelectedListener, ChipCloudRenderer, ItemPresenter {
 
     public final TextView titleView;
     public final Toolbar toolbar;
@@ -79,7 +79,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
     private Disposable votingSubscription;
     private Disposable visibilitySubscription;
     private PresentContext bindingContext;
-    private ViewBinder chipCloudPresenter;
+    private ItemPresenter chipCloudPresenter;
 
     /**
      * All views are looked up once from the given root view, so the layout must contain every id

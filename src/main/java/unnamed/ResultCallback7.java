@@ -313,7 +313,7 @@ public final class ResultCallback7 implements BitmapCallback {
                             // No second check is needed here, because kindCase already selected
                             // this payload type.
                             Renderer renderer = (Renderer) rendererKind.payload;
-                            ViewBinder viewBinder = BinderFactories.createBinder(watchTabsController.binderFactoryHolder.factory, renderer, null);
+                            ItemPresenter viewBinder = BinderFactories.createBinder(watchTabsController.binderFactoryHolder.factory, renderer, null);
                             // If no binder exists for the renderer, the loading state is left
                             // unchanged.
                             if (viewBinder != null) {

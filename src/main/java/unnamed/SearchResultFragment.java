@@ -610,7 +610,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
      * fillViewport, so a short message sits centred and a long one scrolls.
      */
     private final View createRendererView(ViewGroup parent, MessageRenderer renderer) {
-        ViewBinder binder = Presenters.createPresenter(this.rendererRegistry.model, renderer, parent);
+        ItemPresenter binder = Presenters.createPresenter(this.rendererRegistry.model, renderer, parent);
         View view;
         if(binder == null) {
             view = new View(this.requireContext());

@@ -17,7 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Binds one SectionProto into a single inflated section layout and keeps a pool of item row views
  * that is reused across binds.
  */
-public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
+public final class SectionViewHolder2 implements BindableHolder, ItemPresenter {
     private SectionProto currentData;
     private final ViewHolder holder;
     private final CommandRouter2 commandHandler;

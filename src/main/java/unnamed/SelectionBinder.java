@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 
-public final class SelectionBinder implements ViewBinder {
+public final class SelectionBinder implements ItemPresenter {
     private final Lazy factory;
     private final ElementPresenter sectionController;
     private final OptionalSubject selectedOptional;

@@ -17,7 +17,7 @@ import com.google.protobuf.BuilderAccess;
  * Binds a SectionSpec into a vertical list of child views under contentLayout, and registers a
  * visual element for the section when the spec carries one.
  */
-public final class ShelfSectionPresenter implements ViewBinder {
+public final class ShelfSectionPresenter implements ItemPresenter {
     public Completion shelfSelector;
     public EditText searchBox;
     private final ImageView clearButton;

@@ -5356,7 +5356,7 @@ public final class SpanUtils {
         return copy;
     }
 
-    public static void dispatchBind(ViewBinder binder, PresentContext bindingContext, View view, ElementModel model, BindOptions options) {
+    public static void dispatchBind(ItemPresenter binder, PresentContext bindingContext, View view, ElementModel model, BindOptions options) {
         binder.bind(bindingContext, view, model, options);
     }
 

@@ -702,7 +702,7 @@ public final class UiHelpers2 {
 	 * The existing holder is cleared before the binder is rebound to the adapter. A null adapter
 	 * throws here, before the binder is touched.
 	 */
-	private static void recycleViewHolder(ViewBinder existingBinder, View view, ItemAdapter adapter) {
+	private static void recycleViewHolder(ItemPresenter existingBinder, View view, ItemAdapter adapter) {
 		PresentContext existingHolder = getExistingHolder(view);
 		if (existingHolder != null) {
 			existingHolder.clear();
@@ -735,16 +735,16 @@ public final class UiHelpers2 {
 		return null;
 	}
 
-	public static ViewBinder getExistingBinder(View view) {
+	public static ItemPresenter getExistingBinder(View view) {
 		view.getClass();
 		Object tag = view.getTag(0x7f0b09a0);
-		if (tag instanceof ViewBinder) {
-			return (ViewBinder) tag;
+		if (tag instanceof ItemPresenter) {
+			return (ItemPresenter) tag;
 		}
 		return null;
 	}
 
-	public static ViewBinder createBinder(ItemAdapter adapter, Object item, ViewGroup parent) {
+	public static ItemPresenter createBinder(ItemAdapter adapter, Object item, ViewGroup parent) {
 		adapter.getClass();
 		item.getClass();
 		int viewType = adapter.getItemViewType(item);
@@ -759,7 +759,7 @@ public final class UiHelpers2 {
 	 * type for the same item. A type of -1 gives the absent value and sets no tags.
 	 */
 	public static BinderOptional getOrCreateBinding(ItemAdapter adapter, Object item, ViewGroup parent) {
-		ViewBinder binder = createBinder(adapter, item, parent);
+		ItemPresenter binder = createBinder(adapter, item, parent);
 		if (binder == null) {
 			return com.google.common.base.Optional.absent();
 		}
@@ -772,13 +772,13 @@ public final class UiHelpers2 {
 
 	public static void unbindView(View view, ItemAdapter adapter) {
 		view.getClass();
-		ViewBinder binder = getExistingBinder(view);
+		ItemPresenter binder = getExistingBinder(view);
 		if (binder != null) {
 			recycleViewHolder(binder, view, adapter);
 		}
 	}
 
-	public static void unbindBinder(ViewBinder binder, ItemAdapter adapter) {
+	public static void unbindBinder(ItemPresenter binder, ItemAdapter adapter) {
 		View view = binder.getView2();
 		recycleViewHolder(binder, view, adapter);
 	}
@@ -788,7 +788,7 @@ public final class UiHelpers2 {
 		view.setTag(0x7f0b099f, holder);
 	}
 
-	public static void setBinderTags(View view, ViewBinder binder, int viewType) {
+	public static void setBinderTags(View view, ItemPresenter binder, int viewType) {
 		view.getClass();
 		view.setTag(0x7f0b09a0, binder);
 		view.setTag(0x7f0b09a2, viewType);
