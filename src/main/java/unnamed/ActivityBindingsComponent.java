@@ -2027,11 +2027,11 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   static final Map toMap() {
     // Every call builds a new HashMap, so changes to the result do not reach the source. The
     // values are put in as the same objects, not copies. An empty source gives an empty map.
-    ImmutableMap source = EmptyMap.emptyMetadata;
+    ImmutableMap source = ImmutableMap.of();
     Map map = new HashMap<>();
     // The source must be an EmptyMap whose entrySet is a FrozenSet, or these casts throw
     // ClassCastException. Entries are read through readOnlyIterator.
-    Iterator iterator = ((ImmutableSet) ((EmptyMap) source).entrySet()).iterator();
+    Iterator iterator = ((ImmutableSet) source.entrySet()).iterator();
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
       // Every key must be a CompositeKey and every value a MapValue. A mismatch throws

@@ -69,7 +69,11 @@ public final class ActivityIntentSpecs {
         // Eight key/type pairs, matching the count passed to create. Every action below starts
         // from these.
         Object[] commonEntries = new Object[]{"Waze.fromWaze", wazeFlag, "com.google.android.apps.youtube.music.mediabrowser.consent.CONSENT_DIALOG_INTENT_ACTION", Optional.of(Boolean.class), "referring_app_name", Optional.of(String.class), "referrer", Optional.of(String.class), "media_client_name", Optional.of(String.class), "widget_key", Optional.of(String.class), "com.google.android.libraries.androidatgoogle.widget.logging.TAP", Optional.of(String.class), "com.google.android.libraries.androidatgoogle.widget.logging.WIDGET_NAME", Optional.of(String.class)};
-        EmptyMap commonExtras = EmptyMap.create(8, commonEntries, null);
+        ImmutableMap.Builder commonExtrasBuilder = ImmutableMap.builderWithExpectedSize(8);
+        for (int i = 0; i < 16; i += 2) {
+            commonExtrasBuilder.put(commonEntries[i], commonEntries[i + 1]);
+        }
+        ImmutableMap commonExtras = commonExtrasBuilder.buildOrThrow();
         ImmutableMap.Builder actionSpecs = ImmutableMap.builderWithExpectedSize(4);
 
         ImmutableMap.Builder mainExtras = ImmutableMap.builderWithExpectedSize(4);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
@@ -69,7 +70,7 @@ public final class ClientSideExperimentReader {
 		}
 
 		// Resolve the stored values of the injected experiments.
-		Iterator injectedExperimentsIter = ((ImmutableSet) ((EmptyMap) this.experiments).immutableKeySet()).iterator();
+		Iterator injectedExperimentsIter = ((ImmutableSet) ((ImmutableMap) this.experiments).keySet()).iterator();
 		while (injectedExperimentsIter.hasNext()) {
 			String expName = (String) injectedExperimentsIter.next();
 			// Names with no stored value read as -1; both -1 and 0 are skipped.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.Sets;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
 
@@ -56,9 +57,9 @@ public final class CommandRouter extends CommandHandler {
         // Only handlers whose keys are also in the filter set are kept. List order decides which
         // handler wins in the fallback scan.
         this.handlers =
-                ImmutableList.copyOf(SetOps.intersect(((EmptyMap) handlers).getKeys(), filterKeys));
+                ImmutableList.copyOf(Sets.intersection(handlers.keySet(), filterKeys));
         this.extensionHandlers = ImmutableList.copyOf(
-                SetOps.intersect(((EmptyMap) extensionHandlers).getKeys(), extensionFilterKeys));
+                Sets.intersection(extensionHandlers.keySet(), extensionFilterKeys));
         int size = this.handlers.size();
         Preconditions.checkNonnegative(size, "expectedSize");
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(size);

@@ -75,15 +75,15 @@ public final class ComponentFactory3 implements SingletonProvider {
   }
 
   public static ThreadMonitoringConfig createThreadMonitoringConfig(Map configurationProviders) {
-    EmptyMap emptyMap = (EmptyMap) configurationProviders;
+    Map emptyMap = configurationProviders;
     ThreadMonitoringConfig result;
     // Zero providers use the default config, one uses its config, and more than one is rejected.
-    switch (emptyMap.size) {
+    switch (emptyMap.size()) {
       case 0:
         result = new DefaultThreadMonitoringConfig();
         break;
       case 1:
-        result = (ThreadMonitoringConfig) ahby.U(((ConfigProvider) emptyMap.getProvider()).getConfig());
+        result = (ThreadMonitoringConfig) ahby.U(((ConfigProvider) emptyMap.values().iterator().next()).getConfig());
         break;
       default:
         throw new IllegalArgumentException("More than 1 ThreadMonitoringConfiguration");

@@ -61,7 +61,7 @@ public final class ExpiryFunction implements Function {
                     // A key is due when last sync plus interval is at or before the cutoff. Last
                     // 1000, interval 500 and cutoff 1500 qualifies.
                     if (max + interval <= cutoff) {
-                        Iterator iterator = ((SetView) ((EmptyMap) policy.constraints).entrySet()).entryIterator();
+                        Iterator iterator = ((Map) policy.constraints).entrySet().iterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry2 = (Map.Entry) iterator.next();
                             long maxAge = ((SyncDetail) entry2.getValue()).maxAge;

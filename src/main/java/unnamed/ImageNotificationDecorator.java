@@ -310,7 +310,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
             if (!thumbnails.isEmpty()) {
                 // Compares counts. For example, 3 URIs with 2 loaded bitmaps gives false. The
                 // extra is added only when at least one image was requested.
-                boolean allImagesLoaded = ((EmptyMap) notificationBitmaps).size == ((EmptyMap) thumbnails).size;
+                boolean allImagesLoaded = notificationBitmaps.size() == thumbnails.size();
                 Bundle bundle = new Bundle(1);
                 bundle.putBoolean("EXTRA_ALL_IMAGES_LOADED", allImagesLoaded);
                 builder.addExtras(bundle);

@@ -219,14 +219,14 @@ public final class PlaybackHelper2 {
      */
     public PlaybackHelper2(Map map, Map map2, ElementsLogger elementsLogger) {
         ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
-        Iterator entries = ((ImmutableSetBase) ((EmptyMap) map).entrySet()).unmodifiableIterator();
+        Iterator entries = ((ImmutableMap) map).entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             mapBuilder.put(ImageStyle.DEFAULT_STYLE.key, (PlaybackHelper2) entry.getValue());
         }
         cache = mapBuilder.buildOrThrow();
         mapBuilder = ImmutableMap.builderWithExpectedSize(4);
-        entries = ((ImmutableSetBase) ((EmptyMap) map2).entrySet()).unmodifiableIterator();
+        entries = ((ImmutableMap) map2).entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry entry2 = (Map.Entry) entries.next();
             mapBuilder.put(((Grapheme) ((Pair) entry2.getValue()).first).getType().getId(), (Pair) entry2.getValue());
