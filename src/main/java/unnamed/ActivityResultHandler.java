@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ import java.util.List;
  * One callback class shared by several launch sites. kind selects the branch, and that branch
  * decides how target is cast.
  */
-public final class ActivityResultHandler implements ResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback {
     private final int kind;
     public final Object target;
 
@@ -36,7 +37,7 @@ public final class ActivityResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         switch (this.kind) {
             case 0:
                 final ActivityResult activityResult = (ActivityResult) result;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -18,7 +19,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * SQLiteDatabase.
  */
 public final class CallbackAdapter
-implements ResultCallback {
+implements FutureCallback {
     private final int callId;
     public final Object target;
 

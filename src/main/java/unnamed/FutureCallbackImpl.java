@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * caseId picks which failure message is logged. Only case 1 logs on success. Results are cast to
  * Void, so a result that is neither null nor Void throws ClassCastException.
  */
-public final class FutureCallbackImpl implements ResultCallback {
+public final class FutureCallbackImpl implements FutureCallback {
 
     private final int caseId;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FutureCallback;
 
 import android.content.Context;
 import android.util.Log;
@@ -15,7 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * depends on kind.
  */
 public final class PlayerResponseCallback
-implements ResultCallback {
+implements FutureCallback {
     private final int kind;
     final int index;
     final Object secondaryArg;
