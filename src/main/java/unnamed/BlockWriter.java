@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.util.Objects;
 
@@ -11,16 +12,16 @@ final class BlockWriter {
     public int offset;
     public final SampleWriter writer;
     public final FragmentState state;
-    public final DataReader scratch;
-    private final DataReader header;
-    private final DataReader payload;
+    public final ParsableByteArray scratch;
+    private final ParsableByteArray header;
+    private final ParsableByteArray payload;
 
     public BlockWriter(SampleWriter muxer) {
         this.writer = muxer;
         this.state = new FragmentState();
-        this.scratch = new DataReader();
-        this.header = new DataReader(1);
-        this.payload = new DataReader();
+        this.scratch = new ParsableByteArray();
+        this.header = new ParsableByteArray(1);
+        this.payload = new ParsableByteArray();
     }
 
     /**
@@ -30,7 +31,7 @@ final class BlockWriter {
      */
     public final int writeBlock(int sampleSize, int extraBytes) {
         int extended;
-        DataReader sampleData;
+        ParsableByteArray sampleData;
         BufferPool currentSlot = this.currentSlot();
         if (currentSlot == null) {
             return 0;
@@ -44,7 +45,7 @@ final class BlockWriter {
             sampleData = this.payload;
             byte[] buffers = (byte[]) currentSlot.buffers;
             headerSize = buffers.length;
-            sampleData.wrap(buffers, headerSize);
+            sampleData.reset(buffers, headerSize);
         }
         boolean hasTable = this.state.hasAuxTable(this.frameIndex);
         if (!hasTable && extraBytes == 0) {
@@ -53,7 +54,7 @@ final class BlockWriter {
             extended = 1;
         }
         int flagByte = headerSize | (1 != extended ? 0 : 128);
-        this.header.data[0] = (byte) flagByte;
+        this.header.getData()[0] = (byte) flagByte;
         this.header.setPosition(0);
         this.writer.writeData(this.header, 1);
         this.writer.writeData(sampleData, headerSize);
@@ -64,8 +65,8 @@ final class BlockWriter {
         // 32-bit big-endian sampleSize. For example, extraBytes 5 and sampleSize 300 give 00 01 00
         // 05 00 00 01 2C.
         if (!hasTable) {
-            this.scratch.resetTo(8);
-            byte[] bytes = this.scratch.data;
+            this.scratch.reset(8);
+            byte[] bytes = this.scratch.getData();
             bytes[0] = 0;
             bytes[1] = 1;
             bytes[2] = 0;
@@ -78,17 +79,17 @@ final class BlockWriter {
             return headerSize + 9;
         }
         int written = headerSize + 1;
-        DataReader auxData = this.state.auxData;
+        ParsableByteArray auxData = this.state.auxData;
         // Peeks at the entry count, then rewinds so the whole table is copied from its start. For
         // example, 3 entries give 2 + 3 * 6 = 20 bytes.
         int entryCount = auxData.readUnsignedShort();
         auxData.skipBytes(-2);
         int tableSize = (entryCount * 6) + 2;
         if (extraBytes != 0) {
-            this.scratch.resetTo(tableSize);
-            this.scratch.readBytes(auxData.data, 0, tableSize);
+            this.scratch.reset(tableSize);
+            this.scratch.readBytes(auxData.getData(), 0, tableSize);
             auxData.skipBytes(tableSize);
-            byte[] scratchBytes = this.scratch.data;
+            byte[] scratchBytes = this.scratch.getData();
             // Adds extraBytes to the first entry's 16-bit field, wrapping at 65536. The edit is
             // made on the scratch copy, so auxData keeps its bytes but its position moves past the
             // table.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 import androidx.core.util.Preconditions;
 
@@ -69,7 +70,7 @@ public final class ColorResolver {
    }
 
    public ColorResolver(byte[] bArr) {
-      this.storage = new DataReader(8);
+      this.storage = new ParsableByteArray(8);
    }
 
    public ColorResolver(int i, Function2 fontLoadJob) {
@@ -124,12 +125,12 @@ public final class ColorResolver {
     * length read.
     */
    public final long readVint(ByteInput byteInput) {
-      DataReader reader = (DataReader) this.storage;
-      byte[] buffer = reader.buffer;
+      ParsableByteArray reader = (ParsableByteArray) this.storage;
+      byte[] buffer = reader.getData();
       StreamInput streamInput = (StreamInput) byteInput;
       int i = 0;
       streamInput.readFully(buffer, 0, 1, false);
-      int firstByte = reader.buffer[0] & 255;
+      int firstByte = reader.getData()[0] & 255;
       if (firstByte != 0) {
          int mask = 128;
          int extraBytes = 0;
@@ -144,9 +145,9 @@ public final class ColorResolver {
             extraBytes = length;
          }
          int value = firstByte & (~mask);
-         streamInput.readFully(reader.buffer, 1, extraBytes, false);
+         streamInput.readFully(reader.getData(), 1, extraBytes, false);
          while (i < extraBytes) {
-            byte[] bytes = reader.buffer;
+            byte[] bytes = reader.getData();
             i++;
             value = (value << 8) + (bytes[i] & 255);
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ChunkIndex;
 import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
 import com.google.common.flogger.GoogleLogger;
@@ -318,8 +319,8 @@ public final class DownloadCoordinator {
             // below for the full parse. An IOException or a short read leaves no extractor, which
             // takes the rate-limited warning branch.
             cacheDataSource.open(request);
-            DataReader dataReader = new DataReader(8);
-            int bytesRead = cacheDataSource.read(dataReader.buffer, 0, 8);
+            ParsableByteArray dataReader = new ParsableByteArray(8);
+            int bytesRead = cacheDataSource.read(dataReader.getData(), 0, 8);
             if (bytesRead == 8) {
                 int firstWord = dataReader.readInt();
                 // EBML header magic (WebM)
