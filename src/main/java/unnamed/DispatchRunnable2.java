@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.work.Configuration;
+import androidx.work.impl.Schedulers;
 import com.google.android.gms.common.internal.Preconditions;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
@@ -300,7 +302,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
 
                 // The second slot is read again here as a plain List.
-                WorkerUtils.schedule((WorkScheduler) fourth, workDatabase2, (List) this.second);
+                Schedulers.schedule((Configuration) fourth, workDatabase2, (List) this.second);
                 return;
             }
 
@@ -678,7 +680,7 @@ public final class DispatchRunnable2 implements Runnable {
             WorkDatabase workDatabase,
             WorkItem workSpec,
             List list,
-            WorkScheduler workScheduler,
+            Configuration workScheduler,
             int caseId) {
         this.caseId = caseId;
         this.first = workDatabase;
