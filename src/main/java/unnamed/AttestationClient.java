@@ -28,7 +28,7 @@ public final class AttestationClient {
     public final ChallengeConfig requestInfo;
     private final ResultSource3 sessionProvider;
     private final AttestationService attestationService;
-    private final ConnectionPool networkSender;
+    private final HttpPingService networkSender;
     private final ChallengeRequester requestQueue;
     private final UriQueryBuilder baseUri;
     public final int priority;
@@ -39,7 +39,7 @@ public final class AttestationClient {
     public volatile boolean isInProgress;
     private boolean isEnabled;
 
-    public AttestationClient(ConnectionPool connectionPool, Executor executor, ChallengeRequester challengeRequester, ResultSource3 accountSource, VisitorIdSource visitorIdSource, NetworkStateMonitor networkStateMonitor, DelayedEventHandle actionDispatcher, PlayerConfigSource configSource, AttestationService attestationService, EventBindingSource eventBindingSource, ChallengeConfig challengeConfig, ContainerState containerState) {
+    public AttestationClient(HttpPingService connectionPool, Executor executor, ChallengeRequester challengeRequester, ResultSource3 accountSource, VisitorIdSource visitorIdSource, NetworkStateMonitor networkStateMonitor, DelayedEventHandle actionDispatcher, PlayerConfigSource configSource, AttestationService attestationService, EventBindingSource eventBindingSource, ChallengeConfig challengeConfig, ContainerState containerState) {
         this(connectionPool, executor, challengeRequester, accountSource, visitorIdSource, networkStateMonitor, actionDispatcher, configSource, attestationService, eventBindingSource, challengeConfig, containerState, "", "", 0);
         // This constructor passes an empty session id, an empty video id and priority 0. isEnabled
         // then overrides the true set by the main constructor: it stays true only when the config
@@ -48,13 +48,13 @@ public final class AttestationClient {
         this.isEnabled = extractAttestation != null && extractAttestation.enabled;
     }
 
-    public AttestationClient(ConnectionPool connectionPool, Executor executor, ChallengeRequester challengeRequester, ResultSource3 accountSource, VisitorIdSource visitorIdSource, NetworkStateMonitor networkStateMonitor, DelayedEventHandle actionDispatcher, PlayerConfigSource configSource, AttestationService attestationService, EventBindingSource eventBindingSource, AdInfo adInfo) {
+    public AttestationClient(HttpPingService connectionPool, Executor executor, ChallengeRequester challengeRequester, ResultSource3 accountSource, VisitorIdSource visitorIdSource, NetworkStateMonitor networkStateMonitor, DelayedEventHandle actionDispatcher, PlayerConfigSource configSource, AttestationService attestationService, EventBindingSource eventBindingSource, AdInfo adInfo) {
         this(connectionPool, executor, challengeRequester, accountSource, visitorIdSource, networkStateMonitor, actionDispatcher, configSource, attestationService, eventBindingSource, adInfo.challengeConfig, adInfo.containerState, adInfo.sessionId, adInfo.encryptedVideoId, adInfo.priority);
         // This replaces the false set by the main constructor.
         this.isInProgress = adInfo.inProgress;
     }
 
-    public AttestationClient(ConnectionPool connectionPool, Executor executor, ChallengeRequester challengeRequester, ResultSource3 accountSource, VisitorIdSource visitorIdSource, NetworkStateMonitor networkStateMonitor, DelayedEventHandle actionDispatcher, PlayerConfigSource configSource, AttestationService attestationService, EventBindingSource eventBindingSource, ChallengeConfig challengeConfig, ContainerState containerState, String str, String str2, int i) {
+    public AttestationClient(HttpPingService connectionPool, Executor executor, ChallengeRequester challengeRequester, ResultSource3 accountSource, VisitorIdSource visitorIdSource, NetworkStateMonitor networkStateMonitor, DelayedEventHandle actionDispatcher, PlayerConfigSource configSource, AttestationService attestationService, EventBindingSource eventBindingSource, ChallengeConfig challengeConfig, ContainerState containerState, String str, String str2, int i) {
         this.networkSender = connectionPool;
         this.executor = executor;
         this.requestQueue = challengeRequester;

@@ -265,7 +265,7 @@ public final class CaseDispatchConsumer implements Callback10 {
                     ContainerState containerState = new ContainerState(pingRequest);
                     // Each getClass call is a null check, so a provider returning null throws
                     // before the client is built. The Context is fetched only for that check.
-                    ConnectionPool connectionPool = (ConnectionPool) ((InstanceProvider) serviceProviders.connectionPoolProvider).get();
+                    HttpPingService connectionPool = (HttpPingService) ((InstanceProvider) serviceProviders.connectionPoolProvider).get();
                     connectionPool.getClass();
                     Executor executor = (Executor) ((InstanceProvider) serviceProviders.executorProvider).get();
                     executor.getClass();

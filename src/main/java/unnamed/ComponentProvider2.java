@@ -606,7 +606,7 @@ final class ComponentProvider2
                 // A new EventSink is built on every call. The getSupplier and getConfigStore2
                 // calls are made on the component itself, while the remaining arguments come from
                 // its providers.
-                return new EventSink((ConnectionPool) component.connectionPoolProvider.get(),
+                return new EventSink((HttpPingService) component.connectionPoolProvider.get(),
                         (NetworkClient) component.networkProvider.get(),
                         (EventStorage) component.eventStorageProvider.get(),
                         component.getSupplier1(),

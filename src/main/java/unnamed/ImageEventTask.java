@@ -45,14 +45,14 @@ public final class ImageEventTask implements Runnable {
          Uri uri = Uri.parse("https://www.youtube.com/error_204?source=heartbeat&timestamp=" + timestamp + "&requestID=" + requestId + "&triggerType=" + Futures.triggerTypeName(trigger));
          HeartbeatClient client = (HeartbeatClient) this.source;
          Provider provider = client.primaryProvider;
-         ConnectionPool pool = (ConnectionPool) provider.get();
+         HttpPingService pool = (HttpPingService) provider.get();
          PingRequestSpec request = new PingRequestSpec(1, Futures.triggerTypeName(trigger));
          request.setUri(uri);
          request.deferrable = true;
          request.retryPolicy = client.heartbeatState;
          request.tag = client.metadataFactory.create(client.heartbeatState);
          request.setReason(NetworkRequestType.HTTP_PING_VIDEO_STATS_2_CLIENT);
-         ((ConnectionPool) provider.get()).sendOrSchedule((RequestContext) client.secondaryProvider.get(), request, new RetryPolicy(1));
+         ((HttpPingService) provider.get()).sendOrSchedule((RequestContext) client.secondaryProvider.get(), request, new RetryPolicy(1));
       } else {
          ImageLoadRecord record = (ImageLoadRecord) ((GlideImageLoggerImpl) this.source).pendingRequests.get(this.requestId);
          // Same first-completion rule as ImageEntryUpdater: only a record whose loadedAt is 0 is

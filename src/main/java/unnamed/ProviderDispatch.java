@@ -50,7 +50,7 @@ implements DependencyProvider {
                 return streamTracker;
             }
             case 1: {
-                return new SessionSource((ConnectionPool)this.container.connectionPoolProvider.get(), (NetworkStateMonitor)this.container.networkMonitorProvider.get(), (PlayerHost)this.container.playerHostProvider.get(), this.container.getTaskSupplier(), (Executor)this.container.executorProvider.get(), this.container.getConfigStore2(), (AbstractEventLogger)this.container.clearcutLoggerProvider.get(), (CachedEntityStore)this.container.settingsHolderProvider.get(), this.container.getTimerSupplier(), this.container.getStateSupplier(), (ExperimentFlags)this.container.experimentFlagsProvider.get());
+                return new SessionSource((HttpPingService)this.container.connectionPoolProvider.get(), (NetworkStateMonitor)this.container.networkMonitorProvider.get(), (PlayerHost)this.container.playerHostProvider.get(), this.container.getTaskSupplier(), (Executor)this.container.executorProvider.get(), this.container.getConfigStore2(), (AbstractEventLogger)this.container.clearcutLoggerProvider.get(), (CachedEntityStore)this.container.settingsHolderProvider.get(), this.container.getTimerSupplier(), this.container.getStateSupplier(), (ExperimentFlags)this.container.experimentFlagsProvider.get());
             }
             case 2: {
                 return ReelPlaybackUtils.resolveLoggingContext((PlaybackState3)this.module.playbackStateProvider.get(), (FlagConfig)this.container.flagConfigProvider.get(), ImmutableSet.of(this.module.appComponent.getImageHolder()));

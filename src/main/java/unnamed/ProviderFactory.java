@@ -7100,7 +7100,7 @@ public final class ProviderFactory implements DependencyProvider {
               ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
               ClientConfig clientConfig = (ClientConfig) activityComponent.clientConfigProvider.get();
               Metrics metrics = (Metrics) activityComponent.metricsProvider.get();
-              ConnectionPool connectionPool = (ConnectionPool) component.connectionPoolProvider.get();
+              HttpPingService connectionPool = (HttpPingService) component.connectionPoolProvider.get();
               AdsConfig adsConfig = (AdsConfig) component.adsConfigProvider.get();
               InteractionLogger interactionLogger = (InteractionLogger) component.interactionLoggerAltProvider.get();
               AdOverlay adOverlay = (AdOverlay) component.adOverlayProvider.get();

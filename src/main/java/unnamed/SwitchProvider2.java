@@ -79,7 +79,7 @@ final class SwitchProvider2 implements DependencyProvider {
         // Built only from rootComponent bindings, so nothing in this object depends on
         // moduleComponent or scopeComponent.
         return new NetworkSession(
-            (ConnectionPool) rootComponent.connectionPoolProvider.get(),
+            (HttpPingService) rootComponent.connectionPoolProvider.get(),
             (NetworkStateMonitor) rootComponent.networkProvider.get(),
             (AdsSource) rootComponent.adsSourceProvider.get(),
             rootComponent.getBySupplier(),
