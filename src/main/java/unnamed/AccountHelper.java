@@ -491,7 +491,7 @@ public final class AccountHelper
 
     public final ListenableFuture transformAsyncOnKey(Function function)
     {
-        TaskRunner wrapped = value -> function.apply(value);
+        com.google.common.base.Function wrapped = value -> function.apply(value);
         Clock3 clock = (Clock3) this.target;
         ListenableFuture future = clock.update(wrapped);
         ResultMapper mapper = new ResultMapper(20);

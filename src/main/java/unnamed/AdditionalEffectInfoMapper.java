@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +9,7 @@ import com.google.protobuf.BuilderAccess;
  * caseId 0 merges a ShortsXenoEffectsState into a SwazzleEffectsPair. Any other caseId attaches
  * the target CommandProto as the EffectAction details and sets presence bit 1.
  */
-public final class AdditionalEffectInfoMapper implements TaskRunner {
+public final class AdditionalEffectInfoMapper implements Function {
     private final int caseId;
     public final Object target;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -34,7 +35,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
             case 1: {
                 ScopeContext scopeContext = CoroutineFutures.defaultContext;
                 Clock3 clock = (Clock3) this.secondary;
-                MultiCaseCoroutine coroutine = new MultiCaseCoroutine(clock, (TaskRunner) this.primary, null, 2);
+                MultiCaseCoroutine coroutine = new MultiCaseCoroutine(clock, (Function) this.primary, null, 2);
                 future = CoroutineFutures.launchFuture((TaskScope) clock.scope, coroutine);
                 break;
             }

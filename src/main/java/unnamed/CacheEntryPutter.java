@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -6,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Returns a copy of the map with entry stored under fieldKey. It replaces any entry already under
  * that key.
  */
-public final class CacheEntryPutter implements TaskRunner {
+public final class CacheEntryPutter implements Function {
     public final int fieldKey;
     public final UserMediaSelection entry;
 

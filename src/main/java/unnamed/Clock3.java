@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -34,7 +35,7 @@ public final class Clock3 {
      * Replaces the stored value with transform's result; the future completes with the new value.
      * AsyncTaskRunner case 1 launches the update in scope.
      */
-    public final ListenableFuture update(TaskRunner transform) {
+    public final ListenableFuture update(Function transform) {
         return Futures.submitAsync(new AsyncTaskRunner(transform, this, 1), MoreExecutors.directExecutor());
     }
 }

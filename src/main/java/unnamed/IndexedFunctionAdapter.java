@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import java.time.Duration;
 import com.google.protobuf.BuilderAccess;
@@ -8,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * caseId 1 sets the loop priority to index. Any other caseId treats the input as a UserMediaMap
  * and sets its index instead.
  */
-public final class IndexedFunctionAdapter implements TaskRunner {
+public final class IndexedFunctionAdapter implements Function {
     private final int caseId;
     public final int index;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import kotlinx.coroutines.DelayKt;
 import androidx.core.util.Consumer;
 import com.google.common.flogger.MetadataKey;
@@ -63,7 +64,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
         this.second = holder;
     }
 
-    public MultiCaseCoroutine(Clock3 job, TaskRunner taskRunner, Continuation continuation, int caseId) {
+    public MultiCaseCoroutine(Clock3 job, Function taskRunner, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = job;
@@ -158,7 +159,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 if (i == 0) {
                     Object obj4 = this.first;
                     Object obj2 = this.second;
-                    bar work = new bar((TaskRunner) obj2, null, 0);
+                    bar work = new bar((Function) obj2, null, 0);
                     this.label = 1;
                     // The work runs through the context object of the Clock3 held in first, cast
                     // to azo.
@@ -393,7 +394,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 2: {
                 Object obj1 = this.first;
                 Object obj2 = this.second;
-                return new MultiCaseCoroutine((Clock3) obj1, (TaskRunner) obj2, continuation, 2);
+                return new MultiCaseCoroutine((Clock3) obj1, (Function) obj2, continuation, 2);
             }
             case 3: {
                 Object obj1 = this.second;

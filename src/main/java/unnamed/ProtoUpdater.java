@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import java.util.Optional;
 import java.util.stream.Collectors;
@@ -13,13 +14,13 @@ import com.google.protobuf.BuilderAccess;
  * caseId selects which proto update applies. Each case returns a newly built message derived from
  * input.
  */
-public final class ProtoUpdater implements TaskRunner {
+public final class ProtoUpdater implements Function {
     private final int caseId;
     public final String key;
     public final Object value;
 
     @Override
-    public final Object update(Object input) {
+    public final Object apply(Object input) {
         GeneratedMessageLite.Builder rootBuilder;
 
         switch (caseId) {
