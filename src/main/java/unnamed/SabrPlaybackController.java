@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.base.Supplier;
 
 import android.os.Handler;
@@ -35,7 +36,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
     public final ViewRecycler2 eventBus;
 
     public final PlaybackCallbacks5 playerHost;
-    private final TaskRunner taskRunner;
+    private final ListeningScheduledExecutorService taskRunner;
     private final PlayerResponseCache controllerFactory;
 
     public final NavigationStack playbackQueue;
@@ -56,7 +57,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
 
 
     public SabrPlaybackController(PlaybackCallbacks5 playerHost, Handler handler,
-            AbstractEventLogger context, AbrStateReporter reporter, DownloadCoordinator streamSelector, TaskRunner taskRunner, TaskRunner playerExecutor,
+            AbstractEventLogger context, AbrStateReporter reporter, DownloadCoordinator streamSelector, ListeningScheduledExecutorService taskRunner, ListeningScheduledExecutorService playerExecutor,
             EventFilter trigger, ViewRecycler2 recycler,
             MediaProvider viewport, PlayerFlags2 settings,
             Supplier networkMonitor, CacheTaskFactory onesieHandler,
