@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * onItemSelected always return false.
  */
 public class BaseMenuPresenter
-implements MenuPresenter {
+implements MenuPresenterCallback {
     public Context menuContext;
     public ListStore menu;
     public PresenterCallback callback;

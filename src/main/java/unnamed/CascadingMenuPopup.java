@@ -29,7 +29,7 @@ import android.support.v7.view.menu.SubMenuBuilder;
  * Presenter that shows a menu and its submenus as a stack of popups, one per level, kept in
  * showingMenus in opening order. The last entry is the innermost open submenu.
  */
-public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKeyListener, PopupWindow.OnDismissListener, MenuPresenter {
+public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKeyListener, PopupWindow.OnDismissListener, MenuPresenterCallback {
     View shownAnchor;
     ViewTreeObserver viewTreeObserver;
     private boolean hasXOffset;
