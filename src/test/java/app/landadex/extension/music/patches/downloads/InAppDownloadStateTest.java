@@ -6,16 +6,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import app.landadex.extension.shared.Utils;
 import app.landadex.extension.shared.innertube.Offline;
 import app.landadex.extension.shared.settings.Setting;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -104,5 +114,78 @@ public class InAppDownloadStateTest {
         assertFalse(InAppDownloadState.isDownloaded("halfVideo01"));
         assertFalse(InAppDownloadState.isDownloaded("failedVideo"));
         assertFalse(InAppDownloadState.isDownloaded(null));
+    }
+    /** A store whose reads of each video complete when the test sets them; "done" means downloaded. */
+    private static InAppDownloadState.TrackStore storeOf(Map<String, SettableFuture<Object>> reads) {
+        return new InAppDownloadState.TrackStore() {
+            @Override
+            public ListenableFuture<?> patch_readTrackState(String videoId) {
+                return reads.computeIfAbsent(videoId, id -> SettableFuture.create());
+            }
+
+            @Override
+            public boolean patch_isDownloadComplete(Object trackState) {
+                return trackState.equals("done");
+            }
+        };
+    }
+
+    /**
+     * The menu's label (tagged when Litho loaded its text) and another text, laid out in the activity
+     * in front. Utils is pointed at this test's application, so it sees this test's activity.
+     */
+    private static TextView[] showMenuTexts(CharSequence label) throws Exception {
+        Field context = Utils.class.getDeclaredField("context");
+        context.setAccessible(true);
+        context.set(null, null);
+        Utils.getContext();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView[] views = {new TextView(activity), new TextView(activity)};
+        views[0].setText(label);
+        views[1].setText("Share");
+        LinearLayout content = new LinearLayout(activity);
+        content.addView(views[0]);
+        content.addView(views[1]);
+        activity.setContentView(content);
+        shadowOf(Looper.getMainLooper()).idle();
+        content.measure(0, 0);
+        content.layout(0, 0, 1000, 1000);
+        return views;
+    }
+
+    @Test
+    public void aMenuLabelBuiltBeforeTheReadIsLaidOutAgainOnceTheSongIsDownloaded() throws Exception {
+        Map<String, SettableFuture<Object>> reads = new HashMap<>();
+        InAppDownloadState.setTrackStore(storeOf(reads));
+        InAppDownloadState.onMenuHeader("dQw4w9WgXcQ");
+        TextView[] texts = showMenuTexts(InAppDownloadState.onLithoMenuTextLoaded("Download", "Download"));
+        assertFalse(texts[0].isLayoutRequested());
+
+        reads.get("dQw4w9WgXcQ").set("done");
+
+        assertTrue(texts[0].isLayoutRequested());
+        assertFalse(texts[1].isLayoutRequested());
+    }
+
+    @Test
+    public void aReadOfANotDownloadedOrALaterMenuLeavesTheLabels() throws Exception {
+        Map<String, SettableFuture<Object>> reads = new HashMap<>();
+        InAppDownloadState.setTrackStore(storeOf(reads));
+
+        InAppDownloadState.onMenuHeader("halfVideo01");
+        TextView half = showMenuTexts(InAppDownloadState.onLithoMenuTextLoaded("Download", "Download"))[0];
+        reads.get("halfVideo01").set("half");
+        assertFalse(half.isLayoutRequested());
+
+        // A label of an earlier menu, laid out again for it, stays when a later menu's read completes.
+        InAppDownloadState.onMenuHeader("doneVideo01");
+        TextView earlier = showMenuTexts(InAppDownloadState.onLithoMenuTextLoaded("Download", "Download"))[0];
+        reads.get("doneVideo01").set("done");
+        LinearLayout content = (LinearLayout) earlier.getParent();
+        content.measure(0, 0);
+        content.layout(0, 0, 1000, 1000);
+        InAppDownloadState.onMenuHeader("doneVideo02");
+        reads.get("doneVideo02").set("done");
+        assertFalse(earlier.isLayoutRequested());
     }
 }
