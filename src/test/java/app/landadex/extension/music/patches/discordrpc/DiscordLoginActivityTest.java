@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Display;
+import app.landadex.extension.shared.settings.Setting;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDisplay;
+import org.robolectric.shadows.ShadowDisplayManager;
 
 /** The sign-in activity: opens Discord's page, cancels on a bare return, closes on the redirect. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +45,32 @@ public class DiscordLoginActivityTest {
 
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * The window asks for the display's fastest mode at its resolution before the activity is created.
+     * Robolectric gives the activity a display of its own, as Android does, only when asked to.
+     */
+    @Test
+    public void withHighRefreshRateOnTheWindowAsksForTheFastestModeAtTheDisplaysResolution() {
+        Display.Mode current = ShadowDisplay.getDefaultDisplay().getMode();
+        int width = current.getPhysicalWidth();
+        int height = current.getPhysicalHeight();
+        ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, current,
+                new Display.Mode(current.getModeId() + 1, width, height, 120f),
+                new Display.Mode(current.getModeId() + 2, width * 2, height * 2, 144f),
+                new Display.Mode(current.getModeId() + 3, width, height, 90f));
+        System.setProperty("robolectric.createActivityContexts", "true");
+        try {
+            Setting.preferences.preferences.edit().putBoolean("landadex_force_high_refresh_rate", true).commit();
+            DiscordLoginActivity fast = Robolectric.buildActivity(DiscordLoginActivity.class).create().get();
+            assertEquals(current.getModeId() + 1, fast.getWindow().getAttributes().preferredDisplayModeId);
+
+            Setting.preferences.preferences.edit().putBoolean("landadex_force_high_refresh_rate", false).commit();
+            DiscordLoginActivity plain = Robolectric.buildActivity(DiscordLoginActivity.class).create().get();
+            assertEquals(0, plain.getWindow().getAttributes().preferredDisplayModeId);
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts");
+        }
     }
 }
