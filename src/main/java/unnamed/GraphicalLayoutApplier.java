@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.Range;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 
@@ -80,7 +81,7 @@ public final class GraphicalLayoutApplier implements CompositionPass {
                 }
             }
 
-            hashMap.put(segment, IntRange.closed(lowerBound, upperBound));
+            hashMap.put(segment, Range.closed(lowerBound, upperBound));
         }
         Comparable duration2;
         ImmutableList.Builder layers = ImmutableList.builderWithExpectedSize(4);
@@ -89,7 +90,7 @@ public final class GraphicalLayoutApplier implements CompositionPass {
         while (!linkedHashSet.isEmpty()) {
             // Starts unbounded, so the first remaining segment always joins, which keeps the while
             // loop progressing.
-            IntRange bounds = IntRange.closed(Integer.MIN_VALUE, Integer.MAX_VALUE);
+            Range bounds = Range.closed(Integer.MIN_VALUE, Integer.MAX_VALUE);
             duration2 = Duration.ZERO;
             ImmutableList.Builder group = ImmutableList.builderWithExpectedSize(4);
             for (GraphicalSegment segment : linkedHashSet) {
@@ -99,7 +100,7 @@ public final class GraphicalLayoutApplier implements CompositionPass {
                 if (AssetDetailTypes.isAtOrAfter(segment.startTime, duration2) && !((Duration) duration2).isZero()) {
                     break;
                 }
-                IntRange range = (IntRange) hashMap.get(segment);
+                Range range = (Range) hashMap.get(segment);
 
                 // A segment whose range cannot meet the group's shared bound is left for a later
                 // group.

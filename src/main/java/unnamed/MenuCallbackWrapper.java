@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v7.view.menu.MenuBuilder;
 
 final class MenuCallbackWrapper implements MenuPresenterCallback {
    private boolean closing;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v7.view.menu.MenuBuilder;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -71,7 +71,7 @@ public final class SyncPeriodicWorker implements WorkerDelegate {
          ListenableFuture mappedResult = FutureChains.transform(syncResult, new ResponseSupplier(5), MoreExecutors.directExecutor());
          WorkerParamsCallback callback = new WorkerParamsCallback(parameters, 17);
          Set monitors = (Set)dispatcher.monitors.get();
-         SetBuilder tasks = ImmutableSet.builderWithExpectedSize(monitors.size());
+         ImmutableSet.Builder tasks = ImmutableSet.builderWithExpectedSize(monitors.size());
          for (SyncWorkerMonitor workerMonitor : (Set<SyncWorkerMonitor>)monitors) {
             tasks.add(new MonitorTask(callback, workerMonitor, 2));
          }

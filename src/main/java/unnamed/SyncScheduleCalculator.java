@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
@@ -63,7 +64,7 @@ public final class SyncScheduleCalculator implements Transformer {
             }
          }
 
-         SetBuilder constraints = new SetBuilder();
+         ImmutableSet.Builder constraints = new ImmutableSet.Builder();
          long interval = config.interval;
          Map constraintEntries = config.constraintEntries;
          Optional ignoreFirstConstraintTime = Optional.absent();

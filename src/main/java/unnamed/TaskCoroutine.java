@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import com.facebook.litho.ComponentContext;
 import com.google.common.util.concurrent.Futures;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.sequences.SequenceScope;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
