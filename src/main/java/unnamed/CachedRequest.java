@@ -220,7 +220,7 @@ public final class CachedRequest implements TaggedEntryStore, OnesieAwareRequest
     }
 
     @Override
-    public final RequestPriority getPriority() {
+    public final Priority getPriority() {
         return this.delegate.getPriority();
     }
 

@@ -369,7 +369,7 @@ public final class CompositeRequest
     }
 
     @Override
-    public final RequestPriority getPriority() {
+    public final Priority getPriority() {
         return this.delegate.priority;
     }
 

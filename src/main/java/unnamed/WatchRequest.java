@@ -174,7 +174,7 @@ public final class WatchRequest
     }
 
     @Override
-    public final RequestPriority getPriority() {
+    public final Priority getPriority() {
         return this.delegate.priority;
     }
 
