@@ -3177,10 +3177,10 @@ public final class ProviderFactory implements DependencyProvider {
             case 489:
                 ActivityBindingsComponent activityBindingsComponent47 = this.activityComponent;
                 AppComponent appComponent16 = this.component;
-                return new VariantCommandResolver((Typography) activityBindingsComponent47.typographyProvider.get(), activityBindingsComponent47.createSessionHolder(), (ResultSource3) appComponent16.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent47.clientConfigProvider.get(), (Executor) appComponent16.executorProvider.get(), (AccountWriter) appComponent16.accountWriterProvider.get(), (ExperimentFlags) appComponent16.settingFlagsProvider.get(), 3);
+                return new VariantCommandResolver((TypographyStyler) activityBindingsComponent47.typographyProvider.get(), activityBindingsComponent47.createSessionHolder(), (ResultSource3) appComponent16.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent47.clientConfigProvider.get(), (Executor) appComponent16.executorProvider.get(), (AccountWriter) appComponent16.accountWriterProvider.get(), (ExperimentFlags) appComponent16.settingFlagsProvider.get(), 3);
             case 490:
                 ActivityBindingsComponent activityBindingsComponent48 = this.activityComponent;
-                return new VariantActionHandler((Typography) activityBindingsComponent48.typographyProvider.get(), (ClientConfig) activityBindingsComponent48.clientConfigProvider.get(), 7);
+                return new VariantActionHandler((TypographyStyler) activityBindingsComponent48.typographyProvider.get(), (ClientConfig) activityBindingsComponent48.clientConfigProvider.get(), 7);
             case 491:
                 return new SimpleCommandResolver((FeedbackHandler) this.activityComponent.feedbackProvider.get(), 8);
             case 492:

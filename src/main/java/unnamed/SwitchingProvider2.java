@@ -343,7 +343,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 ExperimentFlags featureFlagAccessor12 = (ExperimentFlags) applicationComponent.contentFlagsProvider.get();
                 LayoutSettings layoutSettings = (LayoutSettings) activityComponent.layoutSettingsProvider.get();
                 ExperimentFlags headerFlags = this.fragmentComponent.headerFlags();
-                Typography typography = (Typography) activityComponent.typographyProvider.get();
+                TypographyStyler typography = (TypographyStyler) activityComponent.typographyProvider.get();
                 ExperimentFlags featureFlagAccessor13 = (ExperimentFlags) applicationComponent.uiFlagsProvider.get();
                 ExperimentFlags featureFlagAccessor14 = (ExperimentFlags) applicationComponent.displayFlagsProvider.get();
                 // dataSaverProvider is passed as a provider, while the other dependencies are
@@ -422,7 +422,7 @@ final class SwitchingProvider2 implements DependencyProvider {
             case 45: {
                 Context context10 = (Context) activityComponent.activityHolder.get();
                 SpanSizeProvider spanSizeProvider2 = (SpanSizeProvider) applicationComponent.spanSizesProvider.get();
-                Typography typography2 = (Typography) activityComponent.typographyProvider.get();
+                TypographyStyler typography2 = (TypographyStyler) activityComponent.typographyProvider.get();
                 ExperimentFlags featureFlagAccessor15 = (ExperimentFlags) applicationComponent.dialogFlagsProvider.get();
                 StickerShareHelper stickerShareHelper = activityComponent.stickerShareHelper();
                 FragmentActivity hostActivity = (FragmentActivity) activityComponent.fragmentProvider.get();
