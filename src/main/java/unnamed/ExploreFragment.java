@@ -195,15 +195,15 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
     // Checked in order and the first match wins. Ids matching no rule get the text header
     // treatment.
     if (TextUtils.equals("FEmusic_explore", model.getBrowseId()))
-      pageController = new HeaderChromeTreatment(this, rootLayout, (Verifier) wrapper.verifierRef, (Observable) wrapper.cacheRef, (TaskScheduler) wrapper.vmCacheRef, ((HeaderDrawable) wrapper.contextRef).getValue());
+      pageController = new HeaderChromeTreatment(this, rootLayout, (StatusBarColorController) wrapper.verifierRef, (Observable) wrapper.cacheRef, (TaskScheduler) wrapper.vmCacheRef, ((HeaderDrawable) wrapper.contextRef).getValue());
     else if (BrowseIdChromeTreatment.appliesTo(model))
-      pageController = new BrowseIdChromeTreatment(this, rootLayout, (Verifier) wrapper.verifierRef, (Observable) wrapper.cacheRef, (TaskScheduler) wrapper.vmCacheRef, (ColorProvider) wrapper.loggerRef);
+      pageController = new BrowseIdChromeTreatment(this, rootLayout, (StatusBarColorController) wrapper.verifierRef, (Observable) wrapper.cacheRef, (TaskScheduler) wrapper.vmCacheRef, (ColorProvider) wrapper.loggerRef);
     else if (TextUtils.equals("FEmusic_moods_and_genres_category", model.getBrowseId()) || TextUtils.equals("FEmusic_new_releases_videos", model.getBrowseId()) || TextUtils.equals("FEmusic_new_releases_albums", model.getBrowseId()))
-      pageController = new TextHeaderChromeTreatment(this, rootLayout, (Verifier) wrapper.verifierRef, (Observable) wrapper.cacheRef, (TaskScheduler) wrapper.vmCacheRef, (ColorProvider) wrapper.loggerRef);
+      pageController = new TextHeaderChromeTreatment(this, rootLayout, (StatusBarColorController) wrapper.verifierRef, (Observable) wrapper.cacheRef, (TaskScheduler) wrapper.vmCacheRef, (ColorProvider) wrapper.loggerRef);
     else if (ScrollingChromeTreatment.appliesTo(model))
-      pageController = new ScrollingChromeTreatment(this, rootLayout, (Verifier) wrapper.verifierRef, (Observable) wrapper.cacheRef, (TaskScheduler) wrapper.vmCacheRef, ((HeaderDrawable) wrapper.contextRef).getValue());
+      pageController = new ScrollingChromeTreatment(this, rootLayout, (StatusBarColorController) wrapper.verifierRef, (Observable) wrapper.cacheRef, (TaskScheduler) wrapper.vmCacheRef, ((HeaderDrawable) wrapper.contextRef).getValue());
     else
-      pageController = new TextHeaderChromeTreatment(this, rootLayout, (Verifier) wrapper.verifierRef, (Observable) wrapper.cacheRef, (TaskScheduler) wrapper.vmCacheRef, (ColorProvider) wrapper.loggerRef);
+      pageController = new TextHeaderChromeTreatment(this, rootLayout, (StatusBarColorController) wrapper.verifierRef, (Observable) wrapper.cacheRef, (TaskScheduler) wrapper.vmCacheRef, (ColorProvider) wrapper.loggerRef);
     // The model is bound before the loading layout and app bar are read from the controller.
     this.pageController.bindModel(this.pageState);
 
