@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
@@ -49,7 +50,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
     private final ExperimentFlags experimentFlags;
     private final EntityStoreHelper musicConfig;
     private final Scheduler scheduler;
-    private final DisposableContainer disposables = new DisposableContainer(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final FrameLayout container;
 
     private Disposable pendingRequest;
@@ -456,7 +457,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                         // An empty token yields no entity key, so no subscription is made.
                         if (!str2.isEmpty()) {
                             String encodeStringWithTimestamp = EntityProtos.encodeStringWithTimestamp(318, str2);
-                            DisposableContainer disposableContainer = this.disposables;
+                            CompositeDisposable disposableContainer = this.disposables;
                             EntityStoreHelper entityStoreHelper = this.musicConfig;
                             SwitchConsumer2 switchRouter2 = new SwitchConsumer2(this, 2);
                             ErrorLoggingConsumer3 errorLoggingConsumer3 = new ErrorLoggingConsumer3(16);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -81,7 +82,7 @@ public final class ShortsEditorController implements OverlayListener2 {
     private final Optional optionalListener;
     private final Optional optionalCallback;
 
-    public final DisposableContainer disposables;
+    public final CompositeDisposable disposables;
     private final ShortsPlayerViewConfig editorFlags;
 
     private final ShortsPlayerComponents touchBinder;
@@ -166,7 +167,7 @@ public final class ShortsEditorController implements OverlayListener2 {
         this.touchBinder =
                 new ShortsPlayerComponents(playerFlags, touchConfig, playerContext, playerPresenter,
                         playerRoot, tooltipController);
-        this.disposables = new DisposableContainer(0);
+        this.disposables = new CompositeDisposable();
         // Snap threshold in whole pixels. getDimensionPixelOffset truncates, so a size of 12.7px
         // becomes 12. setUpViews copies it into SnapConfig.threshold.
         this.edgeInset = context.getResources().getDimensionPixelOffset(2131169111);
@@ -985,7 +986,7 @@ public final class ShortsEditorController implements OverlayListener2 {
             presenter.addListener(new EffectsStateListener(touchBinder));
         }
 
-        DisposableContainer disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         OverlayBinder listener = this.listener;
         ShortsPlayerViewConfig editorFlags = this.editorFlags;
         ShortsPlayerView playerView = this.playerView;
