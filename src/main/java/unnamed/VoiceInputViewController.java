@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.internal.VisibilityAwareImageButton;
 
 import android.content.Context;
 import android.content.res.Configuration;
