@@ -78,7 +78,7 @@ public final class MusicCommandRouter extends ScopedCommandRouter {
 
         impl.setTextValue(text);
 
-        Snackbar snack = builder.build5();
+        SnackbarModel snack = builder.build5();
         dialogs.show(snack);
     }
 }
