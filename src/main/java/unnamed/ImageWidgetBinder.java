@@ -41,8 +41,8 @@ public final class ImageWidgetBinder implements ExecutableCommand {
         ImageLoadOptionsBuilder firstBuilder = ImageLoadOptions.builder();
         firstBuilder.listener = listener;
         ImageLoadOptions firstOptions = firstBuilder.build();
-        ImageManager imageManager = (ImageManager) this.imageLoader.imageLoader;
-        imageManager.loadImage(this.imageView, artworkThumbnail, firstOptions);
+        ImageLoader imageManager = (ImageLoader) this.imageLoader.imageLoader;
+        imageManager.loadModelWithOptions(this.imageView, artworkThumbnail, firstOptions);
         // The remaining images are only preloaded.
         for (int i = 1; i < this.imageCount; i++) {
             ImageThumbnailEntry imageThumbnailEntry2 = (ImageThumbnailEntry) this.widget.images.get(i);
