@@ -203,7 +203,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 						}
 						if (button instanceof DetailContainer) {
 							DetailContainer container = (DetailContainer) button;
-							ComponentTree tree = ((ItemConverter) this.elementProvider.get()).convertModel(container);
+							ProtoMessageWrapper tree = ((ItemConverter) this.elementProvider.get()).convertModel(container);
 							ElementData data = new ElementData();
 							// With this flag on, each detail item gets its own presenter, stored
 							// in extractor so clearActionButtons can drop its adapter. With the
@@ -526,7 +526,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 
 							Lazy elementProvider = this.elementProvider;
 							DetailContainer detailContainer = (DetailContainer) detail;
-							ComponentTree tree = ((ItemConverter) elementProvider.get()).convertModel(detailContainer);
+							ProtoMessageWrapper tree = ((ItemConverter) elementProvider.get()).convertModel(detailContainer);
 							ElementData data = new ElementData();
 							if (headerFlags.getBooleanFlagSafe(136, 45693775L, false) && this.interactionLogger != null) {
 								data.setInteractionLogger(this.interactionLogger);
@@ -1356,7 +1356,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 
 				Lazy elementProvider = this.elementProvider;
 				DetailContainer typedDetail = (DetailContainer) detailContainerInstance;
-				ComponentTree tree = ((ItemConverter) elementProvider.get()).convertModel(typedDetail);
+				ProtoMessageWrapper tree = ((ItemConverter) elementProvider.get()).convertModel(typedDetail);
 				ElementData data = new ElementData();
 
 				if (this.headerFlags.getBooleanFlagSafe(136, 45693775L, false) && this.interactionLogger != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.litho.ComponentTree;
 
 import com.facebook.litho.ComponentContext;
 
