@@ -3889,7 +3889,7 @@ public final class SpanUtils {
      */
     public static final String getDeviceName(ScheduleEvent event) {
         String deviceName;
-        ExtensionList extensions = event.extensions;
+        ProtobufList extensions = event.extensions;
         // getClass() is used only as a null check here and in the calls below.
         extensions.getClass();
         GeneratedExtension descriptor = Session3.extension;
@@ -6867,7 +6867,7 @@ public final class SpanUtils {
         } else {
             duration3 = null;
         }
-        ExtensionList extensionList = insetsAnimationState.tags;
+        ProtobufList extensionList = insetsAnimationState.tags;
         extensionList.getClass();
         GeneratedExtension extensionDescriptor = SegmentDetailSegmentInfo.segmentInfoExtension;
         extensionDescriptor.getClass();
@@ -6898,7 +6898,7 @@ public final class SpanUtils {
      */
     public static final boolean hasOption(InsetsAnimationState insetsAnimationState, SegmentTag segmentTag) {
         insetsAnimationState.getClass();
-        ExtensionList extensionList = insetsAnimationState.tags;
+        ProtobufList extensionList = insetsAnimationState.tags;
         extensionList.getClass();
         GeneratedExtension extensionDescriptor = SegmentTagSet.intListExtension;
         extensionDescriptor.getClass();
