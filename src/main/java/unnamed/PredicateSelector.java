@@ -276,13 +276,13 @@ public final class PredicateSelector implements java.util.function.Predicate {
             case 11:
                 return ((Tile) obj) instanceof LibraryGridPresenter;
             case 12:
-                return UiHelpers3.isKeepItem((MessageInfo) obj);
+                return UiHelpers3.isKeepItem((ExtensibleMessage) obj);
             case 13:
                 return ((RemoteEvent) obj).isNonPhonePlayback;
             case 14:
                 return obj instanceof RemoteEvent;
             case 15:
-                GeneratedMessageLite.ExtendableMessage message = (MessageInfo) obj;
+                GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage) obj;
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
                 // Presence is tested before the record is read. A message without the extension
                 // fails.
@@ -301,7 +301,7 @@ public final class PredicateSelector implements java.util.function.Predicate {
                 }
                 break;
             case 16:
-                GeneratedMessageLite.ExtendableMessage message2 = (MessageInfo) obj;
+                GeneratedMessageLite.ExtendableMessage message2 = (GeneratedMessageLite.ExtendableMessage) obj;
                 GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(AdRecordExtension.AD_RECORD);
                 ExtensionAccess.verifyExtensionContainingType(message2, extension2);
                 // Passes on presence of the ad record alone. Its value is never read.
