@@ -38,7 +38,7 @@ import unnamed.UiHelpers3;
 import unnamed.FileSystem2;
 import unnamed.ConstantSupplierFactory;
 import unnamed.ComponentUtils;
-import unnamed.StringMatcher;
+import unnamed.StringPredicate;
 import unnamed.MatchingStringPredicate;
 import unnamed.SharedFileFunction;
 import unnamed.FileStoreBuilder;
@@ -101,7 +101,7 @@ public class MusicBackupAgent extends BaseBackupAgent {
     protected final Map getBackupHelpers() {
         if (backupHelpers == null) {
             Set<String> collectAnnotatedStrings = ComponentUtils.collectAnnotatedStrings(Backup.class, filterClasses);
-            StringMatcher[] stringMatcherArr = new StringMatcher[2];
+            StringPredicate[] stringMatcherArr = new StringPredicate[2];
             stringMatcherArr[0] = new MatchingStringPredicate(collectAnnotatedStrings, 1);
             Set<String> collectAnnotatedStrings2 = ComponentUtils.collectAnnotatedStrings(PreferenceKeys.class, filterClasses);
             HashSet hashSet = new HashSet();
@@ -114,7 +114,7 @@ public class MusicBackupAgent extends BaseBackupAgent {
             ArrayList arrayList = new ArrayList();
             Iterator it = hashSet.iterator();
             while (it.hasNext()) {
-                arrayList.add((StringMatcher) it.next());
+                arrayList.add((StringPredicate) it.next());
             }
             stringMatcherArr[1] = new MatchingStringPredicate(new ArrayList(arrayList), 2);
             MatchingStringPredicate matchingStringPredicate = new MatchingStringPredicate(Arrays.asList(stringMatcherArr), 2);
