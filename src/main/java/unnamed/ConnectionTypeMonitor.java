@@ -30,7 +30,7 @@ public final class ConnectionTypeMonitor extends LifecycleBase {
 		TraceHolder slot = traceSlots.slotA;
 		slot = traceSlots.slotC;
 		long delay = RunnableWrapper.DELAY;
-		Clock clocks = Clocks.create(false);
+		Clock2 clocks = ClockFactory.create(false);
 		ListenerAdapter2 listenerAdapter2 =
 				new ListenerAdapter2(clocks, callbackDispatcher, 0);
 		Runnable listenerAdapter3 = new CallbackDispatcher(future, listenerAdapter2);
