@@ -62,7 +62,7 @@ public class PlaybackControlsLayout extends FrameLayout implements GeneratedComp
             Lazy routeProvider = DoubleCheck.lazy(activityBindingsComponent.routeProvider);
             musicPlaybackControls.routeProvider = routeProvider;
             musicPlaybackControls.contentDescriptionSource = (SubtitleProvider) appComponent.subtitleSourceProvider.get();
-            musicPlaybackControls.resourceResolver = (ResourceResolver) appComponent.resourceResolverProvider.get();
+            musicPlaybackControls.resourceResolver = (SpanSizeProvider) appComponent.resourceResolverProvider.get();
             musicPlaybackControls.themeChecker = (StartPageController) appComponent.startPageControllerProvider.get();
             musicPlaybackControls.featureFlags = (ExperimentFlags) appComponent.featureFlagsProvider.get();
             musicPlaybackControls.layoutFlags = (ExperimentFlags) appComponent.layoutFlagsProvider.get();
