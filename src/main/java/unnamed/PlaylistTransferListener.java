@@ -93,7 +93,7 @@ public final class PlaylistTransferListener implements TransferListener {
     public final void notifyPlaylistListeners(OfflineTransfer offlineTransfer) {
         String key = CacheKeys.toKey(offlineTransfer.preferences);
         PlaylistsStore playlistsStore = this.store;
-        for (CacheEntry entry : (List<CacheEntry>) ((DependencyGraph) playlistsStore.dependencyGraphProvider.get()).getDependentEntries(key)) {
+        for (CacheIndexEntry entry : (List<CacheIndexEntry>) ((CacheIndex) playlistsStore.dependencyGraphProvider.get()).getDependentEntries(key)) {
             if (entry.updateProgress(offlineTransfer)) {
                 playlistsStore.addPlaylistEntry(entry.getSnapshot());
             }

@@ -167,14 +167,14 @@ public final class PlaylistsStore implements PlaylistsApi {
     }
 
     public final void updatePlaylistProgress(String playlistId, String requestId) {
-        for (CacheEntry cacheEntry : (List<CacheEntry>) ((DependencyGraph) this.dependencyGraphProvider.get()).getDependentEntries(playlistId)) {
+        for (CacheIndexEntry cacheEntry : (List<CacheIndexEntry>) ((CacheIndex) this.dependencyGraphProvider.get()).getDependentEntries(playlistId)) {
             Object obj = cacheEntry.lock;
             synchronized (obj) {
                 // Entries that were not waiting on this video are left untouched.
                 if (!cacheEntry.pending.remove(playlistId)) {
                     continue;
                 }
-                DependencyGraph dependencyGraph = cacheEntry.index;
+                CacheIndex dependencyGraph = cacheEntry.index;
                 CacheRequest cacheRequest = cacheEntry.request;
                 dependencyGraph.removeDependency(playlistId, cacheRequest.playlistId);
                 int total = cacheRequest.total;
@@ -223,11 +223,11 @@ public final class PlaylistsStore implements PlaylistsApi {
             DataAccessor dataAccessor = null;
             if (isReady) {
                 Provider graphProvider = this.dependencyGraphProvider;
-                CacheEntry entry = ((DependencyGraph) graphProvider.get()).getEntry(playlistId);
+                CacheIndexEntry entry = ((CacheIndex) graphProvider.get()).getEntry(playlistId);
                 if (entry == null) {
                     AccountEntry accountEntry = ((DefaultOfflinePlaylistsStore) this.playlistStoreProvider.get()).getEntry(playlistId);
                     if (accountEntry != null) {
-                        entry = ((DependencyGraph) graphProvider.get()).register(accountEntry.request, null);
+                        entry = ((CacheIndex) graphProvider.get()).register(accountEntry.request, null);
                     }
                 }
                 if (entry != null) {
