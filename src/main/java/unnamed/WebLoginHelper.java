@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.util.LruCache;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.collection.ArraySet;
 
@@ -665,7 +666,7 @@ public final class WebLoginHelper
         final Object cache = this.primary;
         String s;
         synchronized (cache) {
-            s = (String)((KeyCache)cache).get(cacheKey);
+            s = (String)((LruCache)cache).get(cacheKey);
         }
         if (s == null) {
             // The pooled digest holder is returned in the finally block even if updateDigest
@@ -697,7 +698,7 @@ public final class WebLoginHelper
         }
         final Object cache2 = this.primary;
         synchronized (cache2) {
-            ((KeyCache)cache2).put(cacheKey, s);
+            ((LruCache)cache2).put(cacheKey, s);
         }
         return s;
     }
@@ -1147,7 +1148,7 @@ public final class WebLoginHelper
     }
 
     public WebLoginHelper(final char[] marker) {
-        this.primary = new KeyCache(1000L);
+        this.primary = new LruCache(1000L);
         this.secondary = PoolFactory.create(10, new DigestHolderFactory(0));
     }
 
