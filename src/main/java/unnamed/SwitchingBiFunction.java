@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -108,7 +109,7 @@ public final class SwitchingBiFunction implements BiFunction {
                 return ((ElementMerger) this.context).merge(fragment, otherFragment);
             }
             case 4:
-                return ((SuspendFunction) this.context).invoke(obj, obj2);
+                return ((Function2) this.context).invoke(obj, obj2);
             case 5: {
                 Integer index = (Integer) obj;
                 Instant instant = (Instant) obj2;
@@ -118,9 +119,9 @@ public final class SwitchingBiFunction implements BiFunction {
                 return (instant != null && !((Instant) current).isAfter(instant)) ? instant : current;
             }
             case 6:
-                return ((SuspendFunction) this.context).invoke(obj, obj2);
+                return ((Function2) this.context).invoke(obj, obj2);
             case 7:
-                return ((SuspendFunction) this.context).invoke(obj, obj2);
+                return ((Function2) this.context).invoke(obj, obj2);
             case 8: {
                 DownloadStatus downloadStatus = (DownloadStatus) obj;
                 DownloadStatus otherStatus = (DownloadStatus) obj2;
