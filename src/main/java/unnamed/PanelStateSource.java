@@ -28,8 +28,8 @@ public final class PanelStateSource implements EngagementPanelStateProvider {
     }
 
     @Override
-    public final StateSet getPanelIdentifier() {
-        StateSet stateProto = (StateSet) this.stateSubject.getValue();
+    public final PanelIdentifier getPanelIdentifier() {
+        PanelIdentifier stateProto = (PanelIdentifier) this.stateSubject.getValue();
         if (stateProto == null) {
             stateProto = EmptyCodecs.EMPTY;
         }
