@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.litho.drawable.ComparableDrawable;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
@@ -523,7 +524,7 @@ public final class UiHelpers3 {
             // Both null counts as equal and exactly one null as unequal. isSameAs is used only
             // when both sides are ComparableDrawable.
             equal = first instanceof ComparableDrawable && second instanceof ComparableDrawable
-                    ? ((ComparableDrawable) first).isSameAs((ComparableDrawable) second)
+                    ? ((ComparableDrawable) first).isEquivalentTo((ComparableDrawable) second)
                     : first.equals(second);
         }
         return equal;
