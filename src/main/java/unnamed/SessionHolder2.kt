@@ -393,7 +393,7 @@ class SessionHolder2 {
         val info = BuilderAccess.instance(infoBuilder) as ClientConfig2
         val mdxContext = contextBuilder.build() as ScheduleEntry
         info.O = mdxContext
-        info.d = info.d or 0x20
+        info.bitField2 = info.bitField2 or 0x20
         val clientInfo = infoBuilder.build() as ClientConfig2
         val logger = secondary as LatencyActionLoggerFactory
         logger.putEntry(13, clientInfo)
@@ -425,7 +425,7 @@ class SessionHolder2 {
         val info = BuilderAccess.instance(infoBuilder) as ClientConfig2
         val mdxContext = contextBuilder.build() as ScheduleEntry
         info.O = mdxContext
-        info.d = info.d or 0x20
+        info.bitField2 = info.bitField2 or 0x20
         logger.putEntry(13, infoBuilder.build() as ClientConfig2)
     }
 

@@ -33,7 +33,7 @@ class StateHolder2 {
         this.mutex = Mutex(false)
     }
 
-    constructor(target: WorkTarget, executor: Executor) {
+    constructor(target: ActionDispatcher, executor: Executor) {
         this.mutex = target
         this.flow = executor
     }
