@@ -290,7 +290,7 @@ public final class AsyncOperation implements AsyncCallable {
                                 // not an immediate fallback. It is then left to the Exception
                                 // handler attached after combining.
                                 if (!reader.getLocalFiles().containsKey(elementToIterate)) {
-                                    ((NetworkCacheHelper) reader.loggerProvider.get()).logEvent(4, reader.getGroupName(), elementToIterate);
+                                    ((NetworkCacheHelper) reader.loggerProvider.get()).sendLogEventWithExtra(4, reader.getGroupName(), elementToIterate);
 
                                     String featureFlagName = String.valueOf(elementToIterate);
 

@@ -94,8 +94,8 @@ public final class CommentaryFutureCallback implements FutureListener {
                                 .from(
                                         ((BackgroundTaskScheduler) controller.backgroundTaskSchedulerProvider
                                                 .get())
-                                                .fetchState(((ResultSource3) controller.resultSourceProvider.get())
-                                                        .current()))
+                                                .fetchAccountAsync(((ResultSource3) controller.resultSourceProvider.get())
+                                                        .getEmpty()))
                                 .transform(new IndexedMapper(this.host, 12),
                                         controller.executor);
                         // The request is built only after both the continuation future and the

@@ -82,7 +82,7 @@ public final class CronetDataSource extends CronetBaseDataSource {
         }
         if (experimentFlags.getBooleanFlagSafe(134, 45866567L, false)) {
             BackgroundTaskScheduler factory = trackerFactory;
-            RequestTracker2 tracker2 = factory.createTracker(cronetEngine);
+            RequestTracker2 tracker2 = factory.createRequestAnnotationFor(cronetEngine);
             // Set or cleared on every build so a later error never reaches a previous request's
             // tracker.
             requestTracker = tracker2;
@@ -90,7 +90,7 @@ public final class CronetDataSource extends CronetBaseDataSource {
             // registered.
             if (tracker2 != null) {
                 builder.addRequestAnnotation(tracker2);
-                factory.registerRequest(tracker2, dataSpec.uri.toString());
+                factory.notifyRequestStart(tracker2, dataSpec.uri.toString());
             }
         } else {
             requestTracker = null;

@@ -1088,8 +1088,8 @@ public final class EngagementPanelController implements PanelStateObserver {
                         Object component = optional.get();
                         Object target = dispatchingFunction7.target;
                         SessionHolder2 sessionComponent = (SessionHolder2) component;
-                        Object key = sessionComponent.key;
-                        Object panel = sessionComponent.value;
+                        Object key = sessionComponent.secondary;
+                        Object panel = sessionComponent.primary;
                         String componentId = (String) key;
                         PanelRegistry targetRegistry = (PanelRegistry) target;
                         optional = Optional.ofNullable(new EngagementPanelState(targetRegistry, componentId, (EngagementPanel) panel));

@@ -344,7 +344,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
                             if (sessionHolder != null) {
                                 // Records that fail hasConsistentIds are logged and give an empty
                                 // result instead of being restored.
-                                if (!DownloadCoordinator.hasConsistentIds((Record3) sessionHolder.second)) {
+                                if (!DownloadCoordinator.hasConsistentIds((Record3) sessionHolder.primary)) {
                                     LogUtil2.logWithLevel(LogUtil2.TAG, 5, "Dropping invalid EngagementPanelSavedState.", null);
                                     Optional optional2 = Optional.empty();
                                     future = new ReadyFuture(optional2);

@@ -653,7 +653,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         Optional optional = ((ShelfPresenter3) this.accountHelper.get()).findAccountComponent(account.getAccountId());
         optional.isPresent();
         ((AccountScopedService) optional.get()).start();
-        this.taskScheduler.logEvent(12, 2, 2);
+        this.taskScheduler.sendClientEvent(12, 2, 2);
         this.commandRouterPeer.setAccount(account.getAccountId());
         if (this.accountFlagAccessor.getBooleanFlagSafe(4, 45645916L, false)) {
             this.adSlotCoordinator = ((DataProvider) EntryPointLookup.get(this.activity, DataProvider.class, account.getAccountId())).getAdSlotCoordinator();

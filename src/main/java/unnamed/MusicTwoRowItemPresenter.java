@@ -759,7 +759,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
               NetworkCacheHelper toggleStates = likeButtonPresenter.toggleStates;
               boolean toggled = displayOptions22.toggled;
               // A locally stored toggle state wins over the one from the model
-              Boolean storedState = (Boolean) ((ConcurrentHashMap) toggleStates.statesByLabel).get(toggleLabel);
+              Boolean storedState = (Boolean) ((ConcurrentHashMap) toggleStates.delegate).get(toggleLabel);
               likeButtonPresenter.setToggledState(storedState != null ? storedState.booleanValue() : toggled);
             }
           }

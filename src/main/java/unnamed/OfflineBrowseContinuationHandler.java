@@ -460,11 +460,11 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   }
   Object obj = containerTracksModel.entity.get();
   if (obj instanceof EligibilityInfo) {
-   future = this.entityConverter.transformEntity(EligibilityInfo.class, true != asRecord ? PhoneBrowseItemData.class : PlaylistRecord.class, (EligibilityInfo) obj, paramsBuilder.buildOrThrow());
+   future = this.entityConverter.dispatchAsync(EligibilityInfo.class, true != asRecord ? PhoneBrowseItemData.class : PlaylistRecord.class, (EligibilityInfo) obj, paramsBuilder.buildOrThrow());
   } else if (obj instanceof ContainerEntity) {
-   future = this.entityConverter.transformEntity(ContainerEntity.class, true != asRecord ? PhoneBrowseItemData.class : PlaylistRecord.class, (ContainerEntity) obj, paramsBuilder.buildOrThrow());
+   future = this.entityConverter.dispatchAsync(ContainerEntity.class, true != asRecord ? PhoneBrowseItemData.class : PlaylistRecord.class, (ContainerEntity) obj, paramsBuilder.buildOrThrow());
   } else if (obj instanceof AlbumEntry) {
-   future = this.entityConverter.transformEntity(AlbumEntry.class, true != asRecord ? PhoneBrowseItemData.class : PlaylistRecord.class, (AlbumEntry) obj, paramsBuilder.buildOrThrow());
+   future = this.entityConverter.dispatchAsync(AlbumEntry.class, true != asRecord ? PhoneBrowseItemData.class : PlaylistRecord.class, (AlbumEntry) obj, paramsBuilder.buildOrThrow());
   } else {
    throw new IllegalArgumentException("Unexpected entity: ".concat(obj.toString()));
   }

@@ -179,8 +179,8 @@ public final class ResultCallback14 implements BitmapCallback {
                 NetworkCacheHelper newHelper = new NetworkCacheHelper((CacheEntry) helper.delegate);
                 // The payload is forwarded only when both the sink and the payload exist.
                 // Rendering happens either way.
-                if (!(cache.requestSink == null || helper.getPayload() == null)) {
-                    cache.requestSink.send(new ByteArrayRequest(helper.getPayload()));
+                if (!(cache.requestSink == null || helper.getPayloadBytes() == null)) {
+                    cache.requestSink.send(new ByteArrayRequest(helper.getPayloadBytes()));
                 }
                 // Value and metadata are read from the helper rebuilt around the delegate, not
                 // from the incoming helper.

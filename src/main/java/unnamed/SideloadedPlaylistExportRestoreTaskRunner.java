@@ -76,7 +76,7 @@ public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunn
 					// A non-zero result means the permission is not granted. The result is
 					// recorded and returned as a failed future rather than thrown.
 					if (PermissionUtil.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-						exporter.eventLogger.recordActionResult(11, 3);
+						exporter.eventLogger.logExportEventPair(11, 3);
 						future = FutureUtil.failedFuture(new Exception("Restore operation failed due to lack of WRITE_EXTERNAL_STORAGE permissions"));
 					} else {
 						File exportDirectory = new File(context.getFilesDir(), "sideloadedplaylistexport");
@@ -92,13 +92,13 @@ public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunn
 							// no copy.
 							if (files != null && files.length > 0) {
 								SideloadedPlaylistHelper eventLogger = exporter.eventLogger;
-								eventLogger.recordActionResult(11, 2);
+								eventLogger.logExportEventPair(11, 2);
 								File destination = new File(Environment.getExternalStorageDirectory(), "ytm_sideloadedplaylistexport");
 								// An existing destination is reused. mkdir creates only the last
 								// path component, so a missing parent also ends in a failed
 								// future.
 								if (!destination.exists() && !destination.mkdir()) {
-									eventLogger.recordActionResultWithCount(10, 3, 0);
+									eventLogger.logExportEventTriple(10, 3, 0);
 									String message = String.format("Cannot create destination directory: %s",
 											destination.getAbsolutePath());
 									future = FutureUtil.failedFuture(new Exception(message));

@@ -52,7 +52,7 @@ public final class SideloadedPlaylistExporter {
 				"android.permission.READ_EXTERNAL_STORAGE") != 0) {
 			future = FutureUtil.immediateFuture(Boolean.valueOf(false));
 		} else {
-			eventLogger.recordAction(2);
+			eventLogger.logExportEvent(2);
 			ListenableFuture playlists = playlistSource.loadPlaylists();
 			PlaylistExportFunction exportFunction = new PlaylistExportFunction(this, 4);
 			Executor executor = this.executor;

@@ -310,7 +310,7 @@ public abstract class ToolbarHeaderPresenter implements ViewPresenter, AppBarLay
          // 56, secondary 0, top inset 24, offset -100. Then i = 344, and (300 - 56 - 24) / 344 ≈
          // 0.64, so the background alpha becomes 0.36. At offset -320 the fraction is 0. It is
          // clamped only from below.
-         float fraction = Math.max((float)(Math.max(this.appBarContent.getHeight() + verticalOffset + j, 0) - toolbar.getHeight() - this.flags.getTopInset()) / (float)i, 0.0F);
+         float fraction = Math.max((float)(Math.max(this.appBarContent.getHeight() + verticalOffset + j, 0) - toolbar.getHeight() - this.flags.getPrimaryValue()) / (float)i, 0.0F);
          // Any visible header counts as transparent; only a fraction of exactly 0 counts as
          // opaque.
          boolean transparent = fraction != 0.0F;

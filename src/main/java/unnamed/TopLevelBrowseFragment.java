@@ -696,7 +696,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         EntityRequest innerProto = (EntityRequest) BuilderAccess.instance(requestBuilder);
         innerProto.bitField |= 2;
         innerProto.enabled = false;
-        Object store = networkCache.store;
+        Object store = networkCache.delegate;
         EntityRequestMsg entityRequest2 = requestSetter.build();
         EntityEditor entityEditor = ((EntityStore) store).edit();
         entityEditor.put(entityRequest2);

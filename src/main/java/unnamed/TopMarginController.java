@@ -62,7 +62,7 @@ public final class TopMarginController {
 
     public final void applyTopMargins() {
         // Fullscreen forces a margin of 0.
-        int topMargin = fullscreen ? 0 : displayInfo.getTopInset();
+        int topMargin = fullscreen ? 0 : displayInfo.getPrimaryValue();
         views.stream().forEach(new TopMarginConsumer(topMargin));
     }
 }

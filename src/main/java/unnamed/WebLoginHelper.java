@@ -726,7 +726,7 @@ public final class WebLoginHelper
                     throw new IllegalStateException("Removed the wrong lock, expected to remove: " + lockEntry.toString() + ", but actually removed: " + removed + ", safeKey: " + str);
                 }
                 // Keeps at most 10 entries for reuse.
-                final Object pool = ((NetworkCacheHelper)this.primary).pool;
+                final Object pool = ((NetworkCacheHelper)this.primary).delegate;
                 synchronized (pool) {
                     if (((Queue)pool).size() < 10) {
                         ((Queue)pool).offer(removed);
