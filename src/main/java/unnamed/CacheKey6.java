@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
 public final class CacheKey6 {
@@ -14,7 +15,7 @@ public final class CacheKey6 {
         if (value instanceof CommandProto) {
             CommandProto command = (CommandProto) value;
             if ((command.bitField & 2) != 0) {
-                ProtoMessageBuilder builder = (ProtoMessageBuilder) command.toBuilder();
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) command.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
                 CommandProto builtCommand = (CommandProto) BuilderAccess.instance(builder);
                 builtCommand.metadata = null;

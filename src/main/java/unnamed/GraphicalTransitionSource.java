@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import android.content.Context;
 import android.graphics.Matrix;
@@ -88,7 +89,7 @@ public final class GraphicalTransitionSource
    */
   public static TransformRule buildTransform(
       EffectEvent incomingFrame, String nodeName, int outputMode) {
-    ProtoMessageBuilder builder = TransformRule.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder = TransformRule.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
     TransformRule rule = (TransformRule) BuilderAccess.instance(builder);
     rule.segmentKind |= 1;
@@ -105,7 +106,7 @@ public final class GraphicalTransitionSource
       // The nine values are stored row by row and tagged 3 wide and 3 high.
       float[] flipped = new float[9];
       vertexUniform.getValues(flipped);
-      ProtoMessageBuilder matrixBuilder = FloatListMessage.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder matrixBuilder = FloatListMessage.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(matrixBuilder);
       FloatListMessage matrixMessage = (FloatListMessage) BuilderAccess.instance(matrixBuilder);
       matrixMessage.depth = 1;

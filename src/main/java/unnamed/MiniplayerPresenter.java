@@ -592,8 +592,8 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
      * Each "b |=" marks the field just written as set.
      */
     private final ChipLoggingData buildChipLoggingData(Chip chip) {
-        ProtoMessageBuilder dataBuilder = ChipLoggingData.defaultInstance.newBuilderForType();
-        ProtoMessageBuilder infoBuilder = ChipInfo.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder dataBuilder = ChipLoggingData.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder infoBuilder = ChipInfo.defaultInstance.newBuilderForType();
         int styleNumber = chipStyleMapper.getStyleNumber(chip);
         BuilderAccess.copyOnWrite(infoBuilder);
         ChipInfo info = (ChipInfo) BuilderAccess.instance(infoBuilder);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import android.net.Uri;
 
@@ -32,7 +33,7 @@ public class OfflineTransferUtils {
     * Appends one record holding the query's segment count and timeMs as duration.
     */
    public static void addSegmentRecord(long timeMs, StreamQuery streamQuery, ArrayList segmentRecords) {
-      ProtoMessageBuilder builder = SegmentRecord.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = SegmentRecord.DEFAULT_INSTANCE.newBuilderForType();
       int segmentCount = streamQuery.getSegmentCount();
       // Protobuf lite builders need copyOnWrite before each write, and bits 1 and 2 mark count and
       // duration as present.

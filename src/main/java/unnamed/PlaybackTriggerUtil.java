@@ -470,7 +470,7 @@ public final class PlaybackTriggerUtil {
           }
           startIndex = extrasMsg.endIndex;
         }
-        ProtoMessageBuilder builder2 = (ProtoMessageBuilder) RouteRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) RouteRequest.DEFAULT_INSTANCE.newBuilderForType();
         int routeId = 31738;
         // Each write to instance comes after copyOnWrite, as the generated builders require. In
         // RouteRequest, bit 1 goes with routeId and bit 2 with endIndex.
@@ -495,7 +495,7 @@ public final class PlaybackTriggerUtil {
 
         // The merged config keeps only data from the input. extras and target are always replaced
         // by the route and clock built above.
-        ProtoMessageBuilder builder4 = (ProtoMessageBuilder) PlaybackConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder4 = (GeneratedMessageLite.Builder) PlaybackConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder4);
         PlaybackConfigMessage pc = (PlaybackConfigMessage) BuilderAccess.instance(builder4);
         pc.extras = route;

@@ -98,13 +98,13 @@ public final class PlaylistSyncCheckCallable implements Callable {
         ItemListBuilders.makeUnmodifiableItemList(itemListBuilder);
         GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
         rootBuilder.getClass();
-        ProtoMessageBuilder containerBuilder = (ProtoMessageBuilder) ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder containerBuilder = (GeneratedMessageLite.Builder) ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
         containerBuilder.getClass();
         List items = java.util.Collections.unmodifiableList(((ItemContainer) BuilderAccess.instance(containerBuilder)).items);
         new ListWrapper(Objects.requireNonNull(items));
         GeneratedMessageLite.Builder detailBuilder = DetailWrapper.defaultInstance.newBuilderForType();
         detailBuilder.getClass();
-        ProtoMessageBuilder detailContainerBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder detailContainerBuilder = (GeneratedMessageLite.Builder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
         ProtoSetters.setPayload(detailContainerBuilder, shelf);
         GeneratedMessageLite detailBuilt = detailContainerBuilder.build();
         detailBuilt.getClass();

@@ -72,12 +72,12 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         // When forceSync is true, the rewritten page is sent, not the one from the future.
         ShelfModel shelf = (ShelfModel) stream.invokeMethod(888571232, page, ShelfModel.DEFAULT_INSTANCE.getParserForType());
         shelf.getClass();
-        ProtoMessageBuilder detailBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder detailBuilder = (GeneratedMessageLite.Builder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
         ProtoSetters.setPayload(detailBuilder, shelf);
         GeneratedMessageLite detailBuilt = detailBuilder.build();
         detailBuilt.getClass();
         DetailContainer detail = (DetailContainer) detailBuilt;
-        ProtoMessageBuilder pageRefBuilder = (ProtoMessageBuilder) PageRef.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder pageRefBuilder = (GeneratedMessageLite.Builder) PageRef.DEFAULT_INSTANCE.newBuilderForType();
         pageRefBuilder.getClass();
         ProtoField fieldKey = AnimationExtensions.ANIMATION_EXTENSION;
         fieldKey.getClass();
@@ -107,7 +107,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         GeneratedMessageLite batchMsg = batchBuilder.build();
         batchMsg.getClass();
         PageBatch2 batch = (PageBatch2) batchMsg;
-        ProtoMessageBuilder resultBuilder = (ProtoMessageBuilder) RequestDataMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder resultBuilder = (GeneratedMessageLite.Builder) RequestDataMessage.DEFAULT_INSTANCE.newBuilderForType();
         resultBuilder.getClass();
         ProtoField batchField = PageBatch2.pageBatchExtension;
         batchField.getClass();
