@@ -292,7 +292,7 @@ public final class DebuggerUtils {
    * only the extension is replaced.
    */
   public static void appendIdToTree(CommandExtension blah, GeneratedMessageLite.ExtendableBuilder parent) {
-    ProtoLite properties = ((ListContainer) BuilderAccess.instance(parent)).properties_;
+    GeneratedMessageLite properties = ((ListContainer) BuilderAccess.instance(parent)).properties_;
     GeneratedMessageLite.ExtendableBuilder elementBuilder =
         (GeneratedMessageLite.ExtendableBuilder) (properties == null ? ElementProperties.DEFAULT_INSTANCE : properties).toBuilder();
     elementBuilder.setExtension(CommandExtension.COMMAND_EXTENSION, blah);

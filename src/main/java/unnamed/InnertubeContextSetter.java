@@ -192,7 +192,7 @@ public final class InnertubeContextSetter implements Combiner {
         // This kind works on a built message, not a builder. A null obj2 throws
         // NullPointerException on unboxing. toBuilder leaves the input unchanged, and a new
         // message is returned.
-        ProtoLite pt = (ProtoTiming) obj;
+        GeneratedMessageLite pt = (ProtoTiming) obj;
         boolean value = ((Boolean) obj2).booleanValue();
         GeneratedMessageLite.Builder builder15 = pt.toBuilder();
         BuilderAccess.copyOnWrite(builder15);
@@ -202,7 +202,7 @@ public final class InnertubeContextSetter implements Combiner {
         trace.verbose = value;
         return (ProtoTiming) builder15.build();
       case 15:
-        ProtoLite pt2 = (ProtoTiming) obj;
+        GeneratedMessageLite pt2 = (ProtoTiming) obj;
         boolean value2 = ((Boolean) obj2).booleanValue();
         GeneratedMessageLite.Builder builder16 = pt2.toBuilder();
         BuilderAccess.copyOnWrite(builder16);
@@ -212,7 +212,7 @@ public final class InnertubeContextSetter implements Combiner {
         trace2.strict = value2;
         return (ProtoTiming) builder16.build();
       case 16:
-        ProtoLite pt3 = (ProtoTiming) obj;
+        GeneratedMessageLite pt3 = (ProtoTiming) obj;
         boolean value3 = ((Boolean) obj2).booleanValue();
         GeneratedMessageLite.Builder builder17 = pt3.toBuilder();
         BuilderAccess.copyOnWrite(builder17);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.payload = buttonrowviewholder;
     }
 
-    public ItemClickListener(Object target, ProtoLite payload, int i) {
+    public ItemClickListener(Object target, GeneratedMessageLite payload, int i) {
         this.clickCase = i;
         this.target = target;
         this.payload = payload;

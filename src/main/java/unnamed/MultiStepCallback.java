@@ -128,12 +128,12 @@ public final class MultiStepCallback implements Callback10 {
                 Long durationMs = (Long) viewModeObj;
                 // The command and score info come from the resolver's constructor, where the
                 // command sits in fourthArg and the score info in secondArg.
-                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) ((ProtoLite) fourthArg).toBuilder();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) ((GeneratedMessageLite) fourthArg).toBuilder();
                 GeneratedExtension descriptor = ScoreExtensions.extension;
                 // Milliseconds become a float, which is exact only up to 2^24. For example,
                 // 16,777,217 ms is stored as 16,777,216.
                 float duration = durationMs.longValue();
-                ProtoLite infoMsg = (ProtoLite) secondArg;
+                GeneratedMessageLite infoMsg = (GeneratedMessageLite) secondArg;
                 GeneratedMessageLite.Builder infoBuilder = infoMsg.toBuilder();
                 BuilderAccess.copyOnWrite(infoBuilder);
                 ScoreInfo info = (ScoreInfo) BuilderAccess.instance(infoBuilder);

@@ -548,7 +548,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     // Rebuilds the holder with only lengthSeconds replaced. mainThreadOnly,
                     // animator and logger are carried over unchanged. Example: lengthMs 215999
                     // gives 215.
-                    GeneratedMessageLite.Builder sessionBuilder = ((ProtoLite) track.config).toBuilder();
+                    GeneratedMessageLite.Builder sessionBuilder = ((GeneratedMessageLite) track.config).toBuilder();
                     long lengthSeconds = Duration.ofMillis(trackInfo.lengthMs).toSeconds();
                     BuilderAccess.copyOnWrite(sessionBuilder);
                     SessionRequest3 request = (SessionRequest3) BuilderAccess.instance(sessionBuilder);

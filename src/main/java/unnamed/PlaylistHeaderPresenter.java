@@ -219,13 +219,13 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             Optional primaryData = findPrimaryData(header);
 
             if (firstPanel != null && primaryData.isPresent()) {
-                primaryBuilder = ((ProtoLite) primaryData.get()).toBuilder();
+                primaryBuilder = ((GeneratedMessageLite) primaryData.get()).toBuilder();
                 firstPanel.bind(bindingContext, primaryData.get());
             }
 
             Optional secondaryData = findSecondaryData(header);
             if (secondPanel != null && secondaryData.isPresent()) {
-                this.secondaryBuilder = ((ProtoLite) secondaryData.get()).toBuilder();
+                this.secondaryBuilder = ((GeneratedMessageLite) secondaryData.get()).toBuilder();
                 ItemPresenter myPresenter = secondPanel;
                 myPresenter.setAdapter(((EndpointBinder) panelFactory).handlers);
                 secondPanel.bind(bindingContext, secondaryData.get());
@@ -792,7 +792,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             CommonUtils.setVisibleOrGone(this.subHeaderSection, true);
             Optional secondaryData = findSecondaryData(modelData);
             if (secondaryData.isPresent()) {
-                this.secondaryBuilder = ((ProtoLite) secondaryData.get()).toBuilder();
+                this.secondaryBuilder = ((GeneratedMessageLite) secondaryData.get()).toBuilder();
 
                 ItemPresenter itemPresenter = Presenters.create(((EndpointBinder) this.panelFactory).handlers, secondaryData.get(), null);
                 this.secondPanel = itemPresenter;
@@ -805,7 +805,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         } else {
             Optional primaryData = findPrimaryData(modelData);
             if (primaryData.isPresent()) {
-                this.primaryBuilder = ((ProtoLite) primaryData.get()).toBuilder();
+                this.primaryBuilder = ((GeneratedMessageLite) primaryData.get()).toBuilder();
 
                 ItemPresenter itemPresenter = Presenters.create(((EndpointBinder) this.panelFactory).handlers, primaryData.get(), null);
                 this.firstPanel = itemPresenter;

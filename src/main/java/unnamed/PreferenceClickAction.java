@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import androidx.preference.Preference;
 import android.content.Context;
@@ -83,7 +84,7 @@ public final class PreferenceClickAction implements Preference.OnPreferenceClick
         return true;
     }
 
-    public PreferenceClickAction(Object owner, ProtoLite endpoint, int actionId) {
+    public PreferenceClickAction(Object owner, GeneratedMessageLite endpoint, int actionId) {
         this.actionId = actionId;
         this.owner = owner;
         this.endpoint = endpoint;

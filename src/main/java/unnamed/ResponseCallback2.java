@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single class performs one of two callbacks, chosen by kind. Kind zero reports a playlist load
@@ -10,7 +11,7 @@ implements BitmapCallback {
     private final int kind;
     public final Object target;
     public final boolean retryOnFailure;
-    public final ProtoLite source;
+    public final GeneratedMessageLite source;
 
     public ResponseCallback2(PlaylistLoadListener dictionary, ShareTarget shareTarget, boolean retryOnFailure, int kind) {
         this.kind = kind;

@@ -200,7 +200,7 @@ public final class YoutubeUrlResolver {
 		}
 		GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 		createBuilder2.setExtension(PayloadExtensionHolder.payloadExtension, createBuilder.build());
-		ProtoLite build = createBuilder2.build();
+		GeneratedMessageLite build = createBuilder2.build();
 		CommandProto command = (CommandProto) build;
 		GeneratedMessageLite.Builder createBuilder3 = WatchRequest.DEFAULT_INSTANCE.newBuilderForType();
 		BuilderAccess.copyOnWrite(createBuilder3);
