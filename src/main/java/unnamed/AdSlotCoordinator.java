@@ -441,7 +441,7 @@ public final class AdSlotCoordinator {
                                 Object field2 = ExtensionAccess.getField(matchContent, extension2);
                                 pageCacheBuilder.mergeFrom((PageCacheExtension) (field2 == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, field2)));
                                 PageCacheExtension mergedPageCache = (PageCacheExtension) pageCacheBuilder.build();
-                                ExtendableLiteBuilder containerBuilder = (ExtendableLiteBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.ExtendableBuilder containerBuilder = (GeneratedMessageLite.ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
                                 containerBuilder.setExtension(PageCacheExtensions.pageCacheExtension, mergedPageCache);
                                 BuilderAccess.copyOnWrite(builder);
                                 SurveyDisplayConfig instance = (SurveyDisplayConfig) BuilderAccess.instance(builder);
@@ -2029,7 +2029,7 @@ public final class AdSlotCoordinator {
         // extra.
         if (selectionCommand != null) {
             GeneratedMessageLite.Builder wrapperBuilder = aunc.DEFAULT_INSTANCE.newBuilderForType();
-            ExtendableLiteBuilder commandBuilder = (ExtendableLiteBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             commandBuilder.setExtension(AssetSelectionCommand.groupExtension, selectionCommand);
             BuilderAccess.copyOnWrite(wrapperBuilder);
             aunc wrapper = (aunc) BuilderAccess.instance(wrapperBuilder);

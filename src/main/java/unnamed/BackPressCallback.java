@@ -33,8 +33,8 @@ final class BackPressCallback extends OnBackPressedCallback {
         wifiOnlyInstance.b |= 2;
         wifiOnlyInstance.wifiOnly = true;
         PlaylistSyncSettings settings = (PlaylistSyncSettings) settingsBuilder.build();
-        ExtendableLiteBuilder commandBuilder =
-            (ExtendableLiteBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder =
+            (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(PlaylistSyncSettingsExtensions.SYNC_SETTINGS, settings);
         maybeCommand = Optional.of((CommandProto) commandBuilder.build());
       } else {

@@ -562,7 +562,7 @@ public final class InputPanelController {
   public final void sendUpdate(String paramString1, String paramString2, String paramString3, GroupProto paramGroupProto, List paramList)
   {
     ServiceProvider4 localServiceProvider4 = ((AccountWriter)owner).get(((ResultSource3)keys).getEmpty());
-    ExtendableLiteBuilder commandBuilder = (ExtendableLiteBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
     commandBuilder.setExtension(GroupProto.groupExtension, paramGroupProto);
     CommandProto localCommandProto = (CommandProto)commandBuilder.build();
     localServiceProvider4.query(paramString1).ofType(CollectionEntity.class)

@@ -299,9 +299,9 @@ final class ScrollStateListener3 extends RecyclerView.OnScrollListener
       // An existing sender state is copied through toBuilder, so its other extensions survive;
       // only ScrollState and ViewportProto are replaced.
       SenderStateOuterClass$SenderState existingState = contextBuilder.senderState;
-      ExtendableLiteBuilder stateBuilder = (existingState != null)
-          ? (ExtendableLiteBuilder) existingState.toBuilder()
-          : (ExtendableLiteBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.ExtendableBuilder stateBuilder = (existingState != null)
+          ? (GeneratedMessageLite.ExtendableBuilder) existingState.toBuilder()
+          : (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
       stateBuilder.setExtension(ScrollState.EXTENSION, (ScrollState) scrollStateBuilder.build());
       stateBuilder.setExtension(ViewportProto.EXTENSION, visibility);
       contextBuilder.senderState = (SenderStateOuterClass$SenderState) stateBuilder.build();

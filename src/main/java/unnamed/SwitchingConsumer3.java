@@ -72,7 +72,7 @@ public final class SwitchingConsumer3 implements Consumer {
                                     ((CommandList) BuilderAccess.instance(createBuilder)).ensureCommandsMutable();
                                     ((CommandList) BuilderAccess.instance(createBuilder)).c.add(offlineStateUpdater.applyOfflineState((CommandProto) iterator.next()));
                                 }
-                                ExtendableLiteBuilder createBuilder2 = (ExtendableLiteBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                                 createBuilder2.setExtension(CommandList.commandListExtension, (CommandList) createBuilder.build());
                                 commandProto = (CommandProto) createBuilder2.build();
                             } else {
