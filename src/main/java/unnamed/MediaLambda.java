@@ -119,7 +119,7 @@ public final class MediaLambda implements Function1 {
                 // begin() must precede call. The reply is parsed as NestedHolder.
                 messageStream.begin();
                 NestedHolder defaultInstance = NestedHolder.DEFAULT_INSTANCE;
-                return (NestedHolder) messageStream.call(1002208587, (MessageLite) this.target, NestedHolder.DEFAULT_INSTANCE.getParserForType());
+                return (NestedHolder) messageStream.f(1002208587, (MessageLite) this.target, NestedHolder.DEFAULT_INSTANCE.getParserForType());
             }
             case 8: {
                 EntityUpdate entityUpdate = (EntityUpdate) obj;

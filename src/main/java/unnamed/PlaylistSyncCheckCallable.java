@@ -69,7 +69,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
             ShelfModel defaultShelf = ShelfModel.DEFAULT_INSTANCE;
             // The returned shelf is not null-checked here. It becomes the payload of the
             // DetailContainer below.
-            shelf = (ShelfModel) stream.invokeMethod(-390578204, status, ShelfModel.DEFAULT_INSTANCE.getParserForType());
+            shelf = (ShelfModel) stream.f(-390578204, status, ShelfModel.DEFAULT_INSTANCE.getParserForType());
         } else {
             GeneratedMessageLite.Builder progressBuilder = ProgressStatus.defaultInstance.newBuilderForType();
             progressBuilder.getClass();
@@ -81,7 +81,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
             ProgressStatus status = ShelfBuilders.buildProgressStatus(progressBuilder);
             stream.prepare();
             ShelfModel defaultShelf = ShelfModel.DEFAULT_INSTANCE;
-            shelf = (ShelfModel) stream.invokeMethod(-1889262080, status, ShelfModel.DEFAULT_INSTANCE.getParserForType());
+            shelf = (ShelfModel) stream.f(-1889262080, status, ShelfModel.DEFAULT_INSTANCE.getParserForType());
         }
         // The response is assembled inside out: shelf, DetailContainer, DetailWrapper,
         // ItemContainer, ProtoRootMessage, ItemList12 entry, AccountCredential media event,

@@ -70,7 +70,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         stream.prepare();
         ShelfModel defaultShelf = ShelfModel.DEFAULT_INSTANCE;
         // When forceSync is true, the rewritten page is sent, not the one from the future.
-        ShelfModel shelf = (ShelfModel) stream.invokeMethod(888571232, page, ShelfModel.DEFAULT_INSTANCE.getParserForType());
+        ShelfModel shelf = (ShelfModel) stream.f(888571232, page, ShelfModel.DEFAULT_INSTANCE.getParserForType());
         shelf.getClass();
         GeneratedMessageLite.Builder detailBuilder = (GeneratedMessageLite.Builder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
         ProtoSetters.setPayload(detailBuilder, shelf);

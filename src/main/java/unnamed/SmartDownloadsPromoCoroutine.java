@@ -219,7 +219,7 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
         PromoRequest request = (PromoRequest) builtRequest;
         transport.ensureOpen();
         IntMessageRecord unused = IntMessageRecord.DEFAULT_INSTANCE;
-        IntMessageRecord response = (IntMessageRecord) transport.sendRequest(1424173928, request, IntMessageRecord.DEFAULT_INSTANCE.getParserForType());
+        IntMessageRecord response = (IntMessageRecord) transport.f(1424173928, request, IntMessageRecord.DEFAULT_INSTANCE.getParserForType());
         ((RuntimeSignal) signal).b(response);
         UnitResult idleSession = UnitResult.INSTANCE;
         return idleSession;

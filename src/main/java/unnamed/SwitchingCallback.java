@@ -200,7 +200,7 @@ public final class SwitchingCallback implements Callback10 {
                 // The stream is opened before the request is made on it.
                 stream.open();
                 PageLayout defaultInstance = PageLayout.DEFAULT_INSTANCE;
-                PageLayout layout = (PageLayout) stream.request(-1829464861, dialog, PageLayout.DEFAULT_INSTANCE.getParserForType());
+                PageLayout layout = (PageLayout) stream.f(-1829464861, dialog, PageLayout.DEFAULT_INSTANCE.getParserForType());
                 // Here value is used both as a BaseLoadable and as a BrowseModel, so it must be
                 // both.
                 ResponseWrapper response = new ResponseWrapper(layout);

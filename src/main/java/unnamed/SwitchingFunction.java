@@ -86,7 +86,7 @@ public final class SwitchingFunction implements Function2 {
                     // parsed as AltsDefaults.
                     messageStream.prepare();
                     AltsDefaults defaults = AltsDefaults.DEFAULT_INSTANCE;
-                    AltsDefaults response = (AltsDefaults) messageStream.request(375487958, streamRequest, AltsDefaults.DEFAULT_INSTANCE.getParserForType());
+                    AltsDefaults response = (AltsDefaults) messageStream.f(375487958, streamRequest, AltsDefaults.DEFAULT_INSTANCE.getParserForType());
                     playbackResponse = new ResponseWrapper(response);
                 } catch (Throwable e) {
                     // Closes the stream with the failure before rethrowing it.
