@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -48,7 +49,7 @@ public final class AdPlaybackViewBinder extends ObservableValue {
         DualLinkMessage link = adState.dualLink;
         if (link != null) {
 
-            ExtensionSet ext = link.first;
+            GeneratedMessageLite.ExtendableMessage ext = link.first;
             if (ext == null) {
                 ext = MessageBase.DEFAULT_INSTANCE;
             }
@@ -109,7 +110,7 @@ public final class AdPlaybackViewBinder extends ObservableValue {
         DualLinkMessage link = adState.dualLink;
         if (link != null) {
 
-            ExtensionSet ext = link.second;
+            GeneratedMessageLite.ExtendableMessage ext = link.second;
             if (ext == null) {
                 ext = MessageBase.DEFAULT_INSTANCE;
             }

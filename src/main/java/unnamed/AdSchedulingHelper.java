@@ -57,7 +57,7 @@ public final class AdSchedulingHelper {
     if (!empty) {
       SessionState ss = (SessionState) optional.get();
       AccountRef account = ss.account;
-      ExtensionSet set = (account == null ? AccountRef.DEFAULT_INSTANCE : account).extensions;
+      GeneratedMessageLite.ExtendableMessage set = (account == null ? AccountRef.DEFAULT_INSTANCE : account).extensions;
       if (set == null) {
         set = DefaultMessage.DEFAULT_INSTANCE;
       }
@@ -65,7 +65,7 @@ public final class AdSchedulingHelper {
       ExtensionAccess.verifyExtensionContainingType(set, ei);
       if (ExtensionAccess.hasField(set, ei)) {
         AccountRef account2 = ss.account;
-        ExtensionSet set2 = (account2 == null ? AccountRef.DEFAULT_INSTANCE : account2).extensions;
+        GeneratedMessageLite.ExtendableMessage set2 = (account2 == null ? AccountRef.DEFAULT_INSTANCE : account2).extensions;
         if (set2 == null) {
           set2 = DefaultMessage.DEFAULT_INSTANCE;
         }

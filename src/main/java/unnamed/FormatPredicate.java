@@ -188,7 +188,7 @@ public final class FormatPredicate implements Predicate {
                 ActionItem actionItem = ((QueueEntry) obj).actionItem;
                 int type = SharedHelpers.mapInt9(actionItem.type);
                 if (type != 0 && type == 4) {
-                    ExtensionSet extensionSet = actionItem.extension;
+                    GeneratedMessageLite.ExtendableMessage extensionSet = actionItem.extension;
                     // A null extension set is read as the default instance, so a missing set means
                     // "field absent" rather than a NullPointerException.
                     if (extensionSet == null) {
@@ -198,7 +198,7 @@ public final class FormatPredicate implements Predicate {
                     GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(descriptor);
                     ExtensionAccess.verifyExtensionContainingType(extensionSet, extensionDescriptor);
                     if (ExtensionAccess.hasField(extensionSet, extensionDescriptor)) {
-                        ExtensionSet extensionSet2 = actionItem.extension;
+                        GeneratedMessageLite.ExtendableMessage extensionSet2 = actionItem.extension;
                         if (extensionSet2 == null) {
                             extensionSet2 = ActionItemDefaults.defaultInstance;
                         }

@@ -81,7 +81,7 @@ public final class SlotListSupplier implements Supplier {
             immersiveFilters.add(new AdSlotFilter(modelHolder));
             immersiveFilters.add(new CommentSourceFilter((PlayerResponse) this.future));
             immersiveFilters.add(new KeyFilter(keyValue));
-            ExtensionSet extendedConfig = params.extendedConfig;
+            GeneratedMessageLite.ExtendableMessage extendedConfig = params.extendedConfig;
             if (extendedConfig == null) {
                 extendedConfig = DefaultMessage.DEFAULT_INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class SlotListSupplier implements Supplier {
             // Timeline data takes precedence. The item list is consulted only when the extension
             // is absent.
             if (ExtensionAccess.hasField(extendedConfig, timelineExtension)) {
-                ExtensionSet timelineConfig = params.extendedConfig;
+                GeneratedMessageLite.ExtendableMessage timelineConfig = params.extendedConfig;
                 if (timelineConfig == null) {
                     timelineConfig = DefaultMessage.DEFAULT_INSTANCE;
                 }

@@ -251,7 +251,7 @@ public final class WatchPageEventHandler implements Consumer {
                         }
                         int ec2 = ext2.valueCase;
                         PairHolder chipData2 = ec2 == 125354411 ? (PairHolder) ext2.value : PairHolder.DEFAULT_INSTANCE;
-                        ExtensionSet extSet = chipData2.content;
+                        GeneratedMessageLite.ExtendableMessage extSet = chipData2.content;
                         if (extSet == null) {
                             extSet = EmptyProto.DEFAULT_INSTANCE;
                         }
