@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
 /** Builds the graph config of the chroma key effect. */
@@ -15,7 +16,7 @@ public final class ChromaKeyEffect2 extends GraphEffect {
   public final GraphConfig buildConfig() {
     // With bits 2, 8 and 256 from createBaseNode and 512, 1024 and 1 added here, version_ ends as
     // 1803.
-    GenericBuilder proto = createBaseNode();
+    GeneratedMessageLite.Builder proto = createBaseNode();
     // extra_ is the empty default ItemList, so no model source is listed.
     ItemList proto2 = ItemList.DEFAULT_INSTANCE;
     BuilderAccess.copyOnWrite(proto);

@@ -138,7 +138,7 @@ public final class ClientSession {
      * IllegalStateException.
      */
     private final synchronized BlockClientGamma createGammaClient(Container container, ByteStore byteStore, QueryScope animationProcessor) {
-        MessageBuilder2 config = MultiChoiceMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder config = MultiChoiceMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         byte[] byteConfig = (byte[]) Queries.createByteStoreBlock(container, byteStore).a(new ComponentResultMapper(2));
 
@@ -159,7 +159,7 @@ public final class ClientSession {
 
         BlockClientBeta clientBeta = (BlockClientBeta) container.b(new BlockClientBetaCreator(), new ProxyFunction(animationProcessor, 10));
         
-        MessageBuilder2 labeledRec = LabeledRecord.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder labeledRec = LabeledRecord.DEFAULT_INSTANCE.newBuilderForType();
         String endpoint = clientBeta.h();
         BuilderAccess.copyOnWrite(labeledRec);
         LabeledRecord rec = (LabeledRecord) BuilderAccess.instance(labeledRec);
@@ -207,8 +207,8 @@ public final class ClientSession {
 
         Signal2 rawSignal = (Signal2) clientDelta.f(27285591, chunk, Signal2.DEFAULT_INSTANCE.getParserForType());
         
-        MessageBuilder2 sigOneof = OneofHolder4.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder2 keyPair = LabeledPair.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder sigOneof = OneofHolder4.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder keyPair = LabeledPair.DEFAULT_INSTANCE.newBuilderForType();
         
         String pairURL = clientDelta.h();
         BuilderAccess.copyOnWrite(keyPair);
@@ -277,7 +277,7 @@ public final class ClientSession {
 
                     // The registration carries the new gamma client's endpoint, so the
                     // subscription processor follows the current client.
-                    MessageBuilder2 helper = Registration.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder helper = Registration.DEFAULT_INSTANCE.newBuilderForType();
                     String url = client.h();
                     BuilderAccess.copyOnWrite(helper);
                     Registration regItem = (Registration) BuilderAccess.instance(helper);

@@ -108,8 +108,8 @@ public final class ContinuationRequestProxy extends InstanceProxy {
                 }
             }
             if (resolvableFutureHandle != null) {
-                LiteProtoBuilder createBuilder = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
-                LiteProtoBuilder createBuilder2 = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder2 = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder2);
                 TaggedEntries taggedEntries = (TaggedEntries) BuilderAccess.instance(createBuilder2);
                 // The controller is resolved with an OwnerRef whose detail has code 1 and whose

@@ -89,8 +89,8 @@ public final class FormBlockProxy extends InstanceProxy {
                                 // controller.
                                 BaseClient client = (ContinuationRequestClient) continuationManager2.container.b(new FormBlockClientCreator(ContinuationRequestDescriptor.descriptor, 1),
                                         new ContinuationClientFactory(continuationManager2, currentSubscriptions, continuationData, currentController));
-                                LiteProtoBuilder createBuilder = ContinuationClientResponse.DEFAULT_INSTANCE.newBuilderForType();
-                                LiteProtoBuilder createBuilder2 = CountedLabel2.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.Builder createBuilder = ContinuationClientResponse.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.Builder createBuilder2 = CountedLabel2.DEFAULT_INSTANCE.newBuilderForType();
                                 String clientId = client.h();
                                 BuilderAccess.copyOnWrite(createBuilder2);
                                 CountedLabel2 countedLabel2 = (CountedLabel2) BuilderAccess.instance(createBuilder2);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import android.util.Size;
 
@@ -50,8 +51,8 @@ public final class FrameTimeEffect extends SkottieEffect {
       extensionRecord2.payload_ = durationInUs;
 
       ExtensionRecord msg = (ExtensionRecord) extensionRecord.build();
-      GenericBuilder outerBuilder =
-          (GenericBuilder) OuterMessage.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.ExtendableBuilder outerBuilder =
+          (GeneratedMessageLite.ExtendableBuilder) OuterMessage.DEFAULT_INSTANCE.newBuilderForType();
 
       outerBuilder.setExtension(ExtensionRecord.messageExtension, msg);
       OuterMessage value = (OuterMessage) outerBuilder.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
 /**
@@ -22,7 +23,7 @@ public final class GhostOverlayRenderer {
         final TranslationGuidelineState translationGuidelineState = (TranslationGuidelineState)o;
         TranslationGuidelineState translationGuidelineState2 = translationGuidelineState;
         if (translationGuidelineState.line.g) {
-            final LiteProtoBuilder builder = translationGuidelineState.line.toBuilder();
+            final GeneratedMessageLite.Builder builder = translationGuidelineState.line.toBuilder();
             BuilderAccess.copyOnWrite(builder);
             final GuidelineLine instance = (GuidelineLine)BuilderAccess.instance(builder);
             instance.b |= 0x8;

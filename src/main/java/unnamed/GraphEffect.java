@@ -84,8 +84,8 @@ public class GraphEffect {
    * Sets the shared input name, output path and count_ 16 with their version_ bits; callers set
    * the remaining fields on the returned builder.
    */
-  protected static GenericBuilder createBaseNode() {
-    GenericBuilder builder = (GenericBuilder) GraphConfig.DEFAULT_INSTANCE.newBuilderForType();
+  protected static GeneratedMessageLite.Builder createBaseNode() {
+    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) GraphConfig.DEFAULT_INSTANCE.newBuilderForType();
 
     BuilderAccess.copyOnWrite(builder);
     ((GraphConfig) BuilderAccess.instance(builder)).version_ |= 2;

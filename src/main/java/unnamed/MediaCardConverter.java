@@ -100,7 +100,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         // The condition requires a non-empty container id, but the stored text is the member id,
         // which may be empty.
         if (this.containerContext.isPresent() && ((ContainerContext) this.containerContext.get()).containerType == 2 && !TextUtils.isEmpty(((ContainerContext) this.containerContext.get()).containerId)) {
-            final SubMessageBuilder subMessageBuilder2 = ItemText.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder subMessageBuilder2 = ItemText.DEFAULT_INSTANCE.newBuilderForType();
             final String containerMemberId = ((ContainerContext) this.containerContext.get()).containerMemberId;
             BuilderAccess.copyOnWrite(subMessageBuilder2);
             final ItemText text2 = (ItemText) BuilderAccess.instance(subMessageBuilder2);
@@ -225,7 +225,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
                 build.getClass();
                 instance2.playlistIdRenderer = build;
                 instance2.flags |= 0x40;
-                final SubMessageBuilder subMessageBuilder2 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder subMessageBuilder2 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
                 final String videoId2 = eligibilityInfo.getVideoId();
                 BuilderAccess.copyOnWrite(subMessageBuilder2);
                 final ContentRef3 instance3 = (ContentRef3) BuilderAccess.instance(subMessageBuilder2);
@@ -307,7 +307,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         final String containerId = ((ContainerContext) this.containerContext.get()).containerId;
         final String containerMemberId = ((ContainerContext) this.containerContext.get()).containerMemberId;
         final GeneratedMessageLite.ExtendableBuilder messageBuilder3 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-        final SubMessageBuilder subMessageBuilder2 = ItemCollection3.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder subMessageBuilder2 = ItemCollection3.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(subMessageBuilder2);
         final ItemCollection3 instance4 = (ItemCollection3) BuilderAccess.instance(subMessageBuilder2);
         // Only the member id is checked above. A null container id therefore throws
@@ -315,8 +315,8 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         containerId.getClass();
         instance4.flags |= 0x1;
         instance4.name = containerId;
-        final SubMessageBuilder subMessageBuilder3 = ItemSelection.DEFAULT_INSTANCE.newBuilderForType();
-        final SubMessageBuilder subMessageBuilder4 = LabelEntry.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder subMessageBuilder3 = ItemSelection.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder subMessageBuilder4 = LabelEntry.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(subMessageBuilder4);
         final LabelEntry instance5 = (LabelEntry) BuilderAccess.instance(subMessageBuilder4);
         containerMemberId.getClass();
@@ -338,7 +338,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         requestBody.getClass();
         instance7.requestBody = requestBody;
         instance7.requestFlags |= 0x2000;
-        final SubMessageBuilder subMessageBuilder5 = ItemListMessage7.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder subMessageBuilder5 = ItemListMessage7.DEFAULT_INSTANCE.newBuilderForType();
         final GeneratedMessageLite.ExtendableBuilder messageBuilder4 = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         // Nesting from the inside out: request, actionExtension container, single list item,
         // itemList container, thumbnailRenderer.

@@ -35,7 +35,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
         final EligibilityInfo eligibilityInfo = (EligibilityInfo)o;
         this.displayContext = (DisplayContext)MusicUtils.getOptionalValue("display_context", DisplayContext.class, lookup).orElse(null);
         this.containerContext = (ContainerContext)MusicUtils.getOptionalValue("container_context", ContainerContext.class, lookup).orElse(null);
-        final SubMessageBuilder subMessageBuilder = PlaylistRecord.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder subMessageBuilder = PlaylistRecord.DEFAULT_INSTANCE.newBuilderForType();
         final FormattedText format = TextFormatter.format(eligibilityInfo.getTitle());
         BuilderAccess.copyOnWrite(subMessageBuilder);
         final PlaylistRecord instance = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
@@ -140,7 +140,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
             build.getClass();
             instance8.ownerRenderer = build;
             instance8.flags |= 0x20;
-            final SubMessageBuilder subMessageBuilder3 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder subMessageBuilder3 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
             final String videoId2 = eligibilityInfo.getVideoId();
             BuilderAccess.copyOnWrite(subMessageBuilder3);
             final ContentRef3 instance9 = (ContentRef3)BuilderAccess.instance(subMessageBuilder3);

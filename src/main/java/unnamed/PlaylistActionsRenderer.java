@@ -36,7 +36,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
    * the menu edit entry and the header edit button.
    */
   private static final CommandProto createPlaylistEndpoint(AlbumShelfItem playlist) {
-    ChildBuilder valueBuilder = KeyedValue2.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder valueBuilder = KeyedValue2.DEFAULT_INSTANCE.newBuilderForType();
     String id = MediaKeys.getMediaId(playlist);
     BuilderAccess.copyOnWrite(valueBuilder);
     KeyedValue2 value = (KeyedValue2) BuilderAccess.instance(valueBuilder);
@@ -76,7 +76,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         // In the header it is a separate labeled button carried in tags. Both paths then add the
         // delete entry and the same trailing entries.
         if (!((DisplayContext) optionalValue2.get()).displayLocation.isPresent() || !((DisplayContext) optionalValue2.get()).displayLocation.get().equals(HeaderType.HEADER)) {
-          ChildBuilder settingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder settingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
           TextValue headerTitle = TextFormatter.format(this.context.getString(2132018606));
           BuilderAccess.copyOnWrite(settingsBuilder);
           SettingsRecord settings = (SettingsRecord) BuilderAccess.instance(settingsBuilder);
@@ -102,7 +102,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           headerSettings2.owner = headerUrl;
           headerSettings2.flags |= 32;
           SettingsRecord headerSettings3 = (SettingsRecord) settingsBuilder.build();
-          ChildBuilder menuItemStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder menuItemStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(menuItemStorageBuilder);
           TaggedValue4 storage = (TaggedValue4) BuilderAccess.instance(menuItemStorageBuilder);
           headerSettings3.getClass();
@@ -115,7 +115,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           // of its own.
           GeneratedMessageLite.ExtendableBuilder renameCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
           String renameId = MediaKeys.getMediaId(params);
-          ChildBuilder renameValueBuilder = NamedValue7.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder renameValueBuilder = NamedValue7.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(renameValueBuilder);
           NamedValue7 renameValue = (NamedValue7) BuilderAccess.instance(renameValueBuilder);
           renameId.getClass();
@@ -124,7 +124,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           NamedValue7 renameValue2 = (NamedValue7) renameValueBuilder.build();
           renameCommandBuilder.setExtension(NamedValue7.NAMED_VALUE_EXTENSION, renameValue2);
           CommandProto renameCommand = (CommandProto) renameCommandBuilder.build();
-          ChildBuilder removeSettingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder removeSettingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
           TextValue removeTitle = TextFormatter.format(this.context.getString(2132018605));
           BuilderAccess.copyOnWrite(removeSettingsBuilder);
           SettingsRecord removeSettings = (SettingsRecord) BuilderAccess.instance(removeSettingsBuilder);
@@ -149,7 +149,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           removeSettings3.owner = renameCommand;
           removeSettings3.flags |= 32;
           SettingsRecord removeSettings4 = (SettingsRecord) removeSettingsBuilder.build();
-          ChildBuilder removeStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder removeStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(removeStorageBuilder);
           TaggedValue4 removeStorage = (TaggedValue4) BuilderAccess.instance(removeStorageBuilder);
           removeSettings4.getClass();
@@ -168,7 +168,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           if (this.flags.getBooleanFlagSafe(271, 45871409L, false)) {
             menuItems.add(NetworkSender.buildPinMenuCommand(this.context, params.getEntityKey()));
           }
-          ChildBuilder menuRendererBuilder = ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder menuRendererBuilder = ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
           menuRendererBuilder.addAllItems(menuItems);
           BuilderAccess.copyOnWrite(menuRendererBuilder);
           ButtonRenderer buttonRenderer = (ButtonRenderer) BuilderAccess.instance(menuRendererBuilder);
@@ -176,7 +176,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           // headerData is still empty on this path, so tags stay empty. Only the header path fills
           // it.
           MessageAccess.addAll(headerData, buttonRenderer.tags);
-          ChildBuilder menuHeaderBuilder = MenuItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder menuHeaderBuilder = MenuItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
           // Both paths build the menu header the same way: title, thumbnail, and a song count only
           // when hasTracks() is true.
           String menuHeaderTitle = params.getTitle();
@@ -203,7 +203,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
             header.bitField0 |= 2;
           }
           MenuItemRenderer headerRenderer = (MenuItemRenderer) menuHeaderBuilder.build();
-          ChildBuilder headerStorageBuilder = WrappedDetail.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.Builder headerStorageBuilder = WrappedDetail.defaultInstance.newBuilderForType();
           BuilderAccess.copyOnWrite(headerStorageBuilder);
           WrappedDetail detail = (WrappedDetail) BuilderAccess.instance(headerStorageBuilder);
           headerRenderer.getClass();
@@ -219,7 +219,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           return (ButtonRenderer) menuRendererBuilder.build();
         }
         // In the header the edit action is an icon button kept apart from the menu items.
-        ChildBuilder headerActionBuilder = HeaderAction.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder headerActionBuilder = HeaderAction.DEFAULT_INSTANCE.newBuilderForType();
         IconType headerEditIcon = IconType.EDIT;
         // This is the same endpoint as the menu edit entry on the non-header path.
         CommandProto headerEditCommand = createPlaylistEndpoint(params);
@@ -244,8 +244,8 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         // toBuilder starts from the built button, so the icon and command set above are kept when
         // the label is added.
         GeneratedMessageLite.Builder labeledButtonBuilder = (GeneratedMessageLite.Builder) ((ActionButton) actionButtonBuilder.build()).toBuilder();
-        ChildBuilder buttonLabelBuilder = ButtonLabel.DEFAULT_INSTANCE.newBuilderForType();
-        ChildBuilder labelTextBuilder = LabelText.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder buttonLabelBuilder = ButtonLabel.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder labelTextBuilder = LabelText.DEFAULT_INSTANCE.newBuilderForType();
         // This is the same string as the edit entry's title on the non-header path.
         String editLabel = this.context.getString(2132018606);
         BuilderAccess.copyOnWrite(labelTextBuilder);
@@ -278,7 +278,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         // non-header path, so the menu order matches apart from the missing edit entry.
         GeneratedMessageLite.ExtendableBuilder removeCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         String removeId = MediaKeys.getMediaId(params);
-        ChildBuilder removeValueBuilder = NamedValue7.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder removeValueBuilder = NamedValue7.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(removeValueBuilder);
         NamedValue7 removeValue = (NamedValue7) BuilderAccess.instance(removeValueBuilder);
         removeId.getClass();
@@ -287,7 +287,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         NamedValue7 removeValue2 = (NamedValue7) removeValueBuilder.build();
         removeCommandBuilder.setExtension(NamedValue7.NAMED_VALUE_EXTENSION, removeValue2);
         CommandProto removeCommand2 = (CommandProto) removeCommandBuilder.build();
-        ChildBuilder deleteSettingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder deleteSettingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
         TextValue deleteTitle = TextFormatter.format(this.context.getString(2132018605));
         BuilderAccess.copyOnWrite(deleteSettingsBuilder);
         SettingsRecord deleteSettings = (SettingsRecord) BuilderAccess.instance(deleteSettingsBuilder);
@@ -312,7 +312,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         deleteSettings3.owner = removeCommand2;
         deleteSettings3.flags |= 32;
         SettingsRecord deleteSettings4 = (SettingsRecord) deleteSettingsBuilder.build();
-        ChildBuilder deleteStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder deleteStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(deleteStorageBuilder);
         TaggedValue4 deleteStorage = (TaggedValue4) BuilderAccess.instance(deleteStorageBuilder);
         deleteSettings4.getClass();
@@ -327,14 +327,14 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         if (this.flags.getBooleanFlagSafe(271, 45871409L, false)) {
           menuItems.add(NetworkSender.buildPinMenuCommand(this.context, params.getEntityKey()));
         }
-        ChildBuilder buttonRendererBuilder = ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder buttonRendererBuilder = ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
         buttonRendererBuilder.addAllItems(menuItems);
         BuilderAccess.copyOnWrite(buttonRendererBuilder);
         ButtonRenderer menuButton = (ButtonRenderer) BuilderAccess.instance(buttonRendererBuilder);
         menuButton.ensureTagsMutable();
         MessageAccess.addAll(headerData, menuButton.tags);
-        ChildBuilder menuHeaderBuilder2 = WrappedDetail.defaultInstance.newBuilderForType();
-        ChildBuilder menuHeaderBuilder3 = MenuItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder menuHeaderBuilder2 = WrappedDetail.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder menuHeaderBuilder3 = MenuItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
         String menuHeaderTitle2 = params.getTitle();
         BuilderAccess.copyOnWrite(menuHeaderBuilder3);
         MenuItemRenderer header2 = (MenuItemRenderer) BuilderAccess.instance(menuHeaderBuilder3);
@@ -374,7 +374,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
       case 2:
         // Surface 2 builds only the menu header here, and menuBuilder builds the button around it.
         DisplayContext displayContext = (DisplayContext) optionalValue.get();
-        ChildBuilder menuItemBuilder = MenuItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder menuItemBuilder = MenuItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
         TextValue title = TextFormatter.format(params.getTitle());
         BuilderAccess.copyOnWrite(menuItemBuilder);
         MenuItemRenderer menuItem = (MenuItemRenderer) BuilderAccess.instance(menuItemBuilder);

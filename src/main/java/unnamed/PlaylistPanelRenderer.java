@@ -101,7 +101,7 @@ public final class PlaylistPanelRenderer extends ProtoRenderer {
       commandBuilder.put("playlist_panel_video_context", videoContext);
       ParamMap command = commandBuilder.build(true);
       ItemRenderer trackRenderer = (ItemRenderer) this.converterSource.get().dispatchSync(MediaTrack.class, ItemRenderer.class, trackItem, command);
-      ChildBuilder itemBuilder = PlaylistItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder itemBuilder = PlaylistItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(itemBuilder);
       PlaylistItemRenderer itemRenderer = (PlaylistItemRenderer) BuilderAccess.instance(itemBuilder);
       trackRenderer.getClass();

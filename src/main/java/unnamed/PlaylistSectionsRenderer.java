@@ -40,14 +40,14 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
     DownloadItem renderedContent = (DownloadItem) context;
     this.requestContext = callback;
     this.containerContext = (ContainerContext) callback.get("container_context");
-    ChildBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
     ImmutableList tracks = renderedContent.trackList;
     ImmutableList trackIds = renderedContent.trackUniqueIdList;
-    ChildBuilder sectionListBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder sectionListBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
     // container_context may be absent from the parameters, and null falls through to the grid
     // layout.
     if (this.containerContext != null && this.containerContext.containerType == 2) {
-      ChildBuilder headerBuilder = SectionHeader.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder headerBuilder = SectionHeader.DEFAULT_INSTANCE.newBuilderForType();
       ContainerContext container = this.containerContext;
       container.getClass();
       String headerId = container.containerId;
@@ -60,7 +60,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
       if (tracks.isEmpty()) {
         GeneratedMessageLite.ExtendableBuilder containerBuilder = (GeneratedMessageLite.ExtendableBuilder) ItemWrapper.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedExtension extensionKey = ExtensionHolder.extension;
-        ChildBuilder sectionTitleBuilder = SectionTitle.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder sectionTitleBuilder = SectionTitle.DEFAULT_INSTANCE.newBuilderForType();
         TextValue sectionTitle = TextFormatter.format(this.context.getString(2132019645));
         BuilderAccess.copyOnWrite(sectionTitleBuilder);
         SectionTitle title = (SectionTitle) BuilderAccess.instance(sectionTitleBuilder);
@@ -117,13 +117,13 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
       // gridPage is filled.
       root.flagsB |= 0x40000;
     } else {
-      ChildBuilder pageBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder pageBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
       // The shuffle tile is added before the track loop, so it is the first grid item.
       if (this.containerContext != null && this.containerContext.containerType == 3) {
         String containerId = this.containerContext.containerId;
         IconType shuffleIcon = IconType.SHUFFLE;
         CommandProto shuffleCommand = MediaKeys.buildEndpoint("", containerId, -1, true);
-        ChildBuilder iconRendererBuilder = IconRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder iconRendererBuilder = IconRenderer.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder iconButtonBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(iconButtonBuilder);
         IconButton iconButton = (IconButton) BuilderAccess.instance(iconButtonBuilder);
@@ -137,9 +137,9 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         // iconCase records which oneof member is set and must match the field assigned above.
         iconRenderer.iconCase = 3;
         IconRenderer shuffleIconRenderer = (IconRenderer) iconRendererBuilder.build();
-        ChildBuilder overlayBuilder = ThumbnailOverlay.DEFAULT_INSTANCE.newBuilderForType();
-        ChildBuilder backgroundBuilder = OverlayBackground.DEFAULT_INSTANCE.newBuilderForType();
-        ChildBuilder colorBuilder = ColorValue.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder overlayBuilder = ThumbnailOverlay.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder backgroundBuilder = OverlayBackground.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder colorBuilder = ColorValue.DEFAULT_INSTANCE.newBuilderForType();
         colorBuilder.setColor(this.context.getColor(2131103692));
         BuilderAccess.copyOnWrite(backgroundBuilder);
         OverlayBackground background = (OverlayBackground) BuilderAccess.instance(backgroundBuilder);
@@ -194,7 +194,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         shuffleItem3.ensureOverlaysMutable();
         shuffleItem3.overlays.add(overlayWrapper);
         PhoneBrowseItemData shuffleItemData = (PhoneBrowseItemData) shuffleItemBuilder.build();
-        ChildBuilder shuffleGridItemBuilder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder shuffleGridItemBuilder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(shuffleGridItemBuilder);
         PageProto shuffleGridItem = (PageProto) BuilderAccess.instance(shuffleGridItemBuilder);
         shuffleItemData.getClass();
@@ -207,7 +207,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         // In the grid layout every track gets the caller's parameters unchanged, with no per-track
         // container context.
         PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) this.converterSource.get().dispatchSync(MediaTrack.class, PhoneBrowseItemData.class, track, this.requestContext);
-        ChildBuilder gridItemBuilder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder gridItemBuilder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(gridItemBuilder);
         PageProto gridItem = (PageProto) BuilderAccess.instance(gridItemBuilder);
         phoneBrowseItemData.getClass();
@@ -223,15 +223,15 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
       content.flagsA |= 536870912;
     }
     // Whichever layout was set on sectionListBuilder becomes the panel's renderer.
-    ChildBuilder panelBuilder = PanelRenderer.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder panelBuilder = PanelRenderer.DEFAULT_INSTANCE.newBuilderForType();
     panelBuilder.setRenderer(sectionListBuilder);
     PanelRenderer sections = (PanelRenderer) panelBuilder.build();
-    ChildBuilder searchFilterBuilder = SearchFilterValue.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder searchFilterBuilder = SearchFilterValue.defaultInstance.newBuilderForType();
     BuilderAccess.copyOnWrite(searchFilterBuilder);
     SearchFilterValue searchFilter = (SearchFilterValue) BuilderAccess.instance(searchFilterBuilder);
     searchFilter.flags |= 16;
     searchFilter.enabled = true;
-    ChildBuilder filterConfigBuilder = CacheConfig4.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder filterConfigBuilder = CacheConfig4.defaultInstance.newBuilderForType();
     BuilderAccess.copyOnWrite(filterConfigBuilder);
     CacheConfig4 filterConfig = (CacheConfig4) BuilderAccess.instance(filterConfigBuilder);
     sections.getClass();
@@ -252,7 +252,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
     // set above.
     sectionItem.kindCase = 58174010;
     SectionItem sectionItem2 = (SectionItem) itemBuilder.build();
-    ChildBuilder sectionItemsBuilder = SectionList.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder sectionItemsBuilder = SectionList.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(sectionItemsBuilder);
     SectionList sectionItems = (SectionList) BuilderAccess.instance(sectionItemsBuilder);
     sectionItem2.getClass();

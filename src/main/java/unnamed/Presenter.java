@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentActivity;
@@ -415,7 +416,7 @@ public final class Presenter extends BasePresenter {
                             controller.pendingUrl = existingEntry.text;
                             if ((controller.renderRequest.bitField1 & 512) != 0) {
                                 ProtoMessage stateMessage = controller.renderRequest.stateMessage;
-                                GeneratedMessageBuilder builder5 = (stateMessage != null ? stateMessage : MiniAppState.a).toBuilder();
+                                GeneratedMessageLite.Builder builder5 = (stateMessage != null ? stateMessage : MiniAppState.a).toBuilder();
                                 String str5 = controller.pendingUrl;
                                 BuilderAccess.copyOnWrite(builder5);
                                 MiniAppState miniAppState4 = (MiniAppState) BuilderAccess.instance(builder5);
@@ -439,8 +440,8 @@ public final class Presenter extends BasePresenter {
                         if (controller.clickTrackingData == null) {
                             controller.clickTrackingData = SessionState.a;
                         }
-                        GeneratedMessageBuilder builder = controller.clickTrackingData.toBuilder();
-                        GeneratedMessageBuilder builder2 = (controller.clickTrackingData.textEntry != null ?
+                        GeneratedMessageLite.Builder builder = controller.clickTrackingData.toBuilder();
+                        GeneratedMessageLite.Builder builder2 = (controller.clickTrackingData.textEntry != null ?
                                 controller.clickTrackingData.textEntry :
                                 TextEntry.a).toBuilder();
                         String str2 = controller.pendingUrl;
@@ -465,7 +466,7 @@ public final class Presenter extends BasePresenter {
                         // copied into its secondaryText and a play event logged.
                         if ((controller.renderRequest.bitField1 & 512) != 0) {
                             ProtoMessage stateMessage = controller.renderRequest.stateMessage;
-                            GeneratedMessageBuilder builder3 = (stateMessage != null ? stateMessage : MiniAppState.a).toBuilder();
+                            GeneratedMessageLite.Builder builder3 = (stateMessage != null ? stateMessage : MiniAppState.a).toBuilder();
                             String str3 = controller.pendingUrl;
                             BuilderAccess.copyOnWrite(builder3);
                             MiniAppState miniAppState = (MiniAppState) BuilderAccess.instance(builder3);
@@ -476,7 +477,7 @@ public final class Presenter extends BasePresenter {
                             miniAppState.secondaryText = str3;
                             controller.callbackHolder = (MiniAppState) builder3.build();
                             controller.sessionHolder.value = controller.callbackHolder;
-                            GeneratedMessageBuilder eventBuilder = MiniAppPlayEvent.a.newBuilderForType();
+                            GeneratedMessageLite.Builder eventBuilder = MiniAppPlayEvent.a.newBuilderForType();
                             String primaryText = controller.callbackHolder.primaryText;
                             BuilderAccess.copyOnWrite(eventBuilder);
                             MiniAppPlayEvent playEvent = (MiniAppPlayEvent) BuilderAccess.instance(eventBuilder);
@@ -621,7 +622,7 @@ public final class Presenter extends BasePresenter {
                 }
                 WebViewUseCase useCaseFromNumber8 = WebViewUseCase.fromNumber(data.useCaseCode);
                 Object obj2 = useCaseFromNumber8 != null ? useCaseFromNumber8 : WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED;
-                GeneratedMessageBuilder builder6 = UseCaseMessage.a.newBuilderForType();
+                GeneratedMessageLite.Builder builder6 = UseCaseMessage.a.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder6);
                 UseCaseMessage useCase9 = (UseCaseMessage) BuilderAccess.instance(builder6);
                 useCase9.useCase = ((WebViewUseCase) obj2).value;
@@ -629,7 +630,7 @@ public final class Presenter extends BasePresenter {
                 UseCaseMessage useCaseMessage = (UseCaseMessage) builder6.build();
                 ActionLoggerInstance logger3 = controller.logger;
                 ProtoMessage clientConfigDefault = ClientConfig2.a;
-                GeneratedMessageBuilder builder7 = clientConfigDefault.newBuilderForType();
+                GeneratedMessageLite.Builder builder7 = clientConfigDefault.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder7);
                 ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(builder7);
                 if (useCaseMessage == null) {
@@ -642,7 +643,7 @@ public final class Presenter extends BasePresenter {
                 // This reads callbackHolder, so it must already be set. A null secondaryText or
                 // primaryText throws NullPointerException.
                 if ((useCaseFromNumber9 != null ? useCaseFromNumber9 : WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED) == WebViewUseCase.WEB_VIEW_USE_CASE_GAMEPLAY_MINI_APP) {
-                    GeneratedMessageBuilder builder8 = MiniAppInfo.a.newBuilderForType();
+                    GeneratedMessageLite.Builder builder8 = MiniAppInfo.a.newBuilderForType();
                     String str11 = controller.callbackHolder.secondaryText;
                     BuilderAccess.copyOnWrite(builder8);
                     MiniAppInfo miniAppInfo = (MiniAppInfo) BuilderAccess.instance(builder8);
@@ -666,7 +667,7 @@ public final class Presenter extends BasePresenter {
                     miniAppInfo3.kind = i9;
                     MiniAppInfo miniAppInfo4 = (MiniAppInfo) builder8.build();
                     ActionLoggerInstance logger5 = controller.logger;
-                    GeneratedMessageBuilder builder9 = clientConfigDefault.newBuilderForType();
+                    GeneratedMessageLite.Builder builder9 = clientConfigDefault.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder9);
                     ClientConfig2 clientConfig24 = (ClientConfig2) BuilderAccess.instance(builder9);
                     if (miniAppInfo4 == null) {

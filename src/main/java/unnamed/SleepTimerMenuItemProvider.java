@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import android.app.Activity;
 import android.content.Context;
@@ -62,7 +63,7 @@ public final class SleepTimerMenuItemProvider implements ControlButtonProvider {
             instance.source = title;
             // Each set field gets its presence bit: 1 for source, 2 for target, 32 for owner.
             instance.flags |= 1;
-            var iconBuilder = (SubMessageBuilder) Dimensions3.defaultInstance.newBuilderForType();
+            var iconBuilder = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.newBuilderForType();
             IconType icon = this.sleepTimer.getState() == SleepTimerState.INACTIVE
                     ? IconType.MOON_Z
                     : IconType.MOON_Z_FILLED;
@@ -76,7 +77,7 @@ public final class SleepTimerMenuItemProvider implements ControlButtonProvider {
             iconDims.getClass();
             instance2.target = iconDims;
             instance2.flags |= 2;
-            var commandBuilder = (SubMessageBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+            var commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             commandBuilder.setExtension(EmptyExtensionMessage2.messageExtension, EmptyExtensionMessage2.DEFAULT_INSTANCE);
             BuilderAccess.copyOnWrite(settingsBuilder);
             var instance3 = (SettingsRecord) BuilderAccess.instance(settingsBuilder);

@@ -538,7 +538,7 @@ public final class SuspenseComponent extends Component4 {
             if (!timestampStored && useRegistry && controller != null) {
                 controller.applyToAll(builder);
             }
-            MessageBuilder2 msg = (MessageBuilder2) EmptyProtoMessage2.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder msg = (GeneratedMessageLite.ExtendableBuilder) EmptyProtoMessage2.DEFAULT_INSTANCE.newBuilderForType();
             msg.setExtension(SuspenseMessage.suspenseExtension, (SuspenseMessage) builder.build());
             // Stored under baseKey, the key that prepare and refresh read back with
             // getCachedPayload.

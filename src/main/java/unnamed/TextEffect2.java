@@ -99,7 +99,7 @@ public final class TextEffect2 extends SkottieEffect {
 
     ExtensionRecord build5 = (ExtensionRecord) builder2.build();
 
-    GenericBuilder builder = (GenericBuilder) OuterMessage.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) OuterMessage.DEFAULT_INSTANCE.newBuilderForType();
     builder.setExtension(ExtensionRecord.messageExtension, build5);
     OuterMessage build = (OuterMessage) builder.build();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -105,7 +106,7 @@ public final class TextStickerSaveTask implements Runnable {
         text.getClass();
         instance.flags |= 0x2;
         instance.f = text;
-        final LiteProtoBuilder builder = TextStickerInfo.defaultInstance.newBuilderForType();
+        final GeneratedMessageLite.Builder builder = TextStickerInfo.defaultInstance.newBuilderForType();
         final String assetId = savedAsset.assetId;
         BuilderAccess.copyOnWrite(builder);
         final TextStickerInfo instance2 = (TextStickerInfo) BuilderAccess.instance(builder);

@@ -1033,9 +1033,9 @@ public final class WebLoginHelper
     public final SectionMessage buildSearchRequest(final String s) {
         final Iterator iterator = Splitter.on("%1$s").split(((Context)this.secondary).getString(2132018798)).iterator();
         final String s2 = (String)iterator.next();
-        final TextMessageBuilder builder = (TextMessageBuilder)TitleText.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)TitleText.DEFAULT_INSTANCE.newBuilderForType();
         if (!TextUtils.isEmpty((CharSequence)s2)) {
-            final TextMessageBuilder builder2 = (TextMessageBuilder)TitleEntry.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder)TitleEntry.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder2);
             final TitleEntry titleEntry = (TitleEntry)BuilderAccess.instance(builder2);
             s2.getClass();
@@ -1044,7 +1044,7 @@ public final class WebLoginHelper
             builder.addEntry(builder2);
         }
         final ProtoMessage entryDefault = TitleEntry.DEFAULT_INSTANCE;
-        final TextMessageBuilder builder3 = (TextMessageBuilder)entryDefault.newBuilderForType();
+        final GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder)entryDefault.newBuilderForType();
         BuilderAccess.copyOnWrite(builder3);
         final TitleEntry titleEntry2 = (TitleEntry)BuilderAccess.instance(builder3);
         s.getClass();
@@ -1058,7 +1058,7 @@ public final class WebLoginHelper
         if (iterator.hasNext()) {
             final String s3 = (String)iterator.next();
             if (!TextUtils.isEmpty((CharSequence)s3)) {
-                final TextMessageBuilder builder4 = (TextMessageBuilder)entryDefault.newBuilderForType();
+                final GeneratedMessageLite.Builder builder4 = (GeneratedMessageLite.Builder)entryDefault.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder4);
                 final TitleEntry titleEntry4 = (TitleEntry)BuilderAccess.instance(builder4);
                 s3.getClass();
