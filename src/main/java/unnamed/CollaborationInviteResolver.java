@@ -66,7 +66,7 @@ implements CommandResolver2 {
         int flags = inviteCommand.count;
         // Both the playlist page and the share message must be present.
         if ((flags & 2) != 0 && (flags & 4) != 0) {
-            MessageBase first = inviteCommand.first;
+            GeneratedMessageLite.ExtendableMessage first = inviteCommand.first;
             // A null message becomes the default instance, so the lookup still runs and yields the
             // extension's default value.
             if (first == null) {
@@ -90,7 +90,7 @@ implements CommandResolver2 {
             // ListenableFuture after it completes still run.
             ListenableFuture future = requestHelper.executeAsync(request, executor);
             Activity activity = this.activity;
-            MessageBase second = inviteCommand.second;
+            GeneratedMessageLite.ExtendableMessage second = inviteCommand.second;
             if (second == null) {
                 second = CommandProto.DEFAULT_INSTANCE;
             }

@@ -186,7 +186,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
                   new SwitchingCallback(this, tab, 13));
          }
       } else {
-         MessageBase browseCommand = tab.browseCommand;
+         GeneratedMessageLite.ExtendableMessage browseCommand = tab.browseCommand;
          if(browseCommand == null) {
             browseCommand = CommandProto.DEFAULT_INSTANCE;
          }
@@ -381,7 +381,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
                               continue;
                            }
 
-                           MessageBase payload = ((ExtensionWrapper)variant.value).payload;
+                           GeneratedMessageLite.ExtendableMessage payload = ((ExtensionWrapper)variant.value).payload;
                            // A null payload is replaced by the empty message, so reading the
                            // extension yields its default value instead of failing.
                            if(payload == null) {

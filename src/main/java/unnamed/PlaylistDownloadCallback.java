@@ -46,7 +46,7 @@ public final class PlaylistDownloadCallback implements Callback10 {
             MetadataKey logTag2 = LogTags.TAG;
             return;
         }
-        MessageBase dialog = null;
+        GeneratedMessageLite dialog = null;
         // Starts at 2. Only a final value of 0 lets the pending request run at the end.
         int result = 2;
         if (!region2.offlineable) {

@@ -111,7 +111,7 @@ public final class ProtoTransform implements Function {
                 {
                     // Case 4 starts from the default record when the input is null, so it works
                     // with or without an existing record.
-                    MessageBase message = (NamedIdRecord) o;
+                    GeneratedMessageLite message = (NamedIdRecord) o;
                     GeneratedMessageLite.Builder builder;
                     if (message == null) {
                         builder = NamedIdRecord.DEFAULT_INSTANCE.newBuilderForType();
@@ -130,7 +130,7 @@ public final class ProtoTransform implements Function {
             case 5:
                 {
                     // Case 5 records the device as a new first entry of the list.
-                    MessageBase message = (ItemListMessage) o;
+                    GeneratedMessageLite message = (ItemListMessage) o;
                     ImmutableList.Builder detailsBuilder = ImmutableList.builderWithExpectedSize(4);
                     CloudPairedDevice device = (CloudPairedDevice) this.argument;
                     // Each discovery identifier becomes one detail, with the type's enum name as
@@ -356,7 +356,7 @@ public final class ProtoTransform implements Function {
                 {
                     // Case 10 empties both lists, then sets label from the String argument with
                     // presence bit 0x100.
-                    MessageBase message = (ConfigMessage15) o;
+                    GeneratedMessageLite message = (ConfigMessage15) o;
                     int limit = ClientConfig3.defaultLimit;
                     SamplingInfoBuilder builder = (SamplingInfoBuilder) message.toBuilder();
                     BuilderAccess.copyOnWrite(builder);

@@ -63,7 +63,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             defaults = (PlaybackSpeedConfig) BuilderAccess.instance(configBuilder);
             defaults.bitField0 |= 4;
             defaults.quality = 5;
-            MessageBase stepDefault = SpeedStep.DEFAULT_INSTANCE;
+            GeneratedMessageLite stepDefault = SpeedStep.DEFAULT_INSTANCE;
             GeneratedMessageLite.Builder stepBuilder = stepDefault.newBuilderForType();
             BuilderAccess.copyOnWrite(stepBuilder);
             SpeedStep step = (SpeedStep) BuilderAccess.instance(stepBuilder);
@@ -181,7 +181,7 @@ public final class RecordingSettingsConsumer implements Consumer {
         requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder2);
         requestMessage.b |= 512;
         requestMessage.defaultSpeed = f / 100.0f;
-        MessageBase textDefault = LocalizedText.DEFAULT_INSTANCE;
+        GeneratedMessageLite textDefault = LocalizedText.DEFAULT_INSTANCE;
         GeneratedMessageLite.Builder textBuilder = textDefault.newBuilderForType();
         Context context = (Context) holder.host;
         String string = context.getString(2132018802);

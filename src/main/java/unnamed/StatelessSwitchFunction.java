@@ -133,7 +133,7 @@ public final class StatelessSwitchFunction implements Function {
                 return entry.value;
             }
             case 14: {
-                MessageBase message = (ExtensibleMessage) input;
+                GeneratedMessageLite.ExtendableMessage message = (ExtensibleMessage) input;
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ProtoExtensions.ENTRY_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(message, extension);
                 Object value = ExtensionAccess.getField(message, extension);

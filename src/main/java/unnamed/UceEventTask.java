@@ -194,7 +194,7 @@ public final class UceEventTask implements UceAction {
                 eventDispatcher66.updateDevices(copyOf);
                 // Building from the incoming event keeps its other fields, so only header and
                 // timestamp are overwritten.
-                GeneratedMessageLite.Builder builder5 = ((MessageBase) source).toBuilder();
+                GeneratedMessageLite.Builder builder5 = ((GeneratedMessageLite) source).toBuilder();
                 BuilderAccess.copyOnWrite(builder5);
                 ConfigEvent configEvent = (ConfigEvent) BuilderAccess.instance(builder5);
                 header.getClass();

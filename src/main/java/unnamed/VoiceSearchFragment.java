@@ -1756,7 +1756,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         outState.putBoolean("key_first_open", firstOpen);
-        MessageBase command = this.startCommand;
+        GeneratedMessageLite command = this.startCommand;
         if (command != null) {
             outState.putByteArray("key_start_command", command.toByteArray());
         }
