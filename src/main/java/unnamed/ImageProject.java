@@ -279,7 +279,7 @@ public final class ImageProject extends DraftProjectBase {
     itemList2.ensureItemsMutable();
     itemList2.items.add(insetsAnimationState5);
     CellProtoBuilder cellProtoBuilder = (CellProtoBuilder) CellProto.DEFAULT_INSTANCE.newBuilderForType();
-    MessageExtension messageExtension = EntryList.messageExtension;
+    GeneratedMessageLite.GeneratedExtension messageExtension = EntryList.messageExtension;
     GeneratedMessageLite.Builder entryListBuilder = EntryList.DEFAULT_INSTANCE.newBuilderForType();
     GeneratedMessageLite.Builder rangeProtoBuilder = RangeProto.defaultInstance.newBuilderForType();
     BuilderAccess.copyOnWrite(rangeProtoBuilder);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Completable;
 import java.util.Optional;
@@ -27,7 +28,7 @@ public final class ParallelFlowOperator implements ElementConverter {
   }
 
   @Override
-  public MessageExtension getInputType() {
+  public GeneratedMessageLite.GeneratedExtension getInputType() {
     return ListCommandListMessage.listExtension;
   }
 

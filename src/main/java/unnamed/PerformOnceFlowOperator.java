@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Completable;
 
 import com.google.android.libraries.elements.interfaces.PerformOnceCommandController;
@@ -21,7 +22,7 @@ public final class PerformOnceFlowOperator implements ElementConverter {
   }
 
   @Override
-  public MessageExtension getInputType() {
+  public GeneratedMessageLite.GeneratedExtension getInputType() {
     return CommandTextMessage.textExtension;
   }
 

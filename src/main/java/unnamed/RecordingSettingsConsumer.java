@@ -268,7 +268,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             stepMessage.bitField0 |= 2;
             // The label is stored twice: as display text and inside the extension payload.
             GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionMessage.defaultInstance.newBuilderForType();
-            MessageExtension payloadExtension = ExtensionPayload.EXTENSION;
+            GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionPayload.EXTENSION;
             GeneratedMessageLite.Builder payloadBuilder = ExtensionPayload.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(payloadBuilder);
             ExtensionPayload extensionPayload = (ExtensionPayload) BuilderAccess.instance(payloadBuilder);

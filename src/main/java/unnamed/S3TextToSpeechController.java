@@ -220,7 +220,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
 
                 S3RequestBuilders.prepareRequest(builder);
 
-                MessageExtension sessionInfoExt = SessionInfo.messageExtension;
+                GeneratedMessageLite.GeneratedExtension sessionInfoExt = SessionInfo.messageExtension;
                 sessionInfoExt.getClass();
 
                 {
@@ -247,7 +247,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
                     }
                 }
 
-                MessageExtension clientInfoExt = ClientInfo.messageExtension;
+                GeneratedMessageLite.GeneratedExtension clientInfoExt = ClientInfo.messageExtension;
                 clientInfoExt.getClass();
 
                 {
@@ -311,7 +311,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
                 GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) msg.newBuilderForType();
                 builder.getClass();
                 S3RequestBuilders.prepareRequest(builder);
-                MessageExtension settingsExt = UtteranceSettings.messageExtension;
+                GeneratedMessageLite.GeneratedExtension settingsExt = UtteranceSettings.messageExtension;
                 settingsExt.getClass();
                 builder.setExtension(settingsExt, utteranceSettings);
 

@@ -283,7 +283,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 // before anything is returned.
                 entityStoreHelper.saveEntity(entityBuilder.build());
                 GeneratedMessageLite.ExtendableBuilder createBuilder3 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-                MessageExtension commandListExtension = CommandList.commandListExtension;
+                GeneratedMessageLite.GeneratedExtension commandListExtension = CommandList.commandListExtension;
                 GeneratedMessageLite.Builder createBuilder4 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                 // Select command order: the commands mapped from f$1 first, then DEFAULT_COMMAND,
                 // then the option's own selected command.
@@ -318,7 +318,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 toggleItemProto5.selectAccessibility = accessibilityOuter2;
                 toggleItemProto5.bitField0 |= 64;
                 GeneratedMessageLite.ExtendableBuilder createBuilder6 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-                MessageExtension commandListExtension2 = CommandList.commandListExtension;
+                GeneratedMessageLite.GeneratedExtension commandListExtension2 = CommandList.commandListExtension;
                 GeneratedMessageLite.Builder createBuilder7 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                 // Deselecting runs only DEFAULT_COMMAND.
                 BuilderAccess.copyOnWrite(createBuilder7);
