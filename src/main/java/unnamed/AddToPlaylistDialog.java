@@ -75,7 +75,7 @@ public final class AddToPlaylistDialog {
 
     // Returns the command with the identifier written into every item of its playlist page, if it has one.
     public static CommandProto withIdentifier(CommandProto cmd, String identifier) {
-        ExtensionInfo ext;
+        GeneratedMessageLite.GeneratedExtension ext;
         // A command without the playlist page extension is returned unchanged.
         ext = ExtensionAccess.checkIsLite(PlaylistPage.pageSourceExtension);
         ExtensionAccess.verifyExtensionContainingType(cmd, ext);
@@ -187,7 +187,7 @@ public final class AddToPlaylistDialog {
                     Iterator it = section.sectionItems.iterator();
                     while (it.hasNext()) {
                         SectionItemRenderer item = (SectionItemRenderer) it.next();
-                        ExtensionInfo extension = PlaylistEntityExtensions.playlistEntityExtension;
+                        GeneratedMessageLite.GeneratedExtension extension = PlaylistEntityExtensions.playlistEntityExtension;
                         GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(extension);
                         ExtensionAccess.verifyExtensionContainingType(item, ext);
                         if (ExtensionAccess.hasField(item, ext)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class DefaultCompositionValidator implements CompositionValidator {
         if (hasSegmentsOfType(manager, composition, VolumeType.VOLUME_TYPE_VOICEOVER)) {
             ProtobufList extensionList = composition.extensions;
             extensionList.getClass();
-            ExtensionInfo extensionInfo = TimestampRecordList.sSettingsExtension;
+            GeneratedMessageLite.GeneratedExtension extensionInfo = TimestampRecordList.sSettingsExtension;
             extensionInfo.getClass();
             TimestampRecordList voiceoverSettings = (TimestampRecordList) SpanUtils.unpackExtension(extensionList, extensionInfo);
             voiceoverOk = manager.applyMutation(new VoiceoverVolumeSource(voiceoverSettings)) ? 1 : 0;
@@ -58,7 +59,7 @@ public final class DefaultCompositionValidator implements CompositionValidator {
         if (hasSegmentsOfType(manager, composition, VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH)) {
             ProtobufList extensionList = composition.extensions;
             extensionList.getClass();
-            ExtensionInfo extensionInfo = TimedEventList.ttsSettingsExtension;
+            GeneratedMessageLite.GeneratedExtension extensionInfo = TimedEventList.ttsSettingsExtension;
             extensionInfo.getClass();
             TimedEventList ttsSettings = (TimedEventList) SpanUtils.unpackExtension(extensionList, extensionInfo);
             ttsOk = manager.applyMutation(new TextToSpeechVolumeSource(ttsSettings)) ? 1 : 0;

@@ -48,7 +48,7 @@ public final class DelegatingCommandResolver2 implements CommandHandler2 {
          ((AttestationHandler) this.target).execute(command, null);
       } else {
          command.getClass();
-         ExtensionInfo extensionKey = ProtoAttestation.extension;
+         GeneratedMessageLite.GeneratedExtension extensionKey = ProtoAttestation.extension;
          GeneratedMessageLite.GeneratedExtension extensionInfo = ExtensionAccess.checkIsLite(extensionKey);
          ExtensionAccess.verifyExtensionContainingType(command, extensionInfo);
          if (ExtensionAccess.hasField(command, extensionInfo)) {

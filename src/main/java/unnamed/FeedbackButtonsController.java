@@ -88,7 +88,7 @@ public final class FeedbackButtonsController {
      * instance, so the extension's default value is dispatched instead of nothing.
      */
     public final void dispatchFeedbackCommand() {
-        ExtensionInfo extensionInfo;
+        GeneratedMessageLite.GeneratedExtension extensionInfo;
         if (this.commands != null) {
             switch (this.feedbackState.ordinal()) {
                 case 0:
@@ -171,7 +171,7 @@ public final class FeedbackButtonsController {
         if (protoMessage == null) {
             protoMessage = TrackMessage.DEFAULT_INSTANCE;
         }
-        ExtensionInfo extensionInfo = PredictorRequest.messageExtension;
+        GeneratedMessageLite.GeneratedExtension extensionInfo = PredictorRequest.messageExtension;
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extensionInfo);
         ExtensionAccess.verifyExtensionContainingType(protoMessage, checkIsLite);
         Object value = ExtensionAccess.getField(protoMessage, checkIsLite);

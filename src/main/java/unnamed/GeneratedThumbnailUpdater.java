@@ -16,7 +16,7 @@ public final class GeneratedThumbnailUpdater extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ExtensionInfo extensionKey = UploadStatusLite.extension;
+      GeneratedMessageLite.GeneratedExtension extensionKey = UploadStatusLite.extension;
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionKey);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Throws IllegalStateException when the command has no UploadStatusLite extension.

@@ -99,7 +99,7 @@ public final class MappingFunction2 implements Function {
                 segment2.getClass();
                 ProtobufList generalExtensions = segment2.extensions;
                 generalExtensions.getClass();
-                ExtensionInfo extensionInfo = SegmentDetailSegmentInfo.segmentInfoExtension;
+                GeneratedMessageLite.GeneratedExtension extensionInfo = SegmentDetailSegmentInfo.segmentInfoExtension;
                 extensionInfo.getClass();
                 SegmentDetailSegmentInfo info = (SegmentDetailSegmentInfo) SpanUtils.unpackExtension(generalExtensions, extensionInfo);
                 // The shift is only taken when the extension is present and its flag bit 8 is set.

@@ -66,7 +66,7 @@ public final class MediaRequestCommandResolver extends CommandHandler3 {
          request.clientSource = channelSource;
       }
 
-      ExtensionInfo paramsKey = ExtensionKeyB.extension;
+      GeneratedMessageLite.GeneratedExtension paramsKey = ExtensionKeyB.extension;
       GeneratedMessageLite.GeneratedExtension paramsExtension = ExtensionAccess.checkIsLite(paramsKey);
       ExtensionAccess.verifyExtensionContainingType(command, paramsExtension);
       // Params are copied only when the extension is present and its list is non-empty.

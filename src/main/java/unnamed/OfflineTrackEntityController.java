@@ -339,7 +339,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (action == null) {
             action = ActionPayload.DEFAULT_INSTANCE;
         }
-        ExtensionInfo trackExtension = OfflineTrackInfo.EXTENSION;
+        GeneratedMessageLite.GeneratedExtension trackExtension = OfflineTrackInfo.EXTENSION;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(trackExtension);
         ExtensionAccess.verifyExtensionContainingType(action, extension);
         Object field = ExtensionAccess.getField(action, extension);
@@ -688,7 +688,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     ? ImmutableList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK,
                     ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_INACTIVE_MEDIA_TRANSFER)
                     : ImmutableList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK));
-            ExtensionInfo downloadExtension = DownloadActionData.EXTENSION;
+            GeneratedMessageLite.GeneratedExtension downloadExtension = DownloadActionData.EXTENSION;
             GeneratedMessageLite.Builder dataBuilder = DownloadActionData.DEFAULT_INSTANCE.newBuilderForType();
             StorageKindProto storageKindProto = StorageKind.fromValue(trackInfo.storageKind).toProto();
             BuilderAccess.copyOnWrite(dataBuilder);

@@ -337,7 +337,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                 if (command == null) {
                   command = DefaultMessage.DEFAULT_INSTANCE;
                 }
-                ExtensionInfo actionExtension = ActionExtension.ACTION_EXTENSION;
+                GeneratedMessageLite.GeneratedExtension actionExtension = ActionExtension.ACTION_EXTENSION;
                 GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, commandExtension);
                 if (ExtensionAccess.hasField(command, commandExtension)) {

@@ -133,7 +133,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionInfo extension;
+        GeneratedMessageLite.GeneratedExtension extension;
         ShareResponse response;
         ShareResponseFlags flags;
         Object value;

@@ -4810,7 +4810,7 @@ public final class SpanUtils {
         entry.getClass();
         ProtobufList listFieldSchema = entry.extensions;
         listFieldSchema.getClass();
-        ExtensionInfo extension = SegmentInfo.extension;
+        GeneratedMessageLite.GeneratedExtension extension = SegmentInfo.extension;
         extension.getClass();
         SegmentInfo info = (SegmentInfo) findExtensionValue(listFieldSchema, extension);
         return info != null && (info.presenceBits & 0x10) != 0 && info.enabled;
@@ -4907,7 +4907,7 @@ public final class SpanUtils {
         extension.getClass();
         Object result = findExtensionValue(messages, extension);
         if (result == null) {
-            Object defaultValue = ((ExtensionInfo) extension).defaultValue;
+            Object defaultValue = extension.getDefaultValue();
             result = defaultValue;
             defaultValue.getClass();
         }
@@ -4974,7 +4974,7 @@ public final class SpanUtils {
     public static final ScheduleEvent findAddedMusicVolume(EditTimeline segments) {
         ProtobufList globalMetadata = segments.extensions;
         globalMetadata.getClass();
-        ExtensionInfo extensionKey = AddedMusicInfo.extension;
+        GeneratedMessageLite.GeneratedExtension extensionKey = AddedMusicInfo.extension;
         extensionKey.getClass();
         AddedMusicInfo addedMusic = (AddedMusicInfo) findExtensionValue(globalMetadata, extensionKey);
         if (addedMusic == null) {
@@ -5149,7 +5149,7 @@ public final class SpanUtils {
     public static final VolumeType getVolumeType(EditTimeline segments, long volumeId) {
         ProtobufList globalMetadata = segments.extensions;
         globalMetadata.getClass();
-        ExtensionInfo extensionKey = OriginalAudioInfo.extension;
+        GeneratedMessageLite.GeneratedExtension extensionKey = OriginalAudioInfo.extension;
         extensionKey.getClass();
         Object resultOrDefault = findExtensionValue(globalMetadata, extensionKey);
         OriginalAudioInfo entry = (OriginalAudioInfo) resultOrDefault;
@@ -5174,7 +5174,7 @@ public final class SpanUtils {
 
         ProtobufList inlined = segments.extensions;
         inlined.getClass();
-        ExtensionInfo inlined5 = AddedMusicInfo.extension;
+        GeneratedMessageLite.GeneratedExtension inlined5 = AddedMusicInfo.extension;
         inlined5.getClass();
         AddedMusicInfo addedMusic = (AddedMusicInfo) findExtensionValue(inlined, inlined5);
         if (addedMusic != null) {
@@ -5184,7 +5184,7 @@ public final class SpanUtils {
         }
         ProtobufList globalMetadata2 = segments.extensions;
         globalMetadata2.getClass();
-        ExtensionInfo extensionKey2 = VoiceoverInfo.extension;
+        GeneratedMessageLite.GeneratedExtension extensionKey2 = VoiceoverInfo.extension;
         extensionKey2.getClass();
         Object resultOrDefault2 = findExtensionValue(globalMetadata2, extensionKey2);
         if (resultOrDefault2 != null) {
@@ -5206,7 +5206,7 @@ public final class SpanUtils {
         }
         ProtobufList globalMetadata3 = segments.extensions;
         globalMetadata3.getClass();
-        ExtensionInfo extensionKey3 = TimedEventList.extension;
+        GeneratedMessageLite.GeneratedExtension extensionKey3 = TimedEventList.extension;
         extensionKey3.getClass();
         Object resultOrDefault3 = findExtensionValue(globalMetadata3, extensionKey3);
         if (resultOrDefault3 != null) {
@@ -5241,7 +5241,7 @@ public final class SpanUtils {
         if (event != null) {
             ProtobufList entryKey2 = event.extensions;
             entryKey2.getClass();
-            ExtensionInfo entryType2 = SegmentMetadata.extension;
+            GeneratedMessageLite.GeneratedExtension entryType2 = SegmentMetadata.extension;
             entryType2.getClass();
             Object entryValue2 = findExtensionValue(entryKey2, entryType2);
             if (entryValue2 != null) {

@@ -61,7 +61,7 @@ public final class StatusCallbackCommandResolver extends CommandHandler3 {
             request.clientSource = message.label;
          }
 
-         ExtensionInfo paramsKey = ExtensionKeyB.extension;
+         GeneratedMessageLite.GeneratedExtension paramsKey = ExtensionKeyB.extension;
          extension = ExtensionAccess.checkIsLite(paramsKey);
          ExtensionAccess.verifyExtensionContainingType(command, extension);
          if (ExtensionAccess.hasField(command, extension)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -50,7 +51,7 @@ public final class SubmitShareEngagementResolver implements CommandResolver2 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionInfo extension;
+        GeneratedMessageLite.GeneratedExtension extension;
         ExtensionResponse response;
         Lazy engineProvider2;
         EngagementRequest request;

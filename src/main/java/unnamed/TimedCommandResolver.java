@@ -19,7 +19,7 @@ public final class TimedCommandResolver extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ExtensionInfo extensionKey = StringIntTimedCommand.extension;
+      GeneratedMessageLite.GeneratedExtension extensionKey = StringIntTimedCommand.extension;
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionKey);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Throws IllegalStateException when the command has no TimedCommand extension, before
