@@ -140,7 +140,7 @@ public final class ComponentMaterializer implements MaterializerCallback {
                     MaterializeStartEvent startEvent3 = (MaterializeStartEvent) createBuilder.build();
                     DebuggerClient debuggerClient = (DebuggerClient) notifierFactory.debuggerClient.get();
                     GeneratedMessageLite.Builder createBuilder2 = TimelineEvent.DEFAULT_INSTANCE.newBuilderForType();
-                    ProtoTimestamp b = DebuggerUtils.currentTimestamp();
+                    com.google.protobuf.Timestamp b = DebuggerUtils.currentTimestamp();
                     BuilderAccess.copyOnWrite(createBuilder2);
                     TimelineEvent timelineEvent = (TimelineEvent) BuilderAccess.instance(createBuilder2);
                     b.getClass();

@@ -292,7 +292,7 @@ public final class ComponentTypeFeature extends BaseFeature {
             TemplateInfoEvent build = (TemplateInfoEvent) createBuilder.build();
             DebuggerClient debuggerClient = (DebuggerClient) debuggerClientProvider.get();
             GeneratedMessageLite.Builder createBuilder2 = TimelineEvent.DEFAULT_INSTANCE.newBuilderForType();
-            ProtoTimestamp b = DebuggerUtils.currentTimestamp();
+            com.google.protobuf.Timestamp b = DebuggerUtils.currentTimestamp();
             BuilderAccess.copyOnWrite(createBuilder2);
             TimelineEvent timelineEvent = (TimelineEvent) BuilderAccess.instance(createBuilder2);
             b.getClass();

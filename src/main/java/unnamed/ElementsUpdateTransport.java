@@ -203,12 +203,12 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
   private final void processResponse(ElementsResponse response, Supplier loader) {
     if ((response.bitField0 & 1) != 0) {
       ElementsMetadata metadata = response.metadata;
-      ProtoTimestamp timestampProto =
+      com.google.protobuf.Timestamp timestampProto =
           (metadata == null ? ElementsMetadata.DEFAULT_INSTANCE : metadata).timestamp;
       TimedBackoff config = ageLimitConfig;
       Instant timestamp =
           CommonUtils.toInstant(
-              timestampProto == null ? ProtoTimestamp.DEFAULT_INSTANCE : timestampProto);
+              timestampProto == null ? com.google.protobuf.Timestamp.getDefaultInstance() : timestampProto);
       Duration ageLimit = (Duration) config.timeout;
 
       ConfigMessage14 warningMessage = null;
@@ -886,11 +886,11 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       if (result == null) {
         if ((response.bitField0 & 1) != 0) {
           ElementsMetadata metadata = response.metadata;
-          ProtoTimestamp timestampProto =
+          com.google.protobuf.Timestamp timestampProto =
               (metadata == null ? ElementsMetadata.DEFAULT_INSTANCE : metadata).timestamp;
           Instant timestamp =
               CommonUtils.toInstant(
-                  timestampProto == null ? ProtoTimestamp.DEFAULT_INSTANCE : timestampProto);
+                  timestampProto == null ? com.google.protobuf.Timestamp.getDefaultInstance() : timestampProto);
           ConfigMessage14 violationLogProto = checkForViolation(timestamp);
           if (violationLogProto != null) {
             logger.logError(violationLogProto, "");

@@ -230,13 +230,13 @@ public final class ImageProject extends DraftProjectBase {
     InsetsAnimationState insetsAnimationState = (InsetsAnimationState) BuilderAccess.instance(samplingInfoBuilder);
     insetsAnimationState.flags |= 1;
     insetsAnimationState.timestamp = 1L;
-    ProtoTimestamp protoTimestamp = ProtoTimeUtil.ZERO_TIME;
+    com.google.protobuf.Duration protoTimestamp = ProtoTimeUtil.ZERO_TIME;
     BuilderAccess.copyOnWrite(samplingInfoBuilder);
     InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) BuilderAccess.instance(samplingInfoBuilder);
     protoTimestamp.getClass();
     insetsAnimationState2.startBounds = protoTimestamp;
     insetsAnimationState2.flags |= 16;
-    ProtoTimestamp fromMillis = ProtoTimeUtil.fromMillis(1L);
+    com.google.protobuf.Duration fromMillis = ProtoTimeUtil.fromMillis(1L);
     BuilderAccess.copyOnWrite(samplingInfoBuilder);
     InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(samplingInfoBuilder);
     fromMillis.getClass();

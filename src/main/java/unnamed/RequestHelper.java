@@ -349,7 +349,7 @@ public final class RequestHelper {
             BrowseCachePolicy policy = (BrowseCachePolicy)BuilderAccess.instance(policyBuilder);
             policy.bitField0 |= 1;
             policy.enabled = true;
-            ProtoTimestamp expiry = CommonUtils.toTimestamp(((Clock5)this.mapD).getInstant().plusMillis(cacheMillis));
+            com.google.protobuf.Timestamp expiry = CommonUtils.toTimestamp(((Clock5)this.mapD).getInstant().plusMillis(cacheMillis));
             BuilderAccess.copyOnWrite(policyBuilder);
             BrowseCachePolicy expiryPolicy = (BrowseCachePolicy)BuilderAccess.instance(policyBuilder);
             expiry.getClass();

@@ -213,24 +213,24 @@ public final class StagingOutputSaver implements Transformer {
             // missing min or max counts as the default timestamp.
             if ((rangeBits & 2) != 0 && (rangeBits & 4) != 0) {
               GeneratedMessageLite.Builder timeRanges = TimestampProto.DEFAULT_INSTANCE.newBuilderForType();
-              ProtoTimestamp startTimestamp = timeRange.min;
+              com.google.protobuf.Duration startTimestamp = timeRange.min;
               if (startTimestamp == null) {
-                startTimestamp = ProtoTimestamp.DEFAULT_INSTANCE;
+                startTimestamp = com.google.protobuf.Duration.getDefaultInstance();
               }
               long startTimeMillis = ProtoTimeUtil.toMillis(startTimestamp);
               BuilderAccess.copyOnWrite(timeRanges);
               TimestampProto timestamp = (TimestampProto) BuilderAccess.instance(timeRanges);
               timestamp.bits |= 1;
               timestamp.millis = startTimeMillis;
-              ProtoTimestamp minTimestamp = timeRange.min;
+              com.google.protobuf.Duration minTimestamp = timeRange.min;
               if (minTimestamp == null) {
-                minTimestamp = ProtoTimestamp.DEFAULT_INSTANCE;
+                minTimestamp = com.google.protobuf.Duration.getDefaultInstance();
               }
-              ProtoTimestamp endTimestamp = timeRange.max;
+              com.google.protobuf.Duration endTimestamp = timeRange.max;
               if (endTimestamp == null) {
-                endTimestamp = ProtoTimestamp.DEFAULT_INSTANCE;
+                endTimestamp = com.google.protobuf.Duration.getDefaultInstance();
               }
-              ProtoTimestamp duration = ProjectAudioUtil.durationBetween(minTimestamp, endTimestamp);
+              com.google.protobuf.Duration duration = ProjectAudioUtil.durationBetween(minTimestamp, endTimestamp);
               BuilderAccess.copyOnWrite(timeRanges);
               timestamp = (TimestampProto) BuilderAccess.instance(timeRanges);
               timestamp.extra = duration;
@@ -265,18 +265,18 @@ public final class StagingOutputSaver implements Transformer {
           ScheduleEvent event = (ScheduleEvent) excludedSegments.get(i);
           GeneratedMessageLite.Builder sizeBuilder = SizeProto.DEFAULT_INSTANCE.newBuilderForType();
           GeneratedMessageLite.Builder update = TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
-          ProtoTimestamp start = event.start;
+          com.google.protobuf.Duration start = event.start;
           if (start == null) {
-            start = ProtoTimestamp.DEFAULT_INSTANCE;
+            start = com.google.protobuf.Duration.getDefaultInstance();
           }
           long previewTimestamp = ProtoTimeUtil.toMillis(start);
           BuilderAccess.copyOnWrite(update);
           TimeRangeProto range = (TimeRangeProto) BuilderAccess.instance(update);
           range.bits |= 1;
           range.start = previewTimestamp;
-          ProtoTimestamp end = event.end;
+          com.google.protobuf.Duration end = event.end;
           if (end == null) {
-            end = ProtoTimestamp.DEFAULT_INSTANCE;
+            end = com.google.protobuf.Duration.getDefaultInstance();
           }
           BuilderAccess.copyOnWrite(update);
           range = (TimeRangeProto) BuilderAccess.instance(update);
@@ -319,7 +319,7 @@ public final class StagingOutputSaver implements Transformer {
           if (endStamp == null) {
             endStamp = LegacyTimestamp.DEFAULT_INSTANCE;
           }
-          ProtoTimestamp endTimestamp = ProtoTimeUtil.toTimestamp(endStamp.value);
+          com.google.protobuf.Duration endTimestamp = ProtoTimeUtil.toTimestamp(endStamp.value);
           BuilderAccess.copyOnWrite(dataProcessor);
           range = (TimeRangeProto) BuilderAccess.instance(dataProcessor);
           range.end = endTimestamp;
@@ -362,7 +362,7 @@ public final class StagingOutputSaver implements Transformer {
         if (endStamp == null) {
           endStamp = LegacyTimestamp.DEFAULT_INSTANCE;
         }
-        ProtoTimestamp periodDuration = ProtoTimeUtil.toTimestamp(endStamp.value);
+        com.google.protobuf.Duration periodDuration = ProtoTimeUtil.toTimestamp(endStamp.value);
         BuilderAccess.copyOnWrite(state);
         range = (TimeRangeProto) BuilderAccess.instance(state);
         range.end = periodDuration;
