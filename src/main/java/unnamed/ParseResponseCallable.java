@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableList;
