@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Optional;
@@ -129,7 +130,7 @@ final class CsiUtil {
      * naming the type str2, and an empty Optional is returned.
      */
     public static Optional parseEnum(String str, Function function, String str2) {
-        EnumValue enumValue = (EnumValue) function.apply(Integer.valueOf(Integer.parseInt(str)));
+        Internal.EnumLite enumValue = (Internal.EnumLite) function.apply(Integer.valueOf(Integer.parseInt(str)));
         if (enumValue == null) {
             String valueOf = String.valueOf(String.format("For type %s, value = %s", str2, str));
             Exception exception = new Exception();

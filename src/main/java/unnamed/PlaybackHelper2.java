@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import dagger.Lazy;
 import io.reactivex.Completable;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
@@ -1544,7 +1545,7 @@ public final class PlaybackHelper2 {
      * A null protoEnum gives listener number 0. With the policy disabled the listener is null, and
      * only debugger reporting runs.
      */
-    public final Completable chainCommandCallbacks(Completable commandFuture, CommandProto commandOuterClass$Command, SenderStateOuterClass$SenderState senderStateOuterClass$SenderState, CommandIdentifier commandId, ProtoEnum protoEnum) {
+    public final Completable chainCommandCallbacks(Completable commandFuture, CommandProto commandOuterClass$Command, SenderStateOuterClass$SenderState senderStateOuterClass$SenderState, CommandIdentifier commandId, Internal.EnumLite protoEnum) {
         ScopeListener listener;
         int number = protoEnum == null ? 0 : protoEnum.getNumber();
 
