@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -104,7 +105,7 @@ public final class ClickHandler5 implements View.OnClickListener {
             i++;
           }
           UiUtils2.hideViews(4, toolbarButtonsController2.extraViewCopies);
-          LazyInstance stateHolder = toolbarButtonsController2.stateHolder;
+          Provider stateHolder = toolbarButtonsController2.stateHolder;
           // Each shown secondary button whose key is absent or 0 in the shared cache is marked 1.
           // Buttons without a key are skipped, and button states refresh once afterward.
           if (!((ButtonBadgeState) stateHolder.get()).isCurrentModeEmpty()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.Lazy;
 import io.reactivex.Scheduler;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import io.reactivex.Observable;
@@ -578,7 +579,7 @@ public final class OfflineSyncCoordinator {
    }
 
    public final Object awaitDispatcher(SuspendContinuation continuation) {
-      return Coroutines.withDispatcher(((DispatcherHolder) ((LazyInstance) controller).get()).dispatcher, continuation);
+      return Coroutines.withDispatcher(((DispatcherHolder) ((Lazy) controller).get()).dispatcher, continuation);
    }
 
    public final Object runInScope(SuspendContinuation continuation) {
@@ -919,7 +920,7 @@ public final class OfflineSyncCoordinator {
       this.environment = statusReporter;
    }
 
-   public OfflineSyncCoordinator(InteractionLoggerHolder loggerHolder, TextBinderFactory binderFactory, DeviceInfo deviceInfo, LazyInstance lazyInstance, TextBinderFactory secondaryBinderFactory, ElementRenderer renderer, InstanceProvider dispatcherProvider) {
+   public OfflineSyncCoordinator(InteractionLoggerHolder loggerHolder, TextBinderFactory binderFactory, DeviceInfo deviceInfo, Lazy lazyInstance, TextBinderFactory secondaryBinderFactory, ElementRenderer renderer, InstanceProvider dispatcherProvider) {
       this.source = loggerHolder;
       this.environment = binderFactory;
       this.factory = deviceInfo;
@@ -1036,7 +1037,7 @@ public final class OfflineSyncCoordinator {
       this.factory = secondaryReader;
    }
 
-   public OfflineSyncCoordinator(Context context, LazyInstance lazyInstance, NotificationHelper notificationHelper, ChannelRegistry channelRegistry, ScopeContext primaryScope, ScopeContext secondaryScope) {
+   public OfflineSyncCoordinator(Context context, Lazy lazyInstance, NotificationHelper notificationHelper, ChannelRegistry channelRegistry, ScopeContext primaryScope, ScopeContext secondaryScope) {
       context.getClass();
       lazyInstance.getClass();
       notificationHelper.getClass();
@@ -1071,7 +1072,7 @@ public final class OfflineSyncCoordinator {
       this.delegate = delegateProvider;
    }
 
-   public OfflineSyncCoordinator(RequestFactory requestFactory, Supplier primarySupplier, Supplier secondarySupplier, Executor executor, LazyInstance lazyInstance, ExecutorFactory executorFactory, InstanceProvider environmentProvider) {
+   public OfflineSyncCoordinator(RequestFactory requestFactory, Supplier primarySupplier, Supplier secondarySupplier, Executor executor, Lazy lazyInstance, ExecutorFactory executorFactory, InstanceProvider environmentProvider) {
       registry = new AtomicBoolean(true);
       this.delegate = requestFactory;
       this.controller = primarySupplier;
@@ -1088,7 +1089,7 @@ public final class OfflineSyncCoordinator {
       throw null;
    }
 
-   public OfflineSyncCoordinator(LazyInstance delegateInstance, LazyInstance dispatcherInstance, LazyInstance sourceInstance, LazyInstance environmentInstance, LazyInstance registryInstance, LazyInstance factoryInstance, LazyInstance controllerInstance) {
+   public OfflineSyncCoordinator(Lazy delegateInstance, Lazy dispatcherInstance, Lazy sourceInstance, Lazy environmentInstance, Lazy registryInstance, Lazy factoryInstance, Lazy controllerInstance) {
       delegateInstance.getClass();
       dispatcherInstance.getClass();
       sourceInstance.getClass();
