@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.PlayerMessage;
 import androidx.media3.exoplayer.trackselection.FixedTrackSelection;
 import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
 import androidx.media3.exoplayer.RendererConfiguration;
@@ -46,7 +47,7 @@ final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.S
      * yields null are dropped whenever the list is walked.
      */
     private final List pendingSelections = new ArrayList();
-    private MessageTarget listener;
+    private PlayerMessage.Target listener;
 
     public AudioTrackSelector(CrossfadeSession sessionConfig, Handler handler) {
         this.sessionConfig = sessionConfig;
@@ -462,7 +463,7 @@ final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.S
     public final void dispatchToPlayer(ExoPlayer exoPlayer, Object obj, int i) {
         if (this.sessionConfig.settings.experiments.getBooleanFlagSafe(566, 45888245L, false)) {
             Looper looper = exoPlayer.c();
-            MessageTarget target;
+            PlayerMessage.Target target;
             synchronized (this.selections) {
                 NavigationStack navigationStack = (NavigationStack) this.selections.get(i);
                 // If already queued for this looper, the newer payload is swapped in and nothing

@@ -45,8 +45,8 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
     private final SurfaceRenderer surfaceManager;
     private DecoderImplementation codec;
     private boolean overlayActive;
-    private MessageTarget previousTarget;
-    private MessageTarget renderTarget;
+    private PlayerMessage.Target previousTarget;
+    private PlayerMessage.Target renderTarget;
     private int viewWidth;
     private int viewHeight;
 
@@ -342,7 +342,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
                 previousMessage.send();
             }
 
-            MessageTarget target = settings.isDualSurface() ? renderTarget : defaultSink;
+            PlayerMessage.Target target = settings.isDualSurface() ? renderTarget : defaultSink;
             // This send happens inside createSurfaceMessage, before the surface message below, so
             // the renderer receives the owner and generation first. The returned message is kept
             // only so it can be cancelled on a delivery failure.
@@ -398,7 +398,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
      * must be a DualSurfaceVideoView whose holder hands back this exact Surface instance. The
      * generation must be non-zero, since 0 means none is recorded.
      */
-    private PlayerMessage createSurfaceMessage(Surface surface, MessageTarget sink) {
+    private PlayerMessage createSurfaceMessage(Surface surface, PlayerMessage.Target sink) {
         if (surface == null || overlayActive || sink == null
                 || !Objects.equals(sink, this.videoSink)) {
             return null;
@@ -477,7 +477,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
         }
     }
 
-    private void setSink(MessageTarget sink, RenderSink sink2)
+    private void setSink(PlayerMessage.Target sink, RenderSink sink2)
             throws InterruptedException, TimeoutException {
         PlayerConfig7 config = this.session.settings;
         // With placeholder surfaces, a null sink clears the player's video output directly and
@@ -619,7 +619,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
                 previousMessage.setPayload(null);
                 previousMessage.send();
             }
-            MessageTarget sink = flags.isDualSurface() ? renderTarget : defaultSink;
+            PlayerMessage.Target sink = flags.isDualSurface() ? renderTarget : defaultSink;
             PlayerMessage currentMessage = null;
             if (sink != null) {
                 currentMessage = player.createMessage(sink);
@@ -919,7 +919,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
                 this.codec = codecImpl;
 
                 PlayerFlags2 settings = this.settings;
-                MessageTarget nextTarget;
+                PlayerMessage.Target nextTarget;
 
                 if (settings.isDualSurface()) {
                     DecoderImplementation decoder = this.codec;

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.media3.exoplayer.PlayerMessage;
 
 import android.os.Looper;
 import android.util.SparseArray;
 
 import java.util.List;
 
-public final class TrackSelectionDispatcher implements MessageTarget {
+public final class TrackSelectionDispatcher implements PlayerMessage.Target {
     public final AudioTrackSelector selector;
 
     public TrackSelectionDispatcher(AudioTrackSelector audioTrackSelector) {
