@@ -173,7 +173,7 @@ public class BaseTextLayoutFactory {
             int staticFlags = ListMessage4.STATIC_FLAGS;
             style = ListMessage4Holder.DEFAULT_INSTANCE;
         }
-        NativeMessage renderConfig = FlagServices.a;
+        UpbMessageWrapper renderConfig = FlagServices.a;
         boolean elementsRenderXFallbackLayouts;
         // The render config is read once from FlagServices.renderConfig when it is present, and
         // fetched otherwise.
@@ -409,7 +409,7 @@ public class BaseTextLayoutFactory {
                     }
                 }
             } else if (oneofMessage5.isCase2()) {
-                NativeMessage case2Value = oneofMessage5.getCase2Value();
+                UpbMessageWrapper case2Value = oneofMessage5.getCase2Value();
                 result = ConfigGate.createPlainLayout(style, buildPlainText, maxLines, textPaint2, alignment, textDirectionFor, width, elementsServices, elementsContext, elementsLogger2, extensionHolder9, map, renderer);
                 if (result.layout == null) {
                     long rangeAddress = case2Value.address;
@@ -580,7 +580,7 @@ public class BaseTextLayoutFactory {
                 }
             }
             Locale locale = elementsServices.getContext().getResources().getConfiguration().locale;
-            NativeMessage renderConfig2 = FlagServices.a;
+            UpbMessageWrapper renderConfig2 = FlagServices.a;
             boolean dropEllipsize;
             if (Memory.peekByte((renderConfig2 == null ? FlagServices.a() : renderConfig2).address + 34L) != 0) {
                 dropEllipsize = true;

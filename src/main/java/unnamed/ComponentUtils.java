@@ -65,7 +65,7 @@ public class ComponentUtils {
         try {
             GeneratedMessageLite.Builder createBuilder = Region3.DEFAULT_INSTANCE.newBuilderForType();
             // A part is only copied when bit 0 of the byte at offset 8 of its native message is set.
-            if (props.hasEnd() && (Memory.peekByte(((NativeMessage) props.getEnd()).nativePointer + 8L) & 1) != 0) {
+            if (props.hasEnd() && (Memory.peekByte(((UpbMessageWrapper) props.getEnd()).address + 8L) & 1) != 0) {
                 byte[] bytes = props.getEnd().encode();
                 ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                 ElementProto createSafely = (ElementProto) MessageAccess.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
@@ -79,7 +79,7 @@ public class ComponentUtils {
                 region3.end = createSafely;
                 region3.count |= 4;
             }
-            if (props.hasPadding() && (Memory.peekByte(((NativeMessage) props.getPadding()).nativePointer + 8L) & 1) != 0) {
+            if (props.hasPadding() && (Memory.peekByte(((UpbMessageWrapper) props.getPadding()).address + 8L) & 1) != 0) {
                 byte[] bytes2 = props.getPadding().encode();
                 ExtensionRegistryLite generatedRegistry2 = ExtensionAccess.generatedRegistry();
                 ElementProto createSafely2 = (ElementProto) MessageAccess.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes2, generatedRegistry2);
@@ -89,7 +89,7 @@ public class ComponentUtils {
                 region32.padding = createSafely2;
                 region32.count |= 8;
             }
-            if (props.hasStart() && (Memory.peekByte(((NativeMessage) props.getStart()).nativePointer + 8L) & 1) != 0) {
+            if (props.hasStart() && (Memory.peekByte(((UpbMessageWrapper) props.getStart()).address + 8L) & 1) != 0) {
                 byte[] bytes3 = props.getStart().encode();
                 ExtensionRegistryLite generatedRegistry3 = ExtensionAccess.generatedRegistry();
                 ElementProto createSafely3 = (ElementProto) MessageAccess.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes3, generatedRegistry3);

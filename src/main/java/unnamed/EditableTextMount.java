@@ -291,8 +291,8 @@ public final class EditableTextMount extends MountSpecComponent {
             }
             // The low bit of the byte at offset 8 of the native message marks the value as present
             if (textLayoutInfo.hasHint() && textLayoutInfo2.hasHint()
-                    && (Memory.peekByte(((NativeMessage) textLayoutInfo2.getHint()).nativePointer + 8L) & 1) != 0
-                    && (Memory.peekByte(((NativeMessage) textLayoutInfo.getHint()).nativePointer + 8L) & 1) != 0
+                    && (Memory.peekByte(((UpbMessageWrapper) textLayoutInfo2.getHint()).address + 8L) & 1) != 0
+                    && (Memory.peekByte(((UpbMessageWrapper) textLayoutInfo.getHint()).address + 8L) & 1) != 0
                     && !textLayoutInfo.getHint().getContent().equals(textLayoutInfo2.getHint().getContent())) {
                 return true;
             }
@@ -309,8 +309,8 @@ public final class EditableTextMount extends MountSpecComponent {
             // matches the new text, no update is made for it. With no owners reference, any change
             // forces an update.
             if (textLayoutInfo.hasText() && textLayoutInfo2.hasText()
-                    && (Memory.peekByte(((NativeMessage) textLayoutInfo2.getText()).nativePointer + 8L) & 1) != 0
-                    && (Memory.peekByte(((NativeMessage) textLayoutInfo.getText()).nativePointer + 8L) & 1) != 0) {
+                    && (Memory.peekByte(((UpbMessageWrapper) textLayoutInfo2.getText()).address + 8L) & 1) != 0
+                    && (Memory.peekByte(((UpbMessageWrapper) textLayoutInfo.getText()).address + 8L) & 1) != 0) {
                 // newHint and oldHint hold the content from getText().
                 String newHint = textLayoutInfo2.getText().getContent();
                 String oldHint = textLayoutInfo.getText().getContent();
