@@ -228,7 +228,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
         if (this.engagementPanelProvider != null && !renderersToProcess.isEmpty()) {
             Iterator it = renderersToProcess.iterator();
             while (it.hasNext()) {
-                ExtendableMessage2 renderer = (ExtendableDefault) it.next();
+                GeneratedMessageLite.ExtendableMessage renderer = (ExtendableDefault) it.next();
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder10.EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(renderer, extension);
                 if (ExtensionAccess.hasField(renderer, extension)) {
@@ -362,7 +362,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
                 if (body2 == null) {
                     body2 = ContentSlot.DEFAULT_INSTANCE;
                 }
-                ExtendableMessage2 headerSlot = (body2.kind == 99965204 ? (PageHeader) body2.payload : PageHeader.DEFAULT_INSTANCE).headerSlot;
+                GeneratedMessageLite.ExtendableMessage headerSlot = (body2.kind == 99965204 ? (PageHeader) body2.payload : PageHeader.DEFAULT_INSTANCE).headerSlot;
                 if (headerSlot == null) {
                     headerSlot = ExtendableDefault.DEFAULT_INSTANCE;
                 }
@@ -1006,14 +1006,14 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
                                     body2 = ContentSlot.DEFAULT_INSTANCE;
                                 }
                                 EndpointRef endpointRef = body2.kind == 1790 ? (EndpointRef) body2.payload : EndpointRef.DEFAULT_INSTANCE;
-                                ExtendableMessage2 endpoint = endpointRef.endpoint;
+                                GeneratedMessageLite.ExtendableMessage endpoint = endpointRef.endpoint;
                                 if (endpoint == null) {
                                     endpoint = ExtendableDefault.DEFAULT_INSTANCE;
                                 }
                                 GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                 ExtensionAccess.verifyExtensionContainingType(endpoint, checkIsLite);
                                 if (ExtensionAccess.hasField(endpoint, checkIsLite)) {
-                                    ExtendableMessage2 endpoint2 = endpointRef.endpoint;
+                                    GeneratedMessageLite.ExtendableMessage endpoint2 = endpointRef.endpoint;
                                     if (endpoint2 == null) {
                                         endpoint2 = ExtendableDefault.DEFAULT_INSTANCE;
                                     }
@@ -1082,7 +1082,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
                 if (response != null) {
                     SectionContent sectionContent = response.response;
                     if (sectionContent != null) {
-                        ExtendableMessage2 footer = sectionContent.footer;
+                        GeneratedMessageLite.ExtendableMessage footer = sectionContent.footer;
                         if (footer == null) {
                             footer = ExtendableDefault.DEFAULT_INSTANCE;
                         }
