@@ -612,13 +612,13 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      */
     public final PhoneBrowseItemData buildOfflinePinRequest(String str, String str2, String str3) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoText richText = TextFormatter.format(str);
+        FormattedText richText = TextFormatter.format(str);
         BuilderAccess.copyOnWrite(builder);
         PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         richText.getClass();
         phoneBrowseItemData.titleText = richText;
         phoneBrowseItemData.flags |= 16;
-        ProtoText richText2 = TextFormatter.format(str2);
+        FormattedText richText2 = TextFormatter.format(str2);
         BuilderAccess.copyOnWrite(builder);
         PhoneBrowseItemData phoneBrowseItemData2 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         richText2.getClass();
@@ -698,13 +698,13 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      */
     public final PlaylistRecord buildOfflinePinRequestLite(String str, String str2, String str3) {
         ProtoBuilder2 builder = PlaylistRecord.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoText richText = TextFormatter.format(str);
+        FormattedText richText = TextFormatter.format(str);
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord = (PlaylistRecord) BuilderAccess.instance(builder);
         richText.getClass();
         playlistRecord.titleRenderer = richText;
         playlistRecord.flags |= 4;
-        ProtoText richText2 = TextFormatter.format(str2);
+        FormattedText richText2 = TextFormatter.format(str2);
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord2 = (PlaylistRecord) BuilderAccess.instance(builder);
         richText2.getClass();
@@ -1547,19 +1547,19 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         }
         EligibilityInfo eligibilityInfo = musicDownloadedVideo.musicTrackEntity;
         GeneratedMessageLite.Builder builder3 = TrackInfo.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoText textOrEmpty = toTextOrEmpty(eligibilityInfo.getTitle());
+        FormattedText textOrEmpty = toTextOrEmpty(eligibilityInfo.getTitle());
         BuilderAccess.copyOnWrite(builder3);
         TrackInfo trackInfo = (TrackInfo) BuilderAccess.instance(builder3);
         textOrEmpty.getClass();
         trackInfo.title = textOrEmpty;
         trackInfo.flags |= 4;
-        ProtoText textOrEmpty2 = toTextOrEmpty(eligibilityInfo.getArtistNames());
+        FormattedText textOrEmpty2 = toTextOrEmpty(eligibilityInfo.getArtistNames());
         BuilderAccess.copyOnWrite(builder3);
         TrackInfo trackInfo2 = (TrackInfo) BuilderAccess.instance(builder3);
         textOrEmpty2.getClass();
         trackInfo2.artistNames = textOrEmpty2;
         trackInfo2.flags |= 16;
-        ProtoText textOrEmpty3 = toTextOrEmpty(eligibilityInfo.getAlbumTitle());
+        FormattedText textOrEmpty3 = toTextOrEmpty(eligibilityInfo.getAlbumTitle());
         BuilderAccess.copyOnWrite(builder3);
         TrackInfo trackInfo3 = (TrackInfo) BuilderAccess.instance(builder3);
         textOrEmpty3.getClass();
@@ -1633,7 +1633,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     /**
      * Null and empty strings both become empty text.
      */
-    public static ProtoText toTextOrEmpty(String str) {
+    public static FormattedText toTextOrEmpty(String str) {
         return TextUtils.isEmpty(str) ? TextFormatter.format() : TextFormatter.format(str);
     }
 
