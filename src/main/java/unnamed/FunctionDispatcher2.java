@@ -93,7 +93,7 @@ public final class FunctionDispatcher2 implements Function {
                 rendererMessage.getClass();
                 return rendererMessage;
             case 3:
-                return CommonUtils.getRecordExtension((ExtensionRecord) obj);
+                return CommonUtils.getRecordExtension((ExtensionContainer) obj);
             case 4:
                 return ((TasteBuilderItem) obj).renderer.content;
             case 5:
@@ -108,13 +108,13 @@ public final class FunctionDispatcher2 implements Function {
             case 8:
                 ServiceRequest serviceRequest = (ServiceRequest) obj;
                 GoogleLogger logger = BadgeUtils.logger;
-                ExtendableBuilder createBuilder = (ExtendableBuilder) ExtensionRecord.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableBuilder createBuilder = (ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedExtension extensionDescriptor = BadgeExtensions.musicBadgeExtension;
                 MusicBadgeRenderer musicBadgeRenderer = serviceRequest.badge;
                 // A missing badge is stored as the default renderer, so the built record always
                 // carries the extension.
                 createBuilder.setExtension(extensionDescriptor, musicBadgeRenderer == null ? MusicBadgeRenderer.DEFAULT_INSTANCE : musicBadgeRenderer);
-                return (ExtensionRecord) createBuilder.build();
+                return (ExtensionContainer) createBuilder.build();
             case 9:
                 // A null value gives an empty stream, not a one-element stream holding null.
                 return Stream.ofNullable(((Optional) obj).orNull());
