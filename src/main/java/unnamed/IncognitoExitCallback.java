@@ -32,7 +32,7 @@ public final class IncognitoExitCallback implements Callback10 {
         DefaultSignInController controller = this.controller;
         ((IdentityManager2) controller.signInRequestStore.get()).setState(this.syncRecord);
         // The timestamp is read once from the controller clock.
-        TimestampProto timestamp = TimeConversions.toTimestamp(controller.clock.now());
+        com.google.protobuf.Timestamp timestamp = TimeConversions.toTimestamp(controller.clock.now());
         AccountIdentity2 sessionInfo = this.sessionInfo;
         FutureCallbacks.addCallback(((AccountDataStore) controller.accountService.get()).update(new SwitchFunction3(sessionInfo.value, timestamp, 15, null)), new ResultCallback5(19));
         SignInState state = SignInState.FINISHED;

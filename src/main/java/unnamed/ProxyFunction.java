@@ -124,9 +124,9 @@ public final class ProxyFunction implements Function {
                 return ((LatencyActionLogger) this.captured).newLatencyId();
             case 6:
                 CompletenessListener completenessListener = (CompletenessListener) input;
-                TimestampProto timestamp = completenessListener.payload;
+                com.google.protobuf.Timestamp timestamp = completenessListener.payload;
                 if (timestamp == null) {
-                    timestamp = TimestampProto.DEFAULT_INSTANCE;
+                    timestamp = com.google.protobuf.Timestamp.getDefaultInstance();
                 }
                 // Elapsed time runs from the listener's timestamp to the captured instant.
                 Duration elapsed = Duration.between(CommonUtils.timestampToInstant(timestamp), (Temporal) this.captured);
