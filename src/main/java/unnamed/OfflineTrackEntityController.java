@@ -339,7 +339,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (action == null) {
             action = ActionPayload.DEFAULT_INSTANCE;
         }
-        ExtensionInfo trackExtension = OfflineTrackInfo.EXTENSION;
+        GeneratedMessageLite.GeneratedExtension trackExtension = OfflineTrackInfo.EXTENSION;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(trackExtension);
         ExtensionAccess.verifyExtensionContainingType(action, extension);
         Object field = ExtensionAccess.getField(action, extension);
@@ -548,7 +548,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     // Rebuilds the holder with only lengthSeconds replaced. mainThreadOnly,
                     // animator and logger are carried over unchanged. Example: lengthMs 215999
                     // gives 215.
-                    GeneratedMessageLite.Builder sessionBuilder = ((ProtoLite) track.config).toBuilder();
+                    GeneratedMessageLite.Builder sessionBuilder = ((GeneratedMessageLite) track.config).toBuilder();
                     long lengthSeconds = Duration.ofMillis(trackInfo.lengthMs).toSeconds();
                     BuilderAccess.copyOnWrite(sessionBuilder);
                     SessionRequest3 request = (SessionRequest3) BuilderAccess.instance(sessionBuilder);
@@ -688,7 +688,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     ? ImmutableList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK,
                     ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_INACTIVE_MEDIA_TRANSFER)
                     : ImmutableList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK));
-            ExtensionInfo downloadExtension = DownloadActionData.EXTENSION;
+            GeneratedMessageLite.GeneratedExtension downloadExtension = DownloadActionData.EXTENSION;
             GeneratedMessageLite.Builder dataBuilder = DownloadActionData.DEFAULT_INSTANCE.newBuilderForType();
             StorageKindProto storageKindProto = StorageKind.fromValue(trackInfo.storageKind).toProto();
             BuilderAccess.copyOnWrite(dataBuilder);
