@@ -19,6 +19,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.Executor
+import com.google.common.util.concurrent.ListeningScheduledExecutorService
 
 class SignInAwareController {
     @JvmField
@@ -101,12 +102,12 @@ class SignInAwareController {
         @JvmStatic
         fun buildEndpoint(language: LikeStatus, youtubeLanguage: String): CommandProto {
             val commandBuilder = CommandProto.DEFAULT_INSTANCE.newBuilderForType() as GeneratedMessageLite.ExtendableBuilder<CommandProto, *>
-            val extension = EntityContainer.entityContainerExtension
+            val extension = EntityContainer.entityExtension
             val settingBuilder = EntityContainer.defaultInstance.newBuilderForType()
             BuilderAccess.copyOnWrite(settingBuilder)
             val setting = BuilderAccess.instance(settingBuilder) as EntityContainer
-            setting.f = language.number
-            setting.c = setting.c or 1
+            setting.status = language.number
+            setting.bitField0 = setting.bitField0 or 1
             val localeBuilder = LikeEndpoint.DEFAULT_INSTANCE.newBuilderForType()
             BuilderAccess.copyOnWrite(localeBuilder)
             val code = BuilderAccess.instance(localeBuilder) as LikeEndpoint
@@ -114,15 +115,15 @@ class SignInAwareController {
             code.value = youtubeLanguage
             BuilderAccess.copyOnWrite(settingBuilder)
             val codeSetting = BuilderAccess.instance(settingBuilder) as EntityContainer
-            codeSetting.g = localeBuilder.build() as LikeEndpoint
-            codeSetting.c = codeSetting.c or 2
+            codeSetting.likeEndpoint = localeBuilder.build() as LikeEndpoint
+            codeSetting.bitField0 = codeSetting.bitField0 or 2
             commandBuilder.setExtension(extension as ExtensionLite<CommandProto, EntityContainer>, settingBuilder.build() as EntityContainer)
             return commandBuilder.build() as CommandProto
         }
     }
 
     constructor(sessionData: FragmentActivity?, contentInset: InteractionService?, executor: SnackbarPresenter?,
-                lifecycleOwner: ScreenService?, webView: Provider<*>?, viewRepository: SharedServices?) {
+                lifecycleOwner: ListeningScheduledExecutorService?, webView: Provider<*>?, viewRepository: Any?) {
         host = sessionData
         futures = contentInset
         stateSink = executor
@@ -131,17 +132,17 @@ class SignInAwareController {
         context = viewRepository
     }
 
-    constructor(stateFlags: Context?, webView: Provider<*>?, executor: Executor?, stateSink: DataRepository?,
-                cache: AccountProvider?, handler: SharedServices?) {
+    constructor(stateFlags: Context?, webView: Provider<*>?, executor: Executor?, stateSink: Any?,
+                cache: AccountProvider?, handler: Any?) {
         host = stateFlags
         this.cache = executor
         this.stateSink = stateSink
         futures = cache
         this.executor = handler
         context = Suppliers.memoize(
-            ProviderSupplier(
-                webView,
-                12
+            Supplier<Any?>({
+                webView!!.get()
+                }
             )
         )
     }
