@@ -324,7 +324,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                 int id = 1;
                 SignInAwareController signInController = (SignInAwareController) o;
-                SetItemStateCoroutine resultSource = (SetItemStateCoroutine) signInController.source;
+                SetItemStateCoroutine resultSource = (SetItemStateCoroutine) signInController.cache;
                 ResultState resultState = resultSource.getEmptyFlow();
                 SuspendTask wrapped = new SuspendTask(signInController, resultState, (TaskContinuation) null, 7, (char[]) null);
                 Executor executor = controller.executor;

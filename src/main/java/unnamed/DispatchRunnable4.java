@@ -389,7 +389,7 @@ public final class DispatchRunnable4 implements Runnable {
       }
       case 16: {
         String artistChannelId = (String) payload;
-        ((Transfer) ((Provider) ((SignInAwareController) target).source).get())
+        ((Transfer) ((Provider) ((SignInAwareController) target).cache).get())
             .cancel(artistChannelId);
         return;
       }

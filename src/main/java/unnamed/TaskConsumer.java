@@ -46,13 +46,13 @@ public final class TaskConsumer implements Consumer {
                 // matches whoever is current when the subscription starts.
                 SignInAwareController signInAwareController = (SignInAwareController) layoutFactory.get();
                 RegistryOptions registryOptions = new RegistryOptions(null, 0);
-                Identity identity = ((IdentitySource) signInAwareController.source).current();
+                Identity identity = ((IdentitySource) signInAwareController.cache).current();
                 int marker = ClassRefs.marker;
                 ClassKey classKey = new ClassKey(RegisteredService.class);
                 InstanceFactory instanceFactory = new InstanceFactory(signInAwareController, identity, registryOptions, 1);
                 FactoryFunction factoryFunction = new FactoryFunction(instanceFactory);
                 // Looks up (or creates) the shared service instance for this identity.
-                Object instance = ((ConcurrentMap) signInAwareController.instances).computeIfAbsent(classKey, factoryFunction);
+                Object instance = ((ConcurrentMap) signInAwareController.futures).computeIfAbsent(classKey, factoryFunction);
                 // Throws NullPointerException before the cast if the map yields null.
                 instance.getClass();
                 // Updates are delivered on the controller's main scheduler.
