@@ -4,13 +4,11 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * The target of a like/dislike command: SignInAwareController.buildEndpoint sets value to the video id (field 1, with presence bit 1).
+ * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
  */
 public final class LikeEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LikeEndpoint DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
-    public int bitField0;
-    public String value = "";
 
     static {
         LikeEndpoint defaultInstance = new LikeEndpoint();
@@ -30,7 +28,7 @@ public final class LikeEndpoint extends GeneratedMessageLite implements MessageL
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"bitField0", "value"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
                 return new LikeEndpoint();
             case 4:
