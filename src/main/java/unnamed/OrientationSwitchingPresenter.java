@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
  * Keeps one presenter per orientation. Each is created lazily and reused; only the current one's
  * view sits in the container.
  */
-public abstract class OrientationSwitchingPresenter implements ViewPresenter {
+public abstract class OrientationSwitchingPresenter implements ItemPresenter {
    private final Context context;
-   private ViewPresenter portraitPresenter;
-   private ViewPresenter landscapePresenter;
+   private ItemPresenter portraitPresenter;
+   private ItemPresenter landscapePresenter;
    private final FrameLayout container;
-   private ViewPresenter currentPresenter;
+   private ItemPresenter currentPresenter;
 
    public OrientationSwitchingPresenter(Context context) {
       context.getClass();
@@ -27,7 +27,7 @@ public abstract class OrientationSwitchingPresenter implements ViewPresenter {
    }
 
    @Override
-   public final void setAdapter(PresenterAdapter adapter) {
+   public final void setAdapter(ItemAdapter adapter) {
       // Forwards to both presenters, because either may have been bound earlier.
       if (landscapePresenter != null) {
          landscapePresenter.setAdapter(adapter);
@@ -37,7 +37,7 @@ public abstract class OrientationSwitchingPresenter implements ViewPresenter {
       }
    }
 
-   protected abstract ViewPresenter createPresenter();
+   protected abstract ItemPresenter createPresenter();
 
    @Override
    public final void bind(PresentContext params, Object model) {
