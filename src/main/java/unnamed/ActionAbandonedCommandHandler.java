@@ -46,7 +46,7 @@ public final class ActionAbandonedCommandHandler extends CommandHandler3 {
             // The event is logged only when a label is available; the caption source is attached
             // either way.
             if (true == optional.isPresent()) {
-                ((MetricsLogger2) optional.get()).onEvent(PerformanceEvent.ACTION_ABANDONED);
+                ((ActionLoggerInstance) optional.get()).onEvent(PerformanceEvent.ACTION_ABANDONED);
             }
 
             GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);

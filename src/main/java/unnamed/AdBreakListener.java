@@ -27,7 +27,7 @@ public final class AdBreakListener implements PlaybackListener3 {
         if (state != PlaybackStage.INTERSTITIAL_REQUESTED) return;
         if (!optionalClient.isPresent()) return;
 
-        MetricsLogger2 logger = (MetricsLogger2) optionalClient.get();
+        ActionLoggerInstance logger = (ActionLoggerInstance) optionalClient.get();
         GeneratedMessageLite.Builder b = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite gives the builder its own instance, so the shared default instance is never
         // mutated.
@@ -36,7 +36,7 @@ public final class AdBreakListener implements PlaybackListener3 {
         // The presence bit in bitField0 is set together with the field so the value counts as set.
         cfg.bitField0 = cfg.bitField0 | 2097152;
         cfg.interstitialRequested = true;
-        logger.recordInfo((ClientConfig2) b.build());
+        logger.applyConfig((ClientConfig2) b.build());
     }
 
     @Override
@@ -111,15 +111,15 @@ public final class AdBreakListener implements PlaybackListener3 {
         AdBreakEvent event = new AdBreakEvent(0);
         dispatcher.post(event);
         if (optionalClient.isPresent()) {
-            MetricsLogger2 logger = (MetricsLogger2) optionalClient.get();
+            ActionLoggerInstance logger = (ActionLoggerInstance) optionalClient.get();
             GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
             ItemKind kind = ItemKind.LATENCY_AD_BREAK_TYPE_PREROLL;
             BuilderAccess.copyOnWrite(builder);
             ClientConfig2 config = (ClientConfig2) BuilderAccess.instance(builder);
             config.adBreakType = kind.number;
             config.bitField1 |= 1;
-            logger.recordInfo((ClientConfig2) builder.build());
-            ((MetricsLogger2) optionalClient.get()).recordTick("ad_bl");
+            logger.applyConfig((ClientConfig2) builder.build());
+            ((ActionLoggerInstance) optionalClient.get()).recordTick("ad_bl");
         }
     }
 }

@@ -26,7 +26,7 @@ public final class BrowseRequestRouter implements Dispatcher3 {
     public final PublishProcessor selectedSource;
     public final PublishProcessor pendingSource;
     public final WebLoginHelper sessionState;
-    public final MetricsLogger2 metricsLogger;
+    public final ActionLoggerInstance metricsLogger;
     private final SideloadedBrowsePageHandler sideloadedRouter;
     private final OfflineBrowseContinuationHandler downloadsRouter;
     private final DownloadCoordinator connectionState;
@@ -169,7 +169,7 @@ public final class BrowseRequestRouter implements Dispatcher3 {
                 eventLogger.post(new LoadStartEvent(0));
                 String valueOf = String.valueOf(clientName);
                 eventLogger.post(new BrowseIdEvent(valueOf.concat("_continuation")));
-                metricsLogger.mark(PerformanceEvent.BROWSE_REQUEST_SENT);
+                metricsLogger.onEvent(PerformanceEvent.BROWSE_REQUEST_SENT);
             }
             // The source is published before the request runs, so observers see it even when the
             // request fails.

@@ -16,7 +16,7 @@ public final class CancellableFetchFuture extends FetchFuture {
       PlayerService playerService,
       PlayerRequest request,
       String key,
-      MetricsLogger2 logger) {
+      ActionLoggerInstance logger) {
     super(playerService, request, key, logger);
   }
 

@@ -414,7 +414,7 @@ final class ComponentProvider2
                 return new ValueHolder(valueSource);
             }
             case 139: {
-                MetricsLogger2 metricsLogger = this.bindings.metricsLogger;
+                ActionLoggerInstance metricsLogger = this.bindings.metricsLogger;
                 return new ValueHolder(metricsLogger);
             }
             case 140: {

@@ -58,7 +58,7 @@ public final class DeferredActionRunnable2 implements Runnable {
     /**
      * Read by the default branch.
      */
-    public DeferredActionRunnable2(PlaybackLoader success, PlayerControls failure, PlayerResponse result, PlaybackStartDescriptor startDescriptor, MetricsLogger2 metricsLogger2, int caseId) {
+    public DeferredActionRunnable2(PlaybackLoader success, PlayerControls failure, PlayerResponse result, PlaybackStartDescriptor startDescriptor, ActionLoggerInstance metricsLogger2, int caseId) {
         this.caseId = caseId;
         this.extra = success;
         this.payload = failure;
@@ -352,7 +352,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                 onesieRequest.priority = 4;
                 PlaybackRequestFactory requestFactory = playerService.requestFactory;
                 Set localTrackIds = playerService.trackIds;
-                MetricsLogger2 metricsLogger = parameters.latencyActionLogger;
+                ActionLoggerInstance metricsLogger = parameters.latencyActionLogger;
                 PlaybackRequest playbackRequest = requestFactory.createFromSource(descriptor, -1, null, localTrackIds, metricsLogger, listToken);
                 playerService.startPlayback((String) script, listToken, playbackRequest, onesieRequest, true, false, metricsLogger, descriptor, false);
                 break;
@@ -388,7 +388,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                     ((PlaybackLoader) this.extra).loader.start(
                             (PlayerResponse) this.subject,
                             (PlaybackStartDescriptor) this.target,
-                            (MetricsLogger2) this.action,
+                            (ActionLoggerInstance) this.action,
                             player2
                     );
                     break;

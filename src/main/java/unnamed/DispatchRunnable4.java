@@ -398,7 +398,7 @@ public final class DispatchRunnable4 implements Runnable {
         ResponseWrapper responseWrapper = new ResponseWrapper(result);
         BrowseFragment browseFragment = (BrowseFragment) target;
         // The response event is recorded even when the activity turns out to be gone.
-        MetricsLogger2 logger = browseFragment.metricsLogger;
+        ActionLoggerInstance logger = browseFragment.metricsLogger;
         if (logger != null) {
           logger.onEvent(PerformanceEvent.BROWSE_RESPONSE_RECEIVED);
         }

@@ -25,7 +25,7 @@ public final class EventHandler implements Consumer {
                 String cpn = videoStageEvent.videoCpn;
                 PlayerResponse videoData = videoStageEvent.videoData;
                 EventType stage = videoStageEvent.stage;
-                MetricsLogger2 session = ((PlaybackSession) this.target).getSession();
+                ActionLoggerInstance session = ((PlaybackSession) this.target).getSession();
                 // Logs only on PLAYBACK_LOADED when a session, a cpn and video data are all
                 // present. Each field write is paired with its bit in bitField0.
                 if (stage == EventType.PLAYBACK_LOADED && session != null && cpn != null && videoData != null) {
@@ -47,7 +47,7 @@ public final class EventHandler implements Consumer {
                         clientContext.sessionId = headerText;
                     }
                     ClientConfig2 client = (ClientConfig2) builder.build();
-                    session.logEvent(client);
+                    session.applyConfig(client);
                 }
                 break;
             case 1:
@@ -69,7 +69,7 @@ public final class EventHandler implements Consumer {
                     // is also on, it is logged only if a session exists with status 4.
                     if (playbackSession.analytics.flags.getBooleanFlagSafe(242, 45681202L, false)) {
                         if (playbackSession.analytics.flags.getBooleanFlagSafe(270, 45714677L, false)) {
-                            MetricsLogger2 statusSession = playbackSession.getSession();
+                            ActionLoggerInstance statusSession = playbackSession.getSession();
                             if (statusSession == null || statusSession.getStatus() != 4) {
                                 break;
                             }
@@ -91,9 +91,9 @@ public final class EventHandler implements Consumer {
                             clientConfig2.clientQuality = quality2;
                             clientConfig2.bitField1 |= 8;
                             ClientConfig2 client4 = (ClientConfig2) client2.build();
-                            MetricsLogger2 metric = playbackSession.getSession();
+                            ActionLoggerInstance metric = playbackSession.getSession();
                             if (metric != null) {
-                                metric.logEvent(client4);
+                                metric.applyConfig(client4);
                             }
                         }
                     }
@@ -121,7 +121,7 @@ public final class EventHandler implements Consumer {
                 PlaybackSession playbackSession3 = (PlaybackSession) this.target;
                 ByteCounter counter = playbackSession3.eventSink;
                 TimeUpdateEvent timeUpdateEvent = (TimeUpdateEvent)o;
-                MetricsLogger2 currentER = playbackSession3.getSession();
+                ActionLoggerInstance currentER = playbackSession3.getSession();
                 // The byte total is narrowed to int before the positive check.
                 int bufferedBytes = (int) counter.getTotalBytes();
                 // Only the first time update is recorded while buffering is false; setting
@@ -145,7 +145,7 @@ public final class EventHandler implements Consumer {
                 clientConfig3.bitField1 |= 8;
                 ClientConfig2 client6 = (ClientConfig2) client5.build();
 
-                currentER.logEvent(client6);
+                currentER.applyConfig(client6);
                 break;
             case 5:
                 StopEvent stopEvent = (StopEvent)o;
@@ -159,7 +159,7 @@ public final class EventHandler implements Consumer {
             case 6:
                 NamedRecord3 namedRecord3 = (NamedRecord3)o;
                 PlaybackSession playbackSession5 = (PlaybackSession) this.target;
-                MetricsLogger2 session2 = playbackSession5.getSession();
+                ActionLoggerInstance session2 = playbackSession5.getSession();
                 // Only request and transition records relabel and reset the session.
                 if (session2 != null && (namedRecord3 instanceof PlaybackRequestEvent || namedRecord3 instanceof PlaybackTransitionEvent)) {
                     session2.setLabel(namedRecord3.name);

@@ -519,7 +519,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
     if (this.experimentFlags.isFlagEnabled(14, 45680269L, false)) {
       Optional optional = browseModel.navigation.metricsLogger;
       if (optional.isPresent())
-        ((MetricsLogger2) optional.get()).onEvent(PerformanceEvent.BROWSE_PAGE_LOADED);
+        ((ActionLoggerInstance) optional.get()).onEvent(PerformanceEvent.BROWSE_PAGE_LOADED);
     }
     // With the flag off, render reporting is posted ahead of pending messages. With it on, the
     // rendered state is reported directly.

@@ -224,7 +224,7 @@ public class FeatureConstants extends BaseBrowseFragment
                     Optional loggerOptional = model.navigation.metricsLogger;
                     if (true == loggerOptional
                             .isPresent()) {
-                        ((MetricsLogger2) loggerOptional
+                        ((ActionLoggerInstance) loggerOptional
                                 .get())
                                 .onEvent(
                                         PerformanceEvent.BROWSE_REQUEST_SENT);
@@ -328,7 +328,7 @@ public class FeatureConstants extends BaseBrowseFragment
             Optional logger = ((BrowseModel) currentModel)
                     .navigation.metricsLogger;
             if (true == logger.isPresent()) {
-                ((MetricsLogger2) logger
+                ((ActionLoggerInstance) logger
                         .get()).onEvent(
                         PerformanceEvent.BROWSE_RESPONSE_RECEIVED);
             }
@@ -542,7 +542,7 @@ public class FeatureConstants extends BaseBrowseFragment
             Optional loggerOptional = data.navigation.metricsLogger;
             if (true == loggerOptional
                     .isPresent()) {
-                ((MetricsLogger2) loggerOptional
+                ((ActionLoggerInstance) loggerOptional
                         .get())
                         .onEvent(
                                 PerformanceEvent.BROWSE_PAGE_LOADED);

@@ -70,7 +70,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
                             return;
                         }
                         if (typeCode == 1) {
-                            MetricsLogger2 metricsLogger2 = riveSession.session;
+                            ActionLoggerInstance metricsLogger2 = riveSession.session;
                             if (metricsLogger2 != null) {
                                 metricsLogger2.onEvent(PerformanceEvent.ACTION_ABANDONED);
                             }

@@ -1450,7 +1450,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 Object latencyLogger = entry.get();
                 Object owner = task.controller;
                 Object view = task.chatView;
-                ((MetricsLogger2) latencyLogger).mark(PerformanceEvent.LIVE_CHAT_FIRST_RESPONSE_RECEIVED);
+                ((ActionLoggerInstance) latencyLogger).onEvent(PerformanceEvent.LIVE_CHAT_FIRST_RESPONSE_RECEIVED);
                 ((LiveChatController) owner).clientMetrics.getLatencyLoggers().remove(309, String.valueOf(view.hashCode()));
             }
         }
@@ -1527,7 +1527,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 CacheOwner2 owner2 = clientMetrics.getLatencyLoggers();
                 String myId2 = String.valueOf(loadingFrame3.hashCode());
                 LatencyActionLoggerCacheEntryType emptyType = LatencyActionLoggerCacheEntryType.EMPTY;
-                MetricsLogger2 logger2 = owner2.start(309, new LatencyActionLoggerCacheEntryType(myId2, false));
+                ActionLoggerInstance logger2 = owner2.start(309, new LatencyActionLoggerCacheEntryType(myId2, false));
 
                 // This opens the span that the first response in handleResponse closes. It is
                 // keyed by the view's hash, so a different attached view does not close it.

@@ -40,7 +40,7 @@ public final class MediaGenerationManager {
    public final MediaUriResolver uriResolver;
    private final SettingsProvider serviceClient;
    private final Executor backgroundExecutor;
-   private MetricsLogger2 latencyLogger;
+   private ActionLoggerInstance latencyLogger;
    public final RequestContext requestContext;
    public final Context context;
    public final Map uploadCache;
@@ -237,7 +237,7 @@ public final class MediaGenerationManager {
     * Does nothing until logLatency has created a logger.
     */
    public final void recordLatencyStage(String stage) {
-      MetricsLogger2 logger = this.latencyLogger;
+      ActionLoggerInstance logger = this.latencyLogger;
       if (logger != null) {
          logger.recordStage(stage);
       }
@@ -270,7 +270,7 @@ public final class MediaGenerationManager {
          configInstance.bitField0 = configInstance.bitField0 | Integer.MIN_VALUE;
          configInstance.payload = payloadBytes;
          ClientConfig2 config = (ClientConfig2) configBuilder.build();
-         MetricsLogger2 logger = this.latencyLogger;
+         ActionLoggerInstance logger = this.latencyLogger;
          if (logger != null) {
             logger.applyConfig(config);
          }

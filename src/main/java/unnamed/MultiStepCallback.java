@@ -270,7 +270,7 @@ public final class MultiStepCallback implements Callback10 {
                 Object keyParam = thirdArg;
                 String url = (String) secondArg;
                 Object controllerObj = firstArg;
-                MetricsLogger2 metricsLogger = ((WebViewController) controllerObj).metricsLogger;
+                ActionLoggerInstance metricsLogger = ((WebViewController) controllerObj).metricsLogger;
                 try {
                     // An enabled request goes through the factory. A disabled one loads directly
                     // into the existing view, if there is one. An empty url does nothing either

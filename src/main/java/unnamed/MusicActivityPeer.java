@@ -151,7 +151,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     private final Lazy clickHandler;
     public final EventObservable eventStream;
     public final EventObservable secondaryEventStream;
-    public final MetricsLogger2 metricsLogger;
+    public final ActionLoggerInstance metricsLogger;
     public final Lazy storageProvider;
     private final Lazy requestHelper;
     private final Lazy signInStateProvider;
@@ -280,7 +280,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             Lazy pendingRequestProvider, Lazy loggerProvider, ExperimentFlags accountFlagAccessor,
             Lazy playbackWindowTracker, Lazy videoPlaybackController, ExperimentFlags watchFlagAccessor,
             Lazy clickHandler, EventObservable eventStream, EventObservable secondaryEventStream,
-            MetricsLogger2 metricsLogger, Lazy musicWatchController, Lazy statusBarController,
+            ActionLoggerInstance metricsLogger, Lazy musicWatchController, Lazy statusBarController,
             Lazy storageProvider, Lazy lifecycleProvider, Lazy cacheHelper, Lazy requestHelper,
             Lazy signInStateProvider, Lazy pipelineProvider, Lazy bufferProvider,
             Lazy webLoginHelper, Lazy downloadHelper, Lazy sessionHolder, Lazy responseCache,

@@ -18,7 +18,7 @@ public final class OnesieCallbackTask implements CallbackToFutureAdapter.Resolve
   public final String key;
   public final OnesieRequest onesieRequest;
   public final boolean useCache;
-  public final MetricsLogger2 logger;
+  public final ActionLoggerInstance logger;
 
   /**
    * Creates a new OnesieCallbackTask for a Onesie request.
@@ -37,7 +37,7 @@ public final class OnesieCallbackTask implements CallbackToFutureAdapter.Resolve
       String key,
       OnesieRequest onesieRequest,
       boolean useCache,
-      MetricsLogger2 logger) {
+      ActionLoggerInstance logger) {
     this.playerService = playerService;
     this.playerResponse = playerResponse;
     this.future = future;
@@ -60,7 +60,7 @@ public final class OnesieCallbackTask implements CallbackToFutureAdapter.Resolve
     String key = this.key;
     OnesieRequest request = onesieRequest;
     boolean useCache = this.useCache;
-    MetricsLogger2 logger = this.logger;
+    ActionLoggerInstance logger = this.logger;
 
     Single redirectObservable = onesieClient.fetch(
         playerRequest, future1, key, request, useCache, logger);

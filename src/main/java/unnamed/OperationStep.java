@@ -20,7 +20,7 @@ public final class OperationStep implements Function {
     public final Object helper;
     public final Object context;
 
-    public OperationStep(PlayerService service, PlaybackTarget route, StreamMetadata state, MetricsLogger2 logger, int caseId) {
+    public OperationStep(PlayerService service, PlaybackTarget route, StreamMetadata state, ActionLoggerInstance logger, int caseId) {
         this.caseId = caseId;
         this.source = service;
         this.target = route;
@@ -111,7 +111,7 @@ public final class OperationStep implements Function {
             // Any caseId other than 0 to 2 forwards the response to the player service.
             default: {
                 PlayerResponse response = (PlayerResponse) playerResponse;
-                MetricsLogger2 context = (MetricsLogger2) this.context;
+                ActionLoggerInstance context = (ActionLoggerInstance) this.context;
                 StreamMetadata streamState = (StreamMetadata) this.helper;
                 PlaybackTarget target = (PlaybackTarget) this.target;
                 return ((PlayerService) source).onPlayerResponse(target, streamState, response, context);

@@ -155,7 +155,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
         Optional latencyLogger = parameters.latencyActionLogger;
         // Logs either the latency event or a PlaybackEndEvent, never both.
         if (latencyLogger.isPresent()) {
-            ((MetricsLogger2) latencyLogger.get()).onEvent(LatencyEvent.BROWSE_RESPONSE_RECEIVED);
+            ((ActionLoggerInstance) latencyLogger.get()).onEvent(LatencyEvent.BROWSE_RESPONSE_RECEIVED);
         } else {
             eventLogger.post(new PlaybackEndEvent(0));
         }
@@ -283,7 +283,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
                 StopEvent event = new StopEvent();
                 bus.post(event);
                 if (metricsLogger.isPresent()) {
-                    MetricsLogger2 logger = (MetricsLogger2) metricsLogger.get();
+                    ActionLoggerInstance logger = (ActionLoggerInstance) metricsLogger.get();
                     logger.onEvent(LatencyEvent.PERSISTENT_BROWSE_CACHE_READ_START);
                 }
 
@@ -293,7 +293,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
                 bus.post(pause);
                 if (metricsLogger.isPresent()) {
                     Object logger = metricsLogger.get();
-                    ((MetricsLogger2) logger).onEvent(LatencyEvent.PERSISTENT_BROWSE_CACHE_READ_END);
+                    ((ActionLoggerInstance) logger).onEvent(LatencyEvent.PERSISTENT_BROWSE_CACHE_READ_END);
                 }
 
                 Listener2 listener = this.listener;

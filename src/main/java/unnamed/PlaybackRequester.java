@@ -45,13 +45,13 @@ public interface PlaybackRequester {
   ListenableFuture requestWithFallback(
       PlaybackStartDescriptor descriptor,
       RetryPolicy retry,
-      MetricsLogger2 logger,
+      ActionLoggerInstance logger,
       PlaybackStartParameters clientInfo);
 
   ListenableFuture requestWithPlayer(
       PlaybackStartDescriptor descriptor,
       RangeMessage6 player,
-      MetricsLogger2 logger,
+      ActionLoggerInstance logger,
       PlaybackStartParameters clientInfo);
 
   ListenableFuture requestWithKey(

@@ -184,7 +184,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
 
     SourceResolver resolver = requestFactory;
     PrefetchCache cache = playerCache;
-    MetricsLogger2 logger = clientInfo.latencyActionLogger;
+    ActionLoggerInstance logger = clientInfo.latencyActionLogger;
     // Takes the entry prefetched by start() under the same key, if still fresh; otherwise the
     // supplier fetches now. A null key always fetches.
     SourceMap sources = (SourceMap) cache.takeCached(key, supplier, logger);
@@ -303,7 +303,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
   public ListenableFuture requestWithFallback(
       PlaybackStartDescriptor descriptor,
       RetryPolicy retryPolicy,
-      MetricsLogger2 logger,
+      ActionLoggerInstance logger,
       PlaybackStartParameters clientInfo) {
     return playerService.fetchWithRetry(
         descriptor, retryPolicy.backoff.getKey(),
@@ -314,7 +314,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
   public ListenableFuture requestWithPlayer(
       PlaybackStartDescriptor descriptor,
       RangeMessage6 source,
-      MetricsLogger2 logger,
+      ActionLoggerInstance logger,
       PlaybackStartParameters clientInfo) {
     return playerService.fetchWithRange(
         descriptor, source, logger, clientInfo);
@@ -359,7 +359,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
     LogTag logTag = LogTag.MEDIASESSION;
 
     PrefetchCache cache = playerCache;
-    MetricsLogger2 logger = clientInfo.latencyActionLogger;
+    ActionLoggerInstance logger = clientInfo.latencyActionLogger;
     Supplier supplier = createFetchCallable(
         descriptor, cacheKey, clientInfo);
 

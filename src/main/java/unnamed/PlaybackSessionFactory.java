@@ -174,7 +174,7 @@ public final class PlaybackSessionFactory {
       }
    }
 
-   public final PlaybackSession createPlaybackSession(String playlistId, byte[] entityKey, String playerParams, String playlistName, int startIndex, boolean sequenced, int playbackMode, VideoIdList videoIds, Set configurators, String loggingParams, String attributionTag, MetricsLogger2 metricsLogger, boolean autoPlay, boolean enableQueueMode, boolean shuffledStart, Duration startPosition) {
+   public final PlaybackSession createPlaybackSession(String playlistId, byte[] entityKey, String playerParams, String playlistName, int startIndex, boolean sequenced, int playbackMode, VideoIdList videoIds, Set configurators, String loggingParams, String attributionTag, ActionLoggerInstance metricsLogger, boolean autoPlay, boolean enableQueueMode, boolean shuffledStart, Duration startPosition) {
       // Both hooks run before the session exists and receive the arguments exactly as passed.
       AutoSongVersionPatch.trackPlaylist(playlistId, playlistName, startIndex);
       QueueLikeFilterPatch.onPlaylistChanged(playlistId, playlistName, startIndex);
@@ -221,7 +221,7 @@ public final class PlaybackSessionFactory {
       return playbackSession;
    }
 
-   public final PlaybackSession createFromSource(PlaybackDescriptor playbackSource, int playbackMode, VideoIdList videoIds, Set configurators, MetricsLogger2 metricsLogger, String loggingParams) {
+   public final PlaybackSession createFromSource(PlaybackDescriptor playbackSource, int playbackMode, VideoIdList videoIds, Set configurators, ActionLoggerInstance metricsLogger, String loggingParams) {
       // Arguments are matched by position; shuffledStart is always false for sessions built from a
       // descriptor.
       PlaybackSession playbackSession = this.createPlaybackSession(

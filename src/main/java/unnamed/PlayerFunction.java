@@ -22,7 +22,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  */
 public final class PlayerFunction implements Function2 {
 
-  final MetricsLogger2 logger;
+  final ActionLoggerInstance logger;
   final PlaybackStartDescriptor request;
   final String key;
   final PlayerService playerService;
@@ -37,7 +37,7 @@ public final class PlayerFunction implements Function2 {
    */
   public PlayerFunction(
       PlayerService playerService,
-      MetricsLogger2 logger,
+      ActionLoggerInstance logger,
       PlaybackStartDescriptor request,
       String key) {
     this.logger = logger;
@@ -68,7 +68,7 @@ public final class PlayerFunction implements Function2 {
     Pair cachedValue = service.findCached(playerRequest, false);
     // A fresh cached response returns at once, and no fetch is made.
     if (cachedValue != null && service.isCachedFresh(cachedValue)) {
-      MetricsLogger2 logger = this.logger;
+      ActionLoggerInstance logger = this.logger;
       if (logger != null) {
         String label = "ps_r";
         logger.setLabel(label);
@@ -96,13 +96,13 @@ public final class PlayerFunction implements Function2 {
         ((ClientConfig2) BuilderAccess.instance(clientBuilder)).D.add((FlagSetting) flagBuilder.build());
 
         ClientConfig2 clientConfig = (ClientConfig2) clientBuilder.build();
-        logger.logClientEvent(clientConfig);
+        logger.applyConfig(clientConfig);
       }
 
       return Single.just((PlayerResponse) cachedValue.first);
     }
 
-    MetricsLogger2 logger = this.logger;
+    ActionLoggerInstance logger = this.logger;
     // The cache-miss event (enabled false) is logged only when caching is not disabled.
     if (logger != null && !service.isCachingDisabled()) {
       GeneratedMessageLite.Builder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
@@ -120,7 +120,7 @@ public final class PlayerFunction implements Function2 {
       ((ClientConfig2) BuilderAccess.instance(clientBuilder)).D.add((FlagSetting) flagBuilder.build());
 
       ClientConfig2 clientConfig = (ClientConfig2) clientBuilder.build();
-      logger.logClientEvent(clientConfig);
+      logger.applyConfig(clientConfig);
     }
     EntityStore store = service.entityStore;
     PlaybackStartDescriptor request = this.request;

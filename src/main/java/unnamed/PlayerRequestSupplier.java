@@ -12,7 +12,7 @@ public final class PlayerRequestSupplier implements Supplier {
   public final PlayerService playerService;
   public final PlaybackStartDescriptor descriptor;
   public final RangeMessage6 request;
-  public final MetricsLogger2 logger;
+  public final ActionLoggerInstance logger;
   public final RetryPolicy retryPolicy;
   public final PlaybackStartParameters requestContext;
   public final String videoId;
@@ -21,7 +21,7 @@ public final class PlayerRequestSupplier implements Supplier {
       PlayerService playerService,
       PlaybackStartDescriptor descriptor,
       RangeMessage6 request,
-      MetricsLogger2 logger,
+      ActionLoggerInstance logger,
       RetryPolicy retryPolicy,
       PlaybackStartParameters requestContext,
       String videoId) {

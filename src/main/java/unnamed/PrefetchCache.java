@@ -44,7 +44,7 @@ public final class PrefetchCache {
   public Object takeCached(
       String key,
       Supplier supplier,
-      MetricsLogger2 logger) {
+      ActionLoggerInstance logger) {
     // A null key skips the cache and always calls the supplier.
     if (key == null) {
       return supplier.get();
@@ -78,7 +78,7 @@ public final class PrefetchCache {
   public void prefetch(
       String key,
       Supplier supplier,
-      MetricsLogger2 logger,
+      ActionLoggerInstance logger,
       Executor executor) {
     executor.execute(RunnableWrapper.wrap(
         new DeferredRunnable(this, key, logger, supplier, 13, (char[]) null)));

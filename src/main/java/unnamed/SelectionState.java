@@ -70,7 +70,7 @@ public final class SelectionState {
         value = obj;
     }
 
-    public final void setOptionalSource(MetricsLogger2 metricsLogger2) {
+    public final void setOptionalSource(ActionLoggerInstance metricsLogger2) {
         value = Optional.of(metricsLogger2);
     }
 

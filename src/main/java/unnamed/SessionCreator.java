@@ -16,7 +16,7 @@ final class SessionCreator implements SessionFactory {
   }
 
   @Override
-  public final Session create(DownloadCoordinator downloadCoordinator, Identity identity, byte[] assetData, OnesieRequest onesieRequest, ResponseListener responseListener, MetricsLogger2 metricsTracker, boolean useOnesie, int priority) {
+  public final Session create(DownloadCoordinator downloadCoordinator, Identity identity, byte[] assetData, OnesieRequest onesieRequest, ResponseListener responseListener, ActionLoggerInstance metricsTracker, boolean useOnesie, int priority) {
     AppComponent appComponent;
     AppComponent appComponent2;
 

@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class SupplierWithLogging implements Supplier {
 
-  final MetricsLogger2 logger;
+  final ActionLoggerInstance logger;
   final String sessionId;
   final PlaybackStartDescriptor request;
   final RangeMessage6 source;
@@ -17,7 +17,7 @@ public final class SupplierWithLogging implements Supplier {
 
   public SupplierWithLogging(
       PlayerService playerService,
-      MetricsLogger2 logger,
+      ActionLoggerInstance logger,
       String sessionId,
       PlaybackStartDescriptor request,
       RangeMessage6 source) {
@@ -30,7 +30,7 @@ public final class SupplierWithLogging implements Supplier {
 
   @Override
   public Object get() {
-    MetricsLogger2 logger = this.logger;
+    ActionLoggerInstance logger = this.logger;
     // Logging happens only with a logger; the request is built either way.
     if (logger != null) {
       String label = "ps_s";
@@ -56,7 +56,7 @@ public final class SupplierWithLogging implements Supplier {
       config2Vid.videoId = vid;
 
       ClientConfig2 loggedConfig = (ClientConfig2) clientBuilder.build();
-      logger.logClientEvent(loggedConfig);
+      logger.applyConfig(loggedConfig);
     }
 
     return playerService.buildPlayerRequest(request, source, logger);

@@ -402,7 +402,7 @@ public final class SwitchRunnable5 implements Runnable {
                     if (!prefetchCache.isFresh(pair)) {
                         prefetchCache.eventBus.post(new FetchAttempt());
                         if (primary != null) {
-                            ((MetricsLogger2) primary).onEvent(PerformanceEvent.PLAYER_EARLY_FETCH_ATTEMPTED);
+                            ((ActionLoggerInstance) primary).onEvent(PerformanceEvent.PLAYER_EARLY_FETCH_ATTEMPTED);
                         }
                         // The entry holds the value and its absolute expiry time, now plus
                         // CACHE_TTL_MS.

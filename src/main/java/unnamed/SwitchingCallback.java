@@ -445,7 +445,7 @@ public final class SwitchingCallback implements Callback10 {
                 ((ResponseCallback) value).onResponse(payload);
                 int type = payload.type;
                 Object owner = this.owner;
-                ((MetricsLogger2) owner).logLabel("sr_r");
+                ((ActionLoggerInstance) owner).setLabel("sr_r");
                 GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.Builder resultBuilder = ResultInfo.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(resultBuilder);
@@ -460,7 +460,7 @@ public final class SwitchingCallback implements Callback10 {
                 resultInfo.getClass();
                 withResultInfo.resultInfo = resultInfo;
                 withResultInfo.bitField0 |= 128;
-                ((MetricsLogger2) owner).logConfig((ClientConfig2) builder.build());
+                ((ActionLoggerInstance) owner).applyConfig((ClientConfig2) builder.build());
                 break;
             }
             case 17: {
@@ -469,7 +469,7 @@ public final class SwitchingCallback implements Callback10 {
                 if (nested != null) {
                     Object value = this.value;
                     ((MusicOfflineHomeBlockImpl) owner).downloadsShelfSignal.b(nested);
-                    ((MetricsLogger2) value).onEvent(PerformanceEvent.MUSIC_DOWNLOADS_SHELF_GENERATION_FINISHED);
+                    ((ActionLoggerInstance) value).onEvent(PerformanceEvent.MUSIC_DOWNLOADS_SHELF_GENERATION_FINISHED);
                 }
                 break;
             }
@@ -486,7 +486,7 @@ public final class SwitchingCallback implements Callback10 {
                 // Logs the browse response event before the continuation is passed on.
                 ContinuationHolder continuation = (ContinuationHolder) input;
                 int defaultFlags = PlaylistSyncContinuationHandler.DEFAULT_FLAGS;
-                ((MetricsLogger2) owner).onEvent(PerformanceEvent.BROWSE_RESPONSE_RECEIVED);
+                ((ActionLoggerInstance) owner).onEvent(PerformanceEvent.BROWSE_RESPONSE_RECEIVED);
                 ((ResponseCallback) value).onResponse(continuation);
                 break;
             }
@@ -494,7 +494,7 @@ public final class SwitchingCallback implements Callback10 {
                 // Same as case 19, but it logs the downloads shelf event instead.
                 ContinuationHolder continuation = (ContinuationHolder) input;
                 int defaultFlags = PlaylistSyncContinuationHandler.DEFAULT_FLAGS;
-                ((MetricsLogger2) owner).onEvent(PerformanceEvent.MUSIC_DOWNLOADS_SHELF_GENERATION_FINISHED);
+                ((ActionLoggerInstance) owner).onEvent(PerformanceEvent.MUSIC_DOWNLOADS_SHELF_GENERATION_FINISHED);
                 ((ResponseCallback) value).onResponse(continuation);
                 break;
             }
