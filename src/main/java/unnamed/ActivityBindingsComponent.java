@@ -6199,7 +6199,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         ChatBinder binder = (ChatBinder) binderProvider.get();
         ExperimentFlags loggerFlags = (ExperimentFlags) loggerProvider.get();
         ExperimentFlags panelSharedFlags = (ExperimentFlags) bindings.sharedFlagsProvider.get();
-        SettingsProvider chatSettings = (SettingsProvider) bindings.chatSettingsProvider.get();
+        InputPanelController chatSettings = (InputPanelController) bindings.chatSettingsProvider.get();
         ListeningScheduledExecutor scheduledExecutor = (ListeningScheduledExecutor) component.scheduledExecutorProvider.get();
         HeaderPanelView headerPanel = new HeaderPanelView(panelContext, liveChatComponent, intent, hostActivity,
                 registry, eventBus, panelCommandRouter, panelPendingCounter, queueController, callback, activityState,

@@ -345,7 +345,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                         accountProvider.getClass();
                         TaskScheduler2 taskScheduler2 = (TaskScheduler2) ((Provider) uploader.schedulerProvider).get();
                         taskScheduler2.getClass();
-                        SettingsProvider settingsProvider = (SettingsProvider) ((Provider) uploader.settingsProvider).get();
+                        InputPanelController settingsProvider = (InputPanelController) ((Provider) uploader.settingsProvider).get();
                         settingsProvider.getClass();
                         scene3.binder = new ChatInputPresenter(detailWrapper2, registry2, clock2, accountProvider, taskScheduler2, settingsProvider, container3);
                     }

@@ -438,7 +438,7 @@ public final class BatchTask implements Callable {
                 preferenceList.addAll((Collection) FutureResults.getDone((Future) this.thirdFuture));
                 preferenceList.addAll((Collection) FutureResults.getDone((Future) this.secondFuture));
                 String owner = (String) this.tag;
-                SettingsProvider map = new SettingsProvider(owner);
+                InputPanelController map = new InputPanelController(owner);
                 for (Object preference : preferenceList) {
                     HashMap keyMap = (HashMap) map.keys;
                     if (!keyMap.containsKey(preference)) {

@@ -15,7 +15,7 @@ public final class ChatTickerPresenter extends BaseTickerPresenter {
     private final Provider endpoint;
     private final CommandRouter2 loggingContext;
 
-    public ChatTickerPresenter(Provider endpoint, Context context, CommandRouter2 loggingContext, SpanSizeProvider spanSizeProvider, SettingsProvider settingsProvider, LiveChatRenderingHelper renderingHelper, TypographyStyler typographyStyler, FeatureFlags featureFlags) {
+    public ChatTickerPresenter(Provider endpoint, Context context, CommandRouter2 loggingContext, SpanSizeProvider spanSizeProvider, InputPanelController settingsProvider, LiveChatRenderingHelper renderingHelper, TypographyStyler typographyStyler, FeatureFlags featureFlags) {
         super(context, spanSizeProvider, settingsProvider, renderingHelper, typographyStyler, featureFlags);
         // getClass() rejects null dependencies at construction.
         endpoint.getClass();

@@ -520,7 +520,7 @@ public final class CommandDispatcher implements Consumer {
                ImmutableList emptyList = ImmutableList.of();
                CommandProto emptyCommand = CommandProto.DEFAULT_INSTANCE;
                AssetItemSelectedState state = AssetItemSelectedState.ASSET_ITEM_SELECTED_STATE_UNSELECTED;
-               SettingsProvider.appendEntry((ServiceProvider4) this.target, (String) this.payload, asset, (String) this.context, "", emptyList, emptyCommand, state);
+               InputPanelController.appendEntry((ServiceProvider4) this.target, (String) this.payload, asset, (String) this.context, "", emptyList, emptyCommand, state);
                return;
             }
             break;

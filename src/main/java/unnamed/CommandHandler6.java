@@ -68,7 +68,7 @@ public final class CommandHandler6 implements CommandResolver2 {
             if (TextUtils.isEmpty(entityKey)) {
                 String assetId = param.title;
                 if (TextUtils.isEmpty(assetId)) {
-                    SpanUtils.reportError((ClientErrorListener) ((SettingsProvider) sink).stack, "Error updating in-memory AssetItemUsageStateEntity: No assetId or entityKey filled in AssetItemUsedNewAssetCommand.");
+                    SpanUtils.reportError((ClientErrorListener) ((InputPanelController) sink).stack, "Error updating in-memory AssetItemUsageStateEntity: No assetId or entityKey filled in AssetItemUsedNewAssetCommand.");
                 } else {
                     String entityType = AssetItemUsageStateProto.usageStateExtension.typeName();
                     String encodeStringWithTimestamp2 = LocalEntityKeys.encodeStringWithTimestamp(entityType, "asset_item_usage_state_entity_".concat(String.valueOf(assetId)));
@@ -78,7 +78,7 @@ public final class CommandHandler6 implements CommandResolver2 {
             // The lookup, success callback, transform and error callback are only chained here;
             // subscribe() starts them.
             if (!TextUtils.isEmpty(entityKey)) {
-                SettingsProvider assetItemUsageStateEntityProvider = (SettingsProvider) sink;
+                InputPanelController assetItemUsageStateEntityProvider = (InputPanelController) sink;
                 ResultSource3 selectedAccountProvider = (ResultSource3) assetItemUsageStateEntityProvider.keys;
                 ServiceProvider4 accountEntityProvider = ((AccountWriter) assetItemUsageStateEntityProvider.owner).get(selectedAccountProvider.getEmpty());
                 accountEntityProvider.getTypeFuture(entityKey).getTypeFuture(AssetItemUsageStateEntityModel.class)
@@ -93,7 +93,7 @@ public final class CommandHandler6 implements CommandResolver2 {
             Object sink2 = this.owner;
             String assetId2 = param.title;
             if (TextUtils.isEmpty(assetId2)) {
-                SpanUtils.reportError((ClientErrorListener) ((SettingsProvider) sink2).stack, "Error creating new AssetItemUsageStateEntity: No assetId filled in AssetItemUsedNewAssetCommand.");
+                SpanUtils.reportError((ClientErrorListener) ((InputPanelController) sink2).stack, "Error creating new AssetItemUsageStateEntity: No assetId filled in AssetItemUsedNewAssetCommand.");
                 Completable.complete();
             } else {
                 String entityKey3 = param.description;
@@ -101,7 +101,7 @@ public final class CommandHandler6 implements CommandResolver2 {
                     String entityKey2 = AssetItemUsageStateProto.usageStateExtension.typeName();
                     entityKey3 = LocalEntityKeys.encodeStringWithTimestamp(entityKey2, "asset_item_usage_state_entity_".concat(String.valueOf(assetId2)));
                 }
-                SettingsProvider editableSharedPrefsProvider = (SettingsProvider) sink2;
+                InputPanelController editableSharedPrefsProvider = (InputPanelController) sink2;
                 QueryFactory entityQueriesProvider = (QueryFactory) editableSharedPrefsProvider.owner;
                 EntityQueries entityQueries = entityQueriesProvider.queriesFor(((ResultSource3) editableSharedPrefsProvider.keys).getEmpty());
                 // The new entity is always stored as ASSET_ITEM_USAGE_STATE_USED, and saveAll
@@ -309,7 +309,7 @@ public final class CommandHandler6 implements CommandResolver2 {
      * Typed constructor for case 0: sink receives the in-memory update and owner the persisted
      * write.
      */
-    public CommandHandler6(SettingsProvider sink, SettingsProvider owner, LayersInteractionLogger context, int caseId) {
+    public CommandHandler6(InputPanelController sink, InputPanelController owner, LayersInteractionLogger context, int caseId) {
         this.caseId = caseId;
         this.sink = sink;
         this.owner = owner;

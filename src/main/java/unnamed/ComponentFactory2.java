@@ -1301,7 +1301,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         component.executorProvider,
                         (ExperimentFlags) component.experimentFlagsProvider.get());
             case 171:
-                return new SettingsProvider(
+                return new InputPanelController(
                         component.packageManager(),
                         component.telephonyManager(),
                         (DeviceIdentity) component.deviceIdentityProvider.get());

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Presenter that defers its cleanup task until the value holder reports creation.
  */
 public final class ComposeFragmentMixin extends LifecycleAwarePresenter {
-   public final SettingsProvider filterPickerController;
+   public final InputPanelController filterPickerController;
    private final ValueHolder7 valueHolder;
    public final Scheduler filterPickerUiState;
    public final MediaUtil2 filterPickerParams;
@@ -15,7 +15,7 @@ public final class ComposeFragmentMixin extends LifecycleAwarePresenter {
    public ComposeFragmentMixin(
       Fragment fragment,
       Scheduler filterPickerUiState,
-      SettingsProvider filterPickerController,
+      InputPanelController filterPickerController,
       MediaUtil2 filterPickerParams,
       ValueHolder7 valueHolder,
       ExperimentFlags2 filterPickerHandler

@@ -42,10 +42,10 @@ public final class CrashJournalTask extends LifecycleBase {
     public final PendingEntries pendingCrashEntries;
     private final Provider exitInfoReporterProvider;
     private final OfflineSyncCoordinator crashHandler;
-    private final SettingsProvider config;
+    private final InputPanelController config;
     private final Provider crashHandlerProvider;
 
-    public CrashJournalTask(SettingsProvider config, OfflineSyncCoordinator crashHandler, FlagBufferStore flags, Provider exitReasonProvider, Provider anrGuardProvider, Provider networkStateProvider, Provider deviceStateProvider, Provider exitInfoReporterProvider, Provider crashHandlerProvider, ExperimentFlags featureFlags, Provider thermalMonitorProvider, Provider reporter) {
+    public CrashJournalTask(InputPanelController config, OfflineSyncCoordinator crashHandler, FlagBufferStore flags, Provider exitReasonProvider, Provider anrGuardProvider, Provider networkStateProvider, Provider deviceStateProvider, Provider exitInfoReporterProvider, Provider crashHandlerProvider, ExperimentFlags featureFlags, Provider thermalMonitorProvider, Provider reporter) {
         this.config = config;
         this.crashHandler = crashHandler;
         this.flags = flags;

@@ -95,7 +95,7 @@ public final class DeferredActionRunnable2 implements Runnable {
     /**
      * Read by case 1.
      */
-    public DeferredActionRunnable2(SettingsProvider source, List destination, StickerCatalogFragment spanCount, OffsetValue columnWidth, VisibilityListener3 offset, int caseId) {
+    public DeferredActionRunnable2(InputPanelController source, List destination, StickerCatalogFragment spanCount, OffsetValue columnWidth, VisibilityListener3 offset, int caseId) {
         this.caseId = caseId;
         this.target = source;
         this.payload = destination;
@@ -172,7 +172,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                     ExtensionAccess.verifyExtensionContainingType(item, extension);
                     Object rawValue = ExtensionAccess.getField(item, extension);
                     Object value = rawValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, rawValue);
-                    Object keys = ((SettingsProvider) this.target).keys;
+                    Object keys = ((InputPanelController) this.target).keys;
                     LogEntry entry = (LogEntry) value;
                     ((InteractionLoggerProvider) keys).getLayersInteractionLogger().log(SpanUtils.toLogEntry(entry));
                 }

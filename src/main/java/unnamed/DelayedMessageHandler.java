@@ -34,7 +34,7 @@ public final class DelayedMessageHandler extends Handler {
         this.experimentFlags = experimentFlags;
         this.pollIntervalSeconds = settingsConfig.dialRefreshIntervalSeconds();
         if (settingsConfig.activeMdxUserThresholdDays() > 0L) {
-            SettingsProvider provider = (SettingsProvider) settingsProvider.get();
+            InputPanelController provider = (InputPanelController) settingsProvider.get();
             Object config = provider.config;
             ListenableFuture future;
             // If the provider's own config has no retention, the future is an immediate TRUE. The

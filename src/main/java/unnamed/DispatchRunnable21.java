@@ -48,7 +48,7 @@ public final class DispatchRunnable21 implements Runnable {
             }
             case 1: {
                 StartupInitializer reportingService = (StartupInitializer) target;
-                SettingsProvider reportingUpdateProvider = (SettingsProvider) reportingService.initializedProvider.get();
+                InputPanelController reportingUpdateProvider = (InputPanelController) reportingService.initializedProvider.get();
                 GeneratedMessageLite.Builder createBuilder = DeviceInfoProto.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite comes before every field write on the builder instance, and each
                 // write also sets its own presence bit (1, 2, 4, 8, 16, 32).

@@ -156,11 +156,11 @@ public final class EffectResponseMapper implements Function {
                 valueObj = state5.panelId;
                 return valueObj;
             case 10:
-                SettingsProvider provider = (SettingsProvider) input;
+                InputPanelController provider = (InputPanelController) input;
                 valueObj = provider.peek2();
                 return valueObj;
             case 11:
-                SettingsProvider provider2 = (SettingsProvider) input;
+                InputPanelController provider2 = (InputPanelController) input;
                 valueObj = provider2.owner;
                 return valueObj;
             case 12:

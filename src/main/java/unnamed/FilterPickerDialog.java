@@ -29,12 +29,12 @@ public final class FilterPickerDialog extends LifecycleAwarePresenter {
     public boolean expanded;
     public String selectedFilterName;
     public ImmutableList selectedEntityKeys;
-    public final SettingsProvider assetUsageTracker;
+    public final InputPanelController assetUsageTracker;
     public final FeatureFlags eventPublisher;
     public final IconProvider iconResolver;
     public final CommandRouter2 commandContext;
 
-    public FilterPickerDialog(Fragment fragment, ClientErrorListener errorReporter, Provider buttonPresenterProvider, CommandRouter2 commandContext, SettingsProvider assetUsageTracker, Scheduler pickerFactory, MediaComponentWrapper clickHandler, MediaComponentWrapper impressionHandler, IconProvider iconResolver, FeatureFlags eventPublisher) {
+    public FilterPickerDialog(Fragment fragment, ClientErrorListener errorReporter, Provider buttonPresenterProvider, CommandRouter2 commandContext, InputPanelController assetUsageTracker, Scheduler pickerFactory, MediaComponentWrapper clickHandler, MediaComponentWrapper impressionHandler, IconProvider iconResolver, FeatureFlags eventPublisher) {
         super(fragment, false);
         this.disposables = new CompositeDisposable();
         this.selectedEntityKeys = ImmutableList.of();

@@ -55,7 +55,7 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
     private Editable pendingText;
     private boolean delegateAttached;
 
-    public ImeDialogFragment(Context context, PlaybackContext inputCallback, Provider chatProvider, Activity activity, TaskScheduler2 registry, EventBus eventBus, CommandRouter2 commandHandler, PendingCounter navigator, LiveChatDependencies dependencies, Provider chatViewModelProvider, Clock5 windowOffsetTop, InteractionTracker windowOffsetBottom, SessionHolder2 experiments, ExperimentFlags accessibilityState, SettingsProvider settingsProvider, ScheduledExecutorService scheduler) {
+    public ImeDialogFragment(Context context, PlaybackContext inputCallback, Provider chatProvider, Activity activity, TaskScheduler2 registry, EventBus eventBus, CommandRouter2 commandHandler, PendingCounter navigator, LiveChatDependencies dependencies, Provider chatViewModelProvider, Clock5 windowOffsetTop, InteractionTracker windowOffsetBottom, SessionHolder2 experiments, ExperimentFlags accessibilityState, InputPanelController settingsProvider, ScheduledExecutorService scheduler) {
         this.delegateAttached = false;
         this.context = context;
         this.inputCallback = inputCallback;
@@ -503,7 +503,7 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
         PanelState panelState = (PanelState) deps.panelStateProvider.get();
         TooltipController tooltipController = (TooltipController) deps.tooltipControllerProvider.get();
         deps.spanUtilsProvider.get();
-        SettingsProvider settingsProvider = (SettingsProvider) deps.settingsProvider.get();
+        InputPanelController settingsProvider = (InputPanelController) deps.settingsProvider.get();
         MouseHandler mouseHandler = (MouseHandler) deps.mouseHandlerProvider.get();
         deps.flagAccessorProvider.get();
         ExperimentFlags inputFlags = (ExperimentFlags) deps.inputFlagAccessorProvider.get();

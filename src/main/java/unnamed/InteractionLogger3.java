@@ -407,7 +407,7 @@ public final class InteractionLogger3 {
                         LoggingController.logDebug("INTERACTIONLOGGINGBUG->CLICK_UNRESOLVED_CSN", "ve: " + LoggingController.describeVisualElement(clientInfo2) + " event_context: " + eventContext.toString());
                         controller.reportBug("INTERACTIONLOGGINGBUG->CLICK_UNRESOLVED_CSN", map);
                     } else {
-                        SettingsProvider builder3 = (SettingsProvider) map2.get(timing.name);
+                        InputPanelController builder3 = (InputPanelController) map2.get(timing.name);
                         NestedSettingsMessage clientInfo3 = timing.clientInfo;
                         if (clientInfo3 == null) {
                             clientInfo3 = NestedSettingsMessage.DEFAULT_INSTANCE;

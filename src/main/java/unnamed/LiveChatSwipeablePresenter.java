@@ -13,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class LiveChatSwipeablePresenter extends SwipeableContainerPresenter {
     private LiveChatSwipeableContainerLayout swipeableContainer;
 
-    public LiveChatSwipeablePresenter(ModelConverter modelConverter, ComponentRegistry componentRegistry, ImpressionLogger impressionLogger, LayersInteractionLoggerProvider layersInteractionLoggerProvider, TaskScheduler2 visibilityController, SettingsProvider settingsProvider, View view) {
+    public LiveChatSwipeablePresenter(ModelConverter modelConverter, ComponentRegistry componentRegistry, ImpressionLogger impressionLogger, LayersInteractionLoggerProvider layersInteractionLoggerProvider, TaskScheduler2 visibilityController, InputPanelController settingsProvider, View view) {
         super(modelConverter, componentRegistry, impressionLogger, layersInteractionLoggerProvider.getLayersInteractionLogger(), visibilityController, settingsProvider, view);
     }
 

@@ -137,7 +137,7 @@ public final class MappingFunction2 implements Function {
                 extensionInfo.getClass();
                 return SpanUtils.setFlags(SpanUtils.applyExtension(build, extensionInfo, new PlaybackStateMapper(shiftUsec, 1)), SegmentTag.INVALID_SOURCE, SegmentTag.NOT_FOR_UPLOAD);
             case 7:
-                return SettingsProvider.resolveToolbeltButton((ToolbeltButtonProto) obj);
+                return InputPanelController.resolveToolbeltButton((ToolbeltButtonProto) obj);
             case 8:
                 return new ArrayList();
             case 9:

@@ -67,9 +67,9 @@ public final class MdxRouteControllerImpl extends BaseRouteController {
         return (MdxVolumeManager) AndroidUtils.getValue(this.mdxVolumeManager, descriptor);
     }
 
-    private final SettingsProvider getRouteSelector2() {
+    private final InputPanelController getRouteSelector2() {
         PropertyDescriptor descriptor = PROPERTIES[0];
-        return (SettingsProvider) AndroidUtils.getValue(this.routeSelector, descriptor);
+        return (InputPanelController) AndroidUtils.getValue(this.routeSelector, descriptor);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class MdxRouteControllerImpl extends BaseRouteController {
     @Override
     public final void transferPlayback() {
         MetadataKey tag = LogTags.TAG;
-        SettingsProvider provider = this.getRouteSelector2();
+        InputPanelController provider = this.getRouteSelector2();
 
         Object tmp2 = provider.stack;
 
@@ -160,7 +160,7 @@ public final class MdxRouteControllerImpl extends BaseRouteController {
         if (this.appConfig.isMdxEnabled()) {
             this.getRouteSelector2().evaluateAndShow(this.sessionId);
         } else {
-            SettingsProvider routeSelector = this.getRouteSelector2();
+            InputPanelController routeSelector = this.getRouteSelector2();
             String sessionId = this.sessionId;
             Optional optional = Optional.of(routeDisconnectionReason);
             routeSelector.applyResult(sessionId, optional);

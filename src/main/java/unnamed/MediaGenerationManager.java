@@ -38,7 +38,7 @@ public final class MediaGenerationManager {
    public final NetworkCacheHelper appStateProvider;
    public final ImageUploadHelper futureCallbacks;
    public final MediaUriResolver uriResolver;
-   private final SettingsProvider serviceClient;
+   private final InputPanelController serviceClient;
    private final Executor backgroundExecutor;
    private ActionLoggerInstance latencyLogger;
    public final RequestContext requestContext;
@@ -55,7 +55,7 @@ public final class MediaGenerationManager {
    private final ErrorReporter3 errorReporter;
    private final EventLoggerRegistry loggerFactory;
 
-   public MediaGenerationManager(RequestContext requestContext, SuggestConfig suggestConfig, Executor backgroundExecutor, ErrorReporter3 errorReporter, SettingsProvider serviceClient, Context context, CommandRouter eventSink, NetworkStateMonitor flagSupplier, MediaComponentWrapper callbackRegistry, EventLoggerRegistry loggerFactory, NetworkCacheHelper appStateProvider, ImageUploadHelper futureCallbacks, MediaUriResolver uriResolver) {
+   public MediaGenerationManager(RequestContext requestContext, SuggestConfig suggestConfig, Executor backgroundExecutor, ErrorReporter3 errorReporter, InputPanelController serviceClient, Context context, CommandRouter eventSink, NetworkStateMonitor flagSupplier, MediaComponentWrapper callbackRegistry, EventLoggerRegistry loggerFactory, NetworkCacheHelper appStateProvider, ImageUploadHelper futureCallbacks, MediaUriResolver uriResolver) {
       this.uploadCache = new HashMap();
       this.editCache = new HashMap();
       this.resultCache = new HashMap();
@@ -91,7 +91,7 @@ public final class MediaGenerationManager {
          if (cache.containsKey(cacheKey)) {
             result = Futures.immediateFuture(cache.get(cacheKey));
          } else {
-            SettingsProvider provider = this.serviceClient;
+            InputPanelController provider = this.serviceClient;
             String mediaId = request.c;
             int kind = MediaKindResolver.resolve(request.d);
             // A resolved kind of 0 becomes 1, so the lookup task never receives 0.

@@ -26,7 +26,7 @@ public final class MediaHubControllerImpl extends Instance {
     private static final ListenableFuture FALSE_RESULT;
     public final Context context;
     public final Scheduler primaryDependency;
-    public final SettingsProvider settingsProvider;
+    public final InputPanelController settingsProvider;
     public final LocalNetworkGate localNetworkGate;
     public final LocalNetworkPermissionChecker localNetworkPermissionChecker;
     public final ExperimentFlags experimentFlags;
@@ -58,7 +58,7 @@ public final class MediaHubControllerImpl extends Instance {
         FALSE_RESULT = Futures.immediateFuture(MediaHubProtoDsl.buildResult(builder2));
     }
 
-    public MediaHubControllerImpl(BlockClientFactory blockClientFactory, Context context, CastRouter castRouter, Scheduler primaryDependency, Scheduler secondaryDependency, Provider additionalDependency, AccountHelper accountHelper, CommandRouter commandRouter, SettingsProvider settingsProvider, LocalNetworkGate localNetworkGate, LocalNetworkPermissionChecker localNetworkPermissionChecker, ExperimentFlags experimentFlags) {
+    public MediaHubControllerImpl(BlockClientFactory blockClientFactory, Context context, CastRouter castRouter, Scheduler primaryDependency, Scheduler secondaryDependency, Provider additionalDependency, AccountHelper accountHelper, CommandRouter commandRouter, InputPanelController settingsProvider, LocalNetworkGate localNetworkGate, LocalNetworkPermissionChecker localNetworkPermissionChecker, ExperimentFlags experimentFlags) {
         this.context = context;
         this.castRouter = castRouter;
         this.primaryDependency = primaryDependency;

@@ -167,7 +167,7 @@ public final class MultiCallback implements Consumer {
             case 6: {
                 AssetItem assetItem = (AssetItem)object;
                 String assetId = assetItem.getAssetId();
-                SettingsProvider.appendEntry(
+                InputPanelController.appendEntry(
                         (AssetEntrySink)this.argument,
                         (String)this.target,
                         assetItem,
@@ -192,7 +192,7 @@ public final class MultiCallback implements Consumer {
                 if (!ExtensionAccess.hasField(payload, checkedExtension)) return;
                 // The event's own entity key is used only when flag bit 4 marks it present;
                 // otherwise a fixed encoded key is used.
-                String selectedEntityKey = (itemSelectedEvent.flags & 4) != 0 ? itemSelectedEvent.entityKey : SettingsProvider.encodeLoggingKey("asset_item_selected_entity");
+                String selectedEntityKey = (itemSelectedEvent.flags & 4) != 0 ? itemSelectedEvent.entityKey : InputPanelController.encodeLoggingKey("asset_item_selected_entity");
 
                 FilterPickerDialog filterPickerDialog = (FilterPickerDialog)this.target;
                 filterPickerDialog.filterPickerId = selectedEntityKey;

@@ -4,12 +4,12 @@ import java.util.Optional;
 
 public final class NavigationController
 {
-    public final SettingsProvider scheduler;
+    public final InputPanelController scheduler;
     public final NavigationConfig config;
     public NavigationSession session;
     public final StateHolder stateHolder;
 
-    public NavigationController(SettingsProvider scheduler, NavigationConfig context)
+    public NavigationController(InputPanelController scheduler, NavigationConfig context)
     {
         // These calls throw NullPointerException on null arguments before any field is set.
         scheduler.getClass();

@@ -76,7 +76,7 @@ public final class OnesiePlayerFactory {
 	}
 
 	public final ResourceHandle2 createPlayer(OnesieRequest onesieRequest, OnesieRequestCallback requestCallback,
-	                                         SettingsProvider inputPanel, EventListener3 eventListener,
+	                                         InputPanelController inputPanel, EventListener3 eventListener,
 	                                         RequestConfig2 requestConfig, NavigationStack navigationStack,
 	                                         OnesiePreparer preparer) {
 		// The mapper's result is cast to bph below, so a mapper returning another type throws
@@ -113,7 +113,7 @@ public final class OnesiePlayerFactory {
 
 		NetworkStateMonitor networkMonitor1 = networkMonitor;
 		PlatypusExecutor platypusExecutor1 = platypusExecutor;
-		SettingsProvider inputPanel1 = inputPanel;
+		InputPanelController inputPanel1 = inputPanel;
 		RequestConfig2 requestConfig2 = requestConfig;
 		NavigationStack navigationStack1 = navigationStack;
 		OnesiePreparer onesiePreparer = preparer;

@@ -207,14 +207,14 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
         } else if (error.fatal) {
             PlaybackController9 c = this.controller;
             QueuedVideo2 fadingKey = null;
-            SettingsProvider fadingSession = null;
+            InputPanelController fadingSession = null;
             Iterator iterator = c.fadingSessions.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry e = (Map.Entry) iterator.next();
                 // Finds the fading entry owned by this session. With none, the error is dropped.
                 if (((QueuedVideo2) e.getKey()).video.controller == this) {
                     fadingKey = (QueuedVideo2) e.getKey();
-                    fadingSession = (SettingsProvider) e.getValue();
+                    fadingSession = (InputPanelController) e.getValue();
                     break;
                 }
             }

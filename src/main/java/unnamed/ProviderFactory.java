@@ -753,7 +753,7 @@ public final class ProviderFactory implements DependencyProvider {
                     RequestFactory requestFactory = component.moduleBindings.getRequestFactory();
                     CommandRouter2 commandRouter = (CommandRouter2) activityComponent.commandRouterProvider.get();
                     BackgroundScope backgroundScope = (BackgroundScope) component.backgroundScopeProvider.get();
-                    return new SettingsProvider(requestFactory, commandRouter, backgroundScope);
+                    return new InputPanelController(requestFactory, commandRouter, backgroundScope);
                 }
             case 92:
                 {
@@ -4435,7 +4435,7 @@ public final class ProviderFactory implements DependencyProvider {
           AppComponent app = this.component;
 
           SpanSizeProvider spanSizeProvider = (SpanSizeProvider) app.spanSizeProvider.get();
-          SettingsProvider settings = (SettingsProvider) bindings.eventProvider.get();
+          InputPanelController settings = (InputPanelController) bindings.eventProvider.get();
           ImageFetcher imageFetcher = (ImageFetcher) app.moduleBindings.imageFetcher.get();
           PlayerStateMonitor playerStateMonitor =
               (PlayerStateMonitor) bindings.playerStateProvider.get();
@@ -4461,8 +4461,8 @@ public final class ProviderFactory implements DependencyProvider {
           // The three providers are handed over as providers, not as their get() results, so
           // nothing is resolved while this case runs. Each cast to ValueProvider throws
           // ClassCastException here if the field holds another provider type. The typed null
-          // selects the SettingsProvider constructor whose last parameter is char[].
-          return new SettingsProvider(
+          // selects the InputPanelController constructor whose last parameter is char[].
+          return new InputPanelController(
               (ValueProvider) activityHolder,
               (ValueProvider) secondaryProvider,
               (ValueProvider) playerStateProvider,

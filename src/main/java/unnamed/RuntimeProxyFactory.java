@@ -32,7 +32,7 @@ public final class RuntimeProxyFactory implements JavaRuntime$InstanceProxyFacto
             case 2: {
                 Object target = ((RegistrationHolder) this.owner).target;
                 // This case ignores the block client factory.
-                return new ConfigInstanceProxy(((SettingsProvider) target).buildConfig());
+                return new ConfigInstanceProxy(((InputPanelController) target).buildConfig());
             }
             default: {
                 Object target = ((RegistrationHolder) this.owner).target;
@@ -55,7 +55,7 @@ public final class RuntimeProxyFactory implements JavaRuntime$InstanceProxyFacto
             }
             case 2: {
                 Object target = ((RegistrationHolder) this.owner).target;
-                return new ConfigInstanceProxy(((SettingsProvider) target).buildConfig());
+                return new ConfigInstanceProxy(((InputPanelController) target).buildConfig());
             }
             default: {
                 Object target = ((RegistrationHolder) this.owner).target;

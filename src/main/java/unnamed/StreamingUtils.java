@@ -672,7 +672,7 @@ public class StreamingUtils {
         return null;
     }
 
-    public static SettingsProvider wrapStore(SettingsProviderImpl provider) {
+    public static InputPanelController wrapStore(SettingsProviderImpl provider) {
         return new MigratingSettingsProvider(provider, StoredEventsProto.DEFAULT_INSTANCE);
     }
 
@@ -1716,7 +1716,7 @@ public class StreamingUtils {
                 connectivityChecker);
     }
 
-    public static SettingsProvider createDelayedEventDataStore(Context context, MessageFactory5 executor,
+    public static InputPanelController createDelayedEventDataStore(Context context, MessageFactory5 executor,
             NavigationStackHolder stackHolder) {
         Uri uri = getDelayedEventUri(context);
         ContextFunction contextFunction = new ContextFunction(context, 14);
@@ -2307,7 +2307,7 @@ public class StreamingUtils {
         return source;
     }
 
-    public static SettingsProvider createLocalImageQuery(ClientErrorEventRecord store) {
+    public static InputPanelController createLocalImageQuery(ClientErrorEventRecord store) {
         return store.createQuery(new MessageFunction(8), new DefaultFunction(9), LocalImageQueryProto.DEFAULT_INSTANCE);
     }
 

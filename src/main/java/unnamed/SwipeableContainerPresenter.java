@@ -22,7 +22,7 @@ public abstract class SwipeableContainerPresenter implements LiveChatPresenterVi
     public final Observer visibilityState;
     public ItemRenderer renderer;
 
-    public SwipeableContainerPresenter(ModelConverter modelConverter, ComponentRegistry componentRegistry, ImpressionLogger impressionLogger, InteractionLogger2 interactionLogger2, TaskScheduler2 visibilityController, SettingsProvider settingsProvider, View view) {
+    public SwipeableContainerPresenter(ModelConverter modelConverter, ComponentRegistry componentRegistry, ImpressionLogger impressionLogger, InteractionLogger2 interactionLogger2, TaskScheduler2 visibilityController, InputPanelController settingsProvider, View view) {
         this.renderContext = new ItemData();
         this.commandRouter = modelConverter;
         this.eventRegistry = componentRegistry;

@@ -1511,10 +1511,10 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     return new PlaybackSettingsCommitter(
                         (AdSlotScheduler) holder.adSlotScheduler.get(),
                         new AdSlotScheduler(ListCombiner.ofStates(
-                            new SettingsResolver((SettingsProvider) holder.settingsProvider1.get(), 2, (char[]) null),
-                            new SettingsResolver((SettingsProvider) holder.settingsProvider2.get(), 3, (short[]) null),
-                            new SettingsResolver((SettingsProvider) holder.settingsProvider3.get(), 0),
-                            new SettingsResolver((SettingsProvider) holder.settingsProvider4.get(), 1, (byte[]) null)
+                            new SettingsResolver((InputPanelController) holder.settingsProvider1.get(), 2, (char[]) null),
+                            new SettingsResolver((InputPanelController) holder.settingsProvider2.get(), 3, (short[]) null),
+                            new SettingsResolver((InputPanelController) holder.settingsProvider3.get(), 0),
+                            new SettingsResolver((InputPanelController) holder.settingsProvider4.get(), 1, (byte[]) null)
                         ), null)
                     );
                 }

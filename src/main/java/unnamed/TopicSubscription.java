@@ -76,7 +76,7 @@ public final class TopicSubscription
         executor.getClass();
         final CachedEntityStore cachedEntityStore = (CachedEntityStore)((Provider)factories.config).get();
         cachedEntityStore.getClass();
-        final SettingsProvider settingsProvider = (SettingsProvider)((Provider)factories.primaryMap).get();
+        final InputPanelController settingsProvider = (InputPanelController)((Provider)factories.primaryMap).get();
         settingsProvider.getClass();
         // A null token throws here. subscribe() checks for an empty token but unsubscribe() does
         // not.

@@ -99,7 +99,7 @@ import unnamed.RangeBounds;
 import unnamed.RequestHelper;
 import unnamed.SdCardSlots;
 import unnamed.SettingsKeys;
-import unnamed.SettingsProvider;
+import unnamed.InputPanelController;
 import unnamed.SettingsStorage;
 import unnamed.SliderPreferenceListener;
 import unnamed.StringResources;
@@ -511,7 +511,7 @@ public final class OfflineSettingsFragmentCompat
         // policy value.
         if (peer.syncScheduler.isSyncEnabled() && peer.prefKeys.isCarrierAllowed()
                 && Build.VERSION.SDK_INT >= 30) {
-            SettingsProvider stateStore = peer.offlineStore;
+            InputPanelController stateStore = peer.offlineStore;
             TwoStatePreference smartDownloadPref = peer.smartDownloadsPreference;
             int selectionMode = smartDownloadPref.getOrder();
 

@@ -41,7 +41,7 @@ import unnamed.SettingsHeadersController;
 import unnamed.SettingsHeadersHost;
 import unnamed.SettingsHeadersHostListener;
 import unnamed.SettingsHost;
-import unnamed.SettingsProvider;
+import unnamed.InputPanelController;
 import unnamed.ThreadUtils;
 import unnamed.TraceScope;
 import unnamed.Tracing;
@@ -163,7 +163,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
       controller.configurePreference("settings_header_developer_settings");
       Preference paidMembershipsPreference = fragment.findPreference("settings_header_paid_memberships");
       if (paidMembershipsPreference != null) {
-        SettingsProvider settingsProvider = controller.settingsProvider;
+        InputPanelController settingsProvider = controller.settingsProvider;
         CharSequence paidMembershipsText = settingsProvider.getPaidMembershipsText();
         // The row gets R(true), its text and a click action only when the text is non-empty and a
         // command exists. Empty or null text, or a null command, gives R(false).
