@@ -7105,9 +7105,9 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     return new PlaybackListener(handler, playlistState, tpy, swz, pending);
   }
 
-  final AppContext createAppContext() {
+  final ValueHolder7 createAppContext() {
     AppComponent context = component;
-    return new AppContext(context.appContextSourceProvider, null);
+    return new ValueHolder7(context.appContextSourceProvider, null);
   }
 
   final ContentSizerFactory createDialogContentSizerFactory() {

@@ -888,7 +888,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         (ConstantsHolder) component.constantsHolderProvider.get(),
                         (MusicPlaylistSyncLogger) component.syncLoggerProvider.get(),
                         (ActionRouter) component.context.actionRouterProvider.get(),
-                        (AppContext) component.appContextProvider.get(),
+                        (ValueHolder7) component.appContextProvider.get(),
                         (DownloadsRepository) component.downloadsRepositoryProvider.get(),
                         (Executor) component.scheduledExecutorProvider.get(),
                         (FeatureConfig) component.featureConfigProvider.get());
@@ -939,11 +939,11 @@ public final class ComponentFactory2 implements DependencyProvider {
                         (RefreshScheduler) component.refreshSchedulerProvider.get(),
                         (QueueHolder) component.queueHolderProvider.get());
             case 120:
-                return new JobActionHandler((AppContext) component.jobAppContextProvider.get(), 0);
+                return new JobActionHandler((ValueHolder7) component.jobAppContextProvider.get(), 0);
             case 121:
-                return new JobActionHandler((AppContext) component.jobAppContextProvider.get(), 3);
+                return new JobActionHandler((ValueHolder7) component.jobAppContextProvider.get(), 3);
             case 122:
-                return new JobActionHandler((AppContext) component.jobAppContextProvider.get(), 2);
+                return new JobActionHandler((ValueHolder7) component.jobAppContextProvider.get(), 2);
             case 123:
                 return new DispatchTask10(
                         component.context.dispatchTaskSourceProvider,
@@ -1551,7 +1551,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         (MusicNavigablePlaybackQueue) component.navigablePlaybackQueueProvider.get(), component.accountEvent(),
                         (MusicPlaybackServiceStub) component.playbackServiceStubProvider.get(),
                         component.playbackControlProvider, component.queueSourceProvider,
-                        (AppContext) component.appContextProvider.get(),
+                        (ValueHolder7) component.appContextProvider.get(),
                         (TrackInfoProvider) component.trackInfoProviderProvider.get(),
                         (EventBus) component.eventBusProvider.get(),
                         (IdProvider) component.idProviderProvider.get(),
@@ -2059,7 +2059,7 @@ public final class ComponentFactory2 implements DependencyProvider {
             case 252: {
                 AppComponent component = this.app;
                 return StatsBinding.createBinding((StatsEventListener) component.statsEventListenerProvider.get(),
-                        (AppContext) component.statsAppContextProvider.get());
+                        (ValueHolder7) component.statsAppContextProvider.get());
             }
             case 253: {
                 AppComponent component = this.app;

@@ -444,7 +444,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     // by an empty-id registration, so the steps below never see null data.
                     RegistrationData gnpData = (RegistrationData) optional.orElse(null);
                     if (gnpData != null) {
-                        final AppContext application = (AppContext) ipcClient.source;
+                        final ValueHolder7 application = (ValueHolder7) ipcClient.source;
                         application.sendChimeRegistration(3);
                     } else {
                         final RegistrationDataBuilder registrationDataBuilder2 = new RegistrationDataBuilder();

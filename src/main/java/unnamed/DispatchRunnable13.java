@@ -195,7 +195,7 @@ public final class DispatchRunnable13 implements Runnable {
                 }
                 return;
             case 17:
-                ScreenManager screenManager = (ScreenManager) ((AppContext) target).getService(ScreenManager.class);
+                ScreenManager screenManager = (ScreenManager) ((ValueHolder7) target).getService(ScreenManager.class);
                 MainThreadExecutor.assertOnMainThread();
                 // Pops only while not destroyed and with at least two screens, so the last screen
                 // is never removed here.

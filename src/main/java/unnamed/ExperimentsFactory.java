@@ -840,7 +840,7 @@ public final class ExperimentsFactory implements ModuleProvider {
   /**
    * A null wrapper throws NullPointerException, and the value must be a PlayerCore.
    */
-  public static PlayerCore getInnerValue(AppContext valueWrapper) {
+  public static PlayerCore getInnerValue(ValueHolder7 valueWrapper) {
     valueWrapper.getClass();
     return (PlayerCore) valueWrapper.value;
   }

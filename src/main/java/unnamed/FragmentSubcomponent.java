@@ -544,10 +544,10 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
    * Throws ClassCastException if the held fragment is not a LifecycleOwner, and
    * NullPointerException if it reports no lifecycle. Returns a new wrapper on every call.
    */
-  public final AppContext getLifecycleHolder() {
+  public final ValueHolder7 getLifecycleHolder() {
     Lifecycle lifecycle = ((LifecycleOwner) fragmentHolder.get()).getLifecycle();
     Objects.requireNonNull(lifecycle);
-    return new AppContext(lifecycle);
+    return new ValueHolder7(lifecycle);
   }
 
   @Override
@@ -755,7 +755,7 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
     PlayerConfig playerConfig = (PlayerConfig)appComponent.networkStateProvider.get();
     // fetched for the binding only; not passed to the constructor
     ElementsUtil2 elementsUtil = (ElementsUtil2)appComponent.elementsUtilProvider.get();
-    AppContext appContext = (AppContext)appComponent.appContextProvider.get();
+    ValueHolder7 appContext = (ValueHolder7)appComponent.appContextProvider.get();
     // Only playerConfig reaches the constructor.
     return new ReelItemHolder(playerConfig);
     

@@ -36,7 +36,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
     private final TrackEntityRefreshActionHandler deletionHandler;
     private final PlaybackManager playbackManager;
     public final EventBus eventBus;
-    public final AppContext sourceMapper;
+    public final ValueHolder7 sourceMapper;
     public final Context context;
     private final AccountComponent accountComponent;
     private final TrackService offlineService;
@@ -61,7 +61,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
 
     public OfflineTrackEntityController(Context context, AccountComponent accountComponent, TrackService trackService, SessionClient sessionClient, ConfigStore configStore, TrackService offlineService,
             TrackService secondaryService, Executor mainExecutor, Executor backgroundExecutor, EventBus eventBus, ConfigReader configReader, PlaybackManager playbackManager,
-            AppContext sourceMapper, WatchNextBuilder trackLoader, StateHolder4 storeClient, FcmTokenStore fcmTokenStore, RequestHelper downloadStateSource, WatchNextBuilder watchNextBuilder, AccountWriter accountWriter,
+            ValueHolder7 sourceMapper, WatchNextBuilder trackLoader, StateHolder4 storeClient, FcmTokenStore fcmTokenStore, RequestHelper downloadStateSource, WatchNextBuilder watchNextBuilder, AccountWriter accountWriter,
             ExperimentFlags dynamicFlags, ExperimentFlags flags, ExperimentFlags config, TrackEntityUpdateActionHandler downloadTasks, TrackEntityRefreshActionHandler deletionHandler) {
         this.context = context;
         this.accountComponent = accountComponent;

@@ -47,7 +47,7 @@ public final class PlaybackService implements LiveVideoController {
     private final EventSink2 playbackEvents;
     public final DownloadCoordinator downloadHelper;
     public final ExperimentConfig experiments;
-    private final AppContext activityState;
+    private final ValueHolder7 activityState;
     private final AnalyticsHelper analyticsHelper;
     private final LatencyActionLoggerFactory videoStateFactory;
     public final Manager playbackLoader;
@@ -95,7 +95,7 @@ public final class PlaybackService implements LiveVideoController {
             Manager audioDeviceHolder,
             DownloadCoordinator downloadHelper,
             ExperimentConfig experiments,
-            AppContext activityState,
+            ValueHolder7 activityState,
             AnalyticsHelper analyticsHelper,
             LatencyActionLoggerFactory latencyActionLoggerFactory,
             Manager playbackLoader,
@@ -1160,7 +1160,7 @@ public final class PlaybackService implements LiveVideoController {
      * True only when no session controller is required and the experiments allow background
      * playback.
      */
-    public static boolean canPlayInBackground(AppContext activityState, ExperimentConfig experiments) {
+    public static boolean canPlayInBackground(ValueHolder7 activityState, ExperimentConfig experiments) {
         if (!activityState.isSessionControllerRequired()) {
             if (experiments.allowsBackgroundPlayback()) {
                 return true;
@@ -1173,7 +1173,7 @@ public final class PlaybackService implements LiveVideoController {
      * True when a session controller is required or background playback is possible, so background
      * playback always implies the controller path.
      */
-    public static boolean isPlaybackBlocked(AppContext activityState, ExperimentConfig experiments) {
+    public static boolean isPlaybackBlocked(ValueHolder7 activityState, ExperimentConfig experiments) {
         if (activityState.isSessionControllerRequired()) {
             return true;
         }

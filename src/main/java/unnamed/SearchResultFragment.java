@@ -88,7 +88,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
     SavedTabState cachedLayout;
     public IntentLauncher intentLauncher;
     public WebLoginHelper errorFormatter;
-    public AppContext parentVisualElement;
+    public ValueHolder7 parentVisualElement;
     public ConnectivityChecker connectivityChecker;
     private Disposable pauseSubscription;
     private VoiceSearchLauncher suggestionsController;

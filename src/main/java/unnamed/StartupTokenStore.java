@@ -64,7 +64,7 @@ public final class StartupTokenStore implements ContextInjector {
         ListenableFuture loadingFuture;
         try {
             final Object store = tokenStoreProvider.store;
-            final FlagBufferStore experimentFlags = (FlagBufferStore) ((AppContext) store).value;
+            final FlagBufferStore experimentFlags = (FlagBufferStore) ((ValueHolder7) store).value;
             final boolean overflow = experimentFlags.isOverflowed(1073820224);
             final int byteCount = experimentFlags.readLength(1074475585);
             // An overflow mark fails the load before any bytes are read, so no partial data is
@@ -237,7 +237,7 @@ public final class StartupTokenStore implements ContextInjector {
                     if (length > 512) {
                         // Mark the store as overflowed before failing.
                         final TokenStoreEditor overflowEditor =
-                                ((ExperimentFlags) ((AppContext) store).value).edit(2);
+                                ((ExperimentFlags) ((ValueHolder7) store).value).edit(2);
                         overflowEditor.putLong(1073820224, 1L);
                         overflowEditor.putLong(1074475585, 0L);
                         overflowEditor.commit();
@@ -245,7 +245,7 @@ public final class StartupTokenStore implements ContextInjector {
                                 "input tokens do not fit in the token store. size: ", " bytes"));
                     }
                     final TokenStoreEditor editor =
-                            ((ExperimentFlags) ((AppContext) store).value).edit((length + 7 >> 3) + 2);
+                            ((ExperimentFlags) ((ValueHolder7) store).value).edit((length + 7 >> 3) + 2);
                     editor.putBytes(1342186048, bytesToStore);
                     editor.putLong(1074475585, length);
                     // Clears the overflow mark in the same commit as the new bytes and length.

@@ -37,7 +37,7 @@ public final class SwitchProvider implements Provider {
     /**
      * This picks the factory within the table that classId selects. For a nonzero classId the
      * indices with a factory are 0 to 207, and anything else ends in AssertionError. A class name
-     * does not identify a binding on its own: AppContext, Manager, EventSink, SyncClient,
+     * does not identify a binding on its own: ValueHolder7, Manager, EventSink, SyncClient,
      * TaskCoordinator, ItemStore and EventLogger are each built by several indices with different
      * constructors.
      */
@@ -329,7 +329,7 @@ public final class SwitchProvider implements Provider {
                     Lazy lazyOverlay = DoubleCheck.lazy(service.playerOverlayProvider);
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
-                    AppContext playbackContext = (AppContext) service.playbackContextProvider.get();
+                    ValueHolder7 playbackContext = (ValueHolder7) service.playbackContextProvider.get();
                     PlayerBridge playerBridge = (PlayerBridge) app.playerBridgeProvider.get();
                     ExperimentFlags playerFlags = (ExperimentFlags) app.playerFeatureFlagsProvider.get();
                     Executor executor = (Executor) app.executorProvider.get();
@@ -514,10 +514,10 @@ public final class SwitchProvider implements Provider {
                     return new UploadLoader(delayedExecutor, scheduledExecutor, flags, entityStore);
                 }
             case 51:
-                // The typed nulls only choose among AppContext's constructors. Case 188 passes a
+                // The typed nulls only choose among ValueHolder7's constructors. Case 188 passes a
                 // single (int[]) null, and cases 68, 121 and 125 pass real arguments. Changing a
                 // cast's type selects a different constructor or makes the call ambiguous.
-                return new AppContext((byte[]) null, (int[]) null);
+                return new ValueHolder7((byte[]) null, (int[]) null);
             case 52:
                 {
                     AppComponent app = this.component;
@@ -596,7 +596,7 @@ public final class SwitchProvider implements Provider {
             case 68:
                 {
                     PlaybackConfig playbackConfig = (PlaybackConfig) ((ServiceComponent) this.delegate).playbackConfigProvider.get();
-                    return new AppContext(playbackConfig);
+                    return new ValueHolder7(playbackConfig);
                 }
             case 69:
                 {
@@ -633,7 +633,7 @@ public final class SwitchProvider implements Provider {
                     SyncClient cacheSyncClient = (SyncClient) service.cacheSyncClientProvider.get();
                     TaskCoordinator coordinator = (TaskCoordinator) service.coordinatorProvider.get();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
-                    AppContext playbackContext = (AppContext) service.playbackContextProvider.get();
+                    ValueHolder7 playbackContext = (ValueHolder7) service.playbackContextProvider.get();
                     MediaModule mediaModule = (MediaModule) app.mediaModuleProvider.get();
                     ElementFactory elementFactory = (ElementFactory) app.elementFactoryProvider.get();
                     Manager queueManager = (Manager) service.queueManagerProvider.get();
@@ -776,7 +776,7 @@ public final class SwitchProvider implements Provider {
                     SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.get();
                     Lazy lazyWarmup = DoubleCheck.lazy(service.warmupSourceProvider);
                     PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
-                    AppContext playbackContext = (AppContext) service.playbackContextProvider.get();
+                    ValueHolder7 playbackContext = (ValueHolder7) service.playbackContextProvider.get();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     RuntimeGuard runtimeGuard = (RuntimeGuard) app.runtimeGuardProvider.get();
                     EventSink eventSink = (EventSink) service.eventSinkProvider.get();
@@ -913,7 +913,7 @@ public final class SwitchProvider implements Provider {
                     return new QueueIndex(configStore);
                 }
             case 92:
-                return PlayerTypeResolver.resolve((AppContext) this.component.appContextProvider.get());
+                return PlayerTypeResolver.resolve((ValueHolder7) this.component.appContextProvider.get());
             case 93:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
@@ -973,8 +973,8 @@ public final class SwitchProvider implements Provider {
                     // TaskExecutor. The value must satisfy this cast as well as the executor casts
                     // in the other cases.
                     Executor taskExecutor = (Executor) app.scheduledExecutorProvider.get();
-                    AppContext playbackContext = (AppContext) service.playbackContextProvider.get();
-                    AppContext auxiliaryContext = (AppContext) service.auxiliaryContextProvider.get();
+                    ValueHolder7 playbackContext = (ValueHolder7) service.playbackContextProvider.get();
+                    ValueHolder7 auxiliaryContext = (ValueHolder7) service.auxiliaryContextProvider.get();
                     // sequenceHandlerProvider is handed over unresolved.
                     return new QueueService(playbackCoordinator, playerStore, transitioner, flags, timeSource,
                             watchLogger, errorReporter, manager, executor, taskExecutor,
@@ -991,7 +991,7 @@ public final class SwitchProvider implements Provider {
                     SequenceTracker tracker = service.sequenceTracker();
                     SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.get();
                     PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
-                    AppContext playbackContext = (AppContext) service.playbackContextProvider.get();
+                    ValueHolder7 playbackContext = (ValueHolder7) service.playbackContextProvider.get();
                     return new SequenceHandler(handlers, tracker, settingsBundle, playbackConfig);
                 }
             default:
@@ -1018,7 +1018,7 @@ public final class SwitchProvider implements Provider {
                     AppComponent app = this.component;
                     QueueRenderer renderer = service.queueRenderer();
                     HistoryController historyController = (HistoryController) app.historyControllerProvider.get();
-                    AppContext queueContext = (AppContext) app.queueContextProvider.get();
+                    ValueHolder7 queueContext = (ValueHolder7) app.queueContextProvider.get();
                     QueueEditController editController = (QueueEditController) app.queueEditControllerProvider.get();
                     PlaybackQueueController queueController = (PlaybackQueueController) service.queueControllerProvider.get();
                     HistoryAdapter historyAdapter = service.historyAdapter();
@@ -1084,7 +1084,7 @@ public final class SwitchProvider implements Provider {
                 {
                     AppComponent app = this.component;
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    AppContext prefetchContext = service.prefetchContext();
+                    ValueHolder7 prefetchContext = service.prefetchContext();
                     ExecutorService scheduledExecutor = (ExecutorService) app.scheduledExecutorProvider.get();
                     PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
@@ -1093,7 +1093,7 @@ public final class SwitchProvider implements Provider {
             case 106:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    AppContext prefetchContext = service.prefetchContext();
+                    ValueHolder7 prefetchContext = service.prefetchContext();
                     PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
                     PlaybackQueueLoader queueLoader = (PlaybackQueueLoader) service.queueLoaderProvider.get();
                     AppComponent app = this.component;
@@ -1233,9 +1233,9 @@ public final class SwitchProvider implements Provider {
                     AppComponent app = this.component;
                     BufferConfig bufferConfig = app.bufferConfig();
                     ComponentRegistry registry = (ComponentRegistry) ((ServiceComponent) this.delegate).componentRegistryProvider.get();
-                    // AppContext is built here from the buffer config and registry. The other
-                    // AppContext cases use other constructors.
-                    return new AppContext(bufferConfig, registry);
+                    // ValueHolder7 is built here from the buffer config and registry. The other
+                    // ValueHolder7 cases use other constructors.
+                    return new ValueHolder7(bufferConfig, registry);
                 }
             case 122:
                 {
@@ -1276,7 +1276,7 @@ public final class SwitchProvider implements Provider {
                     RemoteConfig remoteConfig = (RemoteConfig) app.remoteConfigProvider.get();
                     MediaModule mediaModule = (MediaModule) app.mediaModuleProvider.get();
                     ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.get();
-                    return new AppContext(remoteConfig, mediaModule, uiExecutorHolder);
+                    return new ValueHolder7(remoteConfig, mediaModule, uiExecutorHolder);
                 }
             case 126:
                 {
@@ -1545,7 +1545,7 @@ public final class SwitchProvider implements Provider {
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
-                    AppContext playbackContext = (AppContext) service.playbackContextProvider.get();
+                    ValueHolder7 playbackContext = (ValueHolder7) service.playbackContextProvider.get();
                     ret = PlaybackModules.fromSequence(playbackConfig, (SequenceHandler) service.sequenceHandlerProvider.get(),
                             (QueueNavigator) service.queueNavigatorProvider.get());
                     break;
@@ -1753,7 +1753,7 @@ public final class SwitchProvider implements Provider {
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     ThreadPolicy threadPolicy = (ThreadPolicy) service.threadPolicyProvider.get();
                     PlaybackReporter reporter = (PlaybackReporter) service.playbackReporterProvider.get();
-                    AppContext controlsContext = (AppContext) service.controlsContextProvider.get();
+                    ValueHolder7 controlsContext = (ValueHolder7) service.controlsContextProvider.get();
                     ControlsState controlsState = service.controlsState();
                     EventRelay sharedRelay = (EventRelay) app.sharedRelayProvider.get();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
@@ -1763,9 +1763,9 @@ public final class SwitchProvider implements Provider {
                             transferTracker, threadPolicy, reporter, controlsContext, controlsState, sharedRelay, flags);
                 }
             case 188:
-                // The (int[]) null picks the one-argument AppContext constructor. Case 51 uses the
+                // The (int[]) null picks the one-argument ValueHolder7 constructor. Case 51 uses the
                 // two-argument form with (byte[]) and (int[]).
-                return new AppContext((int[]) null);
+                return new ValueHolder7((int[]) null);
             case 189:
                 {
                     FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();

@@ -32,7 +32,7 @@ import unnamed.BaseBackupAgent;
 import unnamed.CommandUtil;
 import com.google.common.collect.ImmutableList;
 import unnamed.EmptyList;
-import unnamed.AppContext;
+import unnamed.ValueHolder7;
 import unnamed.BackupAgentInjector;
 import unnamed.UiHelpers3;
 import unnamed.FileSystem2;
@@ -175,7 +175,7 @@ public class MusicBackupAgent extends BaseBackupAgent {
             // fileSystem must be set before the loop below, which opens each backup URI through
             // it.
             this.fileSystem = HttpUtils2.createDefaultRequestQueue(getApplicationContext());
-            this.appContext = AppContext.getInstance();
+            this.appContext = ValueHolder7.getInstance();
             ImmutableList backupFiles = getBackupFiles();
             int size = backupFiles.size();
             String[] paths = new String[size];
