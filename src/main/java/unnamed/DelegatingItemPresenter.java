@@ -107,7 +107,7 @@ public final class DelegatingItemPresenter implements ItemPresenter, DragTouchHe
     }
 
     @Override
-    public void setAdapter(RecycleContext oldAdapter) {
+    public void setAdapter(ItemAdapter oldAdapter) {
         CompositeSubscription subscriptions = this.disposable;
         // The field is cleared only when the composite was still live; an already disposed
         // composite stays in the field.

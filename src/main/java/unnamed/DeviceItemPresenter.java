@@ -106,7 +106,7 @@ public final class DeviceItemPresenter implements ItemPresenter {
     }
 
     @Override
-    public final void setAdapter(PresenterAdapter adapter) {
+    public final void setAdapter(ItemAdapter adapter) {
 
     }
 

@@ -117,7 +117,7 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
     }
 
     @Override
-    public final void bind(ItemParams bindingContext, Object model) {
+    public final void bind(PresentContext bindingContext, Object model) {
         LikeButtonController tracker = this.tracker;
         MenuHeaderProto headerModel = (MenuHeaderProto) model;
         // The logger is set before register and scheduleUpdate run further down.

@@ -228,7 +228,7 @@ public final class ImagePresenter implements ItemPresenter, LayersInteractionLog
     }
 
     @Override
-    public final void setAdapter(RecycleContext oldAdapter) {
+    public final void setAdapter(ItemAdapter oldAdapter) {
         // Dropping the endpoints and context means a click after release routes nothing.
         this.trackingHelper.reset();
         bindingContext = null;

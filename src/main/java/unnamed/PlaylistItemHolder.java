@@ -54,7 +54,7 @@ public final class PlaylistItemHolder
     }
 
     @Override
-    public final void bind(PresentationContext presentationContext, Object model) {
+    public final void bind(PresentContext presentationContext, Object model) {
         PrivacyOptionRenderer option = (PrivacyOptionRenderer)model;
         this.item = option;
         FormattedText metadata = option.metadata;
@@ -82,6 +82,6 @@ public final class PlaylistItemHolder
     }
 
     @Override
-    public final void setAdapter(PresenterRecycler recycler) {
+    public final void setAdapter(ItemAdapter recycler) {
     }
 }

@@ -78,7 +78,7 @@ public final class SearchResultViewHolder implements View.OnClickListener, ItemP
    }
 
    @Override
-   public final void setAdapter(PresenterRecycler recycler) {
+   public final void setAdapter(ItemAdapter recycler) {
       // Recycling drops the image, item and callbacks; until the next bind, clicks do nothing.
       this.imageLoader.clearImage();
       this.itemCallbacks = null;

@@ -103,7 +103,7 @@ public final class TextPresenter implements ItemPresenter {
     }
 
     @Override
-    public void setAdapter(RecycleContext oldAdapter) {
+    public void setAdapter(ItemAdapter oldAdapter) {
         TextView label = this.textView;
         label.setTextColor(this.defaultTextColor);
         label.setBackground(this.defaultBackground);

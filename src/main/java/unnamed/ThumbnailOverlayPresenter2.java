@@ -68,7 +68,7 @@ public final class ThumbnailOverlayPresenter2 implements ItemPresenter {
    }
 
    @Override
-   public final void setAdapter(PresenterAdapter adapter) {
+   public final void setAdapter(ItemAdapter adapter) {
       // Clears the background, both loaders, the stream subscriptions and both states that
       // bindOverlay set.
       this.view.setBackground((Drawable)null);

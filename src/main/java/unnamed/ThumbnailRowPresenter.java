@@ -52,7 +52,7 @@ public final class ThumbnailRowPresenter implements ItemPresenter {
     }
 
     @Override 
-    public final void bind(ItemParams bindingContext, Object model) {
+    public final void bind(PresentContext bindingContext, Object model) {
         ViewGroup thumbnailRow = this.thumbnailRow;
         ThumbnailRowDetail detail = (ThumbnailRowDetail) model;
         // Cleared first so that rebinding does not append to the old cells.

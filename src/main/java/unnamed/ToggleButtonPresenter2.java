@@ -39,7 +39,7 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
     }
 
     @Override
-    public final void setAdapter(RecycleContext oldAdapter) {
+    public final void setAdapter(ItemAdapter oldAdapter) {
     }
 
     /**

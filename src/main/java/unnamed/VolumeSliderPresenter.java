@@ -62,7 +62,7 @@ public final class VolumeSliderPresenter implements ItemPresenter {
 
 
     @Override
-    public final void setAdapter(PresenterAdapter adapter) {
+    public final void setAdapter(ItemAdapter adapter) {
         // Detaches the bound state from the controller's listeners and forgets it.
         controller.removeListener(boundState);
         boundState = null;
