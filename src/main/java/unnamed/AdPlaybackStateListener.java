@@ -31,7 +31,7 @@ public final class AdPlaybackStateListener implements DownloadCallback {
     }
 
     @Override
-    public final void onProgress(CaptionTrackInfo trackInfo, long position) {
+    public final void onProgress(AccountSource trackInfo, long position) {
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class DownloadTracker implements DownloadCallback {
     }
 
     @Override
-	public final void onProgress(CaptionTrackInfo captionTrackInfo, long j) {
+	public final void onProgress(AccountSource captionTrackInfo, long j) {
     }
 
     @Override

@@ -44,7 +44,7 @@ final class FormatSplitPeriod extends BaseChunkMediaPeriod
 		ArrayList vodFormats = new ArrayList();
 		for (i = 0; i < selections.length(); ++i) {
 			int ind = selections.getIndexInTrackGroup(i);
-			CaptionTrackInfo format = ((CaptionTrackInfo[]) formats.data)[ind];
+			AccountSource format = ((AccountSource[]) formats.data)[ind];
 			if (format.isSingleFormat()) {
 				vodInd.add(ind);
 				vodFormats.add(format);
@@ -57,32 +57,32 @@ final class FormatSplitPeriod extends BaseChunkMediaPeriod
 		ArrayList nonVodInd = new ArrayList();
 		ArrayList nonVodFormats = new ArrayList();
 		for (i = 0; i < selections.getTrackGroup().length; ++i) {
-			if (!((CaptionTrackInfo[]) formats.data)[i].isSingleFormat()) {
+			if (!((AccountSource[]) formats.data)[i].isSingleFormat()) {
 				nonVodInd.add(i);
-				nonVodFormats.add(((CaptionTrackInfo[]) formats.data)[i]);
+				nonVodFormats.add(((AccountSource[]) formats.data)[i]);
 			}
 		}
 		ChildPeriod nonVodChild = null;
 		// Built only when at least one selected track is not single-format.
 		if (!nonVodSelectedInd.isEmpty()) {
-			DataAccessor subConfig = new DataAccessor(formats.accessType, (CaptionTrackInfo[]) nonVodFormats.toArray(new CaptionTrackInfo[0]));
+			DataAccessor subConfig = new DataAccessor(formats.accessType, (AccountSource[]) nonVodFormats.toArray(new AccountSource[0]));
 			TrackSelectionResult subSelection = new TrackSelectionResult(selections, Ints.toArray(nonVodInd), Ints.toArray(nonVodSelectedInd));
 			DashManifest group = trackGroupProvider.getTrackGroupInfo(id);
 			int[] subGroupIndices = PlaybackUtils.findTrackIndices(group, subConfig);
 			ChunkSourceBuilder builder = chunkFactory;
 			Object subFormats = subConfig.data;
-			nonVodChild = builder.createChunkSource(group, (CaptionTrackInfo[]) subFormats, subGroupIndices, subSelection, subConfig.accessType, bandwidthMeter, mediaRequest, listener);
+			nonVodChild = builder.createChunkSource(group, (AccountSource[]) subFormats, subGroupIndices, subSelection, subConfig.accessType, bandwidthMeter, mediaRequest, listener);
 		}
 		SingleFormatChunk vodChild = null;
 		if (!vodInd.isEmpty()) {
-			DataAccessor subConfig = new DataAccessor(formats.accessType, (CaptionTrackInfo[]) vodFormats.toArray(new CaptionTrackInfo[0]));
+			DataAccessor subConfig = new DataAccessor(formats.accessType, (AccountSource[]) vodFormats.toArray(new AccountSource[0]));
 			int[] vodIndices = Ints.toArray(vodInd);
 			// Only selected formats are held here, so the group and selected index arrays are the
 			// same list.
 			TrackSelectionResult subSelection = new TrackSelectionResult(selections, vodIndices, vodIndices);
 			MediaRequest request = mediaRequest;
 			Object subFormats = subConfig.data;
-			vodChild = new SingleFormatChunk(request, (CaptionTrackInfo[]) subFormats, dataSourceFactory, bandwidthMeter, subSelection, id, subConfig.accessType, chunkFactory.renderers, chunkFactory.allocator, eventListener);
+			vodChild = new SingleFormatChunk(request, (AccountSource[]) subFormats, dataSourceFactory, bandwidthMeter, subSelection, id, subConfig.accessType, chunkFactory.renderers, chunkFactory.allocator, eventListener);
 		}
 		// With both children present, each selection slot is routed by its format, e.g. selections
 		// [vod, otf] map to [vodChild, nonVodChild].
@@ -92,7 +92,7 @@ final class FormatSplitPeriod extends BaseChunkMediaPeriod
 				ChildPeriod[] children = new ChildPeriod[selections.length()];
 				for (i = 0; i < selections.length(); ++i) {
 					int ind = selections.getIndexInTrackGroup(i);
-					children[i] = ((CaptionTrackInfo[]) formats.data)[ind].isSingleFormat() ? vodChild : nonVodChild;
+					children[i] = ((AccountSource[]) formats.data)[ind].isSingleFormat() ? vodChild : nonVodChild;
 				}
 				return new CompositeMediaPeriod(selections, children);
 			}

@@ -227,12 +227,12 @@ public class ForwardingPlayer implements VideoPlayerControls, MediaSessionFactor
     }
 
     @Override
-    public final CaptionTrackInfo getCurrentFormat() {
+    public final AccountSource getCurrentFormat() {
         return this.delegate.getCurrentFormat();
     }
 
     @Override
-    public final CaptionTrackInfo getNextFormat() {
+    public final AccountSource getNextFormat() {
         return this.delegate.getNextFormat();
     }
 

@@ -372,7 +372,7 @@ public class MediaTrackBuffer extends StreamSession {
             List metadataList = embeddedMetadata.embeddedMetadataList;
             SelectionMode selectionMode = controller.playbackSession.sessionMode;
             int ordinal = selectionMode.getMode().ordinal();
-            CaptionTrackInfo trackInfo;
+            AccountSource trackInfo;
             findTrack: {
                // Ordinal 0 searches the client formats for this track type, ordinal 1 searches the
                // playlist formats. Any other mode is an AssertionError.
@@ -383,7 +383,7 @@ public class MediaTrackBuffer extends StreamSession {
 
                   trackInfo = MediaUtil.findMatchingFormat(formatId, controller.playbackSession.mediaPlaylist.formats);
                } else {
-                  CaptionTrackInfo[] tracks = SabrPlaybackController2.getTracksForType(type, selectionMode.getClientFormats());
+                  AccountSource[] tracks = SabrPlaybackController2.getTracksForType(type, selectionMode.getClientFormats());
                   int length = tracks.length;
                   if (length != 0) {
                      for(int i = 0; i < length; ++i) {
@@ -442,11 +442,11 @@ public class MediaTrackBuffer extends StreamSession {
                builder.details = "c.NoMatchingFormatForFormatIdOnEmbeddedMetadata";
                builder.appendDetail("fmt." + formatId.c + "_" + formatId.e + "_" + formatId.d);
                SelectionMode currentMode = controller.playbackSession.sessionMode;
-               CaptionTrackInfo[] availableTracks;
+               AccountSource[] availableTracks;
                if (currentMode.getMode() == PlaybackMode.CLIENT) {
                   availableTracks = SabrPlaybackController2.getTracksForType(type, currentMode.getClientFormats());
                } else {
-                  availableTracks = new CaptionTrackInfo[0];
+                  availableTracks = new AccountSource[0];
                }
 
                if (availableTracks.length != 0) {

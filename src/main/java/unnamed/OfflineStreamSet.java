@@ -65,7 +65,7 @@ public final class OfflineStreamSet {
             if (formatProto == null) {
                 return null;
             }
-            CaptionTrackInfo formatStream = new CaptionTrackInfo(formatProto, videoId, false, null);
+            AccountSource formatStream = new AccountSource(formatProto, videoId, false, null);
 
             // A mapped value of 0 is treated as 1. After subtracting one, 2 selects audio, 3 or 4
             // select video, and anything else is skipped.
@@ -103,23 +103,23 @@ public final class OfflineStreamSet {
         return new OfflineStreamSet(videoStream, audioStream, true, false);
     }
 
-    public final CaptionTrackInfo getVideoFormat() {
+    public final AccountSource getVideoFormat() {
         return videoStream == null ? null : videoStream.formatStream;
     }
 
-    public final CaptionTrackInfo getAudioFormat() {
+    public final AccountSource getAudioFormat() {
         return audioStream == null ? null : audioStream.formatStream;
     }
 
     /**
      * The format is returned only when the stream is complete and has a matching cache entry.
      */
-    public final CaptionTrackInfo getVideoFormatIfMatches(List<StorageCache> proxies, boolean strict) {
+    public final AccountSource getVideoFormatIfMatches(List<StorageCache> proxies, boolean strict) {
         return videoStream != null && videoStream.isComplete() && videoStream.hasMatchingStream(proxies, strict)
                 ? videoStream.formatStream : null;
     }
 
-    public final CaptionTrackInfo getAudioFormatIfMatches(List<StorageCache> proxies, boolean strict) {
+    public final AccountSource getAudioFormatIfMatches(List<StorageCache> proxies, boolean strict) {
         return audioStream != null && audioStream.isComplete() && audioStream.hasMatchingStream(proxies, strict)
                 ? audioStream.formatStream : null;
     }

@@ -390,7 +390,7 @@ public final class PlaybackHelper2 {
         return builder.build();
     }
 
-    private static PlayerError createDecodeError(long playTime, String str, String str2, CaptionTrackInfo track) {
+    private static PlayerError createDecodeError(long playTime, String str, String str2, AccountSource track) {
         FailureDetailsBuilder builder = new FailureDetailsBuilder("fmt.decode");
         builder.setDurationMillis(playTime);
         builder.details = str2;
@@ -448,7 +448,7 @@ public final class PlaybackHelper2 {
     /**
      * A null track is never boostable.
      */
-    private static boolean canBoostTrack(CaptionTrackInfo track, PlayerFlags2 playerFlags) {
+    private static boolean canBoostTrack(AccountSource track, PlayerFlags2 playerFlags) {
         return playerFlags.allowLoudnessBoost() && !playerFlags.blockLoudnessBoost() && track != null && track.supportsGainBoost();
     }
 
@@ -684,12 +684,12 @@ public final class PlaybackHelper2 {
         }
 
         WhcPlaceholder playbackData = playbackSession.playbackData;
-        CaptionTrackInfo captionTrackInfo = playbackSession.audioFormat;
+        AccountSource captionTrackInfo = playbackSession.audioFormat;
 
         // In client-selected mode with no current audio format, the first selected audio format
         // stands in. An empty selection leaves it null.
         if (captionTrackInfo == null && playbackSession.formatSelection.mode() == PlaybackMode.CLIENT) {
-            CaptionTrackInfo[] fmts = playbackSession.formatSelection.currentSelection().formats.audioFormats;
+            AccountSource[] fmts = playbackSession.formatSelection.currentSelection().formats.audioFormats;
             if (fmts.length > 0) {
                 captionTrackInfo = fmts[0];
             }
@@ -819,7 +819,7 @@ public final class PlaybackHelper2 {
                                 Object spatializerObject = this.cache;
                                 Storage2 audioQualityStore = playerFlags.audioQualityStore;
                                 List fmts = new ArrayList<>(response.streamingData().audioFormats);
-                                CaptionTrackInfo bestFormat;
+                                AccountSource bestFormat;
                                 if (fmts.isEmpty()) {
                                     bestFormat = null;
                                 } else {
@@ -847,7 +847,7 @@ public final class PlaybackHelper2 {
                                     // After sorting, the first format is the preferred one. An
                                     // empty format list leaves it null, and the track-config
                                     // loudness is used.
-                                    bestFormat = (CaptionTrackInfo) fmts.get(0);
+                                    bestFormat = (AccountSource) fmts.get(0);
                                 }
                                 WhcPlaceholder responseData = response.playbackData();
                                 Float formatDb = (Float) (bestFormat != null && bestFormat.formatLoudness().isPresent()
@@ -996,7 +996,7 @@ public final class PlaybackHelper2 {
      * IllegalStateException case must stay ahead of the generic RuntimeException mapping at the
      * end.
      */
-    public final PlayerError toPlaybackException(BsfPlaceholder bitmapException, long playTime, Surface surface, DecoderImplementation decoderImplementation, CaptionTrackInfo captionTrackInfo, boolean isOnline, StreamRequest streamRequest) {
+    public final PlayerError toPlaybackException(BsfPlaceholder bitmapException, long playTime, Surface surface, DecoderImplementation decoderImplementation, AccountSource captionTrackInfo, boolean isOnline, StreamRequest streamRequest) {
         Throwable th = bitmapException.getCause();
         // With no cause, the wrapping exception itself becomes "player.exception".
         if (th == null) {

@@ -271,7 +271,7 @@ final class SegmentPusher {
                     // also needs the segment map.
                     if (formatMetadata == null && cuePointMap != null
                             && this.streamProvider != null) {
-                        CaptionTrackInfo formatStream = this.streamProvider
+                        AccountSource formatStream = this.streamProvider
                                 .getFormatStream(format);
                         if (formatStream == null) {
                             if (this.formatSource.requiresFormatInitMetadata()) {

@@ -122,7 +122,7 @@ public final class SwitchRunnable implements Runnable {
             case 13:
                 ProgressTicker progressTicker = (ProgressTicker) this.target;
                 PlaybackController controller = progressTicker.controller;
-                CaptionTrackInfo[] sourceTracks = null;
+                AccountSource[] sourceTracks = null;
                 // Only the array reference is read under stateLock. The iteration below runs
                 // without the lock, so it works on whatever array was current at this moment.
                 synchronized ((Object) controller.stateLock) {
@@ -134,7 +134,7 @@ public final class SwitchRunnable implements Runnable {
                     while (true) {
                         int i3 = sourceTracks.length;
                         if (i2 < i3) {
-                            CaptionTrackInfo captionTrack = sourceTracks[i2];
+                            AccountSource captionTrack = sourceTracks[i2];
                             PlaybackController controller2 = progressTicker.controller;
                             long positionMicros = TimeUnit.MILLISECONDS.toMicros(controller2.positionMs);
                             SpanRange spanRange = null;

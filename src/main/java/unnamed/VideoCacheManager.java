@@ -75,7 +75,7 @@ public final class VideoCacheManager {
     * Returns (position, -1, -1, -1) when the video id is empty, there is no player, no key is
     * found, or no chunk index exists.
     */
-   public final SpanRange getCachedRange(CaptionTrackInfo track, long position) {
+   public final SpanRange getCachedRange(AccountSource track, long position) {
       String videoId = track.videoId;
       SpanRange range;
       if (!TextUtils.isEmpty(videoId)) {
@@ -199,7 +199,7 @@ public final class VideoCacheManager {
       return false;
    }
 
-   public final boolean isFullyCached(CaptionTrackInfo track) {
+   public final boolean isFullyCached(AccountSource track) {
       ImmutableSet caches = ImmutableSet.copyOf((Collection)this.cacheKeys.get());
       String cacheKey = this.findBestCacheKey(caches, track.videoId, track.formatId);
       boolean fullyCached = false;
