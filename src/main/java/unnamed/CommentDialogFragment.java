@@ -529,7 +529,7 @@ public final class CommentDialogFragment
         // The icon is read only when iconCase selects an IconButton and the bitField0_ bit is set.
         // An unknown icon number maps to UNKNOWN rather than null.
         if (config != null && config.requestMode == 8 && (config.requestFlags & 4096) != 0) {
-            IconType iconType = IconType.forNumber((config.requestMode == 8 ? (IconButton) config.requestExtra : IconButton.defaultInstance).height);
+            IconType iconType = IconType.forNumber((config.requestMode == 8 ? (Icon) config.requestExtra : Icon.DEFAULT_INSTANCE).height);
             if (iconType == null) iconType = IconType.UNKNOWN;
             int iconRes = iconResolver.getSpanSize(iconType);
 
@@ -584,10 +584,10 @@ public final class CommentDialogFragment
         if (btn != null && emojiPickerRenderer != null
                 && emojiPickerRenderer.categories.size() != 0) {
             if (btn.requestMode == 8) {
-                IconType iconType = IconType.forNumber((btn.requestMode == 8 ? (IconButton) btn.requestExtra : IconButton.defaultInstance).height);
+                IconType iconType = IconType.forNumber((btn.requestMode == 8 ? (Icon) btn.requestExtra : Icon.DEFAULT_INSTANCE).height);
                 if (iconType == null) iconType = IconType.UNKNOWN;
                 if (iconType != IconType.UNKNOWN) {
-                    iconType = IconType.forNumber((btn.requestMode == 8 ? (IconButton) btn.requestExtra : IconButton.defaultInstance).height);
+                    iconType = IconType.forNumber((btn.requestMode == 8 ? (Icon) btn.requestExtra : Icon.DEFAULT_INSTANCE).height);
                     if (iconType == null) iconType = IconType.UNKNOWN;
                     int iconRes = iconResolver.getSpanSize(iconType);
 

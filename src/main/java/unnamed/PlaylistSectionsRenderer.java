@@ -124,14 +124,14 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         IconType shuffleIcon = IconType.SHUFFLE;
         CommandProto shuffleCommand = MediaKeys.buildEndpoint("", containerId, -1, true);
         ChildBuilder iconRendererBuilder = IconRenderer.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.Builder iconButtonBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder iconButtonBuilder = (GeneratedMessageLite.Builder) Icon.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(iconButtonBuilder);
-        IconButton iconButton = (IconButton) BuilderAccess.instance(iconButtonBuilder);
-        iconButton.height = shuffleIcon.number;
-        iconButton.width |= 1;
+        Icon iconButton = (Icon) BuilderAccess.instance(iconButtonBuilder);
+        iconButton.iconType = shuffleIcon.number;
+        iconButton.bitField |= 1;
         BuilderAccess.copyOnWrite(iconRendererBuilder);
         IconRenderer iconRenderer = (IconRenderer) BuilderAccess.instance(iconRendererBuilder);
-        IconButton builtIcon = (IconButton) iconButtonBuilder.build();
+        Icon builtIcon = (Icon) iconButtonBuilder.build();
         builtIcon.getClass();
         iconRenderer.icon = builtIcon;
         // iconCase records which oneof member is set and must match the field assigned above.

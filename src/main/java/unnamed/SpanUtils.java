@@ -4093,7 +4093,7 @@ public final class SpanUtils {
      * An icon number without a known IconType maps to UNKNOWN. A resource id of 0 means no icon,
      * and null is returned.
      */
-    public static Drawable resolveIconDrawable(SpanSizeProvider iconResolver, Context context, IconButton iconButton) {
+    public static Drawable resolveIconDrawable(SpanSizeProvider iconResolver, Context context, Icon iconButton) {
         IconType forNumber = IconType.forNumber(iconButton.iconType);
         if (forNumber == null) {
             forNumber = IconType.UNKNOWN;

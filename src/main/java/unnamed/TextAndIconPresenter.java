@@ -62,8 +62,8 @@ public final class TextAndIconPresenter extends BasePresenter implements Account
         // The icon field takes precedence over the image field. Unknown icon types map to UNKNOWN,
         // and a resolved resource id of 0 hides the icon.
         if ((message.presenceBits & 2) != 0) {
-            IconButton icon = message.icon;
-            IconType iconType = IconType.forNumber((icon == null ? IconButton.DEFAULT_INSTANCE : icon).iconType);
+            Icon icon = message.icon;
+            IconType iconType = IconType.forNumber((icon == null ? Icon.DEFAULT_INSTANCE : icon).iconType);
             if (iconType == null) iconType = IconType.UNKNOWN;
             int resId = iconResolver.getSpanSize(iconType);
             // Clears whatever the holder loaded before a local resource is shown.
