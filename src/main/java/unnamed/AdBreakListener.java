@@ -119,7 +119,7 @@ public final class AdBreakListener implements PlaybackListener3 {
             config.adBreakType = kind.number;
             config.bitField1 |= 1;
             logger.applyConfig((ClientConfig2) builder.build());
-            ((ActionLoggerInstance) optionalClient.get()).recordTick("ad_bl");
+            ((ActionLoggerInstance) optionalClient.get()).setLegacyLabel("ad_bl");
         }
     }
 }

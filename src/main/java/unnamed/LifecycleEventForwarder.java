@@ -18,7 +18,7 @@ public final class LifecycleEventForwarder implements LifecycleCallbacks3 {
     */
    private final WeakReference callbackRef;
 
-   public LifecycleEventForwarder(EventBus eventBus, MetricsLogger2 metricsLogger) {
+   public LifecycleEventForwarder(EventBus eventBus, ActionLoggerInstance metricsLogger) {
       this.eventBus = eventBus;
       this.callbackRef = new WeakReference<>(metricsLogger);
    }
@@ -28,9 +28,9 @@ public final class LifecycleEventForwarder implements LifecycleCallbacks3 {
       EventBus bus = this.eventBus;
       NamedRecord3 event = this.videoStateTracker;
       bus.post(event);
-      MetricsLogger2 logger = (MetricsLogger2)this.callbackRef.get();
+      ActionLoggerInstance logger = (ActionLoggerInstance)this.callbackRef.get();
       if (logger != null) {
-         logger.logEvent(event.name);
+         logger.setLegacyLabel(event.name);
       }
    }
 
@@ -39,9 +39,9 @@ public final class LifecycleEventForwarder implements LifecycleCallbacks3 {
       EventBus bus = this.eventBus;
       NamedRecord3 event = this.timingTracker;
       bus.post(event);
-      MetricsLogger2 logger = (MetricsLogger2)this.callbackRef.get();
+      ActionLoggerInstance logger = (ActionLoggerInstance)this.callbackRef.get();
       if (logger != null) {
-         logger.logEvent(event.name);
+         logger.setLegacyLabel(event.name);
       }
    }
 
@@ -50,9 +50,9 @@ public final class LifecycleEventForwarder implements LifecycleCallbacks3 {
       EventBus bus = this.eventBus;
       NamedRecord3 event = this.errorTracker;
       bus.post(event);
-      MetricsLogger2 logger = (MetricsLogger2)this.callbackRef.get();
+      ActionLoggerInstance logger = (ActionLoggerInstance)this.callbackRef.get();
       if (logger != null) {
-         logger.logEvent(event.name);
+         logger.setLegacyLabel(event.name);
       }
    }
 
@@ -61,9 +61,9 @@ public final class LifecycleEventForwarder implements LifecycleCallbacks3 {
       EventBus bus = this.eventBus;
       NamedRecord3 event = this.bufferTracker;
       bus.post(event);
-      MetricsLogger2 logger = (MetricsLogger2)this.callbackRef.get();
+      ActionLoggerInstance logger = (ActionLoggerInstance)this.callbackRef.get();
       if (logger != null) {
-         logger.logEvent(event.name);
+         logger.setLegacyLabel(event.name);
       }
    }
 

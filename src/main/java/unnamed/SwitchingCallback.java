@@ -445,7 +445,7 @@ public final class SwitchingCallback implements Callback10 {
                 ((ResponseCallback) value).onResponse(payload);
                 int type = payload.type;
                 Object owner = this.owner;
-                ((ActionLoggerInstance) owner).setLabel("sr_r");
+                ((ActionLoggerInstance) owner).setLegacyLabel("sr_r");
                 GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.Builder resultBuilder = ResultInfo.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(resultBuilder);
