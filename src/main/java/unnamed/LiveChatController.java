@@ -1532,7 +1532,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 // This opens the span that the first response in handleResponse closes. It is
                 // keyed by the view's hash, so a different attached view does not close it.
                 logger2.begin();
-                logger2.mark(activeController instanceof LiveChatPresenter ? PerformanceEvent.LIVE_CHAT_STARTED_STREAMING : PerformanceEvent.LIVE_CHAT_STARTED_UNARY);
+                logger2.onEvent(activeController instanceof LiveChatPresenter ? PerformanceEvent.LIVE_CHAT_STARTED_STREAMING : PerformanceEvent.LIVE_CHAT_STARTED_UNARY);
             }
 
             AccountWriter mutator = sessionFactory.getWriter();

@@ -239,7 +239,7 @@ public final class MediaGenerationManager {
    public final void recordLatencyStage(String stage) {
       ActionLoggerInstance logger = this.latencyLogger;
       if (logger != null) {
-         logger.recordStage(stage);
+         logger.setLegacyLabel(stage);
       }
    }
 
