@@ -353,7 +353,7 @@ public final class ActionConsumer6 implements Consumer {
 
                 FormatStreamProvider formatStreamProvider = (FormatStreamProvider) this.payload;
 
-                CaptionTrackInfo captionTrack = formatStreamProvider.findFormat(formatId);
+                AccountSource captionTrack = formatStreamProvider.findFormat(formatId);
                 // Formats with no caption track record nothing.
                 if (captionTrack != null) {
                     PlaybackSession4 playbackSession = formatStreamProvider.playbackSession;

@@ -200,9 +200,9 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                                 MediaFormatMessage childMediaFormat = (childProto.mediaFormat == null) ?
                                         MediaFormatMessage.DEFAULT_INSTANCE :
                                         childProto.mediaFormat;
-                                CaptionTrackInfo childVideo = childStream.getVideoFormatIfMatches(this.connectivityChecker
+                                AccountSource childVideo = childStream.getVideoFormatIfMatches(this.connectivityChecker
                                         .getNetworkType(), childMediaFormat.strictMatching);
-                                CaptionTrackInfo childAudio =
+                                AccountSource childAudio =
                                         childStream.getAudioFormatIfMatches(this.connectivityChecker
                                                 .getNetworkType(), childMediaFormat.strictMatching);
 

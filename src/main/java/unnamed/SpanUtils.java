@@ -4274,7 +4274,7 @@ public final class SpanUtils {
              if (formatinitializationmetadata != null) {
                  arraylist.add(formatinitializationmetadata);
              } else if (formatStreamProvider != null) {
-                 CaptionTrackInfo captiontrackinfo = formatStreamProvider.findFormat(formatId);
+                 AccountSource captiontrackinfo = formatStreamProvider.findFormat(formatId);
                  if (captiontrackinfo != null)
                  {
                      // Passing false to getOrCreateChunkIndex. A null result skips this format.

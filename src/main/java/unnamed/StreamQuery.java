@@ -10,7 +10,7 @@ import java.util.List;
  * Equality covers every field, and arrays are compared by content.
  */
 public final class StreamQuery {
-    public final CaptionTrackInfo formatStream;
+    public final AccountSource formatStream;
     public final boolean audioOnly;
     public final long bytesTransferred;
     public final int streamStatus;
@@ -33,7 +33,7 @@ public final class StreamQuery {
     public static volatile boolean strictMatching = false;
     public static final int[] INT_VALUES = {0, 1, 2, 3, 4};
 
-    public StreamQuery(CaptionTrackInfo formatStream, boolean audioOnly, long bytesTransferred, int streamStatus, long streamStatusTimestamp, int offlineStorageFormat, byte[] wrappedKey, byte[] discoKeyIv, DiscoKey discoKey, String discoNonce, int streamEncryptionKeyType, String storageId, boolean streamExpired, boolean entityBased, Uri ytbUri) {
+    public StreamQuery(AccountSource formatStream, boolean audioOnly, long bytesTransferred, int streamStatus, long streamStatusTimestamp, int offlineStorageFormat, byte[] wrappedKey, byte[] discoKeyIv, DiscoKey discoKey, String discoNonce, int streamEncryptionKeyType, String storageId, boolean streamExpired, boolean entityBased, Uri ytbUri) {
         this.formatStream = formatStream;
         this.audioOnly = audioOnly;
         this.bytesTransferred = bytesTransferred;
