@@ -58,7 +58,7 @@ public final class DeferredActionRunnable2 implements Runnable {
     /**
      * Read by the default branch.
      */
-    public DeferredActionRunnable2(PlaybackLoader success, PlayerControls failure, PlayerResponse result, PlaybackStartDescriptor startDescriptor, MetricsLogger2 metricsLogger2, int caseId) {
+    public DeferredActionRunnable2(PlaybackLoader success, PlayerControls failure, PlayerResponse result, PlaybackStartDescriptor startDescriptor, ActionLoggerInstance metricsLogger2, int caseId) {
         this.caseId = caseId;
         this.extra = success;
         this.payload = failure;
@@ -95,7 +95,7 @@ public final class DeferredActionRunnable2 implements Runnable {
     /**
      * Read by case 1.
      */
-    public DeferredActionRunnable2(SettingsProvider source, List destination, StickerCatalogFragment spanCount, OffsetValue columnWidth, VisibilityListener3 offset, int caseId) {
+    public DeferredActionRunnable2(InputPanelController source, List destination, StickerCatalogFragment spanCount, OffsetValue columnWidth, VisibilityListener3 offset, int caseId) {
         this.caseId = caseId;
         this.target = source;
         this.payload = destination;
@@ -172,7 +172,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                     ExtensionAccess.verifyExtensionContainingType(item, extension);
                     Object rawValue = ExtensionAccess.getField(item, extension);
                     Object value = rawValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, rawValue);
-                    Object keys = ((SettingsProvider) this.target).keys;
+                    Object keys = ((InputPanelController) this.target).keys;
                     LogEntry entry = (LogEntry) value;
                     ((InteractionLoggerProvider) keys).getLayersInteractionLogger().log(SpanUtils.toLogEntry(entry));
                 }
@@ -352,7 +352,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                 onesieRequest.priority = 4;
                 PlaybackRequestFactory requestFactory = playerService.requestFactory;
                 Set localTrackIds = playerService.trackIds;
-                MetricsLogger2 metricsLogger = parameters.latencyActionLogger;
+                ActionLoggerInstance metricsLogger = parameters.latencyActionLogger;
                 PlaybackRequest playbackRequest = requestFactory.createFromSource(descriptor, -1, null, localTrackIds, metricsLogger, listToken);
                 playerService.startPlayback((String) script, listToken, playbackRequest, onesieRequest, true, false, metricsLogger, descriptor, false);
                 break;
@@ -388,7 +388,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                     ((PlaybackLoader) this.extra).loader.start(
                             (PlayerResponse) this.subject,
                             (PlaybackStartDescriptor) this.target,
-                            (MetricsLogger2) this.action,
+                            (ActionLoggerInstance) this.action,
                             player2
                     );
                     break;
