@@ -260,7 +260,7 @@ public final class AudioPreviewPeer
         // not start.
         if (this.audioManager == null || this.focusRequest == null || this.audioManager.requestAudioFocus(this.focusRequest) != 1) { 
             if (this.playerController != null) {
-                this.playerController.setState(new PlayPauseState(PlaybackStatus.PAUSED, false));
+                this.playerController.setState(new PlayPauseState(VideoState.PAUSED, false));
             }
             
             MetadataKey tag = LogTags.TAG; 
@@ -279,7 +279,7 @@ public final class AudioPreviewPeer
             progressFuture = FutureHelpers.scheduleRepeating(startTime, 200L, 200L, TimeUnit.MILLISECONDS, serialExecutor, millis);
         }
         if (this.playerController != null) {
-            this.playerController.setState(new PlayPauseState(PlaybackStatus.PLAYING, false));
+            this.playerController.setState(new PlayPauseState(VideoState.PLAYING, false));
         }
     }
 
@@ -290,7 +290,7 @@ public final class AudioPreviewPeer
             this.mediaPlayer.pause(); 
             this.cancelProgressUpdates();
             if (this.playerController != null) {
-                this.playerController.setState(new PlayPauseState(PlaybackStatus.PAUSED, false));
+                this.playerController.setState(new PlayPauseState(VideoState.PAUSED, false));
             }
         }
     }
@@ -550,7 +550,7 @@ public final class AudioPreviewPeer
       this.cancelProgressUpdates();
 
       if (this.playerController != null) {
-        this.playerController.setState(new PlayPauseState(PlaybackStatus.ENDED, false));
+        this.playerController.setState(new PlayPauseState(VideoState.ENDED, false));
       }
     }
 

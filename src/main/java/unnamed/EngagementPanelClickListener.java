@@ -22,14 +22,14 @@ public final class EngagementPanelClickListener implements View.OnClickListener 
 
     public final void patch_jamLocalClick(View view) {
         if (caseId != 0) {
-            PlaybackStatus status = ((MiniplayerPresenter) this.controller).playbackState.state;
+            VideoState status = ((MiniplayerPresenter) this.controller).playbackState.state;
             Object playerProvider = this.target;
             // Only ENDED, PLAYING and PAUSED act. Any other status ignores the click.
-            if (status == PlaybackStatus.ENDED) {
+            if (status == VideoState.ENDED) {
                 ((PlaybackService) ((Lazy) playerProvider).get()).cancelPlayback();
-            } else if (status == PlaybackStatus.PLAYING) {
+            } else if (status == VideoState.PLAYING) {
                 ((PlaybackService) ((Lazy) playerProvider).get()).requestPlayback(false, 19);
-            } else if (status == PlaybackStatus.PAUSED) {
+            } else if (status == VideoState.PAUSED) {
                 ((PlaybackService) ((Lazy) playerProvider).get()).play();
             }
         } else {

@@ -1874,8 +1874,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                         // immediately.
                         if (!overlay.compact && (overlay.videoMode || overlay.autoHideEnabled && !overlay.expanding && !overlay.additionalViewShown)) {
                             overlay.updateControlsVisibility();
-                            PlaybackStatus status = overlay.playbackInfo.state;
-                            if (status == PlaybackStatus.PAUSED || status == PlaybackStatus.ENDED || !overlay.canAutoHide()) {
+                            VideoState status = overlay.playbackInfo.state;
+                            if (status == VideoState.PAUSED || status == VideoState.ENDED || !overlay.canAutoHide()) {
                                 overlay.showControls();
                                 if (overlay.additionalViewShown || overlay.nowPlaying) {
                                     overlay.pinControls();

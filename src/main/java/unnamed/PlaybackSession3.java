@@ -14,11 +14,11 @@ public final class PlaybackSession3 {
     public final Object surface;
     public final Object listener;
 
-    public PlaybackSession3(String sessionId, PlaybackStatus playbackStatus, List uris, PlayerHolder wrapper, String reporter, AdOpportunity nonce) {
+    public PlaybackSession3(String sessionId, PlaybackStage playbackStatus, List uris, PlayerHolder wrapper, String reporter, AdOpportunity nonce) {
         this.sessionId = sessionId;
         boolean playing;
         // ENDED also counts as playing.
-        if (playbackStatus != PlaybackStatus.VIDEO_PLAYING && playbackStatus != PlaybackStatus.ENDED) {
+        if (playbackStatus != PlaybackStage.VIDEO_PLAYING && playbackStatus != PlaybackStage.ENDED) {
             playing = false;
         } else {
             playing = true;
@@ -37,7 +37,7 @@ public final class PlaybackSession3 {
         this.sessionId = eventHandler;
         this.selectionKey = listeners;
         this.surface = clones;
-        this.isPlaying = BufferedRangeUtil.canPostCommand(clones, eventHandler.isExperimentEnabled());
+        this.isPlaying = StreamingUtils.canPostCommand(clones, eventHandler.isExperimentEnabled());
     }
 
     public final void release() {

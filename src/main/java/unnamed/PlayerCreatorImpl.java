@@ -358,7 +358,7 @@ public final class PlayerCreatorImpl implements PlayerCreator {
             // have started.
             modalityManager.notifyStarted();
             player.primaryController.session.tracker().start();
-            player.setPlaybackStatus(PlaybackStatus.PLAYBACK_PENDING);
+            player.setPlaybackStatus(PlaybackStage.PLAYBACK_PENDING);
         } catch (Throwable e) {
             try {
                 traceSpan.close();

@@ -795,7 +795,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
             gradientFrame.setVisibility(View.VISIBLE);
             placeholderView.setVisibility(View.GONE);
             VideoPlaybackState currentPlaybackState = (VideoPlaybackState) playbackStateHolder.value;
-            boolean isPlaying = currentPlaybackState.videoState == PlaybackStatus.PLAYING &&
+            boolean isPlaying = currentPlaybackState.videoState == VideoState.PLAYING &&
                     !currentPlaybackState.isBuffering;
             setIndicatorPlaying(isPlaying);
         } else {

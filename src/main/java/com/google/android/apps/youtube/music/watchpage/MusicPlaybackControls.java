@@ -27,7 +27,7 @@ import unnamed.InteractionLoggerController;
 import unnamed.InteractionParent;
 import unnamed.PlaybackListener;
 import unnamed.ControlsState;
-import unnamed.PlaybackStatus;
+import unnamed.VideoState;
 import unnamed.PlaybackState;
 import unnamed.PlayPauseController;
 import unnamed.SkipNextListener;
@@ -365,7 +365,7 @@ public class MusicPlaybackControls
     // Both states must be set before refreshControls, which reads controlsState and playbackState
     // without null checks.
     controlsState = ControlsState.DEFAULT;
-    playbackState = new PlaybackState(PlaybackStatus.NEW, false);
+    playbackState = new PlaybackState(VideoState.NEW, false);
     notifyState(playbackState);
     refreshControls();
     playButtonController.setState(playbackState);
@@ -395,7 +395,7 @@ public class MusicPlaybackControls
     // Stays deferred while playing, on a plain pause after playing, or on error states when the error flag is on.
     boolean immediate = !isPlayingState(newState)
         && (!isPlayingState(playbackState)
-            || newState.status != PlaybackStatus.PAUSED || newState.loading)
+            || newState.status != VideoState.PAUSED || newState.loading)
         && (!featureFlags.getBooleanFlagSafe(73, 45882530L, false)
             || (!newState.isError() && !playbackState.isError()));
     recreationThrottle.schedule(dispatcher, immediate);
@@ -406,7 +406,7 @@ public class MusicPlaybackControls
    */
   private static boolean isPlayingState(PlaybackState state) {
     boolean res;
-    if (state.status == PlaybackStatus.PLAYING && !state.loading) {
+    if (state.status == VideoState.PLAYING && !state.loading) {
       res = true;
     } else {
       res = false;
@@ -426,7 +426,7 @@ public class MusicPlaybackControls
         PlaybackState target = playbackState;
         // A recoverable error marks recovery as active, so the next non-error state can restore
         // the button.
-        if (target.status == PlaybackStatus.RECOVERABLE_ERROR) {
+        if (target.status == VideoState.RECOVERABLE_ERROR) {
           recoveryActive = true;
           playButtonController.setState(target);
           VeType vt = VeTypeRegistry.createVeType(159593);
@@ -434,10 +434,10 @@ public class MusicPlaybackControls
         } else if (recoveryActive) {
           recoveryActive = false;
           PlaybackState newTarget;
-          if (target.status == PlaybackStatus.PAUSED) {
+          if (target.status == VideoState.PAUSED) {
             newTarget = target;
           } else {
-            newTarget = new PlaybackState(PlaybackStatus.PLAYING, true);
+            newTarget = new PlaybackState(VideoState.PLAYING, true);
           }
           playButtonController.setState(newTarget);
         }
@@ -702,8 +702,8 @@ public class MusicPlaybackControls
     // notifyState and its deferral rule.
     if (featureFlags.getBooleanFlagSafe(73, 45882530L, false)) {
       notifyState(recoverable
-          ? new PlaybackState(PlaybackStatus.RECOVERABLE_ERROR, false)
-          : new PlaybackState(PlaybackStatus.UNRECOVERABLE_ERROR, false));
+          ? new PlaybackState(VideoState.RECOVERABLE_ERROR, false)
+          : new PlaybackState(VideoState.UNRECOVERABLE_ERROR, false));
     }
   }
 
@@ -892,17 +892,17 @@ public class MusicPlaybackControls
           PlaybackState state = playbackState;
           // PLAYING pauses even while loading. NEW and buffering-type statuses fall through and do
           // nothing, unless the error flag is on and the error is recoverable.
-          if (state.status == PlaybackStatus.ENDED) {
+          if (state.status == VideoState.ENDED) {
             pc.replay();
             logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 56386);
-          } else if (state.status == PlaybackStatus.PLAYING) {
+          } else if (state.status == VideoState.PLAYING) {
             pc.pause();
             logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36842);
-          } else if (state.status == PlaybackStatus.PAUSED) {
+          } else if (state.status == VideoState.PAUSED) {
             pc.play();
             logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36842);
           } else if (featureFlags.getBooleanFlagSafe(73, 45882530L, false)
-              && playbackState.status == PlaybackStatus.RECOVERABLE_ERROR) {
+              && playbackState.status == VideoState.RECOVERABLE_ERROR) {
             playerController.retry();
             logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 159593);
           }
