@@ -28,7 +28,7 @@ public interface ActivePlaybackSession extends PlaybackContext, PlayerStateHolde
     @Override
     CuePointProviderHolder getCuePoints();
 
-    PlaybackTimeline getTimeline();
+    Timeline getTimeline();
 
     PlaybackStartDescriptor getStartDescriptor();
 

@@ -56,7 +56,7 @@ public final class AdSegmentManager {
    * Throws with code 118 when the cue source has no timeline.
    */
   public static final void playNext(CueSource cueSource) throws EnterLayoutException {
-    PlaybackTimeline timeline = cueSource.getClock();
+    Timeline timeline = cueSource.getClock();
     if (timeline == null) {
       throw new EnterLayoutException("Null playback timeline for Play Next in Queue", 118);
     } else {
@@ -71,7 +71,7 @@ public final class AdSegmentManager {
   public static final void removeAdSegments(CueSource cueSource, boolean notifyRemoved, boolean useSegmentStart, boolean forceLoadFirst, String... segmentIds) throws EnterLayoutException {
     TimelineSegment ad;
     long advanceTo;
-    PlaybackTimeline timeline = cueSource.getClock();
+    Timeline timeline = cueSource.getClock();
     if (timeline == null) {
       throw new EnterLayoutException("Null playback timeline for Ad segment removal", 76);
     }
@@ -110,7 +110,7 @@ public final class AdSegmentManager {
    * overwrites the start settings below.
    */
   public static final AdTimelineSegment createAdSegment(PlayerResponse videoAd, String adId, CueSource cueSource, PlaybackStartParameters parameters, boolean isNested) throws EnterLayoutException {
-    PlaybackTimeline playbackTimeline = cueSource.getClock();
+    Timeline playbackTimeline = cueSource.getClock();
     PlaybackStartParametersBuilder adFormat = null;
     if (playbackTimeline == null) {
       throw new EnterLayoutException("Null playback timeline for Ad segment creation", 75);
@@ -130,7 +130,7 @@ public final class AdSegmentManager {
    * marked removed only when the head is an ad segment with a playable track.
    */
   public final void handleAdTimeout(CueSource cueSource, String adId) {
-    PlaybackTimeline playbackTimeline = cueSource.getClock();
+    Timeline playbackTimeline = cueSource.getClock();
     if (playbackTimeline != null) {
       TimelineSegment head = playbackTimeline.head;
       AdTimelineSegment headSegment = null;
@@ -154,7 +154,7 @@ public final class AdSegmentManager {
    * An empty segment array does nothing.
    */
   public final void queueAds(CueSource cueSource, long startTime, boolean notOutroed, long preload, AdTimelineSegment... additional) throws EnterLayoutException {
-    PlaybackTimeline timeline = cueSource.getClock();
+    Timeline timeline = cueSource.getClock();
     if (timeline == null) {
       throw new EnterLayoutException("Null playback timeline for Ad queue", 72);
     }
@@ -193,7 +193,7 @@ public final class AdSegmentManager {
    * The start time is resolved from the cue's name and minimum millis, then queued as in queueAds.
    */
   public final void queueAdsOnInterrupt(CueSource cueSource, boolean notOutroed, long preload, AdTimelineSegment... additional) throws EnterLayoutException {
-    PlaybackTimeline playbackTimeline = cueSource.getClock();
+    Timeline playbackTimeline = cueSource.getClock();
     if (playbackTimeline == null) {
       throw new EnterLayoutException("Null playback timeline for Ad queue via interrupt", 73);
     }
@@ -203,7 +203,7 @@ public final class AdSegmentManager {
   /**
    * The interrupt is released only if it is currently held.
    */
-  public final void flushQueue(PlaybackTimeline timeline) {
+  public final void flushQueue(Timeline timeline) {
     timeline.setListener(false, TimelineUpdateReason.QUEUE_SEGMENTS);
     VideoInterruptHolder holder = (VideoInterruptHolder) this.listeners;
     if (holder.isInterruptAcquired()) {
@@ -212,7 +212,7 @@ public final class AdSegmentManager {
   }
 
   public final SegmentQueueResult queueAdsOnInterruptAsync(CueSource cueSource, boolean notOutroed, long preload, AdTimelineSegment... additional) throws EnterLayoutException {
-    PlaybackTimeline playbackTimeline = cueSource.getClock();
+    Timeline playbackTimeline = cueSource.getClock();
     SegmentQueueResult result;
     if (playbackTimeline == null) {
       throw new EnterLayoutException("Null playback timeline for Ad queue via interrupt", 73);
@@ -226,7 +226,7 @@ public final class AdSegmentManager {
    * (true, null) without touching the timeline.
    */
   public final SegmentQueueResult queueAdsAsync(CueSource cueSource, long startTime, boolean notOutroed, long preload, AdTimelineSegment... additional) throws EnterLayoutException {
-    PlaybackTimeline timeline = cueSource.getClock();
+    Timeline timeline = cueSource.getClock();
     if (timeline == null) {
       throw new EnterLayoutException("Null playback timeline for Ad queue", 72);
     }

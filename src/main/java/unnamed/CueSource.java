@@ -10,7 +10,7 @@ public interface CueSource {
 
     PlayerResponse getTimeline();
 
-    PlaybackTimeline getClock();
+    Timeline getClock();
 
     String getName();
     

@@ -106,7 +106,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 			if (contentHold != null && deferralGate.isInterruptAcquired()) {
 				// Queue the segment directly on the timeline while the content hold is in place.
 				TimelineEvent[] timelineEvents = {timelineEvent};
-				PlaybackTimeline timeline = playbackTimeline.getTimeline();
+				Timeline timeline = playbackTimeline.getTimeline();
 				if (timeline == null) {
 					// Code 72 travels through the catch below into logFailure.
 					throw new EnterLayoutException("Null playback timeline for Ad queue", 72);
@@ -139,7 +139,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 			if (director != null) {
 				ActivePlaybackSession session = ((Director) director).getSession();
 				if (session != null) {
-					PlaybackTimeline timeline = session.getTimeline();
+					Timeline timeline = session.getTimeline();
 					if (timeline != null) {
 						// Every CPN must already be part of the current timeline.
 						Iterator iterator = cpns.listIterator(0);
@@ -166,7 +166,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 						}
 						// This walks every segment from 0 to Long.MAX_VALUE and keeps only those
 						// whose CPN is in cpns.
-						Iterable segments = PlaybackTimeline.segmentsBetween(timeline, null, 0L,
+						Iterable segments = Timeline.segmentsBetween(timeline, null, 0L,
 								Long.MAX_VALUE, false, (ExperimentFlags) holder.experimentFlags,
 								(ValueProvider) holder.segmentProvider);
 						ArrayList<Object> matchingSegments = new ArrayList<>();

@@ -84,7 +84,7 @@ public final class DispatchConsumer implements BitmapCallback {
                 return;
             case 9:
                 PlayerResponse playerResponse2 = (PlayerResponse) listener;
-                PlaybackTimeline timeline = ((TimelineController) this.target).current;
+                Timeline timeline = ((TimelineController) this.target).current;
                 // Skipped when there is no current timeline or the response is null.
                 if (timeline != null && playerResponse2 != null) {
                     timeline.getListeners().dispatch(playerResponse2);

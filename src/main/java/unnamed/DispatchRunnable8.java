@@ -274,7 +274,7 @@ public final class DispatchRunnable8 implements Runnable {
                         view.scrubController.hide();
                     } else if (videoState == VideoStatus.ENDED) {
                         final ScrubController scrubController = view.scrubController;
-                        final PlaybackTimeline timeline = scrubController.timeline;
+                        final Timeline timeline = scrubController.timeline;
                         // The position is reset to 0 only when the timeline has a buffered
                         // duration. With a zero duration the progress is left as it is.
                         if (timeline.getBufferedDuration() != 0L) {

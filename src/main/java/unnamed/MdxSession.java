@@ -132,7 +132,7 @@ public interface MdxSession {
     ListenableFuture requestSignIn(DisconnectReason requestType, Optional optional);
     DisconnectReason getRequestType();
     MdxSessionSource getSessionSource();
-    PlaybackTimeline getPlaybackTimeline();
+    Timeline getPlaybackTimeline();
     Optional getOptionalSession();
     String getScreenId();
     String getVideoId();

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface PlaybackSessionBuilder {
     void setProgressListener(PlaybackProgressListener listener);
-    void setTimeline(PlaybackTimeline timeline);
+    void setTimeline(Timeline timeline);
     void setVideoId(String videoId);
     void setPoToken(PoToken token);
     void setBufferConfig(ahot bufferConfig);

@@ -151,7 +151,7 @@ public class PlayerBytesSlotAdapter implements SlotAdapter, SlotPlaybackListener
           String contentCpn = (String) slotId.get(ContentIdKey.class);
           CueSource timeline2 = this.timeline;
           long longValue = adWaitMs.longValue();
-          PlaybackTimeline timeline3 = timeline2.getTimeline();
+          Timeline timeline3 = timeline2.getTimeline();
           // Both lookup failures are caught below, logged, and entry proceeds.
           if (timeline3 == null) {
             throw new EnterLayoutException(
