@@ -4,6 +4,6 @@ public interface ElementInfo {
     /**
      * May return null; LoggableElement's implementation always does.
      */
-    LoggingData getLoggingData();
+    ClientData getLoggingData();
     NestedSettingsMessage getVisualElement();
 }

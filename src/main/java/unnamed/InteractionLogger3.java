@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -109,7 +110,7 @@ public final class InteractionLogger3 {
         return visualElement != null && visualElement.length > 0;
     }
 
-    static boolean hasValidData(LoggingData loggingData) {
+    static boolean hasValidData(ByteString loggingData) {
         return loggingData != null && !loggingData.isEmpty();
     }
 

@@ -59,7 +59,7 @@ public final class LoggableElement implements ElementInfo {
     }
 
     @Override
-    public final LoggingData getLoggingData() {
+    public final ClientData getLoggingData() {
         return null;
     }
 

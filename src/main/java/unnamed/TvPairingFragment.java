@@ -36,9 +36,9 @@ public final class TvPairingFragment extends InjectableDeviceFragment {
         controller.context = view.getContext();
         controller.mainHandler = new Handler(Looper.getMainLooper());
         controller.interactionLogger = controller.baseInteractionLogger;
-        LoggingDataBuilder builder = (LoggingDataBuilder) LoggingData.DEFAULT_INSTANCE.newBuilderForType();
+        LoggingDataBuilder builder = (LoggingDataBuilder) ClientData.DEFAULT_INSTANCE.newBuilderForType();
         builder.setExtension(ScreenDataExtension.EXTENSION, ScreenData.DEFAULT_INSTANCE);
-        controller.interactionLogger.attachScreen(LoggingElements.screen(27846), (LoggingData) builder.build(), null);
+        controller.interactionLogger.attachScreen(LoggingElements.screen(27846), (ClientData) builder.build(), null);
         controller.scrollView = (ScrollView) view;
         controller.statusText = (TextView) view.findViewById(2131428781);
         controller.deviceListLayout = (LinearLayout) view.findViewById(2131427676);
