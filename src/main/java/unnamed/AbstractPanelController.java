@@ -29,7 +29,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
      * Only stores the renderer and info; protoSource is ignored here.
      */
     @Override // unnamed.EngagementPanel
-    public void bindRenderer(ToolbarEntityProto panelRenderer, SessionState panelInfo, PanelNode protoSource) {
+    public void bindRenderer(ToolbarEntityProto panelRenderer, SessionState panelInfo, PanelData protoSource) {
         this.panelRenderer = panelRenderer;
         this.panelInfo = panelInfo;
     }
@@ -273,7 +273,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
     }
 
     @Override // unnamed.EngagementPanel
-    public PanelNode getRenderer() {
+    public PanelData getRenderer() {
         return null;
     }
 

@@ -101,7 +101,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
     }
 
     @Override
-    public final void bindRenderer(ToolbarEntityProto entity, SessionState sessionState, PanelNode panelNode) {
+    public final void bindRenderer(ToolbarEntityProto entity, SessionState sessionState, PanelData panelNode) {
         super.bindRenderer(entity, sessionState, panelNode);
         if (entity != null) {
             LiveChatEngagementPanelModel mainCase = BufferedRangeUtil.extractAdSource(entity);

@@ -13,7 +13,7 @@ import java.util.Optional;
 public interface EngagementPanel {
     void handleCommand(ToolbarEntityProto panelRenderer, CommandProto tracking);
 
-    void bindRenderer(ToolbarEntityProto panelRenderer, SessionState panelInfo, PanelNode protoSource);
+    void bindRenderer(ToolbarEntityProto panelRenderer, SessionState panelInfo, PanelData protoSource);
 
     void setExpanded(boolean expanded);
 
@@ -67,7 +67,7 @@ public interface EngagementPanel {
 
     LayersInteractionLogger getElementContext();
 
-    PanelNode getRenderer();
+    PanelData getRenderer();
 
     ImmutableSet getPanelContent();
 

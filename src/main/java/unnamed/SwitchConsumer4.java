@@ -124,7 +124,7 @@ public final class SwitchConsumer4 implements Consumer {
                     ListenableFuture immediate;
                     resolved:
                     {
-                        PanelNode panelNode;
+                        PanelData panelNode;
                         // With the flag on, the entry is removed from the map by uuid, so it can
                         // be taken only once. An entry that fails isValidState is logged and
                         // resolves to an empty Optional. A missing entry falls through to the
@@ -147,7 +147,7 @@ public final class SwitchConsumer4 implements Consumer {
                             // With the flag off, panelNode comes from the first UuidState matched
                             // by the uuid predicate, or null. Entries are then removed with a
                             // second predicate built from the same uuid.
-                            panelNode = (PanelNode) (true == findFirst.isPresent() ? Optional.ofNullable(((UuidState) findFirst.get()).panelNode) : findFirst).orElse(null);
+                            panelNode = (PanelData) (true == findFirst.isPresent() ? Optional.ofNullable(((UuidState) findFirst.get()).state) : findFirst).orElse(null);
                             ((Collection) uuidStates).removeIf(new FilterPredicate9(stateUuid, 16));
                         }
                         // directExecutor runs both transforms on whichever thread completes the
