@@ -433,7 +433,7 @@ public final class ElementCommandHandler implements StyleConverter {
             }
             // angleRange 1, 2 and 3 become rangeIndex 0, 1 and 2, which pick the detectors below.
             int rangeIndex = angleRange - 1;
-            host.setRenderer(rangeIndex != 0 ? rangeIndex != 1 ? new TouchDetector(androidContext, 45.0f, 90.0f, true) : new TouchDetector(androidContext, 0.0f, 45.0f, true) : new TouchDetector(androidContext, 0.0f, 90.0f, true));
+            host.setRenderer(rangeIndex != 0 ? rangeIndex != 1 ? new TouchSlopInterceptor(androidContext, 45.0f, 90.0f, true) : new TouchSlopInterceptor(androidContext, 0.0f, 45.0f, true) : new TouchSlopInterceptor(androidContext, 0.0f, 90.0f, true));
             host.getLayoutState().setDirty(true);
 
         }

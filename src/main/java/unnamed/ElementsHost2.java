@@ -78,7 +78,7 @@ public interface ElementsHost2 {
 
     void setDataSource(StyleKey styleKey);
 
-    void setRenderer(TouchDetector touchDetector);
+    void setRenderer(TouchSlopInterceptor touchDetector);
 
     void setLabel(String label);
 

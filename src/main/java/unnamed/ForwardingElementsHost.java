@@ -116,7 +116,7 @@ public class ForwardingElementsHost implements ElementsHost2 {
 
     @Override public final void setDataSource(StyleKey source) { delegate.setDataSource(source); }
 
-    @Override public final void setRenderer(TouchDetector renderer) { delegate.setRenderer(renderer); }
+    @Override public final void setRenderer(TouchSlopInterceptor renderer) { delegate.setRenderer(renderer); }
 
     @Override public final void setLabel(String label) { delegate.setLabel(label); }
 

@@ -29,7 +29,7 @@ public final class SwipeTouchHandler {
   private final DisplayMetrics metrics;
 
   /** Used to detect when the current touch event is a horizontal swipe. */
-  private final TouchDetector detector;
+  private final TouchSlopInterceptor detector;
 
   /** Listener notified of swipe changes. */
   public final SwipeListener listener;
@@ -46,7 +46,7 @@ public final class SwipeTouchHandler {
   public SwipeTouchHandler(Context context, SwipeListener listener) {
     this.listener = listener;
     metrics = context.getResources().getDisplayMetrics();
-    detector = new TouchDetector(context, RESET_THRESHOLD, SWIPE_THRESHOLD_ANGLE_DEGREES, false);
+    detector = new TouchSlopInterceptor(context, RESET_THRESHOLD, SWIPE_THRESHOLD_ANGLE_DEGREES, false);
   }
 
   /**

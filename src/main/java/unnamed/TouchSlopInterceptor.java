@@ -17,6 +17,11 @@ public final class TouchSlopInterceptor {
   private final float maxAngle;
   private final PointF startPoint;
   private Boolean interceptDecision;
+  /**
+   * Whether the gesture is claimed from the parent while it is judged. The three-argument
+   * constructor always claims it; a detector built with false only reports its decision.
+   */
+  private boolean claimsParent = true;
 
   public TouchSlopInterceptor(Context context, float minAngle, float maxAngle) {
     float touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -25,6 +30,42 @@ public final class TouchSlopInterceptor {
     this.touchSlop = touchSlop;
     this.minAngle = minAngle;
     this.maxAngle = maxAngle;
+  }
+
+  public TouchSlopInterceptor(Context context, float minAngle, float maxAngle, boolean claimsParent) {
+    this(context, minAngle, maxAngle);
+    this.claimsParent = claimsParent;
+  }
+
+  /**
+   * The decision for the current gesture: null until it moves past the touch slop, then whether
+   * its angle lies in range, kept until the next down. A claiming detector also steers the parent
+   * the way handleTouch does.
+   */
+  public final Boolean detect(View view, MotionEvent event) {
+    if (this.claimsParent) {
+      handleTouch(view, event);
+      return this.interceptDecision;
+    }
+    switch (event.getActionMasked()) {
+      case 0:
+        this.startPoint.set(event.getX(), event.getY());
+        this.interceptDecision = null;
+        break;
+      case 2:
+        if (this.interceptDecision == null) {
+          float dx = Math.abs(event.getX() - this.startPoint.x);
+          float dy = Math.abs(event.getY() - this.startPoint.y);
+          if (!((float) Math.hypot(dx, dy) < this.touchSlop)) {
+            float angle = (float) Math.toDegrees((float) Math.atan2(dy, dx));
+            this.interceptDecision = angle >= this.minAngle && angle <= this.maxAngle;
+          }
+        }
+        break;
+      default:
+        break;
+    }
+    return this.interceptDecision;
   }
 
   public final void handleTouch(View view, MotionEvent event) {
