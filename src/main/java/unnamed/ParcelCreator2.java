@@ -99,7 +99,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 double readDouble2 = parcel.readDouble();
                 double readDouble3 = parcel.readDouble();
                 double readDouble4 = parcel.readDouble();
-                CaptionRegionBuilder regionBuilder = CaptionRegion.newBuilder();
+                CaptionRegionBuilder regionBuilder = CaptionPosition.newBuilder();
                 regionBuilder.setLeft(readDouble);
                 regionBuilder.setTop(readDouble2);
                 regionBuilder.setWidth(readDouble3);
