@@ -16,6 +16,7 @@ public final class CachedFlag {
         this.name = str;
         this.defaultValue = obj;
         this.valueSupplier = flagSupplier;
+        FlagDefinitions.definitions.add(this);
     }
 
     public final Object resolveValue(Object obj) {

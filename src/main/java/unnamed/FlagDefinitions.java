@@ -1,6 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 public final class FlagDefinitions {
+    /**
+     * Every CachedFlag registers here when built; CachedFlag refreshes them all off the main thread.
+     */
+    public static final List definitions = Collections.synchronizedList(new ArrayList());
     /**
      * Built from the logger's package name and client config rather than registered by id.
      */

@@ -19,29 +19,29 @@ public final class ServiceClientFlagSupplier implements FlagSupplier {
         switch (this.caseId) {
             case 0: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(38);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(38);
                 // The name marks this value as milliseconds, so the default 5000 is five seconds,
                 // returned as Long.
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(38, "measurement.service_client.idle_disconnect_millis", 5000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(38, "measurement.service_client.idle_disconnect_millis", 5000L)
                         : cached)).get(null);
             }
             case 1: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(7);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(7);
                 // String flags use get() with no argument.
                 return (String) ((StringFlag) (cached == null
-                        ? MeasurementFlags.factory.createStringFlag(7, "measurement.config.url_authority", "app-measurement.com")
+                        ? MeasurementConfigFlags.flagFactory.createStringFlag(7, "measurement.config.url_authority", "app-measurement.com")
                         : cached)).get();
             }
             case 2: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(40);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(40);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(40, "measurement.service_client.reconnect_millis", 1000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(40, "measurement.service_client.reconnect_millis", 1000L)
                         : cached)).get(null);
             }
             case 3: {

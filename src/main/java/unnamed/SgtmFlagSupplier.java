@@ -28,63 +28,63 @@ public final class SgtmFlagSupplier implements FlagSupplier {
                 // before the cache lookup. Deleting the reads can change when those classes
                 // initialize.
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(44);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(44);
                 // The long is narrowed to int, so only the low 32 bits survive; 2^32 + 5 would
                 // come back as 5. The default -1 passes through unchanged.
                 return (int) ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(44, "measurement.sgtm.batch.retry_max_count", -1L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(44, "measurement.sgtm.batch.retry_max_count", -1L)
                         : cached)).get(null);
             }
             case 1: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(45);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(45);
                 // Returned as Long, not Integer as in case 0. Read as milliseconds, the default
                 // 7200000 is two hours.
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(45, "measurement.sgtm.batch.retry_max_wait", 7200000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(45, "measurement.sgtm.batch.retry_max_wait", 7200000L)
                         : cached)).get(null);
             }
             case 2: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(56);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(56);
                 return (int) ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(56, "measurement.sgtm.upload.max_queued_batches", 5000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(56, "measurement.sgtm.upload.max_queued_batches", 5000L)
                         : cached)).get(null);
             }
             case 3: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(54);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(54);
                 return (int) ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(54, "measurement.sgtm.upload.batches_retrieval_limit", 5L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(54, "measurement.sgtm.upload.batches_retrieval_limit", 5L)
                         : cached)).get(null);
             }
             case 4: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(46);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(46);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(46, "45786130", 20000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(46, "45786130", 20000L)
                         : cached)).get(null);
             }
             case 5: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(31);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(31);
                 // 86400000 ms is 24 hours.
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(31, "measurement.monitoring.sample_period_millis", 86400000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(31, "measurement.monitoring.sample_period_millis", 86400000L)
                         : cached)).get(null);
             }
             case 6: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(53);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(53);
                 return (int) ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(53, "45784435", 50L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(53, "45784435", 50L)
                         : cached)).get(null);
             }
             case 7: {
@@ -98,52 +98,52 @@ public final class SgtmFlagSupplier implements FlagSupplier {
             }
             case 8: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(59);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(59);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(59, "measurement.sgtm.upload.min_delay_after_startup", 5000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(59, "measurement.sgtm.upload.min_delay_after_startup", 5000L)
                         : cached)).get(null);
             }
             case 9: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(58);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(58);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(58, "measurement.sgtm.upload.min_delay_after_broadcast", 1000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(58, "measurement.sgtm.upload.min_delay_after_broadcast", 1000L)
                         : cached)).get(null);
             }
             case 10: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(55);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(55);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(55, "45891796", 30000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(55, "45891796", 30000L)
                         : cached)).get(null);
             }
             case 11: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(57);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(57);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(57, "measurement.sgtm.upload.min_delay_after_background", 600000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(57, "measurement.sgtm.upload.min_delay_after_background", 600000L)
                         : cached)).get(null);
             }
             case 12: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(48);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(48);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(48, "45811200", 3600000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(48, "45811200", 3600000L)
                         : cached)).get(null);
             }
             case 13: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(47);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(47);
                 // The default is one comma-separated string of package names; any splitting is
                 // left to the caller. String flags are read with get() taking no argument.
                 return (String) ((StringFlag) (cached == null
-                        ? MeasurementFlags.factory.createStringFlag(47, "45811201",
+                        ? MeasurementConfigFlags.flagFactory.createStringFlag(47, "45811201",
                         "com.example.fashion,com.example.outlet,com.example.banking,com.measurement.testapp,com.example.furniture,com.example.travel,com.example.pharmacy")
                         : cached)).get();
             }
@@ -175,10 +175,10 @@ public final class SgtmFlagSupplier implements FlagSupplier {
             }
             case 17: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(5);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(5);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(5, "measurement.config.cache_time", 86400000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(5, "measurement.config.cache_time", 86400000L)
                         : cached)).get(null);
             }
             case 18: {

@@ -23,70 +23,70 @@ public final class UploadFlagSupplier implements FlagSupplier {
         switch (this.caseId) {
             case 0: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(42);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(42);
                 // Read as milliseconds, 14400000 is four hours.
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(42, "measurement.sgtm.batch.long_queuing_threshold", 14400000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(42, "measurement.sgtm.batch.long_queuing_threshold", 14400000L)
                         : cached)).get(null);
             }
             case 1: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(49);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(49);
                 // 300000 ms would be five minutes.
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(49, "45782767", 300000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(49, "45782767", 300000L)
                         : cached)).get(null);
             }
             case 2: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(72);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(72);
                 // 43200000 ms is twelve hours; the window and upload intervals below default to
                 // 3600000, one hour.
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(72, "measurement.upload.backoff_period", 43200000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(72, "measurement.upload.backoff_period", 43200000L)
                         : cached)).get(null);
             }
             case 3: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(88);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(88);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(88, "measurement.upload.window_interval", 3600000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(88, "measurement.upload.window_interval", 3600000L)
                         : cached)).get(null);
             }
             case 4: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(74);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(74);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(74, "measurement.upload.interval", 3600000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(74, "measurement.upload.interval", 3600000L)
                         : cached)).get(null);
             }
             case 5: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(35);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(35);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(35, "measurement.upload.realtime_upload_interval", 10000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(35, "measurement.upload.realtime_upload_interval", 10000L)
                         : cached)).get(null);
             }
             case 6: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(9);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(9);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(9, "measurement.upload.debug_upload_interval", 1000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(9, "measurement.upload.debug_upload_interval", 1000L)
                         : cached)).get(null);
             }
             case 7: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(30);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(30);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(30, "measurement.upload.minimum_delay", 500L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(30, "measurement.upload.minimum_delay", 500L)
                         : cached)).get(null);
             }
             case 8: {
@@ -100,91 +100,91 @@ public final class UploadFlagSupplier implements FlagSupplier {
             }
             case 9: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(8);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(8);
                 // Strings are read through get() with no argument, unlike the other flag types.
                 return (String) ((StringFlag) (cached == null
-                        ? MeasurementFlags.factory.createStringFlag(8, "measurement.config.url_scheme", "https")
+                        ? MeasurementConfigFlags.flagFactory.createStringFlag(8, "measurement.config.url_scheme", "https")
                         : cached)).get();
             }
             case 10: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(29);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(29);
                 // 60000 ms is one minute.
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(29, "measurement.alarm_manager.minimum_interval", 60000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(29, "measurement.alarm_manager.minimum_interval", 60000L)
                         : cached)).get(null);
             }
             case 11: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(62);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(62);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(62, "measurement.upload.stale_data_deletion_interval", 86400000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(62, "measurement.upload.stale_data_deletion_interval", 86400000L)
                         : cached)).get(null);
             }
             case 12: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(36);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(36);
                 // 604800000 ms is seven days.
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(36, "measurement.upload.refresh_blacklisted_config_interval", 604800000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(36, "measurement.upload.refresh_blacklisted_config_interval", 604800000L)
                         : cached)).get(null);
             }
             case 13: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(73);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(73);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(73, "measurement.upload.initial_upload_delay_time", 15000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(73, "measurement.upload.initial_upload_delay_time", 15000L)
                         : cached)).get(null);
             }
             case 14: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(86);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(86);
                 // 1800000 ms is thirty minutes.
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(86, "measurement.upload.retry_time", 1800000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(86, "measurement.upload.retry_time", 1800000L)
                         : cached)).get(null);
             }
             case 15: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(85);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(85);
                 // Narrowed to int. The default 6 fits, but a value beyond 32 bits keeps only its
                 // low bits.
                 return (int) ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(85, "measurement.upload.retry_count", 6L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(85, "measurement.upload.retry_count", 6L)
                         : cached)).get(null);
             }
             case 16: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(82);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(82);
                 // 518400000 ms is six days. The google_signal limit below defaults to 605000, a
                 // little over ten minutes.
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(82, "measurement.upload.max_queue_time", 518400000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(82, "measurement.upload.max_queue_time", 518400000L)
                         : cached)).get(null);
             }
             case 17: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(15);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(15);
                 return ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(15, "measurement.upload.google_signal_max_queue_time", 605000L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(15, "measurement.upload.google_signal_max_queue_time", 605000L)
                         : cached)).get(null);
             }
             case 18: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(18);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(18);
                 // Narrowed to int like case 15, so callers receive Integer.
                 return (int) ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(18, "measurement.lifetimevalue.max_currency_tracked", 4L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(18, "measurement.lifetimevalue.max_currency_tracked", 4L)
                         : cached)).get(null);
             }
             case 19: {
@@ -197,10 +197,10 @@ public final class UploadFlagSupplier implements FlagSupplier {
             // Also reached by every caseId not listed above; returns Integer, defaulting to 200.
             default: {
                 List list = FlagDefinitions.definitions;
-                MeasurementFlags flags = MeasurementFlagsProvider.instance.flags;
-                Object cached = MeasurementFlags.cache.get(24);
+                MeasurementConfigFlags flags = MeasurementConfigFlagsSupplier.instance.holder;
+                Object cached = MeasurementConfigFlags.cachedFlags.get(24);
                 return (int) ((LongFlag) (cached == null
-                        ? MeasurementFlags.factory.createLongFlag(24, "measurement.audience.filter_result_max_count", 200L)
+                        ? MeasurementConfigFlags.flagFactory.createLongFlag(24, "measurement.audience.filter_result_max_count", 200L)
                         : cached)).get(null);
             }
         }
