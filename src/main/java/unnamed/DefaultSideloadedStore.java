@@ -111,7 +111,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
      */
     public final ListenableFuture queryAsync(Uri uri, String[] projection, String where, String[] args, String sortOrder, RowMapper mapper) {
         CloseConfirmationHost host = new CloseConfirmationHost(this);
-        return FuturesUtil.submit(new MediaQueryTask(host, uri, projection, where, args, sortOrder, mapper, 0), serialExecutor);
+        return Futures.submit(new MediaQueryTask(host, uri, projection, where, args, sortOrder, mapper, 0), serialExecutor);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     }
 
     public final ListenableFuture fetchAllEntries() {
-        return FuturesUtil.submit(new QueryCallable(this, 8), serialExecutor);
+        return Futures.submit(new QueryCallable(this, 8), serialExecutor);
     }
 
     public final ListenableFuture getSyncFuture() {
@@ -173,7 +173,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     }
 
     public final ListenableFuture fetchMediaFile(Uri uri) {
-        return FuturesUtil.submit(new MediaStoreCallable(this, uri, 12), serialExecutor);
+        return Futures.submit(new MediaStoreCallable(this, uri, 12), serialExecutor);
     }
 
     /**
@@ -183,10 +183,10 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     private final ListenableFuture chainFuture(ListenableFuture input, Map localTracks) {
         if (Build.VERSION.SDK_INT >= 29) {
             MediaStoreCallable callable = new MediaStoreCallable((Object) this, (Object) input, 8);
-            return FuturesUtil.whenAllSucceed(input).call(callable, mainExecutor);
+            return Futures.whenAllSucceed(input).call(callable, mainExecutor);
         } else if (localTracks == null) {
             MediaTaskFunction function = new MediaTaskFunction(this, input, 10);
-            return FuturesUtil.transformAsync(ensureReady(), function, mainExecutor);
+            return Futures.transformAsync(ensureReady(), function, mainExecutor);
         } else {
             return fetchWithFilter(input, localTracks);
         }
@@ -194,7 +194,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
 
     public final ListenableFuture fetchWithFilter(ListenableFuture input, Map localTracks) {
         SideloadedStoreTask callable = new SideloadedStoreTask(this, input, localTracks, 13);
-        return FuturesUtil.whenAllSucceed(input).call(callable, mainExecutor);
+        return Futures.whenAllSucceed(input).call(callable, mainExecutor);
     }
 
     /**
@@ -202,8 +202,8 @@ public final class DefaultSideloadedStore implements SideloadedStore {
      * the result on mainExecutor.
      */
     private final ListenableFuture fetchWithCache(Uri uri, Map localTracks) {
-        ListenableFuture future = chainFuture(FuturesUtil.submit(new MediaStoreCallable(this, uri, 9), serialExecutor), localTracks);
-        return FuturesUtil.whenAllSucceed(future).call(new QueryCallable(future, 5), mainExecutor);
+        ListenableFuture future = chainFuture(Futures.submit(new MediaStoreCallable(this, uri, 9), serialExecutor), localTracks);
+        return Futures.whenAllSucceed(future).call(new QueryCallable(future, 5), mainExecutor);
     }
 
     /**
@@ -213,11 +213,11 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     private final ListenableFuture combineFutures(ListenableFuture first, ListenableFuture second) {
         if (Build.VERSION.SDK_INT >= 29) {
             SideloadedStoreTask callable = new SideloadedStoreTask(this, first, second, 9);
-            return FuturesUtil.whenAllSucceed(first, second).call(callable, mainExecutor);
+            return Futures.whenAllSucceed(first, second).call(callable, mainExecutor);
         }
         ListenableFuture engineFuture = ensureReady();
         MultiTaskCallable callable = new MultiTaskCallable(this, first, second, engineFuture, 7);
-        return FuturesUtil.whenAllSucceed(first, second, engineFuture).call(callable, mainExecutor);
+        return Futures.whenAllSucceed(first, second, engineFuture).call(callable, mainExecutor);
     }
 
     /**
@@ -225,7 +225,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
      */
     public final ListenableFuture ensureReady() {
         ResultMapper4 function = new ResultMapper4(9);
-        return FutureFallbacks.wrap(FuturesUtil.submit(new QueryCallable(this, 4), serialExecutor)).transform(function, mainExecutor);
+        return FutureFallbacks.wrap(Futures.submit(new QueryCallable(this, 4), serialExecutor)).transform(function, mainExecutor);
     }
 
     /**
@@ -261,7 +261,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
      */
     public final void scheduleRemoval(ImmutableList trackIds) {
         if (!trackIds.isEmpty()) {
-            FutureCallbacks.addCallback(FuturesUtil.transformAsync(idleTasks.idleFuture(), new MediaTaskFunction(this, trackIds, 8), mainExecutor), new ErrorCallback4(0));
+            FutureCallbacks.addCallback(Futures.transformAsync(idleTasks.idleFuture(), new MediaTaskFunction(this, trackIds, 8), mainExecutor), new ErrorCallback4(0));
         }
     }
 
@@ -273,7 +273,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         ContentValues values = new ContentValues();
         values.put("date_modified", Long.valueOf(timestamp));
         TaskRunner2 runnable = new TaskRunner2(this, values, playlistUri, 7);
-        FuturesUtil.submitRunnable(runnable, serialExecutor);
+        Futures.submit(runnable, serialExecutor);
     }
 
     /**
@@ -326,19 +326,19 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         selectionArgs[0] = context.getPackageName();
         RowMapper mapper = new PlaylistRowMapper(context, ((AccountWriter) dataProvider.get()).getLegacy());
         ListenableFuture query = queryAsync(uri, projection, "owner_package_name = ?", selectionArgs, "date_modified DESC", mapper);
-        return FuturesUtil.transform(query, new MediaFunction(this, 8), mainExecutor);
+        return Futures.transform(query, new MediaFunction(this, 8), mainExecutor);
     }
 
     @Override
     public final ListenableFuture fetchPageAt(int pageNumber) {
         // The page index is shifted by one before dispatch, e.g. page 0 is requested as 1. All
         // three steps stay on serialExecutor.
-        return FuturesUtil.transformAsync(FuturesUtil.transform(FuturesUtil.submit(new QueryCallable(this, 9), serialExecutor), new ResultMapper4(7), serialExecutor), new DispatchFunction4(this, pageNumber + 1, 5), serialExecutor);
+        return Futures.transformAsync(Futures.transform(Futures.submit(new QueryCallable(this, 9), serialExecutor), new ResultMapper4(7), serialExecutor), new DispatchFunction4(this, pageNumber + 1, 5), serialExecutor);
     }
 
     @Override
     public final ListenableFuture getAllTracks() {
-        return chainFuture(FuturesUtil.submit(new QueryCallable(this, 6), serialExecutor), null);
+        return chainFuture(Futures.submit(new QueryCallable(this, 6), serialExecutor), null);
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         // insert task per track.
         if (isPlaylistUri(playlistUri)) {
             long playlistId = parseIdFromUri(playlistUri);
-            future = FuturesUtil.transform(internalDbStore.fetchTracks(playlistId), new MediaFunction(trackUris, 2), mainExecutor);
+            future = Futures.transform(internalDbStore.fetchTracks(playlistId), new MediaFunction(trackUris, 2), mainExecutor);
         } else {
             List futures = new ArrayList<>();
             for (Uri trackUri : (List<Uri>) trackUris) {
@@ -356,9 +356,9 @@ public final class DefaultSideloadedStore implements SideloadedStore {
                 SideloadedStoreTask task = new SideloadedStoreTask(this, playlistUri, trackId, 11);
                 // Each insert goes through FutureFallbacks, and whenAllComplete is used, so one
                 // failing track does not stop the rest from being collected.
-                futures.add(FutureFallbacks.wrap(FuturesUtil.submit(task, serialExecutor)).transform(new ResultMapper4(10), serialExecutor));
+                futures.add(FutureFallbacks.wrap(Futures.submit(task, serialExecutor)).transform(new ResultMapper4(10), serialExecutor));
             }
-            future = FuturesUtil.whenAllComplete(futures).call(new QueryCallable(futures, 11), mainExecutor);
+            future = Futures.whenAllComplete(futures).call(new QueryCallable(futures, 11), mainExecutor);
         }
         return future;
     }
@@ -366,12 +366,12 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     @Override
     public final ListenableFuture moveUri(Uri fromUri, Uri toUri) {
         // Playlist mutations wait for idleTasks so they do not run while a sync is in progress.
-        return FuturesUtil.transformAsync(idleTasks.awaitIdle(), new AsyncCaseTask(this, fromUri, toUri, 17), mainExecutor);
+        return Futures.transformAsync(idleTasks.awaitIdle(), new AsyncCaseTask(this, fromUri, toUri, 17), mainExecutor);
     }
 
     @Override
     public final ListenableFuture replaceUris(Uri newUri, Uri oldUri1, Uri oldUri2) {
-        return FuturesUtil.transformAsync(idleTasks.awaitIdle(), new UriTripleFunction(this, newUri, oldUri1, oldUri2, 5), mainExecutor);
+        return Futures.transformAsync(idleTasks.awaitIdle(), new UriTripleFunction(this, newUri, oldUri1, oldUri2, 5), mainExecutor);
     }
 
     @Override
@@ -380,7 +380,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         ((AccountWriter) dataProvider.get()).getLegacy();
         RowMapper mapper = new MediaItemMapper(context, 1);
         ListenableFuture query = queryAsync(playlistUri, projection, null, null, null, mapper);
-        return FuturesUtil.whenAllSucceed(query).call(new QueryCallable(query, 7), mainExecutor);
+        return Futures.whenAllSucceed(query).call(new QueryCallable(query, 7), mainExecutor);
     }
 
     @Override
@@ -389,8 +389,8 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         ((AccountWriter) dataProvider.get()).getLegacy();
         RowMapper mapper = new MediaItemMapper(context, 1);
         ListenableFuture infoFuture = queryAsync(playlistUri, projection, null, null, null, mapper);
-        ListenableFuture mediaFuture = chainFuture(FuturesUtil.submit(new MediaStoreCallable(this, playlistUri, 5), serialExecutor), null);
-        return FuturesUtil.whenAllSucceed(infoFuture, mediaFuture).call(new MediaStoreCallable(infoFuture, mediaFuture, 6), mainExecutor);
+        ListenableFuture mediaFuture = chainFuture(Futures.submit(new MediaStoreCallable(this, playlistUri, 5), serialExecutor), null);
+        return Futures.whenAllSucceed(infoFuture, mediaFuture).call(new MediaStoreCallable(infoFuture, mediaFuture, 6), mainExecutor);
     }
 
     @Override
@@ -401,7 +401,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         }
         // allAsList fails as a whole if any single playlist load fails.
         ListenableFuture all = FutureOps.allAsList(futures);
-        return FuturesUtil.whenAllSucceed(all).call(new QueryCallable(all, 10), mainExecutor);
+        return Futures.whenAllSucceed(all).call(new QueryCallable(all, 10), mainExecutor);
     }
 
     @Override
@@ -411,11 +411,11 @@ public final class DefaultSideloadedStore implements SideloadedStore {
             String[] projection = SideloadedLibraryConstants.artistProjection;
             ((AccountWriter) dataProvider.get()).getLegacy();
             ListenableFuture query = queryAsync(uri, projection, null, null, null, new MediaItemMapper(context, 0));
-            futures.add(FuturesUtil.whenAllSucceed(query).call(new QueryCallable(query, 3), mainExecutor));
+            futures.add(Futures.whenAllSucceed(query).call(new QueryCallable(query, 3), mainExecutor));
         }
         ListenableFuture all = FutureOps.allAsList(futures);
         // Album results are combined with the full entry list from fetchAllEntries.
-        return combineFutures(FuturesUtil.whenAllSucceed(all).call(new QueryCallable(all, 13), mainExecutor), fetchAllEntries());
+        return combineFutures(Futures.whenAllSucceed(all).call(new QueryCallable(all, 13), mainExecutor), fetchAllEntries());
     }
 
     @Override
@@ -442,41 +442,41 @@ public final class DefaultSideloadedStore implements SideloadedStore {
 
     @Override
     public final ListenableFuture getPlaylistTracks(Uri playlistUri) {
-        ListenableFuture task = FuturesUtil.submit(new MediaStoreCallable(this, playlistUri, 7), serialExecutor);
+        ListenableFuture task = Futures.submit(new MediaStoreCallable(this, playlistUri, 7), serialExecutor);
         return FutureFallbacks.wrap(task).transform(new CaseFunction3(this, playlistUri, 15, null), mainExecutor);
     }
 
     @Override
     public final ListenableFuture addTrackAfter(Uri playlistUri, Uri updateUri) {
-        return FuturesUtil.transformAsync(idleTasks.awaitIdle(), new AsyncCaseTask(this, playlistUri, updateUri, 18), mainExecutor);
+        return Futures.transformAsync(idleTasks.awaitIdle(), new AsyncCaseTask(this, playlistUri, updateUri, 18), mainExecutor);
     }
 
     @Override
     public final ListenableFuture replaceTrack(Uri playlistUri, Uri updateUri) {
-        return FuturesUtil.transformAsync(idleTasks.awaitIdle(), new AsyncCaseTask(this, playlistUri, updateUri, 15), mainExecutor);
+        return Futures.transformAsync(idleTasks.awaitIdle(), new AsyncCaseTask(this, playlistUri, updateUri, 15), mainExecutor);
     }
 
     @Override
     public final ListenableFuture removeTrack(Uri playlistUri, Uri updateUri) {
-        return FuturesUtil.transformAsync(idleTasks.awaitIdle(), new AsyncCaseTask(this, playlistUri, updateUri, 16), mainExecutor);
+        return Futures.transformAsync(idleTasks.awaitIdle(), new AsyncCaseTask(this, playlistUri, updateUri, 16), mainExecutor);
     }
 
     @Override
     public final ListenableFuture updateTitle(Uri playlistUri, String newTitle) {
         // A null or empty title is rejected here, before waiting for idle.
-        FuturesUtil.checkArgument(!TextUtils.isEmpty(newTitle));
-        return FuturesUtil.transformAsync(idleTasks.awaitIdle(), new AsyncCaseTask(this, playlistUri, newTitle, 14), mainExecutor);
+        com.google.common.base.Preconditions.checkArgument(!TextUtils.isEmpty(newTitle));
+        return Futures.transformAsync(idleTasks.awaitIdle(), new AsyncCaseTask(this, playlistUri, newTitle, 14), mainExecutor);
     }
 
     @Override
     public final ListenableFuture createPlaylist(String title) {
-        FuturesUtil.checkArgument(!TextUtils.isEmpty(title));
-        return FuturesUtil.transformAsync(idleTasks.awaitIdle(), new MediaTaskFunction(this, title, 13), mainExecutor);
+        com.google.common.base.Preconditions.checkArgument(!TextUtils.isEmpty(title));
+        return Futures.transformAsync(idleTasks.awaitIdle(), new MediaTaskFunction(this, title, 13), mainExecutor);
     }
 
     @Override
     public final ListenableFuture deletePlaylist(Uri playlistUri) {
-        return FuturesUtil.transformAsync(idleTasks.awaitIdle(), new MediaTaskFunction(this, playlistUri, 11, null), mainExecutor);
+        return Futures.transformAsync(idleTasks.awaitIdle(), new MediaTaskFunction(this, playlistUri, 11, null), mainExecutor);
     }
 
     @Override
@@ -485,14 +485,14 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         ((AccountWriter) dataProvider.get()).getLegacy();
         RowMapper mapper = new MediaItemMapper(context, 0);
         ListenableFuture query = queryAsync(albumUri, projection, null, null, null, mapper);
-        ListenableFuture chained = chainFuture(FuturesUtil.submit(new MediaStoreCallable(this, albumUri, 17), serialExecutor), null);
+        ListenableFuture chained = chainFuture(Futures.submit(new MediaStoreCallable(this, albumUri, 17), serialExecutor), null);
         SideloadedStoreTask callable = new SideloadedStoreTask(this, query, chained, 8);
-        return FuturesUtil.whenAllSucceed(query, chained).call(callable, mainExecutor);
+        return Futures.whenAllSucceed(query, chained).call(callable, mainExecutor);
     }
 
     @Override
     public final ListenableFuture refreshCache(boolean background) {
-        return FuturesUtil.transformAsync(getSyncFuture(), new FlagCaseFunction(this, background, 7), mainExecutor);
+        return Futures.transformAsync(getSyncFuture(), new FlagCaseFunction(this, background, 7), mainExecutor);
     }
 
     @Override
@@ -502,7 +502,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         // metadata and members separately and then merge them.
         if (isPlaylistUri(playlistUri)) {
             long id = parseIdFromUri(playlistUri);
-            combined = FuturesUtil.transformAsync(internalDbStore.fetchPlaylistWithTracks(id), new MigrationCallback(this, 16), mainExecutor);
+            combined = Futures.transformAsync(internalDbStore.fetchPlaylistWithTracks(id), new MigrationCallback(this, 16), mainExecutor);
         } else {
             String[] projection = SideloadedLibraryConstants.playlistProjection;
             RowMapper mapper = new PlaylistRowMapper(context, ((AccountWriter) dataProvider.get()).getLegacy());
@@ -510,20 +510,20 @@ public final class DefaultSideloadedStore implements SideloadedStore {
             ListenableFuture fileQuery = fetchMediaFile(playlistUri);
             ListenableFuture tracks;
             if (Build.VERSION.SDK_INT >= 29) {
-                tracks = FuturesUtil.whenAllSucceed(fileQuery).call(new MediaStoreCallable((Object) this, (Object) fileQuery, 16), mainExecutor);
+                tracks = Futures.whenAllSucceed(fileQuery).call(new MediaStoreCallable((Object) this, (Object) fileQuery, 16), mainExecutor);
             } else {
                 ListenableFuture engine = ensureReady();
-                tracks = FuturesUtil.whenAllSucceed(fileQuery, engine)
+                tracks = Futures.whenAllSucceed(fileQuery, engine)
                         .call(new SwitchTask((Object) this, (Object) fileQuery, (Object) engine, 1, (byte[]) null), mainExecutor);
             }
-            combined = FuturesUtil.whenAllSucceed(playlistQuery, tracks).call(new SideloadedStoreTask(this, playlistQuery, tracks, 10), mainExecutor);
+            combined = Futures.whenAllSucceed(playlistQuery, tracks).call(new SideloadedStoreTask(this, playlistQuery, tracks, 10), mainExecutor);
         }
         return combined;
     }
 
     public final ListenableFuture getTrackById(Uri trackUri) {
-        ListenableFuture input = FuturesUtil.submit(new MediaStoreCallable(this, trackUri, 11), serialExecutor);
-        return FuturesUtil.transform(input, new ResultMapper4(11), mainExecutor);
+        ListenableFuture input = Futures.submit(new MediaStoreCallable(this, trackUri, 11), serialExecutor);
+        return Futures.transform(input, new ResultMapper4(11), mainExecutor);
     }
 
     @Override
@@ -535,7 +535,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         }
         ListenableFuture all = FutureOps.allAsList(futures);
         SideloadedStoreTask callable = new SideloadedStoreTask(this, all, albumUris, 16);
-        return FuturesUtil.whenAllSucceed(all).call(callable, mainExecutor);
+        return Futures.whenAllSucceed(all).call(callable, mainExecutor);
     }
 
     /**
@@ -545,7 +545,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     public final ListenableFuture getAlbumDetails(SideloadedPlaylist playlist, Map eligibility) {
         ImmutableList tracks = playlist.tracks;
         return !tracks.isEmpty()
-                ? FuturesUtil.transform(fetchWithCache(MusicVideoUtils.getMediaUri(String.valueOf(((SideloadedTrack) tracks.get(0)).trackId)), eligibility), new CaseFunction3(this, playlist, 17), mainExecutor)
+                ? Futures.transform(fetchWithCache(MusicVideoUtils.getMediaUri(String.valueOf(((SideloadedTrack) tracks.get(0)).trackId)), eligibility), new CaseFunction3(this, playlist, 17), mainExecutor)
                 : FutureOps.immediateFuture(buildThumbnailItem(playlist, null));
     }
 }
