@@ -191,9 +191,9 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             // check follows below for media segments.
             if (requireInitMetadata && initMeta == null) {
                 ArrayList list = new ArrayList<>();
-                ErrorReporter2.addDetail("c", "MissingFormatInitializationMetadata", list);
-                ErrorReporter2.addDetail("itag", formatId.c, list);
-                ErrorReporter2.reportQoeError(session.errorCallback, "sabr.uninitializedformat", list);
+                PlaybackUtils.addErrorDetail("c", "MissingFormatInitializationMetadata", list);
+                PlaybackUtils.addErrorDetail("itag", formatId.c, list);
+                PlaybackUtils.reportQoeError(session.errorCallback, "sabr.uninitializedformat", list);
             }
 
             // Init segment: remember the source info and prepare the adapter for init data
@@ -229,9 +229,9 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 if (!emptyInitRange
                         && session.formatIds.stream().noneMatch(new FormatIdPredicate(formatId, 13))) {
                     ArrayList list = new ArrayList<>();
-                    ErrorReporter2.addStringDetail("c", "MissingInitSegment", list);
-                    ErrorReporter2.addLongDetail("itag", formatId.c, list, null, 3);
-                    throw ErrorReporter2.buildException(list, null, 3);
+                    PlaybackUtils.addKeyValueDetail("c", "MissingInitSegment", list);
+                    PlaybackUtils.addLongDetail("itag", formatId.c, list, null, 3);
+                    throw PlaybackUtils.createPlaybackException(list, null, 3);
                 }
             }
 
@@ -287,11 +287,11 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             // the segment before any data reaches the parser.
             if (!TimeUtil.formatIdsMatch(adapterFormatId, segFormatId)) {
                 ArrayList list = new ArrayList<>();
-                ErrorReporter2.addStringDetail("m", "invalidFormat", list);
-                ErrorReporter2.addStringDetail("c", "prepSegPush", list);
-                ErrorReporter2.addStringDetail("id", ExtractorOutputAdapter.buildKey(segFormatId), list);
-                ErrorReporter2.addStringDetail("pId", ExtractorOutputAdapter.buildKey(adapterFormatId), list);
-                throw ErrorReporter2.buildException(list, null, 3);
+                PlaybackUtils.addKeyValueDetail("m", "invalidFormat", list);
+                PlaybackUtils.addKeyValueDetail("c", "prepSegPush", list);
+                PlaybackUtils.addKeyValueDetail("id", ExtractorOutputAdapter.buildKey(segFormatId), list);
+                PlaybackUtils.addKeyValueDetail("pId", ExtractorOutputAdapter.buildKey(adapterFormatId), list);
+                throw PlaybackUtils.createPlaybackException(list, null, 3);
             }
 
             adapter.queue.closed = false;
@@ -354,12 +354,12 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 // must have one. Any other combination is an illegal state.
                 if (vodInit ? adapter.currentSample != null : adapter.currentSample == null) {
                     ArrayList list = new ArrayList<>();
-                    ErrorReporter2.addStringDetail("m", "illegalState", list);
-                    ErrorReporter2.addStringDetail("c", "pushSegData", list);
-                    ErrorReporter2.addLongDetail("vodInit", adapter.finished ? 1L : 0L, list, null, 3);
-                    ErrorReporter2.addLongDetail("sq", adapter.currentSample != null ? adapter.currentSample.startNumber : -1L, list, null, 3);
-                    ErrorReporter2.addStringDetail("id", adapter.currentSample != null ? ExtractorOutputAdapter.buildKey(adapter.currentSample.formatId) : "-1", list);
-                    throw ErrorReporter2.buildException(list, null, 3);
+                    PlaybackUtils.addKeyValueDetail("m", "illegalState", list);
+                    PlaybackUtils.addKeyValueDetail("c", "pushSegData", list);
+                    PlaybackUtils.addLongDetail("vodInit", adapter.finished ? 1L : 0L, list, null, 3);
+                    PlaybackUtils.addLongDetail("sq", adapter.currentSample != null ? adapter.currentSample.startNumber : -1L, list, null, 3);
+                    PlaybackUtils.addKeyValueDetail("id", adapter.currentSample != null ? ExtractorOutputAdapter.buildKey(adapter.currentSample.formatId) : "-1", list);
+                    throw PlaybackUtils.createPlaybackException(list, null, 3);
                 }
 
                 boolean headerCaptureEnabled = adapter.experiments.isParserOutputEnabled() && adapter.sampleSink.hasPendingOutput();
@@ -446,12 +446,12 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                         throw e;
                     }
                     ArrayList list = new ArrayList<>();
-                    ErrorReporter2.addStringDetail("m", "IllegalStateException", list);
-                    ErrorReporter2.addStringDetail("c", "pushSegData", list);
-                    ErrorReporter2.addLongDetail("sq", adapter.currentSample != null ? adapter.currentSample.startNumber : -1L, list, e, 3);
-                    ErrorReporter2.addStringDetail("id", adapter.currentSample != null ? ExtractorOutputAdapter.buildKey(adapter.currentSample.formatId) : "-1", list);
-                    ErrorReporter2.addStringDetail("off", String.valueOf(bufferPos), list);
-                    throw ErrorReporter2.buildException(list, e, 3);
+                    PlaybackUtils.addKeyValueDetail("m", "IllegalStateException", list);
+                    PlaybackUtils.addKeyValueDetail("c", "pushSegData", list);
+                    PlaybackUtils.addLongDetail("sq", adapter.currentSample != null ? adapter.currentSample.startNumber : -1L, list, e, 3);
+                    PlaybackUtils.addKeyValueDetail("id", adapter.currentSample != null ? ExtractorOutputAdapter.buildKey(adapter.currentSample.formatId) : "-1", list);
+                    PlaybackUtils.addKeyValueDetail("off", String.valueOf(bufferPos), list);
+                    throw PlaybackUtils.createPlaybackException(list, e, 3);
                 }
                 // A parser error comes either from the thrown exception or from one stored on the
                 // adapter. It is cleared so that it is reported only once.
@@ -459,20 +459,20 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 if (parserError != null) {
                     adapter.error = null;
                     ArrayList list = new ArrayList<>();
-                    ErrorReporter2.addStringDetail("m", "ParserError", list);
+                    PlaybackUtils.addKeyValueDetail("m", "ParserError", list);
                     FormatIdOuterClass$FormatId adapterFormatId = adapter.formatId;
-                    ErrorReporter2.addStringDetail("id", ExtractorOutputAdapter.buildKey(adapterFormatId), list);
-                    ErrorReporter2.addStringDetail("sq", adapter.currentSample == null ? "init" : "" + adapter.currentSample.startNumber, list);
+                    PlaybackUtils.addKeyValueDetail("id", ExtractorOutputAdapter.buildKey(adapterFormatId), list);
+                    PlaybackUtils.addKeyValueDetail("sq", adapter.currentSample == null ? "init" : "" + adapter.currentSample.startNumber, list);
                     if (headerCaptureEnabled) {
-                        ErrorReporter2.addLongDetail("off", bufferPos, list, parserError, 3);
-                        ErrorReporter2.addLongDetail("lbp", lastTimeUs, list, parserError, 3);
+                        PlaybackUtils.addLongDetail("off", bufferPos, list, parserError, 3);
+                        PlaybackUtils.addLongDetail("lbp", lastTimeUs, list, parserError, 3);
                         // A value of 2 means the parser was reset on this call, 1 means a sample
                         // was pending from an earlier reset, and 0 means neither.
-                        ErrorReporter2.addLongDetail("rst", !isContinuation ? 2L : (adapter.pendingSample ? 1L : 0L), list, parserError, 3);
+                        PlaybackUtils.addLongDetail("rst", !isContinuation ? 2L : (adapter.pendingSample ? 1L : 0L), list, parserError, 3);
                         SegmentTimeline2 curSample = adapter.currentSample;
                         if (curSample != null) {
-                            ErrorReporter2.addLongDetail("seg", curSample.durationUs, list, parserError, 3);
-                            ErrorReporter2.addLongDetail("bb", curSample.getSegmentCount(), list, parserError, 3);
+                            PlaybackUtils.addLongDetail("seg", curSample.durationUs, list, parserError, 3);
+                            PlaybackUtils.addLongDetail("bb", curSample.getSegmentCount(), list, parserError, 3);
                         }
                         String hdr;
                         int cc = adapter.pendingCount;
@@ -489,22 +489,22 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                         } else {
                             hdr = "na";
                         }
-                        ErrorReporter2.addStringDetail("hdr", hdr, list);
+                        PlaybackUtils.addKeyValueDetail("hdr", hdr, list);
                         StreamSession ss = adapter.sampleSink;
                         String ssSourceKey = ss.sourceKey;
                         SessionHolder2 idx = ssSourceKey == null ? null :
                                 ss.coordinator.getIndex(BufferedRangeUtil.buildCacheKeyWithItag(
                                         ssSourceKey, adapterFormatId.c,
                                         adapterFormatId.e, adapterFormatId.d));
-                        ErrorReporter2.addStringDetail("ms", idx == null ? "n" : ((CacheIndexType) idx.secondary).code, list);
+                        PlaybackUtils.addKeyValueDetail("ms", idx == null ? "n" : ((CacheIndexType) idx.secondary).code, list);
                         if (idx != null && curSample != null) {
                             // The offset table is indexed by startNumber - 1. Indexes outside the
                             // table are reported as -1.
                             long siqIndex = curSample.startNumber + -1L;
-                            ErrorReporter2.addLongDetail("mo", siqIndex >= 0L && siqIndex < idx.getSize() ? idx.getOffsets()[(int) siqIndex] : -1L, list, parserError, 3);
+                            PlaybackUtils.addLongDetail("mo", siqIndex >= 0L && siqIndex < idx.getSize() ? idx.getOffsets()[(int) siqIndex] : -1L, list, parserError, 3);
                         }
                     }
-                    throw ErrorReporter2.buildException(list, parserError, 3);
+                    throw PlaybackUtils.createPlaybackException(list, parserError, 3);
                 }
 
                 // Count consumed bytes and detect when the segment's expected length is reached
@@ -567,12 +567,12 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             boolean vodInit = segState.finished;
             if (vodInit ? segState.currentSample != null : segState.currentSample == null) {
                 ArrayList list = new ArrayList<>();
-                ErrorReporter2.addStringDetail("m", "illegalState", list);
-                ErrorReporter2.addStringDetail("c", "pushComplete", list);
-                ErrorReporter2.addLongDetail("vodInit", segState.finished ? 1L : 0L, list, null, 3);
-                ErrorReporter2.addLongDetail("sq", segState.currentSample != null ? segState.currentSample.startNumber : -1L, list, null, 3);
-                ErrorReporter2.addStringDetail("id", segState.currentSample != null ? ExtractorOutputAdapter.buildKey(segState.currentSample.formatId) : "-1", list);
-                throw ErrorReporter2.buildException(list, null, 3);
+                PlaybackUtils.addKeyValueDetail("m", "illegalState", list);
+                PlaybackUtils.addKeyValueDetail("c", "pushComplete", list);
+                PlaybackUtils.addLongDetail("vodInit", segState.finished ? 1L : 0L, list, null, 3);
+                PlaybackUtils.addLongDetail("sq", segState.currentSample != null ? segState.currentSample.startNumber : -1L, list, null, 3);
+                PlaybackUtils.addKeyValueDetail("id", segState.currentSample != null ? ExtractorOutputAdapter.buildKey(segState.currentSample.formatId) : "-1", list);
+                throw PlaybackUtils.createPlaybackException(list, null, 3);
             }
 
             // An init segment whose parse has not yet produced a format gets an empty write at the
@@ -603,10 +603,10 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                     }
                 } catch (IOException e) {
                     ArrayList list = new ArrayList<>();
-                    ErrorReporter2.addStringDetail("m", "ParserErrorOnFlush", list);
-                    ErrorReporter2.addStringDetail("id", ExtractorOutputAdapter.buildKey(segState.formatId), list);
-                    ErrorReporter2.addStringDetail("sq", "init", list);
-                    throw ErrorReporter2.buildException(list, e, 3);
+                    PlaybackUtils.addKeyValueDetail("m", "ParserErrorOnFlush", list);
+                    PlaybackUtils.addKeyValueDetail("id", ExtractorOutputAdapter.buildKey(segState.formatId), list);
+                    PlaybackUtils.addKeyValueDetail("sq", "init", list);
+                    throw PlaybackUtils.createPlaybackException(list, e, 3);
                 }
             }
 
@@ -615,11 +615,11 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             if (segState.finished) {
                 if (segState.currentFormat == null) {
                     ArrayList list = new ArrayList<>();
-                    ErrorReporter2.addStringDetail("m", "missingFormat", list);
-                    ErrorReporter2.addStringDetail("c", "pushComplete", list);
-                    ErrorReporter2.addLongDetail("vodInit", 1L, list, null, 3);
-                    ErrorReporter2.addStringDetail("id", ExtractorOutputAdapter.buildKey(segState.formatId), list);
-                    throw ErrorReporter2.buildException(list, null, 3);
+                    PlaybackUtils.addKeyValueDetail("m", "missingFormat", list);
+                    PlaybackUtils.addKeyValueDetail("c", "pushComplete", list);
+                    PlaybackUtils.addLongDetail("vodInit", 1L, list, null, 3);
+                    PlaybackUtils.addKeyValueDetail("id", ExtractorOutputAdapter.buildKey(segState.formatId), list);
+                    throw PlaybackUtils.createPlaybackException(list, null, 3);
                 }
             } else {
                 segState.currentSample.finalized = true;
@@ -733,7 +733,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
      * types wrapped as SegmentErrorException with code 3.
      */
     private void reportError(Throwable exception, String callSite) {
-        ErrorReporter2.reportClientError(logger, exception, callSite);
+        PlaybackUtils.reportClientError(logger, exception, callSite);
         StreamSession session = this.session;
         if (session.config.isErrorTrackingEnabled()) {
             synchronized (session.lock) {
