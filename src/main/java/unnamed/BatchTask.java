@@ -12,6 +12,7 @@ import android.support.v4.media.MediaBrowserCompat;
 import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 import java.time.Duration;
 import java.util.Objects;
@@ -71,15 +72,15 @@ public final class BatchTask implements Callable {
         Object webLoginHelperResult = null;
         switch (this.caseId) {
             case 0: {
-                WebLoginHelper trackResults = (WebLoginHelper) FutureResults.getDone((Future) this.primaryFuture);
+                WebLoginHelper trackResults = (WebLoginHelper) Futures.getDone((Future) this.primaryFuture);
                 Object tracks = trackResults.primary;
                 int size = ((List) tracks).size();
                 Object otherTracks = trackResults.secondary;
                 // totalCount counts every fetched result, including lists that produced no shelf.
                 // For example, 3 tracks, 2 other tracks, 1 group item and 4 albums give 10.
                 int partialCount = size + ((List) otherTracks).size();
-                List groupItems = (List) FutureResults.getDone((Future) this.thirdFuture);
-                List albums = (List) FutureResults.getDone((Future) this.secondFuture);
+                List groupItems = (List) Futures.getDone((Future) this.thirdFuture);
+                List albums = (List) Futures.getDone((Future) this.secondFuture);
                 int totalCount = partialCount + groupItems.size() + albums.size();
                 GeneratedMessageLite.Builder resultsBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
                 Object service = this.controller;
@@ -190,7 +191,7 @@ public final class BatchTask implements Callable {
                 return new CountedResults((Endpoint3) resultsBuilder.build(), totalCount);
             }
             case 1: {
-                Bitmap bitmap = (Bitmap) FutureResults.getDone((Future) this.secondFuture);
+                Bitmap bitmap = (Bitmap) Futures.getDone((Future) this.secondFuture);
                 Object extras = this.thirdFuture;
                 // No extras means the session gets a null item list, not an empty one.
                 ImmutableList extraItems = extras == null ? null : ImmutableList.of(extras);
@@ -202,7 +203,7 @@ public final class BatchTask implements Callable {
                 return null;
             }
             case 2: {
-                Optional entitySetOptional = (Optional) FutureResults.getDone((Future) this.thirdFuture);
+                Optional entitySetOptional = (Optional) Futures.getDone((Future) this.thirdFuture);
                 webLoginHelperResult = this.primaryFuture;
                 BuilderHolder2 holder = new BuilderHolder2(webLoginHelperResult, 5);
                 // Artist and song ids go to one consumer mode, album and podcast ids to another.
@@ -220,14 +221,14 @@ public final class BatchTask implements Callable {
                             ids.getPodcastIds().stream()
                     ).forEach(new DispatchingConsumer6(target, 3));
                 }
-                ((ImmutableList) FutureResults.getDone((Future) this.secondFuture)).stream().forEach(
+                ((ImmutableList) Futures.getDone((Future) this.secondFuture)).stream().forEach(
                         new DispatchingConsumer6(webLoginHelperResult, 0)
                 );
                 DefaultMusicAutoOfflineController offlineController = (DefaultMusicAutoOfflineController) this.controller;
                 if (!offlineController.experiments.getBooleanFlagSafe(66, 45858271L, false)) {
                     // The tag future is only waited on when the flag is off, so with the flag on
                     // its failure never surfaces here.
-                    boolean isSuccess = (Boolean) FutureResults.getDone((Future) this.tag);
+                    boolean isSuccess = (Boolean) Futures.getDone((Future) this.tag);
                     offlineController.setSmartDownloadState((DownloadRequest) webLoginHelperResult, isSuccess);
                     return webLoginHelperResult;
                 }
@@ -239,7 +240,7 @@ public final class BatchTask implements Callable {
             }
             case 3: {
                 Object entriesFuture = this.thirdFuture;
-                List updateConfig = (List) FutureResults.getDone((Future) entriesFuture);
+                List updateConfig = (List) Futures.getDone((Future) entriesFuture);
                 String fetcherPive = (String) this.tag;
                 AlbumEntryBuilder albumEntry = AlbumEntry.newBuilder(ApiHelpers.toPlaylistId(fetcherPive));
                 albumEntry.setDescription(fetcherPive);
@@ -289,8 +290,8 @@ public final class BatchTask implements Callable {
                 Object observer = this.primaryFuture;
                 Object settings = this.secondFuture;
                 AlbumEntry captureConfig = albumEntry.build();
-                List entries = (List) FutureResults.getDone((Future) entriesFuture);
-                List settingsEntries = (List) FutureResults.getDone((Future) settings);
+                List entries = (List) Futures.getDone((Future) entriesFuture);
+                List settingsEntries = (List) Futures.getDone((Future) settings);
                 // Only the smart-downloads tag sets this flag.
                 boolean isSmartDownloads = fetcherPive.equals("PPSDST");
                 Optional noState = Optional.empty();
@@ -304,9 +305,9 @@ public final class BatchTask implements Callable {
                 return null;
             }
             case 4: {
-                Optional podcastOptional = (Optional) FutureResults.getDone((Future) this.thirdFuture);
-                ImmutableList segments = (ImmutableList) FutureResults.getDone((Future) this.secondFuture);
-                boolean isFinalState = (Boolean) FutureResults.getDone((Future) this.tag);
+                Optional podcastOptional = (Optional) Futures.getDone((Future) this.thirdFuture);
+                ImmutableList segments = (ImmutableList) Futures.getDone((Future) this.secondFuture);
+                boolean isFinalState = (Boolean) Futures.getDone((Future) this.tag);
                 GeneratedMessageLite.Builder updateBuilder = ToggleUpdate.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.Builder stateBuilder = ToggleState.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(stateBuilder);
@@ -351,12 +352,12 @@ public final class BatchTask implements Callable {
                 return (DownloadRequest) podcastOptional.orElse(throttledVideo);
             }
             case 5: {
-                List searchItems = (List) FutureResults.getDone((Future) this.controller);
+                List searchItems = (List) Futures.getDone((Future) this.controller);
                 List remoteCommands = (List) this.secondFuture;
                 remoteCommands.addAll(searchItems);
                 // primaryFuture must yield a non-null holder; only the thirdFuture result is
                 // null-checked.
-                WebLoginHelper preCaptureTask = (WebLoginHelper) FutureResults.getDone((Future) this.primaryFuture);
+                WebLoginHelper preCaptureTask = (WebLoginHelper) Futures.getDone((Future) this.primaryFuture);
                 Object captureItem = preCaptureTask.primary;
                 webLoginHelperResult = this.tag;
                 Map taskMap2 = (Map) webLoginHelperResult;
@@ -370,7 +371,7 @@ public final class BatchTask implements Callable {
                         taskMap2.put(id, preCaptureTask.secondary);
                     }
                 }
-                WebLoginHelper captureTask = (WebLoginHelper) FutureResults.getDone((Future) this.thirdFuture);
+                WebLoginHelper captureTask = (WebLoginHelper) Futures.getDone((Future) this.thirdFuture);
                 if (captureTask != null) {
                     Object captureItem2 = captureTask.primary;
                     if (captureItem2 != null) {
@@ -390,7 +391,7 @@ public final class BatchTask implements Callable {
                 break;
             }
             case 6: {
-                Iterator pairs = ((List) FutureResults.getDone((Future) this.controller)).iterator();
+                Iterator pairs = ((List) Futures.getDone((Future) this.controller)).iterator();
                 webLoginHelperResult = this.tag;
                 List mediaItems = (List) this.secondFuture;
                 Map children = (Map) webLoginHelperResult;
@@ -404,7 +405,7 @@ public final class BatchTask implements Callable {
                         children.put(id3, (List) pair.second);
                     }
                 }
-                WebLoginHelper videoResults = (WebLoginHelper) FutureResults.getDone((Future) this.primaryFuture);
+                WebLoginHelper videoResults = (WebLoginHelper) Futures.getDone((Future) this.primaryFuture);
                 Object prcheapseTickerItem2 = videoResults.primary;
                 if (prcheapseTickerItem2 != null) {
                     mediaItems.add(prcheapseTickerItem2);
@@ -413,7 +414,7 @@ public final class BatchTask implements Callable {
                         children.put(id4, videoResults.secondary);
                     }
                 }
-                WebLoginHelper videoResults2 = (WebLoginHelper) FutureResults.getDone((Future) this.thirdFuture);
+                WebLoginHelper videoResults2 = (WebLoginHelper) Futures.getDone((Future) this.thirdFuture);
                 if (videoResults2 != null) {
                     Object prcheapseTickerItem3 = videoResults2.primary;
                     if (prcheapseTickerItem3 != null) {
@@ -434,9 +435,9 @@ public final class BatchTask implements Callable {
             }
             case 7: {
                 List preferenceList = new ArrayList<>();
-                preferenceList.addAll((Collection) FutureResults.getDone((Future) this.primaryFuture));
-                preferenceList.addAll((Collection) FutureResults.getDone((Future) this.thirdFuture));
-                preferenceList.addAll((Collection) FutureResults.getDone((Future) this.secondFuture));
+                preferenceList.addAll((Collection) Futures.getDone((Future) this.primaryFuture));
+                preferenceList.addAll((Collection) Futures.getDone((Future) this.thirdFuture));
+                preferenceList.addAll((Collection) Futures.getDone((Future) this.secondFuture));
                 String owner = (String) this.tag;
                 SettingsProvider map = new SettingsProvider(owner);
                 for (Object preference : preferenceList) {
@@ -521,7 +522,7 @@ public final class BatchTask implements Callable {
                 // shelf omitted, and the others still contribute. Case 0 has no such handling, and
                 // any failure there propagates.
                 try {
-                    List tracks = (List) FutureResults.getDone((Future) listenableFutureC);
+                    List tracks = (List) Futures.getDone((Future) listenableFutureC);
                     Optional trackShelf = ((SideloadedSearchService) searchServiceB).secondarySearch.buildTitledList(2132018320, tracks);
                     TaggedConsumer trackConsumer = new TaggedConsumer(nestedBuilderA, 10);
                     if (trackShelf.isPresent()) {
@@ -543,7 +544,7 @@ public final class BatchTask implements Callable {
                     SharedHelpers.logDebugWithCause(SideloadedSearchService.logger.atSevere(), "Error occurred getting sideloaded tracks search results", "com/google/android/apps/youtube/music/sideloaded/search/SideloadedSearchService", "createAllResultsRenderer", '\u00c1', "SideloadedSearchService.java", e2);
                 }
                 try {
-                    List albums = (List) FutureResults.getDone((Future) listenableFutureD);
+                    List albums = (List) Futures.getDone((Future) listenableFutureD);
                     Optional albumShelf = ((SideloadedSearchService) searchServiceB).secondarySearch.buildTitledList(2132018293, albums);
                     TaggedConsumer albumConsumer = new TaggedConsumer(nestedBuilderA, 11);
                     if (albumShelf.isPresent()) {
@@ -565,7 +566,7 @@ public final class BatchTask implements Callable {
                     SharedHelpers.logDebugWithCause(SideloadedSearchService.logger.atSevere(), "Error occurred getting sideloaded albums search results", "com/google/android/apps/youtube/music/sideloaded/search/SideloadedSearchService", "createAllResultsRenderer", '\u00d0', "SideloadedSearchService.java", e3);
                 }
                 try {
-                    List artists = (List) FutureResults.getDone((Future) listenableFutureE);
+                    List artists = (List) Futures.getDone((Future) listenableFutureE);
                     Optional artistShelf = ((SideloadedSearchService) searchServiceB).secondarySearch.buildTitledList(2132018296, artists);
                     TaggedConsumer artistConsumer = new TaggedConsumer(nestedBuilderA, 12);
                     if (artistShelf.isPresent()) {
@@ -645,18 +646,18 @@ public final class BatchTask implements Callable {
                 return null;
             }
             case 11: {
-                Object isCouchMode = FutureResults.getDone((Future) this.primaryFuture);
+                Object isCouchMode = Futures.getDone((Future) this.primaryFuture);
                 Boolean enabled = Boolean.TRUE;
                 // Objects.equals treats a null or FALSE result as not enabled. The thirdFuture
                 // result is only read when the first check fails.
                 boolean couchModeEnabled = Objects.equals(isCouchMode, enabled);
                 Object settings2 = this.controller;
-                if (couchModeEnabled || Objects.equals(FutureResults.getDone((Future) this.thirdFuture), enabled)) {
+                if (couchModeEnabled || Objects.equals(Futures.getDone((Future) this.thirdFuture), enabled)) {
                     Object finalEntrySettings = this.tag;
                     ((RequestConfig2) settings2).refresh();
                     ((Duration) finalEntrySettings).toMillis();
                 }
-                if (settings2 instanceof PlaylistRequest && Objects.equals(FutureResults.getDone((Future) this.secondFuture), enabled)) {
+                if (settings2 instanceof PlaylistRequest && Objects.equals(Futures.getDone((Future) this.secondFuture), enabled)) {
                     Iterator actionIterator = ((ImmutableList) ((RequestConfig2) settings2).getResults()).listIterator(0);
                     while (actionIterator.hasNext()) {
                         String action = (String) actionIterator.next();
@@ -665,11 +666,11 @@ public final class BatchTask implements Callable {
                 break;
             }
             case 12: {
-                DocumentSession session = (DocumentSession) FutureResults.getDone((Future) this.primaryFuture);
+                DocumentSession session = (DocumentSession) Futures.getDone((Future) this.primaryFuture);
                 List docs = new ArrayList<>();
                 // Documents from thirdFuture come before those from secondFuture.
-                docs.addAll((Collection) FutureResults.getDone((Future) this.thirdFuture));
-                docs.addAll((Collection) FutureResults.getDone((Future) this.secondFuture));
+                docs.addAll((Collection) Futures.getDone((Future) this.thirdFuture));
+                docs.addAll((Collection) Futures.getDone((Future) this.secondFuture));
                 ((SearchHandler) this.controller).logger.logEvent(4, (List) this.tag);
                 SearchRequestBuilder request = new SearchRequestBuilder(null);
                 request.addItems(docs);
@@ -690,8 +691,8 @@ public final class BatchTask implements Callable {
                 return batch.saveAll().runOn(((AccountSession) this.primaryFuture).executor).andThen(AsyncValue.of(image));
             }
             case 14: {
-                List items = (ImmutableList) FutureResults.getDone((Future) this.primaryFuture);
-                ItemMap tone = (ItemMap) FutureResults.getDone((Future) this.thirdFuture);
+                List items = (ImmutableList) Futures.getDone((Future) this.primaryFuture);
+                ItemMap tone = (ItemMap) Futures.getDone((Future) this.thirdFuture);
                 ItemListBuilder tones = new ItemListBuilder(4);
                 int threshold2 = items.size();
                 for (int i = 0; i < threshold2; i++) {
@@ -739,7 +740,7 @@ public final class BatchTask implements Callable {
                 Object pageFuture = this.secondFuture;
                 Object clientState = this.controller;
                 ImmutableList events = tones.build();
-                ImmutableList impl = (ImmutableList) FutureResults.getDone((Future) pageFuture);
+                ImmutableList impl = (ImmutableList) Futures.getDone((Future) pageFuture);
                 // The rebuilt events are keyed by their name so the pages below can be mapped
                 // against them.
                 ItemMap implMap = (ItemMap) events.stream().collect(ItemCollectors.toMap(
@@ -749,7 +750,7 @@ public final class BatchTask implements Callable {
                 ImmutableList pages = (ImmutableList) impl.stream()
                         .map(new MapFunction(implMap, 20))
                         .collect(ItemCollectors.list);
-                EmptyMessage20 offlinePages = (EmptyMessage20) FutureResults.getDone((Future) nestedE);
+                EmptyMessage20 offlinePages = (EmptyMessage20) Futures.getDone((Future) nestedE);
                 GeneratedMessageLite.Builder db = PageBatch.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(db);
                 PageBatch batch = (PageBatch) BuilderAccess.instance(db);
