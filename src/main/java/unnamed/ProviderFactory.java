@@ -886,7 +886,7 @@ public final class ProviderFactory implements DependencyProvider {
 
     // Binding ids are grouped in blocks of 100; each block is built by its own method.
     @Override
-    public final Object resolveByRange() {
+    public final Object get() {
         // Integer division picks the block, so id 250 gives 2. Division truncates toward zero, so
         // ids -99 through 99 all land in block 0.
         switch (bindingId / 100) {
