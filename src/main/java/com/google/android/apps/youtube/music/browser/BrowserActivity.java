@@ -26,7 +26,7 @@ import unnamed.AccountServiceException;
 import unnamed.ActivityComponentHandle;
 import unnamed.ActivityHelpers;
 import unnamed.ActivityTracer;
-import unnamed.BrowserActivityBase;
+import unnamed.GeneratedComponentActivity2;
 import unnamed.BrowserActivityPeer;
 import unnamed.BrowserActivityPeerComponent;
 import unnamed.BrowserWebView;
@@ -49,7 +49,7 @@ import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-public final class BrowserActivity extends BrowserActivityBase implements ComponentHandleProvider, PeerHolder {
+public final class BrowserActivity extends GeneratedComponentActivity2 implements ComponentHandleProvider, PeerHolder {
     private BrowserActivityPeer peer;
     private boolean inOnCreate;
     private Context themedContext;

@@ -23,7 +23,7 @@ import unnamed.ActivityLifecycleRegistry;
 import unnamed.ActivityTracer;
 import unnamed.ApiClient;
 import unnamed.AppLocaleList;
-import unnamed.BaseMusicServiceDeepLinkActivity;
+import unnamed.ComponentActivityBase;
 import unnamed.CompletionListener;
 import unnamed.ActivityComponentManager;
 import unnamed.ComponentManagerHolder;
@@ -58,7 +58,7 @@ import androidx.fragment.app.Fragment;
  * MusicServiceDeepLinkActivityPeer built during onCreate. Almost every lifecycle callback runs
  * inside a trace scope from tracer.
  */
-public final class MusicServiceDeepLinkActivity extends BaseMusicServiceDeepLinkActivity
+public final class MusicServiceDeepLinkActivity extends ComponentActivityBase
         implements ComponentManagerHolder, PeerProvider {
     private boolean destroyed;
 

@@ -32,7 +32,7 @@ import unnamed.ActivityLifecycleRegistry;
 import unnamed.ActivityRestarter;
 import unnamed.ActivityTraceCreator;
 import unnamed.BaseFragment;
-import unnamed.BaseSettingsActivity;
+import unnamed.BaseInjectedActivity;
 import unnamed.ComponentProvider;
 import unnamed.DelegateFlags;
 import unnamed.EndpointParser;
@@ -83,7 +83,7 @@ import android.support.v7.widget.RecyclerView.Adapter;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SettingsCompatActivity extends BaseSettingsActivity implements PeerProvider, LifecycleTracedActivity {
+public final class SettingsCompatActivity extends BaseInjectedActivity implements PeerProvider, LifecycleTracedActivity {
 
     private boolean inOnCreate;
     private Context attachingBaseContext;
