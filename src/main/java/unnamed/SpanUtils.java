@@ -2186,7 +2186,7 @@ public final class SpanUtils {
      * fixed type, so a payload that does not match its kind throws ClassCastException. Kind
      * 153515154 maps to DetailContainer here and in unwrapCommand.
      */
-    public static MessageLite unpackMessage(WrappedMessage wrapped) {
+    public static MessageLite unpackMessage(OneofMessage7 wrapped) {
         MessageLite payload;
         if (wrapped == null) {
             return null;
@@ -2199,10 +2199,10 @@ public final class SpanUtils {
             return (ComplexLayout) wrapped.payload;
         }
         if (kind == 81531855) {
-            return (ElementMessage81531855) wrapped.payload;
+            return (UploadMetadata) wrapped.payload;
         }
         if (kind == 50236216) {
-            return (ElementMessage50236216) wrapped.payload;
+            return (ConfigBlockA) wrapped.payload;
         }
         if (kind == 96706488) {
             return (PlaylistEntity) wrapped.payload;
@@ -2214,16 +2214,16 @@ public final class SpanUtils {
             return (PlaybackPanel) wrapped.payload;
         }
         if (kind == 225413481) {
-            return (ElementMessage225413481) wrapped.payload;
+            return (TrackInfo) wrapped.payload;
         }
         if (kind == 173602558) {
             return (DownloadSettings) wrapped.payload;
         }
         if (kind == 259982244) {
-            return (ElementMessage259982244) wrapped.payload;
+            return (BannerRenderer) wrapped.payload;
         }
         if (kind == 173690432) {
-            return (ElementMessage173690432) wrapped.payload;
+            return (CardRenderer) wrapped.payload;
         }
         if (kind == 252479813) {
             return (TriggerCondition) wrapped.payload;
@@ -2244,7 +2244,7 @@ public final class SpanUtils {
             return (SingleItem) wrapped.payload;
         }
         if (kind == 102284451) {
-            return (ElementMessage102284451) wrapped.payload;
+            return (QueryParams) wrapped.payload;
         }
         if (kind == 63832717) {
             return (CompositeMessage) wrapped.payload;
@@ -2256,22 +2256,22 @@ public final class SpanUtils {
             return (ProtoMessageEightFields) wrapped.payload;
         }
         if (kind == 87361605) {
-            return (ElementMessage87361605) wrapped.payload;
+            return (ProtoMessageOneField) wrapped.payload;
         }
         if (kind == 90074186) {
             return (ProtoMessageFiveFields) wrapped.payload;
         }
         if (kind == 97168018) {
-            return (ElementMessage97168018) wrapped.payload;
+            return (RedMessage) wrapped.payload;
         }
         if (kind == 116164391) {
-            return (ElementMessage116164391) wrapped.payload;
+            return (TaggedDetailMessage) wrapped.payload;
         }
         if (kind == 125787527) {
-            return (ElementMessage125787527) wrapped.payload;
+            return (EmptyFlags) wrapped.payload;
         }
         if (kind == 220023574) {
-            return (ElementMessage220023574) wrapped.payload;
+            return (CountMessage) wrapped.payload;
         }
         if (kind == 380650365) {
             return (ElementMessage380650365) wrapped.payload;
@@ -2280,7 +2280,7 @@ public final class SpanUtils {
             return (MusicFormSlotProto) wrapped.payload;
         }
         if (kind == 100402590) {
-            return (ElementMessage100402590) wrapped.payload;
+            return (MediaItemInfo) wrapped.payload;
         }
         if (kind == 102883021) {
             return (ThreeFieldMessage) wrapped.payload;
@@ -2295,28 +2295,28 @@ public final class SpanUtils {
             return (ConfigProto) wrapped.payload;
         }
         if (kind == 156098381) {
-            return (ElementMessage156098381) wrapped.payload;
+            return (NavigationInfo) wrapped.payload;
         }
         if (kind == 159058187) {
-            return (ElementMessage159058187) wrapped.payload;
+            return (AccountRecord) wrapped.payload;
         }
         if (kind == 188799247) {
-            return (ElementMessage188799247) wrapped.payload;
+            return (InlineEntryMessage) wrapped.payload;
         }
         if (kind == 144757704) {
             return (CastIconEntityContainer) wrapped.payload;
         }
         if (kind == 196904101) {
-            return (ElementMessage196904101) wrapped.payload;
+            return (PairHolder) wrapped.payload;
         }
         if (kind == 208257221) {
-            return (ElementMessage208257221) wrapped.payload;
+            return (PrimarySecondary) wrapped.payload;
         }
         if (kind == 369918284) {
             return (SingleMessageTwo) wrapped.payload;
         }
         if (kind == 251530672) {
-            return (ElementMessage251530672) wrapped.payload;
+            return (ButtonRenderer) wrapped.payload;
         }
         if (kind == 247977373) {
             return (FeatureConfig) wrapped.payload;
@@ -2325,22 +2325,22 @@ public final class SpanUtils {
             return (DeprecatedPairMessage) wrapped.payload;
         }
         if (kind == 211108887) {
-            return (ElementMessage211108887) wrapped.payload;
+            return (ListState) wrapped.payload;
         }
         if (kind == 149687644) {
-            return (ElementMessage149687644) wrapped.payload;
+            return (PlaybackInfo) wrapped.payload;
         }
         if (kind == 217771576) {
-            return (ElementMessage217771576) wrapped.payload;
+            return (ProfileFlags) wrapped.payload;
         }
         if (kind == 313670307) {
-            return (ElementMessage313670307) wrapped.payload;
+            return (StatusIndicator) wrapped.payload;
         }
         if (kind == 311386127) {
-            return (ElementMessage311386127) wrapped.payload;
+            return (ToggleMessage) wrapped.payload;
         }
         if (kind == 338099421) {
-            return (ElementMessage338099421) wrapped.payload;
+            return (TimelineEntry) wrapped.payload;
         }
         if (kind == 153515154) {
             return (DetailContainer) wrapped.payload;
@@ -2349,25 +2349,25 @@ public final class SpanUtils {
             return (WrapperProto) wrapped.payload;
         }
         if (kind == 361650780) {
-            return (ElementMessage361650780) wrapped.payload;
+            return (LayoutHints) wrapped.payload;
         }
         if (kind == 359119476) {
             return (PairRecord2) wrapped.payload;
         }
         if (kind == 423195318) {
-            return (ElementMessage423195318) wrapped.payload;
+            return (MenuState) wrapped.payload;
         }
         if (kind == 416861471) {
-            return (ElementMessage416861471) wrapped.payload;
+            return (ActionBundle) wrapped.payload;
         }
         if (kind == 320273507) {
             return (ElementMessage320273507) wrapped.payload;
         }
         if (kind == 100977426) {
-            return (ElementMessage100977426) wrapped.payload;
+            return (ItemListInfo) wrapped.payload;
         }
         if (kind == 431580795) {
-            return (ElementMessage431580795) wrapped.payload;
+            return (PanelState) wrapped.payload;
         }
         if (kind == 509923604) {
             return (PairRecord3) wrapped.payload;
@@ -2379,7 +2379,7 @@ public final class SpanUtils {
             return (EndpointRef) wrapped.payload;
         }
         if (kind == 58508690) {
-            payload = (ElementMessage58508690) wrapped.payload;
+            payload = (SyncState) wrapped.payload;
         } else {
             payload = null;
         }
