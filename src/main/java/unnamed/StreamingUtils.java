@@ -3,6 +3,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.base.Supplier;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -883,15 +884,15 @@ public class StreamingUtils {
         return KeyValueStores.create(context);
     }
 
-    public static PlaybackRenderer createPlaybackController(ConvertingFunction3 converter,
-            ConvertingFunction3 converter1, ConvertingFunction3 converter2, ConvertingFunction3 converter3,
-            ConvertingFunction3 converter4, ConvertingFunction3 converter5, ConvertingFunction3 converter6,
-            ConvertingFunction3 converter7, ConvertingFunction3 converter8, ConvertingFunction3 converter9,
-            ConvertingFunction3 converter10, ConvertingFunction3 converter11, PlayerFlags2 config,
-            ConvertingFunction3 converter12, ConvertingFunction3 converter13, ConvertingFunction3 converter14,
-            ConvertingFunction3 converter15, ConvertingFunction3 converter16, ConvertingFunction3 converter17,
-            ConvertingFunction3 converter18, Lazy lazyProvider, ConvertingFunction3 converter19,
-            ConvertingFunction3 converter20) {
+    public static PlaybackRenderer createPlaybackController(Provider converter,
+            Provider converter1, Provider converter2, Provider converter3,
+            Provider converter4, Provider converter5, Provider converter6,
+            Provider converter7, Provider converter8, Provider converter9,
+            Provider converter10, Provider converter11, PlayerFlags2 config,
+            Provider converter12, Provider converter13, Provider converter14,
+            Provider converter15, Provider converter16, Provider converter17,
+            Provider converter18, Lazy lazyProvider, Provider converter19,
+            Provider converter20) {
         // Returns null when platypus is disabled, and no provider is called in that case.
         if (!config.isPlatypusEnabled()) {
             return null;
