@@ -1292,7 +1292,7 @@ public class StreamingUtils {
      * If the native library cannot be loaded, this falls back to a no-op sampler. Only
      * UnsatisfiedLinkError is caught.
      */
-    public static LogSampler createLogSampler(Config2 configSource, ConvertingFunction3 loggerProvider) {
+    public static LogSampler createLogSampler(Config2 configSource, Provider loggerProvider) {
         LogSampler sampler;
         try {
             System.loadLibrary("logsampler");
@@ -1647,7 +1647,7 @@ public class StreamingUtils {
     public static EventDispatcher createEventDispatcher(ConvertingFunction3 converter, ConvertingFunction3 converter1,
             ConvertingFunction3 converter2, ConvertingFunction3 converter3, ConvertingFunction3 converter4,
             EventStore eventStore, NetworkStatus networkStatus, AccountProvider accountProvider,
-            ConvertingFunction3 batcherProvider, Clock5 timeSource, ConvertingFunction3 converter5,
+            Provider batcherProvider, Clock5 timeSource, ConvertingFunction3 converter5,
             IdentityProvider identityProvider, NavigationStackHolder stackHolder, FeatureChecker featureChecker) {
         int flagIndex = FeatureFlags6.INIT;
         EventBatcher batcher = featureChecker.hasCapability(512L) ? null : (EventBatcher) batcherProvider.get();
@@ -2197,7 +2197,7 @@ public class StreamingUtils {
         boolean enabled = flags.getBooleanFlagSafe(4, 45677082L, false);
         packageName.getClass();
         versionName.getClass();
-        Context appContext = (Context) ((ConvertingFunction3) providerHolder.provider).get();
+        Context appContext = (Context) ((Provider) providerHolder.provider).get();
         appContext.getClass();
         ClientType clientType = (ClientType) second;
         return new ClientContext(packageName, versionName, formFactor, clientType, enabled, appContext);
@@ -2211,7 +2211,7 @@ public class StreamingUtils {
             ListeningScheduledExecutorService scheduler, ScheduledExecutorService scheduledExecutorService, Clock5 timeSource,
             RequestScheduler requestScheduler, String name, CronetProvider cronetProvider,
             PlayerConfigSupplier configSupplier, RequestListener requestListener, StreamingConfigProto streamingConfig,
-            StreamingHeadersProto headersConfig, AbstractEventLogger logger, ConvertingFunction3 cronetConverter,
+            StreamingHeadersProto headersConfig, AbstractEventLogger logger, Provider cronetConverter,
             TaskCounter taskCounter, ExperimentFlags flags, NetworkDelegates delegates, PlayerFlags2 config,
             FeatureChecker featureChecker, CronetFactory cronetFactory, ClientErrorEventRecord store,
             ConnectivityMonitor connectivityMonitor) {
@@ -2328,7 +2328,7 @@ public class StreamingUtils {
         return intValue;
     }
 
-    public static SessionController createSessionController(ConvertingFunction3 depsProvider,
+    public static SessionController createSessionController(Provider depsProvider,
             ConvertingFunction3 clientProvider, Optional optional, Config2 configSource) {
         SessionControllerDeps deps = (SessionControllerDeps) depsProvider.get();
         Supplier configSupplier = CommonUtils.memoize(new ConfigSupplier(configSource, 8));
