@@ -10,7 +10,7 @@ import java.util.Optional;
  * Base holder for a reel page. When the store is enabled and shouldCache() holds, it also reports
  * page lifecycle events (CREATED, REQUESTED, ACTIVE, HIDDEN, CLOSED, DESTROYED) to the store.
  */
-public abstract class PageViewHolder extends PageLoggingViewHolder {
+public abstract class PageViewHolder extends AbstractCachedViewHolder {
 
     public static final int VIEW_FLAGS;
 
