@@ -3,6 +3,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.base.Supplier;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -883,15 +884,15 @@ public class StreamingUtils {
         return KeyValueStores.create(context);
     }
 
-    public static PlaybackRenderer createPlaybackController(ConvertingFunction3 converter,
-            ConvertingFunction3 converter1, ConvertingFunction3 converter2, ConvertingFunction3 converter3,
-            ConvertingFunction3 converter4, ConvertingFunction3 converter5, ConvertingFunction3 converter6,
-            ConvertingFunction3 converter7, ConvertingFunction3 converter8, ConvertingFunction3 converter9,
-            ConvertingFunction3 converter10, ConvertingFunction3 converter11, PlayerFlags2 config,
-            ConvertingFunction3 converter12, ConvertingFunction3 converter13, ConvertingFunction3 converter14,
-            ConvertingFunction3 converter15, ConvertingFunction3 converter16, ConvertingFunction3 converter17,
-            ConvertingFunction3 converter18, Lazy lazyProvider, ConvertingFunction3 converter19,
-            ConvertingFunction3 converter20) {
+    public static PlaybackRenderer createPlaybackController(Provider converter,
+            Provider converter1, Provider converter2, Provider converter3,
+            Provider converter4, Provider converter5, Provider converter6,
+            Provider converter7, Provider converter8, Provider converter9,
+            Provider converter10, Provider converter11, PlayerFlags2 config,
+            Provider converter12, Provider converter13, Provider converter14,
+            Provider converter15, Provider converter16, Provider converter17,
+            Provider converter18, Lazy lazyProvider, Provider converter19,
+            Provider converter20) {
         // Returns null when platypus is disabled, and no provider is called in that case.
         if (!config.isPlatypusEnabled()) {
             return null;
@@ -1291,7 +1292,7 @@ public class StreamingUtils {
      * If the native library cannot be loaded, this falls back to a no-op sampler. Only
      * UnsatisfiedLinkError is caught.
      */
-    public static LogSampler createLogSampler(Config2 configSource, ConvertingFunction3 loggerProvider) {
+    public static LogSampler createLogSampler(Config2 configSource, Provider loggerProvider) {
         LogSampler sampler;
         try {
             System.loadLibrary("logsampler");
@@ -1646,7 +1647,7 @@ public class StreamingUtils {
     public static EventDispatcher createEventDispatcher(ConvertingFunction3 converter, ConvertingFunction3 converter1,
             ConvertingFunction3 converter2, ConvertingFunction3 converter3, ConvertingFunction3 converter4,
             EventStore eventStore, NetworkStatus networkStatus, AccountProvider accountProvider,
-            ConvertingFunction3 batcherProvider, Clock5 timeSource, ConvertingFunction3 converter5,
+            Provider batcherProvider, Clock5 timeSource, ConvertingFunction3 converter5,
             IdentityProvider identityProvider, NavigationStackHolder stackHolder, FeatureChecker featureChecker) {
         int flagIndex = FeatureFlags6.INIT;
         EventBatcher batcher = featureChecker.hasCapability(512L) ? null : (EventBatcher) batcherProvider.get();
@@ -2196,7 +2197,7 @@ public class StreamingUtils {
         boolean enabled = flags.getBooleanFlagSafe(4, 45677082L, false);
         packageName.getClass();
         versionName.getClass();
-        Context appContext = (Context) ((ConvertingFunction3) providerHolder.provider).get();
+        Context appContext = (Context) ((Provider) providerHolder.provider).get();
         appContext.getClass();
         ClientType clientType = (ClientType) second;
         return new ClientContext(packageName, versionName, formFactor, clientType, enabled, appContext);
@@ -2210,7 +2211,7 @@ public class StreamingUtils {
             ListeningScheduledExecutorService scheduler, ScheduledExecutorService scheduledExecutorService, Clock5 timeSource,
             RequestScheduler requestScheduler, String name, CronetProvider cronetProvider,
             PlayerConfigSupplier configSupplier, RequestListener requestListener, StreamingConfigProto streamingConfig,
-            StreamingHeadersProto headersConfig, AbstractEventLogger logger, ConvertingFunction3 cronetConverter,
+            StreamingHeadersProto headersConfig, AbstractEventLogger logger, Provider cronetConverter,
             TaskCounter taskCounter, ExperimentFlags flags, NetworkDelegates delegates, PlayerFlags2 config,
             FeatureChecker featureChecker, CronetFactory cronetFactory, ClientErrorEventRecord store,
             ConnectivityMonitor connectivityMonitor) {
@@ -2327,7 +2328,7 @@ public class StreamingUtils {
         return intValue;
     }
 
-    public static SessionController createSessionController(ConvertingFunction3 depsProvider,
+    public static SessionController createSessionController(Provider depsProvider,
             ConvertingFunction3 clientProvider, Optional optional, Config2 configSource) {
         SessionControllerDeps deps = (SessionControllerDeps) depsProvider.get();
         Supplier configSupplier = CommonUtils.memoize(new ConfigSupplier(configSource, 8));
