@@ -41,7 +41,7 @@ public class InjectableTabbedLayout extends LinearLayout implements GeneratedCom
             // ClassCastException.
             TabbedView tabbedView = (TabbedView) this;
             ScopedBindings scopedBindings = (ScopedBindings) generatedComponent;
-            AppComponent appComponent = scopedBindings.editorModule.appComponent;
+            AppComponent appComponent = scopedBindings.editorModule.component;
             Context context = (Context) appComponent.contextProvider.get();
             // The flag chooses ViewPager2TabContainer over LegacyTabContainer. The third argument,
             // false, is passed to getBooleanFlagSafe.

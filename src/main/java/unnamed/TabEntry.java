@@ -37,7 +37,7 @@ public final class TabEntry {
 
     @Override
     public final int hashCode() {
-        return a.aa(header, stickyHeader, content, tab);
+        return SharedHelpers.hashCode4(header, stickyHeader, content, tab);
     }
 
     @Override
