@@ -137,7 +137,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				if (eventType == 0) {
 					eventType = 1;
 				}
-				Optional<ReelStateListener> optionalListener = ((OptionalListenerSource) this.target).findListener();
+				Optional<ReelStateListener> optionalListener = ((StateListenerProvider) this.target).findListener();
 
 				// Streaming counts only when flag bit 4 is set as well as the streaming field, so
 				// an unset field is never read as true.

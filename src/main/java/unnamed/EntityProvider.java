@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Optional;
 
 public final class EntityProvider implements EntitySource {
-    private final OptionalListenerSource endpointSource;
+    private final StateListenerProvider endpointSource;
     private final AutoOfflineController clock;
     private final Optional optionalFlag;
 
-    public EntityProvider(OptionalListenerSource endpointSource, AutoOfflineController clock, Optional optionalFlag) {
+    public EntityProvider(StateListenerProvider endpointSource, AutoOfflineController clock, Optional optionalFlag) {
         this.endpointSource = endpointSource;
         this.clock = clock;
         this.optionalFlag = optionalFlag;

@@ -12,7 +12,7 @@ public final class OrganicAdVisibilityMonitor {
         // identity can be resolved.
         this.organicAdVisible = new StateSubject(Boolean.FALSE);
         if (autoOfflineController.isOrganicAdOverlayEnabled()) {
-            Optional optionalFindListener = ((OptionalListenerSource) adSlotScheduler.store).findListener();
+            Optional optionalFindListener = ((StateListenerProvider) adSlotScheduler.store).findListener();
             // Maps the listener to its state; the result is empty when there is no listener or its
             // state is null.
             if (true == optionalFindListener.isPresent()) {

@@ -3,7 +3,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
 
-public final class WatchFragmentOptionalSupplier implements OptionalListenerSource {
+public final class WatchFragmentOptionalSupplier implements StateListenerProvider {
     private final BackStackNavigator watchFragmentSource;
 
     public WatchFragmentOptionalSupplier(BackStackNavigator backStackNavigator) {
