@@ -34,7 +34,7 @@ public final class ReelAdultConfirmationPolicy extends PlayabilityPolicyBase
      */
     private final Optional getCurrentOptional()
     {
-        StateListenerProvider optionalVal = currentKey == null || !cachedItems.containsKey(currentKey) ? null : (StateListenerProvider)cachedItems.get(currentKey);
+        OptionalSource optionalVal = currentKey == null || !cachedItems.containsKey(currentKey) ? null : (OptionalSource)cachedItems.get(currentKey);
         return optionalVal != null ? optionalVal.getValue() : Optional.empty();
     }
 
@@ -64,7 +64,7 @@ public final class ReelAdultConfirmationPolicy extends PlayabilityPolicyBase
      * Null input or an empty key is ignored and leaves the current key unchanged. The first entry
      * stored for a key is kept; later ones only move currentKey.
      */
-    public final void registerEntry(StateListenerProvider optionalVal, String key)
+    public final void registerEntry(OptionalSource optionalVal, String key)
     {
         if (optionalVal == null || key == null || key.isEmpty())
         {
