@@ -33,7 +33,7 @@ final class AV1VideoRenderer extends Libdav1dVideoRenderer {
         super.K();
         PlaybackSession4 session = this.playback.currentVideo;
         if (session != null) {
-            session.logger.setTrackInfo(TrackInfo7.create("video/av01", true, "Libdav1dVideoRenderer"));
+            session.logger.setTrackInfo(TrackInfo7.fromDecoder("video/av01", true, "Libdav1dVideoRenderer"));
         }
     }
 
