@@ -78,10 +78,10 @@ public final class ActionConsumer implements Consumer {
                 baseBottomSheetDialogFragment.sheetMode = (DismissBottomSheetOnRotateMode) obj;
                 return;
             case 11:
-                ((ForwardingElementsHost) target).delegatePairListener((MotionHandler) obj);
+                ((ForwardingElementsHost) target).delegatePairListener((ViewPairListener) obj);
                 return;
             case 12:
-                ((ForwardingElementsHost) target).delegateClickListener((MotionHandler) obj);
+                ((ForwardingElementsHost) target).delegateClickListener((ViewClickListener) obj);
                 return;
             case 13:
                 ((ForwardingElementsHost) target).setMotionHandler((MotionHandler) obj);

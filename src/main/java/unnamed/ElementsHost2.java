@@ -52,7 +52,7 @@ public interface ElementsHost2 {
      * The opacity is a boxed Float, so callers may pass null. How null is handled is up to the
      * implementation.
      */
-    void setOpacity(OpacityKey contentState, Float opacity);
+    void setOpacity(DynamicPropType contentState, Float opacity);
 
     void setMotionHandler(MotionHandler touchHandler);
 

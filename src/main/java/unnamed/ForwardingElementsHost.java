@@ -90,7 +90,7 @@ public class ForwardingElementsHost implements ElementsHost2 {
         delegate.setPairListener(pairListener);
     }
 
-    @Override public final void setOpacity(OpacityKey key, Float opacity) { delegate.setOpacity(key, opacity); }
+    @Override public final void setOpacity(DynamicPropType key, Float opacity) { delegate.setOpacity(key, opacity); }
 
     @Override public final void setMotionHandler(MotionHandler handler) { delegate.setMotionHandler(handler); }
 
