@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.Observable;
+import io.reactivex.exceptions.CompositeException;
 
 import com.google.common.base.Splitter;
 
@@ -139,8 +140,8 @@ public final class AudioDeviceUtils {
    // For a composite failure, rethrows the inner throwable whose cause chain contains all the others;
    // otherwise rethrows the composite wrapped, or the throwable itself.
    public static void rethrow(Throwable e) {
-      if (e instanceof MultiCauseException) {
-         List exceptions = ((MultiCauseException) e).exceptions;
+      if (e instanceof CompositeException) {
+         List exceptions = ((CompositeException) e).getExceptions();
          for (Throwable inner : (List<Throwable>) exceptions) {
             Set causeChain = new HashSet<>();
             // The seen set stops the walk when a cause chain loops back on itself, which would
@@ -166,7 +167,7 @@ public final class AudioDeviceUtils {
       return new IllegalStateException("<N0_P!!>".concat(text));
    }
 
-   public static final boolean isStale(TimestampedRecord record, Instant now, Duration staleDuration) {
+   public static final boolean isStale(TimestampedEntity record, Instant now, Duration staleDuration) {
       // Only whole seconds of staleDuration count, so 1500 ms acts as 1 s. The boundary is
       // inclusive: with now = 100000 ms and 30 s, a record at 70000 ms is stale.
       return now.minusSeconds(staleDuration.toSeconds()).toEpochMilli() >= record.getLastUpdatedClientTimestampMs();
