@@ -292,11 +292,11 @@ final class ChromePresenter implements PlaybackPresenter {
     @Override // unnamed.PlaybackPresenter
     public final void onVideoTime(VideoTimeEvent time) {
         PlayerControlsView controlsView = this.view;
-        controlsView.setBufferedPosition(time.bufferedPosition);
+        controlsView.setBufferedPosition(time.bufferedPositionMs);
         // The position follows time events only for live video with this setting. Otherwise it
         // stays at the length set on PLAYBACK_LOADED.
         if (this.settingsRef.isSleepTimerEnabled() && this.live) {
-            controlsView.setPosition(time.position);
+            controlsView.setPosition(time.positionMs);
         }
     }
 

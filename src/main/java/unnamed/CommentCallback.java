@@ -93,7 +93,7 @@ public final class CommentCallback implements Consumer {
                 break;
             
             case 5:
-                ((CommentDialogFragment) owner).startTimeMs = ((VideoTimeEvent) obj).value;
+                ((CommentDialogFragment) owner).startTimeMs = ((VideoTimeEvent) obj).positionMs;
                 break;
             
             case 6:

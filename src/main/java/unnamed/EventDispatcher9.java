@@ -52,9 +52,9 @@ public final class EventDispatcher9 implements Consumer {
                 StoryboardClient client3 = (StoryboardClient) this.target;
                 if (client3.isEnabled()) {
                     VideoTimeEvent timeEvent = (VideoTimeEvent) event;
-                    long buffered = timeEvent.bufferedMillis;
-                    long position = timeEvent.positionMillis;
-                    long duration = timeEvent.durationMillis;
+                    long buffered = timeEvent.bufferedPositionMs;
+                    long position = timeEvent.positionMs;
+                    long duration = timeEvent.durationMs;
                     // Default margin is 5000 ms. With a positive flag value n it becomes duration
                     // / n, capped at 5000; e.g. 60000 ms over n = 20 gives 3000 ms. An n of zero
                     // or less keeps 5000 and skips the division.

@@ -260,8 +260,8 @@ public final class ModularHeartbeatHandler implements HeartbeatHandler {
         // With the token flag on, timing is frozen while playback is active, so isHeartbeatDue
         // keeps using the last values from before playback became active.
         if (!useTokenFlag || !isPlaybackActive()) {
-            lastUpdateTimeMs = timingEvent.currentTimeMs;
-            expiryTimeMs = timingEvent.endTimeMs;
+            lastUpdateTimeMs = timingEvent.positionMs;
+            expiryTimeMs = timingEvent.durationMs;
         }
     }
 

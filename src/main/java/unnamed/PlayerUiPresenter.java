@@ -101,7 +101,7 @@ public class PlayerUiPresenter implements PlayerUi {
     @EventSubscriber
     protected void handleVideoTimeEvent(VideoTimeEvent event) {
         // A null event gives a key built with null, and the null is still passed on.
-        TraceScope trace = AndroidUtils.beginTrace(TraceEvent.EVENT_BUS_HANDLE_VIDEO_TIME_EVENT, EventKeys.buildKey("PCUI", event != null ? event.traceKey : null));
+        TraceScope trace = AndroidUtils.beginTrace(TraceEvent.EVENT_BUS_HANDLE_VIDEO_TIME_EVENT, EventKeys.buildKey("PCUI", event != null ? event.videoId : null));
         try {
             this.presenter.onVideoTime(event);
         } catch (Throwable th) {

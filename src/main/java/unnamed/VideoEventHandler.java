@@ -110,8 +110,8 @@ public final class VideoEventHandler implements Consumer
                 tracker.positionMs = position;
                 long secondaryPosition = e.secondaryPositionMs;
                 tracker.durationMs = e.durationMs;
-                tracker.bufferedMs = e.bufferedMs;
-                tracker.liveEdgeMs = e.liveEdgeMs;
+                tracker.bufferedMs = e.bufferedPositionMs;
+                tracker.liveEdgeMs = e.seekableEndMs;
                 tracker.updateProgress();
                 return;
             }
