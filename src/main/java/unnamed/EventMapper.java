@@ -34,7 +34,7 @@ public final class EventMapper implements Consumer {
                 String baseTag = this.tag;
                 AndroidUtils.createEventSink(this.delegate, traceEvent, EventKeys.buildKey(baseTag, secondTag)).accept(timeEvent);
             } else {
-                PlaybackStageMessage stageMessage = (PlaybackStageMessage) event;
+                VideoStageEvent stageMessage = (VideoStageEvent) event;
                 TraceEvent2 traceEvent = TraceEvent2.HANDLE_VIDEO_STAGE_EVENT;
                 if (stageMessage != null) {
                     secondTag = stageMessage.videoCpn;
