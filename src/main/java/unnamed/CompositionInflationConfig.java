@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 
@@ -9,11 +10,11 @@ public final class CompositionInflationConfig {
     public final File assetRoot;
     public final ItemFilter graphicalSegmentValidator;
     private final MediaEngineInEditorExperimentConfig mediaEngineInEditorExperimentConfig;
-    public final SegmentList compositionLoadSteps;
+    public final ImmutableList compositionLoadSteps;
 
     public CompositionInflationConfig(File assetRoot, ItemFilter graphicalSegmentValidator,
                                       MediaEngineInEditorExperimentConfig mediaEngineInEditorExperimentConfig,
-                                      SegmentList compositionLoadSteps) {
+                                      ImmutableList compositionLoadSteps) {
         this.assetRoot = assetRoot;
         this.graphicalSegmentValidator = graphicalSegmentValidator;
         this.mediaEngineInEditorExperimentConfig = mediaEngineInEditorExperimentConfig;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.util.Size;
 import com.google.protobuf.BuilderAccess;
@@ -52,7 +53,7 @@ public final class CompositionSizer implements CompositionTransform {
             // rescales from it.
             Size currentSize = new Size(oldSize.y, oldSize.z);
 
-            SegmentList newSegments = (SegmentList) composition.segments.stream()
+            ImmutableList newSegments = (ImmutableList) composition.segments.stream()
                     .map(new ItemTransform(notSized, index, currentSize, 3))
                     .map(new MappingFunction2(0))
                     .collect(CollectorHolder.TO_SEGMENT_LIST);

@@ -1,5 +1,8 @@
 package unnamed;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
+import com.google.common.collect.ImmutableMap;
 
 import android.net.Uri;
 
@@ -17,19 +20,19 @@ public final class CompositionStorage {
    * Keys are media-composition UUIDs and values are editor ids. inverse() looks a UUID up by
    * editor id.
    */
-  public final IdBiMap idPairs;
+  public final BiMap idPairs;
   public Optional cachedUuid;
-  public SegmentList snapshots;
-  public SegmentMap pendingEntries;
-  public SegmentMap segmentsByAttachment;
+  public ImmutableList snapshots;
+  public ImmutableMap pendingEntries;
+  public ImmutableMap segmentsByAttachment;
 
   public CompositionStorage(File directory) {
     this.directory = directory;
-    this.idPairs = new IdBiMapImpl(16);
+    this.idPairs = HashBiMap.create(16);
     this.snapshots = ImmutableList.of();
     this.cachedUuid = Optional.empty();
 
-    SegmentMap metadata = EmptyMap.emptyMetadata;
+    ImmutableMap metadata = EmptyMap.emptyMetadata;
     this.pendingEntries = metadata;
     this.segmentsByAttachment = metadata;
   }
@@ -47,7 +50,7 @@ public final class CompositionStorage {
    * naming the side that is already registered.
    */
   public final void registerIds(long editorId, UUID uuid) {
-    IdBiMap pairs = idPairs;
+    BiMap pairs = idPairs;
     boolean hasMediaId = pairs.containsKey(uuid);
     Preconditions.checkArgument(!hasMediaId, "Registering ID pair for existing media composition ID.");
 
@@ -55,8 +58,8 @@ public final class CompositionStorage {
     boolean hasEditorId = pairs.containsValue(boxedId);
     Preconditions.checkArgument(!hasEditorId, "Registering ID pair for existing editor ID.");
 
-    IdBiMapImpl biMap = (IdBiMapImpl) pairs;
-    biMap.put(uuid, boxedId, false);
+    BiMap biMap = pairs;
+    biMap.put(uuid, boxedId);
   }
 
   /**
@@ -64,7 +67,7 @@ public final class CompositionStorage {
    * exists. The result is stored back into pendingEntries by reassigning the map.
    */
   public final void updateEditorEntry(long editorId, Function function) {
-    SegmentMap segmentMap = this.pendingEntries;
+    ImmutableMap segmentMap = this.pendingEntries;
     Long boxedId = editorId;
     TransientSegmentDecoration entry = (TransientSegmentDecoration) segmentMap.get(boxedId);
     if (entry == null) {

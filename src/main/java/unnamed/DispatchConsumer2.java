@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import androidx.media3.extractor.text.CuesWithTiming;
@@ -413,7 +414,7 @@ public final class DispatchConsumer2 implements Consumer, androidx.media3.common
                 UUID segmentId2 = (UUID) arg;
                 Object rendererGraphOwner = this.primary;
                 CompositionRenderer compositionRenderer = (CompositionRenderer) rendererGraphOwner;
-                TimedClip clipSegment = compositionRenderer.renderQueue.createClip((GraphicalSegment) ((SegmentMap) this.secondary).get(segmentId2));
+                TimedClip clipSegment = compositionRenderer.renderQueue.createClip((GraphicalSegment) ((ImmutableMap) this.secondary).get(segmentId2));
                 EffectNode effectNode = clipSegment.content;
                 BaseEffect baseEffect = (BaseEffect) effectNode;
                 Class effectClass = baseEffect.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
@@ -82,7 +83,7 @@ public final class DraftMediaSourceValidator implements Function1 {
             if (hasMissingRequired) {
                 // Segments that use missing URIs are replaced. On MutationException the fallback
                 // composition is used instead and the dialog is shown again.
-                SegmentList filterSegmentsByUris = PrimaryContentMixins.filterSegmentsByUris(this.composition, missingUris);
+                ImmutableList filterSegmentsByUris = PrimaryContentMixins.filterSegmentsByUris(this.composition, missingUris);
                 try {
                     result = PrimaryContentMixins.replaceSegments((Context) serviceHelper.tertiary, result, filterSegmentsByUris);
                 } catch (MutationException e) {
@@ -96,8 +97,8 @@ public final class DraftMediaSourceValidator implements Function1 {
                 // This runs after the required repair, so result is already the repaired or
                 // fallback composition. The old and new segment lists are sanitised against the
                 // same missing set.
-                SegmentList sanitizedOldSegments = serviceHelper.sanitizeCompositions(this.oldSegments, missingUris);
-                SegmentList sanitizedNewSegments = serviceHelper.sanitizeCompositions(this.newSegments, missingUris);
+                ImmutableList sanitizedOldSegments = serviceHelper.sanitizeCompositions(this.oldSegments, missingUris);
+                ImmutableList sanitizedNewSegments = serviceHelper.sanitizeCompositions(this.newSegments, missingUris);
                 loadDraftArguments.shortsEditorProjectState.applyChanges(result, sanitizedOldSegments, sanitizedNewSegments);
                 ErrorEventBuilder2 builder = ClientErrorLoggable.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

@@ -30,7 +30,7 @@ public final class EditSessionRepository {
   public final Object lock;
   public final CompositionDataManager dataManager;
   public final CompositionStorage idMapper;
-  private final SegmentList validators;
+  private final ImmutableList validators;
   private final ClientErrorListener errorReporter;
   public final ItemFilter mediaEngine;
   private final CompositeTrack segmentProvider;
@@ -56,7 +56,7 @@ public final class EditSessionRepository {
           ExperimentFlags experimentFlags,
           LongCollection existingIds) {
     this.lock = new Object();
-    this.validators = SegmentList.of(
+    this.validators = ImmutableList.of(
             new SegmentViolationChecker(0),
             new SegmentViolationChecker(1));
     this.hasReportedMutationFailure = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
 
 import kotlin.collections.CollectionsKt;
@@ -76,7 +77,7 @@ public final class EditorStateStore implements CompositionHost {
                 redoEntries.add(((Commit) item2).toProto());
             }
             HistoryDelta delta = new HistoryDelta(baseComposition, undoEntries, redoEntries);
-            projectState.shortsEditorProjectState.applyChanges(composition, SegmentList.of(delta.undoEntries), SegmentList.of(delta.redoEntries));
+            projectState.shortsEditorProjectState.applyChanges(composition, ImmutableList.of(delta.undoEntries), ImmutableList.of(delta.redoEntries));
         }
     }
 

@@ -17,7 +17,7 @@ public final class UnsupportedGraphNode extends XenoEffect implements ResultCall
     }
 
     @Override
-    public final SegmentList getSegments() {
+    public final ImmutableItemSet getSegments() {
         throw null;
     }
 
