@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import com.google.android.gms.tasks.Task;
 import com.google.common.base.Equivalence;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -102,9 +104,9 @@ public class CommonHelpers {
         }
     }
 
-    public static SuspendingFlow wrapSuspending(SuspendBlock suspendBlock) {
+    public static Flow wrapSuspending(SuspendBlock suspendBlock) {
         TaskCoroutine taskCoroutine = new TaskCoroutine(suspendBlock, null, 5);
-        return new SuspendingFlowImpl(taskCoroutine);
+        return FlowKt.flow(taskCoroutine);
     }
 
     public static Completable toCompletable(CoroutineContext context, Function2 block) {
