@@ -25,7 +25,7 @@ public class TimedClip implements Cloneable, Item3 {
     }
 
     public TimedClip(ClipSpec spec) {
-        this(new BasicEffectNode(), spec.uuid);
+        this(new BasicEffect(), spec.uuid);
 
         boolean primaryFlag = spec.primaryFlag;
         boolean secondaryFlag = spec.secondaryFlag;
