@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.android.libraries.youtube.media.interfaces.OnesieResponseSelector;
 
 /**
  * The two constructors fill the same fields with different types; release() casts to the second
@@ -45,7 +46,7 @@ public final class PlaybackSession3 {
         // Type 2 disposes the video data; every other type unselects by selection key and
         // disposes.
         if (holder.getType() - 1 != 1) {
-            ResponseSelector selector = holder.getResponseSelector();
+            OnesieResponseSelector selector = holder.getResponseSelector();
             Object key = this.selectionKey;
 
             selector.unselectForPlaybackAndDispose((String)key);
