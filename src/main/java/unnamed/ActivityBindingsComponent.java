@@ -4079,7 +4079,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         ApplicationComponent applicationComponent = appComponent.component;
         SelectionState selectionState = (SelectionState) applicationComponent.selectionStateProvider.get();
         RowAdapter rowAdapter = (RowAdapter) rowAdapterProvider.get();
-        StateSubject stateSubject = (StateSubject) appComponent.stateSubjectProvider.get();
+        BehaviorProcessor stateSubject = (BehaviorProcessor) appComponent.stateSubjectProvider.get();
         Flowable observable = (Flowable) observableProvider.get();
         Flowable observableStream = (Flowable) appComponent.observableStreamProvider.get();
         StatusBus statusBus = (StatusBus) applicationComponent.statusBusProvider.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.FlowableProcessor;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.Application;
@@ -45,7 +46,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver
     public final void onReceive(final Context context, final Intent intent) {
         if ("android.net.conn.CONNECTIVITY_CHANGE".equals(intent.getAction())) {
             final Object connectivityChanges = ((MainIntentHandler)this.stateSupplier.get()).stateSupplier;
-            ((StateSubject)connectivityChanges).accept(Boolean.TRUE);
+            ((FlowableProcessor)connectivityChanges).onNext(Boolean.TRUE);
             return;
         }
         final GoogleLogger.Api logRecord2 = (GoogleLogger.Api)((GoogleLogger.Api)ConnectivityReceiver.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/common/network/DefaultConnectivityReceiver", "onReceive", 88, "DefaultConnectivityReceiver.java");

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import com.google.common.util.concurrent.Futures;
@@ -374,6 +375,6 @@ public final class NetworkStateMonitor
             value.pendingLogEvent = new MeteredState(connectedOrConnecting);
             ((EventDispatcher)((Provider)value.settingsSupplier).get()).post(value.pendingLogEvent);
         }
-        ((StateSubject)value.sessionSupplier).accept(new ConnectivityStatus(connectedOrConnecting, connected, notMetered, activeNetworkMetered, restrictBackgroundStatus == 3, networkType, detailedNetworkType));
+        ((FlowableProcessor)value.sessionSupplier).onNext(new ConnectivityStatus(connectedOrConnecting, connected, notMetered, activeNetworkMetered, restrictBackgroundStatus == 3, networkType, detailedNetworkType));
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
 public final class OrganicAdVisibilityMonitor {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/reel/internal/fragment/ReelPlayerOrganicAdOverlayVisibilityMonitor");
-    public final StateSubject organicAdVisible;
+    public final BehaviorSubject organicAdVisible;
 
     public OrganicAdVisibilityMonitor(ExperimentsHelper experimentsHelper, AdSlotScheduler adSlotScheduler, AutoOfflineController autoOfflineController, ObserveScheduler q) {
         // Starts false. It is only updated when the organic overlay feature is enabled and an
         // identity can be resolved.
-        this.organicAdVisible = new StateSubject(Boolean.FALSE);
+        this.organicAdVisible = BehaviorSubject.createDefault(Boolean.FALSE);
         if (autoOfflineController.isOrganicAdOverlayEnabled()) {
             Optional optionalFindListener = ((StateListenerProvider) adSlotScheduler.store).findListener();
             // Maps the listener to its state; the result is empty when there is no listener or its

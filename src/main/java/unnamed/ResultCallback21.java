@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -216,7 +217,7 @@ public final class ResultCallback21 implements BitmapCallback
                 final EditorProjectState editorCompositionContext = loadResult.editorCompositionContext;
                 // Editor state is published before the composition of the same context.
                 stateStore.editorStateSubject.onNext(Optional.of(editorCompositionContext));
-                final StateSubject compositionFlowSubject = stateStore.compositionFlowSubject;
+                final BehaviorSubject compositionFlowSubject = stateStore.compositionFlowSubject;
                 final CreationMediaCompositionManager contextManager = editorCompositionContext.mediaCompositionManager;
                 compositionFlowSubject.onNext(Optional.of(contextManager.getComposition()));
                 final CompositionSetter compositionSetter = new CompositionSetter(stateStore);

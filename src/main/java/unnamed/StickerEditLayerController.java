@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import java.util.Optional;
 
 public final class StickerEditLayerController {
    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/InteractiveStickerEditLayerControllerImpl");
-   public final StateSubject subject;
+   public final BehaviorSubject subject;
    public View controlsView;
    public final Context context;
    public EditController editController;
@@ -31,7 +32,7 @@ public final class StickerEditLayerController {
       this.pendingSticker = Optional.empty();
       this.context = context;
       this.visibilitySubject = visibilitySubject;
-      this.subject = new StateSubject();
+      this.subject = BehaviorSubject.create();
       this.logger = logger;
       this.eventSink = eventSink;
       this.uiStore = uiStore;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.flogger.MetadataKey;
 
 import android.content.ComponentName;
@@ -19,7 +20,7 @@ public final class TransferReceiverController {
     private final Context context;
     public final Lazy listener;
     private final Executor executor;
-    private final StateSubject enabledState;
+    private final BehaviorSubject enabledState;
     private final ExperimentFlags experiments;
     private boolean initialized;
     private boolean receiverEnabled;
@@ -36,7 +37,7 @@ public final class TransferReceiverController {
         this.receiverEnabled = false;
         this.executor = executor;
         this.enabled = false;
-        this.enabledState = new StateSubject(Boolean.FALSE);
+        this.enabledState = BehaviorSubject.createDefault(Boolean.FALSE);
     }
 
     /**
@@ -66,7 +67,7 @@ public final class TransferReceiverController {
         this.initialized = true;
         boolean newEnabled = this.receiverEnabled;
         this.enabled = newEnabled;
-        this.enabledState.onValue(Boolean.valueOf(newEnabled));
+        this.enabledState.onNext(Boolean.valueOf(newEnabled));
     }
 
     /**
