@@ -78,8 +78,8 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         if (experiments.getBooleanFlagSafe(142, 45632208L, false)) {
             AsyncDispatcher dispatcher = new AsyncDispatcher((Object) this, (Object) key, (Object) ids, 17, (short[]) null);
             Executor executorForAsync = useBackground ? backgroundExecutor : mainExecutor;
-            long timeTokenDelay = agdk.a;
-            agcj cleanupAction = agax.d(false);
+            long timeTokenDelay = RunnableWrapper.DELAY;
+            Clock2 cleanupAction = ClockFactory.create(false);
             DeferredAsyncCallback deferredCallback = new DeferredAsyncCallback(cleanupAction, dispatcher, 1);
             ListenableFuture delayedFuture = Futures.transformAsync(queryResult, deferredCallback, executorForAsync);
             lf2 = delayedFuture;
@@ -187,9 +187,9 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         GetStreamFunction getMappingFunction = new GetStreamFunction(this, 4);
 
         Executor executorForAsync = useBackground ? backgroundExecutor : mainExecutor;
-        long timeTokenDelay = agdk.a;
+        long timeTokenDelay = RunnableWrapper.DELAY;
 
-        agcj cleanupAction = agax.d(false);
+        Clock2 cleanupAction = ClockFactory.create(false);
         agdh deferredCallback = new agdh(cleanupAction, getMappingFunction);
 
         ListenableFuture delayedFuture = Futures.transform(streamFuture, deferredCallback, executorForAsync);

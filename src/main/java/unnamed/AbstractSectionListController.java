@@ -392,8 +392,8 @@ public abstract class AbstractSectionListController extends SectionController im
         TraceSlots slots = TraceHolder.slots;
         TraceHolder currentTrace = slots.current;
         TraceHolder rootTrace = slots.root;
-        long traceId = agdk.a;
-        agcj span = agax.d(false);
+        long traceId = RunnableWrapper.DELAY;
+        Clock2 span = ClockFactory.create(false);
         agdi tracedCallback = new agdi(span, sveVar, 0);
         // The config callback runs directly on whichever thread completes the future.
         Futures.addCallback(i, tracedCallback, executor);

@@ -321,9 +321,9 @@ public final class ActionDispatcher4 implements Consumer {
                     ListenableFuture future = ((EntityProvider) downloadManager.entityProvider.get())
                             .loadEntities((List) list.stream().map(new SwitchedFunction(4)).collect(ImmutableList.toImmutableList()));
                     TaskStep step = new TaskStep(heldManager, future, 6);
-                    long startTime = agdk.a;
-                    agcj traceContext = agax.d(false);
-                    ahkg tracedStep = new ahkg(traceContext, step, 1);
+                    long startTime = RunnableWrapper.DELAY;
+                    Clock2 traceContext = ClockFactory.create(false);
+                    ScheduledFunction tracedStep = new ScheduledFunction(traceContext, step, 1);
                     Executor executor = downloadManager.executor;
                     ListenableFuture chained = Futures.transformAsync(future, tracedStep, executor);
                     // rejectionPropagatingExecutor makes a rejected execution fail the chained
@@ -336,7 +336,7 @@ public final class ActionDispatcher4 implements Consumer {
                     TraceHolder traceHolder = TraceSlot.HOLDER;
                     TraceSlot primarySlot = traceHolder.primary;
                     TraceSlot secondarySlot = traceHolder.secondary;
-                    agcj callbackContext = agax.d(false);
+                    Clock2 callbackContext = ClockFactory.create(false);
                     agdi tracedCallback = new agdi(callbackContext, callback, 0);
                     // The callback runs on the direct executor, so it runs on whichever thread
                     // completes the chained future.

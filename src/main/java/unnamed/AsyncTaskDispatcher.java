@@ -89,9 +89,9 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 case 9:
                     Object loaderTarget = this.delegate;
                     StepFunction loadStep = new StepFunction(loaderTarget, 12);
-                    long traceToken = agdk.a;
-                    agcj span = agax.d(false);
-                    ahkg tracedStep = new ahkg(span, loadStep, 1);
+                    long traceToken = RunnableWrapper.DELAY;
+                    Clock2 span = ClockFactory.create(false);
+                    ScheduledFunction tracedStep = new ScheduledFunction(span, loadStep, 1);
                     UriLoader loader = (UriLoader) loaderTarget;
                     Executor executor2 = loader.executor;
                     ListenableFuture uriFuture = loader.uriFuture;
@@ -132,9 +132,9 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                         // loader's executor.
                         ListenableFuture handled = ((LoadErrorHandler) errorHandler.get()).handle(e, retry);
                         LoaderFunction next = new LoaderFunction(loaderTarget2, 6);
-                        long traceToken2 = agdk.a;
-                        agcj span2 = agax.d(false);
-                        ahkg tracedNext = new ahkg(span2, next, 1);
+                        long traceToken2 = RunnableWrapper.DELAY;
+                        Clock2 span2 = ClockFactory.create(false);
+                        ScheduledFunction tracedNext = new ScheduledFunction(span2, next, 1);
                         Executor executor3 = loader2.executor;
                         ListenableFuture retryTransform = Futures.transformAsync(handled, tracedNext, executor3);
                         return retryTransform;
@@ -155,8 +155,8 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 case 16:
                     ListenableFuture loadFuture = ((AsyncLoader) this.delegate).load();
                     ValueMapper valueMapper = new ValueMapper(19);
-                    long traceToken3 = agdk.a;
-                    agcj span3 = agax.d(false);
+                    long traceToken3 = RunnableWrapper.DELAY;
+                    Clock2 span3 = ClockFactory.create(false);
                     agdh tracedMapper = new agdh(span3, valueMapper);
                     Executor directExecutor = MoreExecutors.directExecutor();
                     ListenableFuture mappedFuture = Futures.transform(loadFuture, tracedMapper, directExecutor);

@@ -170,9 +170,9 @@ public final class ChainedAsyncFunction implements AsyncFunction {
                     return Futures.immediateFuture(input);
                 }
                 DispatchingAsyncFunction updateFunction = new DispatchingAsyncFunction(this.context, this.payload, 11);
-                long updateTraceTime = agdk.a;
-                agcj updateTrace = agax.d(false);
-                ahkg tracedUpdate = new ahkg(updateTrace, updateFunction, 1);
+                long updateTraceTime = RunnableWrapper.DELAY;
+                Clock2 updateTrace = ClockFactory.create(false);
+                ScheduledFunction tracedUpdate = new ScheduledFunction(updateTrace, updateFunction, 1);
                 StoreUpdateCoordinator coordinator = (StoreUpdateCoordinator) this.context;
                 Executor updateExecutor = coordinator.executor;
                 ListenableFuture pendingFuture = (ListenableFuture) this.payload;
@@ -224,8 +224,8 @@ public final class ChainedAsyncFunction implements AsyncFunction {
                 }
                 ListenableFuture accountFuture = ((AccountDataSource) ((AccountRequirementChecker) this.payload).source).loadAccount((AccountId) this.context);
                 DispatchingMapper mapper = new DispatchingMapper(accountUpdate, this.delegate, 11, null);
-                long loadTraceTime = agdk.a;
-                agcj loadTrace = agax.d(false);
+                long loadTraceTime = RunnableWrapper.DELAY;
+                Clock2 loadTrace = ClockFactory.create(false);
                 agdh tracedMapper = new agdh(loadTrace, mapper);
                 Executor directExecutor = MoreExecutors.directExecutor();
                 ListenableTask task = new ListenableTask(accountFuture, tracedMapper);

@@ -80,7 +80,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 Executor executor = this.executor;
                 long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ClockFactory.create(false);
-                ahkg wrapped = new ahkg(clock, step, 1);
+                ScheduledFunction wrapped = new ScheduledFunction(clock, step, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
                 // In mode 2 the continuation is chained by hand, and chained is both the returned
@@ -108,7 +108,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 Executor executor = this.executor;
                 long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ClockFactory.create(false);
-                ahkg wrapped = new ahkg(clock, chainFunction, 1);
+                ScheduledFunction wrapped = new ScheduledFunction(clock, chainFunction, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
             }
@@ -132,7 +132,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 Executor executor = this.executor;
                 long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ClockFactory.create(false);
-                ahkg wrapped = new ahkg(clock, callback, 1);
+                ScheduledFunction wrapped = new ScheduledFunction(clock, callback, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
             }
@@ -155,7 +155,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 Executor executor = this.executor;
                 long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ClockFactory.create(false);
-                ahkg wrapped = new ahkg(clock, step, 1);
+                ScheduledFunction wrapped = new ScheduledFunction(clock, step, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
             }
@@ -258,7 +258,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 Executor executor = this.executor;
                 long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ClockFactory.create(false);
-                ahkg wrapped = new ahkg(clock, callback, 1);
+                ScheduledFunction wrapped = new ScheduledFunction(clock, callback, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
             }
@@ -281,7 +281,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 Executor executor = this.executor;
                 long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ClockFactory.create(false);
-                ahkg wrapped = new ahkg(clock, step, 1);
+                ScheduledFunction wrapped = new ScheduledFunction(clock, step, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
             }
@@ -312,7 +312,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 Executor executor = this.executor;
                 long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ClockFactory.create(false);
-                ahkg wrapped = new ahkg(clock, chainFunction, 1);
+                ScheduledFunction wrapped = new ScheduledFunction(clock, chainFunction, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
             }

@@ -247,8 +247,8 @@ public final class PersistentBrowseService implements Dispatcher3 {
         browseRequest.getClass();
         CallableTask3 task = new CallableTask3(this, browseRequest, optional, parameters, 1);
         Executor executor = this.selectExecutor();
-        long delay = agdk.a;
-        agcj cleanup = agax.d(false);
+        long delay = RunnableWrapper.DELAY;
+        Clock2 cleanup = ClockFactory.create(false);
         ahke chained = new ahke(cleanup, task, 1);
         ListenableFutureTask futureTask = ListenableFutureTask.create(chained);
         // The fetch runs on the selected executor. CacheFetchFunction then runs on scheduler, and
@@ -508,8 +508,8 @@ public final class PersistentBrowseService implements Dispatcher3 {
         BrowseRequest request2 = (BrowseRequest) request;
         TaskDispatcher task = new TaskDispatcher(this, request2, 2);
         Executor executor = selectExecutor();
-        long delay = agdk.a;
-        agcj cleanup = agax.d(false);
+        long delay = RunnableWrapper.DELAY;
+        Clock2 cleanup = ClockFactory.create(false);
         ahke chained = new ahke(cleanup, task, 1);
         ListenableFutureTask futureTask = ListenableFutureTask.create(chained);
 

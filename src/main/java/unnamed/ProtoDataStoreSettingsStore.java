@@ -44,10 +44,10 @@ public final class ProtoDataStoreSettingsStore implements SettingsStore {
         ResultFutureMapper mapper = new ResultFutureMapper(12);
         Executor executor = MoreExecutors.directExecutor();
         // Static reads kept so that the holders are initialized.
-        long unusedValue = agdk.a;
-        agcj clock = agax.d(false);
+        long unusedValue = RunnableWrapper.DELAY;
+        Clock2 clock = ClockFactory.create(false);
         
-        ahkg helper = new ahkg(clock, mapper, 1);
+        ScheduledFunction helper = new ScheduledFunction(clock, mapper, 1);
         // The returned chain completes only after the listener registered on the provider future
         // has run the mapper on its result.
         ListenableFuture chain = Futures.transformAsync(future, helper, executor);

@@ -62,8 +62,8 @@ public final class RequestDispatcher {
         ResultLoggingFunction loggingFunction = new ResultLoggingFunction(this, callable, code, 1);
         Executor executor = MoreExecutors.directExecutor();
         long delay = RunnableWrapper.DELAY;
-        Clock2 clock = agax.d(false);
-        ahkg transform = new ahkg(clock, loggingFunction, 1);
+        Clock2 clock = ClockFactory.create(false);
+        ScheduledFunction transform = new ScheduledFunction(clock, loggingFunction, 1);
         int flag = FutureChains.c;
         ListenableFuture chained = Futures.transformAsync(future, transform, executor);
         return chained;
@@ -78,7 +78,7 @@ public final class RequestDispatcher {
         LogEventCallback callback = new LogEventCallback(this, code, builder);
         Executor executor = MoreExecutors.directExecutor();
         long delay = RunnableWrapper.DELAY;
-        Clock2 clock = agax.d(false);
+        Clock2 clock = ClockFactory.create(false);
         ListenerAdapter2 listener = new ListenerAdapter2(clock, callback, 0);
         future.addListener(new CallbackDispatcher(future, listener), executor);
     }

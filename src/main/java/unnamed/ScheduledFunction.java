@@ -18,6 +18,11 @@ public final class ScheduledFunction implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object input) throws Exception {
-        return ((AsyncFunction) this.task).apply(input);
+        Clock2 previous = TraceManager.set(this.span);
+        try {
+            return ((AsyncFunction) this.task).apply(input);
+        } finally {
+            TraceManager.set(previous);
+        }
     }
 }

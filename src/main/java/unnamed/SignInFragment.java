@@ -335,8 +335,8 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
         MultiMapFunction multiTransform = new MultiMapFunction(8);
 
         Executor accountState = (Executor) presenterFactory.accountState;
-        long ignoredTraceValue = agdk.a;
-        agcj traceContext = agax.d(false);
+        long ignoredTraceValue = RunnableWrapper.DELAY;
+        Clock2 traceContext = ClockFactory.create(false);
         agdh transformFunction = new agdh(traceContext, multiTransform);
         // The mapping runs on the accountState executor once clockFuture completes.
         ListenableFuture transformFuture = Futures.transform(clockFuture, transformFunction, accountState);

@@ -69,9 +69,9 @@ public final class SyncRepository implements SyncStore {
         ListenableFuture future = remote.update(function, executor);
         SharedFileFunction function2 = new SharedFileFunction(reference, 2);
         long delay = RunnableWrapper.DELAY;
-        Clock2 clock = agax.d(false);
+        Clock2 clock = ClockFactory.create(false);
         DeferredCallback callback = new DeferredCallback(clock, function2);
-        Clock2 clock1 = agax.d(false);
+        Clock2 clock1 = ClockFactory.create(false);
         DeferredCallback callback2 = new DeferredCallback(clock1, callback);
         ListenableTask task = new ListenableTask(future, callback2);
         future.addListener(task, MoreExecutors.c(executor, task));
@@ -88,7 +88,7 @@ public final class SyncRepository implements SyncStore {
         SharedFileFunction function = new SharedFileFunction(reference, 4);
         Executor executor = MoreExecutors.directExecutor();
         long delay = RunnableWrapper.DELAY;
-        Clock2 clock = agax.d(false);
+        Clock2 clock = ClockFactory.create(false);
         DeferredCallback callback = new DeferredCallback(clock, function);
         ListenableTask task = new ListenableTask(future, callback);
         future.addListener(task, MoreExecutors.c(executor, task));
@@ -100,8 +100,8 @@ public final class SyncRepository implements SyncStore {
         ListenableFuture future = this.remoteSource.read();
         RepositoryFunction function = new RepositoryFunction(this, 9);
         long delay = RunnableWrapper.DELAY;
-        Clock2 clock = agax.d(false);
-        ahkg transform = new ahkg(clock, function, 1);
+        Clock2 clock = ClockFactory.create(false);
+        ScheduledFunction transform = new ScheduledFunction(clock, function, 1);
         int flag = FutureChains.c;
         Executor executor1 = this.executor;
         ListenableFuture chained = Futures.transformAsync(future, transform, executor1);
