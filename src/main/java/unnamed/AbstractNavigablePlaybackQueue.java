@@ -15,10 +15,10 @@ public abstract class AbstractNavigablePlaybackQueue implements PlaybackQueueVie
     public static final GoogleLogger LOGGER;
 
     public final PlaybackQueue delegate;
-    private final ch context;
+    private final ValueHolder7 context;
     private final QueueFeatureConfig config;
 
-    public AbstractNavigablePlaybackQueue(PlaybackQueue delegate, ch context, QueueFeatureConfig config) {
+    public AbstractNavigablePlaybackQueue(PlaybackQueue delegate, ValueHolder7 context, QueueFeatureConfig config) {
         // Each constructor argument is null-checked through getClass.
         delegate.getClass();
         this.delegate = delegate;
@@ -204,7 +204,7 @@ public abstract class AbstractNavigablePlaybackQueue implements PlaybackQueueVie
                 pb3.modifiedAt = jamInterface;
                 pb3.width |= 0x100;
             }
-            ch ctx = this.context;
+            ValueHolder7 ctx = this.context;
             jamItem = new JamRendererItem(ctx.K(), (QueueItemProto) builder.build(), false);
         }
 

@@ -106,7 +106,7 @@ public abstract class AbstractSectionListController extends SectionController im
     private boolean reloadPending;
     public boolean refreshAllowed;
     public ResponseListener responseListener;
-    public final ch appContext;
+    public final ValueHolder7 appContext;
     final Lazy containerProvider;
     public final Optional optionalContainer;
     private final FlagSource flagSource;

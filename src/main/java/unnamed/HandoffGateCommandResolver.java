@@ -36,7 +36,7 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
     /**
      * The only private collaborator, used only by execute.
      */
-    private final ch fragmentManager;
+    private final ValueHolder7 fragmentManager;
 
     public HandoffGateCommandResolver(ServiceComponent configStore,
                                        Context context,
@@ -46,7 +46,7 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
                                        CommandRouter dispatcher,
                                        HandoffStateHolder handoffState,
                                        NavigationUi navigationUi,
-                                       ch fragmentManager,
+                                       ValueHolder7 fragmentManager,
                                        Executor executor,
                                        Scheduler scheduler,
                                        CastConfigSource sessionRegistry,

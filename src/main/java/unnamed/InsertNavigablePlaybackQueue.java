@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class InsertNavigablePlaybackQueue extends AbstractNavigablePlaybackQueue {
 
-    public InsertNavigablePlaybackQueue(PlaybackQueue queue, ch context, QueueFeatureConfig config) {
+    public InsertNavigablePlaybackQueue(PlaybackQueue queue, ValueHolder7 context, QueueFeatureConfig config) {
         super(queue, context, config);
     }
 

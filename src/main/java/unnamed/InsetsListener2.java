@@ -91,7 +91,7 @@ public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
         final Interpolator interpolator = ((increased & 0x8) != 0x0) ? auo.a : (((decreased & 0x8) != 0x0) ? auo.b : (((increased & 0x207) != 0x0) ? auo.c : (((decreased & 0x207) != 0x0) ? auo.d : null)));
         // For example, changedTypes 0x9 gives 160 and 0x2 gives 250.
         final long duration = ((changedTypes & 0x8) != 0x0) ? 160L : 250L;
-        final ch animation = new ch(changedTypes, interpolator, duration);
+        final ValueHolder7 animation = new ValueHolder7(changedTypes, interpolator, duration);
         animation.x(0.0f);
         final ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(((aur)animation.a_2).j());
         final Insets targetBounds = targetInsets.getInsets(changedTypes);
@@ -102,7 +102,7 @@ public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
         final Insets upperBound = Insets.of(Math.max(targetBounds.left, startBounds.left), Math.max(targetBounds.top, startBounds.top), Math.max(targetBounds.right, startBounds.right), Math.max(targetBounds.bottom, startBounds.bottom));
         final auj bounds = new auj(lowerBound, upperBound);
         auo.e(view, animation, targetInsets, false);
-        final ch listenedAnimation = animation;
+        final ValueHolder7 listenedAnimation = animation;
         animator.addUpdateListener(new aul(listenedAnimation, targetInsets, startInsets, changedTypes, view));
         animator.addListener(new aum(listenedAnimation, view));
         asy.a(view, new aeu(view, animation, bounds, animator, 2));

@@ -8,11 +8,11 @@ public final class PanelLoggingHelper {
 
     public final EngagementPanelStateProvider sizeCalculator;
     public Provider5 logger;
-    public final ch fragment;
+    public final ValueHolder7 fragment;
     public static final ElementInfo VISUAL_ELEMENT_TYPE = new VisualElementWrapper(StringResources.createVeType(96494));
 
     public PanelLoggingHelper(PlayerStore playerStore, EngagementPanelStateProvider sizeCalculator,
-                              ch fragment) {
+                              ValueHolder7 fragment) {
         logger = new SwitchSupplier(1);
         stateStream = ((Flowable) playerStore.flags).filter(new RoutePredicate(16)).I(new ResultMapper6(20));
         this.sizeCalculator = sizeCalculator;

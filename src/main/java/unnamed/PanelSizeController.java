@@ -42,7 +42,7 @@ public final class PanelSizeController {
     public final Lazy loggingHelperProvider;
     public final Lazy offsetObserverProvider;
     public final DownloadCoordinator eventBus;
-    public final ch fragment;
+    public final ValueHolder7 fragment;
     public final FlagBufferStore flags;
     public final CompositeDisposable visibilitySubjectHolder;
     public PanelState5 currentState;
@@ -127,7 +127,7 @@ public final class PanelSizeController {
             PlayerStore playerStore, PlaybackQueueManager2 queueManager, PanelTouchHandler touchHandler,
             Lazy resizeTouchHandlerProvider, SizeStateViewModel stateSupplier, ServiceRegistry commandRouter,
             Lazy layoutObserverProvider, Lazy loggingHelperProvider, Lazy offsetObserverProvider,
-            DownloadCoordinator eventBus, ConfigurationSource configurationSource, ch fragment, Observable bindingSource,
+            DownloadCoordinator eventBus, ConfigurationSource configurationSource, ValueHolder7 fragment, Observable bindingSource,
             ExperimentFlags featureFlags, ServiceRegistry panelCommandRouter, FlagBufferStore flags) {
         this.animationController = animationController;
         this.sizeBehavior = sizeBehavior;

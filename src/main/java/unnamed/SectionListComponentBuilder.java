@@ -31,7 +31,7 @@ public final class SectionListComponentBuilder {
     private ExtendedFloatingActionButton floatingActionButton;
     public boolean enabled;
     private TypographyStyler sectionListLayoutControllerFactory;
-    private ch rxLifecycle;
+    private ValueHolder7 rxLifecycle;
 
     public final MusicRecyclerViewSectionListControllerConfig build() {
         // 3682 = 2 + 32 + 64 + 512 + 1024 + 2048, the six required properties. The message names
@@ -174,7 +174,7 @@ public final class SectionListComponentBuilder {
         this.initBits |= 32;
     }
 
-    public final void setRxLifecycle(ch rxLifecycle) {
+    public final void setRxLifecycle(ValueHolder7 rxLifecycle) {
         if (rxLifecycle == null) {
             throw new NullPointerException("Null rxLifecycle");
         }

@@ -42,7 +42,7 @@ public final class SectionListControllerConfig {
     public final Provider elementsServices;
     // Always null in this configuration.
     private final ExperimentFlags watchUiClientGlobalConfig;
-    public final ch rxLifecycle;
+    public final ValueHolder7 rxLifecycle;
     public final ExperimentFlags elementsClientExperimentFlags;
     public final ExperimentFlags feedsSystemClient;
     // Always null in this configuration.
@@ -73,7 +73,7 @@ public final class SectionListControllerConfig {
             Lifecycle sectionListRefresher, IntCallback refreshUiController, CachedEntityStore hotConfigSupplier,
             Flowable sectionListContinuationEventFlowable, Flowable sectionListConnectivityEventFlowable,
             long networkTriggeredContinuationDelayMs, Scheduler bgScheduler, Queue visualElementContainers,
-            SectionPresenter responsiveFeed, Lazy blocksContainer, Provider elementsServices, ch rxLifecycle,
+            SectionPresenter responsiveFeed, Lazy blocksContainer, Provider elementsServices, ValueHolder7 rxLifecycle,
             ExperimentFlags elementsClientExperimentFlags, ExperimentFlags feedsSystemClient,
             ExperimentFlags homeClient, PlaybackService responsiveContainersControllerFactory,
             ExperimentFlags bootstrapStore, Lazy sectionListMutationOperationsProcessorImplFactory,

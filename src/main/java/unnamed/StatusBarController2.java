@@ -9,13 +9,13 @@ import java.util.Optional;
 
 public final class StatusBarController2 {
     public final Scheduler featureConfig;
-    public final ch fragment;
+    public final ValueHolder7 fragment;
     public final StatusBarController host;
     public final StatusBarPresenter barPresenter;
     public final bfj eventDispatcher;
     public ViewGroup container;
 
-    public StatusBarController2(StatusBarController statusBarController, StatusBarPresenter statusBarPresenter, bfj dispatcher, Scheduler config, ch hostFragment) {
+    public StatusBarController2(StatusBarController statusBarController, StatusBarPresenter statusBarPresenter, bfj dispatcher, Scheduler config, ValueHolder7 hostFragment) {
         // Each getClass call fails fast with NullPointerException on a null argument.
         statusBarController.getClass();
         statusBarPresenter.getClass();
