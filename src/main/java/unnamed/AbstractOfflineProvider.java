@@ -190,7 +190,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         long timeTokenDelay = RunnableWrapper.DELAY;
 
         Clock2 cleanupAction = ClockFactory.create(false);
-        agdh deferredCallback = new agdh(cleanupAction, getMappingFunction);
+        TracedFunction deferredCallback = new TracedFunction(cleanupAction, getMappingFunction);
 
         ListenableFuture delayedFuture = Futures.transform(streamFuture, deferredCallback, executorForAsync);
 

@@ -157,7 +157,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     ValueMapper valueMapper = new ValueMapper(19);
                     long traceToken3 = RunnableWrapper.DELAY;
                     Clock2 span3 = ClockFactory.create(false);
-                    agdh tracedMapper = new agdh(span3, valueMapper);
+                    TracedFunction tracedMapper = new TracedFunction(span3, valueMapper);
                     Executor directExecutor = MoreExecutors.directExecutor();
                     ListenableFuture mappedFuture = Futures.transform(loadFuture, tracedMapper, directExecutor);
                     return mappedFuture;

@@ -226,7 +226,7 @@ public final class ChainedAsyncFunction implements AsyncFunction {
                 DispatchingMapper mapper = new DispatchingMapper(accountUpdate, this.delegate, 11, null);
                 long loadTraceTime = RunnableWrapper.DELAY;
                 Clock2 loadTrace = ClockFactory.create(false);
-                agdh tracedMapper = new agdh(loadTrace, mapper);
+                TracedFunction tracedMapper = new TracedFunction(loadTrace, mapper);
                 Executor directExecutor = MoreExecutors.directExecutor();
                 ListenableTask task = new ListenableTask(accountFuture, tracedMapper);
                 // With the direct executor, the mapper runs on whichever thread completes

@@ -337,7 +337,7 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
         Executor accountState = (Executor) presenterFactory.accountState;
         long ignoredTraceValue = RunnableWrapper.DELAY;
         Clock2 traceContext = ClockFactory.create(false);
-        agdh transformFunction = new agdh(traceContext, multiTransform);
+        TracedFunction transformFunction = new TracedFunction(traceContext, multiTransform);
         // The mapping runs on the accountState executor once clockFuture completes.
         ListenableFuture transformFuture = Futures.transform(clockFuture, transformFunction, accountState);
 
