@@ -70,7 +70,7 @@ public final class CompatUtil {
     * Returns -1 for an atom that fails to parse, distinct from version 0.
     */
    public static int getPsshVersion(byte[] atom) {
-      aac info = parsePsshAtom(atom);
+      PsshAtom info = parsePsshAtom(atom);
       int version;
       if (info == null) {
          version = -1;
@@ -82,7 +82,7 @@ public final class CompatUtil {
    }
 
    public static UUID getPsshSystemId(byte[] atom) {
-      aac info = parsePsshAtom(atom);
+      PsshAtom info = parsePsshAtom(atom);
       UUID systemId;
       if (info == null) {
          systemId = null;
@@ -154,7 +154,7 @@ public final class CompatUtil {
    }
 
    public static byte[] getPsshData(byte[] atom, UUID uuid) {
-      aac info = parsePsshAtom(atom);
+      PsshAtom info = parsePsshAtom(atom);
       if (info != null) {
          Object systemId = info.c;
          // Throws if uuid is null and the atom parses; another system ID is logged and gives null.
@@ -213,7 +213,7 @@ public final class CompatUtil {
       return mimeType;
    }
 
-   public static aac parsePsshAtom(byte[] atom) {
+   public static PsshAtom parsePsshAtom(byte[] atom) {
       ParsableByteArray reader = new ParsableByteArray(atom);
       // 32 is the fixed size of a version-0 atom as built by buildPsshAtom.
       if (reader.limit() < 32) {
@@ -258,7 +258,7 @@ public final class CompatUtil {
                   } else {
                      byte[] data = new byte[dataSize];
                      reader.readBytes(data, 0, dataSize);
-                     return new aac(systemId, version, data);
+                     return new PsshAtom(systemId, version, data);
                   }
                }
             }
