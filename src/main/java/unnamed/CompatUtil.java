@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Log;
 
 import android.os.Build;
@@ -182,19 +183,19 @@ public final class CompatUtil {
 
          while(iterator.hasNext()) {
             String sampleMimeType = ((cri)iterator.next()).a.g.q;
-            if (bjn.n(sampleMimeType)) {
+            if (MimeTypes.isVideo(sampleMimeType)) {
                mimeType = "video/mp4";
                // Leaving the labelled block skips the audio check, so this wins even after audio
                // tracks.
                break label90;
             }
 
-            if (bjn.i(sampleMimeType)) {
+            if (MimeTypes.isAudio(sampleMimeType)) {
                hasAudio = true;
                continue;
             }
 
-            if (bjn.k(sampleMimeType)) {
+            if (MimeTypes.isImage(sampleMimeType)) {
                if (Objects.equals(sampleMimeType, "image/heic")) {
                   mimeType = "image/heif";
                } else if (Objects.equals(sampleMimeType, "image/avif")) {
