@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Suppliers;
 import io.reactivex.schedulers.Schedulers;
 import com.google.common.util.concurrent.Futures;
 
@@ -181,7 +182,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
       // ahlx.a_2 unless onServingContextUpdated has already set servingContextReceived.
       if (store.diskCacheWritesDisabled) {
         if (!store.servingContextReceived) {
-          store.servingContextFuture.set(new agmx(Futures.immediateVoidFuture()));
+          store.servingContextFuture.set(Suppliers.ofInstance(Futures.immediateVoidFuture()));
         }
         return;
       }
@@ -189,7 +190,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
       if (serializedDiskCacheServingContext.length == 0) {
         ((DiskCacheWriter) store.diskCacheWriterProvider.get()).setCleared(true);
         if (!store.servingContextReceived) {
-          store.servingContextFuture.set(new agmx(Futures.immediateVoidFuture()));
+          store.servingContextFuture.set(Suppliers.ofInstance(Futures.immediateVoidFuture()));
         }
         return;
       }
@@ -261,7 +262,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         }
         ListenableFuture future =
             servingContext == null ? Futures.immediateVoidFuture() : Futures.immediateFuture(servingContext);
-        store.servingContextFuture.set(new agmx(future));
+        store.servingContextFuture.set(Suppliers.ofInstance(future));
       }
     }
   }
@@ -455,7 +456,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         store.servingContextReceived = true;
         ListenableFuture future =
             servingContextWrapper == null ? Futures.immediateVoidFuture() : Futures.immediateFuture(servingContextWrapper);
-        store.servingContextFuture.set(new agmx(future));
+        store.servingContextFuture.set(Suppliers.ofInstance(future));
       }
     } else {
       store.servingContext.set(servingContextWrapper);

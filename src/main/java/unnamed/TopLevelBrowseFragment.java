@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import javax.inject.Provider;
 import android.animation.ValueAnimator;
@@ -347,7 +348,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
                 } else {
                   ScrollTracker tracker = scrollState.tracker;
                   if (tracker != null) {
-                    scrollConfig.setTracker(new agmx(tracker));
+                    scrollConfig.setTracker(Suppliers.ofInstance(tracker));
                   }
                 }
               }
