@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class BasicHeartbeatHandler implements HeartbeatHandler {
-    private final xdg loggingParams;
+    private final AbstractEventLogger loggingParams;
     private final ExperimentConfig experimentFlags;
     private final Executor executor;
     public final Provider4 playerProvider;
@@ -12,7 +12,7 @@ public final class BasicHeartbeatHandler implements HeartbeatHandler {
             Executor executor,
             Provider4 playerProvider,
             ExperimentConfig experimentFlags,
-            xdg loggingParams) {
+            AbstractEventLogger loggingParams) {
         this.executor = executor;
         this.playerProvider = playerProvider;
         this.experimentFlags = experimentFlags;

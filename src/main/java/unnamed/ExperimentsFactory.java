@@ -605,7 +605,7 @@ public final class ExperimentsFactory implements ModuleProvider {
     return result;
   }
 
-  public static DataSourceFactory buildRequestHandler(xdg eventLogger,
+  public static DataSourceFactory buildRequestHandler(AbstractEventLogger eventLogger,
                                                PlayerConfigSupplier playbackSessionProvider,
                                                PlaybackFactory mediaSessionFactory,
                                                ClientConfig3 clientConfig,

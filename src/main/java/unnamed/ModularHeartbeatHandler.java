@@ -11,7 +11,7 @@ public final class ModularHeartbeatHandler implements HeartbeatHandler {
      */
     public static final long TIMEOUT_MS = TimeUnit.SECONDS.toMillis(25);
     private final TelemetryReporter eventSink;
-    private final xdg loggingParams;
+    private final AbstractEventLogger loggingParams;
     private final ExperimentConfig experimentFlags;
     private final Executor executor;
     private final boolean useTokenFlag;
@@ -23,7 +23,7 @@ public final class ModularHeartbeatHandler implements HeartbeatHandler {
             Executor executor,
             Provider4 primaryProvider,
             Provider4 secondaryProvider,
-            xdg loggingParams,
+            AbstractEventLogger loggingParams,
             ExperimentConfig experimentFlags,
             Flowable endpointProvider) {
         this.eventSink = eventSink;
