@@ -28,12 +28,12 @@ public class DelayedEventRequestHandler {
 
 	@Deprecated
 	public String describe() {
-		throw new agnc();
+		throw new UnsupportedOperationException();
 	}
 
 	@Deprecated
 	public void handleRequest(String item, BatchContext ctx, List eventBatches) {
-		throw new agnc();
+		throw new UnsupportedOperationException();
 	}
 
 	@Deprecated
@@ -87,7 +87,7 @@ public class DelayedEventRequestHandler {
 
 	@Deprecated
 	protected PingConfig createSession() {
-		throw new agnc();
+		throw new UnsupportedOperationException();
 	}
 
 	public int getTier() {

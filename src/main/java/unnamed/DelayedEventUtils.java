@@ -16,12 +16,12 @@ public final class DelayedEventUtils {
 
 	@Deprecated
 	public static void throwNotImplemented() {
-		throw new agnc("NotImplemented");
+		throw new UnsupportedOperationException("NotImplemented");
 	}
 
 	@Deprecated
 	public static void throwNotImplementedOnce() {
-		throw new agnc("NotImplemented");
+		throw new UnsupportedOperationException("NotImplemented");
 	}
 
 	@Deprecated

@@ -111,6 +111,6 @@ public final class HomeSearchInterceptor
     @Override
     public final Consumer getCallback() {
         // Always throws, so callers must not rely on a callback.
-        throw new agnc("not implemented");
+        throw new UnsupportedOperationException("not implemented");
     }
 }
