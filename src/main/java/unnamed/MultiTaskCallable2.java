@@ -262,7 +262,7 @@ public final class MultiTaskCallable2 implements Callable {
                 }
             case 9:
                 {
-                    uc session3 = (uc)secondary;
+                    AppSearchSession session3 = (AppSearchSession)secondary;
                     AppSearchIndexerBase.observeResult(session3);
                     Object tv = tertiary;
                     Future future2 = (Future)tv;
@@ -280,7 +280,7 @@ public final class MultiTaskCallable2 implements Callable {
                 {
                     Object sv = secondary;
                     Future future4 = (Future)sv;
-                    uc session = (uc)Futures.getDone(future4);
+                    AppSearchSession session = (AppSearchSession)Futures.getDone(future4);
                     CompletionConsumer cons = new CompletionConsumer(8);
                     // Case 10 registers the completion consumer on the session before merging. It
                     // does not wait for the session.
@@ -299,7 +299,7 @@ public final class MultiTaskCallable2 implements Callable {
                 {
                     Object tv3 = tertiary;
                     Future future7 = (Future)tv3;
-                    uc session2 = (uc)Futures.getDone(future7);
+                    AppSearchSession session2 = (AppSearchSession)Futures.getDone(future7);
                     Object pv3 = primary;
                     Future future8 = (Future)pv3;
                     boolean should = (Boolean)Futures.getDone(future8);
