@@ -145,7 +145,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                 if ((response.flags & 128) != 0) {
                     VisualElementData data = response.loggingData;
                     VisualElementWrapper wrapper = new VisualElementWrapper(data == null ? VisualElementData.DEFAULT_INSTANCE : data);
-                    zd holder = ((MediaGenerationManager) manager).resultHolder;
+                    MediaComponentWrapper holder = ((MediaGenerationManager) manager).resultHolder;
                     new VisibilityLogger(holder, wrapper).logShown();
                     new VisibilityLogger(holder, wrapper).logVisible();
                 }
@@ -195,7 +195,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                 if ((response.flags & 128) != 0) {
                     VisualElementData data = response.loggingData;
                     VisualElementWrapper wrapper = new VisualElementWrapper(data == null ? VisualElementData.DEFAULT_INSTANCE : data);
-                    zd holder = ((MediaGenerationManager) manager).resultHolder;
+                    MediaComponentWrapper holder = ((MediaGenerationManager) manager).resultHolder;
                     new VisibilityLogger(holder, wrapper).logShown();
                     new VisibilityLogger(holder, wrapper).logVisible();
                 }

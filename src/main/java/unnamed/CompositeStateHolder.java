@@ -166,7 +166,7 @@ public final class CompositeStateHolder {
         // getClass throws NullPointerException for a null facade.
         playbackFacade.getClass();
         view = playbackFacade;
-        lock = new zd((Object) new FacadeState(null), (byte[]) null);
+        lock = new MediaComponentWrapper((Object) new FacadeState(null), (byte[]) null);
         holder = new CompositeDisposable();
         syncLock = new FacadeStateCallback(this);
     }

@@ -94,7 +94,7 @@ public final class DispatchConsumer6 implements Consumer {
             case 1:
                 VeContainer veContainer = (VeContainer) obj;
                 Object peer = this.payload;
-                zd viewModel = ((MediaGenInputViewPeer) peer).viewModel;
+                MediaComponentWrapper viewModel = ((MediaGenInputViewPeer) peer).viewModel;
                 // getClass() acts as a null check: a null viewModel throws NullPointerException
                 // before any logger is created.
                 viewModel.getClass();

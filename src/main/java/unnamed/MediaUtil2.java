@@ -45,7 +45,7 @@ public final class MediaUtil2 {
     public static MediaUtil2 instance;
 
     public MediaUtil2(Window window, View view) {
-        zd controller = new zd(view);
+        MediaComponentWrapper controller = new MediaComponentWrapper(view);
         // API 35 and up, then API 30 to 34, each get their own controller; anything older falls
         // back to FullscreenWindow.
         if (Build.VERSION.SDK_INT >= 35) {

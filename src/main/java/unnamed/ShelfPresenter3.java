@@ -488,7 +488,7 @@ public final class ShelfPresenter3 {
 	public final SessionHolder2 createSession(ByteString data)
 	{
 		((Context) ((Provider) this.secondary).get()).getClass();
-		zd component = (zd) ((Provider) this.primary).get();
+		MediaComponentWrapper component = (MediaComponentWrapper) ((Provider) this.primary).get();
 		component.getClass();
 		((Optional) ((InstanceFactory) this.context).get()).getClass();
 		return new SessionHolder2(component, data);
