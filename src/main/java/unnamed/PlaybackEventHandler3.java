@@ -24,10 +24,10 @@ public final class PlaybackEventHandler3 extends StreamingUtils {
     public Optional pendingSeek;
     EventSink2 eventSink;
     public float rate;
-    public final ceh listener;
+    public final PlaybackListener10 listener;
     public float playbackSpeed;
 
-    public PlaybackEventHandler3(ElementsView player, PlayerConfig6 config, PlaybackSession4 mediaItem, boolean resume, ceh listener) {
+    public PlaybackEventHandler3(ElementsView player, PlayerConfig6 config, PlaybackSession4 mediaItem, boolean resume, PlaybackListener10 listener) {
         super((byte[])null);
         this.player = player;
         this.eventSink = player.session.mediaPlayer;
