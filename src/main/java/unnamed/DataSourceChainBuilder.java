@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.datasource.cache.Cache;
 import com.google.common.base.Supplier;
 
 import java.util.Iterator;
@@ -35,7 +36,7 @@ public final class DataSourceChainBuilder implements Supplier {
         Iterator iterator = offlineVideoStore.caches().iterator();
         while (iterator.hasNext()) {
             boolean z = offlineEnabled;
-            aanx cache = (aanx) iterator.next();
+            Cache cache = (Cache) iterator.next();
             // With offline enabled, the cache source gets 12 instead of 4 and is wrapped again in
             // OfflineRedirectDataSource.
             int i3 = z ? 12 : 4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.Cache;
 import java.util.List;
 
 import androidx.media3.datasource.DataSource;
@@ -36,7 +37,7 @@ public final class OfflineDataSourceFactory extends DataSourceWrapper {
         } else {
             chunkSource = new SafeDataSource(dataSource);
             OfflineStore store = this.offlineVideoStore;
-            for (aanx cache : (List<aanx>) store.caches()) {
+            for (Cache cache : (List<Cache>) store.caches()) {
                 // Assumes the store is a DelegatingOfflineStore; any other type throws
                 // ClassCastException. The refresh runs once per cache, before that cache's layer.
                 DelegatingOfflineStore delegatingOfflineStore = (DelegatingOfflineStore) store;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.ContentMetadata;
 import androidx.media3.datasource.cache.CacheSpan;
 
 import android.net.Uri;
@@ -27,11 +28,11 @@ import androidx.media3.datasource.cache.Cache;
  * the offline cache before opening.
  */
 final class OfflineRedirectDataSource implements DataSource {
-    private final aanx offlineVideo;
+    private final Cache offlineVideo;
     private final DataSource upstream;
     private final ExperimentFlags experiments;
 
-    public OfflineRedirectDataSource(aanx offlineVideo, DataSource upstream, ExperimentFlags experiments) {
+    public OfflineRedirectDataSource(Cache offlineVideo, DataSource upstream, ExperimentFlags experiments) {
         this.offlineVideo = offlineVideo;
         this.upstream = upstream;
         this.experiments = experiments;
@@ -53,12 +54,12 @@ final class OfflineRedirectDataSource implements DataSource {
         if (str == null) {
             return upstream.open(spec);
         }
-        aanx cache = offlineVideo;
-        j = cache.d(str).a();
+        Cache cache = offlineVideo;
+        j = ContentMetadata.getContentLength(cache.getContentMetadata(str));
         // If the stored length is unknown, the end of the last cached span is used, e.g. b 1000
         // plus c 500 gives 1500. With no spans the length stays -1.
-        if (j == -1 && !cache.g(str).isEmpty()) {
-            CacheSpan cacheSpan = (CacheSpan) cache.g(str).last();
+        if (j == -1 && !cache.getCachedSpans(str).isEmpty()) {
+            CacheSpan cacheSpan = (CacheSpan) cache.getCachedSpans(str).last();
             j = cacheSpan.position + cacheSpan.length;
         }
         SpecBuilder specBuilder = new SpecBuilder();
