@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.webkit.Profile;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import com.google.common.net.InternetDomainName;
@@ -136,7 +137,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
         this.primary = map;
     }
 
-    public InflateCoroutine(axre axre2, dmr dmr2, Continuation continuation, int n) {
+    public InflateCoroutine(axre axre2, Profile dmr2, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.primary = axre2;
@@ -250,7 +251,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 14:
                 return new InflateCoroutine((RiveAssetSource) this.secondary, (RiveAssetResolver) this.primary, continuation, 14);
             case 15:
-                return new InflateCoroutine((axre) this.primary, (dmr) this.secondary, continuation, 15);
+                return new InflateCoroutine((axre) this.primary, (Profile) this.secondary, continuation, 15);
             case 16:
                 return new InflateCoroutine((axkp) this.secondary, (Map) this.primary, continuation, 16);
             case 17:
@@ -900,7 +901,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     return result;
                 }
                 this.state = 1;
-                dmr dmr2 = (dmr) this.secondary;
+                Profile dmr2 = (Profile) this.secondary;
                 axre axre2 = (axre) this.primary;
                 dxr block = new dxr(axre2, dmr2, null, 8);
                 Object value = BuildersKt.withContext((CoroutineContext) axre2.b, block, this);

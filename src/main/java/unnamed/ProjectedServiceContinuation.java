@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.Profile;
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
@@ -39,7 +41,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
     final Object first;
     final Object second;
 
-    public ProjectedServiceContinuation(ProfileManager profileManager, dmr profile, Continuation continuation, int caseId) {
+    public ProjectedServiceContinuation(ProfileManager profileManager, Profile profile, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = profileManager;
@@ -129,7 +131,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
             case 7:
                 return new ProjectedServiceContinuation((RemoteScreenClient) this.second, (SurveyState) this.first, continuation, 7);
             default:
-                return new ProjectedServiceContinuation((ProfileManager) this.first, (dmr) this.second, continuation, 8);
+                return new ProjectedServiceContinuation((ProfileManager) this.first, (Profile) this.second, continuation, 8);
         }
     }
 
@@ -351,10 +353,10 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 // A WebLoginHelper is built only when MULTI_PROFILE is on and the profile name is
                 // not exactly "Default". A null name also counts as non-default. In every other
                 // case the result is null.
-                if (dnb.a("MULTI_PROFILE")) {
-                    dmr profile = (dmr) this.second;
-                    if (!Objects.equals(profile.c(), "Default")) {
-                        CookieSetter cookieSetter = profile.a()::setCookie;
+                if (WebViewFeature.isFeatureSupported("MULTI_PROFILE")) {
+                    Profile profile = (Profile) this.second;
+                    if (!Objects.equals(profile.getName(), "Default")) {
+                        CookieSetter cookieSetter = profile.getCookieManager()::setCookie;
                         Object host = ((ProfileManager) this.first).host;
                         return new WebLoginHelper(host, (Object) cookieSetter, (char[]) null);
                     }
