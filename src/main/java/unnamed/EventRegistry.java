@@ -229,7 +229,7 @@ public final class EventRegistry {
                 final Iterator handlerEntry = handlers.iterator();
 
                 while(handlerEntry.hasNext()) {
-                    final asq entry = (asq)handlerEntry.next();
+                    final DecoderRegistryEntry entry = (DecoderRegistryEntry)handlerEntry.next();
                     if (entry.I(instanceClass, handlerClass)) {
                         result.add(entry.b);
                     }
@@ -254,7 +254,7 @@ public final class EventRegistry {
                 final Iterator entries = handlers.iterator();
 
                 while(entries.hasNext()) {
-                    final asq entry = (asq)entries.next();
+                    final DecoderRegistryEntry entry = (DecoderRegistryEntry)entries.next();
                     if (entry.I(instanceClass, handlerClass)) {
                         final Object handler = entry.c;
                         if (!result.contains(handler)) {
@@ -269,14 +269,14 @@ public final class EventRegistry {
     }
 
     public final synchronized void register(String bucket, ResourceDecoder decoder, Class dataClass, Class resourceClass) {
-        this.getOrCreateBucket(bucket).add(new asq(dataClass, resourceClass, decoder));
+        this.getOrCreateBucket(bucket).add(new DecoderRegistryEntry(dataClass, resourceClass, decoder));
     }
 
     /**
      * Inserting at index 0 makes this entry match before those already in the bucket.
      */
     public final synchronized void registerFirst(String bucket, ResourceDecoder decoder, Class dataClass, Class resourceClass) {
-        this.getOrCreateBucket(bucket).add(0, new asq(dataClass, resourceClass, decoder));
+        this.getOrCreateBucket(bucket).add(0, new DecoderRegistryEntry(dataClass, resourceClass, decoder));
     }
 
     /**
