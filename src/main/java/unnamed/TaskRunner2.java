@@ -402,9 +402,9 @@ public final class TaskRunner2 implements Runnable {
                     Bundle configBundle = null;
                     // Any exception from the remote call is logged and treated as a null response.
                     try {
-                        Parcel data = ((fza) event).c();
+                        Parcel data = ((RemoteService) event).obtainParcel();
                         fzc.c(data, argsBundle);
-                        Parcel reply = ((fza) event).d(1, data);
+                        Parcel reply = ((RemoteService) event).transactAndRead(1, data);
                         Object valuesList = fzc.a(reply, Bundle.CREATOR);
                         configBundle = (Bundle) valuesList;
                         reply.recycle();
@@ -521,9 +521,9 @@ public final class TaskRunner2 implements Runnable {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        Parcel data = ((fza) connectionManager).c();
+                        Parcel data = ((RemoteService) connectionManager).obtainParcel();
                         data.writeTypedList(volumeUpdates);
-                        ((fza) connectionManager).f(2, data);
+                        ((RemoteService) connectionManager).transactOneWay(2, data);
                         return;
                     } catch (RemoteException e) {
                         Object connectionPriority = payloadC;
