@@ -403,9 +403,9 @@ public final class TaskRunner2 implements Runnable {
                     // Any exception from the remote call is logged and treated as a null response.
                     try {
                         Parcel data = ((RemoteService) event).obtainParcel();
-                        fzc.c(data, argsBundle);
+                        ParcelUtils.writeParcelable(data, argsBundle);
                         Parcel reply = ((RemoteService) event).transactAndRead(1, data);
-                        Object valuesList = fzc.a(reply, Bundle.CREATOR);
+                        Object valuesList = ParcelUtils.readParcelable(reply, Bundle.CREATOR);
                         configBundle = (Bundle) valuesList;
                         reply.recycle();
                         if (configBundle == null) {
