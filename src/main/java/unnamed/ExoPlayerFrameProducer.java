@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.BasePlayer;
 import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
@@ -295,8 +296,8 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, Playe
     // One media item per segment, so the player's item index doubles as an index into segments.
     List clips = (List) segmentList.stream().map(new CaseFunction6(this, 0))
         .collect(ImmutableList.toImmutableList());
-    bih commands = (bih) exoPlayer;
-    commands.J(clips);
+    BasePlayer commands = (BasePlayer) exoPlayer;
+    commands.setMediaItems(clips);
     postToPlaybackThread(new GlTask(taskTracker, 12));
   }
 
