@@ -92,8 +92,8 @@ public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
         // For example, changedTypes 0x9 gives 160 and 0x2 gives 250.
         final long duration = ((changedTypes & 0x8) != 0x0) ? 160L : 250L;
         final ValueHolder7 animation = new ValueHolder7(changedTypes, interpolator, duration);
-        animation.x(0.0f);
-        final ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(((aur)animation.a_2).j());
+        animation.setPosition(0.0f);
+        final ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(((aur)animation.value).j());
         final Insets targetBounds = targetInsets.getInsets(changedTypes);
         final Insets startBounds = startInsets.getInsets(changedTypes);
         // The bounds are the per-edge minimum and maximum of the start and target values over all
