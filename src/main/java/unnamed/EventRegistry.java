@@ -141,7 +141,7 @@ public final class EventRegistry {
     public final void postMessage(final String message) {
         final Object handler = this.handler;
         if (handler != null) {
-            final bwm value = new bwm(this, message, 10, null);
+            final VideoRendererEventRunnable value = new VideoRendererEventRunnable(this, message, 10, null);
             ((Handler) handler).post(value);
         }
     }
@@ -151,7 +151,7 @@ public final class EventRegistry {
         bundleResult.ensureUpdated();
         final Object handler = this.handler;
         if (handler != null) {
-            final bwm action = new bwm(this, bundleResult, 14);
+            final VideoRendererEventRunnable action = new VideoRendererEventRunnable(this, bundleResult, 14);
             ((Handler) handler).post(action);
         }
     }
@@ -167,7 +167,7 @@ public final class EventRegistry {
     public final void postCancel(final DecoderCounters span) {
         final Object handler = this.handler;
         if (handler != null) {
-            final bwm action = new bwm(this, span, 13);
+            final VideoRendererEventRunnable action = new VideoRendererEventRunnable(this, span, 13);
             ((Handler) handler).post(action);
         }
     }
@@ -201,7 +201,7 @@ public final class EventRegistry {
     public final void postError(final Exception message) {
         final Object handler = this.handler;
         if (handler != null) {
-            final bwm action = new bwm(this, message, 12, null);
+            final VideoRendererEventRunnable action = new VideoRendererEventRunnable(this, message, 12, null);
             ((Handler) handler).post(action);
         }
     }
@@ -209,7 +209,7 @@ public final class EventRegistry {
     public final void postFailure(final VideoSize video) {
         final Object handler = this.handler;
         if (handler != null) {
-            final bwm action = new bwm(this, video, 11);
+            final VideoRendererEventRunnable action = new VideoRendererEventRunnable(this, video, 11);
             ((Handler) handler).post(action);
         }
     }
