@@ -141,7 +141,7 @@ public final class EventRegistry {
     public final void postMessage(final String message) {
         final Object handler = this.handler;
         if (handler != null) {
-            final bwm value = new bwm(this, message, 10, null);
+            final VideoRendererEventRunnable value = new VideoRendererEventRunnable(this, message, 10, null);
             ((Handler) handler).post(value);
         }
     }
@@ -151,7 +151,7 @@ public final class EventRegistry {
         bundleResult.ensureUpdated();
         final Object handler = this.handler;
         if (handler != null) {
-            final bwm action = new bwm(this, bundleResult, 14);
+            final VideoRendererEventRunnable action = new VideoRendererEventRunnable(this, bundleResult, 14);
             ((Handler) handler).post(action);
         }
     }
@@ -167,7 +167,7 @@ public final class EventRegistry {
     public final void postCancel(final DecoderCounters span) {
         final Object handler = this.handler;
         if (handler != null) {
-            final bwm action = new bwm(this, span, 13);
+            final VideoRendererEventRunnable action = new VideoRendererEventRunnable(this, span, 13);
             ((Handler) handler).post(action);
         }
     }
@@ -201,7 +201,7 @@ public final class EventRegistry {
     public final void postError(final Exception message) {
         final Object handler = this.handler;
         if (handler != null) {
-            final bwm action = new bwm(this, message, 12, null);
+            final VideoRendererEventRunnable action = new VideoRendererEventRunnable(this, message, 12, null);
             ((Handler) handler).post(action);
         }
     }
@@ -209,7 +209,7 @@ public final class EventRegistry {
     public final void postFailure(final VideoSize video) {
         final Object handler = this.handler;
         if (handler != null) {
-            final bwm action = new bwm(this, video, 11);
+            final VideoRendererEventRunnable action = new VideoRendererEventRunnable(this, video, 11);
             ((Handler) handler).post(action);
         }
     }
@@ -229,7 +229,7 @@ public final class EventRegistry {
                 final Iterator handlerEntry = handlers.iterator();
 
                 while(handlerEntry.hasNext()) {
-                    final asq entry = (asq)handlerEntry.next();
+                    final DecoderRegistryEntry entry = (DecoderRegistryEntry)handlerEntry.next();
                     if (entry.I(instanceClass, handlerClass)) {
                         result.add(entry.b);
                     }
@@ -254,7 +254,7 @@ public final class EventRegistry {
                 final Iterator entries = handlers.iterator();
 
                 while(entries.hasNext()) {
-                    final asq entry = (asq)entries.next();
+                    final DecoderRegistryEntry entry = (DecoderRegistryEntry)entries.next();
                     if (entry.I(instanceClass, handlerClass)) {
                         final Object handler = entry.c;
                         if (!result.contains(handler)) {
@@ -269,14 +269,14 @@ public final class EventRegistry {
     }
 
     public final synchronized void register(String bucket, ResourceDecoder decoder, Class dataClass, Class resourceClass) {
-        this.getOrCreateBucket(bucket).add(new asq(dataClass, resourceClass, decoder));
+        this.getOrCreateBucket(bucket).add(new DecoderRegistryEntry(dataClass, resourceClass, decoder));
     }
 
     /**
      * Inserting at index 0 makes this entry match before those already in the bucket.
      */
     public final synchronized void registerFirst(String bucket, ResourceDecoder decoder, Class dataClass, Class resourceClass) {
-        this.getOrCreateBucket(bucket).add(0, new asq(dataClass, resourceClass, decoder));
+        this.getOrCreateBucket(bucket).add(0, new DecoderRegistryEntry(dataClass, resourceClass, decoder));
     }
 
     /**
