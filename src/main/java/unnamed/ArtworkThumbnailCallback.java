@@ -30,7 +30,7 @@ final class ArtworkThumbnailCallback implements ImageLoadCallbacks {
         AccessibilityText text = image.accessibilityText;
         // The description is applied only when bit 2 of the text's field mask is set. Missing
         // messages fall back to default instances.
-        if (((text == null ? AccessibilityText.DEFAULT_INSTANCE : text).bitField0_ & 2) != 0)
+        if (((text == null ? AccessibilityText.DEFAULT_INSTANCE : text).bitField0 & 2) != 0)
             UiHelpers3.setAccessibilityDescription(owner.thumbnailView, image);
     }
 

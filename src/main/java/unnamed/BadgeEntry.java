@@ -70,7 +70,7 @@ public final class BadgeEntry {
               if (accessibility == null) {
                 accessibility = AccessibilityText.DEFAULT_INSTANCE;
               }
-              if ((accessibility.bitField & 2) != 0) {
+              if ((accessibility.bitField0 & 2) != 0) {
                 AccessibilityText info = badge.accessibilityText;
                 if (info == null) {
                   info = AccessibilityText.DEFAULT_INSTANCE;

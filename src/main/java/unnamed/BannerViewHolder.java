@@ -144,7 +144,7 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 							}
 						}
 						if (accessibility != null) {
-							this.dismissButton.setContentDescription(accessibility.label);
+							this.dismissButton.setContentDescription(accessibility.text);
 						}
 						// Without bit 0x2000, dismissAction keeps whatever value it already held.
 						if ((request.requestFlags & 0x2000) != 0) {

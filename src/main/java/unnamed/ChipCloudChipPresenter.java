@@ -177,7 +177,7 @@ public final class ChipCloudChipPresenter extends ViewPresenter {
          if(localizedLabel == null){
             localizedLabel = AccessibilityText.DEFAULT_INSTANCE;
          }
-         int localizedLabelBitField0 = localizedLabel.bitField;
+         int localizedLabelBitField0 = localizedLabel.bitField0;
          // The label is used only when bit 2 marks it present; otherwise the description is set to
          // null, clearing any value left from a previous item.
          if((localizedLabelBitField0 & 2) != 0){
@@ -189,7 +189,7 @@ public final class ChipCloudChipPresenter extends ViewPresenter {
             if(localizedLabel == null){
                localizedLabel = AccessibilityText.DEFAULT_INSTANCE;
             }
-            charSequence = localizedLabel.label;
+            charSequence = localizedLabel.text;
          }
          chipCloudChipView.setContentDescription(charSequence);
          chipCloudChipView.setVisibility(0);

@@ -257,7 +257,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 				}
 			}
 			if (text != null && (text.bitField0 & 2) != 0) {
-				view.setContentDescription(text.label);
+				view.setContentDescription(text.text);
 			}
 			view.setOnClickListener(new ClickDispatcher3(this, button, 1));
 			// The icon is set only when the oneof holds case 8 and that message has its icon
@@ -1052,7 +1052,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 						if (text == null) {
 							text = AccessibilityText.DEFAULT_INSTANCE;
 						}
-						label = text.label;
+						label = text.text;
 					}
 					this.headerDivider.setContentDescription(label);
 				}

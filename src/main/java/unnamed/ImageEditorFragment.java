@@ -879,8 +879,8 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     GeneratedMessageLite.Builder protoBuilder1 = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(protoBuilder1);
                     AccessibilityText accessibilityText = (AccessibilityText) BuilderAccess.instance(protoBuilder1);
-                    accessibilityText.bitField0_ |= 2;
-                    accessibilityText.label = text0;
+                    accessibilityText.bitField0 |= 2;
+                    accessibilityText.text = text0;
                     BuilderAccess.copyOnWrite(tooltipData);
                     TooltipDataProto tooltipData2 = (TooltipDataProto) BuilderAccess.instance(tooltipData);
                     AccessibilityText accessibilityText2 = (AccessibilityText) protoBuilder1.build();

@@ -71,7 +71,7 @@ public class ImageSpanBuilder {
         if (accessibilityText == null) {
           accessibilityText = AccessibilityText.DEFAULT_INSTANCE;
         }
-        if ((accessibilityText.bitField & 2) != 0) {
+        if ((accessibilityText.bitField0 & 2) != 0) {
           BadgeDetails started = thumbnail.image_;
           if (started == null) {
             started = BadgeDetails.DEFAULT_INSTANCE;

@@ -104,7 +104,7 @@ public final class LibraryViewModeStore {
         final AccessibilityText accessibilityText = (AccessibilityText)BuilderAccess.instance(createBuilder5);
         string.getClass();
         accessibilityText.bitField0 |= 0x2;
-        accessibilityText.value = string;
+        accessibilityText.text = string;
         BuilderAccess.copyOnWrite(createBuilder4);
         final AccessibilityData accessibilityContainer = (AccessibilityData)BuilderAccess.instance(createBuilder4);
         final AccessibilityText accessibilityText2 = (AccessibilityText)createBuilder5.build();
@@ -144,7 +144,7 @@ public final class LibraryViewModeStore {
         final AccessibilityText accessibilityText3 = (AccessibilityText)BuilderAccess.instance(createBuilder8);
         string2.getClass();
         accessibilityText3.bitField0 |= 0x2;
-        accessibilityText3.value = string2;
+        accessibilityText3.text = string2;
         BuilderAccess.copyOnWrite(createBuilder7);
         final AccessibilityData accessibilityContainer3 = (AccessibilityData)BuilderAccess.instance(createBuilder7);
         final AccessibilityText accessibilityText4 = (AccessibilityText)createBuilder8.build();

@@ -320,8 +320,8 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
         if ((liveChatActionButtonRenderer.requestFlags & 0x2000) != 0) {
           primaryActionButton.setOnClickListener(new ClickDispatcher3(this, liveChatActionButtonRenderer, 14));
         }
-        if (!actionButtonTitle2.label.isEmpty()) {
-          primaryActionButton.setContentDescription(actionButtonTitle2.label);
+        if (!actionButtonTitle2.text.isEmpty()) {
+          primaryActionButton.setContentDescription(actionButtonTitle2.text);
         }
       }
     }

@@ -254,13 +254,13 @@ public final class MusicMenuPresenter
 
             // The description is set only when bit 2 of the text's flags is on. Otherwise the
             // child keeps its current description.
-            if (((text == null ? AccessibilityText.DEFAULT_INSTANCE : text).flags & 2) != 0) {
+            if (((text == null ? AccessibilityText.DEFAULT_INSTANCE : text).bitField0 & 2) != 0) {
                 final AccessibilityData config1 = model.config;
                 final AccessibilityText text1 = (config1 == null
                         ? AccessibilityData.DEFAULT_INSTANCE
                         : config1).accessibilityText;
                 accessibleChild.setContentDescription(
-                        (text1 == null ? AccessibilityText.DEFAULT_INSTANCE : text1).description);
+                        (text1 == null ? AccessibilityText.DEFAULT_INSTANCE : text1).text);
             }
         }
 

@@ -720,7 +720,7 @@ public class MusicRendererUtils {
         AccessibilityText text = (AccessibilityText) BuilderAccess.instance(textBuilder);
         label.getClass();
         text.bitField0 |= 2;
-        text.label = label;
+        text.text = label;
         BuilderAccess.copyOnWrite(accessibilityBuilder);
         AccessibilityData data = (AccessibilityData) BuilderAccess.instance(accessibilityBuilder);
         AccessibilityText builtText = (AccessibilityText) textBuilder.build();

@@ -1880,7 +1880,7 @@ public class MusicVideoUtils {
 
         AccessibilityUtils.replaceAction(
                 root,
-                contentDescription.label,
+                contentDescription.text,
                 clickListener
         );
     }

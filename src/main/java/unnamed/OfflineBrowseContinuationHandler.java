@@ -562,7 +562,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   AccessibilityText accessibilityText = (AccessibilityText) BuilderAccess.instance(createBuilder2);
   string2.getClass();
   accessibilityText.bitField0 |= 2;
-  accessibilityText.label = string2;
+  accessibilityText.text = string2;
   recentsBuilder.setSelectedAccessibility((AccessibilityText) createBuilder2.build());
   GeneratedMessageLite.Builder createBuilder3 = accessibilityDefault.newBuilderForType();
   String string3 = context.getString(2132019713);
@@ -570,7 +570,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   AccessibilityText accessibilityText2 = (AccessibilityText) BuilderAccess.instance(createBuilder3);
   string3.getClass();
   accessibilityText2.bitField0 |= 2;
-  accessibilityText2.label = string3;
+  accessibilityText2.text = string3;
   recentsBuilder.setAccessibility((AccessibilityText) createBuilder3.build());
   MenuOption recentsOption = recentsBuilder.build();
   SortOptionBuilder recentlyAddedBuilder = new SortOptionBuilder();
@@ -584,14 +584,14 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   AccessibilityText accessibilityText3 = (AccessibilityText) BuilderAccess.instance(createBuilder4);
   string4.getClass();
   accessibilityText3.bitField0 |= 2;
-  accessibilityText3.label = string4;
+  accessibilityText3.text = string4;
   recentlyAddedBuilder.setSelectedAccessibility((AccessibilityText) createBuilder4.build());
   GeneratedMessageLite.Builder createBuilder5 = accessibilityDefault.newBuilderForType();
   BuilderAccess.copyOnWrite(createBuilder5);
   AccessibilityText accessibilityText4 = (AccessibilityText) BuilderAccess.instance(createBuilder5);
   string.getClass();
   accessibilityText4.bitField0 |= 2;
-  accessibilityText4.label = string;
+  accessibilityText4.text = string;
   recentlyAddedBuilder.setAccessibility((AccessibilityText) createBuilder5.build());
   MenuOption recentlyAddedOption = recentlyAddedBuilder.build();
   SortOptionBuilder recentlyPlayedBuilder = new SortOptionBuilder();
@@ -605,7 +605,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   AccessibilityText accessibilityText5 = (AccessibilityText) BuilderAccess.instance(createBuilder6);
   string5.getClass();
   accessibilityText5.bitField0 |= 2;
-  accessibilityText5.label = string5;
+  accessibilityText5.text = string5;
   recentlyPlayedBuilder.setSelectedAccessibility((AccessibilityText) createBuilder6.build());
   GeneratedMessageLite.Builder createBuilder7 = accessibilityDefault.newBuilderForType();
   String string6 = context.getString(2132019714);
@@ -613,7 +613,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   AccessibilityText accessibilityText6 = (AccessibilityText) BuilderAccess.instance(createBuilder7);
   string6.getClass();
   accessibilityText6.bitField0 |= 2;
-  accessibilityText6.label = string6;
+  accessibilityText6.text = string6;
   recentlyPlayedBuilder.setAccessibility((AccessibilityText) createBuilder7.build());
   ImmutableList sortOptions = ImmutableList.of(recentsOption, recentlyAddedOption, recentlyPlayedBuilder.build());
   ArrayList arrayList = new ArrayList(sortOptions);
@@ -631,7 +631,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    AccessibilityText accessibilityText7 = (AccessibilityText) BuilderAccess.instance(createBuilder8);
    string7.getClass();
    accessibilityText7.bitField0 |= 2;
-   accessibilityText7.label = string7;
+   accessibilityText7.text = string7;
    aToZBuilder.setSelectedAccessibility((AccessibilityText) createBuilder8.build());
    GeneratedMessageLite.Builder createBuilder9 = accessibilityDefault.newBuilderForType();
    String string8 = context.getString(2132019711);
@@ -639,7 +639,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    AccessibilityText accessibilityText8 = (AccessibilityText) BuilderAccess.instance(createBuilder9);
    string8.getClass();
    accessibilityText8.bitField0 |= 2;
-   accessibilityText8.label = string8;
+   accessibilityText8.text = string8;
    aToZBuilder.setAccessibility((AccessibilityText) createBuilder9.build());
    MenuOption aToZOption = aToZBuilder.build();
    SortOptionBuilder zToABuilder = new SortOptionBuilder();
@@ -653,7 +653,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    AccessibilityText accessibilityText9 = (AccessibilityText) BuilderAccess.instance(createBuilder10);
    string9.getClass();
    accessibilityText9.bitField0 |= 2;
-   accessibilityText9.label = string9;
+   accessibilityText9.text = string9;
    zToABuilder.setSelectedAccessibility((AccessibilityText) createBuilder10.build());
    GeneratedMessageLite.Builder createBuilder11 = accessibilityDefault.newBuilderForType();
    String string10 = context.getString(2132019712);
@@ -661,7 +661,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    AccessibilityText accessibilityText10 = (AccessibilityText) BuilderAccess.instance(createBuilder11);
    string10.getClass();
    accessibilityText10.bitField0 |= 2;
-   accessibilityText10.label = string10;
+   accessibilityText10.text = string10;
    zToABuilder.setAccessibility((AccessibilityText) createBuilder11.build());
    arrayList.addAll(ImmutableList.of(aToZOption, zToABuilder.build()));
   }

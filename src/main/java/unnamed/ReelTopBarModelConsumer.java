@@ -83,7 +83,7 @@ public final class ReelTopBarModelConsumer implements Consumer {
                                     if (accessibilityText == null) {
                                         accessibilityText = AccessibilityText.DEFAULT_INSTANCE;
                                     }
-                                    imageView.setContentDescription(accessibilityText.label);
+                                    imageView.setContentDescription(accessibilityText.text);
                                 }
                                 if ((largeRendererRequest.requestFlags & 8192) != 0) {
                                     imageView.setOnClickListener(new IndexedClickListener(reelTopBarController, largeRendererRequest, 19));

@@ -76,8 +76,8 @@ public final class SingleSelectMenuBuilder {
         BuilderAccess.copyOnWrite(accessibilityTextBuilder);
         AccessibilityText accessibilityTextInstance = (AccessibilityText) BuilderAccess.instance(accessibilityTextBuilder);
         closeLabel.getClass();
-        accessibilityTextInstance.bitField0_ |= 2;
-        accessibilityTextInstance.text_ = closeLabel;
+        accessibilityTextInstance.bitField0 |= 2;
+        accessibilityTextInstance.text = closeLabel;
         BuilderAccess.copyOnWrite(accessibilityDataBuilder);
         AccessibilityData accessibilityDataInstance = (AccessibilityData) BuilderAccess.instance(accessibilityDataBuilder);
         AccessibilityText accessibilityText = (AccessibilityText) accessibilityTextBuilder.build();

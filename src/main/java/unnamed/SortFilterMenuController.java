@@ -99,7 +99,7 @@ public final class SortFilterMenuController implements View.OnClickListener {
             if (accessibilityText == null) {
                 accessibilityText = AccessibilityText.DEFAULT_INSTANCE;
             }
-            str = accessibilityText.c;
+            str = accessibilityText.text;
         }
         view.setContentDescription(str);
         RendererWrapper rendererWrapper = listMessage3.e;

@@ -31,7 +31,7 @@ final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListen
             if (accessibilityText == null) {
                 accessibilityText = AccessibilityText.DEFAULT_INSTANCE;
             }
-            spinnerRef.setContentDescription(label + " " + accessibilityText.label);
+            spinnerRef.setContentDescription(label + " " + accessibilityText.text);
         }
     }
 

@@ -151,7 +151,7 @@ public final class StubBadgeHolder extends BasePresenter implements View.OnClick
             if (accessibilityText == null) {
                 accessibilityText = AccessibilityText.DEFAULT_INSTANCE;
             }
-            view.setContentDescription(accessibilityText.content);
+            view.setContentDescription(accessibilityText.text);
         }
         // With the flag on, every bind resubscribes. Otherwise hasLoaded limits this to one
         // subscription, and hasLoaded is only set when bit 1 is present.

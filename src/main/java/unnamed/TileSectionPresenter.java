@@ -232,7 +232,7 @@ public final class TileSectionPresenter extends BasePresenter {
                 if (accessText == null) {
                     accessText = AccessibilityText.DEFAULT_INSTANCE;
                 }
-                trailingIcon.setContentDescription(accessText.description);
+                trailingIcon.setContentDescription(accessText.text);
             }
         }
 

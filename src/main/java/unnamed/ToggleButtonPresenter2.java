@@ -72,7 +72,7 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
                 description = AccessibilityText.DEFAULT_INSTANCE;
             }
 
-            if ((description.flags & 2) != 0) {
+            if ((description.bitField0 & 2) != 0) {
                 ToggleButton button = this.toggleButton;
                 AccessibilityText text = displayOptions.description;
                 if (text == null) {

@@ -1228,7 +1228,7 @@ public final class UiHelpers3 {
         // the result is null.
         if (container != null && (container.bitField0 & 1) != 0) {
             AccessibilityText text = container.accessibilityText;
-            if (((text == null ? AccessibilityText.DEFAULT_INSTANCE : text).flags & 2) != 0) {
+            if (((text == null ? AccessibilityText.DEFAULT_INSTANCE : text).bitField0 & 2) != 0) {
                 text = container.accessibilityText;
                 return (text == null ? AccessibilityText.DEFAULT_INSTANCE : text).text;
             } else {
