@@ -88,7 +88,7 @@ final class AnimatedType extends MountableComponent {
   public void prepare(ComponentContext context) {
     // holder.value is only filled on the JSON path. The asset and raw resource branches only start
     // a load, leaving the stored result null so bindView loads by name or id.
-    ValueHolder holder = new ValueHolder((char[]) null);
+    ObjectHolder holder = new ObjectHolder();
     BadgeMessageType messageType = type;
     if (messageType.hasAnimation() || messageType.hasVersionedAnimation()) {
       BadgeIconMessageType animationData = AnimatedTypeUtils.getAnimationData(messageType);

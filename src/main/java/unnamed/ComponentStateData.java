@@ -16,7 +16,7 @@ final class ComponentStateData extends FeatureState {
         Object payload = metricSpec.value;
         // Only updates of type 0 touch the version; other types leave the state unchanged.
         if (metricSpec.type == 0) {
-            ValueHolder holder = new ValueHolder((char[]) null);
+            ObservableBinding holder = new ObservableBinding((Object) null);
             holder.value = this.version;
             Handler handler = ComponentModule.mainHandler;
             // The version goes through a holder for the counter call, and the holder's value is

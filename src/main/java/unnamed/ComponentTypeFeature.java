@@ -80,7 +80,7 @@ public final class ComponentTypeFeature extends BaseFeature {
     @Override
     public final void onAttach(ComponentContext context) {
         ComponentStateData state = getState(context);
-        ValueHolder holder = new ValueHolder((char[]) null);
+        ObjectHolder holder = new ObjectHolder();
         ElementsFactory elementsFactory = (ElementsFactory) context.getService(ElementsFactory.class);
         ElementRegistry elementRegistry = (ElementRegistry) context.getService(ElementRegistry.class);
         ElementsWrapperFactory elementsWrapperFactory = (ElementsWrapperFactory) context.getService(ElementsWrapperFactory.class);

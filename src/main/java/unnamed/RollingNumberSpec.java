@@ -168,9 +168,9 @@ public final class RollingNumberSpec extends Component4 {
     // A 0x0 request is clamped to a 1x1 buffer. The first mount therefore sees shouldAnimate true
     // and a last value of "0".
     RiveAnimationState renderState = getRenderState(renderContext);
-    ValueHolder bitmapState = new ValueHolder((char[]) null);
-    ValueHolder animateState = new ValueHolder((char[]) null);
-    ValueHolder typographyState = new ValueHolder((char[]) null);
+    ObjectHolder bitmapState = new ObjectHolder();
+    ObjectHolder animateState = new ObjectHolder();
+    ObjectHolder typographyState = new ObjectHolder();
     bitmapState.value
         = BitmapBuffer.create(0, 0);
     typographyState.value = RollingNumberValue.of("0");
@@ -570,7 +570,7 @@ public final class RollingNumberSpec extends Component4 {
 
   @Override
   public final void collectLayoutData(ComponentContext renderContext, Params params, Holder6 extraDataStore) {
-    ValueHolder lineLimitHolder = new ValueHolder((char[]) null);
+    ObjectHolder lineLimitHolder = new ObjectHolder();
     lineLimitHolder.value = params.getLineLimit();
     RiveIntegerState renderState = (RiveIntegerState) extraDataStore;
     renderState.value = (Integer) lineLimitHolder.value;
