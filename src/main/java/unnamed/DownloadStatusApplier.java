@@ -47,14 +47,14 @@ public final class DownloadStatusApplier implements Transformer {
                 // Each field is paired with its presence bit: cotn 0x80000, progress 0x400000,
                 // type 2, status 4, features 0x200000.
                 event.b |= 0x80000;
-                event.cotn = cotn;
+                event.t = cotn;
 
                 // Map last progress
                 long progress = record.getLastProgressTimeMs();
                 BuilderAccess.copyOnWrite(builder);
                 event = (PageEvent2) BuilderAccess.instance(builder);
                 event.b |= 0x400000;
-                event.lastProgressTimeMs = progress;
+                event.w = progress;
 
                 // Map transfer state to type
                 int transferState = record.getTransferState().ordinal();
@@ -107,7 +107,7 @@ public final class DownloadStatusApplier implements Transformer {
                         BuilderAccess.copyOnWrite(builder);
                         event = (PageEvent2) BuilderAccess.instance(builder);
                         event.b |= 4;
-                        event.status = status;
+                        event.e = status;
                         break;
                     }
                     case 3:

@@ -179,7 +179,7 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
             PageEvent2 defaultEvent = PageEvent2.DEFAULT_INSTANCE;
             // The event type is stored zero-based, so number 7 is written as 6.
             event.type = number - 1;
-            event.flags |= 2;
+            event.b |= 2;
 
             StreamEntry streamEntry = request.getStreamEntry();
             // Each block below reads back the mapped type that was just written and adds detail
@@ -195,7 +195,7 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                 BuilderAccess.copyOnWrite(builder);
                 PageEvent2 event2 = (PageEvent2) BuilderAccess.instance(builder);
                 event2.code = disabledReason.number;
-                event2.flags |= 0x1000000;
+                event2.b |= 0x1000000;
             }
 
             type = UiHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
@@ -204,7 +204,7 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                 BuilderAccess.copyOnWrite(builder);
                 PageEvent2 event2 = (PageEvent2) BuilderAccess.instance(builder);
                 event2.code = disabledReason.number;
-                event2.flags |= 0x1000000;
+                event2.b |= 0x1000000;
             }
 
             type = UiHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
@@ -213,7 +213,7 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                 BuilderAccess.copyOnWrite(builder);
                 PageEvent2 event2 = (PageEvent2) BuilderAccess.instance(builder);
                 event2.code = disabledReason.number;
-                event2.flags |= 0x1000000;
+                event2.b |= 0x1000000;
 
                 StreamEntry currentEntry = request.getStreamEntry();
                 int subtype;
@@ -234,8 +234,8 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
 
                 BuilderAccess.copyOnWrite(builder);
                 PageEvent2 event3 = (PageEvent2) BuilderAccess.instance(builder);
-                event3.subtype = subtype - 1;
-                event3.flags |= 0x10000000;
+                event3.y = subtype - 1;
+                event3.b |= 0x10000000;
             }
 
             type = UiHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
@@ -257,8 +257,8 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
 
                 BuilderAccess.copyOnWrite(builder);
                 PageEvent2 event2 = (PageEvent2) BuilderAccess.instance(builder);
-                event2.flags |= 4;
-                event2.transferFlags = flags;
+                event2.b |= 4;
+                event2.e = flags;
             }
 
             OfflineTransfer transfer = request.transfer;
@@ -271,16 +271,16 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                 if (!TextUtils.isEmpty(nonce)) {
                     BuilderAccess.copyOnWrite(builder);
                     PageEvent2 event2 = (PageEvent2) BuilderAccess.instance(builder);
-                    event2.flags |= 0x80000;
-                    event2.playbackNonce = nonce;
+                    event2.b |= 0x80000;
+                    event2.t = nonce;
                 }
 
                 long progressTime = prefs.getLong("transfer_last_progress_time_millis");
                 if (progressTime != 0L) {
                     BuilderAccess.copyOnWrite(builder);
                     PageEvent2 event2 = (PageEvent2) BuilderAccess.instance(builder);
-                    event2.flags |= 0x400000;
-                    event2.lastProgressTimeMillis = progressTime;
+                    event2.b |= 0x400000;
+                    event2.w = progressTime;
                 }
             }
 
@@ -288,39 +288,39 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
             long startTime = request.getStartTimeMs();
             BuilderAccess.copyOnWrite(builder);
             PageEvent2 event2 = (PageEvent2) BuilderAccess.instance(builder);
-            event2.flags |= 8;
-            event2.startTimeMs = startTime;
+            event2.b |= 8;
+            event2.f = startTime;
 
             long endTime = request.getEndTimeMs();
             BuilderAccess.copyOnWrite(builder);
             event2 = (PageEvent2) BuilderAccess.instance(builder);
-            event2.flags |= 0x10;
-            event2.endTimeMs = endTime;
+            event2.b |= 0x10;
+            event2.g = endTime;
 
             FormatType formatType = request.formatType;
             BuilderAccess.copyOnWrite(builder);
             event2 = (PageEvent2) BuilderAccess.instance(builder);
-            event2.streamQuality = formatType.number;
-            event2.flags |= 0x20;
+            event2.h = formatType.number;
+            event2.b |= 0x20;
 
             StreamKey streamKey = request.keySource.getStreamKey();
             BuilderAccess.copyOnWrite(builder);
             event2 = (PageEvent2) BuilderAccess.instance(builder);
-            event2.streamKeyType = streamKey.number;
-            event2.flags |= 0x40;
+            event2.i = streamKey.number;
+            event2.b |= 0x40;
 
             long lastUpdatedMillis = request.lastUpdated.toEpochMilli();
             BuilderAccess.copyOnWrite(builder);
             event2 = (PageEvent2) BuilderAccess.instance(builder);
-            event2.flags |= 0x80;
-            event2.lastUpdatedMillis = lastUpdatedMillis;
+            event2.b |= 0x80;
+            event2.j = lastUpdatedMillis;
 
             if (streamEntry != null) {
                 long expiresAtMillis = streamEntry.expiresAt;
                 BuilderAccess.copyOnWrite(builder);
                 event2 = (PageEvent2) BuilderAccess.instance(builder);
-                event2.flags |= 0x100;
-                event2.expiresAtMillis = expiresAtMillis;
+                event2.b |= 0x100;
+                event2.k = expiresAtMillis;
 
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // The remaining time is negative once the deadline has passed. Integer division
@@ -330,41 +330,41 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
 
                 BuilderAccess.copyOnWrite(builder);
                 event2 = (PageEvent2) BuilderAccess.instance(builder);
-                event2.flags |= 0x200;
-                event2.remainingSeconds = remainingSeconds;
+                event2.b |= 0x200;
+                event2.l = remainingSeconds;
             }
 
             long size = request.sizeBytes;
             BuilderAccess.copyOnWrite(builder);
             event2 = (PageEvent2) BuilderAccess.instance(builder);
-            event2.flags |= 0x8000;
-            event2.sizeBytes = size;
+            event2.b |= 0x8000;
+            event2.p = size;
 
             long sessionExpiry = ((SessionRequest3) request.sessionHolder.message).sessionExpiry;
             BuilderAccess.copyOnWrite(builder);
             event2 = (PageEvent2) BuilderAccess.instance(builder);
-            event2.flags |= 0x400;
-            event2.sessionExpiry = sessionExpiry;
+            event2.b |= 0x400;
+            event2.m = sessionExpiry;
 
             boolean active = !request.paused && !request.isOnHold();
             BuilderAccess.copyOnWrite(builder);
             event2 = (PageEvent2) BuilderAccess.instance(builder);
-            event2.flags |= 0x800;
-            event2.active = active;
+            event2.b |= 0x800;
+            event2.n = active;
 
             boolean notAvailableOffline = !request.isAvailableOffline();
             BuilderAccess.copyOnWrite(builder);
             event2 = (PageEvent2) BuilderAccess.instance(builder);
-            event2.flags |= 0x10000;
-            event2.unavailableOffline = notAvailableOffline;
+            event2.b |= 0x10000;
+            event2.q = notAvailableOffline;
 
             OfflineStreamSet streamSet = request.getStreamSet();
             // A null stream set counts as not video-only, so notVideoOnly is written as true.
             boolean isVideoOnly = streamSet != null && streamSet.videoOnly;
             BuilderAccess.copyOnWrite(builder);
             event2 = (PageEvent2) BuilderAccess.instance(builder);
-            event2.flags |= 0x20000;
-            event2.notVideoOnly = !isVideoOnly;
+            event2.b |= 0x20000;
+            event2.r = !isVideoOnly;
 
             streamSet = request.getStreamSet();
             // A null stream set passes null and gets the default quality from parseStreamQuality.
@@ -374,8 +374,8 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
             // getClass() throws NullPointerException if the quality is null, before the field is
             // assigned.
             offlineQuality.getClass();
-            event2.quality = offlineQuality;
-            event2.flags |= 0x40000;
+            event2.s = offlineQuality;
+            event2.b |= 0x40000;
         }
 
     /**

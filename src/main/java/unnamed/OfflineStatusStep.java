@@ -136,14 +136,14 @@ public final class OfflineStatusStep implements Transformer {
                             // Set priority
                             BuilderAccess.copyOnWrite(messageBuilder);
                             event = (PageEvent2) BuilderAccess.instance(messageBuilder);
-                            event.priority = accountRequest.priority.value;
+                            event.h = accountRequest.h.value;
                             event.b |= 0x20;
 
                             // Set retry count
                             int retryCount = accountRequest.stats.current().retryCount;
                             BuilderAccess.copyOnWrite(messageBuilder);
                             event = (PageEvent2) BuilderAccess.instance(messageBuilder);
-                            event.retryCount = retryCount;
+                            event.i = retryCount;
                             event.b |= 0x40;
 
                             // Set duration
@@ -151,27 +151,27 @@ public final class OfflineStatusStep implements Transformer {
                             BuilderAccess.copyOnWrite(messageBuilder);
                             event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                             event.b |= 0x8000;
-                            event.durationMs = durationMs;
+                            event.p = durationMs;
 
                             // Set first seen
                             long firstSeen = ((SessionRequest3) accountRequest.entry.value).expiresAt;
                             BuilderAccess.copyOnWrite(messageBuilder);
                             event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                             event.b |= 0x400;
-                            event.firstSeen = firstSeen;
+                            event.m = firstSeen;
 
                             // Set is cached
                             boolean isCached = !accountRequest.isHidden && !accountRequest.isUnavailable();
                             BuilderAccess.copyOnWrite(messageBuilder);
                             event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                             event.b |= 0x800;
-                            event.cached = isCached;
+                            event.n = isCached;
 
                             // Mark that an offline entry exists
                             BuilderAccess.copyOnWrite(messageBuilder);
                             event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                             event.b |= 0x10000;
-                            event.hasOfflineEntry = true;
+                            event.q = true;
                         }
 
                         // Set player response time
@@ -179,7 +179,7 @@ public final class OfflineStatusStep implements Transformer {
                         BuilderAccess.copyOnWrite(messageBuilder);
                         event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                         event.b |= 0x80;
-                        event.playerResponseTimeMs = playerResponseTimestamp;
+                        event.j = playerResponseTimestamp;
 
                         // The name is read from the instance left by the last copyOnWrite. It keys
                         // the playability map, so a duplicate name replaces the earlier status.

@@ -161,7 +161,7 @@ public final class SwitchableFunction implements Function {
                 PageEvent2 eventInstance = (PageEvent2) BuilderAccess.instance(eventBuilder);
                 // A null video id throws NullPointerException before any field is written.
                 videoId.getClass();
-                eventInstance.flags |= 1;
+                eventInstance.b |= 1;
                 eventInstance.name = videoId;
                 GeneratedMessageLite.Builder flagsBuilder = FeatureFlags3.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(flagsBuilder);
@@ -190,7 +190,7 @@ public final class SwitchableFunction implements Function {
                 featuresInstance.features = features;
                 // Bit 0x200000 marks features as set; the builder is returned unbuilt, as in case
                 // 19.
-                featuresInstance.flags |= 0x200000;
+                featuresInstance.b |= 0x200000;
                 return eventBuilder;
             }
             case 19: {
