@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 import com.google.common.util.concurrent.Futures;
 import androidx.lifecycle.LifecycleOwner;
@@ -1125,7 +1126,7 @@ public final class AdSlotCoordinator {
                         return Futures.immediateFuture((EntryMessage) builder.build());
                     }
                     String cpn = (String) map.get("cpn");
-                    if (CommonUtils.isNullOrEmpty(cpn)) {
+                    if (Strings.isNullOrEmpty(cpn)) {
                         BuilderAccess.copyOnWrite(builder);
                         EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 13;

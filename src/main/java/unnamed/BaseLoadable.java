@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 import android.os.Parcelable;
 
@@ -33,7 +34,7 @@ public abstract class BaseLoadable implements Parcelable, ContentItem {
 
     @Override
     public final boolean hasId() {
-        return !CommonUtils.isNullOrEmpty(this.id);
+        return !Strings.isNullOrEmpty(this.id);
     }
 
     public final void resetFlags() {

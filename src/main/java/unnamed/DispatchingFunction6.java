@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Timestamp;
 import com.google.common.flogger.GoogleLogger;
@@ -246,7 +247,7 @@ public final class DispatchingFunction6 implements Transform {
 							final String device = videoAdTrackingModel.getDevice();
 							// The request's device is set only when the model carries a non-empty
 							// value.
-							if (!CommonUtils.isNullOrEmpty(device)) {
+							if (!Strings.isNullOrEmpty(device)) {
 								request.device = device;
 							}
 							watchNextResponse = ((AdWatchNextFetcher) this.target).service.fetch(request);

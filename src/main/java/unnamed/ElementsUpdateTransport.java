@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -141,7 +142,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
     StatusProto proto = (StatusProto) BuilderAccess.instance(protoBuilder);
     proto.bitField0 |= 1;
     proto.code = code;
-    if (!CommonUtils.isNullOrEmpty(status.getDescription())) {
+    if (!Strings.isNullOrEmpty(status.getDescription())) {
       String description = status.getDescription();
       BuilderAccess.copyOnWrite(protoBuilder);
       proto = (StatusProto) BuilderAccess.instance(protoBuilder);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
@@ -556,7 +557,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                 } else {
                                     String showId = PlaylistUtils.getPodcastShowId(offlineVideo.video);
                                     // A video with no show id skips the show update.
-                                    if (!CommonUtils.isNullOrEmpty(showId)) {
+                                    if (!Strings.isNullOrEmpty(showId)) {
                                         PlaylistSnapshot snapshot = playlistsStore.getPlaylistSnapshot(showId);
                                         if (snapshot != null) {
                                             ArrayList videos = new ArrayList<>(playlistsStore.getPlaylistVideos(showId));

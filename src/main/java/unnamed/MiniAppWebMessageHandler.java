@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
@@ -140,7 +141,7 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
                                 result.size();
                                 Optional audio;
                                 // A null or empty payload means no audio, and no error is logged.
-                                if (CommonUtils.isNullOrEmpty(event.payload)) {
+                                if (Strings.isNullOrEmpty(event.payload)) {
                                     audio = Optional.empty();
                                 } else {
                                     try {

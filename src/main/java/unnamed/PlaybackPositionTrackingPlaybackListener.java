@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import com.google.common.flogger.GoogleLogger;
 
 import android.os.Parcelable;
@@ -66,7 +67,7 @@ public final class PlaybackPositionTrackingPlaybackListener extends ListenerBase
                 ResultSource3 settingsSource = this.playerState;
                 // Skipped when settings are unavailable, the id is empty, the account is
                 // restricted, or no video is known.
-                if (settingsSource.isAvailable() && !CommonUtils.isNullOrEmpty(videoId) && !((ConfigStore) this.configStoreProvider.get()).isRestricted(settingsSource.getEmpty().getAccountKey()) && video != null) {
+                if (settingsSource.isAvailable() && !Strings.isNullOrEmpty(videoId) && !((ConfigStore) this.configStoreProvider.get()).isRestricted(settingsSource.getEmpty().getAccountKey()) && video != null) {
                     PlaybackConfig2 playbackConfig = video.getMessage().playbackConfig;
                     LiveConfig liveSettings = (playbackConfig == null ? PlaybackConfig2.DEFAULT_INSTANCE : playbackConfig).liveSettings;
                     // Missing playback or live configs fall back to their default instances.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
@@ -281,7 +282,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
         // The id is set only once per session: only when a session exists, no id is set yet and
         // str is non-null.
         synchronized (this.lock) {
-            if (this.session != null && CommonUtils.isNullOrEmpty(this.videoId) && str != null) {
+            if (this.session != null && Strings.isNullOrEmpty(this.videoId) && str != null) {
                 this.videoId = str;
             }
         }
@@ -328,19 +329,19 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
                 boolean enableReelRemoveBuggyCacheLogic = ((ExperimentFlags) ((AutoOfflineController) this.experiments.get()).appContext).getBooleanFlagSafe(111, 45859217L, false);
                 String str2 = this.videoId;
                 if (enableReelRemoveBuggyCacheLogic) {
-                    if (CommonUtils.isNullOrEmpty(str2)) {
+                    if (Strings.isNullOrEmpty(str2)) {
                         if (activeId != null) {
                             this.videoId = activeId;
                         } else {
                             activeId = null;
                         }
                     }
-                    if (!CommonUtils.isNullOrEmpty(newId) && !CommonUtils.isNullOrEmpty(this.videoId) && (CommonUtils.isNullOrEmpty(activeId) || activeId.equals(this.videoId))) {
+                    if (!Strings.isNullOrEmpty(newId) && !Strings.isNullOrEmpty(this.videoId) && (Strings.isNullOrEmpty(activeId) || activeId.equals(this.videoId))) {
                         ((HashTwoWayMap) this.tagValues).put(newId, this.videoId, true);
                     }
-                } else if (CommonUtils.isNullOrEmpty(str2) && activeId != null) {
+                } else if (Strings.isNullOrEmpty(str2) && activeId != null) {
                     this.videoId = activeId;
-                    if (!CommonUtils.isNullOrEmpty(newId)) {
+                    if (!Strings.isNullOrEmpty(newId)) {
                         ((HashTwoWayMap) this.tagValues).put(newId, activeId, true);
                     }
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
@@ -797,7 +798,7 @@ public final class RequestHelper {
       String playlistId = onlineTarget.playlistId;
       String videoId = onlineTarget.videoId;
       // A null or empty video id sends an empty id list rather than a list with one blank entry.
-      ImmutableList videoIds = CommonUtils.isNullOrEmpty(videoId) ? ImmutableList.of() : ImmutableList.of(videoId);
+      ImmutableList videoIds = Strings.isNullOrEmpty(videoId) ? ImmutableList.of() : ImmutableList.of(videoId);
       Optional playbackContext = ((Clock3)requesterParams.clock.get()).getPlaybackContext();
       DownloadCoordinator coordinator = requestContext.downloadCoordinator;
       Identity resultIdentity = ((ResultProvider2)requestContext.resultProvider).getResult();

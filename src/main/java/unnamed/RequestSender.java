@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -83,11 +84,11 @@ final public class RequestSender implements SnapshotSource {
 
         requestSpec.clientContext = chatCookies;
         // Null or empty ids leave the field unset. Each field that is set marks the spec dirty.
-        if (!CommonUtils.isNullOrEmpty(itemId)) {
+        if (!Strings.isNullOrEmpty(itemId)) {
             requestSpec.itemId = itemId;
             requestSpec.markDirty();
         }
-        if (!CommonUtils.isNullOrEmpty(playlistId)) {
+        if (!Strings.isNullOrEmpty(playlistId)) {
             requestSpec.playlistId = playlistId;
             requestSpec.markDirty();
         }

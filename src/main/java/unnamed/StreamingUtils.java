@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.flogger.MetadataKey;
@@ -1624,7 +1625,7 @@ public class StreamingUtils {
      * extension.
      */
     public static void putNavigationEndpointWithParams(Intent intent, CommandProto endpoint, String params) {
-        if (!CommonUtils.isNullOrEmpty(params)) {
+        if (!Strings.isNullOrEmpty(params)) {
             GeneratedMessageLite.Builder extensionBuilder = TrackingParamsExtension.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(extensionBuilder);
             TrackingParamsExtension instance = (TrackingParamsExtension) BuilderAccess.instance(extensionBuilder);
