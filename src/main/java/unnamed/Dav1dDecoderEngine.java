@@ -592,12 +592,12 @@ final class Dav1dDecoderEngine implements RenderCallbacks {
     }
 
     @Override
-    public final boolean isEndOfStreamSignaled() {
+    public final boolean isInputEnded() {
         return this.eosSent || this.outputEnded;
     }
 
     @Override
-    public final boolean hasRenderedFirstFrame() {
+    public final boolean isFirstFrameRendered() {
         return this.hasRendered;
     }
 }

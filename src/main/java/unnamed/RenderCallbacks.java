@@ -27,6 +27,13 @@ interface RenderCallbacks {
 
     boolean isEnded();
 
+    /** True once the end of stream was queued to the decoder's input. */
+    boolean isInputEnded();
+
+    boolean isOutputEnded();
+
+    boolean isFirstFrameRendered();
+
     boolean isReady(long positionUs, long elapsedRealtimeUs);
 
     boolean isReadyToRender();
