@@ -494,17 +494,17 @@ public final class ImageZoomComponent extends MountSpecComponent {
                     // is stored.
                     url.getClass();
                     // Presence bits 1, 2 and 4 mark url, width and height as set.
-                    instance.presenceBits |= 1;
+                    instance.bitField0 |= 1;
                     instance.url = url;
                     int width = item.width;
                     BuilderAccess.copyOnWrite(itemBuilder);
                     ImageRepresentation instance1 = (ImageRepresentation) BuilderAccess.instance(itemBuilder);
-                    instance1.presenceBits |= 2;
+                    instance1.bitField0 |= 2;
                     instance1.width = width;
                     int height = item.height;
                     BuilderAccess.copyOnWrite(itemBuilder);
                     ImageRepresentation instance2 = (ImageRepresentation) BuilderAccess.instance(itemBuilder);
-                    instance2.presenceBits |= 4;
+                    instance2.bitField0 |= 4;
                     instance2.height = height;
                     listBuilder.addThumbnail(itemBuilder);
                 }

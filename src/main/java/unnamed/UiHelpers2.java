@@ -847,7 +847,7 @@ public final class UiHelpers2 {
 		ImageRepresentation image = findClosestThumbnail(artworkThumbnail, width, height);
 		// Bit 1 is the flag createThumbnail sets together with url. An entry without a url yields
 		// null even when it is the closest match.
-		return image != null && (image.bitField0_ & 1) != 0 ? UriUtil.parse(image.url) : null;
+		return image != null && (image.bitField0 & 1) != 0 ? UriUtil.parse(image.url) : null;
 	}
 
 	public static Uri getFirstImageUri(ArtworkThumbnail artworkThumbnail) {
@@ -862,17 +862,17 @@ public final class UiHelpers2 {
 		BuilderAccess.copyOnWrite(builder);
 		ImageRepresentation builderInstance = (ImageRepresentation) BuilderAccess.instance(builder);
 		url.getClass();
-		builderInstance.bitField0_ |= 1;
+		builderInstance.bitField0 |= 1;
 		builderInstance.url = url;
 
 		BuilderAccess.copyOnWrite(builder);
 		builderInstance = (ImageRepresentation) BuilderAccess.instance(builder);
-		builderInstance.bitField0_ |= 2;
+		builderInstance.bitField0 |= 2;
 		builderInstance.width = width;
 
 		BuilderAccess.copyOnWrite(builder);
 		builderInstance = (ImageRepresentation) BuilderAccess.instance(builder);
-		builderInstance.bitField0_ |= 4;
+		builderInstance.bitField0 |= 4;
 		builderInstance.height = height;
 
 		return builder.build();
@@ -964,7 +964,7 @@ public final class UiHelpers2 {
 			BuilderAccess.copyOnWrite(imageBuilder);
 			ImageRepresentation imageInstance = (ImageRepresentation) BuilderAccess.instance(imageBuilder);
 			urlString.getClass();
-			imageInstance.bitField0_ |= 1;
+			imageInstance.bitField0 |= 1;
 			imageInstance.url = urlString;
 			thumbnailBuilder.addThumbnail(imageBuilder);
 			return (ArtworkThumbnail) thumbnailBuilder.build();
