@@ -587,8 +587,8 @@ public final class AdLayoutBuilder {
             final ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder2);
             final IdRangeMessage idRangeMessage3 = (IdRangeMessage) builder.build();
             idRangeMessage3.getClass();
-            clientErrorEvent.payload = idRangeMessage3;
-            clientErrorEvent.bitField0 = 159;
+            clientErrorEvent.d = idRangeMessage3;
+            clientErrorEvent.c = 159;
             abstractEventLogger.logEvent((ClientErrorEvent) builder2.build());
         }
     }

@@ -128,8 +128,8 @@ public final class AnrEventRecorder {
                 long j = ((AnrReport) BuilderAccess.instance(builder)).timestampMs;
                 BuilderAccess.copyOnWrite(builder3);
                 ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) BuilderAccess.instance(builder3);
-                clientErrorEvent2.code |= 1;
-                clientErrorEvent2.timestampMs = j;
+                clientErrorEvent2.b |= 1;
+                clientErrorEvent2.e = j;
                 logger.logEvent((ClientErrorEvent) builder3.build());
             } else {
                 ClientErrorEventBuilder builder4 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();

@@ -178,9 +178,9 @@ public final class ClockworkEventLogger {
         AdSeenEvent builtEvent = (AdSeenEvent)builder.build();
         builtEvent.getClass();
         // Stores the ad-seen event as the envelope's payload.
-        clientEvent.payload_ = builtEvent;
+        clientEvent.d = builtEvent;
         // Set together with payload_, because both describe the same oneof.
-        clientEvent.payloadCase_ = 517;
+        clientEvent.c = 517;
         logger.logEventWithOptions((ClientErrorEvent)eventBuilder.build(), ClientEventContext.forTimestamp(timestamp));
     }
 

@@ -313,8 +313,8 @@ public final class CrashJournalTask extends LifecycleBase {
                             long timestamp = build.timestamp;
                             BuilderAccess.copyOnWrite(builder);
                             ClientErrorEvent instance2 = (ClientErrorEvent) BuilderAccess.instance(builder);
-                            instance2.code |= 1;
-                            instance2.timestampMs = timestamp;
+                            instance2.b |= 1;
+                            instance2.e = timestamp;
                         }
                         PendingAction pendingEvent = eventLogger.createEvent(build, EventKind.ANR_DETECTION);
                         pendingEvent.timestamp = build.timestamp;
@@ -333,8 +333,8 @@ public final class CrashJournalTask extends LifecycleBase {
                         long timestamp2 = ((ReportProto) readBuilder.instance).timestamp;
                         BuilderAccess.copyOnWrite(builder2);
                         ClientErrorEvent instance4 = (ClientErrorEvent) BuilderAccess.instance(builder2);
-                        instance4.code |= 1;
-                        instance4.timestampMs = timestamp2;
+                        instance4.b |= 1;
+                        instance4.e = timestamp2;
                         ClientErrorEvent build3 = (ClientErrorEvent) builder2.build();
                         eventLogger.logEvent(build3);
                         ((ClientErrorSender) recordJournal.errorSenderProvider.get()).send(build3);

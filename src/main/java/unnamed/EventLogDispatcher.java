@@ -158,12 +158,12 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
                 if (entry.config.enabled) {
                     // A zero timestamp is treated as unset and filled from the event's internal
                     // epoch.
-                    if (((ClientErrorEvent) BuilderAccess.instance(builder)).timestampMs == 0L) {
+                    if (((ClientErrorEvent) BuilderAccess.instance(builder)).e == 0L) {
                         long internalTimeStampEpoch = event2.internalTimeStampEpoch;
                         BuilderAccess.copyOnWrite(builder);
                         ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
                         errorEvent.b |= 1;
-                        errorEvent.timestampMs = internalTimeStampEpoch;
+                        errorEvent.e = internalTimeStampEpoch;
                     }
                     session.addEvent((ClientErrorEvent) builder.build());
                     dispatchedCount++;

@@ -51,7 +51,7 @@ final class FixedBatchRetryTask implements Runnable {
                 }
                 clientErrorEventBuilder.mergeFrom(((BatchRequestProto) BuilderAccess.instance(request)).payload, ExtensionAccess.generatedRegistry());
                 EventLoggingConfigManager eventLoggingConfigManager = this.eventFilter;
-                EventKind clientEventCode = EventKind.forNumber(((ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder)).code);
+                EventKind clientEventCode = EventKind.forNumber(((ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder)).c);
                 // Events whose kind is in priorityEvents are never part of this retry.
                 if (!eventLoggingConfigManager.priorityEvents.contains(clientEventCode)) {
                     retryEvents.add((ClientErrorEvent) clientErrorEventBuilder.build());

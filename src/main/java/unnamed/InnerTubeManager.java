@@ -744,11 +744,11 @@ public final class InnerTubeManager
             final FlagBufferStore flags = (FlagBufferStore)downloadStore.flags;
             final int defaultFlags = FeatureFlags6.defaultFlags;
             if (flags.getBoolean(1073828807)) {
-                ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code));
+                ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).c));
             }
-            if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code), eventContext)) {
+            if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).c), eventContext)) {
                 final Builder buildEvent = downloadStore.buildEvent(previous, eventContext);
-                final EventKind forNumber = EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code);
+                final EventKind forNumber = EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).c);
                 final DelayedEventHandle actionDispatcher = (DelayedEventHandle)((Provider)downloadStore.taskHolder).get();
                 if (actionDispatcher.isActive()) {
                     actionDispatcher.enqueueWithHandler(downloadStore.buildDelayedId(eventContext, forNumber), buildEvent, false, (DelayedEventRequestHandler)downloadStore.pageLoader);
@@ -770,9 +770,9 @@ public final class InnerTubeManager
             final FlagBufferStore flags = (FlagBufferStore)downloadStore.flags;
             final int defaultFlags = FeatureFlags6.defaultFlags;
             if (flags.getBoolean(1073828807)) {
-                ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code));
+                ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).c));
             }
-            if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code), eventContext)) {
+            if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).c), eventContext)) {
                 final Builder buildEvent = downloadStore.buildEvent(previous, eventContext);
                 final DelayedEventHandle actionDispatcher = (DelayedEventHandle)((Provider)downloadStore.taskHolder).get();
                 if (actionDispatcher.isActive()) {
@@ -836,7 +836,7 @@ public final class InnerTubeManager
             final MdxCastEvent previous = (MdxCastEvent)createBuilder.build();
             previous.getClass();
             clientErrorEvent.d = previous;
-            clientErrorEvent.code = 350;
+            clientErrorEvent.c = 350;
             clearcutLogger.logEvent((ClientErrorEvent)createBuilder2.build());
         }
     }

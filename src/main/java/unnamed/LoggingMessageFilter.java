@@ -71,8 +71,8 @@ public final class LoggingMessageFilter implements MessageFilter {
                         ClientErrorEvent errorEvent = (ClientErrorEvent)BuilderAccess.instance(errorBuilder);
                         ThirdPartyLogMonitoringEvent payload = (ThirdPartyLogMonitoringEvent)eventBuilder.build();
                         payload.getClass();
-                        errorEvent.payload_ = payload;
-                        errorEvent.payloadCase_ = 336;
+                        errorEvent.d = payload;
+                        errorEvent.c = 336;
                         ClientErrorEvent builtEvent = (ClientErrorEvent)errorBuilder.build();
                         reporter.logEvent(builtEvent);
                         // Logging never alters the message. Without an override, the input is

@@ -1435,8 +1435,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 ClientErrorEvent instance = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                 PlaylistSyncCount playlistSyncCount = (PlaylistSyncCount) builder.build();
                 playlistSyncCount.getClass();
-                instance.payload = playlistSyncCount;
-                instance.payloadCase = 155;
+                instance.d = playlistSyncCount;
+                instance.c = 155;
                 ClientErrorEvent clientErrorEvent = (ClientErrorEvent) eventBuilder.build();
                 ((AbstractEventLogger) eventLogger.get()).log(clientErrorEvent);
             }

@@ -69,7 +69,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             // A null info throws NullPointerException here, before anything is logged.
             info.getClass();
             event.d = info;
-            event.code = 486;
+            event.c = 486;
             clearcut.logEvent((ClientErrorEvent) builder.build());
             return;
         }
@@ -124,7 +124,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             OfflinePlaylistSettings built = (OfflinePlaylistSettings) builder.build();
             built.getClass();
             event.d = built;
-            event.code = 63;
+            event.c = 63;
             clearcut.logEvent((ClientErrorEvent) eventBuilder.build());
             return;
         }
@@ -145,7 +145,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(builder);
             error.getClass();
             event.d = error;
-            event.code = 217;
+            event.c = 217;
             clearcut.logEvent((ClientErrorEvent) builder.build());
             return;
         }
@@ -222,7 +222,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
             finished.getClass();
             event.d = finished;
-            event.code = 2;
+            event.c = 2;
             clearcut.logEventAt((ClientErrorEvent) eventBuilder.build(), timestamp);
         }
         // This method never sets bit 2 of bitField0, so the flow log depends only on the record
@@ -276,7 +276,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             BuilderAccess.copyOnWrite(builder);
             ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(builder);
             event.d = batch;
-            event.code = 22;
+            event.c = 22;
             logged = clearcut.logEventAt((ClientErrorEvent) builder.build(), timestamp);
         }
         return logged;
@@ -310,7 +310,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             OfflineFallbackInfo built = (OfflineFallbackInfo) builder.build();
             built.getClass();
             event.d = built;
-            event.code = 186;
+            event.c = 186;
             clearcut.logEvent((ClientErrorEvent) eventBuilder.build());
             return;
         }
@@ -351,7 +351,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
                     ErrorDetails built = (ErrorDetails) builder.build();
                     built.getClass();
                     event.d = built;
-                    event.code = 232;
+                    event.c = 232;
                     clearcut.logEvent((ClientErrorEvent) eventBuilder.build());
                     return;
                 }
@@ -435,7 +435,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
                 CompositeRecord2 built2 = (CompositeRecord2) builder.build();
                 built2.getClass();
                 event.d = built2;
-                event.code = 546;
+                event.c = 546;
                 clearcut.logEvent((ClientErrorEvent) eventBuilder.build());
                 return;
             }

@@ -427,8 +427,8 @@ public final class RequestDispatcher {
             ClientErrorEvent requestMsg = (ClientErrorEvent) BuilderAccess.instance(request);
             LogPayload eventBuilt = (LogPayload) eventBuilder.build();
             eventBuilt.getClass();
-            requestMsg.event_ = eventBuilt;
-            requestMsg.eventCase_ = 392;
+            requestMsg.d = eventBuilt;
+            requestMsg.c = 392;
             ClientErrorEvent requestBuilt = (ClientErrorEvent) request.build();
             ((MediaPlayerBridge) registry.delegate).hasEntry(requestBuilt);
         }

@@ -617,8 +617,8 @@ public final class ServiceRegistry {
                 ClientErrorEvent eventInstance = (ClientErrorEvent)BuilderAccess.instance(eventBuilder);
                 ImpressionProto built = (ImpressionProto)impressionBuilder.build();
                 built.getClass();
-                eventInstance.payload = built;
-                eventInstance.bitField0 = 346;
+                eventInstance.d = built;
+                eventInstance.c = 346;
                 eventLogger.logEvent((ClientErrorEvent)eventBuilder.build());
             }
             return;

@@ -178,8 +178,8 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
                 // getClass() throws NullPointerException here if the built payload is null, before
                 // it is stored.
                 syncCount.getClass();
-                clientErrorEvent.payload = syncCount;
-                clientErrorEvent.bitField0 = 155;
+                clientErrorEvent.d = syncCount;
+                clientErrorEvent.c = 155;
                 accountStore.logEvent((ClientErrorEvent) createBuilder.build());
             }
         } catch (Throwable error) {

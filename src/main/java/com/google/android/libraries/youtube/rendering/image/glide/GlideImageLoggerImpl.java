@@ -451,8 +451,8 @@ public final class GlideImageLoggerImpl implements ImageLogger {
         } else {
             ClientErrorEventBuilder record = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(record);
-            (((ClientErrorEvent) BuilderAccess.instance(record))).payload = (ImageEvent) event.build();
-            (((ClientErrorEvent) BuilderAccess.instance(record))).bitField0 = 15;
+            (((ClientErrorEvent) BuilderAccess.instance(record))).d = (ImageEvent) event.build();
+            (((ClientErrorEvent) BuilderAccess.instance(record))).c = 15;
             logger.logEvent((ClientErrorEvent) record.build());
         }
         // Per-request state is dropped only after the event is sent. The pendingRequests entry is
