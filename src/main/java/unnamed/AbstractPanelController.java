@@ -52,7 +52,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
         if (panelRenderer == null) {
             return false;
         }
-        int tracking = panelRenderer.bitField0;
+        int tracking = panelRenderer.c;
         // engaged counts only when the top bit of bitField0 (its presence bit) is set; otherwise
         // the result is false.
         return (((-2147483648) & tracking) != 0) ? panelRenderer.engaged : false;
@@ -64,7 +64,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
         if (panelRenderer == null) {
             return false;
         }
-        int tracking = panelRenderer.bitField0;
+        int tracking = panelRenderer.c;
         // dismissed counts only when bit 30 of bitField0 is set.
         return (((1073741824) & tracking) != 0) ? panelRenderer.dismissed : false;
     }
@@ -80,7 +80,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
         if (panelRenderer == null) {
             return true;
         }
-        if ((panelRenderer.bitField0 & 0x40) != 0) {
+        if ((panelRenderer.c & 0x40) != 0) {
             PanelTiming timing = panelRenderer.timing;
             PanelTiming timingOrDefault = timing;
             if (timing == null) {
@@ -154,7 +154,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
     @Override // unnamed.EngagementPanel
     public final int getPanelWidth() {
         ToolbarEntityProto panelRenderer = this.panelRenderer;
-        if (panelRenderer == null || (panelRenderer.bitField1 & 2) == 0) {
+        if (panelRenderer == null || (panelRenderer.d & 2) == 0) {
             // An unbound renderer or unset width style gives 2, while a set style that maps to 0
             // gives 1.
             return 2;
@@ -167,7 +167,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
     @Override // unnamed.EngagementPanel
     public int getPanelHeight() {
         ToolbarEntityProto panelRenderer = this.panelRenderer;
-        if (panelRenderer == null || (panelRenderer.bitField1 & 0x40) == 0) {
+        if (panelRenderer == null || (panelRenderer.d & 0x40) == 0) {
             // Same rule as width: unset gives 2, a mapped 0 gives 1.
             return 2;
         }
@@ -179,7 +179,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
     @Override // unnamed.EngagementPanel
     public final int getPanelMarginTop() {
         ToolbarEntityProto panelRenderer = this.panelRenderer;
-        if (panelRenderer == null || (panelRenderer.bitField1 & 0x10) == 0) {
+        if (panelRenderer == null || (panelRenderer.d & 0x10) == 0) {
             // Both unset and a mapped 0 give 1.
             return 1;
         }
@@ -191,7 +191,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
     @Override // unnamed.EngagementPanel
     public final int getPanelMarginBottom() {
         ToolbarEntityProto panelRenderer = this.panelRenderer;
-        if (panelRenderer == null || (panelRenderer.bitField1 & 4) == 0) {
+        if (panelRenderer == null || (panelRenderer.d & 4) == 0) {
             return 1;
         }
         int marginBottom = panelRenderer.marginBottomStyle;
@@ -202,7 +202,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
     @Override // unnamed.EngagementPanel
     public final int getPanelPosition() {
         ToolbarEntityProto panelRenderer = this.panelRenderer;
-        if (panelRenderer == null || (panelRenderer.bitField1 & 0x20) == 0) {
+        if (panelRenderer == null || (panelRenderer.d & 0x20) == 0) {
             return 1;
         }
         int position = SharedHelpers.mapPositionStyle(panelRenderer.positionStyle);
@@ -228,7 +228,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
     @Override // unnamed.EngagementPanel
     public final double getOffsetRatio() {
         ToolbarEntityProto panelRenderer = this.panelRenderer;
-        if (panelRenderer == null || (panelRenderer.bitField0 & 0x8000000) == 0) {
+        if (panelRenderer == null || (panelRenderer.c & 0x8000000) == 0) {
             // The fallback ratio also serves as getProgress's fallback.
             return 0.34;
         }
@@ -238,7 +238,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
     @Override // unnamed.EngagementPanel
     public final double getProgress() {
         ToolbarEntityProto panelRenderer = this.panelRenderer;
-        if (panelRenderer == null || (panelRenderer.bitField0 & 0x10000000) == 0) {
+        if (panelRenderer == null || (panelRenderer.c & 0x10000000) == 0) {
             // With no stored progress, this is the offset ratio, which is 0.34 when that is unset
             // too.
             return getOffsetRatio();
@@ -249,7 +249,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
     @Override // unnamed.EngagementPanel
     public final double getScale() {
         ToolbarEntityProto panelRenderer = this.panelRenderer;
-        if (panelRenderer == null || (panelRenderer.bitField0 & 0x20000000) == 0) {
+        if (panelRenderer == null || (panelRenderer.c & 0x20000000) == 0) {
             return 1.0;
         }
         return panelRenderer.scale;
@@ -296,7 +296,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
         }
         // An unset field gives NOOP, while a set value with no enum constant gives UNSPECIFIED, so
         // the two fallbacks differ.
-        if ((panelRenderer.bitField1 & 1) == 0) {
+        if ((panelRenderer.d & 1) == 0) {
             return ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP;
         }
 

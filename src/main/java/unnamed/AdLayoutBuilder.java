@@ -1720,7 +1720,7 @@ public final class AdLayoutBuilder {
             }
             // With the panel filter on, a panel whose entity has bit 0x4000000 set is dropped
             // without a warning. A kind other than 138681066 reads the default entity here.
-            if (AdFeatureFlags.isPanelFilterEnabled((CachedEntityStore) this.config) && (((panelContainer.kind == 138681066) ? (ToolbarEntityProto) panelContainer.payload : ToolbarEntityProto.DEFAULT_INSTANCE).bits & 0x4000000) != 0x0) {
+            if (AdFeatureFlags.isPanelFilterEnabled((CachedEntityStore) this.config) && (((panelContainer.kind == 138681066) ? (ToolbarEntityProto) panelContainer.payload : ToolbarEntityProto.DEFAULT_INSTANCE).c & 0x4000000) != 0x0) {
                 continue;
             }
             list2.add(panelId);

@@ -228,7 +228,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
             if (AdUtils.shouldSkipBlockedPanel(store)) {
                 if (entry.kind == 138681066) {
                     ToolbarEntityProto entity = entry.kind == 138681066 ? (ToolbarEntityProto) entry.payload : ToolbarEntityProto.DEFAULT_INSTANCE;
-                    if ((entity.flags & (1 << 26)) != 0) {
+                    if ((entity.c & (1 << 26)) != 0) {
                         continue;
                     }
                 }

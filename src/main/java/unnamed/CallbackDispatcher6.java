@@ -98,7 +98,7 @@ public final class CallbackDispatcher6 implements Consumer {
             // hides it; otherwise it is shown fully transparent. All other cases let the scrim
             // follow the alpha.
             if (command != null) {
-               int bitField0 = command.bitField0;
+               int bitField0 = command.c;
                if ((bitField0 & 2) != 0) {
                   int type = command.type;
                   int panelType = PanelTypes.resolve(type);

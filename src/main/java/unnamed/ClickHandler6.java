@@ -130,7 +130,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 ToolbarEntityProto topCommand = topPanel != null ? topPanel.getCommand() : null;
                 // Only a top command with bit 524288 set dispatches its command. Otherwise,
                 // including when there is no panel, the panels are cleared.
-                if (topPanel == null || topCommand == null || (topCommand.bitField & 524288) == 0) {
+                if (topPanel == null || topCommand == null || (topCommand.c & 524288) == 0) {
                     engagementPanelController.clearAndUpdate(false);
                     return;
                 } else {

@@ -566,7 +566,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 ToolbarEntityProto toolbarEntity = topPanel.panel.getCommand();
                 // The tracking command is dispatched unless the top panel's renderer has bit 4
                 // set. A panel without a renderer still dispatches.
-                if (toolbarEntity == null || (toolbarEntity.bitField0 & 4) == 0) {
+                if (toolbarEntity == null || (toolbarEntity.c & 4) == 0) {
                     commandRouter.dispatch(panelTrackingCommand);
                 }
             }
@@ -714,9 +714,9 @@ public final class EngagementPanelController implements PanelStateObserver {
                 ToolbarEntityProto toolbarEntity = engagementPanel.getCommand();
                 // Style 5 observes the account's theme for the renderer's themeKey (bit 0x100).
                 // Without the key, nothing is applied here.
-                if (toolbarEntity != null && (toolbarEntity.bitField1 & 0x100) != 0) {
+                if (toolbarEntity != null && (toolbarEntity.d & 0x100) != 0) {
                     this.pendingUpdate = this.accountWriter.get(this.accountSource.getAccountId())
-                            .observeTheme(toolbarEntity.themeKey, this.layoutFlags.getBooleanFlagSafe(280, 45728813L, false))
+                            .observeTheme(toolbarEntity.Q, this.layoutFlags.getBooleanFlagSafe(280, 45728813L, false))
                             .P(this.scheduler)
                             .af(new CallbackDispatcher8(this, 13));
                 }
@@ -911,8 +911,8 @@ public final class EngagementPanelController implements PanelStateObserver {
     public final int getPanelColor(EngagementPanel engagementPanel) {
         int color = this.resolveBackgroundColor(engagementPanel.getContext());
         ToolbarEntityProto toolbarEntity = engagementPanel.getCommand();
-        return toolbarEntity != null && (toolbarEntity.bitField1 & 0x800) != 0
-                ? ColorUtils.setAlphaComponent(color, (int) (toolbarEntity.backgroundOpacity * 255.0))
+        return toolbarEntity != null && (toolbarEntity.d & 0x800) != 0
+                ? ColorUtils.setAlphaComponent(color, (int) (toolbarEntity.S * 255.0))
                 : color;
     }
 
@@ -923,10 +923,10 @@ public final class EngagementPanelController implements PanelStateObserver {
     public final GradientDrawable buildBackgroundDrawable(EngagementPanel engagementPanel) {
         if (engagementPanel.getBackgroundStyle() == 6 || engagementPanel.getBackgroundStyle() == 7) {
             ToolbarEntityProto toolbarEntity = engagementPanel.getCommand();
-            if (toolbarEntity != null && (toolbarEntity.bitField1 & 0x800) != 0) {
+            if (toolbarEntity != null && (toolbarEntity.d & 0x800) != 0) {
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setColor(this.resolveBackgroundColor(engagementPanel.getContext()));
-                gradientDrawable.setAlpha((int) (toolbarEntity.backgroundOpacity * 255.0));
+                gradientDrawable.setAlpha((int) (toolbarEntity.S * 255.0));
                 return gradientDrawable;
             }
         }
@@ -1031,41 +1031,41 @@ public final class EngagementPanelController implements PanelStateObserver {
                                     for (Object state : new Internal.ListAdapter(supportedStates, converter)) {
                                         ((ToolbarEntityProto) BuilderAccess.instance(rendererBuilder)).r.addInt(((Internal.EnumLite) state).getNumber());
                                     }
-                                    if ((topRenderer.bitField1 & 0x40) != 0) {
+                                    if ((topRenderer.d & 0x40) != 0) {
                                         // The number helper's 0 is taken as 1 before the one-step
                                         // decrement, so an unset value is stored as 0 and a number
                                         // of 3 is stored as 2.
-                                        int displayMode = ProtoEnums.displayModeNumber(topRenderer.displayMode);
+                                        int displayMode = ProtoEnums.displayModeNumber(topRenderer.P);
                                         if (displayMode == 0) {
                                             displayMode = 1;
                                         }
                                         BuilderAccess.copyOnWrite(rendererBuilder);
                                         ToolbarEntityProto instance = (ToolbarEntityProto) BuilderAccess.instance(rendererBuilder);
                                         displayMode--;
-                                        instance.displayMode = displayMode;
-                                        instance.bitField1 |= 0x40;
+                                        instance.P = displayMode;
+                                        instance.d |= 0x40;
                                     }
-                                    if ((topRenderer.bitField1 & 0x100) != 0) {
-                                        String themeKey = topRenderer.themeKey;
+                                    if ((topRenderer.d & 0x100) != 0) {
+                                        String themeKey = topRenderer.Q;
                                         BuilderAccess.copyOnWrite(rendererBuilder);
                                         ToolbarEntityProto instance = (ToolbarEntityProto) BuilderAccess.instance(rendererBuilder);
                                         themeKey.getClass();
-                                        instance.bitField1 |= 0x100;
-                                        instance.themeKey = themeKey;
+                                        instance.d |= 0x100;
+                                        instance.Q = themeKey;
                                     }
-                                    if ((topRenderer.bitField0 & 0x400) != 0) {
+                                    if ((topRenderer.c & 0x400) != 0) {
                                         // Same mapping as the display mode: 0 becomes 1 and is
                                         // then decremented, so 0 is stored as 0 and 2 is stored as
                                         // 1.
-                                        int sizeMode = ProtoEnums.sizeModeNumber(topRenderer.sizeMode);
+                                        int sizeMode = ProtoEnums.sizeModeNumber(topRenderer.p);
                                         if (sizeMode == 0) {
                                             sizeMode = 1;
                                         }
                                         BuilderAccess.copyOnWrite(rendererBuilder);
                                         ToolbarEntityProto instance = (ToolbarEntityProto) BuilderAccess.instance(rendererBuilder);
                                         sizeMode--;
-                                        instance.sizeMode = sizeMode;
-                                        instance.bitField0 |= 0x400;
+                                        instance.p = sizeMode;
+                                        instance.c |= 0x400;
                                     }
                                     ToolbarEntityProto copiedRenderer = (ToolbarEntityProto) rendererBuilder.build();
                                     // The panel is bound only when something was carried over. A
@@ -2011,7 +2011,7 @@ public final class EngagementPanelController implements PanelStateObserver {
     public final void showFromRenderer(ToolbarEntityProto toolbarEntity) {
         // An existing cached panel is replaced only when bit 0x400000 is set and replaceExisting
         // is true.
-        this.loadPanel(toolbarEntity, null, (toolbarEntity.bitField0 & 0x400000) != 0 && toolbarEntity.replaceExisting, null, false, null);
+        this.loadPanel(toolbarEntity, null, (toolbarEntity.c & 0x400000) != 0 && toolbarEntity.replaceExisting, null, false, null);
     }
 
     /**

@@ -148,7 +148,7 @@ public final class EngagementPanelController5 implements CommandHandler2 {
         // Kind 138681066 means the badge holds a ToolbarEntityProto.
         if (badge.kind == 138681066) {
             ToolbarEntityProto toolbarProto = badge.kind == 138681066 ? (ToolbarEntityProto) badge.payload : ToolbarEntityProto.DEFAULT_INSTANCE;
-            boolean toolbarFlag = toolbarProto.flag;
+            boolean toolbarFlag = toolbarProto.c;
             targetPanel.showFromRenderer(toolbarProto);
         }
         

@@ -89,17 +89,17 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     ((ShelfItem) BuilderAccess.instance(shelfItemBuilder)).label = panelResult;
                     Object shelfItem = shelfItemBuilder.build();
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).content = (ShelfItem) shelfItem;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).f = (ShelfItem) shelfItem;
                     BuilderAccess.copyOnWrite(builder);
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).e = 0x12;
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).layoutMode = 0x1;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).p = 0x1;
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x400;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x400;
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).displayMode = 0x2;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).P = 0x2;
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x100;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x100;
                     builder.addSnapState(PanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER);
                     builder.addSnapState(PanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_FULL_BLEED);
                     ScrimTapBehavior scrimTapBehavior = ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_POP;
@@ -108,24 +108,24 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     BuilderAccess.copyOnWrite(builder);
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField2 |= 0x1;
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).animationState = 0x1;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).o = 0x1;
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x200;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x200;
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).visibilityMode = 0x1;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).C = 0x1;
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x800000;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x800000;
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).closeMode = 0;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).C = 0;
                     BuilderAccess.copyOnWrite(builder);
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField2 |= 0x4;
                     builder.getClass();
                     // This second write replaces the displayMode of 0x2 set above, so the built
                     // proto carries displayMode 1.
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).displayMode = 0x1;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).P = 0x1;
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x100;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x100;
                     SpanUtils adStateMapper2 = (SpanUtils) provider.get();
                     PanelValue section = panelState2.section;
                     // A missing section is treated as the default instance, whose kind matches
@@ -149,7 +149,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                         BuilderAccess.copyOnWrite(builder);
                         ((ToolbarEntityProto) BuilderAccess.instance(builder)).section = shelfSection;
                         BuilderAccess.copyOnWrite(builder);
-                        ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x4;
+                        ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x4;
                     } else {
                         // The request has three optional parts, gated by bits 0x1 (origin, into
                         // rendererList), 0x2 or the item list (into section), and 0x4 (extension).
@@ -189,9 +189,9 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 shelfRendererList.getClass();
                                 ShelfRendererList shelfRenderer = (ShelfRendererList) shelfRendererList;
                                 BuilderAccess.copyOnWrite(builder);
-                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).rendererList = shelfRenderer;
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).g = shelfRenderer;
                                 BuilderAccess.copyOnWrite(builder);
-                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x2;
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x2;
                             }
                             // Content takes precedence over the item list. The items are used only
                             // when bit 0x2 is clear and the list is non-empty, and an empty list
@@ -215,7 +215,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 BuilderAccess.copyOnWrite(builder);
                                 ((ToolbarEntityProto) BuilderAccess.instance(builder)).section = shelfSection2;
                                 BuilderAccess.copyOnWrite(builder);
-                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x4;
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x4;
                             } else if (lcr.items.size() > 0) {
                                 Iterable items = lcr.items;
                                 items.getClass();
@@ -268,7 +268,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 BuilderAccess.copyOnWrite(builder);
                                 ((ToolbarEntityProto) BuilderAccess.instance(builder)).section = shelfSection3;
                                 BuilderAccess.copyOnWrite(builder);
-                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x4;
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x4;
                             }
                             HostMessage ext2 = null;
                             if ((lcr.b & 0x4) != 0) {
@@ -316,13 +316,13 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     ext2 = (HostMessage) extensionContainer;
                                 }
                                 BuilderAccess.copyOnWrite(builder);
-                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).extension = ext2;
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).i = ext2;
                                 BuilderAccess.copyOnWrite(builder);
-                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x8;
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x8;
                             }
                         }
                         // No section was set: fall back to an empty one
-                        if ((((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField & 0x4) == 0) {
+                        if ((((ToolbarEntityProto) BuilderAccess.instance(builder)).c & 0x4) == 0) {
                             // Reached only for kind 441573002 and unknown kinds. A response merged
                             // under kind 138681066 keeps whatever section it carried, including
                             // none.
@@ -337,7 +337,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             BuilderAccess.copyOnWrite(builder);
                             ((ToolbarEntityProto) BuilderAccess.instance(builder)).section = (ShelfSection) shelfSection4;
                             BuilderAccess.copyOnWrite(builder);
-                            ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x4;
+                            ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x4;
                         }
                     }
                     Object finalProto = builder.build();

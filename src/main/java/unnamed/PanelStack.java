@@ -38,7 +38,7 @@ public final class PanelStack {
         ToolbarEntityProto toolbarEntityProto;
         int i = 1;
         toolbarEntityProto = panelState.controller.getCommand();
-        if (toolbarEntityProto != null && (toolbarEntityProto.flags & 64) != 0) {
+        if (toolbarEntityProto != null && (toolbarEntityProto.c & 64) != 0) {
             ToolbarStyleProto style = toolbarEntityProto.style;
             int mode = SharedHelpers.mapInt3((style == null ? ToolbarStyleProto.DEFAULT_INSTANCE : style).endMs);
             if (mode == 0) {

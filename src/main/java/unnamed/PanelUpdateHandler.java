@@ -50,7 +50,7 @@ public final class PanelUpdateHandler implements Consumer {
                         if (contentCase != 1) {
                             ShelfItem shelfItem;
                             if (contentCase == 18) {
-                                shelfItem = (ShelfItem) protoInstance.content;
+                                shelfItem = (ShelfItem) protoInstance.f;
                             } else {
                                 shelfItem = ShelfItem.DEFAULT_INSTANCE;
                             }
@@ -59,7 +59,7 @@ public final class PanelUpdateHandler implements Consumer {
                                 GeneratedMessageLite.Builder itemBuilder;
                                 ShelfItem origin;
                                 if (protoInstance.e == 18) {
-                                    origin = (ShelfItem) protoInstance.content;
+                                    origin = (ShelfItem) protoInstance.f;
                                 } else {
                                     origin = ShelfItem.DEFAULT_INSTANCE;
                                 }
@@ -69,17 +69,17 @@ public final class PanelUpdateHandler implements Consumer {
                                 ((ShelfItem) BuilderAccess.instance(itemBuilder)).label = panelResult;
                                 BuilderAccess.copyOnWrite(builder);
                                 Object labeled = itemBuilder.build();
-                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).content = (ShelfItem) labeled;
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).f = (ShelfItem) labeled;
                                 ((ToolbarEntityProto) BuilderAccess.instance(builder)).e = 0x12;
                             }
                         }
                         // layoutMode defaults to 1 only when the card did not set it, so a value
                         // from the card is kept.
-                        if ((protoInstance.bitField & 0x400) == 0) {
+                        if ((protoInstance.c & 0x400) == 0) {
                             BuilderAccess.copyOnWrite(builder);
-                            ((ToolbarEntityProto) BuilderAccess.instance(builder)).layoutMode = 0x1;
+                            ((ToolbarEntityProto) BuilderAccess.instance(builder)).p = 0x1;
                             BuilderAccess.copyOnWrite(builder);
-                            ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x400;
+                            ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x400;
                         }
                         ToolbarEntityProto finalProtoInstance = (ToolbarEntityProto) builder.build();
                         // Called before loadPanel, and its result decides below whether an already
@@ -138,7 +138,7 @@ public final class PanelUpdateHandler implements Consumer {
                                     findActiveOuter = root.findPanel(panelResult);
                                     if (findActiveOuter == null || findActiveOuter.getCommand() == panelRecord.primary) {
                                         EffectModel findActiveQ = root.findPanel(panelResult);
-                                        if (findActiveQ == null || findActiveQ.getCommand() == null || (findActiveQ.getCommand().bitField & 0x4) == 0) {
+                                        if (findActiveQ == null || findActiveQ.getCommand() == null || (findActiveQ.getCommand().c & 0x4) == 0) {
                                             accepted = true;
                                         } else {
                                             accepted = false;
@@ -151,7 +151,7 @@ public final class PanelUpdateHandler implements Consumer {
                                 EffectModel findActiveOuter;
                                 findActiveOuter = root.findPanel(panelResult);
                                 if (findActiveOuter != null && findActiveOuter.getCommand() != null
-                                        && (findActiveOuter.getCommand().bitField & 0x4) != 0) {
+                                        && (findActiveOuter.getCommand().c & 0x4) != 0) {
                                     accepted = false;
                                 } else {
                                     accepted = true;
@@ -186,7 +186,7 @@ public final class PanelUpdateHandler implements Consumer {
                                     return;
                                 }
                             } else {
-                                int panelBitField = finalProtoInstance.bitField;
+                                int panelBitField = finalProtoInstance.c;
                                 // The loading state is set only when the proto has no section (bit
                                 // 0x4). EngagementPanelResponseHandler clears the same state with
                                 // setLoadingState(false).

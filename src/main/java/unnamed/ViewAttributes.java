@@ -405,7 +405,7 @@ public final class ViewAttributes {
 		}
 	}
 	public final void applyAlpha(ToolbarEntityProto resp) {
-		if (isReady() && (resp.presenceBits & 4) != 0 && (resp.content == null ? ToolbarContent.DEFAULT_INSTANCE : resp.content).b == 49399797) {
+		if (isReady() && (resp.c & 4) != 0 && (resp.content == null ? ToolbarContent.DEFAULT_INSTANCE : resp.content).b == 49399797) {
 			ToolbarContent content = resp.content == null ? ToolbarContent.DEFAULT_INSTANCE : resp.content;
 			Endpoint3 section3 = content.b == 49399797 ? (Endpoint3) content.sections : Endpoint3.DEFAULT_INSTANCE;
 			if (isReady()) {
