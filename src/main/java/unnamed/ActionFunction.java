@@ -149,7 +149,7 @@ public final class ActionFunction implements Function {
                         BuilderAccess.copyOnWrite(actionBuilder);
                         localEntity.getClass();
                         ((ActionItem) BuilderAccess.instance(actionBuilder)).bitField0 |= 2;
-                        ((ActionItem) BuilderAccess.instance(actionBuilder)).entityId = localEntity;
+                        ((ActionItem) BuilderAccess.instance(actionBuilder)).entityKey = localEntity;
                         // Orchestration Action
                         OrchestrationBuilder orchestrationAction = (OrchestrationBuilder) OrchestrationAction.defaultInstance.newBuilderForType();
                         // The network constraint is added, and the offline request built above is

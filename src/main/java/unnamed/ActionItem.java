@@ -4,11 +4,16 @@ import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * An extendable message: other messages register extensions on it, and the message classes beside it
- * hold it as a field; its own fields are not read by the code yet.
+ * hold it as a field. An offline action: its type (has-bit 1), the key of the entity it acts on
+ * (has-bit 2) and its payload (has-bit 4).
  */
 public final class ActionItem extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ActionItem DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    public int actionType;
+    public String entityKey = "";
+    public ActionPayload payload;
 
     static {
         ActionItem defaultInstance = new ActionItem();
@@ -28,7 +33,7 @@ public final class ActionItem extends GeneratedMessageLite.ExtendableMessage imp
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1008\u0001\u0003\u1009\u0002", new Object[] {"bitField0", "actionType", "entityKey", "payload"});
             case 3:
                 return new ActionItem();
             case 4:

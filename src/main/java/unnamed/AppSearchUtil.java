@@ -57,12 +57,12 @@ public final class AppSearchUtil {
       GeneratedMessageLite.Builder builder3 = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(builder3);
       ActionItem actionItem = (ActionItem) BuilderAccess.instance(builder3);
-      actionItem.type = 3;
-      actionItem.bitField0_ |= 1;
+      actionItem.actionType = 3;
+      actionItem.bitField0 |= 1;
       BuilderAccess.copyOnWrite(builder3);
       ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(builder3);
       keyThumb.getClass();
-      actionItem2.bitField0_ |= 2;
+      actionItem2.bitField0 |= 2;
       actionItem2.entityKey = keyThumb;
 
       GeneratedMessageLite.ExtendableBuilder orchestrationAction = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
@@ -77,7 +77,7 @@ public final class AppSearchUtil {
       ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(builder3);
       orchestrationAction2.getClass();
       actionItem3.action = orchestrationAction2;
-      actionItem3.bitField0_ |= 4;
+      actionItem3.bitField0 |= 4;
       ActionItem actionItem4 = (ActionItem) builder3.build();
       builder.add(actionItem4);
       // Dropping each new URL here keeps thumbnails still in use out of the removal pass.
@@ -117,12 +117,12 @@ public final class AppSearchUtil {
       GeneratedMessageLite.Builder builder3 = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(builder3);
       ActionItem actionItem = (ActionItem) BuilderAccess.instance(builder3);
-      actionItem.type = 1;
-      actionItem.bitField0_ |= 1;
+      actionItem.actionType = 1;
+      actionItem.bitField0 |= 1;
       BuilderAccess.copyOnWrite(builder3);
       ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(builder3);
       keyThumb.getClass();
-      actionItem2.bitField0_ |= 2;
+      actionItem2.bitField0 |= 2;
       actionItem2.entityKey = keyThumb;
 
       GeneratedMessageLite.ExtendableBuilder orchestrationAction = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
@@ -135,7 +135,7 @@ public final class AppSearchUtil {
       ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(builder3);
       orchestrationAction2.getClass();
       actionItem3.action = orchestrationAction2;
-      actionItem3.bitField0_ |= 4;
+      actionItem3.bitField0 |= 4;
       ActionItem actionItem4 = (ActionItem) builder3.build();
       builder.add(actionItem4);
     }
@@ -176,12 +176,12 @@ public final class AppSearchUtil {
     GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
     ActionItem actionItem = (ActionItem) BuilderAccess.instance(builder);
-    actionItem.type = 2;
-    actionItem.bitField0_ |= 1;
+    actionItem.actionType = 2;
+    actionItem.bitField0 |= 1;
     BuilderAccess.copyOnWrite(builder);
     ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(builder);
     keyThumb.getClass();
-    actionItem2.bitField0_ |= 2;
+    actionItem2.bitField0 |= 2;
     actionItem2.entityKey = keyThumb;
 
     GeneratedMessageLite.Builder orchestrationAction = (GeneratedMessageLite.Builder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
@@ -192,7 +192,7 @@ public final class AppSearchUtil {
     ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(builder);
     orchestrationAction2.getClass();
     actionItem3.action = orchestrationAction2;
-    actionItem3.bitField0_ |= 4;
+    actionItem3.bitField0 |= 4;
     ActionItem actionItem4 = (ActionItem) builder.build();
     return actionItem4;
   }

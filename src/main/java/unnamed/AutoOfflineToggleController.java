@@ -105,14 +105,14 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                 // presenceBits bit marks a field as set: 1 is actionType, 2 is entityKey, 4 is
                 // payload.
                 item.actionType = 2;
-                item.presenceBits |= 1;
+                item.bitField0 |= 1;
                 String key = ApiHelpers.getSmartDownloadTriggerKey();
                 BuilderAccess.copyOnWrite(builder);
                 ActionItem item1 = (ActionItem) BuilderAccess.instance(builder);
                 // Fails with NullPointerException on a null key before anything is stored in the
                 // item.
                 key.getClass();
-                item1.presenceBits |= 2;
+                item1.bitField0 |= 2;
                 item1.entityKey = key;
                 ExtensionMessageBuilder payloadBuilder = (ExtensionMessageBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(payloadBuilder);
@@ -125,7 +125,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                 ActionPayload builtPayload = (ActionPayload) payloadBuilder.build();
                 builtPayload.getClass();
                 item2.payload = builtPayload;
-                item2.presenceBits |= 4;
+                item2.bitField0 |= 4;
                 requestSender.enqueue((ActionItem) builder.build());
             } catch (AdditionException e) {
                 SharedHelpers.logDebugWithCause(
@@ -186,12 +186,12 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                     BuilderAccess.copyOnWrite(builder);
                     ActionItem item = (ActionItem) BuilderAccess.instance(builder);
                     item.actionType = 1;
-                    item.presenceBits |= 1;
+                    item.bitField0 |= 1;
                     String key = ApiHelpers.getSmartDownloadTriggerKey();
                     BuilderAccess.copyOnWrite(builder);
                     ActionItem item1 = (ActionItem) BuilderAccess.instance(builder);
                     key.getClass();
-                    item1.presenceBits |= 2;
+                    item1.bitField0 |= 2;
                     item1.entityKey = key;
                     ExtensionMessageBuilder payloadBuilder = (ExtensionMessageBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(payloadBuilder);
@@ -203,7 +203,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                     ActionPayload builtPayload = (ActionPayload) payloadBuilder.build();
                     builtPayload.getClass();
                     item2.payload = builtPayload;
-                    item2.presenceBits |= 4;
+                    item2.bitField0 |= 4;
                     requestSender.enqueue((ActionItem) builder.build());
                 } catch (AdditionException e) {
                     SharedHelpers.logDebugWithCause(

@@ -110,13 +110,13 @@ public final class AutoRefreshWorker implements TaskRunner5 {
             BuilderAccess.copyOnWrite(actionBuilder);
             ActionItem p = (ActionItem) BuilderAccess.instance(actionBuilder);
             entityKey.getClass();
-            p.bitField0_ |= 2;
+            p.bitField0 |= 2;
             p.entityKey = entityKey;
 
             BuilderAccess.copyOnWrite(actionBuilder);
             ActionItem t = (ActionItem) BuilderAccess.instance(actionBuilder);
             t.actionType = 3;
-            t.bitField0_ |= 1;
+            t.bitField0 |= 1;
 
             List entityRequests = (List) entry.getValue();
             GeneratedMessageLite.ExtendableBuilder aiolBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionMetadata.DEFAULT_INSTANCE.newBuilderForType();
@@ -135,7 +135,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
             ActionItem p2 = (ActionItem) BuilderAccess.instance(actionBuilder);
             entityContext.getClass();
             p2.metadata = entityContext;
-            p2.bitField0_ |= 4;
+            p2.bitField0 |= 4;
             ActionItem actionItem = (ActionItem) actionBuilder.build();
             // Actions are grouped by the value parsed from the key, and a null result forms its
             // own group. Each group is enqueued in a separate call, so one failed group does not

@@ -623,12 +623,12 @@ public class BuilderUtils {
         BuilderAccess.copyOnWrite(actionItemBuilder);
         ActionItem actionItem = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         playlistId.getClass();
-        actionItem.bitField0_ |= 2;
-        actionItem.entityId = playlistId;
+        actionItem.bitField0 |= 2;
+        actionItem.entityKey = playlistId;
         BuilderAccess.copyOnWrite(actionItemBuilder);
         ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         actionItem2.actionType = 1;
-        actionItem2.bitField0_ |= 1;
+        actionItem2.bitField0 |= 1;
         GeneratedMessageLite.ExtendableBuilder actionBuilder = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder modeBuilder = OfflineMode.DEFAULT_INSTANCE.newBuilderForType();
         OfflineModeType offlineModeAutoOffline = OfflineModeType.OFFLINE_MODE_TYPE_AUTO_OFFLINE;
@@ -666,7 +666,7 @@ public class BuilderUtils {
         ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         actionBuilt.getClass();
         actionItem3.action = actionBuilt;
-        actionItem3.bitField0_ |= 4;
+        actionItem3.bitField0 |= 4;
         return (ActionItem) actionItemBuilder.build();
     }
 
@@ -709,13 +709,13 @@ public class BuilderUtils {
         BuilderAccess.copyOnWrite(actionItemBuilder);
         ActionItem actionItem = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         actionItem.actionType = 3;
-        actionItem.bitField0_ |= 1;
+        actionItem.bitField0 |= 1;
         String playlistId = OfflineIds.toKey(videoId);
         BuilderAccess.copyOnWrite(actionItemBuilder);
         ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         playlistId.getClass();
-        actionItem2.bitField0_ |= 2;
-        actionItem2.entityId = playlistId;
+        actionItem2.bitField0 |= 2;
+        actionItem2.entityKey = playlistId;
         GeneratedMessageLite.ExtendableBuilder actionBuilder = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
         int h = MusicVideoUtils.encodeAction(4, formatType, offlineRequestSource);
         BuilderAccess.copyOnWrite(actionBuilder);
@@ -728,7 +728,7 @@ public class BuilderUtils {
         OrchestrationAction action2 = (OrchestrationAction) actionBuilder.build();
         action2.getClass();
         actionItem3.action = action2;
-        actionItem3.bitField0_ |= 4;
+        actionItem3.bitField0 |= 4;
         return (ActionItem) actionItemBuilder.build();
     }
 
@@ -741,13 +741,13 @@ public class BuilderUtils {
         BuilderAccess.copyOnWrite(actionItemBuilder);
         ActionItem actionItem = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         actionItem.actionType = 4;
-        actionItem.bitField0_ |= 1;
+        actionItem.bitField0 |= 1;
         String entityKey = OfflineIds.toKey("PPSDST");
         BuilderAccess.copyOnWrite(actionItemBuilder);
         ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         entityKey.getClass();
-        actionItem2.bitField0_ |= 2;
-        actionItem2.entityId = entityKey;
+        actionItem2.bitField0 |= 2;
+        actionItem2.entityKey = entityKey;
         GeneratedMessageLite.ExtendableBuilder actionBuilder = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
         actionBuilder.o(OfflineOrchestrationActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
         OfflineRequestSource source = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
@@ -808,7 +808,7 @@ public class BuilderUtils {
         ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         actionBuilt.getClass();
         actionItem3.action = actionBuilt;
-        actionItem3.bitField0_ |= 4;
+        actionItem3.bitField0 |= 4;
         return (ActionItem) actionItemBuilder.build();
     }
 

@@ -289,7 +289,7 @@ public final class CommandDispatcher implements Consumer {
                BuilderAccess.copyOnWrite(actionBuilder);
                ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
                action.actionType = 3;
-               action.presenceBits |= 1;
+               action.bitField0 |= 1;
                PlaylistSyncPlaylistConfig config = (PlaylistSyncPlaylistConfig) this.target;
                String playlistId = config.playlistId;
                String entityKey = ApiHelpers.getOfflinePlaylistKey(playlistId);
@@ -298,7 +298,7 @@ public final class CommandDispatcher implements Consumer {
                // getClass() throws NullPointerException on null, so a null key fails here before
                // it is stored. The same holds for the other getClass() calls before field writes.
                entityKey.getClass();
-               keyedAction.presenceBits |= 2;
+               keyedAction.bitField0 |= 2;
                keyedAction.entityKey = entityKey;
                GeneratedMessageLite.ExtendableBuilder optionsBuilder = (GeneratedMessageLite.ExtendableBuilder) OfflineActionOptions.DEFAULT_INSTANCE.newBuilderForType();
                PlaylistSyncTask2 task = (PlaylistSyncTask2) this.context;
@@ -338,7 +338,7 @@ public final class CommandDispatcher implements Consumer {
                OfflineActionOptions builtOptions = (OfflineActionOptions) optionsBuilder.build();
                builtOptions.getClass();
                optionsAction.options = builtOptions;
-               optionsAction.presenceBits |= 4;
+               optionsAction.bitField0 |= 4;
                ActionItem builtAction = (ActionItem) actionBuilder.build();
                ListenableFuture future = PlaylistDataLoader.loadPlaylistFlags((EntityProvider) task.dataStoreProvider.get(), playlistId, false);
                ConvertingFunction2 converter = new ConvertingFunction2(0);

@@ -64,7 +64,7 @@ public class DefaultPlaylistDownloadController {
             ActionItem actionItem = (ActionItem) BuilderAccess.instance(actionItemBuilder);
             entityKey.getClass();
             actionItem.bitField0 |= 2;
-            actionItem.key = entityKey;
+            actionItem.entityKey = entityKey;
             ActionPayload createPlaylistStateFor = createPlaylistStateFor(locationHelper, 1);
             BuilderAccess.copyOnWrite(actionItemBuilder);
             ActionItem orchestratorAction = (ActionItem) BuilderAccess.instance(actionItemBuilder);
@@ -107,7 +107,7 @@ public class DefaultPlaylistDownloadController {
                ActionItem actionItem = (ActionItem) BuilderAccess.instance(actionItemBuilder);
                encodeStringWithTimestamp.getClass();
                actionItem.bitField0 |= 2;
-               actionItem.key = encodeStringWithTimestamp;
+               actionItem.entityKey = encodeStringWithTimestamp;
                ActionPayload createPlaylistState = this.createPlaylistState(refresh);
                BuilderAccess.copyOnWrite(actionItemBuilder);
                ActionItem orchestratorAction = (ActionItem) BuilderAccess.instance(actionItemBuilder);

@@ -219,7 +219,7 @@ public final class DispatchingConsumer6 implements Consumer {
                     BuilderAccess.copyOnWrite(itemBuilder);
                     ActionItem actionItem = (ActionItem) BuilderAccess.instance(itemBuilder);
                     actionItem.actionType = 2;
-                    actionItem.presenceBits |= 1;
+                    actionItem.bitField0 |= 1;
                     // Unlike case 15, the value is parsed and turned into an entity key before
                     // being used.
                     String playlistEntityId = EntityProtos.parseEntityId(playlistEntityIdStr);
@@ -227,7 +227,7 @@ public final class DispatchingConsumer6 implements Consumer {
                     BuilderAccess.copyOnWrite(itemBuilder);
                     ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(itemBuilder);
                     downloadUrl.getClass();
-                    actionItem2.presenceBits |= 2;
+                    actionItem2.bitField0 |= 2;
                     actionItem2.entityKey = downloadUrl;
                     OfflineRequestSource region = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
                     ActionPayload regionPayload = controller.buildPayload(region, 10);
@@ -235,7 +235,7 @@ public final class DispatchingConsumer6 implements Consumer {
                     ActionItem actionItemPayload = (ActionItem) BuilderAccess.instance(itemBuilder);
                     regionPayload.getClass();
                     actionItemPayload.payload = regionPayload;
-                    actionItemPayload.presenceBits |= 4;
+                    actionItemPayload.bitField0 |= 4;
                     ActionItem actionItemBuilt = (ActionItem) itemBuilder.build();
                     queue.enqueue(actionItemBuilt);
                 } catch (AdditionException e) {
@@ -270,11 +270,11 @@ public final class DispatchingConsumer6 implements Consumer {
                     BuilderAccess.copyOnWrite(itemBuilder);
                     ActionItem actionItem = (ActionItem) BuilderAccess.instance(itemBuilder);
                     actionItem.actionType = 2;
-                    actionItem.presenceBits |= 1;
+                    actionItem.bitField0 |= 1;
                     BuilderAccess.copyOnWrite(itemBuilder);
                     ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(itemBuilder);
                     whatShowId.getClass();
-                    actionItem2.presenceBits |= 2;
+                    actionItem2.bitField0 |= 2;
                     actionItem2.entityKey = whatShowId;
                     OfflineRequestSource region = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
                     ActionPayload regionPayload = controller.buildPayload(region, 10);
@@ -282,7 +282,7 @@ public final class DispatchingConsumer6 implements Consumer {
                     ActionItem actionItemPayload = (ActionItem) BuilderAccess.instance(itemBuilder);
                     regionPayload.getClass();
                     actionItemPayload.payload = regionPayload;
-                    actionItemPayload.presenceBits |= 4;
+                    actionItemPayload.bitField0 |= 4;
                     ActionItem actionItemBuilt = (ActionItem) itemBuilder.build();
                     queue.enqueue(actionItemBuilt);
                 } catch (AdditionException e) {

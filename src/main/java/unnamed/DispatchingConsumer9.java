@@ -301,11 +301,11 @@ public final class DispatchingConsumer9 implements Consumer {
                         return;
                     case 2:
                         ActionItem item2 = itemEvent.item;
-                        long pId = EntityProtos.parseTimestamp(item2.key);
+                        long pId = EntityProtos.parseTimestamp(item2.entityKey);
                         // Only events whose key timestamp equals priority count. Removing the last
                         // pending id dispatches the status, then finishes.
                         if (pId == self.priority) {
-                            String vId = EntityProtos.parseEntityId(item2.key);
+                            String vId = EntityProtos.parseEntityId(item2.entityKey);
                             self.pendingIds.remove(vId);
                             if (self.pendingIds.isEmpty()) {
                                 OfflineStatusHelper.dispatchStatusEvent(self);

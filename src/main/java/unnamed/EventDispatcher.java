@@ -90,20 +90,20 @@ public final class EventDispatcher implements Consumer {
                     BuilderAccess.copyOnWrite(builder1);
                     ActionItem offlineCommand1 = (ActionItem) BuilderAccess.instance(builder1);
                     offlineCommand1.actionType = 4;
-                    offlineCommand1.bitField0_ |= 1;
+                    offlineCommand1.bitField0 |= 1;
                     String key = EntityProtos.encodeStringWithTimestamp(146, expirationEvent.getVideoId());
                     BuilderAccess.copyOnWrite(builder1);
                     ActionItem p = (ActionItem) BuilderAccess.instance(builder1);
                     // getClass() throws NullPointerException on a null key before it is stored.
                     // The same check is used on metadata below.
                     key.getClass();
-                    p.bitField0_ |= 2;
+                    p.bitField0 |= 2;
                     p.entityKey = key;
                     BuilderAccess.copyOnWrite(builder1);
                     ActionItem p3 = (ActionItem) BuilderAccess.instance(builder1);
                     metadata.getClass();
                     p3.metadata = metadata;
-                    p3.bitField0_ |= 4;
+                    p3.bitField0 |= 4;
                     ActionItem p4 = (ActionItem) builder1.build();
                     // A failed enqueue is logged and dropped, and the expiration is not retried.
                     offlineStore.enqueueAction(p4);

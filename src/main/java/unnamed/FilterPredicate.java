@@ -209,7 +209,7 @@ implements Predicate {
                 break;
             }
             case 14:
-                return ((ActionItem)object).itemKey.equals(this.value);
+                return ((ActionItem)object).entityKey.equals(this.value);
             case 15:
                 return ((VideoEntry)object).videoId.equals(((CaptionTrackInfo)this.value).getVideoId());
             case 16:

@@ -380,10 +380,10 @@ public final class FilterPredicate2 implements Predicate {
             }
             case 18: {
                 // Cases 18 and 19 behave the same: an item passes when its id equals the target.
-                return ((ActionItem) u).id.equals(((FilterPredicate2) this).target);
+                return ((ActionItem) u).entityKey.equals(((FilterPredicate2) this).target);
             }
             case 19: {
-                return ((ActionItem) u).id.equals(((FilterPredicate2) this).target);
+                return ((ActionItem) u).entityKey.equals(((FilterPredicate2) this).target);
             }
             default: {
                 ContainerTracksModel tracksModel = (ContainerTracksModel) u;

@@ -454,7 +454,7 @@ public final class FilterPredicate5 implements Predicate {
                 // Passes only for type 5 whose entityId equals the id resolved from the constant,
                 // and whose request source is AUTO_OFFLINE. Apart from the id check, this mirrors
                 // case 2 on the type.
-                if (actionType == 0 || actionType != 5 || !item.entityId.equals(MediaIdUtil.resolve("PPSDST"))) {
+                if (actionType == 0 || actionType != 5 || !item.entityKey.equals(MediaIdUtil.resolve("PPSDST"))) {
                     result = false;
                 } else {
                     ExtensionContainer container = item.orchestrationAction;

@@ -186,7 +186,7 @@ public final class FormatPredicate implements Predicate {
                 // Passes only when the mapped type is 4 and the extension set holds an
                 // ActionItemExtension whose enabled flag is set.
                 ActionItem actionItem = ((QueueEntry) obj).actionItem;
-                int type = SharedHelpers.mapInt9(actionItem.type);
+                int type = SharedHelpers.mapInt9(actionItem.actionType);
                 if (type != 0 && type == 4) {
                     ExtensionSet extensionSet = actionItem.extension;
                     // A null extension set is read as the default instance, so a missing set means

@@ -117,7 +117,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
 
     @Override
     public final ListenableFuture handleAction(Identity identity, ActionItem action) {
-        String playlistId = LocalEntityKeys.parseEntityId(action.entityId);
+        String playlistId = LocalEntityKeys.parseEntityId(action.entityKey);
         // An empty playlist id is rejected before the kind is examined. Even an unknown kind
         // therefore gets errorCode 27 here, not 23.
         if (!playlistId.isEmpty()) {
@@ -150,7 +150,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                         int unexpectedType = SharedHelpers.mapInt9(actionType);
                         throw new UnsupportedOperationException("unexpected action: " + ((unexpectedType == 0 ? 1 : unexpectedType) - 1));
                     }
-                    String playlistId2 = LocalEntityKeys.parseEntityId(action.entityId);
+                    String playlistId2 = LocalEntityKeys.parseEntityId(action.entityKey);
                     ActionPayload containerA2 = action.payload;
                     if (containerA2 == null) {
                         containerA2 = ActionPayload.DEFAULT_INSTANCE;
@@ -183,7 +183,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                         int unexpectedType = SharedHelpers.mapInt9(actionType);
                         throw new UnsupportedOperationException("unexpected action: " + ((unexpectedType == 0 ? 1 : unexpectedType) - 1));
                     }
-                    String playlistId2 = LocalEntityKeys.parseEntityId(action.entityId);
+                    String playlistId2 = LocalEntityKeys.parseEntityId(action.entityKey);
                     ActionPayload containerA2 = action.payload;
                     if (containerA2 == null) {
                         containerA2 = ActionPayload.DEFAULT_INSTANCE;
@@ -268,7 +268,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     ExtensionAccess.verifyExtensionContainingType(containerA3, extension3);
                     Object value3 = ExtensionAccess.getField(containerA3, extension3);
                     MusicPlaylistExtension updateExt = (MusicPlaylistExtension) (value3 == null ? extension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension3, value3));
-                    String playlistId3 = LocalEntityKeys.parseEntityId(action.entityId);
+                    String playlistId3 = LocalEntityKeys.parseEntityId(action.entityKey);
                     ActionPayload payload = action.payload;
                     ActionSettings settings = (payload == null ? ActionPayload.DEFAULT_INSTANCE : payload).settings;
                     if (settings == null) {
@@ -490,7 +490,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     // NullPointerException here, before the field is set.
                                     videoEntityKey.getClass();
                                     actionInstance2.bitField0 |= 2;
-                                    actionInstance2.entityId = videoEntityKey;
+                                    actionInstance2.entityKey = videoEntityKey;
                                     GeneratedMessageLite.ExtendableBuilder payloadBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
                                     ((Integer) environment.configValue).intValue();
                                     int actionFlags = ActionFlags.encode(2, 28, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);

@@ -28,7 +28,7 @@ public final class MatchingPredicate implements Predicate {
             ActionItem actionItem2 = (ActionItem) obj;
             // Case 0 only considers items of action type 4. Items without data, or without the
             // extension, are compared using default instances rather than null.
-            if (EnumMappings.actionTypeOf(actionItem2.typeValue) == 4) {
+            if (EnumMappings.actionTypeOf(actionItem2.actionType) == 4) {
                ExtendableProto data = actionItem2.data;
                if (data == null) {
                   data = ActionData.DEFAULT_INSTANCE;
@@ -161,7 +161,7 @@ public final class MatchingPredicate implements Predicate {
                 ExtensionAccess.verifyExtensionContainingType(data4, checkIsLite4);
                 Object k4 = ExtensionAccess.getField(data4, checkIsLite4);
                 ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (k4 == null ? checkIsLite4.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite4, k4));
-                if (EnumMappings.actionTypeOf(actionItem.typeValue) == 4) {
+                if (EnumMappings.actionTypeOf(actionItem.actionType) == 4) {
                     // The hidden flag must always equal the first flag. The locked flag is
                     // compared with the second flag only when bit 16384 is set; otherwise it is
                     // ignored.

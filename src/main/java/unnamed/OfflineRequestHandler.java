@@ -49,7 +49,7 @@ public final class OfflineRequestHandler implements OfflineActionHandler {
 
     @Override
     public final ListenableFuture startOfflineTransfer(Identity identity, ActionItem actionRequest) {
-        String entityId = EntityProtos.parseEntityId(actionRequest.entityId);
+        String entityId = EntityProtos.parseEntityId(actionRequest.entityKey);
         int actionType = SharedHelpers.mapInt9(actionRequest.actionType);
         // The mapped type is shifted down by one, and 0 stays 0. For example, 5 becomes 4, which
         // goes to DownloadStateCallable.

@@ -56,13 +56,13 @@ public final class OfflineRequestRouter implements RequestHandler {
         if (clientRequests != null) {
             ListMultiMap multiMap = new ArrayListMultiMap(null);
             for (ActionItem request : (Iterable<ActionItem>) clientRequests.clients) {
-                multiMap.put(EntityProtos.parseEntityIdTypeValue(request.id), request);
+                multiMap.put(EntityProtos.parseEntityIdTypeValue(request.entityKey), request);
             }
             Set requestKeys = multiMap.keySet();
             for (int idx2 = 0; idx2 < results.length; idx2++) {
                 if (results[idx2] == null) {
                     ActionItem item = (ActionItem) requests.get(idx2);
-                    EntityIdTypeValue key = EntityProtos.parseEntityIdTypeValue(item.id);
+                    EntityIdTypeValue key = EntityProtos.parseEntityIdTypeValue(item.entityKey);
                     ArrayList<ActionItem> list = new ArrayList<>();
                     // Matching uses the entity id only, so client requests of any entity type for
                     // the same entity are gathered.
@@ -127,7 +127,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                                     ItemDetails itemDetails2 = (ItemDetails) serverDetails.build();
                                     itemDetails2.getClass();
                                     actionItem.details = itemDetails2;
-                                    actionItem.bitField |= 4;
+                                    actionItem.bitField0 |= 4;
                                     list.add((ActionItem) builder2.build());
                                 } else {
                                     list.add(clientRequest);
@@ -194,8 +194,8 @@ public final class OfflineRequestRouter implements RequestHandler {
     public final RequestPolicy getPolicy(ActionItem request) {
         // Compares the mapped type value itself, while process compares the value minus one. Both
         // flags default to false, so without them every request gets RequestPolicy.DEFAULT.
-        if (SharedHelpers.mapInt9(request.type) != 0) {
-            int ordinal = SharedHelpers.mapInt9(request.type);
+        if (SharedHelpers.mapInt9(request.actionType) != 0) {
+            int ordinal = SharedHelpers.mapInt9(request.actionType);
             if (ordinal == 4) {
                 if (this.flags.getBooleanFlagSafe(66, 45414357L, false)) {
                     if (this.refreshStrategy == null) {
@@ -218,7 +218,7 @@ public final class OfflineRequestRouter implements RequestHandler {
         ConverterFunction converterFunction;
         // An unset type (0) is treated as 1. That gives ordinal 0, which ends in the status-23
         // result.
-        int type = SharedHelpers.mapInt9(request.type);
+        int type = SharedHelpers.mapInt9(request.actionType);
         if (type == 0) {
             type = 1;
         }
@@ -248,7 +248,7 @@ public final class OfflineRequestRouter implements RequestHandler {
         } else {
             // The first request's type decides the route for the whole batch. The other requests'
             // types are not checked.
-            int type = SharedHelpers.mapInt9(((ActionItem) requests.get(0)).type);
+            int type = SharedHelpers.mapInt9(((ActionItem) requests.get(0)).actionType);
             if (type == 0) {
                 type = 1;
             }

@@ -170,7 +170,7 @@ public final class OfflineTrackActionsController {
         // Each direct write to builder.instance is preceded by copyOnWrite, as protobuf-lite
         // builders require. Without it, a write could alter a message that was already built.
         BuilderAccess.copyOnWrite(entityBuilder);
-        ((ActionItem) BuilderAccess.instance(entityBuilder)).type = 3;
+        ((ActionItem) BuilderAccess.instance(entityBuilder)).actionType = 3;
         ((ActionItem) BuilderAccess.instance(entityBuilder)).bitField0 |= 1;
 
         String showKey = ApiHelpers.getShowKey(videoId);
@@ -182,7 +182,7 @@ public final class OfflineTrackActionsController {
         // bitField0 bits mark field presence: 1 for type, 2 for mediaId, 4 for action. A field
         // whose bit is not set is treated as absent.
         completedItem.bitField0 |= 2;
-        completedItem.mediaId = showKey;
+        completedItem.entityKey = showKey;
 
         GeneratedMessageLite.ExtendableBuilder extensionBuilder =
                 (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();

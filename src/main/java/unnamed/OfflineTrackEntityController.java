@@ -313,7 +313,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
      */
     @Override
     public final FollowUpResult resolveFollowUp(ActionItem actionItem) {
-        int type = actionItem.type;
+        int type = actionItem.actionType;
         int actionType = SharedHelpers.actionTypeOf(type);
         FollowUpResult result;
         if (actionType != 0 &&
@@ -344,7 +344,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         ExtensionAccess.verifyExtensionContainingType(action, extension);
         Object field = ExtensionAccess.getField(action, extension);
         OfflineTrackInfo trackInfo = (OfflineTrackInfo) (field == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, field));
-        int type = SharedHelpers.actionTypeOf(actionItem.type);
+        int type = SharedHelpers.actionTypeOf(actionItem.actionType);
         if (type == 0) {
             type = 1;
         }
@@ -672,13 +672,13 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(actionBuilder);
             ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
-            action.type = 1;
-            action.bitField |= 1;
+            action.actionType = 1;
+            action.bitField0 |= 1;
             String entityKey = ApiHelpers.buildTrackEntityKey(trackKey);
             BuilderAccess.copyOnWrite(actionBuilder);
             action = (ActionItem) BuilderAccess.instance(actionBuilder);
             entityKey.getClass();
-            action.bitField |= 2;
+            action.bitField0 |= 2;
             action.entityKey = entityKey;
             GeneratedMessageLite.ExtendableBuilder payloadBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
             ExperimentFlags flags = this.flagReader;
@@ -735,7 +735,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             action = (ActionItem) BuilderAccess.instance(actionBuilder);
             builtPayload.getClass();
             action.payload = builtPayload;
-            action.bitField |= 4;
+            action.bitField0 |= 4;
             followUps.add((ActionItem) actionBuilder.build());
         }
         if (configReader.shouldAddFollowUps()) {

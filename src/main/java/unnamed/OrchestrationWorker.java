@@ -221,7 +221,7 @@ public final class OrchestrationWorker implements Runnable {
         Controller controller = (Controller) this.controllers.get(queueEntry.entityType);
         if (controller != null) {
             ActionItem actionItem = queueEntry.item;
-            int i = actionItem.itemType;
+            int i = actionItem.actionType;
             controller.getClass().getSimpleName();
             ImmutableList claimBatch = orchestrationQueue.claimBatch(queueEntry, controller.plan(actionItem));
             if (((ImmutableList) claimBatch).size() > 1) {

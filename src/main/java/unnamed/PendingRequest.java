@@ -18,8 +18,8 @@ public final class PendingRequest {
     public PendingRequest(ActionItem item, ItemList keyList, EventBus ebus, OfflineAccount callback, int priority) {
         this.pendingIds = new HashSet(keyList);
         this.finished = false;
-        this.contentId = EntityProtos.parseEntityId(item.id);
-        int type = SharedHelpers.mapInt9(item.type);
+        this.contentId = EntityProtos.parseEntityId(item.entityKey);
+        int type = SharedHelpers.mapInt9(item.actionType);
         if (type == 0) {
             type = 1;
         }

@@ -52,14 +52,14 @@ implements ResultCallback {
                     GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(actionBuilder);
                     ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
-                    action.type = 4;
-                    action.bitField |= 1;
+                    action.actionType = 4;
+                    action.bitField0 |= 1;
                     String key = ApiHelpers.getGenreKey(reporter.videoId);
                     BuilderAccess.copyOnWrite(actionBuilder);
                     ActionItem keyedAction = (ActionItem) BuilderAccess.instance(actionBuilder);
                     key.getClass();
-                    keyedAction.bitField |= 2;
-                    keyedAction.key = key;
+                    keyedAction.bitField0 |= 2;
+                    keyedAction.entityKey = key;
                     GeneratedMessageLite.ExtendableBuilder entityBuilder = (GeneratedMessageLite.ExtendableBuilder) EntityData.DEFAULT_INSTANCE.newBuilderForType();
                     entityBuilder.setExtension(PlaybackPositionEntity.ENTITY_EXTENSION, (PlaybackPositionEntity) positionBuilder.build());
                     BuilderAccess.copyOnWrite(actionBuilder);
@@ -67,7 +67,7 @@ implements ResultCallback {
                     EntityData entity = (EntityData) entityBuilder.build();
                     entity.getClass();
                     entityAction.entity = entity;
-                    entityAction.bitField |= 4;
+                    entityAction.bitField0 |= 4;
                     eventLogger.submit((ActionItem) actionBuilder.build());
                 } catch (AdditionException e) {
                     SharedHelpers.logDebugWithCause(OfflinePlaybackPositionReporter.logger.atWarning(), "Failed to report video playback position update.",
@@ -90,14 +90,14 @@ implements ResultCallback {
                             GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(actionBuilder);
                             ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
-                            action.type = 4;
-                            action.bitField |= 1;
+                            action.actionType = 4;
+                            action.bitField0 |= 1;
                             String key = ApiHelpers.getShowKey(reporter.videoId);
                             BuilderAccess.copyOnWrite(actionBuilder);
                             ActionItem keyedAction = (ActionItem) BuilderAccess.instance(actionBuilder);
                             key.getClass();
-                            keyedAction.bitField |= 2;
-                            keyedAction.key = key;
+                            keyedAction.bitField0 |= 2;
+                            keyedAction.entityKey = key;
                             GeneratedMessageLite.ExtendableBuilder entityBuilder = (GeneratedMessageLite.ExtendableBuilder) EntityData.DEFAULT_INSTANCE.newBuilderForType();
                             GeneratedMessageLite.GeneratedExtension metadataExtension = TrackMetadata.ENTITY_EXTENSION;
                             GeneratedMessageLite.Builder metadataBuilder = TrackMetadata.DEFAULT_INSTANCE.newBuilderForType();
@@ -114,7 +114,7 @@ implements ResultCallback {
                             EntityData entity = (EntityData) entityBuilder.build();
                             entity.getClass();
                             entityAction.entity = entity;
-                            entityAction.bitField |= 4;
+                            entityAction.bitField0 |= 4;
                             eventLogger.submit((ActionItem) actionBuilder.build());
                         }
                     }

@@ -124,7 +124,7 @@ public final class PlaylistDownloadCallback implements Callback10 {
                 // set to mark the field present.
                 BuilderAccess.copyOnWrite(createBuilder);
                 ActionItem actionItem = (ActionItem) BuilderAccess.instance(createBuilder);
-                actionItem.actionKind = 1;
+                actionItem.actionType = 1;
                 actionItem.bitField0 |= 1;
                 String encodeStringWithTimestamp = LocalEntityKeys.encodeStringWithTimestamp(limitValue, str);
                 BuilderAccess.copyOnWrite(createBuilder);

@@ -12,7 +12,7 @@ public final class PlaylistIdDecider implements QueueDecider {
     public final QueueDecision decide(QueueEntry queueEntry) {
         ActionItem actionItem = queueEntry.actionItem;
         GoogleLogger logger2 = OfflineTrackEntityController.TAG;
-        int actionType = EnumMappings.actionTypeOf(actionItem.typeValue);
+        int actionType = EnumMappings.actionTypeOf(actionItem.actionType);
         // Action type 3 is always kept, regardless of playlist.
         if (actionType != 0 && actionType == 3) {
             return QueueDecision.KEEP;

@@ -138,17 +138,17 @@ public final class PlaylistRefresher implements AsyncFunction
                 // built from it is not changed.
                 BuilderAccess.copyOnWrite(actionBuilder);
                 final ActionItem actionItem = (ActionItem) BuilderAccess.instance(actionBuilder);
-                actionItem.type = 2;
+                actionItem.actionType = 2;
                 // Bit 1 is the has-bit for type. Bit 2 below is the has-bit for key.
-                actionItem.bitField0_ |= 1;
+                actionItem.bitField0 |= 1;
                 final String key = EntityProtos.encodeIdWithTimestamp(offlineContext.accountId, playlistId);
                 BuilderAccess.copyOnWrite(actionBuilder);
                 final ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(actionBuilder);
                 if(key == null) {
                     throw new NullPointerException();
                 }
-                actionItem2.bitField0_ |= 2;
-                actionItem2.key = key;
+                actionItem2.bitField0 |= 2;
+                actionItem2.entityKey = key;
                 final ImmutableList actions = ImmutableList.of((ActionItem) actionBuilder.build());
                 final ActionResultBuilder resultBuilder = ActionResult.builder();
                 resultBuilder.status = 2;

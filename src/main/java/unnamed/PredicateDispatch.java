@@ -194,7 +194,7 @@ public final class PredicateDispatch implements Predicate {
             case 2: {
                 ActionItem actionItem = (ActionItem) input;
                 if (actionItem.code.equals(StringResolver.resolve("PPSE"))) {
-                    int typeNumber = SharedHelpers.decodeEnumNumber(actionItem.typeNumber);
+                    int typeNumber = SharedHelpers.decodeEnumNumber(actionItem.actionType);
                     if (typeNumber != 0 && typeNumber == 5) {
                         ExtendableProto details = actionItem.details;
                         // Missing details are read from the default instance, so a null field
@@ -220,7 +220,7 @@ public final class PredicateDispatch implements Predicate {
             case 3: {
                 ActionItem actionItem = (ActionItem) input;
                 if (actionItem.code.equals(StringResolver.resolve("PPSV"))) {
-                    int typeNumber = SharedHelpers.decodeEnumNumber(actionItem.typeNumber);
+                    int typeNumber = SharedHelpers.decodeEnumNumber(actionItem.actionType);
                     if (typeNumber != 0 && typeNumber == 5) {
                         ExtendableProto details = actionItem.details;
                         if (details == null) {

@@ -307,7 +307,7 @@ public final class ProfileEventConsumer implements Callback10 {
                     ActionItem withId = (ActionItem) BuilderAccess.instance(actionBuilder);
                     videoId.getClass();
                     withId.bitField0 = withId.bitField0 | 2;
-                    withId.videoId = videoId;
+                    withId.entityKey = videoId;
 
                     actions.add((ActionItem) actionBuilder.build());
                     i = i + 1;
@@ -349,7 +349,7 @@ public final class ProfileEventConsumer implements Callback10 {
                             ActionItem withId = (ActionItem) BuilderAccess.instance(actionBuilder);
                             videoId.getClass();
                             withId.bitField0 = withId.bitField0 | 2;
-                            withId.videoId = videoId;
+                            withId.entityKey = videoId;
                             queue.add((ActionItem) actionBuilder.build());
                             return;
                         }

@@ -46,13 +46,13 @@ public final class RefreshRequestMapper implements Function
         action.actionType = 3;
         // Presence bits: 0x1 for actionType, 0x2 for entityKey, 0x4 for metadata. Each bit is set
         // next to its field.
-        action.bitField |= 0x1;
+        action.bitField0 |= 0x1;
         final String encodeStringWithTimestamp = EntityProtos.encodeStringWithTimestamp(this.accountId, s);
         BuilderAccess.copyOnWrite(builder);
         final ActionItem action2 = (ActionItem)BuilderAccess.instance(builder);
         // getClass() throws NullPointerException if the encoded key is null.
         encodeStringWithTimestamp.getClass();
-        action2.bitField |= 0x2;
+        action2.bitField0 |= 0x2;
         action2.entityKey = encodeStringWithTimestamp;
         final GeneratedMessageLite.Builder metadataBuilder = (GeneratedMessageLite.Builder)ActionMetadata.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(metadataBuilder);
@@ -65,7 +65,7 @@ public final class RefreshRequestMapper implements Function
         final ActionItem action3 = (ActionItem)BuilderAccess.instance(builder);
         builtMetadata.getClass();
         action3.metadata = builtMetadata;
-        action3.bitField |= 0x4;
+        action3.bitField0 |= 0x4;
         return (ActionItem)builder.build();
     }
 

@@ -380,7 +380,7 @@ public final class SwitchingCallback implements Callback10 {
                         GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(builder);
                         ActionItem withKind = (ActionItem) BuilderAccess.instance(builder);
-                        withKind.kind = 4;
+                        withKind.actionType = 4;
                         withKind.bitField0 |= 1;
                         // The playlist id is encoded before it is stored as the action's playlist
                         // key.
@@ -389,7 +389,7 @@ public final class SwitchingCallback implements Callback10 {
                         ActionItem withPlaylistKey = (ActionItem) BuilderAccess.instance(builder);
                         key.getClass();
                         withPlaylistKey.bitField0 |= 2;
-                        withPlaylistKey.playlistKey = key;
+                        withPlaylistKey.entityKey = key;
                         ExtendableBuilder payloadBuilder = (ExtendableBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
                         int accountIndex = validator.accountIndex;
                         OfflineRequestSource source = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;

@@ -91,7 +91,7 @@ public final class TrackEntityRefreshActionHandler
         for (int i = 0; i < size; i++)
         {
             ActionItem item = (ActionItem) entities.get(i);
-            String id = EntityProtos.parseEntityId(item.key);
+            String id = EntityProtos.parseEntityId(item.entityKey);
             list.add(id);
             long timestamp = playlists.getTimestamp(id);
             // The auto-offline flag comes from the stored item. The source recorded below comes
@@ -304,7 +304,7 @@ public final class TrackEntityRefreshActionHandler
                 for (; i < size; i++)
                 {
                     ActionItem item = (ActionItem) list1.get(i);
-                    int actionType = SharedHelpers.mapInt9(item.type);
+                    int actionType = SharedHelpers.mapInt9(item.actionType);
                     boolean queued;
                     if (actionType != 0 && actionType == 3)
                     {
@@ -335,12 +335,12 @@ public final class TrackEntityRefreshActionHandler
                     BuilderAccess.copyOnWrite(actionBuilder);
                     ActionItem instance = (ActionItem) BuilderAccess.instance(actionBuilder);
                     key.getClass();
-                    instance.bitField0_ |= 2;
-                    instance.key = key;
+                    instance.bitField0 |= 2;
+                    instance.entityKey = key;
                     BuilderAccess.copyOnWrite(actionBuilder);
                     ActionItem instance1 = (ActionItem) BuilderAccess.instance(actionBuilder);
-                    instance1.type = 3;
-                    instance1.bitField0_ |= 1;
+                    instance1.actionType = 3;
+                    instance1.bitField0 |= 1;
                     GeneratedMessageLite.ExtendableBuilder metadataBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionItemMetadata.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(metadataBuilder);
                     ActionItemMetadata instance2 = (ActionItemMetadata) BuilderAccess.instance(metadataBuilder);
@@ -369,7 +369,7 @@ public final class TrackEntityRefreshActionHandler
                     ActionItem instance5 = (ActionItem) BuilderAccess.instance(actionBuilder);
                     actionMetadata.getClass();
                     instance5.message = actionMetadata;
-                    instance5.bitField0_ |= 4;
+                    instance5.bitField0 |= 4;
                     actions.add((ActionItem) actionBuilder.build());
                 }
 

@@ -137,7 +137,7 @@ public final class TrackSaveAction implements BitmapCallback {
             GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             ActionItem instance = (ActionItem) BuilderAccess.instance(builder);
-            instance.type = 4;
+            instance.actionType = 4;
             instance.bitField0 |= 1;
             String key = ApiHelpers.toEntityKey("PPSV");
             BuilderAccess.copyOnWrite(builder);
@@ -146,7 +146,7 @@ public final class TrackSaveAction implements BitmapCallback {
             // guard is used for videoId, byteString and payload.
             key.getClass();
             instance1.bitField0 |= 2;
-            instance1.key = key;
+            instance1.entityKey = key;
             GeneratedMessageLite.ExtendableBuilder sourceBuilder = (GeneratedMessageLite.ExtendableBuilder) RequestPayload.DEFAULT_INSTANCE.newBuilderForType();
             int errorCode = MusicVideoUtils.getDownloadErrorCode(5, controller.accountIndex, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
             BuilderAccess.copyOnWrite(sourceBuilder);

@@ -110,7 +110,7 @@ public final class TransferRequestHandler implements RequestHandler {
     @Override
     public final ListenableFuture process(Identity account, ActionItem request) {
         ListenableFuture future;
-        int type = SharedHelpers.mapInt9(request.type);
+        int type = SharedHelpers.mapInt9(request.actionType);
         if (type == 0) {
             type = 1;
         }
@@ -118,7 +118,7 @@ public final class TransferRequestHandler implements RequestHandler {
         // to 4 fail with a timeout if their task runs past 30 seconds.
         switch (type-1) {
             case 1: {
-                String transferId = request.id;
+                String transferId = request.entityKey;
                 ItemDetails details = request.details;
                 // Null details are replaced with the default instance, so tasks never receive null
                 // details.
@@ -128,13 +128,13 @@ public final class TransferRequestHandler implements RequestHandler {
                 break;
             }
             case 2: {
-                String transferId = request.id;
+                String transferId = request.entityKey;
                 ListenableFuture future3 = AsyncFutures.submit(new MultiTaskCallable2(this, account, transferId, 13), this.mainExecutor);
                 future = Futures.withTimeout(future3, 30L, TimeUnit.SECONDS, this.scheduler);
                 break;
             }
             case 3: {
-                String transferId2 = request.id;
+                String transferId2 = request.entityKey;
                 ItemDetails details = request.details;
                 ItemDetails params = details == null ? ItemDetails.DEFAULT_INSTANCE : details;
                 ListenableFuture future4 = AsyncFutures.submit(new QueuedTransferTask(this, account, transferId2, params), this.mainExecutor);
@@ -142,7 +142,7 @@ public final class TransferRequestHandler implements RequestHandler {
                 break;
             }
             case 4: {
-                String transferId3 = request.id;
+                String transferId3 = request.entityKey;
                 ItemDetails details = request.details;
                 ItemDetails params = details == null ? ItemDetails.DEFAULT_INSTANCE : details;
                 ListenableFuture future5 = AsyncFutures.submit(new MultiTaskCallable(this, account, transferId3, params, 20), this.mainExecutor);
