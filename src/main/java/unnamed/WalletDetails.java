@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
@@ -74,34 +75,34 @@ public final class WalletDetails extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The returned position must reach finishObjectHeader after the last field, because
         // readers stop at the end that header records.
-        int pos = ParcelUtil.beginObjectHeader(dest, 20293);
+        int pos = SafeParcelWriter.beginObjectHeader(dest);
         // Ids start at 2; never reuse or renumber an id, or existing readers place values in the
         // wrong field.
-        ParcelUtil.writeString(dest, 2, this.transactionId);
-        ParcelUtil.writeString(dest, 3, this.merchantTransactionId);
-        ParcelUtil.writeString(dest, 4, this.shippingName);
-        ParcelUtil.writeString(dest, 5, this.displayName);
-        ParcelUtil.writeString(dest, 6, this.billingName);
-        ParcelUtil.writeString(dest, 7, this.accountNumber);
-        ParcelUtil.writeString(dest, 8, this.description);
-        ParcelUtil.writeString(dest, 9, this.accountName);
+        SafeParcelWriter.writeString(dest, 2, this.transactionId, false);
+        SafeParcelWriter.writeString(dest, 3, this.merchantTransactionId, false);
+        SafeParcelWriter.writeString(dest, 4, this.shippingName, false);
+        SafeParcelWriter.writeString(dest, 5, this.displayName, false);
+        SafeParcelWriter.writeString(dest, 6, this.billingName, false);
+        SafeParcelWriter.writeString(dest, 7, this.accountNumber, false);
+        SafeParcelWriter.writeString(dest, 8, this.description, false);
+        SafeParcelWriter.writeString(dest, 9, this.accountName, false);
         // Deprecated fields are still written under their ids (10, 16, 17), which keeps those ids
         // taken.
-        ParcelUtil.writeString(dest, 10, this.statusText);
-        ParcelUtil.writeString(dest, 11, this.legacyReference);
-        ParcelUtil.writeInt(dest, 12, this.statusCode);
-        ParcelUtil.writeTypedList(dest, 13, this.lineItems);
-        ParcelUtil.writeParcelable(dest, 14, this.primaryAddress, flags);
-        ParcelUtil.writeTypedList(dest, 15, this.addresses);
-        ParcelUtil.writeString(dest, 16, this.legacyNote);
-        ParcelUtil.writeString(dest, 17, this.legacyMemo);
-        ParcelUtil.writeTypedList(dest, 18, this.offers);
-        ParcelUtil.writeBoolean(dest, 19, this.isComplete);
-        ParcelUtil.writeTypedList(dest, 20, this.instruments);
-        ParcelUtil.writeTypedList(dest, 21, this.cards);
-        ParcelUtil.writeTypedList(dest, 22, this.promotions);
-        ParcelUtil.writeParcelable(dest, 23, this.sessionInfo, flags);
+        SafeParcelWriter.writeString(dest, 10, this.statusText, false);
+        SafeParcelWriter.writeString(dest, 11, this.legacyReference, false);
+        SafeParcelWriter.writeInt(dest, 12, this.statusCode);
+        SafeParcelWriter.writeTypedList(dest, 13, this.lineItems, false);
+        SafeParcelWriter.writeParcelable(dest, 14, this.primaryAddress, flags, false);
+        SafeParcelWriter.writeTypedList(dest, 15, this.addresses, false);
+        SafeParcelWriter.writeString(dest, 16, this.legacyNote, false);
+        SafeParcelWriter.writeString(dest, 17, this.legacyMemo, false);
+        SafeParcelWriter.writeTypedList(dest, 18, this.offers, false);
+        SafeParcelWriter.writeBoolean(dest, 19, this.isComplete);
+        SafeParcelWriter.writeTypedList(dest, 20, this.instruments, false);
+        SafeParcelWriter.writeTypedList(dest, 21, this.cards, false);
+        SafeParcelWriter.writeTypedList(dest, 22, this.promotions, false);
+        SafeParcelWriter.writeParcelable(dest, 23, this.sessionInfo, flags, false);
         // Anything written after this falls outside the object and is read as whatever follows it.
-        ParcelUtil.finishObjectHeader(dest, pos);
+        SafeParcelWriter.finishObjectHeader(dest, pos);
     }
 }
