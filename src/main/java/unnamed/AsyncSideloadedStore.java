@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import android.content.ContentValues;
@@ -109,14 +110,14 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     if (sortedLibraryFuture == null || sortedLibraryFuture.isDone()) {
       // Built on getLibraryFuture, so a refresh also reuses any library load that is already
       // running.
-      sortedLibraryFuture = FutureChain.from(getLibraryFuture()).transformAsync(new MigrationCallback(this, 14), backgroundExecutor);
+      sortedLibraryFuture = FluentFuture.from(getLibraryFuture()).transformAsync(new MigrationCallback(this, 14), backgroundExecutor);
     }
     return Futures.nonCancellationPropagating(sortedLibraryFuture);
   }
 
   @Override
   public final ListenableFuture fetchPage(int afterId) {
-    return FutureChain.from(
+    return FluentFuture.from(
         Futures.transformAsync(
             ((FcmTokenStore) mediaStoreProvider.get())
                 .queryAsync(
@@ -138,7 +139,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
 
   @Override
   public final ListenableFuture replaceUris(Uri playlistUri, Uri trackUri, Uri newUri) {
-    return FutureChain.from(
+    return FluentFuture.from(
         Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new UriReplaceTask(this, playlistUri, trackUri, newUri, 3),
@@ -149,7 +150,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
 
   @Override
   public final ListenableFuture moveUri(Uri playlistUri, Uri uri) {
-    return FutureChain.from(
+    return FluentFuture.from(
         Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new AsyncCaseTask(this, playlistUri, uri, 12),
@@ -170,7 +171,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   public final ListenableFuture updateTitle(Uri localUri, String newTitle) {
     // The title check runs on the calling thread before any future is built.
     Preconditions.checkArgument(!(TextUtils.isEmpty(newTitle)));
-    return FutureChain.from(
+    return FluentFuture.from(
         Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new AsyncCaseTask(this, localUri, newTitle, 9),
@@ -303,7 +304,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
 
   @Override
   public final ListenableFuture addTrackAfter(Uri playlistUri, Uri trackUri) {
-    return FutureChain.from(
+    return FluentFuture.from(
         Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new AsyncCaseTask(this, playlistUri, trackUri, 11),
@@ -314,7 +315,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
 
   @Override
   public final ListenableFuture replaceTrack(Uri localUri, Uri newUri) {
-    return FutureChain.from(
+    return FluentFuture.from(
         Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new AsyncCaseTask(this, localUri, newUri, 8),
@@ -356,7 +357,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
 
   @Override
   public final ListenableFuture getTrackInfo(Uri uri) {
-    return FutureChain.from(
+    return FluentFuture.from(
         Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new MediaTaskFunction(this,
@@ -370,7 +371,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
 
   @Override
   public final ListenableFuture getPlaylistTracks(Uri uri) {
-    return FutureChain.from(
+    return FluentFuture.from(
         ((FcmTokenStore) mediaStoreProvider.get()).deleteAsync(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[] {uri.getLastPathSegment()}))
         .transform(
             new CaseFunction3(this, uri, 14, null),
@@ -382,7 +383,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
    * there can be fewer results than members.
    */
   public final ListenableFuture getPlaylistOrderedIds(Uri uri) {
-    return FutureChain.from(
+    return FluentFuture.from(
         ((FcmTokenStore) mediaStoreProvider.get())
             .queryAsync(
                 MusicVideoUtils.getPlaylistMembersUri(uri),
@@ -408,7 +409,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
                 null,
                 null),
         map);
-    return FutureChain.from(
+    return FluentFuture.from(
         Futures.whenAllSucceed(trackFuture).call(
             new DispatchCallable(trackFuture, 19), executor))
         .catching(
@@ -420,7 +421,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     // URIs matched by isPlaylistUri go to the playlist store. All others are looked up per track
     // in MediaStore members.
     if (isPlaylistUri(uri)) {
-      return FutureChain.from(
+      return FluentFuture.from(
           Futures.transform(
               ((SideloadedPlaylistHelper) playlistStoreProvider.get()).fetchTracks(getIdFromUri(uri)),
               new PlaylistMigrationFunction(trackUris, 17),
@@ -445,7 +446,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
           .build();
       rowUris.add(rowUri);
     }
-    return FutureChain.from(
+    return FluentFuture.from(
         Futures.whenAllSucceed(rowUris).call(
             new DispatchCallable(rowUris, 18), executor))
         .catching(
@@ -463,7 +464,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
           executor).build();
     } else {
       return map == null
-          ? FutureChain.from(getAlbums2())
+          ? FluentFuture.from(getAlbums2())
           .transformAsync(
               new MediaTaskFunction(this, query, 4),
               executor)
@@ -529,7 +530,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     ListenableFuture trackFuture = processTrackQuery(
         trackQuery.catching(FailureException.class, new CursorResultMapper(6), executor),
         null);
-    return FutureChain.from(
+    return FluentFuture.from(
         Futures.whenAllSucceed(playlistFuture, trackFuture).call(
             new MediaStoreCallable(playlistFuture, trackFuture, 4), executor))
         .catching(
@@ -544,7 +545,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       futures.add(loadPlaylist((Uri) uri));
     }
     ListenableFuture combinedFuture = Futures.successfulAsList(futures);
-    return FutureChain.from(Futures.whenAllSucceed(combinedFuture).call(new DispatchCallable(combinedFuture, 20), executor))
+    return FluentFuture.from(Futures.whenAllSucceed(combinedFuture).call(new DispatchCallable(combinedFuture, 20), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(17), executor);
   }
@@ -583,7 +584,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
 
   @Override
   public final ListenableFuture getAllTracks() {
-    return FutureChain.from(
+    return FluentFuture.from(
         processTrackQuery(
             ((FcmTokenStore) mediaStoreProvider.get())
                 .queryAsync(
@@ -618,7 +619,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     ListenableFuture artistsFuture = Futures.whenAllSucceed(albumFuture, tracks).call(
         new SideloadedStoreTask(this, albumFuture, tracks, 5),
         executor);
-    return FutureChain.from(artistsFuture).catching(FailureException.class, new SideloadedResultMapper(20), executor);
+    return FluentFuture.from(artistsFuture).catching(FailureException.class, new SideloadedResultMapper(20), executor);
   }
 
   @Override
@@ -642,7 +643,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
         Futures.whenAllSucceed(artistsFuture).call(
             new QueryCallable(artistsFuture, 0),
             executor));
-    return FutureChain.from(artists).catching(FailureException.class, new ResultMapper4(4), executor);
+    return FluentFuture.from(artists).catching(FailureException.class, new ResultMapper4(4), executor);
   }
 
   /**
@@ -686,7 +687,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
         new String[] {context.getPackageName()},
         MediaStore.Audio.Playlists.DATE_MODIFIED + " DESC",
         new RendererMapper(this, 17));
-    ListenableFuture playlistFuture = FutureChain.from(
+    ListenableFuture playlistFuture = FluentFuture.from(
         Futures.transformAsync(
             query,
             new MigrationCallback(this, 6),
@@ -698,11 +699,11 @@ public final class AsyncSideloadedStore implements SideloadedStore {
 
   @Override
   public final ListenableFuture getPlaylist(Uri uri) {
-    FutureChain playlistChain;
+    FluentFuture playlistChain;
     if (isPlaylistUri(uri)) {
       // Playlist-store ids come from the URI's last segment, so that segment must be numeric.
       ListenableFuture playlistFuture = ((SideloadedPlaylistHelper) playlistStoreProvider.get()).fetchPlaylist(getIdFromUri(uri));
-      playlistChain = FutureChain.from(
+      playlistChain = FluentFuture.from(
           Futures.transformAsync(
               playlistFuture,
               new MigrationCallback(this, 13),
@@ -726,7 +727,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
         ListenableFuture albumsFuture = getAlbums2();
         tracksFuture = Futures.whenAllSucceed(orderedIdsFuture, albumsFuture).call(new SideloadedStoreTask(this, orderedIdsFuture, albumsFuture, 1), executor);
       }
-      playlistChain = FutureChain.from(
+      playlistChain = FluentFuture.from(
           Futures.whenAllSucceed(playlistFuture, tracksFuture).call(
               new SideloadedStoreTask(this, playlistFuture, tracksFuture, 7), executor))
           .catching(
@@ -744,7 +745,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       futures.add(queryTrackList((Uri) uri, null));
     }
     ListenableFuture combinedFuture = Futures.successfulAsList(futures);
-    return FutureChain.from(
+    return FluentFuture.from(
         Futures.whenAllSucceed(combinedFuture).call(
             new SideloadedStoreTask(this, combinedFuture, uris, 4), executor))
         .catching(

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Uninterruptibles;
 import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -93,7 +94,7 @@ public final class BackgroundTask implements Callable {
 	}
 
 	@Override
-	public final Object call() throws IOException {
+	public final Object call() throws Exception {
 		int index = this.caseIndex;
 		switch (index) {
 			case 0: {
@@ -147,8 +148,8 @@ public final class BackgroundTask implements Callable {
 			}
 			case 4: {
 				// Both awaits block until their futures finish, the second only after the first.
-				long millis = (Long) FutureResults.awaitValue((Future) this.secondArg);
-				long activeMac = (Long) FutureResults.awaitValue((Future) this.thirdArg);
+				long millis = (Long) Uninterruptibles.getUninterruptibly((Future) this.secondArg);
+				long activeMac = (Long) Uninterruptibles.getUninterruptibly((Future) this.thirdArg);
 				// Stored as decimal strings, for example 12345 becomes "12345".
 				String shape = Long.toString(millis);
 				Bundle outPersistentState = (Bundle) this.firstArg;
@@ -163,7 +164,7 @@ public final class BackgroundTask implements Callable {
 					if (false) {
 						throw (ExecutionException) null;
 					}
-					data = (ResponseProto) FutureResults.awaitValue((Future) this.thirdArg);
+					data = (ResponseProto) Uninterruptibles.getUninterruptibly((Future) this.thirdArg);
 				} catch (ExecutionException e) {
 					// A failed future ends the case without applying anything, and call() returns
 					// null.
@@ -194,7 +195,7 @@ public final class BackgroundTask implements Callable {
 				// Holds the tree's lock while reading and editing items, including the blocking
 				// wait on contentFuture below.
 				synchronized (schema) {
-					boolean mediaItem = (Boolean) FutureResults.awaitValue(contentFuture);
+					boolean mediaItem = (Boolean) Uninterruptibles.getUninterruptibly(contentFuture);
 					AtomicReference items = ((LocalMediaTree) schema).items;
 					Iterator iterator = ((List) items.get()).iterator();
 
@@ -263,19 +264,19 @@ public final class BackgroundTask implements Callable {
 				// Ids are added in a fixed order: videos, then playlists, then audio playlists.
 				// Each future is awaited in turn.
 				List deletedItemId = new ArrayList();
-				ItemList isActiveMac = (ItemList) FutureResults.awaitValue((Future) this.firstArg);
+				ItemList isActiveMac = (ItemList) Uninterruptibles.getUninterruptibly((Future) this.firstArg);
 
 				for (int i = 0; i < isActiveMac.size(); ++i) {
 					deletedItemId.add(AppSearchUris.forVideoId(((EligibilityInfo) isActiveMac.get(i)).getVideoId()));
 				}
 
-				ItemList key = (ItemList) FutureResults.awaitValue((Future) this.secondArg);
+				ItemList key = (ItemList) Uninterruptibles.getUninterruptibly((Future) this.secondArg);
 
 				for (int i = 0; i < key.size(); ++i) {
 					deletedItemId.add(AppSearchUris.forPlaylistId(((AlbumEntry) key.get(i)).getPlaylistId()));
 				}
 
-				ItemList itemId = (ItemList) FutureResults.awaitValue((Future) this.thirdArg);
+				ItemList itemId = (ItemList) Uninterruptibles.getUninterruptibly((Future) this.thirdArg);
 
 				for (int i = 0; i < itemId.size(); ++i) {
 					deletedItemId.add(AppSearchUris.forPlaylistId(((AudioPlaylist) itemId.get(i)).getAudioPlaylistId()));
@@ -286,16 +287,16 @@ public final class BackgroundTask implements Callable {
 			case 9: {
 				// Joins the three awaited collections in the order first, second, third.
 				List list = new ArrayList();
-				list.addAll((Collection) FutureResults.awaitValue((Future) this.firstArg));
-				list.addAll((Collection) FutureResults.awaitValue((Future) this.secondArg));
-				list.addAll((Collection) FutureResults.awaitValue((Future) this.thirdArg));
+				list.addAll((Collection) Uninterruptibles.getUninterruptibly((Future) this.firstArg));
+				list.addAll((Collection) Uninterruptibles.getUninterruptibly((Future) this.secondArg));
+				list.addAll((Collection) Uninterruptibles.getUninterruptibly((Future) this.thirdArg));
 				return ItemList.copyOf(list);
 			}
 			case 10: {
-				List items = (List) FutureResults.awaitValue((Future) this.secondArg);
+				List items = (List) Uninterruptibles.getUninterruptibly((Future) this.secondArg);
 				ResultHolder holder = (ResultHolder) this.firstArg;
 				holder.setItems(items);
-				holder.filter = Optional.of((ItemList) FutureResults.awaitValue((Future) this.thirdArg));
+				holder.filter = Optional.of((ItemList) Uninterruptibles.getUninterruptibly((Future) this.thirdArg));
 				// All three of items, pageToken and nextPage must be set. For example, with items
 				// and nextPage null the message is "Missing required properties:
 				// singleTrackContainers playlists".
@@ -320,7 +321,7 @@ public final class BackgroundTask implements Callable {
 				for (int i = 0; i < ((List) containerIds).size(); ++i) {
 					Object trackModels = this.thirdArg;
 					containerTracksModels.add((ContainerTracksModel) ((List) containerIds).get(i));
-					Optional downloadStatus = (Optional) FutureResults.awaitValue((Future) ((List) trackModels).get(i));
+					Optional downloadStatus = (Optional) Uninterruptibles.getUninterruptibly((Future) ((List) trackModels).get(i));
 					if (downloadStatus.isPresent() && !((MusicContainerDownloadStatusModel) downloadStatus.get()).finished) {
 						containersWithPendingDownloads.add(((ContainerTracksModel) ((List) containerIds).get(i)).containerId);
 					}
@@ -332,8 +333,8 @@ public final class BackgroundTask implements Callable {
 				return result.withPendingDownloads(containerTracksModels, containersWithPendingDownloads);
 			}
 			case 12: {
-				Optional pendingDownloadsBundle = (Optional) FutureResults.awaitValue((Future) this.secondArg);
-				GeneratedMessageLite.Builder commandResource = (GeneratedMessageLite.Builder) FutureResults.awaitValue((Future) this.thirdArg);
+				Optional pendingDownloadsBundle = (Optional) Uninterruptibles.getUninterruptibly((Future) this.secondArg);
+				GeneratedMessageLite.Builder commandResource = (GeneratedMessageLite.Builder) Uninterruptibles.getUninterruptibly((Future) this.thirdArg);
 				GeneratedMessageLite.Builder sectionBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
 				BuilderAccess.copyOnWrite(sectionBuilder);
 				GridPage builderHolder = (GridPage) BuilderAccess.instance(sectionBuilder);
@@ -414,8 +415,8 @@ public final class BackgroundTask implements Callable {
 				return new SideloadedSearchSource(endpoint, 1, (byte[]) null);
 			}
 			case 13: {
-				Optional newDownloadStatus = (Optional) FutureResults.awaitValue((Future) this.firstArg);
-				Optional metadata = (Optional) FutureResults.awaitValue((Future) this.secondArg);
+				Optional newDownloadStatus = (Optional) Uninterruptibles.getUninterruptibly((Future) this.firstArg);
+				Optional metadata = (Optional) Uninterruptibles.getUninterruptibly((Future) this.secondArg);
 				// Either missing entity logs thirdArg and yields an empty Optional, so no request
 				// is built.
 				if (newDownloadStatus.isEmpty()) {
@@ -458,11 +459,11 @@ public final class BackgroundTask implements Callable {
 				return Optional.empty();
 			}
 			case 14: {
-				ItemList items = (ItemList) FutureResults.awaitValue((Future) this.secondArg);
+				ItemList items = (ItemList) Uninterruptibles.getUninterruptibly((Future) this.secondArg);
 				// The count comes from the awaited track list. The title falls back to "" when the
 				// Optional is empty or holds another type.
 				int cursor = items.size();
-				Optional artist = (Optional) FutureResults.awaitValue((Future) this.firstArg);
+				Optional artist = (Optional) Uninterruptibles.getUninterruptibly((Future) this.firstArg);
 				String title1;
 				AccountRef2 libraryItem = (AccountRef2) artist.orElse(null);
 				if (libraryItem instanceof AudioPlaylist) {
@@ -511,7 +512,7 @@ public final class BackgroundTask implements Callable {
 				break;
 			}
 			case 18: {
-				List itemList = (List) FutureResults.awaitValue((Future) this.secondArg);
+				List itemList = (List) Uninterruptibles.getUninterruptibly((Future) this.secondArg);
 				SideloadedBrowsePageHandler state = (SideloadedBrowsePageHandler) this.firstArg;
 				// Overwrites any list already cached under the same key.
 				state.cachedItemsByBrowseId.put(this.thirdArg, itemList);
@@ -527,7 +528,7 @@ public final class BackgroundTask implements Callable {
 					}
 					// Stays null if the future failed, and the model is then built with a null
 					// result.
-					listenableFuture = (CommandResult) FutureResults.awaitValue((Future) resultFuture);
+					listenableFuture = (CommandResult) Uninterruptibles.getUninterruptibly((Future) resultFuture);
 				} catch (ExecutionException e) {
 					// a failed future leaves the result empty
 				}
@@ -548,7 +549,7 @@ public final class BackgroundTask implements Callable {
 				boolean modified = false;
 				// Returns true only when the awaited count is above zero, after stamping the
 				// playlist with the current epoch seconds.
-				if (((Integer) FutureResults.awaitValue((Future) this.thirdArg)).intValue() > 0) {
+				if (((Integer) Uninterruptibles.getUninterruptibly((Future) this.thirdArg)).intValue() > 0) {
 					Object playlistUri = this.firstArg;
 					AsyncSideloadedStore src = (AsyncSideloadedStore) this.secondArg;
 					long timestampSeconds = src.currentEpochSeconds();
