@@ -47,8 +47,8 @@ public final class DelayedCueScheduler extends ArbitrationParticipant {
         PlaybackService playbackService = this.config;
         // If session details already exist, the cue is scheduled now rather than waiting for a
         // stage event.
-        if (playbackService.refreshVideoInfo() && playbackService.getSessionDetails() != null) {
-            scheduleDelayedTask(playbackService.getSessionDetails());
+        if (playbackService.refreshVideoInfo() && playbackService.getCueSource() != null) {
+            scheduleDelayedTask(playbackService.getCueSource());
         }
     }
 
@@ -64,7 +64,7 @@ public final class DelayedCueScheduler extends ArbitrationParticipant {
                 mode = null;
             }
             if (mode != null) {
-                long mediaDuration = UiHelpers.getMediaDuration(this.config.getSessionDetails());
+                long mediaDuration = UiHelpers.getMediaDuration(this.config.getCueSource());
                 // A duration of 0 or less schedules nothing, though currentCue has already been
                 // replaced.
                 if (mediaDuration > 0) {

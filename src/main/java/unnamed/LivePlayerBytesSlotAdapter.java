@@ -79,7 +79,7 @@ public final class LivePlayerBytesSlotAdapter extends PlayerBytesSlotAdapter
     // Tracking starts after the parent's entry and is undone at NEW or VIDEO_PLAYING.
     registry.track(this);
     PlaybackService clipManager = (PlaybackService) adHandle.source;
-    CueSource timeline = clipManager.getSessionDetails();
+    CueSource timeline = clipManager.getCueSource();
     Object currentVideo = clipManager.playerHolder.currentVideo;
 
     // With no timeline or current video, sawPlaying keeps its previous value.

@@ -57,7 +57,7 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
                 ((ExperimentFlags) experimentsProvider.get()).getBooleanFlagSafe(82, 45748205L, false);
 
         if (enableVideoName) {
-            CueSource videoData = ((PlaybackService) playerProvider.get()).getSessionDetails();
+            CueSource videoData = ((PlaybackService) playerProvider.get()).getCueSource();
             // With no session or no name, the name field and bit 2 stay unset.
             if (videoData != null) {
                 String name = videoData.getName();

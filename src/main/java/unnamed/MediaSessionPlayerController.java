@@ -241,7 +241,7 @@ public final class MediaSessionPlayerController {
         if (isPlaybackBlocked()) {
             result = ModeLabels.defaultMode;
         } else {
-            CueSource sessionDetails = ((PlaybackService) sessionPlayerSupplier.get()).getSessionDetails();
+            CueSource sessionDetails = ((PlaybackService) sessionPlayerSupplier.get()).getCueSource();
             if (sessionDetails == null) {
                 result = ModeLabels.defaultMode;
             } else {

@@ -143,7 +143,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         } else {
             Provider supplier = player.sessionPlayerSupplier;
             PlaybackService playbackService = (PlaybackService) supplier.get();
-            long mediaDuration = UiHelpers.getMediaDuration(playbackService.getSessionDetails());
+            long mediaDuration = UiHelpers.getMediaDuration(playbackService.getCueSource());
             PlaybackService playbackService2 = (PlaybackService) supplier.get();
             long seekPos = !playbackService2.isBuffering() && mediaDuration > 0L ? Math.min(pos, mediaDuration + -1L) : pos;
             PlaybackOverrides mediaBrowser = (PlaybackOverrides) player.mediaBrowserSupplier.get();

@@ -564,7 +564,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
                 scheduleClear();
 
                 PlaybackService svc = (PlaybackService) this.playbackServiceProvider.get();
-                CueSource cueSource = svc.getSessionDetails();
+                CueSource cueSource = svc.getCueSource();
 
                 if (cueSource != null) {
                     long positionMs = cueSource.getMinMillis();
@@ -709,7 +709,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         handler.removeCallbacksAndMessages(null);
 
         PlaybackService svc = (PlaybackService) this.playbackServiceProvider.get();
-        CueSource cueSource = svc.getSessionDetails();
+        CueSource cueSource = svc.getCueSource();
 
         // Without session details nothing is stored or posted.
         if (cueSource == null) {

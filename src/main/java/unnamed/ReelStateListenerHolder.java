@@ -75,6 +75,6 @@ public final class ReelStateListenerHolder implements PlaybackController {
 
     @Override
     public final CueSource getPlayerStatus() {
-        return this.playbackService.getSessionDetails();
+        return this.playbackService.getCueSource();
     }
 }

@@ -104,7 +104,7 @@ public final class SleepTimer {
                     : ((PlaybackService) playerState.get()).getSessionInfo().getPositionMs();
             // The wall-clock time left is the media time left divided by speed. For example,
             // 60,000 ms left at speed 2.0 gives 30,000 ms.
-            long remainingDurationMs = (long) ((MediaTimes.getDurationMs(((PlaybackService) playerState.get()).getSessionDetails()) - playbackPosition)
+            long remainingDurationMs = (long) ((MediaTimes.getDurationMs(((PlaybackService) playerState.get()).getCueSource()) - playbackPosition)
                     / ((PlaybackService) playerState.get()).getPlaybackSpeed());
             duration = Duration.ofMillis(remainingDurationMs);
         } else {

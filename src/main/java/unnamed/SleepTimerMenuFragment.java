@@ -92,9 +92,9 @@ public final class SleepTimerMenuFragment extends InjectedFragmentBaseB implemen
             // Default label. It changes only when there are session details, a video, and the
             // video-only check passes.
             int i = 2132017992;
-            if (mediaSessionHolder.getSessionDetails() != null) {
-                if (mediaSessionHolder.getSessionDetails().getVideo() != null) {
-                    if (MusicVideoUtils.isVideoOnly(mediaSessionHolder.getSessionDetails().getVideo())) {
+            if (mediaSessionHolder.getCueSource() != null) {
+                if (mediaSessionHolder.getCueSource().getVideo() != null) {
+                    if (MusicVideoUtils.isVideoOnly(mediaSessionHolder.getCueSource().getVideo())) {
                         i = 2132017991;
                     }
                 }

@@ -85,8 +85,8 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
         PlaybackService mediaSessionHolder = this.playerRepository.getSessionHolder();
         // With no session details or no video, the type stays UNKNOWN, which is not a podcast
         // episode.
-        if (mediaSessionHolder.getSessionDetails() != null && mediaSessionHolder.getSessionDetails().getVideo() != null) {
-            MediaFormatMessage mediaFormatMessage = mediaSessionHolder.getSessionDetails().getVideo().getDetails().format;
+        if (mediaSessionHolder.getCueSource() != null && mediaSessionHolder.getCueSource().getVideo() != null) {
+            MediaFormatMessage mediaFormatMessage = mediaSessionHolder.getCueSource().getVideo().getDetails().format;
             // A missing format falls back to the default instance, so fromNumber still receives a
             // value.
             if (mediaFormatMessage == null) {

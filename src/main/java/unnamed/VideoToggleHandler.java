@@ -82,7 +82,7 @@ public final class VideoToggleHandler
     public final Optional findCommand() {
         PlaybackService sesh = watchState;
 
-        Optional opKpc = Optional.ofNullable(sesh.getSessionDetails());
+        Optional opKpc = Optional.ofNullable(sesh.getCueSource());
         if (opKpc.isPresent()) {
             opKpc = Optional.ofNullable(((CueSource) opKpc.get()).getTimeline());
         }
@@ -112,13 +112,13 @@ public final class VideoToggleHandler
         Optional optional;
         PlaybackService sesh = watchState;
 
-        boolean isPresent = sesh.getSessionDetails() != null && sesh.getSessionDetails().getTimeline() != null;
+        boolean isPresent = sesh.getCueSource() != null && sesh.getCueSource().getTimeline() != null;
         if (!isPresent) {
             return Optional.empty();
         }
 
         DetailsMessage at = OfflineVideoUtils.getThumbnailDetails(
-                sesh.getSessionDetails().getTimeline().getRenderer());
+                sesh.getCueSource().getTimeline().getRenderer());
         if (at == null) {
             return Optional.empty();
         }
