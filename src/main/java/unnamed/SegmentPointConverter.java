@@ -22,7 +22,7 @@ final class SegmentPointConverter extends BaseConverter {
         float scale = gradient.getScale();
         // Sizes come from the viewport of the segment converter that owns the style converter,
         // read at each conversion.
-        SizedSurface surface = owner.owner.viewport;
+        SizedSurface surface = owner.owner.surface;
 
         float gradientScale = CommandParsing.scaleToSize(scale, surface.getSize());
         float spacingScale = CommandParsing.scaleToSize(gradient.getSpacing(), surface.getSize());

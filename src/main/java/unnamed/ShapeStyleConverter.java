@@ -43,7 +43,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         float y = effect.skew;
         // Zero, negative and NaN inputs all fail the signum test and fall back to 0 times the
         // viewport scale.
-        return (float) (Math.signum(y) == 1.0F ? CommandParsing.scaleToSize(y, owner.viewport.getSize()) : 0.0F * owner.viewport.getScale());
+        return (float) (Math.signum(y) == 1.0F ? CommandParsing.scaleToSize(y, owner.surface.getSize()) : 0.0F * owner.surface.getScale());
     }
 
     @Override
@@ -52,10 +52,10 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         // shadowSpread to spread, and the corner type of width to opacity. Each float follows the
         // same positive-only sizing as scaleValue.
         float angle = effect.angle;
-        float physicalAngle = Math.signum(angle) == 1.0F ? CommandParsing.scaleToSize(angle, owner.viewport.getSize()) : 0.0F * owner.viewport.getScale();
+        float physicalAngle = Math.signum(angle) == 1.0F ? CommandParsing.scaleToSize(angle, owner.surface.getSize()) : 0.0F * owner.surface.getScale();
         float skew = scaleValue(effect);
         float spacing = effect.spacing;
-        float physicalSpacing = Math.signum(spacing) == 1.0F ? CommandParsing.scaleToSize(spacing, owner.viewport.getSize()) : 0.0F * owner.viewport.getScale();
+        float physicalSpacing = Math.signum(spacing) == 1.0F ? CommandParsing.scaleToSize(spacing, owner.surface.getSize()) : 0.0F * owner.surface.getScale();
 
         GeneratedMessageLite.Builder shadowBuilder = Shadow.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(shadowBuilder);
@@ -124,7 +124,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     public final void applyType(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // Unlike the offsets, size is sized to the surface whatever its sign; the result goes into
         // spacing.
-        float fontSize = CommandParsing.scaleToSize(effect.size, owner.viewport.getSize());
+        float fontSize = CommandParsing.scaleToSize(effect.size, owner.surface.getSize());
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst.b |= 2;
@@ -164,7 +164,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     @Override
     public final void applyOpacity(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         float rotation = effect.rotation;
-        SizedSurface surface = owner.viewport;
+        SizedSurface surface = owner.surface;
         // Rotation is always sized to the surface, while the skew part counts only when positive.
         float physicalRotation = CommandParsing.scaleToSize(rotation, surface.getSize());
         float scaledValue = scaleValue(effect);
@@ -317,9 +317,9 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         // A positive scale is sized to the surface. Otherwise baselineShift is used instead: a
         // shift of 2 at viewport scale 3 gives 6.
         if (Math.signum(relativeScale) == 1.0F) {
-            finalValue = CommandParsing.scaleToSize(relativeScale, owner.viewport.getSize());
+            finalValue = CommandParsing.scaleToSize(relativeScale, owner.surface.getSize());
         } else {
-            finalValue = effect.baselineShift * owner.viewport.getScale();
+            finalValue = effect.baselineShift * owner.surface.getScale();
         }
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst13 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
@@ -379,18 +379,18 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     @Override
     public final void applyScale(TextEffect anchorEffect, GeneratedMessageLite.Builder borderBuilder) {
         // The relative anchor is the default and is multiplied by the viewport scale.
-        float anchorX = anchorEffect.anchor.x * owner.viewport.getScale();
-        float anchorY = anchorEffect.anchor.y * owner.viewport.getScale();
+        float anchorX = anchorEffect.anchor.x * owner.surface.getScale();
+        float anchorY = anchorEffect.anchor.y * owner.surface.getScale();
         PointF offset = anchorEffect.offset;
         // A non-zero offset overrides the relative anchor.
         if (Math.signum(offset.x) != 0.0F || Math.signum(offset.y) != 0.0F) {
-            anchorX = CommandParsing.scaleToSize(offset.x, owner.viewport.getSize());
-            anchorY = CommandParsing.scaleToSize(offset.y, owner.viewport.getSize());
+            anchorX = CommandParsing.scaleToSize(offset.x, owner.surface.getSize());
+            anchorY = CommandParsing.scaleToSize(offset.y, owner.surface.getSize());
         }
 
         double spaceValue = anchorEffect.space;
         // Always 0 times the viewport scale, so thickness does not depend on the effect.
-        float scaledThickness = (float) (0.0 * owner.viewport.getScale());
+        float scaledThickness = (float) (0.0 * owner.surface.getScale());
 
         GeneratedMessageLite.Builder colorBuilder = Border.DEFAULT_INSTANCE.newBuilderForType();
         int strokeColor = anchorEffect.strokeColor;
@@ -462,7 +462,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
 
         // Only a positive letter spacing is sized and stored; zero or negative leaves it unset.
         if (labelData.getLetterSpacing() > 0.0F) {
-            float letterSpacing = CommandParsing.scaleToSize(labelData.getLetterSpacing(), owner.viewport.getSize());
+            float letterSpacing = CommandParsing.scaleToSize(labelData.getLetterSpacing(), owner.surface.getSize());
             BuilderAccess.copyOnWrite(labelBuilder);
             TextStyle textStyleInst2 = (TextStyle) BuilderAccess.instance(labelBuilder);
             textStyleInst2.b |= 4;
@@ -499,7 +499,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             shadowInst.b |= 8;
             shadowInst.spread = spread;
 
-            float blurRadius = CommandParsing.scaleToSize(labelData.getShadowBlur(), owner.viewport.getSize());
+            float blurRadius = CommandParsing.scaleToSize(labelData.getShadowBlur(), owner.surface.getSize());
             BuilderAccess.copyOnWrite(shadowBuilder);
             Shadow shadowInst2 = (Shadow) BuilderAccess.instance(shadowBuilder);
             shadowInst2.b |= 4;
@@ -521,7 +521,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             textStyleInst7.b |= 0x80;
             textStyleInst7.opacity = outlineColor;
 
-            float outlineWidth = CommandParsing.scaleToSize(labelData.getOutlineWidth(), owner.viewport.getSize());
+            float outlineWidth = CommandParsing.scaleToSize(labelData.getOutlineWidth(), owner.surface.getSize());
             BuilderAccess.copyOnWrite(labelBuilder);
             TextStyle textStyleInst8 = (TextStyle) BuilderAccess.instance(labelBuilder);
             textStyleInst8.b |= 256;
