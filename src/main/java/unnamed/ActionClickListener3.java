@@ -285,7 +285,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                                             }
                                         } else if (search.suggestionsSection.itemList.get(position1) instanceof PhoneBrowseItemData) {
                                             command = ((PhoneBrowseItemData) search.suggestionsSection.itemList
-                                                    .get(position1)).command;
+                                                    .get(position1)).i;
                                             if (command == null) {
                                                 command = CommandProto.DEFAULT_INSTANCE;
                                             }

@@ -136,7 +136,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
                 // Bit 0x40 marks navigationEndpoint as set. It is kept so the callback can hand it
                 // back to clickHandler.
                 if ((browseItem.flags & 0x40) != 0) {
-                    endpoint = browseItem.navigationEndpoint;
+                    endpoint = browseItem.i;
                     if (endpoint == null) {
                         endpoint = CommandProto.DEFAULT_INSTANCE;
                     }

@@ -58,7 +58,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
     BuilderAccess.copyOnWrite(builder);
     // getClass() throws NullPointerException on a null renderer before it is stored.
     artworkRenderer.getClass();
-    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).artworkRenderer = artworkRenderer;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).c = artworkRenderer;
     ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 1;
     // The album is converted synchronously into a RequestEnvelope2, which is wrapped as an
     // extension and stored as the badge renderer.
@@ -75,11 +75,11 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
     BuilderAccess.copyOnWrite(builder);
     ExtensionContainer badgeRenderer = (ExtensionContainer) default_instance.build();
     badgeRenderer.getClass();
-    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).badgeRenderer = badgeRenderer;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).p = badgeRenderer;
     ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x2000;
 
     BuilderAccess.copyOnWrite(builder);
-    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).rankValue = 2;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).r = 2;
     ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x8000;
     // This reads the same key as above, so it is always present here; only the display location is
     // new.
@@ -94,7 +94,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         // unset.
         if (displayLocation == ContainerShelfType.LIBRARY_SHELF) {
           BuilderAccess.copyOnWrite(builder);
-          ((PhoneBrowseItemData) BuilderAccess.instance(builder)).countValue = 1;
+          ((PhoneBrowseItemData) BuilderAccess.instance(builder)).d = 1;
           ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 2;
         }
       }
@@ -109,7 +109,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         FormattedText building1 = TextFormatter.format(data.getTitle());
         BuilderAccess.copyOnWrite(builder);
         building1.getClass();
-        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).titleText = building1;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).g = building1;
         ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x10;
 
         // With the year, the subtitle comes from the artist_name_with_publish_year resource with
@@ -126,7 +126,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         }
         BuilderAccess.copyOnWrite(builder);
         building1.getClass();
-        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).subtitleText = building1;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).h = building1;
         ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x20;
 
         // Surface 1 targets the media store content URI; surface 2 stores an offline browse
@@ -135,7 +135,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
 
         BuilderAccess.copyOnWrite(builder);
         command.getClass();
-        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).playlistIdRenderer = command;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).i = command;
         ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x40;
         Optional<LoggingInfo> loggingInfo =
             MusicUtils.buildOptionalShelfItem(
@@ -151,7 +151,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
           BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) target));
           PhoneBrowseItemData p =
               (PhoneBrowseItemData) BuilderAccess.instance(((GeneratedMessageLite.Builder) target));
-          p.loggingInfo = (LoggingInfo) loggingInfo2;
+          p.C = (LoggingInfo) loggingInfo2;
           p.flags |= 0x8000000;
         }
 
@@ -180,12 +180,12 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         ContentRef3 contentRef33 = (ContentRef3) createBuilder.build();
         BuilderAccess.copyOnWrite(builder);
         contentRef33.getClass();
-        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).endpointInfo = contentRef33;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).v = contentRef33;
         ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x20000;
         FormattedText building2 = TextFormatter.format(data.getTitle());
         BuilderAccess.copyOnWrite(builder);
         building2.getClass();
-        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).titleText = building2;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).g = building2;
         ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x10;
         String[] strArr = new String[1];
         strArr[0] = this.subtitleFormatter.getAlbumSubtitle(data);
@@ -193,11 +193,11 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         FormattedText building3 = TextFormatter.format(strArr);
         BuilderAccess.copyOnWrite(builder);
         building3.getClass();
-        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).subtitleText = building3;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).h = building3;
         ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x20;
 
         BuilderAccess.copyOnWrite(builder);
-        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).typeValue = 1;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).f = 1;
         ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 8;
 
         // Extensions are added in this sequence: pinned marker, playlist id, explicit badge,
@@ -231,7 +231,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
             MusicRendererUtils.buildOfflineBrowseEndpoint(data.getAudioPlaylistId(), true);
         BuilderAccess.copyOnWrite(builder);
         command2.getClass();
-        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).playlistIdRenderer = command2;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).i = command2;
         ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x40;
 
         break;

@@ -40,14 +40,14 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
     FormattedText building = TextFormatter.format(data.getName());
     BuilderAccess.copyOnWrite(builder);
     building.getClass();
-    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).titleText = building;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).g = building;
     ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x10;
     // Collections pass 2 to buildCommandWithIndex, where album converters pass 1.
     ExtensionContainer artworkRenderer =
         MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 2);
     BuilderAccess.copyOnWrite(builder);
     artworkRenderer.getClass();
-    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).artworkRenderer = artworkRenderer;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).c = artworkRenderer;
     ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 1;
     // The track count is passed as the num_songs argument of the song_count resource.
     FormattedText building2 =
@@ -58,7 +58,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
                 new Object[] {"num_songs", Integer.valueOf(data.getTrackCount())}));
     BuilderAccess.copyOnWrite(builder);
     building2.getClass();
-    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).subtitleText = building2;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).h = building2;
     ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x20;
 
     // Without a display context, no endpoint or logging info is set. Surface 0 throws a
@@ -72,7 +72,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
 
           BuilderAccess.copyOnWrite(builder);
           command.getClass();
-          ((PhoneBrowseItemData) BuilderAccess.instance(builder)).playlistIdRenderer = command;
+          ((PhoneBrowseItemData) BuilderAccess.instance(builder)).i = command;
           ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x40;
           Optional<LoggingInfo> loggingInfo =
               MusicUtils.buildOptionalShelfItem(
@@ -85,7 +85,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
             BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) target));
             PhoneBrowseItemData p =
                 (PhoneBrowseItemData) BuilderAccess.instance(((GeneratedMessageLite.Builder) target));
-            p.loggingInfo = (LoggingInfo) loggingInfo2;
+            p.C = (LoggingInfo) loggingInfo2;
             p.flags |= 0x8000000;
             break;
           }
@@ -107,11 +107,11 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
     BuilderAccess.copyOnWrite(builder);
     ExtensionContainer badgeRenderer = (ExtensionContainer) createBuilder.build();
     badgeRenderer.getClass();
-    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).badgeRenderer = badgeRenderer;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).p = badgeRenderer;
     ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x2000;
 
     BuilderAccess.copyOnWrite(builder);
-    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).rankValue = 2;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).r = 2;
     ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x8000;
 
     if (displayContext.isPresent()) {
@@ -122,7 +122,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
         // Only library shelves get countValue 1 and bit 2.
         if (displayLocation == ContainerShelfType.LIBRARY_SHELF) {
           BuilderAccess.copyOnWrite(builder);
-          ((PhoneBrowseItemData) BuilderAccess.instance(builder)).countValue = 1;
+          ((PhoneBrowseItemData) BuilderAccess.instance(builder)).d = 1;
           ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 2;
         }
       }

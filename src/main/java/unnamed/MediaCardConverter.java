@@ -56,7 +56,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         // getClass() throws NullPointerException on null, so a null value never gets stored in the
         // message.
         text.getClass();
-        instance.titleText = text;
+        instance.g = text;
         instance.flags |= 0x10;
         final List list = new ArrayList<Object>();
         // Overlays go explicit first, then inline. A rating value of 2 adds the explicit one.
@@ -87,14 +87,14 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
             BuilderAccess.copyOnWrite(subMessageBuilder);
             final PhoneBrowseItemData instance3 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
             plainText.getClass();
-            instance3.titleRenderer = plainText;
+            instance3.e = plainText;
             instance3.flags |= 4;
         } else {
             final ExtensionContainer buildCommandWithIndex = MusicUtils.buildCommandWithIndex(eligibilityInfo.getThumbnailDetails(), 1);
             BuilderAccess.copyOnWrite(subMessageBuilder);
             final PhoneBrowseItemData instance4 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
             buildCommandWithIndex.getClass();
-            instance4.artworkRenderer = buildCommandWithIndex;
+            instance4.c = buildCommandWithIndex;
             instance4.flags |= 0x1;
         }
         // The condition requires a non-empty container id, but the stored text is the member id,
@@ -110,7 +110,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
             final PhoneBrowseItemData instance5 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
             final ItemText itemInfo = (ItemText) subMessageBuilder2.build();
             itemInfo.getClass();
-            instance5.itemInfo = itemInfo;
+            instance5.q = itemInfo;
             instance5.flags |= 0x4000;
         }
         // Type 5 uses a different subtitle string resource. Both take the artist names and whole
@@ -125,7 +125,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
             BuilderAccess.copyOnWrite(subMessageBuilder);
             final PhoneBrowseItemData instance6 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
             format.getClass();
-            instance6.subtitleText = format;
+            instance6.h = format;
             instance6.flags |= 0x20;
         } else {
             final FormattedText format2 = TextFormatter.format(
@@ -137,14 +137,14 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
             BuilderAccess.copyOnWrite(subMessageBuilder);
             final PhoneBrowseItemData instance7 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
             format2.getClass();
-            instance7.subtitleText = format2;
+            instance7.h = format2;
             instance7.flags |= 0x20;
         }
         // Both optionals must be present. Any other location leaves countValue unset.
         if (this.displayContext.isPresent() && ((DisplayContext) this.displayContext.get()).displayLocation.isPresent() && ((DisplayContext) this.displayContext.get()).displayLocation.get() == DisplayLocation.LIBRARY_SHELF) {
             BuilderAccess.copyOnWrite(subMessageBuilder);
             final PhoneBrowseItemData instance8 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
-            instance8.countValue = 1;
+            instance8.d = 1;
             instance8.flags |= 0x2;
         }
         // The helper's result is cast to RequestEnvelope2, so a different type throws
@@ -157,11 +157,11 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         final PhoneBrowseItemData instance9 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
         final ExtensionContainer endpointRenderer = (ExtensionContainer) subMessageBuilder3.build();
         endpointRenderer.getClass();
-        instance9.endpointRenderer = endpointRenderer;
+        instance9.p = endpointRenderer;
         instance9.flags |= 0x2000;
         // Every item leaves here with rankValue 2, whatever its surface.
         BuilderAccess.copyOnWrite(subMessageBuilder);
-        ((PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder)).rankValue = 2;
+        ((PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder)).r = 2;
         ((PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder)).flags |= 0x8000;
         return subMessageBuilder;
     }
@@ -223,7 +223,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
                 BuilderAccess.copyOnWrite(subMessageBuilder);
                 final PhoneBrowseItemData instance2 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
                 build.getClass();
-                instance2.playlistIdRenderer = build;
+                instance2.i = build;
                 instance2.flags |= 0x40;
                 final SubMessageBuilder subMessageBuilder2 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
                 final String videoId2 = eligibilityInfo.getVideoId();
@@ -237,7 +237,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
                 BuilderAccess.copyOnWrite(subMessageBuilder);
                 final PhoneBrowseItemData instance4 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
                 endpointInfo.getClass();
-                instance4.endpointInfo = endpointInfo;
+                instance4.v = endpointInfo;
                 instance4.flags |= 0x20000;
                 final List list = new ArrayList<>();
                 // Order is the download state overlay, then the playback menu item.
@@ -285,7 +285,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         final PhoneBrowseItemData instance = (PhoneBrowseItemData) BuilderAccess.instance(messageBuilder);
         final PhoneBrowseItemData defaultInstance = PhoneBrowseItemData.DEFAULT_INSTANCE;
         playlistIdRenderer.getClass();
-        instance.playlistIdRenderer = playlistIdRenderer;
+        instance.i = playlistIdRenderer;
         instance.flags |= 0x40;
         // The thumbnail menu needs container type 2 and a non-empty member id. Otherwise only the
         // playlist command is set.
@@ -356,7 +356,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         final PhoneBrowseItemData instance9 = (PhoneBrowseItemData) BuilderAccess.instance(messageBuilder);
         final ExtensionContainer thumbnailRenderer = (ExtensionContainer) messageBuilder5.build();
         thumbnailRenderer.getClass();
-        instance9.thumbnailRenderer = thumbnailRenderer;
+        instance9.l = thumbnailRenderer;
         instance9.flags |= 0x100;
     }
 }

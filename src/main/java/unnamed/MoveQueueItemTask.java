@@ -51,7 +51,7 @@ public final class MoveQueueItemTask implements Runnable {
                             }
                             Object entry = observedList.get(index);
                             if (entry instanceof QueueEntry2) {
-                                ItemText itemText = ((QueueEntry2) entry).item.itemInfo;
+                                ItemText itemText = ((QueueEntry2) entry).item.q;
                                 if (itemText == null) {
                                     itemText = ItemText.DEFAULT_INSTANCE;
                                 }
@@ -65,7 +65,7 @@ public final class MoveQueueItemTask implements Runnable {
                         if (index >= firstIndex) {
                             QueueEntry2 queueEntry = (QueueEntry2) observedList.get(index);
                             PhoneBrowseItemData currentItem = queueEntry.item;
-                            ItemText currentText = currentItem.itemInfo;
+                            ItemText currentText = currentItem.q;
                             if (currentText == null) {
                                 currentText = ItemText.DEFAULT_INSTANCE;
                             }
@@ -80,7 +80,7 @@ public final class MoveQueueItemTask implements Runnable {
                             if (timestamp.isPresent()) {
                                 long longValue = ((Long) timestamp.get()).longValue();
                                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) currentItem.toBuilder();
-                                ItemText itemText3 = currentItem.itemInfo;
+                                ItemText itemText3 = currentItem.q;
                                 if (itemText3 == null) {
                                     itemText3 = ItemText.DEFAULT_INSTANCE;
                                 }
@@ -97,12 +97,12 @@ public final class MoveQueueItemTask implements Runnable {
                                 BuilderAccess.copyOnWrite(builder);
                                 PhoneBrowseItemData itemData = (PhoneBrowseItemData) BuilderAccess.instance(builder);
                                 builtText.getClass();
-                                itemData.itemInfo = builtText;
+                                itemData.q = builtText;
                                 itemData.flags |= 16384;
                                 updatedItem = (PhoneBrowseItemData) builder.build();
                             } else {
                                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) currentItem.toBuilder();
-                                ItemText itemText7 = currentItem.itemInfo;
+                                ItemText itemText7 = currentItem.q;
                                 if (itemText7 == null) {
                                     itemText7 = ItemText.DEFAULT_INSTANCE;
                                 }
@@ -115,7 +115,7 @@ public final class MoveQueueItemTask implements Runnable {
                                 BuilderAccess.copyOnWrite(builder);
                                 PhoneBrowseItemData itemData = (PhoneBrowseItemData) BuilderAccess.instance(builder);
                                 builtText.getClass();
-                                itemData.itemInfo = builtText;
+                                itemData.q = builtText;
                                 itemData.flags |= 16384;
                                 updatedItem = (PhoneBrowseItemData) builder.build();
                             }
@@ -126,7 +126,7 @@ public final class MoveQueueItemTask implements Runnable {
                             // and a non-zero animator scale (1.0 when unset). Otherwise only the
                             // count changes in place.
                             if (flags.getBooleanFlagSafe(123, 45630054L, false) && !eventSource.accessibility.isTouchExplorationEnabled() && Settings.Global.getFloat(eventSource.context.getContentResolver(), "animator_duration_scale", 1.0f) != 0.0f) {
-                                ItemText updatedText = updatedItem.itemInfo;
+                                ItemText updatedText = updatedItem.q;
                                 if (updatedText == null) {
                                     updatedText = ItemText.DEFAULT_INSTANCE;
                                 }
@@ -141,7 +141,7 @@ public final class MoveQueueItemTask implements Runnable {
                                     for (target = index - 1; target >= firstIndex; target--) {
                                         Object other = observedList.get(target);
                                         if (other instanceof QueueEntry2) {
-                                            ItemText otherText = ((QueueEntry2) other).item.itemInfo;
+                                            ItemText otherText = ((QueueEntry2) other).item.q;
                                             if (otherText == null) {
                                                 otherText = ItemText.DEFAULT_INSTANCE;
                                             }
@@ -160,7 +160,7 @@ public final class MoveQueueItemTask implements Runnable {
                                     for (target = index + 1; target < observedList.size(); target++) {
                                         Object other = observedList.get(target);
                                         if (other instanceof QueueEntry2) {
-                                            ItemText otherText = ((QueueEntry2) other).item.itemInfo;
+                                            ItemText otherText = ((QueueEntry2) other).item.q;
                                             if (otherText == null) {
                                                 otherText = ItemText.DEFAULT_INSTANCE;
                                             }

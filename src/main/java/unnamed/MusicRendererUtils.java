@@ -1345,7 +1345,7 @@ public class MusicRendererUtils {
                 return ((SessionEndpoint) (value == null ? chipSessionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(chipSessionExtension, value))).name;
             }
         } else if (obj instanceof PhoneBrowseItemData) {
-            CommandProto itemInfo = ((PhoneBrowseItemData) obj).itemInfo;
+            CommandProto itemInfo = ((PhoneBrowseItemData) obj).i;
             return getRendererText(itemInfo == null ? CommandProto.DEFAULT_INSTANCE : itemInfo);
         }
         return null;
@@ -1375,7 +1375,7 @@ public class MusicRendererUtils {
         } else if (obj instanceof PlayerResponse) {
             name = ((PlayerResponse) obj).getVideoId();
         } else if (obj instanceof PhoneBrowseItemData) {
-            CommandProto itemInfo = ((PhoneBrowseItemData) obj).itemInfo;
+            CommandProto itemInfo = ((PhoneBrowseItemData) obj).i;
             name = getItemIdFromCommand(itemInfo == null ? CommandProto.DEFAULT_INSTANCE : itemInfo);
         } else {
             name = null;

@@ -1468,7 +1468,7 @@ public class MusicVideoUtils {
         // skipped, so the list can be shorter than the renderer's item list. The result is
         // unmodifiable.
         if (itemData != null && (itemData.flags & 0x100) != 0) {
-            GeneratedMessageLite.ExtendableMessage actionRenderer = itemData.thumbnailRenderer;
+            GeneratedMessageLite.ExtendableMessage actionRenderer = itemData.l;
 
             if (actionRenderer == null) {
                 actionRenderer = HostMessage.DEFAULT_INSTANCE;
@@ -2077,14 +2077,14 @@ public class MusicVideoUtils {
                 return id;
             }
             if ((action.flags & 0x80) != 0) {
-                GeneratedMessageLite.ExtendableMessage playlistQueueRenderer = action.playlistIdRendererAlt;
+                GeneratedMessageLite.ExtendableMessage playlistQueueRenderer = action.k;
                 if (playlistQueueRenderer == null) {
                     playlistQueueRenderer = CommandProto.DEFAULT_INSTANCE;
                 }
                 final GeneratedMessageLite.GeneratedExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                 ExtensionAccess.verifyExtensionContainingType(playlistQueueRenderer, scoreExtension);
                 if (ExtensionAccess.hasField(playlistQueueRenderer, scoreExtension)) {
-                    GeneratedMessageLite.ExtendableMessage flagsContainer = action.playlistIdRendererAlt;
+                    GeneratedMessageLite.ExtendableMessage flagsContainer = action.k;
                     if (flagsContainer == null) {
                         flagsContainer = CommandProto.DEFAULT_INSTANCE;
                     }

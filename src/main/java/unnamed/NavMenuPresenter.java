@@ -87,11 +87,11 @@ public final class NavMenuPresenter implements MenuCallbacks2 {
             String id = "";
             if (o instanceof PhoneBrowseItemData) {
                 final PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData)o;
-                final ContentRef3 endpointInfo = phoneBrowseItemData.endpointInfo;
+                final ContentRef3 endpointInfo = phoneBrowseItemData.v;
                 // A null endpointInfo is read as the default instance. An item is stored only when
                 // the case is 2.
                 if (((endpointInfo == null) ? ContentRef3.DEFAULT_INSTANCE : endpointInfo).valueCase == 2) {
-                    ContentRef3 defaultInstance = phoneBrowseItemData.endpointInfo;
+                    ContentRef3 defaultInstance = phoneBrowseItemData.v;
                     if (defaultInstance == null) {
                         defaultInstance = ContentRef3.DEFAULT_INSTANCE;
                     }

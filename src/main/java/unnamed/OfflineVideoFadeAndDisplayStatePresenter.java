@@ -48,7 +48,7 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
     public Optional extractId(Object data) {
         boolean hasScoreInfo;
         if (data instanceof PhoneBrowseItemData) {
-            CommandProto playlistIdRenderer = ((PhoneBrowseItemData) data).playlistIdRenderer;
+            CommandProto playlistIdRenderer = ((PhoneBrowseItemData) data).i;
             if (playlistIdRenderer == null) {
                 playlistIdRenderer = CommandProto.DEFAULT_INSTANCE;
             }
@@ -69,7 +69,7 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
         String videoTitle;
         if (data instanceof PhoneBrowseItemData) {
             PhoneBrowseItemData item = (PhoneBrowseItemData) data;
-            CommandProto playlistIdRenderer = item.playlistIdRenderer;
+            CommandProto playlistIdRenderer = item.i;
             if (playlistIdRenderer == null) {
                 playlistIdRenderer = CommandProto.DEFAULT_INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
                             .b
                     & 1)
                     != 0) {
-                playlistIdRenderer = item.playlistIdRenderer;
+                playlistIdRenderer = item.i;
                 if (playlistIdRenderer == null) {
                     playlistIdRenderer = CommandProto.DEFAULT_INSTANCE;
                 }

@@ -72,7 +72,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
         BuilderAccess.copyOnWrite(rendererBuilder);
         PhoneBrowseItemData data = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
         titleText.getClass();
-        data.titleText = titleText;
+        data.g = titleText;
         data.flags |= 16;
 
         // Artwork
@@ -80,7 +80,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
         BuilderAccess.copyOnWrite(rendererBuilder);
         PhoneBrowseItemData data2 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
         artwork.getClass();
-        data2.artworkRenderer = artwork;
+        data2.c = artwork;
         data2.flags |= 1;
 
         // Badge
@@ -91,13 +91,13 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
         PhoneBrowseItemData data3 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
         HostMessage container = (HostMessage) rendererExt.build();
         container.getClass();
-        data3.badgeRenderer = container;
+        data3.p = container;
         data3.flags |= 8192;
 
         // Rank value
         BuilderAccess.copyOnWrite(rendererBuilder);
         PhoneBrowseItemData data4 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
-        data4.rankValue = 2;
+        data4.r = 2;
         data4.flags |= 32768;
 
         // Count if library shelf
@@ -108,7 +108,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
                 && ((DisplayContext) dcOpt2.get()).displayLocation.get() == ContainerShelfType.LIBRARY_SHELF) {
             BuilderAccess.copyOnWrite(rendererBuilder);
             PhoneBrowseItemData data5 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
-            data5.countValue = 1;
+            data5.d = 1;
             data5.flags |= 2;
         }
 
@@ -122,7 +122,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
                 BuilderAccess.copyOnWrite(rendererBuilder);
                 PhoneBrowseItemData data6 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
                 tracksText.getClass();
-                data6.subtitleText = tracksText;
+                data6.h = tracksText;
                 data6.flags |= 32;
             }
 
@@ -132,7 +132,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
             BuilderAccess.copyOnWrite(rendererBuilder);
             PhoneBrowseItemData data7 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
             playCmd.getClass();
-            data7.playlistIdRenderer = playCmd;
+            data7.i = playCmd;
             data7.flags |= 64;
 
             Optional shelfOpt = MusicUtils.buildOptionalShelfItem(featureFlags,
@@ -146,7 +146,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
                 ExtendableBuilder eb = (ExtendableBuilder) shelfConsumer.target;
                 BuilderAccess.copyOnWrite(eb);
                 PhoneBrowseItemData data8 = (PhoneBrowseItemData) BuilderAccess.instance(eb);
-                data8.loggingInfo = (ActionProto2) shelf;
+                data8.C = (ActionProto2) shelf;
                 data8.flags |= 0x8000000;
             }
         } else {
@@ -178,7 +178,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
             PhoneBrowseItemData data9 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
             ContentRef3 ep = (ContentRef3) endpointBuilder.build();
             ep.getClass();
-            data9.endpointInfo = ep;
+            data9.v = ep;
             data9.flags |= 0x20000;
 
             FormattedText subtitleText = TextFormatter.format(
@@ -186,12 +186,12 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
             BuilderAccess.copyOnWrite(rendererBuilder);
             PhoneBrowseItemData data10 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
             subtitleText.getClass();
-            data10.subtitleText = subtitleText;
+            data10.h = subtitleText;
             data10.flags |= 32;
 
             BuilderAccess.copyOnWrite(rendererBuilder);
             PhoneBrowseItemData data11 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
-            data11.typeValue = 1;
+            data11.f = 1;
             data11.flags |= 8;
 
             rendererBuilder.l(BuilderUtils.buildPlaylistFilter(entry.getPlaylistId()));
@@ -218,7 +218,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
             BuilderAccess.copyOnWrite(rendererBuilder);
             PhoneBrowseItemData data12 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
             offlineBrowse.getClass();
-            data12.playlistIdRenderer = offlineBrowse;
+            data12.i = offlineBrowse;
             data12.flags |= 64;
         }
 

@@ -56,14 +56,14 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
         }
         if (data != null) {
             ItemText itemText1;
-            if (data.itemInfo != null) {
-                itemText1 = data.itemInfo;
+            if (data.q != null) {
+                itemText1 = data.q;
             } else  {
                 itemText1 = ItemText.DEFAULT_INSTANCE;
             }
             if ((itemText1.flags & 1) != 0) {
-                if (data.itemInfo != null) {
-                    itemText1 = data.itemInfo;
+                if (data.q != null) {
+                    itemText1 = data.q;
                 } else  {
                     itemText1 = ItemText.DEFAULT_INSTANCE;
                 }

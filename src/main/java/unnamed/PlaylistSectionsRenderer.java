@@ -177,12 +177,12 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         BuilderAccess.copyOnWrite(shuffleItemBuilder);
         PhoneBrowseItemData shuffleItem = (PhoneBrowseItemData) BuilderAccess.instance(shuffleItemBuilder);
         shuffleTitle.getClass();
-        shuffleItem.title = shuffleTitle;
+        shuffleItem.g = shuffleTitle;
         shuffleItem.flags |= 16;
         BuilderAccess.copyOnWrite(shuffleItemBuilder);
         PhoneBrowseItemData shuffleItem2 = (PhoneBrowseItemData) BuilderAccess.instance(shuffleItemBuilder);
         shuffleCommand.getClass();
-        shuffleItem2.command = shuffleCommand;
+        shuffleItem2.i = shuffleCommand;
         shuffleItem2.flags |= 64;
         GeneratedMessageLite.ExtendableBuilder overlayWrapperBuilder = (GeneratedMessageLite.ExtendableBuilder) wrapperPrototype.newBuilderForType();
         overlayWrapperBuilder.setExtension(ThumbnailOverlayExtension.extension, shuffleOverlay);

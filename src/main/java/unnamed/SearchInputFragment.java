@@ -644,7 +644,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                 empty = Optional.of(new TextSpan(TextFormatter.format(null, formattedText2, null, false).toString(), 35));
             } else if (obj instanceof PhoneBrowseItemData) {
                 PhoneBrowseItemData musicResponsiveListItemRendererData = (PhoneBrowseItemData) obj;
-                FormattedText formattedText3 = musicResponsiveListItemRendererData.titleText;
+                FormattedText formattedText3 = musicResponsiveListItemRendererData.g;
                 if (formattedText3 == null) {
                     formattedText3 = FormattedText.DEFAULT_INSTANCE;
                 }

@@ -403,7 +403,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
             // The command is used only when presence bit 128 is set; otherwise the tap carries no
             // command.
             if ((itemData.flags & 128) != 0) {
-                command = itemData.command;
+                command = itemData.i;
                 if (command == null) {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
@@ -803,7 +803,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
 
         // Swipe actions take the place of the sub item views.
         if (itemData != null && (itemData.flags & 512) != 0) {
-            ExtendableProto swipeElement = itemData.swipeActions;
+            ExtendableProto swipeElement = itemData.m;
             swipeElement = swipeElement!= null ? swipeElement : RendererElement.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(SwipeActionExtensions.swipeActions);
             ExtensionAccess.verifyExtensionContainingType(swipeElement, checkedExtension);
@@ -852,7 +852,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         VisibilityUtils.setVisible(imageView1, dragEnabled);
         imageView1.setFocusable(dragEnabled);
 
-        ContentRef contentRef = itemData.contentRef;
+        ContentRef contentRef = itemData.v;
         if (contentRef == null) {
             contentRef = ContentRef.DEFAULT_INSTANCE;
         }

@@ -153,7 +153,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
      * overrides all of these with its own dimension.
      */
     private int computeItemSize(PhoneBrowseItemData item) {
-        int mappedSize = ProtoEnums.sizeTypeOf(item.countValue);
+        int mappedSize = ProtoEnums.sizeTypeOf(item.d);
         if (mappedSize == 0) mappedSize = 1;
         int baseSize;
         switch (mappedSize - 1) {
@@ -382,7 +382,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
             // Flag bit 0x80 supplies the double-tap command; a missing message falls back to its
             // default instance. Without the bit, null is passed.
             if ((renderer.flags & 0x80) != 0) {
-                clickCommand = renderer.playlistIdRendererAlt_;
+                clickCommand = renderer.k;
                 if (clickCommand == null) clickCommand = CommandProto.DEFAULT_INSTANCE;
             }
             
@@ -607,14 +607,14 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
         
         // Rank type 3 gives the button to both the menu and the recycler view. Rank type 2 gives
         // it only to the recycler view. Anything else gives it to neither.
-        int renderMode = ProtoEnums.rankTypeOf(renderer.rankValue);
+        int renderMode = ProtoEnums.rankTypeOf(renderer.r);
         boolean isEnabled = renderMode != 0 && renderMode == 3;
         
         if (isEnabled) {
             binder.bindWithoutDescription(backgroundView, thumbnailImage, !draggable ? buttonMsg : null, renderer, args.logger);
             binder.bindRecyclerView(recyclerView, buttonMsg, renderer, args.logger);
         } else {
-            int renderMode2 = ProtoEnums.rankTypeOf(renderer.rankValue);
+            int renderMode2 = ProtoEnums.rankTypeOf(renderer.r);
             if (renderMode2 != 0 && renderMode2 == 2) {
                 binder.bindWithoutDescription(backgroundView, thumbnailImage, null, renderer, args.logger);
                 RecyclerView rv = recyclerView;
@@ -644,7 +644,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
         // Swipe actions
         boolean hasRowButton = renderer != null && (renderer.flags & 0x200) != 0;
         if (hasRowButton) {
-             ExtensionHolder overlayExt = renderer.overlayRenderer_;
+             ExtensionHolder overlayExt = renderer.m;
              if (overlayExt == null) {
                  overlayExt = ExtensibleMessage.DEFAULT_INSTANCE;
              }

@@ -118,7 +118,7 @@ public final class SwitchFunction7 implements Function {
             case 1: {
                 PhoneBrowseItemData item = (PhoneBrowseItemData) input;
                 GoogleLogger logger = SideloadedBrowsePageHandler.logger;
-                TitleTextProto titleText = item.titleText;
+                TitleTextProto titleText = item.g;
                 // A missing title falls back to the default instance's text, so an item without a
                 // title does not throw.
                 return (titleText == null ? TitleTextProto.DEFAULT_INSTANCE : titleText).text;

@@ -119,7 +119,7 @@ public final class TaggedConsumer implements Consumer {
                 if (loggingInfo == null) {
                     throw new NullPointerException();
                 }
-                phoneBrowseItemData.loggingInfo = loggingInfo;
+                phoneBrowseItemData.C = loggingInfo;
                 phoneBrowseItemData.flags |= 0x8000000;
                 break;
             }
