@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builds a LyricsEntityDetail list row for an AlbumData model. It mirrors the card converter, but
+ * Builds a PlaylistRecord list row for an AlbumData model. It mirrors the card converter, but
  * the same fields use different flag bits: title 4, subtitle 8, endpoint 0x20.
  */
 public final class AlbumListRowConverter extends AbstractModelRendererGenerator {
@@ -27,7 +27,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
       Provider provider,
       OfflineLabelFormatter subtitleFormatter,
       ExperimentFlags featureFlags) {
-    super(AlbumData.class, LyricsEntityDetail.class);
+    super(AlbumData.class, PlaylistRecord.class);
     this.context = context;
     this.componentProvider = provider;
     this.subtitleFormatter = subtitleFormatter;
@@ -48,14 +48,14 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
     if (displayContext.isEmpty()) {
       throw new IllegalArgumentException("Display context must be provided");
     }
-    final GeneratedMessageLite.Builder builder = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
+    final GeneratedMessageLite.Builder builder = PlaylistRecord.DEFAULT_INSTANCE.newBuilderForType();
 
     ExtensionContainer artworkRenderer =
         MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 1);
     BuilderAccess.copyOnWrite(builder);
     artworkRenderer.getClass();
-    ((LyricsEntityDetail) BuilderAccess.instance(builder)).artworkRenderer = artworkRenderer;
-    ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 1;
+    ((PlaylistRecord) BuilderAccess.instance(builder)).c = artworkRenderer;
+    ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 1;
     // Unlike the card, the content reference is set for every surface, so a null audio playlist id
     // fails even on surface 1.
     ContentRef3 contentRef3 = ContentRef3.DEFAULT_INSTANCE;
@@ -71,8 +71,8 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
     ContentRef3 contentRef33 = (ContentRef3) createBuilder.build();
     BuilderAccess.copyOnWrite(builder);
     contentRef33.getClass();
-    ((LyricsEntityDetail) BuilderAccess.instance(builder)).endpointInfo = contentRef33;
-    ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 0x2000;
+    ((PlaylistRecord) BuilderAccess.instance(builder)).q = contentRef33;
+    ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 0x2000;
     // The album is converted synchronously into a RequestEnvelope2 and stored as the badge
     // renderer extension with bit 0x100.
     RequestEnvelope2 annotation =
@@ -88,8 +88,8 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
     BuilderAccess.copyOnWrite(builder);
     ExtensionContainer badgeRenderer = (ExtensionContainer) default_instance.build();
     badgeRenderer.getClass();
-    ((LyricsEntityDetail) BuilderAccess.instance(builder)).badgeRenderer = badgeRenderer;
-    ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 0x100;
+    ((PlaylistRecord) BuilderAccess.instance(builder)).k = badgeRenderer;
+    ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 0x100;
 
     switch (((DisplayContext) displayContext.get()).displaySurface) {
       case 0:
@@ -98,8 +98,8 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
         FormattedText building1 = TextFormatter.format(data.getTitle());
         BuilderAccess.copyOnWrite(builder);
         building1.getClass();
-        ((LyricsEntityDetail) BuilderAccess.instance(builder)).titleText = building1;
-        ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 4;
+        ((PlaylistRecord) BuilderAccess.instance(builder)).e = building1;
+        ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 4;
 
         // The subtitle is the artist name plus release year from the artist_name_with_publish_year
         // resource, or the artist name alone.
@@ -115,15 +115,15 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
         }
         BuilderAccess.copyOnWrite(builder);
         building1.getClass();
-        ((LyricsEntityDetail) BuilderAccess.instance(builder)).subtitleText = building1;
-        ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 8;
+        ((PlaylistRecord) BuilderAccess.instance(builder)).f = building1;
+        ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 8;
 
         CommandProto command = CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
 
         BuilderAccess.copyOnWrite(builder);
         command.getClass();
-        ((LyricsEntityDetail) BuilderAccess.instance(builder)).playlistIdRenderer = command;
-        ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 0x20;
+        ((PlaylistRecord) BuilderAccess.instance(builder)).h = command;
+        ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 0x20;
 
         Optional<LoggingInfo> loggingInfo =
             MusicUtils.buildOptionalShelfItem(
@@ -136,9 +136,9 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
           Object loggingInfo2 = loggingInfo.get();
           GeneratedMessageLite.Builder recordBuilder = (GeneratedMessageLite.Builder) taggedConsumer.target;
           BuilderAccess.copyOnWrite(recordBuilder);
-          LyricsEntityDetail p = (LyricsEntityDetail) BuilderAccess.instance(recordBuilder);
-          p.loggingInfo = (LoggingInfo) loggingInfo2;
-          p.flags |= 0x200000;
+          PlaylistRecord p = (PlaylistRecord) BuilderAccess.instance(recordBuilder);
+          p.v = (LoggingInfo) loggingInfo2;
+          p.b |= 0x200000;
         }
 
         break;
@@ -157,19 +157,19 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
         FormattedText building2 = TextFormatter.format(data.getTitle());
         BuilderAccess.copyOnWrite(builder);
         building2.getClass();
-        ((LyricsEntityDetail) BuilderAccess.instance(builder)).titleText = building2;
-        ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 4;
+        ((PlaylistRecord) BuilderAccess.instance(builder)).e = building2;
+        ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 4;
         String[] strArr = new String[1];
         strArr[0] = this.subtitleFormatter.getAlbumSubtitle(data);
 
         FormattedText building3 = TextFormatter.format(strArr);
         BuilderAccess.copyOnWrite(builder);
         building3.getClass();
-        ((LyricsEntityDetail) BuilderAccess.instance(builder)).subtitleText = building3;
-        ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 8;
+        ((PlaylistRecord) BuilderAccess.instance(builder)).f = building3;
+        ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 8;
         BuilderAccess.copyOnWrite(builder);
-        ((LyricsEntityDetail) BuilderAccess.instance(builder)).typeValue = 1;
-        ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 2;
+        ((PlaylistRecord) BuilderAccess.instance(builder)).d = 1;
+        ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 2;
 
         builder.addRowExtension(
             BuilderUtils.buildPlaylistIdExtension(data.getAudioPlaylistId()));
@@ -202,12 +202,12 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
             MusicRendererUtils.buildOfflineBrowseEndpoint(data.getAudioPlaylistId(), true);
         BuilderAccess.copyOnWrite(builder);
         command2.getClass();
-        ((LyricsEntityDetail) BuilderAccess.instance(builder)).playlistIdRenderer = command2;
-        ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 0x20;
+        ((PlaylistRecord) BuilderAccess.instance(builder)).h = command2;
+        ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 0x20;
 
         break;
     }
 
-    return (LyricsEntityDetail) builder.build();
+    return (PlaylistRecord) builder.build();
   }
 }

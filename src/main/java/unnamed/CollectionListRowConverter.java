@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builds a LyricsEntityDetail row for a CollectionData model. Title, artwork, song count subtitle
+ * Builds a PlaylistRecord row for a CollectionData model. Title, artwork, song count subtitle
  * and badge renderer are always set. A missing display_context is allowed and skips the
  * surface-specific endpoint and logging.
  */
@@ -24,7 +24,7 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
 
   public CollectionListRowConverter(
       Context context, Provider provider, ExperimentFlags featureFlags) {
-    super(CollectionData.class, LyricsEntityDetail.class);
+    super(CollectionData.class, PlaylistRecord.class);
     this.context = context;
     this.componentProvider = provider;
     this.featureFlags = featureFlags;
@@ -36,20 +36,20 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
     Optional<DisplayContext> displayContext =
         MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
 
-    final GeneratedMessageLite.Builder builder = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
+    final GeneratedMessageLite.Builder builder = PlaylistRecord.DEFAULT_INSTANCE.newBuilderForType();
     FormattedText building = TextFormatter.format(data.getName());
 
     BuilderAccess.copyOnWrite(builder);
     // getClass() throws NullPointerException on a null title before it is stored.
     building.getClass();
-    ((LyricsEntityDetail) BuilderAccess.instance(builder)).titleText = building;
-    ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 4;
+    ((PlaylistRecord) BuilderAccess.instance(builder)).e = building;
+    ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 4;
     ExtensionContainer artworkRenderer =
         MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 2);
     BuilderAccess.copyOnWrite(builder);
     artworkRenderer.getClass();
-    ((LyricsEntityDetail) BuilderAccess.instance(builder)).artworkRenderer = artworkRenderer;
-    ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 1;
+    ((PlaylistRecord) BuilderAccess.instance(builder)).c = artworkRenderer;
+    ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 1;
     // The track count fills the num_songs argument of the song_count resource.
     FormattedText building2 =
         TextFormatter.format(
@@ -59,8 +59,8 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
                 new Object[] {"num_songs", Integer.valueOf(data.getTrackCount())}));
     BuilderAccess.copyOnWrite(builder);
     building2.getClass();
-    ((LyricsEntityDetail) BuilderAccess.instance(builder)).subtitleText = building2;
-    ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 8;
+    ((PlaylistRecord) BuilderAccess.instance(builder)).f = building2;
+    ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 8;
 
     if (displayContext.isPresent()) {
       // Surface 0 throws a NullPointerException. Only surface 1 sets the media store endpoint, so
@@ -74,8 +74,8 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
 
           BuilderAccess.copyOnWrite(builder);
           command.getClass();
-          ((LyricsEntityDetail) BuilderAccess.instance(builder)).playlistIdRenderer = command;
-          ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 0x20;
+          ((PlaylistRecord) BuilderAccess.instance(builder)).h = command;
+          ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 0x20;
           Optional<LoggingInfo> loggingInfo =
               MusicUtils.buildOptionalShelfItem(
                   this.featureFlags, data.getShelfId(), (DisplayContext) displayContext.get());
@@ -86,9 +86,9 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
             Object loggingInfo2 = loggingInfo.get();
             GeneratedMessageLite.Builder recordBuilder = (GeneratedMessageLite.Builder) taggedConsumer.target;
             BuilderAccess.copyOnWrite(recordBuilder);
-            LyricsEntityDetail p = (LyricsEntityDetail) BuilderAccess.instance(recordBuilder);
-            p.loggingInfo = (LoggingInfo) loggingInfo2;
-            p.flags |= 0x200000;
+            PlaylistRecord p = (PlaylistRecord) BuilderAccess.instance(recordBuilder);
+            p.v = (LoggingInfo) loggingInfo2;
+            p.b |= 0x200000;
             break;
           }
           break;
@@ -109,9 +109,9 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
     BuilderAccess.copyOnWrite(builder);
     ExtensionContainer badgeRenderer = (ExtensionContainer) builder3.build();
     badgeRenderer.getClass();
-    ((LyricsEntityDetail) BuilderAccess.instance(builder)).badgeRenderer = badgeRenderer;
-    ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 0x100;
+    ((PlaylistRecord) BuilderAccess.instance(builder)).k = badgeRenderer;
+    ((PlaylistRecord) BuilderAccess.instance(builder)).b |= 0x100;
 
-    return (LyricsEntityDetail) builder.build();
+    return (PlaylistRecord) builder.build();
   }
 }
