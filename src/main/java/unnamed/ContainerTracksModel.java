@@ -57,7 +57,7 @@ public final class ContainerTracksModel {
     }
 
     public static ContainerTracksModel forTrack(
-            EligibilityInfo track, ItemEntry downloadState) {
+            EligibilityInfo track, Entity2 downloadState) {
         ContainerTracksModelBuilder builder = ContainerTracksModel.builder();
         builder.setEntity(track);
         // downloadState may be null and then becomes an empty Optional.

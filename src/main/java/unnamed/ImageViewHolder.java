@@ -14,7 +14,7 @@ import java.util.List;
  * loads its URI through loader.
  */
 public final class ImageViewHolder {
-  private static final ImageTarget DEFAULT_RESULT_FACTORY = new NullImageTarget();
+  private static final ImageTargetProvider DEFAULT_RESULT_FACTORY = new NullImageTarget();
   public final ImageView imageView;
   private final DeferredLayoutListener layoutListener;
   private final UriLoadCallback loader;
@@ -22,7 +22,7 @@ public final class ImageViewHolder {
   private Uri lastUri;
   public ImageHolder currentResult;
   private AndroidUtils placeholderFactory;
-  private ImageTarget resultFactory;
+  private ImageTargetProvider resultFactory;
 
   public ImageViewHolder(UriLoadCallback uriLoadCallback,
       AndroidUtils animationFactory,
@@ -42,7 +42,7 @@ public final class ImageViewHolder {
 
   public ImageViewHolder(UriLoadCallback uriLoadCallback,
       AndroidUtils animationFactory,
-      ImageTarget resultFactory, ImageView view,
+      ImageTargetProvider resultFactory, ImageView view,
       boolean deferLoadingUntilLayoutPass) {
     // getClass() acts as a null check and throws NullPointerException before anything is stored.
     uriLoadCallback.getClass();
@@ -132,7 +132,7 @@ public final class ImageViewHolder {
           if (frame != null) {
             ((ImageLoadObserver) frame.observer).onLoadStarted();
           }
-          Handler handler = BitmapLoaderHelper.handler;
+          Handler handler = BitmapLoaderHelper.mainHandler;
           ImageViewLoadCallback callback = new ImageViewLoadCallback(imageView, animationFactory, frame);
           // The result is delivered through MainThreadCallback on BitmapLoaderHelper.handler.
           uriLoadCallback.requestImage(uri, new MainThreadCallback(handler, callback));

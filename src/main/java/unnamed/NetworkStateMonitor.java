@@ -372,7 +372,7 @@ public final class NetworkStateMonitor
         final int detailedNetworkType = this.getDetailedNetworkType();
         if (value.pendingLogEvent == null || connectedOrConnecting != ((MeteredState)value.pendingLogEvent).metered) {
             value.pendingLogEvent = new MeteredState(connectedOrConnecting);
-            ((EventDispatcher)((Provider)value.settingsSupplier).get()).post(value.pendingLogEvent);
+            ((EventBus)((Provider)value.settingsSupplier).get()).post(value.pendingLogEvent);
         }
         ((StateSubject)value.sessionSupplier).accept(new ConnectivityStatus(connectedOrConnecting, connected, notMetered, activeNetworkMetered, restrictBackgroundStatus == 3, networkType, detailedNetworkType));
     }

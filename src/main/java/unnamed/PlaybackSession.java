@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  */
 public final class PlaybackSession {
     public final PlaybackModalityManager config;
-    public final PlaybackConfig analytics;
+    public final PlayerFlags analytics;
     private final Provider host;
     public final ByteCounter eventSink;
     public SessionListener listener;
@@ -20,7 +20,7 @@ public final class PlaybackSession {
     public boolean seeking;
     public boolean ended;
 
-    public PlaybackSession(ListenerBroadcaster broadcaster, PlaybackModalityManager modalityManager, PlaybackConfig config, Provider host) {
+    public PlaybackSession(ListenerBroadcaster broadcaster, PlaybackModalityManager modalityManager, PlayerFlags config, Provider host) {
         // The field names do not follow the types: config holds the modality manager and analytics
         // holds the PlaybackConfig.
         this.config = modalityManager;
@@ -54,7 +54,7 @@ public final class PlaybackSession {
         bag.add(stageEvents.distinct().map(new DispatchFunction7(new MetadataExtractor(9), 9)).subscribe(new EventDispatcher(this, 17)));
         bag.add(playerEvents.distinct().map(new DispatchFunction7(new MetadataExtractor(0), 9)).subscribe(new EventDispatcher(this, 19), new ErrorHandlingConsumer(18)));
         bag.add(playerEvents.distinct().map(new DispatchFunction7(new MetadataExtractor(2), 9)).subscribe(new EventDispatcher(this, 20), new ErrorHandlingConsumer(18)));
-        bag.add(stageEvents.stream().filter(new FilterFunction(13)).subscribe(new EventHandler(this, 1)));
+        bag.add(stageEvents.filter(new FilterFunction(13)).subscribe(new EventHandler(this, 1)));
     }
 
     /**
@@ -64,7 +64,7 @@ public final class PlaybackSession {
     public final void interruptPlayback() {
         ActionLoggerInstance action = getSession();
         if (action != null) {
-            action.logAction("pl_int");
+            action.setLegacyLabel("pl_int");
             reset();
         }
     }
@@ -75,9 +75,9 @@ public final class PlaybackSession {
             long elapsed = anEvent.elapsedMs;
             // A zero or negative elapsed time is logged as a bare action, with no value.
             if (elapsed > 0) {
-                action.logActionWithValue(anEvent.name, elapsed);
+                action.setLegacyCounter(anEvent.name, elapsed);
             } else {
-                action.logAction(anEvent.name);
+                action.setLegacyLabel(anEvent.name);
             }
         }
         // This runs whether or not a session exists, so the track is selected even when nothing
@@ -92,7 +92,7 @@ public final class PlaybackSession {
     public final void reset() {
         ActionLoggerInstance action = getSession();
         if (action != null) {
-            action.logAction("aa");
+            action.setLegacyLabel("aa");
             // The logger is cleared only when the binder is a ValueHolder. The flags are reset
             // only when a session was present.
             if (this.sessionBinder instanceof MutableValueProvider) {
