@@ -43,7 +43,7 @@ public final class BackStackNavigator {
             tag = ((PageNavigator)this.stateSupplier.get()).currentTag;
         }
         else {
-            tag = fragmentManager.getBackStackEntryAt(backStackEntryCount - (n + 1)).tag;
+            tag = fragmentManager.getBackStackEntryAt(backStackEntryCount - (n + 1)).getName();
         }
         Fragment fragment2;
         if (tag != null) {
@@ -109,7 +109,7 @@ public final class BackStackNavigator {
             tag = ((PageNavigator)this.stateSupplier.get()).currentTag;
         }
         else {
-            tag = fragmentManager.getBackStackEntryAt(backStackEntryCount - 1).tag;
+            tag = fragmentManager.getBackStackEntryAt(backStackEntryCount - 1).getName();
         }
         return tag;
     }
@@ -118,7 +118,7 @@ public final class BackStackNavigator {
         final FragmentManager fragmentManager = this.fragmentManager;
         // Pops only when MusicUtils2 allows a transaction; otherwise nothing happens.
         if (MusicUtils2.isTransactionAllowed(fragmentManager)) {
-            fragmentManager.popBackStack(null, -1, 0);
+            fragmentManager.popBackStack();
         }
     }
 

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * The meaning of accessType depends on the constructor. getStringData requires 0 and
@@ -21,10 +23,10 @@ public final class DataAccessor {
 
     public DataAccessor(DataAccessorBuilder builder) {
         super();
-        ValueMap.copyOf(builder.entries);
+        ImmutableMap.copyOf(builder.entries);
         this.data = builder.data;
         this.accessType = builder.accessType;
-        StreamGroupList.copyOf(builder.values);
+        ImmutableList.copyOf(builder.values);
     }
 
     public static DataAccessor withReadOnlyBuffer(DataAccessor data) {
@@ -129,7 +131,7 @@ public final class DataAccessor {
 
     public DataAccessor(ConnectionStatus connectionStatus, int n) {
         super();
-        NullChecks.checkNotNull(connectionStatus);
+        Preconditions.checkNotNull(connectionStatus);
         this.data = connectionStatus;
         this.accessType = n;
     }
