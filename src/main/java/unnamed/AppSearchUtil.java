@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.NoWhenBranchMatchedException;
 import com.google.common.collect.ImmutableList;
 
@@ -278,21 +281,21 @@ public final class AppSearchUtil {
     return PlayabilityStatus.OK;
   }
 
-  public static final SettingKeyBase toPlayerEventClass(SettingModel settingModel) {
-    SettingKey settingKey;
+  public static final KClass toPlayerEventClass(SettingModel settingModel) {
+    ClassReference settingKey;
     // Only kinds 0 to 3 are mapped; any other kind throws IllegalState.
     switch (SharedHelpers.settingKind(settingModel)) {
       case 0:
-        settingKey = new SettingKey(EnabledSetting.class);
+        settingKey = new ClassReference(EnabledSetting.class);
         return settingKey;
       case 1:
-        settingKey = new SettingKey(ModeSetting.class);
+        settingKey = new ClassReference(ModeSetting.class);
         return settingKey;
       case 2:
-        settingKey = new SettingKey(RateSetting.class);
+        settingKey = new ClassReference(RateSetting.class);
         return settingKey;
       case 3:
-        settingKey = new SettingKey(MutedSetting.class);
+        settingKey = new ClassReference(MutedSetting.class);
         return settingKey;
       default:
         throw new NoWhenBranchMatchedException();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
@@ -125,9 +128,9 @@ public class CompatHelper {
         return Modifier.isPublic(method.getModifiers());
     }
 
-    public static boolean returnsTypeOf(Method method, ClassHandle handle) {
+    public static boolean returnsTypeOf(Method method, KClass handle) {
         // handle must be a SettingKey, or the cast throws ClassCastException.
-        return returnsType(method, ((SettingKey) handle).valueClass);
+        return returnsType(method, ((ClassReference) handle).getJClass());
     }
 
     public void onEvent(int event) {

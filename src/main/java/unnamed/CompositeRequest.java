@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.ClassReference;
 import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -169,7 +171,7 @@ public final class CompositeRequest
                 LogTag logTag = LogTag.MEDIASESSION;
                 Class cls = stream.getClass();
                 int id = SettingsIds.DEFAULT_ID;
-                new SettingKey(cls).describe();
+                new ClassReference(cls).getSimpleName();
                 StreamingWatchResponseType responseType2 = StreamingWatchResponseType.forNumber(message.responseType);
                 if(responseType2 == null) {
                     responseType2 = StreamingWatchResponseType.STREAMING_WATCH_RESPONSE_TYPE_UNKNOWN;
@@ -229,7 +231,7 @@ public final class CompositeRequest
                 LogTag logTag = LogTag.MEDIASESSION;
                 Class cls = stream.getClass();
                 int id = SettingsIds.DEFAULT_ID;
-                new SettingKey(cls).describe();
+                new ClassReference(cls).getSimpleName();
                 // When the player stream is served from cache, its onesie source is dropped, so
                 // getOnesieRequest returns null from then on.
                 if(stream instanceof PlayerWatchStream) {
@@ -278,7 +280,7 @@ public final class CompositeRequest
                 LogTag logTag = LogTag.MEDIASESSION;
                 Class cls = stream.getClass();
                 int id = SettingsIds.DEFAULT_ID;
-                new SettingKey(cls).describe();
+                new ClassReference(cls).getSimpleName();
             }
 
             if(msg != null) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.ClassReference;
 import com.google.protobuf.GeneratedMessageLite;
 
 import android.net.Uri;
@@ -272,7 +274,7 @@ public class OfflineTransferUtils {
       Iterator settingsIterator = keys.iterator();
 
       while(settingsIterator.hasNext()) {
-         SettingKey key = (SettingKey) settingsIterator.next();
+         ClassReference key = (ClassReference) settingsIterator.next();
          SettingEntry setting = (SettingEntry) settings.overriddenSettings.get(key);
          if (setting == null) {
             setting = (SettingEntry) SettingsRegistry.DEFAULT_SETTINGS.get(key);

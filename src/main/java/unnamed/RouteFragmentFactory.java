@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * One resolver per route type. caseId picks which key class is accepted and which fragment is
  * built, and a fresh fragment is made on every call.
@@ -27,8 +29,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof DefaultBrowseRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected DefaultBrowseRoute but got " + name);
                     }
                     // These routes carry no data, so the fragment needs no arguments.
@@ -39,8 +41,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof BrowseHistoryRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected BrowseHistoryRoute but got " + name);
                     }
                     return new FragmentCreatedEvent(new HistoryFragment());
@@ -50,8 +52,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof ExploreBrowseRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected ExploreBrowseRoute but got " + name);
                     }
                     return new FragmentCreatedEvent(new ExploreFragment());
@@ -61,8 +63,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof GeneratedThumbnailsDisclaimerRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected GeneratedThumbnailsDisclaimerRoute but got " + name);
                     }
                     return new FragmentCreatedEvent(new GeneratedThumbnailsDisclaimerFragment());
@@ -72,8 +74,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof GeneratedThumbnailsSelectorRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected GeneratedThumbnailsSelectorRoute but got " + name);
                     }
                     // The selector route is served by ResultsFragment.
@@ -84,8 +86,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof InnertubeDetailPageRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected InnertubeDetailPageRoute but got " + name);
                     }
                     // The detail fragment gets the route's model before it is wrapped in the
@@ -99,8 +101,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof MultiselectFormScreenRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected MultiselectFormScreenRoute but got " + name);
                     }
                     return new FragmentCreatedEvent(new MultiselectFormScreenFragment());
@@ -110,8 +112,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof OfflinePlaylistDetailPageRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected OfflinePlaylistDetailPageRoute but got " + name);
                     }
                     OfflinePlaylistDetailFragment fragment = new OfflinePlaylistDetailFragment();
@@ -125,8 +127,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof OnboardingBrowseRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected OnboardingBrowseRoute but got " + name);
                     }
                     return new FragmentCreatedEvent(new OnboardingFragment());
@@ -136,8 +138,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof PlaylistDetailPageRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected PlaylistDetailPageRoute but got " + name);
                     }
                     return new FragmentCreatedEvent(new PlaylistDetailFragment());
@@ -147,8 +149,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof RadioBuilderRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected RadioBuilderRoute but got " + name);
                     }
                     // The radio builder route is served by LikedMusicFragment.
@@ -159,8 +161,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof SearchInputRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected SearchInputRoute but got " + name);
                     }
                     SearchInputFragment fragment = new SearchInputFragment();
@@ -181,8 +183,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof SearchResultRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected SearchResultRoute but got " + name);
                     }
                     SearchResultRoute route = (SearchResultRoute) key;
@@ -205,8 +207,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof SideloadedPlaylistRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected SideloadedPlaylistRoute but got " + name);
                     }
                     return new FragmentCreatedEvent(new PlaylistEditFragment());
@@ -216,9 +218,9 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof SignInRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey =
-                                new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey =
+                                new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected SignInRoute but got " + name);
                     }
                     return new FragmentCreatedEvent(new SignInFragment());
@@ -228,8 +230,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof TastebuilderRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected TastebuilderRoute but got " + name);
                     }
                     return new FragmentCreatedEvent(new TasteBuilderFragment());
@@ -240,8 +242,8 @@ public final class RouteFragmentFactory implements DestinationResolver {
                     if (!(key instanceof VoiceSearchRoute)) {
                         Class cls = key.getClass();
                         int visibility = SettingsIds.settingsId;
-                        SettingKey settingKey = new SettingKey(cls);
-                        String name = String.valueOf(settingKey.getName());
+                        ClassReference settingKey = new ClassReference(cls);
+                        String name = String.valueOf(settingKey.getSimpleName());
                         throw new IllegalArgumentException("Expected VoiceSearchRoute but got " + name);
                     }
                     VoiceSearchRoute route = (VoiceSearchRoute) key;
