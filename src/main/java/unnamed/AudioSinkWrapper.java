@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
 /** Wraps an audio sink and feeds it raw audio. */
 public final class AudioSinkWrapper implements AudioSinkHandle {
-  public static final TagHolder3 LOG = new TagHolder3("qsj");
+  public static final ClassLogger LOG = new ClassLogger("qsj");
 
   private final AudioSink renderer;
   private AudioFormat audioFormat;

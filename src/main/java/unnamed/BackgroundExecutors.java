@@ -22,7 +22,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
  * Lazily built shared pool; after shutdown, the next access builds a new one.
  */
 public final class BackgroundExecutors {
-    private static final TagHolder3 LOG = TagHolder3.forClass(BackgroundExecutors.class);
+    private static final ClassLogger LOG = ClassLogger.forClass(BackgroundExecutors.class);
     /**
      * Background instance, so reuse after shutdown is not logged.
      */

@@ -9,7 +9,7 @@ import java.time.Duration;
  */
 public final class Engine {
     public static final Duration POLL_INTERVAL = Duration.ofMillis(5L);
-    public static final TagHolder3 LOG = new TagHolder3("rde");
+    public static final ClassLogger LOG = new ClassLogger("rde");
     public final Duration interval;
     public final EngineThread thread;
 

@@ -41,7 +41,7 @@ import androidx.media3.datasource.DefaultDataSource;
  */
 public final class ExoPlayerFrameProducer implements TransitionSourceBase, Player.Listener, ErrorRecoveryHandler,
   RequestFactory4 {
-  public static final TagHolder3 LOG = new TagHolder3("rcz");
+  public static final ClassLogger LOG = new ClassLogger("rcz");
 
   /**
    * How long the ended state may last with no surface permit before isEndOfStream gives up on the

@@ -20,7 +20,7 @@ public final class TextureFramePool {
    */
   public static final int DEFAULT_ID = 0;
 
-  private static final TagHolder3 LOG = new TagHolder3("ram");
+  private static final ClassLogger LOG = new ClassLogger("ram");
   private final Object lock = new Object();
   private boolean released;
   private final Handler handler;
@@ -98,7 +98,7 @@ public final class TextureFramePool {
       // 21 is the same cap that releaseFrame uses for idle plus in-use frames. Going past it only
       // logs a warning; the frame is still created.
       if (framesInUse > 21) {
-        TagHolder3 LOG2 = LOG;
+        ClassLogger LOG2 = LOG;
         MediaEngineLogger engineLogger = new MediaEngineLogger(LOG2, LogLevel.WARNING);
         engineLogger.attach();
         engineLogger.recordError(
@@ -155,7 +155,7 @@ public final class TextureFramePool {
       }
     } catch (InterruptedException e) {
       {
-        TagHolder3 LOG2 = LOG;
+        ClassLogger LOG2 = LOG;
         MediaEngineLogger l = new MediaEngineLogger(LOG2, LogLevel.SEVERE);
         l.exception = e;
         l.attach();
@@ -175,7 +175,7 @@ public final class TextureFramePool {
       }
       pooledFrame.inUse = true;
     }
-    TagHolder3 LOG3 = EffectEvent.LOG;
+    ClassLogger LOG3 = EffectEvent.LOG;
     return new EffectEvent(pooledFrame);
   }
 
@@ -188,7 +188,7 @@ public final class TextureFramePool {
     synchronized (lock) {
       int maxIdleFrames;
       if (released) {
-        TagHolder3 LOG2 = LOG;
+        ClassLogger LOG2 = LOG;
         MediaEngineLogger engineLogger = new MediaEngineLogger(LOG2, LogLevel.WARNING);
         engineLogger.attach();
         Exception exc = new IllegalStateException();
@@ -207,7 +207,7 @@ public final class TextureFramePool {
         // Deletion is posted to the handler so that the GL delete runs on its thread. If post
         // fails, the frame has already left the queue and its texture is not deleted.
         if (!handler.post(new RenderTask(this, unusedFrame, 4))) {
-          TagHolder3 LOG3 = LOG;
+          ClassLogger LOG3 = LOG;
           MediaEngineLogger engineLogger = new MediaEngineLogger(LOG3, LogLevel.SEVERE);
           engineLogger.attach();
           engineLogger.log("Memory leak detected failed to release the frame.");
@@ -222,7 +222,7 @@ public final class TextureFramePool {
    */
   public void releaseAll() {
     synchronized (lock) {
-      TagHolder3 LOG2 = LOG;
+      ClassLogger LOG2 = LOG;
       MediaEngineLogger engineLogger = new MediaEngineLogger(LOG2, LogLevel.INFO);
       engineLogger.attach();
       engineLogger.log("Releasing TextureFramePool. Max active textures in session: %d", maxActiveTextures.get());
@@ -251,7 +251,7 @@ public final class TextureFramePool {
       waitForRelease(frame);
     } catch (InterruptedException e) {
       {
-        TagHolder3 LOG2 = LOG;
+        ClassLogger LOG2 = LOG;
         MediaEngineLogger l = new MediaEngineLogger(LOG2, LogLevel.SEVERE);
         l.exception = e;
         l.attach();
