@@ -182,7 +182,7 @@ public final class ScheduledRenderer
   }
 
   @Override
-  public RenderStep getStep(Duration time) {
+  public RenderStep createSegment(Duration time) {
     RenderStep step;
     // Inside the window the step comes from the graph. A frame not ready gives SKIP when the queue
     // is full, otherwise WAIT.
@@ -203,7 +203,7 @@ public final class ScheduledRenderer
       if (opt1.isPresent()) {
         Object obj1 = opt1.get();
         Object arg1 = func1.captured;
-        opt1 = Optional.ofNullable(((PlaybackTimingControl) obj1).getStep((Duration) arg1));
+        opt1 = Optional.ofNullable(((PlaybackTimingControl) obj1).createSegment((Duration) arg1));
       }
       // Outside the window the right neighbour's step wins unless it is SKIP, then the left one's.
       // When both skip, the result is SKIP before position and END from position on.
@@ -213,7 +213,7 @@ public final class ScheduledRenderer
       if (opt2.isPresent()) {
         Object obj2 = opt2.get();
         Object arg2 = func2.captured;
-        opt2 = Optional.ofNullable(((PlaybackTimingControl) obj2).getStep((Duration) arg2));
+        opt2 = Optional.ofNullable(((PlaybackTimingControl) obj2).createSegment((Duration) arg2));
       }
       RenderStep skipStep = (RenderStep) opt2.orElse(RenderStep.SKIP);
       if (step.type.equals(StepType.SKIP)) {
@@ -228,8 +228,8 @@ public final class ScheduledRenderer
   }
 
   @Override
-  public PlaybackResult createTrimmedSegment(Duration time) {
-    return getStep(time);
+  public RenderFrame createTrimmedSegment(Duration time) {
+    return createSegment(time);
   }
 
   /**
