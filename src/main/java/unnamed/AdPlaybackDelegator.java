@@ -101,20 +101,20 @@ public final class AdPlaybackDelegator implements PlaybackCache2 {
     }
 
     @Override
-    public final CueSource getVideoContent(String playbackId) {
-        return this.delegate.getVideoContent(playbackId);
+    public final CueSource getCueSource(String playbackId) {
+        return this.delegate.getCueSource(playbackId);
     }
 
     @Override
-    public final Optional findContentOptional(String videoData) {
-        return this.delegate.findContentOptional(videoData);
+    public final Optional getSlot(String videoData) {
+        return this.delegate.getSlot(videoData);
     }
 
     @Override
-    public final String getPlaybackId() {
+    public final String getCurrentKey() {
         // Reads the field directly, which relies on the delegate always being the CueManager
         // created in the constructor.
-        return ((CueManager) this.delegate).currentPlaybackId;
+        return ((CueManager) this.delegate).currentKey;
     }
 
     @Override
@@ -123,13 +123,13 @@ public final class AdPlaybackDelegator implements PlaybackCache2 {
     }
 
     @Override
-    public final void release() {
-        this.delegate.release();
+    public final void start() {
+        this.delegate.start();
     }
 
     @Override
-    public final void addCallback(AdCallback callback) {
-        this.delegate.addCallback(callback);
+    public final void onAdEvent(CpnHolder callback) {
+        this.delegate.onAdEvent(callback);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class AdPlaybackScheduler implements PlaybackListener3, CueSchedule
         // the caller.
         try {
             Object wrapperProvider = cueManager.scheduleProvider;
-            CueSource videoDataWrapper = ((PlaybackCache2) ((Provider) wrapperProvider).get()).getVideoContent(cpn);
+            CueSource videoDataWrapper = ((PlaybackCache2) ((Provider) wrapperProvider).get()).getCueSource(cpn);
             // Both the video content and the player response must exist for cpn. If either is
             // missing, an error with code 103 is returned.
             if (videoDataWrapper == null) {
@@ -252,7 +252,7 @@ public final class AdPlaybackScheduler implements PlaybackListener3, CueSchedule
 
     @Override
     public final ScheduleResult scheduleCueRanges(List wrappers, PlaybackTiming timeInfo, String cpn) {
-        CueSource videoData = ((PlaybackCache2) this.wrapperSupplier.get()).getVideoContent(cpn);
+        CueSource videoData = ((PlaybackCache2) this.wrapperSupplier.get()).getCueSource(cpn);
         long endTimeMs = timeInfo.getEndTimeMs();
         // Roll type is derived from the end time. 0 gives PRE_ROLL and unknown content gives
         // MID_ROLL. With a content length of 600000 ms, an end of 600000 gives POST_ROLL and an
@@ -293,17 +293,17 @@ public final class AdPlaybackScheduler implements PlaybackListener3, CueSchedule
             // The owning content key is resolved in order: the owner of fromCpn, then the owner of
             // toCpn. Video data is looked up by toCpn, then by that owner, then by the current
             // playback id.
-            String lastCueKey = ((PlaybackCache2) ((Provider) wrapperProvider).get()).getPlaybackId();
+            String lastCueKey = ((PlaybackCache2) ((Provider) wrapperProvider).get()).getCurrentKey();
             String cueKey2 = cueManager.findOwnerKey(fromCpn);
             if (cueKey2 == null) {
                 cueKey2 = cueManager.findOwnerKey(toCpn);
             }
-            CueSource videoData = toCpn != null ? ((PlaybackCache2) ((Provider) wrapperProvider).get()).getVideoContent(toCpn) : null;
+            CueSource videoData = toCpn != null ? ((PlaybackCache2) ((Provider) wrapperProvider).get()).getCueSource(toCpn) : null;
             if (videoData == null && cueKey2 != null) {
-                videoData = ((PlaybackCache2) ((Provider) wrapperProvider).get()).getVideoContent(cueKey2);
+                videoData = ((PlaybackCache2) ((Provider) wrapperProvider).get()).getCueSource(cueKey2);
             }
             if (videoData == null && lastCueKey != null) {
-                videoData = ((PlaybackCache2) ((Provider) wrapperProvider).get()).getVideoContent(lastCueKey);
+                videoData = ((PlaybackCache2) ((Provider) wrapperProvider).get()).getCueSource(lastCueKey);
             }
             // The video data's name, or failing that the current playback id, overrides the owner
             // key found above.

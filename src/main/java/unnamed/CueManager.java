@@ -345,7 +345,7 @@ public final class CueManager implements PlaybackCache2 {
     }
 
     @Override // PlaybackCache2
-    public final void onAdEvent(AdEventData event) {
+    public final void onAdEvent(CpnHolder event) {
         this.dispatch(new ForwardingConsumer(event, 19), EmptyCodecs.EMPTY);
     }
 

@@ -100,7 +100,7 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 		if (!isExcluded) {
 			// For below-player-immersive slots with no current CPN, the cache's current CPN is
 			// used instead.
-			String cpn = TextUtils.isEmpty(this.currentCpn) && slot.getSlotType() == SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE ? this.playbackCache.getCurrentCpn() : this.currentCpn;
+			String cpn = TextUtils.isEmpty(this.currentCpn) && slot.getSlotType() == SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE ? this.playbackCache.getCurrentKey() : this.currentCpn;
 			String cachedCpn = (String)this.contentCpnsByTriggerId.get(config.triggerId);
 			// Activates only when the recorded CPN equals the current one, so a range scheduled
 			// for another video stays inactive.
@@ -199,7 +199,7 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 		if (cpn == null) {
 			throw new TimelineException("Invalid ad opportunity context model for v2 CueRangeTriggerAdapter. Missing content CPN.", 151);
 		}
-		CueSource cueSource = this.playbackCache.getPlayback(cpn);
+		CueSource cueSource = this.playbackCache.getCueSource(cpn);
 		if (cueSource == null) {
 			throw new TimelineException("Missing content VideoPlayback in cache for CPN in v2 CueRangeTriggerAdapter.", 152);
 		}

@@ -129,7 +129,7 @@ implements Runnable {
                         if (task.ready) break done;
                         PlaybackCache2 playbackCache2 = task.cache;
                         AdSlot slot = task.slot;
-                        Optional optional = playbackCache2.lookup(((MediaTrackInfo)slot.get(MediaIdKey.class)).mediaId);
+                        Optional optional = playbackCache2.getSlot(((MediaTrackInfo)slot.get(MediaIdKey.class)).mediaId);
                         if (!optional.isPresent()) break done;
                         SegmentTimeline timeline = ((CueSource)slot.get(TimelineKey.class)).getClock();
                         if (timeline == null) {

@@ -180,7 +180,7 @@ public final class SlotListSupplier implements Supplier {
                     // Order matters: the cue name comes first, then the cache fallback, and the
                     // constructor's cpn overrides both when useFallbackCpn is set.
                     if (cpn == null) {
-                        cpn = ((PlaybackCache2) ((Provider) flow.scheduleProvider).get()).getCpnFallback();
+                        cpn = ((PlaybackCache2) ((Provider) flow.scheduleProvider).get()).getCurrentKey();
                     }
                     if (useFallbackCpn) {
                         cpn = fallbackCpn;
