@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class CachedInstance {
     public final MediaUtil2 instance;
-    public final CreationMediaCompositionManager managerForInstance;
+    public final EditSessionRepository managerForInstance;
 
-    public CachedInstance(final MediaUtil2 instance, final CreationMediaCompositionManager managerForInstance) {
+    public CachedInstance(final MediaUtil2 instance, final EditSessionRepository managerForInstance) {
         this.instance = instance;
         this.managerForInstance = managerForInstance;
     }
@@ -40,7 +40,7 @@ public final class CachedInstance {
     @Override
     public final String toString() {
         final MediaUtil2 instance = this.instance;
-        final CreationMediaCompositionManager managerForInstance = this.managerForInstance;
+        final EditSessionRepository managerForInstance = this.managerForInstance;
         final StringBuilder sb = new StringBuilder();
         sb.append("CachedInstance{instance=");
         sb.append(instance.toString());

@@ -213,7 +213,7 @@ public final class CallbackConsumer3 implements Consumer {
                 FutureCallbacks.addCallback((CallbackScope) ((ServiceHelper) first).callbackScope, fut, onSuccessCallback, onFailCallback);
                 return;
             case 10:
-                ((CreationMediaCompositionManager) first).submit(new UriSourceUpdate(((AdaptiveChangeEvent) object).timestampUs, (Uri) second));
+                ((EditSessionRepository) first).submit(new UriSourceUpdate(((AdaptiveChangeEvent) object).timestampUs, (Uri) second));
                 return;
             case 11:
                 VisibilityLogger visibilityLogger = new VisibilityLogger((MediaComponentWrapper) second, (ElementInfo) object);

@@ -140,7 +140,7 @@ public final class CaseConsumer2 implements Consumer {
 		return;
 	    case 8:
 		ResolvedCreationEffect resolvedCreationEffect = (ResolvedCreationEffect) obj;
-		((CreationMediaCompositionManager) this.target).applyMutationRequest(new MutationRequest(EffectList.of(new EffectPair(resolvedCreationEffect.proto, resolvedCreationEffect.effect)), 0));
+		((EditSessionRepository) this.target).applyMutationRequest(new MutationRequest(EffectList.of(new EffectPair(resolvedCreationEffect.proto, resolvedCreationEffect.effect)), 0));
 		return;
 	    case 9:
 		long longValue = ((Long) obj).longValue();

@@ -88,7 +88,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                      null
                   );
                } else {
-                  CreationMediaCompositionManager manager = projectState.mediaCompositionManager;
+                  EditSessionRepository manager = projectState.mediaCompositionManager;
                   Context context = this.context;
                   DeviceInfo6 deviceInfo6 = source.video;
                   if (deviceInfo6 == null) {
@@ -118,7 +118,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                // with a warning-level log.
                Object instance = editorHolder.instance;
                if (instance != null) {
-                  CreationMediaCompositionManager compositionManager = ((InitializedState2)instance).compositionManager;
+                  EditSessionRepository compositionManager = ((InitializedState2)instance).compositionManager;
                   Composition composition = compositionManager.getComposition();
                   composition.getClass();
                   ScheduleEvent existingSegment = SpanUtils.findAudioSegment(composition);
@@ -135,7 +135,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                   Duration compositionDuration = CompositionDraftUtils.getDuration(composition);
                   compositionDuration.getClass();
                   // Uses the added-music volume of the composition, or 1.0 when none is set.
-                  float volume = (Float)CompositionDraftUtils.getVolume(((CreationMediaCompositionManager)audioController.delegate).getComposition(), VolumeType.VOLUME_TYPE_ADDED_MUSIC)
+                  float volume = (Float)CompositionDraftUtils.getVolume(((EditSessionRepository)audioController.delegate).getComposition(), VolumeType.VOLUME_TYPE_ADDED_MUSIC)
                      .orElse(1.0F);
                   ScheduleEvent updatedSegment;
                   if (replaceExisting) {
@@ -301,7 +301,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                      null
                   );
                } else {
-                  CreationMediaCompositionManager mixinManager = mixinProjectState.mediaCompositionManager;
+                  EditSessionRepository mixinManager = mixinProjectState.mediaCompositionManager;
                   long offsetMicros = mixin.offsetMicros;
                   Session3 mixinSource = mixin.source;
                   if (mixinSource == null) {

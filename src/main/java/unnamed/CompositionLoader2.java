@@ -56,7 +56,7 @@ public final class CompositionLoader2 implements AsyncFunction {
         }
         MediaCompositionManagerLoader managerLoader = args.compositionManagerLoader;
         CompositionLoadMode loadMode = CompositionLoadMode.DEFAULT;
-        CreationMediaCompositionManager cachedManager = managerLoader.cachedManager;
+        EditSessionRepository cachedManager = managerLoader.cachedManager;
         ListenableFuture managerFuture;
         // A cached manager is used first, then direct load when its flag is on. Otherwise the
         // first media item's effect is loaded before the manager is created.

@@ -5,5 +5,5 @@ package unnamed;
  * passed.
  */
 public interface CompositionValidator  {
-    boolean validate(CreationMediaCompositionManager compositionManager, Composition compositionProto);
+    boolean validate(EditSessionRepository compositionManager, Composition compositionProto);
 }

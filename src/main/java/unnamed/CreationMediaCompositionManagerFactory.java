@@ -15,7 +15,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class CreationMediaCompositionManagerFactory {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositionManagerFactory");
-    public CreationMediaCompositionManager manager;
+    public EditSessionRepository manager;
     private final Context context;
     private final File cacheFile;
     private final CompositeTrack draftCache;
@@ -45,9 +45,9 @@ public final class CreationMediaCompositionManagerFactory {
      * config is checked, its tracks are extracted, and the new manager is cached before any load
      * step runs.
      */
-    public final CreationMediaCompositionManager initializeManagerFromDraft(final Composition draft) {
+    public final EditSessionRepository initializeManagerFromDraft(final Composition draft) {
         if (this.manager != null) {
-            CreationMediaCompositionManager creationMediaCompositionManager = this.manager;
+            EditSessionRepository creationMediaCompositionManager = this.manager;
             return creationMediaCompositionManager;
         }
         CompositionDraftConfig config = draft.config;
@@ -59,7 +59,7 @@ public final class CreationMediaCompositionManagerFactory {
         File file = this.cacheFile;
         CompositeTrack compositeTrack = this.draftCache;
         ItemFilter itemFilter = this.timelineStore;
-        CreationMediaCompositionManager creationMediaCompositionManager2 = new CreationMediaCompositionManager(context, clientErrorListener, file, compositeTrack, itemFilter, this.draftLoader, tracks);
+        EditSessionRepository creationMediaCompositionManager2 = new EditSessionRepository(context, clientErrorListener, file, compositeTrack, itemFilter, this.draftLoader, tracks);
         creationMediaCompositionManager2.editorPresenter = this.logger;
         // This must be set before the load steps run, because each step reads this.manager.
         this.manager = creationMediaCompositionManager2;
@@ -75,7 +75,7 @@ public final class CreationMediaCompositionManagerFactory {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositionManagerFactory", "initializeManagerFromDraft", 326, "CreationMediaCompositionManagerFactory.java")).log("CompositionLoadStep %s completely or partially failed.", compositionValidator);
             }
         }
-        CreationMediaCompositionManager creationMediaCompositionManager3 = this.manager;
+        EditSessionRepository creationMediaCompositionManager3 = this.manager;
         return creationMediaCompositionManager3;
     }
 
@@ -83,7 +83,7 @@ public final class CreationMediaCompositionManagerFactory {
      * An empty list applies no mutation at all. Otherwise every segment is mapped and all of them
      * go in through a single ItemsMutation.
      */
-    public static final void addItemsToManager(final CreationMediaCompositionManager manager, ImmutableList segments) {
+    public static final void addItemsToManager(final EditSessionRepository manager, ImmutableList segments) {
         if (!segments.isEmpty()) {
             manager.applyMutationFactory(new ItemsMutation((ImmutableList) segments.stream().map(new MapperFunction(12)).collect(ImmutableList.toImmutableList()), 0));
         }

@@ -17,7 +17,7 @@ public final class DefaultCompositionValidator implements CompositionValidator {
      * Applies, as one composite mutation, the schedule events whose volume type matches. It
      * returns the manager's result, even when no event matches.
      */
-    private static boolean hasSegmentsOfType(CreationMediaCompositionManager manager, Composition composition, VolumeType volumeType) {
+    private static boolean hasSegmentsOfType(EditSessionRepository manager, Composition composition, VolumeType volumeType) {
         Iterable scheduleList = composition.scheduleEvents;
         scheduleList.getClass();
         ArrayList<ScheduleEvent> list = new ArrayList<>();
@@ -39,7 +39,7 @@ public final class DefaultCompositionValidator implements CompositionValidator {
     }
 
     @Override
-    public final boolean validate(CreationMediaCompositionManager manager, Composition composition) {
+    public final boolean validate(EditSessionRepository manager, Composition composition) {
         int voiceoverOk = 0;
         manager.getClass();
         composition.getClass();

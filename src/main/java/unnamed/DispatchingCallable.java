@@ -125,7 +125,7 @@ public final class DispatchingCallable implements Callable {
         // payloads is always empty here. With the flag on, the draft's audio tracks are applied;
         // with it off, addItemsToManager receives an empty list.
         ImmutableList payloads = ImmutableList.of();
-        CreationMediaCompositionManager manager = factory.initializeManagerFromDraft(draft);
+        EditSessionRepository manager = factory.initializeManagerFromDraft(draft);
         if (flags.isEnabled()) {
           if (!payloads.isEmpty()) {
             CreationMediaCompositionManagerFactory.addItemsToManager(manager, payloads);

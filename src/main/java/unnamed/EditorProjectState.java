@@ -7,10 +7,10 @@ import java.util.Objects;
  */
 public final class EditorProjectState extends AbstractValue{
     public final SessionController2 compositionHistory;
-    public final CreationMediaCompositionManager mediaCompositionManager;
+    public final EditSessionRepository mediaCompositionManager;
     public final DraftEditor shortsEditorProjectState;
 
-    public EditorProjectState(CreationMediaCompositionManager mediaCompositionManager, DraftEditor shortsEditorProjectState, SessionController2 compositionHistory) {
+    public EditorProjectState(EditSessionRepository mediaCompositionManager, DraftEditor shortsEditorProjectState, SessionController2 compositionHistory) {
         this.mediaCompositionManager = mediaCompositionManager;
         this.shortsEditorProjectState = shortsEditorProjectState;
         this.compositionHistory = compositionHistory;
@@ -28,7 +28,7 @@ public final class EditorProjectState extends AbstractValue{
     }
 
     public final void applyComposition() {
-        CreationMediaCompositionManager creationMediaCompositionManager = this.mediaCompositionManager;
+        EditSessionRepository creationMediaCompositionManager = this.mediaCompositionManager;
         // Reads the manager's current composition at call time and passes it to applyVolumes.
         this.shortsEditorProjectState.applyVolumes(creationMediaCompositionManager.getComposition());
     }

@@ -22,7 +22,7 @@ public final class EditorStateFacade {
         return this.store.getProjectState();
     }
 
-    public final CreationMediaCompositionManager getMediaCompositionManager() {
+    public final EditSessionRepository getMediaCompositionManager() {
         return this.store.getMediaCompositionManager();
     }
 

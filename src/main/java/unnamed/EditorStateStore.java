@@ -31,7 +31,7 @@ public final class EditorStateStore implements CompositionHost {
     }
 
     @Override
-    public final CreationMediaCompositionManager getMediaCompositionManager() {
+    public final EditSessionRepository getMediaCompositionManager() {
         // Returns null when no project state exists, and getComposition below does the same.
         EditorProjectState projectState = getProjectState();
         if (projectState != null) {
@@ -42,7 +42,7 @@ public final class EditorStateStore implements CompositionHost {
 
     @Override
     public final Composition getComposition() {
-        CreationMediaCompositionManager creationMediaCompositionManager = getMediaCompositionManager();
+        EditSessionRepository creationMediaCompositionManager = getMediaCompositionManager();
         if (creationMediaCompositionManager != null) {
             return creationMediaCompositionManager.getComposition();
         }

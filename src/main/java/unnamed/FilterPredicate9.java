@@ -151,7 +151,7 @@ public final class FilterPredicate9 implements Predicate {
             case 5:
                 return ((InsetsAnimationState) obj).timestamp == ((MediaSample) this.captured).timestamp;
             case 6:
-                return ((CreationMediaCompositionManager) this.captured).applyMutation((Mutation) obj);
+                return ((EditSessionRepository) this.captured).applyMutation((Mutation) obj);
             case 7:
                 TimeRange workingRange = SpanUtils.toTimeRange((InsetsAnimationState) obj);
                 Duration duration = workingRange.start;

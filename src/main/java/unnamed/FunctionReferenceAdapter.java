@@ -439,7 +439,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                             // cancelled even when nothing new launches.
                             job.cancel(null);
                         }
-                        CreationMediaCompositionManager manager = ((EditorStateFacade) effectAssetLoader.assetStore.get()).getMediaCompositionManager();
+                        EditSessionRepository manager = ((EditorStateFacade) effectAssetLoader.assetStore.get()).getMediaCompositionManager();
                         if (manager == null) {
                             // pendingEffects stays unchanged in this branch, so a later event with
                             // the same list will try again.

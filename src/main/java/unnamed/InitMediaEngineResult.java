@@ -5,11 +5,11 @@ package unnamed;
  * covers all three.
  */
 public final class InitMediaEngineResult {
-    public final CreationMediaCompositionManager mediaCompositionManager;
+    public final EditSessionRepository mediaCompositionManager;
     public final Composition loadedMediaComposition;
     public final boolean hasTextMigrated;
 
-    public InitMediaEngineResult(CreationMediaCompositionManager mediaCompositionManager, Composition loadedMediaComposition, boolean hasTextMigrated) {
+    public InitMediaEngineResult(EditSessionRepository mediaCompositionManager, Composition loadedMediaComposition, boolean hasTextMigrated) {
         // Only the manager is null-checked. loadedMediaComposition must also be non-null, since
         // equals, hashCode and toString call methods on it.
         if (mediaCompositionManager == null) {

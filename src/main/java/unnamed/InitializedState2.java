@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InitializedState2 {
     public final MediaUtil2 audioController;
-    public final CreationMediaCompositionManager compositionManager;
+    public final EditSessionRepository compositionManager;
     public final CompositionHistoryController compositionHistoryController;
 
-    public InitializedState2(final MediaUtil2 audioController, final CreationMediaCompositionManager compositionManager, final CompositionHistoryController compositionHistoryController) {
+    public InitializedState2(final MediaUtil2 audioController, final EditSessionRepository compositionManager, final CompositionHistoryController compositionHistoryController) {
         this.audioController = audioController;
         this.compositionManager = compositionManager;
         this.compositionHistoryController = compositionHistoryController;
@@ -49,7 +49,7 @@ public final class InitializedState2 {
     @Override
     public final String toString() {
         final MediaUtil2 audioController = this.audioController;
-        final CreationMediaCompositionManager compositionManager = this.compositionManager;
+        final EditSessionRepository compositionManager = this.compositionManager;
         final CompositionHistoryController compositionHistoryController = this.compositionHistoryController;
         // StringBuilder.append(Object) prints "null" for a missing field, so toString tolerates
         // nulls.

@@ -5,7 +5,7 @@ import com.google.common.base.Objects;
 /** Result of loading a draft into the editor. */
 public final class LoadDraftResult {
   public final ImmutableList effectsCallbackCancelers;
-  public final CreationMediaCompositionManager mediaCompositionManager;
+  public final EditSessionRepository mediaCompositionManager;
   public final MediaUtil2 mediaEngineAudioController;
   public final EditorProjectState editorCompositionContext;
   public final Composition loadedMediaComposition;
@@ -17,7 +17,7 @@ public final class LoadDraftResult {
    */
   public LoadDraftResult(
       ImmutableList effectsCallbackCancelers,
-      CreationMediaCompositionManager mediaCompositionManager,
+      EditSessionRepository mediaCompositionManager,
       MediaUtil2 mediaEngineAudioController,
       EditorProjectState editorCompositionContext,
       Composition loadedMediaComposition,

@@ -36,12 +36,12 @@ public final class MediaEngineGestureLayout {
   public Optional playerSize = Optional.empty();
   public Optional fallbackRegion = Optional.empty();
   public Optional rangeSettings = Optional.empty();
-  public final CreationMediaCompositionManager editSessions;
+  public final EditSessionRepository editSessions;
   public final PlaybackController6 gestureHitTester;
   public final CreationEventDispatcher executor;
   public final DisplayMetrics displayMetrics;
 
-  public MediaEngineGestureLayout(CreationMediaCompositionManager editSessions, PlaybackController6 gestureHitTester, DisplayMetrics displayMetrics) {
+  public MediaEngineGestureLayout(EditSessionRepository editSessions, PlaybackController6 gestureHitTester, DisplayMetrics displayMetrics) {
     this.editSessions = editSessions;
     this.gestureHitTester = gestureHitTester;
     // A direct executor runs whatever the dispatcher hands it on the calling thread.
@@ -87,7 +87,7 @@ public final class MediaEngineGestureLayout {
    */
   public final Optional resolveGestureTarget(FocusedSegment focusedSegment, Size playerDimensions) {
     Optional uuidOptional = focusedSegment.uuid;
-    CreationMediaCompositionManager ops = this.editSessions;
+    EditSessionRepository ops = this.editSessions;
     Composition composition = ops.getComposition();
     Optional result = ops.getEditorSegmentByUuid((UUID) uuidOptional.get());
     if (result.isPresent()) {

@@ -659,7 +659,7 @@ public final class MultiTaskCallable implements Callable {
                 }
                 case 14: {
                     InitMediaEngineResult engineResult = (InitMediaEngineResult) Futures.getDone((Future) this.capturedC);
-                    CreationMediaCompositionManager mediaCompositionManager = engineResult.compositionManager;
+                    EditSessionRepository mediaCompositionManager = engineResult.compositionManager;
                     DraftEditor projectState = ((LoadDraftArguments) this.capturedB).projectState;
                     // The project state is checked before anything is built, so a null one leaves
                     // the cache and state holder untouched.

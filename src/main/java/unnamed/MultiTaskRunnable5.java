@@ -517,7 +517,7 @@ public final class MultiTaskRunnable5 implements Runnable {
         // Runs for every taskType not listed above.
         default: {
           CompositionUpdate update = new CompositionUpdate((List) payload);
-          CreationMediaCompositionManager manager = (CreationMediaCompositionManager) extra;
+          EditSessionRepository manager = (EditSessionRepository) extra;
           manager.apply(update);
           Composition composition = manager.snapshot();
           ((DraftEditor) target).setComposition(composition);
@@ -656,7 +656,7 @@ public final class MultiTaskRunnable5 implements Runnable {
     this.extra = accountIdentity;
   }
 
-  public MultiTaskRunnable5(CreationMediaCompositionManager manager, List commands, DraftEditor editor,
+  public MultiTaskRunnable5(EditSessionRepository manager, List commands, DraftEditor editor,
       AssetPrefetcher prefetcher, int taskType) {
     this.taskType = taskType;
     this.extra = manager;

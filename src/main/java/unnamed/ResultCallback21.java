@@ -151,7 +151,7 @@ public final class ResultCallback21 implements BitmapCallback
                 final Object delegate = this.delegate;
                 final ShortsEditViewModel shortsEditViewModel = (ShortsEditViewModel)delegate;
                 final boolean editorEnabled = shortsEditViewModel.surfaceConfig.isEnabled(EditorSurface.EDITOR);
-                final CreationMediaCompositionManager mediaCompositionManager = loadResult.mediaCompositionManager;
+                final EditSessionRepository mediaCompositionManager = loadResult.mediaCompositionManager;
                 // Effect selections are replayed only when the editor surface is disabled.
                 if (!editorEnabled) {
                     final AssetItemSelectionPresenter presenter = shortsEditViewModel.assetSelectionPresenter;
@@ -217,7 +217,7 @@ public final class ResultCallback21 implements BitmapCallback
                 // Editor state is published before the composition of the same context.
                 stateStore.editorStateSubject.onNext(Optional.of(editorCompositionContext));
                 final StateSubject compositionFlowSubject = stateStore.compositionFlowSubject;
-                final CreationMediaCompositionManager contextManager = editorCompositionContext.mediaCompositionManager;
+                final EditSessionRepository contextManager = editorCompositionContext.mediaCompositionManager;
                 compositionFlowSubject.onNext(Optional.of(contextManager.getComposition()));
                 final CompositionSetter compositionSetter = new CompositionSetter(stateStore);
                 contextManager.observers.register(compositionSetter);

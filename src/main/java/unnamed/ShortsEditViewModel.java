@@ -37,7 +37,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
 
     public Disposable loadDisposable;
 
-    public CreationMediaCompositionManager mediaCompositionManager;
+    public EditSessionRepository mediaCompositionManager;
 
     public Disposable editorDisposable;
 

@@ -136,7 +136,7 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
                 Optional playerDimensions = stickerOptions.playerDimensions;
                 if (playerDimensions.isPresent() && stickerOptions.gestureConfig.isPresent()) {
                     CloseConfirmationHost componentFactory = this.componentFactory;
-                    CreationMediaCompositionManager compositionManager = (CreationMediaCompositionManager) stickerOptions.mediaCompositionManager.get();
+                    EditSessionRepository compositionManager = (EditSessionRepository) stickerOptions.mediaCompositionManager.get();
                     stickerOptions.gestureConfig.get();
                     // Precondition: timelinePanelCallback must be present here. get() on an empty
                     // Optional throws NoSuchElementException.

@@ -25,7 +25,7 @@ public final class SwitchingMapper implements Function {
             // The expected input type depends on caseId. A mismatched input fails with
             // ClassCastException.
             case 0:
-                CreationMediaCompositionManager creationMediaCompositionManager = (CreationMediaCompositionManager) input;
+                EditSessionRepository creationMediaCompositionManager = (EditSessionRepository) input;
                 Composition composition = (Composition) this.value;
                 return new InitMediaEngineResult(creationMediaCompositionManager, composition, this.flag);
             case 1:
