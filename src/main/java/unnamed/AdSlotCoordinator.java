@@ -2266,7 +2266,7 @@ public final class AdSlotCoordinator {
     public final NetworkStateMonitor createAdEngine(DrmLicenseClient drmLicenseClient) {
         Context context = (Context) ((Provider) this.mainExecutor).get();
         context.getClass();
-        ((PlayerServices) ((Provider) this.container).get()).getClass();
+        ((PlaybackComponents) ((Provider) this.container).get()).getClass();
         ((PlayerConfigSource) ((Provider) this.adState).get()).getClass();
         drmLicenseClient.getClass();
         Object provider = this.slotSource;

@@ -77,7 +77,7 @@ public final class CallableTask implements Callable {
                 // The player services are resolved once, when the task runs. The result emits
                 // whenever either the fullscreen stream or the coordinator state changes, once
                 // both have a value.
-                PlayerServices uiStateHandler = (PlayerServices) actionsButton.playerStateProvider.get();
+                PlaybackComponents uiStateHandler = (PlaybackComponents) actionsButton.playerStateProvider.get();
 
                 PairCombiner combiner = new PairCombiner(3);
                 Flowable fabVisibility = Flowable.combineLatest(hide, uiStateHandler.coordinator.stateStream,
@@ -292,7 +292,7 @@ public final class CallableTask implements Callable {
             case 18:
                 Object binderOwner = this.target;
                 PlayerStateBinder binder = (PlayerStateBinder) binderOwner;
-                Object values = ((PlayerServices) binder.playerServicesProvider.get()).settings.values;
+                Object values = ((PlaybackComponents) binder.playerServicesProvider.get()).settings.values;
                 Flowable secondaryStream = AudioDeviceUtils.secondaryStream();
                 Flowable mainStream = AudioDeviceUtils.mainStream();
                 BinderFunction binderFunction = new BinderFunction(binderOwner, 2);

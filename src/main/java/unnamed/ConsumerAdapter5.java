@@ -98,7 +98,7 @@ public final /* synthetic */ class ConsumerAdapter5 implements Consumer {
                 return;
             case 11:
                 ControlButtonPresenter controlButtonPresenter2 = (ControlButtonPresenter) this.context;
-                PlayerServices playerStatus = controlButtonPresenter2.playerStatus;
+                PlaybackComponents playerStatus = controlButtonPresenter2.playerStatus;
                 VideoStateEvent videoStateEvent = (VideoStateEvent) obj;
                 // Available only while the session is active and the video is playing.
                 // updateEnabledState runs only when availability flips, so repeated identical

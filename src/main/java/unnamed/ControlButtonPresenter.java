@@ -10,7 +10,7 @@ public final class ControlButtonPresenter implements Presenter2 {
     private final YouTubeButton button;
     public final LayersInteractionLogger navigator;
     public final CommandRouter2 commandRouter;
-    public final PlayerServices playerStatus;
+    public final PlaybackComponents playerStatus;
     private final RecentlySelectedPlaybackRateMonitor playerSource;
     /**
      * Read from the medium_alpha resource and applied whenever the button is disabled.
@@ -20,7 +20,7 @@ public final class ControlButtonPresenter implements Presenter2 {
     public CommandProto currentItem;
     private final DisposableList disposables;
 
-    public ControlButtonPresenter(Context paramContext, CommandRouter2 paramCommandRouter, LayersInteractionLogger paramNavigator, PlayerServices paramPlayerServices, YouTubeButton paramYouTubeButton, RecentlySelectedPlaybackRateMonitor paramRecentlySelectedPlaybackRateMonitor) {
+    public ControlButtonPresenter(Context paramContext, CommandRouter2 paramCommandRouter, LayersInteractionLogger paramNavigator, PlaybackComponents paramPlayerServices, YouTubeButton paramYouTubeButton, RecentlySelectedPlaybackRateMonitor paramRecentlySelectedPlaybackRateMonitor) {
         this.disposables = new DisposableList(0);
         this.available = false;
         this.button = paramYouTubeButton;
@@ -69,7 +69,7 @@ public final class ControlButtonPresenter implements Presenter2 {
         ConvertingFunction2 localFunction1 = new ConvertingFunction2(2);
         ConvertingFunction2 localFunction = new ConvertingFunction2(3);
 
-        PlayerServices playerServices = playerStatus;
+        PlaybackComponents playerServices = playerStatus;
         // Both streams are filtered, send results to ConsumerAdapter cases 10 and 11, and go into
         // disposables so setAdapter cancels them.
         disposables.add(playerServices.combine(localFunction1, localFunction).filter(new StateFilter(1)).subscribe(new ConsumerAdapter5(this, 10), new FailureHandler3(12)));

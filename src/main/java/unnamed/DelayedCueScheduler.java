@@ -13,10 +13,10 @@ public final class DelayedCueScheduler extends ArbitrationParticipant {
     private ProgressCueRange delayedTask;
     private final CompositeDisposable disposables;
     private final PlaybackService config;
-    private final PlayerServices playerSignals;
+    private final PlaybackComponents playerSignals;
     private final TimeConfig timeConfig;
 
-    public DelayedCueScheduler(PlaybackService playbackService, PlayerServices playerServices, TimeConfig timeConfig) {
+    public DelayedCueScheduler(PlaybackService playbackService, PlaybackComponents playerServices, TimeConfig timeConfig) {
         this.disposables = new CompositeDisposable();
         playbackService.getClass();
         this.config = playbackService;
@@ -39,7 +39,7 @@ public final class DelayedCueScheduler extends ArbitrationParticipant {
 
     public final void subscribe() {
         Disposable[] subscription2Array = new Disposable[1];
-        PlayerServices playerServices = this.playerSignals;
+        PlaybackComponents playerServices = this.playerSignals;
         Observable filter = ((Observable) playerServices.getProcessor().flow).compose(ErrorCodes.withTimeout(playerServices.getIdentity(), 67108864L)).compose(new FilterFunction(1));
         EventRouter event = new EventRouter(this, 0);
         subscription2Array[0] = filter.subscribe(new EventMapper(event, "PPPC", 1), new ResultHandler6(11));

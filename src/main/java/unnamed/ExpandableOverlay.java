@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import java.util.Objects;
 
 public final class ExpandableOverlay extends BaseOverlayLayout {
-    private final PlayerServices actions;
+    private final PlaybackComponents actions;
     View contentView;
     private final ImageHolder flags;
     private final boolean hasCapability;
@@ -20,7 +20,7 @@ public final class ExpandableOverlay extends BaseOverlayLayout {
     public boolean expanded = false;
     public boolean visible = false;
 
-    public ExpandableOverlay(Context context, ValueHolder7 valueHolder7, PlayerServices playerServices, ImageHolder imageHolder, AutoOfflineController autoOfflineController) {
+    public ExpandableOverlay(Context context, ValueHolder7 valueHolder7, PlaybackComponents playerServices, ImageHolder imageHolder, AutoOfflineController autoOfflineController) {
         super(context);
         this.actions = playerServices;
         this.flags = imageHolder;

@@ -89,7 +89,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
             watchFragment.eventBus = (EventBus)ggh.appComponent.eventBusProvider.get();
             watchFragment.experimentConfig = (ExperimentConfig)ggh.configHolder.get();
             watchFragment.valueHolder = (ValueHolder7)ggh.valueHolderProvider.get();
-            final PlayerServices dependencies = (PlayerServices) ggh.appComponent.playerServicesProvider.get();
+            final PlaybackComponents dependencies = (PlaybackComponents) ggh.appComponent.playerServicesProvider.get();
             watchFragment.dependencies = dependencies;
             watchFragment.elementsManager = (ElementsManager)ggh.appComponent.elementsManagerProvider.get();
             watchFragment.commandRouter = (CommandRouter2)ggh.activityComponent.clientConfigProvider.get();
@@ -104,7 +104,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
             watchFragment.accountHelper = (AccountHelper)ggh.appComponent.accountHelperProvider.get();
             // The request queue of player services becomes the cast route controller.
             // requireNonNull makes a null queue fail during injection instead of on first use.
-            final CastRouteController castRouteController = (CastRouteController)((PlayerServices)ggh.appComponent.moduleBindings.appHolder.playerServicesProvider.get()).getRequestQueue();
+            final CastRouteController castRouteController = (CastRouteController)((PlaybackComponents)ggh.appComponent.moduleBindings.appHolder.playerServicesProvider.get()).getRequestQueue();
             Objects.requireNonNull(castRouteController);
             watchFragment.castRouteController = castRouteController;
             watchFragment.dialogPresenter = (DialogPresenter2)ggh.activityComponent.dialogPresenterProvider.get();
@@ -140,7 +140,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
             final Submitter submitter = (Submitter)ggh.activityComponent.component.moduleBindings.submitterProvider.get();
             final CaptionStyleProvider captionStyleProvider = (CaptionStyleProvider)ggh.activityComponent.component.captionStyleSourceProvider.get();
             // requireNonNull makes injection fail when player services return no timeline.
-            final TimelineStore timelineStore = ((PlayerServices)ggh.activityComponent.component.moduleBindings.appHolder.playerServicesProvider.get()).getTimeline();
+            final TimelineStore timelineStore = ((PlaybackComponents)ggh.activityComponent.component.moduleBindings.appHolder.playerServicesProvider.get()).getSyncHelper();
             Objects.requireNonNull(timelineStore);
             final Executor executor = (Executor)ggh.activityComponent.component.executorProvider.get();
             final ConfigSource4 configSource = (ConfigSource4)ggh.activityComponent.component.configSourceProvider.get();

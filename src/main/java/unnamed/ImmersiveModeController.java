@@ -45,7 +45,7 @@ public final class ImmersiveModeController implements PageLifecycle, ResultListe
      */
     private final boolean isImmersiveEligible() {
         if (this.experimentFlags.isGestureEnabled()) {
-            return this.playbackStatusChecker.isCurrentVersion(((PlayerServices) this.playerProvider.get()).getTimer());
+            return this.playbackStatusChecker.isCurrentVersion(((PlaybackComponents) this.playerProvider.get()).getTimer());
         }
         else {
             YouTubePlayerStateEvent youTubePlayerStateEvent = this.watchPageState;
@@ -58,7 +58,7 @@ public final class ImmersiveModeController implements PageLifecycle, ResultListe
      */
     public final void disablePlayerFeature() {
         if (isImmersiveEligible()) {
-            ((PlayerServices) this.playerProvider.get()).getSessionHolder().setFeatureEnabled(false, 19);
+            ((PlaybackComponents) this.playerProvider.get()).getSessionHolder().setFeatureEnabled(false, 19);
         }
     }
 
@@ -70,7 +70,7 @@ public final class ImmersiveModeController implements PageLifecycle, ResultListe
         ((WatchWhileLayout) this.watchWhileLayoutProvider.get()).setFullscreen(true);
         ((WatchWhileLayout) this.watchWhileLayoutProvider.get()).refreshLayout();
         if (this.wasImmersive) {
-            ((PlayerServices) this.secondaryPlayerProvider.get()).getSessionHolder().play();
+            ((PlaybackComponents) this.secondaryPlayerProvider.get()).getSessionHolder().play();
         }
         this.wasImmersive = false;
     }
@@ -81,7 +81,7 @@ public final class ImmersiveModeController implements PageLifecycle, ResultListe
      */
     public final void enterImmersiveMode() {
         if (!isImmersiveEligible()) {
-            ((PlayerServices) this.playerProvider.get()).getSessionHolder().play();
+            ((PlaybackComponents) this.playerProvider.get()).getSessionHolder().play();
         }
         ((ImmersiveState) this.immersiveStateProvider.get()).allowed = true;
     }
@@ -132,7 +132,7 @@ public final class ImmersiveModeController implements PageLifecycle, ResultListe
         }
         boolean isActive = true;
         if (this.experimentFlags.isGestureEnabled()) {
-            isActive = this.playbackStatusChecker.isCurrentVersion(((PlayerServices) this.secondaryPlayerProvider.get()).getTimer());
+            isActive = this.playbackStatusChecker.isCurrentVersion(((PlaybackComponents) this.secondaryPlayerProvider.get()).getTimer());
         }
         else{
             YouTubePlayerStateEvent pendingState = this.pendingWatchPageState;
@@ -140,7 +140,7 @@ public final class ImmersiveModeController implements PageLifecycle, ResultListe
         }
         this.wasImmersive = isActive;
         if (this.wasImmersive) {
-            ((PlayerServices) this.secondaryPlayerProvider.get()).getSessionHolder().setFeatureEnabled(false, 20);
+            ((PlaybackComponents) this.secondaryPlayerProvider.get()).getSessionHolder().setFeatureEnabled(false, 20);
         }
     }
 

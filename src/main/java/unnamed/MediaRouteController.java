@@ -23,10 +23,10 @@ public final class MediaRouteController implements RouteChangeListener {
     public WeakReference activityRef;
     private boolean receiverRegistered;
 
-    public MediaRouteController(Context context, CaptionStyleProvider captionStyleProvider, PlayerServices playerServices, DevicePickerSession playerHolder) {
+    public MediaRouteController(Context context, CaptionStyleProvider captionStyleProvider, PlaybackComponents playerServices, DevicePickerSession playerHolder) {
         this.context = context;
         this.routeListener = captionStyleProvider;
-        this.timelineStore = playerServices.getTimeline();
+        this.timelineStore = playerServices.getSyncHelper();
         this.playerHolder = playerHolder;
         this.receiver = new MediaButtonReceiver2(this);
         this.receiverRegistered = false;

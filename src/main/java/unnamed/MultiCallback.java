@@ -102,7 +102,7 @@ public final class MultiCallback implements Consumer {
                 PlaybackUpdate playbackUpdate = (PlaybackUpdate)object;
                 String cpn = playbackUpdate.cpn;
                 long elapsedWallClockMillis = playbackUpdate.elapsedWallClockMillis;
-                int value = ((PlayerServices)this.target).getTimer().value;
+                int value = ((PlaybackComponents)this.target).getTimer().value;
                 // Pairs the update's cpn and elapsed wall-clock time with the timer value read at
                 // delivery, not when the update was produced.
                 PlaybackConsumer consumer = new PlaybackConsumer(cpn, elapsedWallClockMillis, value, 0);

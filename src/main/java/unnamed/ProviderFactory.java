@@ -6795,7 +6795,7 @@ public final class ProviderFactory implements DependencyProvider {
             {
               // Mixes values resolved now with providers passed uncalled or wrapped (playback
               // service, player overlay), so those two are not created by this call.
-              return new MusicNowPlayingController((Context) activityComponent.activityProvider.get(), (PlayerServices) component.playerServicesProvider.get(), ScopedProvider.wrap(component.playbackServiceProvider), activityComponent.playerOverlayProvider, (ClientConfig) activityComponent.clientConfigProvider.get(), (LifecycleHost) activityComponent.lifecycleHostProvider.get(), (MdxSettings) activityComponent.mdxSettingsProvider.get(), (FeatureFlags) component.flagsPrimaryProvider.get(), (Observable) activityComponent.userProvider.get());
+              return new MusicNowPlayingController((Context) activityComponent.activityProvider.get(), (PlaybackComponents) component.playerServicesProvider.get(), ScopedProvider.wrap(component.playbackServiceProvider), activityComponent.playerOverlayProvider, (ClientConfig) activityComponent.clientConfigProvider.get(), (LifecycleHost) activityComponent.lifecycleHostProvider.get(), (MdxSettings) activityComponent.mdxSettingsProvider.get(), (FeatureFlags) component.flagsPrimaryProvider.get(), (Observable) activityComponent.userProvider.get());
             }
 
             case 824:
@@ -6825,7 +6825,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 829:
             {
-              return new ActionDispatcher2((Handler) component.mainHandlerProvider.get(), (PlayerServices) component.playerServicesProvider.get(), (PlaybackService) component.playbackServiceProvider.get(), (Tracker) component.trackerProvider.get(), (LogSink) component.logSinkProvider.get(), (InteractionLogger) component.interactionLoggerProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (ElementsManager) activityComponent.elementsManagerProvider.get());
+              return new ActionDispatcher2((Handler) component.mainHandlerProvider.get(), (PlaybackComponents) component.playerServicesProvider.get(), (PlaybackService) component.playbackServiceProvider.get(), (Tracker) component.trackerProvider.get(), (LogSink) component.logSinkProvider.get(), (InteractionLogger) component.interactionLoggerProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (ElementsManager) activityComponent.elementsManagerProvider.get());
             }
 
             case 830:
@@ -6924,7 +6924,7 @@ public final class ProviderFactory implements DependencyProvider {
               // services, config accessor, resource factory, then the settings store. The settings
               // store value is discarded, but it is still resolved before the remaining arguments.
               PlaybackService playbackService = (PlaybackService) activityComponent.searchActionProvider.get();
-              PlayerServices playerServices = (PlayerServices) component.playerServicesAltProvider.get();
+              PlaybackComponents playerServices = (PlaybackComponents) component.playerServicesAltProvider.get();
               ConfigAccessor configAccessor = activityComponent.configAccessor();
               Object resourceFactory = activityComponent.resourceFactory();
               component.settingsStoreProvider.get();
@@ -6935,7 +6935,7 @@ public final class ProviderFactory implements DependencyProvider {
             {
               // The result is whatever getPlaybackState() returns at the time this binding is
               // requested.
-              return ((PlayerServices) component.playerServicesAltProvider.get()).getPlaybackState();
+              return ((PlaybackComponents) component.playerServicesAltProvider.get()).getPlaybackState();
             }
 
             case 848:
@@ -6958,7 +6958,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 851:
             {
-              return activityComponent.liveScopes().createScope((PlayerServices) component.playerServicesAltProvider.get());
+              return activityComponent.liveScopes().createScope((PlaybackComponents) component.playerServicesAltProvider.get());
             }
 
             case 852:
@@ -6973,7 +6973,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 854:
             {
-              return new MusicVideoDetailHandler((Container) component.containerProvider.get(), (PlayerServices) component.playerServicesAltProvider.get(), (OfflineNotifier) component.moduleBindings.offlineNotifierProvider.get(), (FeatureFlags) component.flagsSenaryProvider.get(), (LifecycleHost) activityComponent.valueHolderProvider.get());
+              return new MusicVideoDetailHandler((Container) component.containerProvider.get(), (PlaybackComponents) component.playerServicesAltProvider.get(), (OfflineNotifier) component.moduleBindings.offlineNotifierProvider.get(), (FeatureFlags) component.flagsSenaryProvider.get(), (LifecycleHost) activityComponent.valueHolderProvider.get());
             }
 
             case 855:
@@ -7031,7 +7031,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 865:
             {
-              return new PlayerHandleHolder((PlayerConfig) component.playerConfigProvider.get(), (PlayerServices) component.playerServicesAltProvider.get());
+              return new PlayerHandleHolder((PlayerConfig) component.playerConfigProvider.get(), (PlaybackComponents) component.playerServicesAltProvider.get());
             }
 
             case 866:

@@ -87,7 +87,7 @@ public final class ReelCallable implements Callable {
 				return ((Observable) ((ImageHolder) argument).value).subscribe(observer);
 			}
 			case 4 -> {
-				PlayerServices services = (PlayerServices) subject;
+				PlaybackComponents services = (PlaybackComponents) subject;
 				TargetedObserver commandHandler = new TargetedObserver(argument, 7);
 				return services.observeEvents().subscribe(commandHandler);
 			}

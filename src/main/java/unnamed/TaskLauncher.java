@@ -105,7 +105,7 @@ public final class TaskLauncher implements ResultListener6 {
         // A nonzero playbackType adds a playback subscriber filter.
         if (playerCaseCheck != 0) {
             PlaybackService service = (PlaybackService) ((Provider) builder.playbackServiceProvider).get();
-            PlayerServices playerServices = (PlayerServices) ((Provider) builder.playerServicesProvider).get();
+            PlaybackComponents playerServices = (PlaybackComponents) ((Provider) builder.playerServicesProvider).get();
             PlaybackSubscriber playerSubscriber = new PlaybackSubscriber(service, playerServices, settings2);
             playerSubscriber.init();
             fragmentBuilder.add(playerSubscriber);
@@ -115,12 +115,12 @@ public final class TaskLauncher implements ResultListener6 {
         if (SyncProvider.isTracked(settings2)) {
             Object slot = builder.playerServicesProvider;
             Provider slotProvider = (Provider) slot;
-            PlayerServices slotPayload = (PlayerServices) slotProvider.get();
+            PlaybackComponents slotPayload = (PlaybackComponents) slotProvider.get();
             Object slotRef = slotPayload.playbackState().value;
             BackgroundRunner trackerBase = (BackgroundRunner) builder.backgroundRunner;
             trackerBase.prepare();
             Object slotSink = builder.viewState;
-            PlayerServices slotExec = (PlayerServices) slotProvider.get();
+            PlaybackComponents slotExec = (PlaybackComponents) slotProvider.get();
             ViewState trackerSink = (ViewState) slotSink;
             WatchStateTracker tracker = new WatchStateTracker(command, trackerSink, slotExec);
             tracker.init();
@@ -147,7 +147,7 @@ public final class TaskLauncher implements ResultListener6 {
         PrefetchManager serviceRef = (PrefetchManager) service2.get();
         Object entityRef = builder.eventBus;
         Object taskRef = builder.loggerOption;
-        PlayerServices entityProvider = (PlayerServices) ((Provider) builder.playerServicesProvider).get();
+        PlaybackComponents entityProvider = (PlaybackComponents) ((Provider) builder.playerServicesProvider).get();
         Object schedulerRef = builder.eventLoggerRegistry;
         FeatureFlags schedulerFlags = (FeatureFlags) builder.featureFlags;
         Optional taskRef2 = (Optional) taskRef;

@@ -9,13 +9,13 @@ import io.reactivex.disposables.Disposable;
 public final class WatchStateController extends ArbitrationParticipant {
     private final CommandProto navigationEndpoint;
     private final VisibilityState flags;
-    private final PlayerServices playerEvents;
+    private final PlaybackComponents playerEvents;
     private final CompositeDisposable disposables;
     public XenoEffectBuilder watchInfo;
     public boolean isHidden;
     public boolean isLoaded;
 
-    public WatchStateController(CommandProto commandProto, VisibilityState visibilityState, PlayerServices playerServices) {
+    public WatchStateController(CommandProto commandProto, VisibilityState visibilityState, PlaybackComponents playerServices) {
         this.disposables = new CompositeDisposable();
         this.navigationEndpoint = commandProto;
         this.flags = visibilityState;
