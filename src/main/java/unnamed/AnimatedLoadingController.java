@@ -33,7 +33,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
     private final Scheduler mainScheduler;
     public CommandProto containerRenderer;
     private final InteractionRegistry interactionRegistry;
-    private final PlayerHost playerState;
+    private final PlaybackComponents playerState;
     private final PlaybackService playbackController;
     public final LayersInteractionLoggerProvider loggingContext;
     public final ShelfPresenter3 loadingController;
@@ -54,7 +54,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
     private TouchGestureController pendingAnimation;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    public AnimatedLoadingController(Context context, PlayerHost playerState,
+    public AnimatedLoadingController(Context context, PlaybackComponents playerState,
                                      Scheduler mainScheduler, PresenterDelegate presenterDelegate,
                                      LayersInteractionLoggerProvider loggingContextProvider,
                                      CommandRouter2 clientConfig,
@@ -154,7 +154,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
         if (shelfHeader != null) {
             CompositeDisposable compositeDisposable = this.disposables;
             compositeDisposable.clear();
-            PlayerHost playerHost = this.playerState;
+            PlaybackComponents playerHost = this.playerState;
             SubscriptionHandle[] subscriptions = new SubscriptionHandle[3];
 
             Observable buffering = playerHost.getEventSource().getFlow()

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class ArtworkController {
     public final IpcClient playbackStateChecker;
     public final ListenerSet listeners = new ListenerSet(0);
-    public final PlayerHost player;
+    public final PlaybackComponents player;
     public final MiniPlayerView view;
     public final Provider shuffleProvider;
     public final ExperimentFlags experiments;
@@ -30,7 +30,7 @@ public final class ArtworkController {
     private final Callback9 loadListener;
     private final ImageLoader imageFetcher;
 
-    public ArtworkController(MiniPlayerView miniPlayerView, ImageLoader imageFetcher, SettingsStore generalPrefs, PlayerHost playerHost, IpcClient playbackStateChecker, Provider playerStateDispatcher, Provider videoPresenterProvider, Provider shuffleSessionProvider, ExperimentFlags experimentsFlags) {
+    public ArtworkController(MiniPlayerView miniPlayerView, ImageLoader imageFetcher, SettingsStore generalPrefs, PlaybackComponents playerHost, IpcClient playbackStateChecker, Provider playerStateDispatcher, Provider videoPresenterProvider, Provider shuffleSessionProvider, ExperimentFlags experimentsFlags) {
         this.view = miniPlayerView;
         this.imageFetcher = imageFetcher;
         this.settings = generalPrefs;

@@ -40,7 +40,7 @@ public class PlayerBytesSlotAdapter implements SlotAdapter, SlotPlaybackListener
   private boolean exited;
 
   private final Context context;
-  private final PlayerHost playerProvider;
+  private final PlaybackComponents playerProvider;
 
   private final PlayerResponse playerResponse;
 
@@ -62,7 +62,7 @@ public class PlayerBytesSlotAdapter implements SlotAdapter, SlotPlaybackListener
       PingTriggerRegistry adRequestQueue,
       Provider adConfig,
       Context context,
-      PlayerHost playerProvider,
+      PlaybackComponents playerProvider,
       Provider adapterProvider,
       ExperimentFlags config2) {
 

@@ -8,12 +8,12 @@ import java.util.Optional;
  * Optional.
  */
 public final class PlayerSubscriptions2 {
-    private final PlayerHost player;
+    private final PlaybackComponents player;
     private final Disposable playbackSubscription;
     private final Optional optionalPlayer;
     public Disposable pendingSubscription;
 
-    public PlayerSubscriptions2(PlayerHost playerHost, Optional optional) {
+    public PlayerSubscriptions2(PlaybackComponents playerHost, Optional optional) {
         this.player = playerHost;
         this.optionalPlayer = optional;
         Disposable expectFirst = playerHost.observeStop().filter(new FilterPredicate3(8)).firstElement().ignoreElement().subscribe(new ActionRunner(0), new OfflineSyncObserver(11));
@@ -23,7 +23,7 @@ public final class PlayerSubscriptions2 {
         // Requires the Optional to hold a player. An empty one throws NoSuchElementException here.
         Object otherPlayer = optional.get();
         Object target = switchConsumer.target;
-        Disposable otherSubscription = ((PlayerHost) otherPlayer).observeStop().filter(new FilterPredicate3(8)).firstElement().ignoreElement().subscribe(new ActionRunner(1), new OfflineSyncObserver(11));
+        Disposable otherSubscription = ((PlaybackComponents) otherPlayer).observeStop().filter(new FilterPredicate3(8)).firstElement().ignoreElement().subscribe(new ActionRunner(1), new OfflineSyncObserver(11));
         ((PlayerSubscriptions2) target).pendingSubscription = otherSubscription;
     }
 
@@ -40,7 +40,7 @@ public final class PlayerSubscriptions2 {
             if (!optionalPlayer.isEmpty() && pendingSubscription.isDisposed()) {
                 optionalPlayer.isPresent();
                 // A null active value counts as false.
-                return (Boolean) Optional.ofNullable(((PlayerHost) optionalPlayer.get()).getSessionHolder().isActive()).orElse(Boolean.FALSE);
+                return (Boolean) Optional.ofNullable(((PlaybackComponents) optionalPlayer.get()).getSessionHolder().isActive()).orElse(Boolean.FALSE);
             }
         }
         return false;

@@ -16,7 +16,7 @@ public final class SequencerWrapper {
      */
     public final Set listeners;
 
-    public SequencerWrapper(PlayerHost host) {
+    public SequencerWrapper(PlaybackComponents host) {
         host.getClass();
         this.sequencer = host.getEventRecorder();
         this.playerController = host.getSessionHolder();

@@ -8,12 +8,12 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ShareParamsCommandResolver extends CommandHandler3 {
-   private final PlayerHost playerHost;
+   private final PlaybackComponents playerHost;
    private final ShareStore shareStore;
    private final AccountWriter accountWriter;
    private final ResultProvider2 resultProvider;
 
-   public ShareParamsCommandResolver(PlayerHost playerHost, ShareStore shareStore, AccountWriter
+   public ShareParamsCommandResolver(PlaybackComponents playerHost, ShareStore shareStore, AccountWriter
            accountWriter, ResultProvider2 resultProvider) {
       this.playerHost = playerHost;
       this.shareStore = shareStore;

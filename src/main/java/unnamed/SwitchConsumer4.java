@@ -56,7 +56,7 @@ public final class SwitchConsumer4 implements Consumer {
                 presenter.subscription = presenter.repository.queriesFor(opt).withQuery(str).withScheduler(presenter.scheduler).subscribe(new PlayerViewCommand(presenter, 15));
                 break;
             case 3:
-                PlayerHost playerHost = (PlayerHost) o;
+                PlaybackComponents playerHost = (PlaybackComponents) o;
                 // Stop events are filtered, passed through distinct and shared. The resulting
                 // subscription is kept in pendingSubscription.
                 Disposable disposable = playerHost.observeStop()
