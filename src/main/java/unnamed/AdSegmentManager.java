@@ -132,7 +132,7 @@ public final class AdSegmentManager {
   public final void handleAdTimeout(CueSource cueSource, String adId) {
     PlaybackTimeline playbackTimeline = cueSource.getClock();
     if (playbackTimeline != null) {
-      TimelineSegment head = playbackTimeline.head;
+      TimelineItem head = playbackTimeline.head;
       AdTimelineSegment headSegment = null;
       if (head instanceof AdTimelineSegment) {
         headSegment = (AdTimelineSegment) head;

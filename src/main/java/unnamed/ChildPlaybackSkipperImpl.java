@@ -189,7 +189,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             return new OperationResult(true, null);
         }
 
-        TimelineSegment segmentFrom = timeline.getSegment(fromCpn);
+        TimelineItem segmentFrom = timeline.getSegment(fromCpn);
         if (segmentFrom == null) {
             String concat = "[ChildPlaybackSkipperImpl] Segment not found for fromCpn: ".concat((String) fromCpn);
             ClientErrorListener errorListener = (ClientErrorListener) ((InstanceProvider) director.host).get();
@@ -204,7 +204,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             UiHelpers.setPlaybackItemId(concat, builder3);
             return ReelPlaybackUtils.wrapInResult(UiHelpers.buildPlaybackItem(builder3));
         }
-        TimelineSegment segmentTo = timeline.getSegment(toCpn);
+        TimelineItem segmentTo = timeline.getSegment(toCpn);
         if (segmentTo == null) {
             String concat2 = "[ChildPlaybackSkipperImpl] Segment not found for toCpn: ".concat((String) toCpn);
             ClientErrorListener errorListener2 = (ClientErrorListener) ((InstanceProvider) director.host).get();
@@ -231,7 +231,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                 return new OperationResult(true, null);
             }
             if (segmentTo instanceof PlaybackTaskNode) {
-                TimelineSegment nextSegment = timeline.findNext(fromCpn, Optional.of(new FormatPredicate(18)));
+                TimelineItem nextSegment = timeline.findNext(fromCpn, Optional.of(new FormatPredicate(18)));
                 if (Intrinsics.areEqual(nextSegment != null ? nextSegment.getKey() : null, toCpn)) {
                     ((PlaybackDirector) player).skipPrevious();
                 } else {

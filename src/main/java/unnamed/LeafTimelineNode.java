@@ -4,16 +4,16 @@ package unnamed;
  * Timeline node that holds only a key and a parent link, which can be replaced.
  */
 public final class LeafTimelineNode implements TimelineItem {
-   public TimelineSegment parent;
+   public Timeline parent;
    public final String key;
 
-   public LeafTimelineNode(TimelineSegment parent, String key) {
+   public LeafTimelineNode(Timeline parent, String key) {
       this.parent = parent;
       this.key = key;
    }
 
    @Override
-   public final TimelineSegment getParent() {
+   public final Timeline getParent() {
       return this.parent;
    }
 
@@ -23,7 +23,7 @@ public final class LeafTimelineNode implements TimelineItem {
    }
 
    @Override
-   public final void setParent(TimelineSegment parent) {
+   public final void setParent(Timeline parent) {
       this.parent = parent;
    }
 }

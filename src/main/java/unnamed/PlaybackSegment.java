@@ -9,7 +9,7 @@ import java.util.TreeMap;
  * Timeline node for one track. Child segments are kept in a TreeMap ordered by their start time.
  */
 public final class PlaybackSegment implements TimelineItem {
-   public TimelineSegment parent;
+   public Timeline parent;
    public final Provider5 playerSupplier;
    public final PlayerResponse track;
    public final String key;
@@ -25,7 +25,7 @@ public final class PlaybackSegment implements TimelineItem {
    public final Optional extraOffset;
    public final TreeMap children = new TreeMap();
 
-   public PlaybackSegment(TimelineSegment parent, Provider5 playerSupplier, long startTime, long position, Long lowerBound, Long upperBound, String key, PlayerResponse track, int trackIndex, TimelineInfo timelineInfo, TimelineObserver observer, String label, boolean isSeekable, Optional extraOffset) {
+   public PlaybackSegment(Timeline parent, Provider5 playerSupplier, long startTime, long position, Long lowerBound, Long upperBound, String key, PlayerResponse track, int trackIndex, TimelineInfo timelineInfo, TimelineObserver observer, String label, boolean isSeekable, Optional extraOffset) {
       this.parent = parent;
       this.playerSupplier = playerSupplier;
       this.track = track;
@@ -52,8 +52,8 @@ public final class PlaybackSegment implements TimelineItem {
    }
 
    @Override
-   public final TimelineSegment getParent() {
-      TimelineSegment parent = this.parent;
+   public final Timeline getParent() {
+      Timeline parent = this.parent;
       // Throws NullPointerException when no parent is set.
       parent.getClass();
       return parent;
@@ -65,7 +65,7 @@ public final class PlaybackSegment implements TimelineItem {
    }
 
    @Override
-   public final void setParent(TimelineSegment parent) {
+   public final void setParent(Timeline parent) {
       this.parent = parent;
    }
 
@@ -95,7 +95,7 @@ public final class PlaybackSegment implements TimelineItem {
    public final PlaybackSegment getChildNode(long time) {
       try {
          // A NullPointerException during the lookup is logged and treated as no child.
-         TimelineSegment segment = (TimelineSegment)this.children.get(time);
+         Timeline segment = (Timeline)this.children.get(time);
          if (segment != null) {
             TimelineItem head = segment.head;
             if (head instanceof PlaybackSegment) {
@@ -112,7 +112,7 @@ public final class PlaybackSegment implements TimelineItem {
    /**
     * A segment with the same start time replaces the one already stored.
     */
-   public final void addChild(TimelineSegment segment) {
+   public final void addChild(Timeline segment) {
       segment.parentSegment = this;
       Long start = segment.startTime;
       this.children.put(start, segment);
@@ -125,10 +125,10 @@ public final class PlaybackSegment implements TimelineItem {
       long clamped = clampToTrackDuration(this.track, newPosition);
       long current = this.position;
       if (current != clamped) {
-         TimelineSegment parent = this.parent;
+         Timeline parent = this.parent;
          if (parent != null) {
             PlaybackSegment parentNode = parent.parentSegment;
-            TimelineSegment timeline = parent.parentTimeline();
+            Timeline timeline = parent.parentTimeline();
             // Segments shift only for a network-aware streaming track in an expandable parent with
             // both a parent node and a timeline. Otherwise only the position is updated.
             if (this.isDai() && parent.expandable && parentNode != null && timeline != null) {
@@ -141,7 +141,7 @@ public final class PlaybackSegment implements TimelineItem {
                   // Example: position 10000 set to 12000 gives delta -2000. This segment's
                   // extraDuration grows by 2000, and each later sibling's offset moves 2000 later.
                   long delta = current - clamped;
-                  TimelineSegment segment = (TimelineSegment)iterator.next();
+                  Timeline segment = (Timeline)iterator.next();
                   // Unindex before the change and reindex after, so the timeline's range index
                   // matches the new offset or duration.
                   timeline.unindexRange(segment);

@@ -5,13 +5,13 @@ package unnamed;
  * yields no factory.
  */
 public final class PlaybackSupplier implements Provider5 {
-   public final TimelineSegment owner;
+   public final Timeline owner;
    public final String trackId;
    public final PlayerResponse track;
    public final int flags;
    public final PlaybackStartParameters source;
 
-   public PlaybackSupplier(TimelineSegment owner, String trackId, PlayerResponse track, int flags, PlaybackStartParameters source) {
+   public PlaybackSupplier(Timeline owner, String trackId, PlayerResponse track, int flags, PlaybackStartParameters source) {
       this.owner = owner;
       this.trackId = trackId;
       this.track = track;

@@ -4,9 +4,9 @@ package unnamed;
  * Node in a timeline tree. Its parent segment can be reassigned through setParent.
  */
 public interface TimelineItem {
-   TimelineSegment getParent();
+   Timeline getParent();
 
    String getKey();
 
-   void setParent(TimelineSegment parent);
+   void setParent(Timeline parent);
 }
