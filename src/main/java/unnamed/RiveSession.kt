@@ -34,7 +34,7 @@ class RiveSession(context: Context) {
     private var invalidateListener: (() -> Unit)? = null
 
     @JvmField
-    var eventLogger: InteractionLogger? = null
+    var eventLogger: ActionLoggerInstance? = null
 
     @JvmField
     var lifecycleHolder: SessionLifecycleBinding? = null
@@ -70,7 +70,7 @@ class RiveSession(context: Context) {
     var mountRequest: PendingMountConfig? = null
 
     @JvmField
-    val clock: Clock
+    val clock: Clock5
 
     @JvmField
     val config: ValuePair
@@ -82,15 +82,15 @@ class RiveSession(context: Context) {
     val workerContext: CoroutineContext
 
     @JvmField
-    val fileCache: RiveFileCache
+    val fileCache: RiveSourceFetcher
 
-    private val interactionLoggerFactory: InteractionLoggerFactory?
+    private val interactionLoggerFactory: LatencyActionLoggerFactory?
 
     @JvmField
     val featureEnabled: Boolean
 
     @JvmField
-    val dispatcher: Dispatcher
+    val dispatcher: Dispatcher2
 
     private val workerPoller: RiveWorkerPoller
     private val assetProvider: RiveSharedFontCache
@@ -130,7 +130,7 @@ class RiveSession(context: Context) {
         val loggerFactory = entryPoint.interactionLoggerFactory().getOrNull()
         val featureFlags = entryPoint.featureFlags()
         // The flag is read once here, so later flag changes do not reach an existing session.
-        val enabled = featureFlags.isEnabled(1073830966)
+        val enabled = featureFlags.getBoolean(1073830966)
         val workerPoller = entryPoint.workerPoller()
         val assetProvider = entryPoint.assetProvider()
         this.clock = clock
@@ -140,7 +140,7 @@ class RiveSession(context: Context) {
         this.fileCache = fileCache
         this.interactionLoggerFactory = loggerFactory
         this.featureEnabled = enabled
-        this.dispatcher = defaultDispatcher
+        this.dispatcher = frameClock
         this.workerPoller = workerPoller
         this.assetProvider = assetProvider
         // SupervisorJob keeps one failed child from cancelling the other jobs in the same scope.
@@ -246,7 +246,7 @@ class RiveSession(context: Context) {
         require(source.cacheKey().length > 0) { "source.cacheKey must not be empty" }
         // Returns before any state, poller count or autoPlay change, so the current session is
         // left untouched.
-        if (!SharedHelpers.supportsCanvasSession()) {
+        if (!SharedHelpers.isAndroidQOrLater()) {
             LOGGER.atWarning().withInjectedLogSite(
                 /* className = */ "com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
                 /* methodName = */ "mount",
@@ -325,11 +325,11 @@ class RiveSession(context: Context) {
                 newAction = 0
             }
             if (newAction != 0) {
-                eventLogger?.end(PerformanceEvent.ACTION_ABANDONED)
+                eventLogger?.onEvent(PerformanceEvent.ACTION_ABANDONED)
                 val factory = interactionLoggerFactory
-                val newLogger: InteractionLogger?
+                val newLogger: ActionLoggerInstance?
                 if (factory != null) {
-                    newLogger = factory.create(newAction)
+                    newLogger = factory.createLogger(newAction)
                     if (loggingData != null) {
                         newLogger.setLoggingData(loggingData)
                     }
@@ -398,8 +398,8 @@ class RiveSession(context: Context) {
     }
 
     suspend fun advanceFrame(
-        stateMachine: StateMachineHandle,
-        artboard: ArtboardHandle,
+        stateMachine: ViewModelInstance,
+        artboard: FileRuntime,
         configure: suspend () -> SessionController
     ): SessionController {
         val result = runConfigure(configure)
@@ -416,11 +416,11 @@ class RiveSession(context: Context) {
         val changed = !(collections.isEmpty() && !hadPendingInputs)
         // A frame is needed only when the state machine is not idle and inputs are still pending
         // after applying.
-        val needsFrame = !(stateMachineController.isIdle(stateMachine) || !stateMachineController.hasPendingValues())
-        stateMachineController.advance(stateMachine, artboard)
-        propertyBinder.bind(artboard)
+        val needsFrame = !(stateMachineController.isAttachedTo(stateMachine) || !stateMachineController.hasPendingValues())
+        stateMachineController.attach(stateMachine, artboard)
+        propertyBinder.setRenderer(artboard)
         val assetLoader = assetBinder
-        assetLoader.bind(artboard)
+        assetLoader.bindFile(artboard)
         val loadJobs = assetLoader.activeJobs
         // Copied under the lock so joining the loads does not hold it.
         val jobs = synchronized(loadJobs) {
@@ -558,7 +558,7 @@ class RiveSession(context: Context) {
         restoreJob = null
         pendingJob?.cancel()
         pendingJob = null
-        eventLogger?.end(PerformanceEvent.ACTION_ABANDONED)
+        eventLogger?.onEvent(PerformanceEvent.ACTION_ABANDONED)
         eventLogger = null
         val binder = propertyBinder
         binder.imageCache.clear()
