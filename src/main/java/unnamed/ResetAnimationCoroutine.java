@@ -116,7 +116,7 @@ public final class ResetAnimationCoroutine extends SuspendLambda implements Func
                                 RiveNativeSession stateMachine = this.stateMachine;
                                 RiveSession session = this.session;
                                 this.label = 2;
-                                value = RiveNativeSession.loadAssetsOn(stateMachine, session.sessionScope, session.workerContext, this);
+                                value = stateMachine.replaceComponents(session.scope, session.workerContext, this);
                                 if (value == suspended) {
                                     return suspended;
                                 }

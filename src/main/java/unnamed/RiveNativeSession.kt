@@ -39,6 +39,7 @@ class RiveNativeSession protected constructor(
             }
         }
 
+        @JvmStatic
         suspend fun closeResources(session: RiveNativeSession) {
             // The flag is set before the join, so a second call returns at once instead of closing
             // the same objects twice.
@@ -83,7 +84,7 @@ class RiveNativeSession protected constructor(
     var onReset: (() -> Unit)? = null
 
     // Swaps in freshly allocated components and restarts asset loading; false if the session is closed or allocation failed.
-    private suspend fun replaceComponents(scope: CoroutineScope, context: CoroutineContext): Boolean {
+    suspend fun replaceComponents(scope: CoroutineScope, context: CoroutineContext): Boolean {
         if (closed) {
             return false
         }
