@@ -83,11 +83,11 @@ final class MountSessionContinuation extends SuspendLambda implements Function2<
                 final RivePropertyCache controller = owner.controller;
                 // Set to 1 only when controller.q(assetLoader) is false and controller.p() is
                 // true. It is stored in a field so it survives the suspension below.
-                callbackNeeded = !controller.q(session.assetLoader) && controller.p() ? 1 : 0;
-                final FileRuntime assetLoader = session.assetLoader;
+                callbackNeeded = !controller.isAttachedTo(session.assetLoader) && controller.hasPendingValues() ? 1 : 0;
+                final ViewModelInstance assetLoader = session.assetLoader;
                 this.callbackNeeded = callbackNeeded;
                 this.label = 1;
-                if (RivePropertyCache.access$6800(controller, assetLoader, session.renderer, this) == suspended) {
+                if (controller.attach(assetLoader, session.renderer, this) == suspended) {
                     return suspended;
                 }
             }

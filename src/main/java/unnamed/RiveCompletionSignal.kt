@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
  * Utilities to read Rive completion signals.
  */
 object RiveCompletionSignal {
+    @JvmField
     val LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal")
     private val COMPLETION_PROPERTY_NAMES = setOf("_isCompleted", "isCompleted", "isComplete", "_isComplete")
 

@@ -19,10 +19,15 @@ import kotlinx.coroutines.withContext
  */
 class RiveNativeSession protected constructor(
     private val context: Context,
+    @JvmField
     val renderer: FileRuntime,
+    @JvmField
     @Volatile var artboard: ArtboardHandle,
+    @JvmField
     @Volatile var scene: RiveStateMachine,
+    @JvmField
     @Volatile var assetLoader: ViewModelInstance,
+    @JvmField
     @Volatile var surface: RenderSurface,
     private val commandQueue: CommandQueue
 ) {
@@ -75,12 +80,15 @@ class RiveNativeSession protected constructor(
         }
     }
 
+    @JvmField
     @Volatile
     var closed: Boolean = false
 
+    @JvmField
     @Volatile
     var pendingJob: Job? = null
 
+    @JvmField
     var onReset: (() -> Unit)? = null
 
     // Swaps in freshly allocated components and restarts asset loading; false if the session is closed or allocation failed.
