@@ -344,9 +344,7 @@ class RiveSession(context: Context) {
         // A separate scope lets reset cancel the load through LoadingState.scope without
         // cancelling the session scope.
         val loadScope = CoroutineScope(Job() + uiContext)
-        val job = loadScope.launch(workerContext) {
-            fileCache.load(this@RiveSession, configure, source, loadScope, lifecycleToAttach, key, logger)
-        }
+        val job = loadScope.launch(workerContext, block = SessionMountCoroutine(this, configure as Function1<*, *>, source, loadScope, lifecycleToAttach, key, logger, null) as suspend CoroutineScope.() -> Unit)
         state = Loading(key, source, loadScope, job, configure as Function1<*, *>)
     }
 

@@ -29,7 +29,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
     final RiveSource renderer;
     final CoroutineScope coroutineScope;
     final androidx.lifecycle.Lifecycle lifecycle;
-    final ComponentKey registry;
+    final SessionKey registry;
     final ActionLoggerInstance callbacks;
 
     /**
@@ -44,7 +44,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
     int label;
     private Object scope;
 
-    public SessionMountCoroutine(RiveSession session, Function1 host, RiveSource source, CoroutineScope coroutineScope, androidx.lifecycle.Lifecycle lifecycle, ComponentKey registry, ActionLoggerInstance callbacks, Continuation cont) {
+    public SessionMountCoroutine(RiveSession session, Function1 host, RiveSource source, CoroutineScope coroutineScope, androidx.lifecycle.Lifecycle lifecycle, SessionKey registry, ActionLoggerInstance callbacks, Continuation cont) {
         super(2, cont);
         this.session = session;
         this.host = host;
