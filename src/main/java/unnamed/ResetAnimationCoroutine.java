@@ -150,7 +150,7 @@ public final class ResetAnimationCoroutine extends SuspendLambda implements Func
                                 if (!bounds.isEmpty()) {
                                     stateMachine.setRegion(bounds);
                                 }
-                                stateMachine.onReset = session.createOnReset();
+                                stateMachine.onReset = session.invalidateCallback();
                             }
                             // Properties are synced even when loading failed; only the session
                             // flags, region and reset callback depend on the result.

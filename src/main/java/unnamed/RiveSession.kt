@@ -358,6 +358,7 @@ class RiveSession(context: Context) {
     }
 
     /** The active canvas session, if one is running. */
+    @JvmName("getRenderer")
     fun renderer(): RiveNativeSession? {
         return state.nativeSession
     }
@@ -517,6 +518,7 @@ class RiveSession(context: Context) {
     }
 
     /** Tears down the current state; the mount request and listeners are kept when [keepMountRequest] is set. */
+    @JvmName("teardown")
     fun reset(keepMountRequest: Boolean) {
         // Cancelled first so the delayed reset launched by pause cannot run a second time.
         cancelPendingRelease()
@@ -596,6 +598,7 @@ class RiveSession(context: Context) {
         }
     }
 
+    @JvmName("runOnMainThread")
     fun runOnMain(function: () -> Unit) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             function()
@@ -715,6 +718,7 @@ class RiveSession(context: Context) {
         renderer()?.setRegion(rect)
     }
 
+    @JvmName("setInvalidateCallback")
     fun setInvalidateListener(function: (() -> Unit)?) {
         invalidateListener = function
         val renderer = renderer()
