@@ -47,14 +47,14 @@ final class AbandonContinuation extends SuspendLambda implements Function2<Objec
             this.registry.onEvent(PerformanceEvent.ACTION_ABANDONED);
         }
         // Cleared only if the owner still holds this same registry.
-        if (this.owner.session == this.registry) {
-            this.owner.session = null;
+        if (this.owner.eventLogger == this.registry) {
+            this.owner.eventLogger = null;
         }
         // Read before axah.q(this.scope), along with reset and cancelAll, so all three can be
         // handed to launchCleanup.
         final Job job = (Job) ((ContextScope)this.scope).getCoroutineContext().get(Job.Key);
-        final Job reset = this.owner.observers.reset();
-        final Job cancelAll = this.owner.bindings.cancelAll();
+        final Job reset = this.owner.propertyBinder.reset();
+        final Job cancelAll = this.owner.assetBinder.reset();
         CoroutineScopeKt.cancel(this.scope, (CancellationException) null);
         if (nativeSession != null) {
             nativeSession.releaseSurface();

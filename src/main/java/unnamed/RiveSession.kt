@@ -579,10 +579,11 @@ class RiveSession(context: Context) {
         }
         controller.reset()
         // Closed now, but disposed only after every captured job has finished.
-        renderer?.close()
+        renderer?.releaseSurface()
         releaseAsync(renderer, activeJob, bindJob, assetJob, pending)
     }
 
+    @JvmName("launchCleanup")
     fun releaseAsync(
         renderer: RiveNativeSession?,
         activeJob: Job?,
