@@ -89,7 +89,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
                         return;
                     } else {
                         RiveSession riveSession2 = (RiveSession) obj4;
-                        riveSession2.reset(false);
+                        riveSession2.teardown(false);
                         return;
                     }
                 }

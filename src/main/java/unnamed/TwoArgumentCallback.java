@@ -120,7 +120,7 @@ public final class TwoArgumentCallback implements Function2 {
                 RiveSession session = (RiveSession) target;
                 // Nothing happens until a renderer exists. Then onSettled, if set, runs before
                 // invalidate.
-                if (session.renderer() != null) {
+                if (session.getRenderer() != null) {
                     Function0 callback = session.changeListener;
                     if (callback != null) {
                         callback.invoke();
