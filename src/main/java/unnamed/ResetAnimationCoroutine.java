@@ -116,7 +116,7 @@ public final class ResetAnimationCoroutine extends SuspendLambda implements Func
                                 RiveNativeSession stateMachine = this.stateMachine;
                                 RiveSession session = this.session;
                                 this.label = 2;
-                                value = RiveNativeSession.loadAssetsOn(stateMachine, session.sessionScope, session.workerContext, this);
+                                value = stateMachine.replaceComponents(session.scope, session.workerContext, this);
                                 if (value == suspended) {
                                     return suspended;
                                 }
@@ -150,7 +150,7 @@ public final class ResetAnimationCoroutine extends SuspendLambda implements Func
                                 if (!bounds.isEmpty()) {
                                     stateMachine.setRegion(bounds);
                                 }
-                                stateMachine.onReset = session.createOnReset();
+                                stateMachine.onReset = session.invalidateCallback();
                             }
                             // Properties are synced even when loading failed; only the session
                             // flags, region and reset callback depend on the result.

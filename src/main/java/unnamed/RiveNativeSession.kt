@@ -19,10 +19,15 @@ import kotlinx.coroutines.withContext
  */
 class RiveNativeSession protected constructor(
     private val context: Context,
+    @JvmField
     val renderer: FileRuntime,
+    @JvmField
     @Volatile var artboard: ArtboardHandle,
+    @JvmField
     @Volatile var scene: RiveStateMachine,
+    @JvmField
     @Volatile var assetLoader: ViewModelInstance,
+    @JvmField
     @Volatile var surface: RenderSurface,
     private val commandQueue: CommandQueue
 ) {
@@ -39,6 +44,7 @@ class RiveNativeSession protected constructor(
             }
         }
 
+        @JvmStatic
         suspend fun closeResources(session: RiveNativeSession) {
             // The flag is set before the join, so a second call returns at once instead of closing
             // the same objects twice.
@@ -74,16 +80,19 @@ class RiveNativeSession protected constructor(
         }
     }
 
+    @JvmField
     @Volatile
     var closed: Boolean = false
 
+    @JvmField
     @Volatile
     var pendingJob: Job? = null
 
+    @JvmField
     var onReset: (() -> Unit)? = null
 
     // Swaps in freshly allocated components and restarts asset loading; false if the session is closed or allocation failed.
-    private suspend fun replaceComponents(scope: CoroutineScope, context: CoroutineContext): Boolean {
+    suspend fun replaceComponents(scope: CoroutineScope, context: CoroutineContext): Boolean {
         if (closed) {
             return false
         }
