@@ -10,6 +10,7 @@ import android.media.session.MediaSession;
 import android.os.Looper;
 import app.landadex.extension.music.patches.soundproof.domain.ArtistStatus;
 import app.landadex.extension.music.patches.soundproof.domain.VoteTarget;
+import app.landadex.extension.shared.Utils;
 import app.landadex.extension.shared.settings.Setting;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -43,8 +44,9 @@ public class SoundProofManagerTest {
                 .putBoolean("landadex_music_soundproof_toast_on_skip", true).commit();
     }
 
+    // Stored where the manager reads it: under the files of the extension's context.
     private static void storeDatabase() throws Exception {
-        File directory = new File(RuntimeEnvironment.getApplication().getFilesDir(), "soundproof");
+        File directory = new File(Utils.getContext().getFilesDir(), "soundproof");
         directory.mkdirs();
         Files.write(new File(directory, "artists.json").toPath(), ("[{\"id\":\"synth-band\",\"name\":\"Synth Band\","
                 + "\"humanVotes\":1,\"aiVotes\":9},{\"id\":\"real-band\",\"name\":\"Real Band\",\"humanVotes\":9,"
