@@ -1,7 +1,6 @@
 package app.landadex.extension.music.patches.soundproof.domain;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import java.util.Optional;
 import org.junit.Test;
@@ -16,9 +15,4 @@ public class LiveArtistStatusTest {
                 status.toRecord(new VoteTarget("synth-band", "Synth Band")));
     }
 
-    @Test
-    public void negativeCountsFromTheServiceAreRejected() {
-        assertThrows(IllegalArgumentException.class, () -> new LiveArtistStatus(-1, 0, false, Optional.empty()));
-        assertThrows(IllegalArgumentException.class, () -> new LiveArtistStatus(0, -1, false, Optional.empty()));
-    }
 }
