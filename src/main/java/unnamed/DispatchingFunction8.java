@@ -4,6 +4,7 @@ import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.Maybe;
+import com.google.common.base.Optional;
 
 import kotlin.jvm.functions.Function1;
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
@@ -28,7 +29,7 @@ public final class DispatchingFunction8 implements Function1 {
         // type, so pairing a caseId with the wrong argument type throws ClassCastException.
         switch (caseId) {
             case 0: {
-                Maybe<EngagementPanelModel> maybe = (Maybe<EngagementPanelModel>) arg;
+                Optional<EngagementPanelModel> maybe = (Optional<EngagementPanelModel>) arg;
                 boolean result = false;
                 // getClass() is used as a null check, so a null Maybe throws NullPointerException
                 // instead of yielding false.
@@ -61,7 +62,7 @@ public final class DispatchingFunction8 implements Function1 {
                 return result;
             }
             case 1: {
-                Maybe<Object> maybe = (Maybe<Object>) arg;
+                Optional<Object> maybe = (Optional<Object>) arg;
                 maybe.getClass();
                 return maybe.isPresent();
             }
@@ -80,7 +81,7 @@ public final class DispatchingFunction8 implements Function1 {
             case 5:
                 EntityUpdate entityUpdate = (EntityUpdate) arg;
                 entityUpdate.getClass();
-                return Maybe.of(entityUpdate.currentEntity);
+                return Optional.of(entityUpdate.currentEntity);
             case 6: {
                 PanelState2 state = (PanelState2) arg;
                 PanelRequest req = state.identifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Maybe;
+import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AsyncFunction;
 
 import android.net.Uri;
@@ -91,7 +92,7 @@ public final class DownloadAsyncFunction implements AsyncFunction {
     // An already complete download starts nothing. It only reports the expected size to the
     // tracker when one is present, then finishes with a null result.
     if (flag == DownloadFlag.DOWNLOAD_COMPLETE) {
-      Maybe trackerOptional = (Maybe) session.trackerOptional;
+      Optional trackerOptional = (Optional) session.trackerOptional;
       if (trackerOptional.isPresent()) {
         ProgressTracker tracker = (ProgressTracker) trackerOptional.get();
         String path = file.packageName;

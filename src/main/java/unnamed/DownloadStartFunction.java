@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Maybe;
+import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AsyncFunction;
 
 import android.net.Uri;
@@ -63,7 +64,7 @@ public final class DownloadStartFunction implements AsyncFunction {
   @Override
   public ListenableFuture apply(Object arg) {
     ListenableFuture future;
-    Maybe existingFuture = (Maybe) arg;
+    Optional existingFuture = (Optional) arg;
     // When a future exists, the uri is registered against the file record and that future is
     // returned, so no new download is started here.
     if (existingFuture.isPresent()) {

@@ -5,6 +5,6 @@ public class IndexedMarker {
      * Only the id is checked; the int label accepts any value.
      */
     public IndexedMarker(String id, int label) {
-        TextUtils2.checkNotEmpty(id);
+        TextUtils2.checkNotBlank(id);
     }
 }

@@ -94,7 +94,7 @@ public final class LogEventBuilder {
      * args; other types ignore args. args may be empty.
      */
     private final GeneratedMessageLite.Builder buildEvent(EventRecordProto eventRecordProto, int eventType, LogConfig config, Object... args) {
-        Maybe maybe;
+        Optional maybe;
         GeneratedMessageLite.Builder createBuilder = LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         LogEventProto logEventProto = (LogEventProto) BuilderAccess.instance(createBuilder);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Maybe;
+import com.google.common.base.Optional;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -116,7 +117,7 @@ public final class MediaFunctionAdapter implements ProtoFunction {
                                     ((Transformer3) this.delegate).accept(state2);
                                     return state2;
                                 } else if (caseId == 18) {
-                                    Maybe logEntry = (Maybe) obj;
+                                    Optional logEntry = (Optional) obj;
                                     // An absent entry leaves the delegate unchanged. The delegate
                                     // is returned either way.
                                     if (logEntry.isPresent()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Maybe;
+import com.google.common.base.Optional;
 import io.reactivex.disposables.Disposable;
 
 import com.google.android.libraries.elements.interfaces.DataSourceDelegate;
@@ -28,7 +29,7 @@ public final class ObservableDataSource extends DataSourceDelegate implements Di
     public final int itemCount;
 
     public ObservableDataSource(DataSourceDelegate delegate, ListenerFanOut listeners,
-                                Maybe maybeCollection, Maybe maybeConfig, Maybe maybeFlags) {
+                                Optional maybeCollection, Optional maybeConfig, Optional maybeFlags) {
         this.delegate = delegate;
         this.listeners = listeners;
         // -1 means no collection was given. createDataSource triggers an initial load only when

@@ -13,6 +13,9 @@ public interface OfflineAccount {
 
     OfflineStore getStore();
 
+    /** The store that holds this account's downloaded playlists. */
+    DefaultOfflinePlaylistsStore getPlaylistsStore();
+
     TransferListener getTransferListener();
 
     /** Looks up the stored caption tracks of {@code vssId}; the callback receives them. */

@@ -147,7 +147,7 @@ public final class OfflineVideosDatabaseCache {
     public final void clearPlayerResponse(String videoId) {
         OfflineRegistry registry = getRegistry();
         synchronized (registry.lock) {
-            TextUtils2.checkNotEmpty(videoId);
+            TextUtils2.checkNotBlank(videoId);
             registry.invalidateVideo(videoId);
             OfflineVideoEntry entry = (OfflineVideoEntry) registry.videos.get(videoId);
             if (entry != null) {
@@ -603,7 +603,7 @@ public final class OfflineVideosDatabaseCache {
     public final void removePlaylist(String id) {
         OfflineRegistry registry = getRegistry();
         synchronized (registry.lock) {
-            TextUtils2.checkNotEmpty(id);
+            TextUtils2.checkNotBlank(id);
             registry.playlists.remove(id);
             // Both index directions are cleared: the playlist's video set, then the playlist id
             // under each of those videos.
@@ -620,7 +620,7 @@ public final class OfflineVideosDatabaseCache {
     public final void removeStreams(String videoId) {
         OfflineRegistry registry = getRegistry();
         synchronized (registry.lock) {
-            TextUtils2.checkNotEmpty(videoId);
+            TextUtils2.checkNotBlank(videoId);
             registry.streamStates.remove(videoId);
         }
         for (DatabaseCacheListener listener : (List<DatabaseCacheListener>) this.listeners) {
@@ -630,7 +630,7 @@ public final class OfflineVideosDatabaseCache {
     public final void removeVideo(String videoId) {
         OfflineRegistry registry = getRegistry();
         synchronized (registry.lock) {
-            TextUtils2.checkNotEmpty(videoId);
+            TextUtils2.checkNotBlank(videoId);
             // The video is invalidated before its entry is removed, and the entry is released only
             // if one was present.
             registry.invalidateVideo(videoId);
@@ -664,7 +664,7 @@ public final class OfflineVideosDatabaseCache {
         OfflineRegistry registry = getRegistry();
         VideoDownloadState state;
         synchronized (registry.lock) {
-            TextUtils2.checkNotEmpty(videoId);
+            TextUtils2.checkNotBlank(videoId);
             state = (VideoDownloadState) registry.videoDownloadStates.get(videoId);
         }
         return state;

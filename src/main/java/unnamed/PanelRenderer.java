@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Maybe;
+import com.google.common.base.Optional;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class PanelRenderer implements Consumer3 {
             return;
         }
 
-        Maybe nextpanel = panelStack.peekNext();
+        Optional nextpanel = panelStack.peekNext();
         panelStack.peekTop();
         this.hostParams.adFlags.getBooleanFlagSafe(6, 45650612L, false);
 
@@ -58,7 +59,7 @@ public final class PanelRenderer implements Consumer3 {
             if (viewProvider != null) {
                 boolean showAnchor = viewProvider.isAnchorVisible() && !istextonly;
                 CommonUtils.setVisibleOrGone(this.hostParams.anchorView, showAnchor);
-                Maybe secondpanel = panelStack.peekSecond();
+                Optional secondpanel = panelStack.peekSecond();
                 // Marked as stacked only when the second stack entry holds more than one state.
                 viewProvider.setStacked(secondpanel.isPresent() && ((InputPanelController) secondpanel.get()).size5() > 1);
             }

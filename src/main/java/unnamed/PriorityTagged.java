@@ -10,7 +10,7 @@ public class PriorityTagged {
      * Label must pass checkNotEmpty; priority may be any int value.
      */
     public PriorityTagged(String label, int priority) {
-        TextUtils2.checkNotEmpty(label);
+        TextUtils2.checkNotBlank(label);
         this.priority = priority;
     }
 

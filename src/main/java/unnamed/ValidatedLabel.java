@@ -7,7 +7,7 @@ public class ValidatedLabel {
      * The name must pass TextUtils2.checkNotEmpty before it is stored.
      */
     public ValidatedLabel(String name) {
-        TextUtils2.checkNotEmpty(name);
+        TextUtils2.checkNotBlank(name);
         this.name = name;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 public class ValidatedMarkerFour {
     public ValidatedMarkerFour(String id) {
         // The id must pass checkNotEmpty; the instance keeps no state.
-        TextUtils2.checkNotEmpty(id);
+        TextUtils2.checkNotBlank(id);
     }
 }

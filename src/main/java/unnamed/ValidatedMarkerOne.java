@@ -5,6 +5,6 @@ public class ValidatedMarkerOne {
      * The name must pass checkNotEmpty; the instance keeps no field.
      */
     public ValidatedMarkerOne(String name) {
-        TextUtils2.checkNotEmpty(name);
+        TextUtils2.checkNotBlank(name);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 public class ValidatedMarkerSeven {
     public ValidatedMarkerSeven(String id) {
         // The id must pass checkNotEmpty; the instance records nothing.
-        TextUtils2.checkNotEmpty(id);
+        TextUtils2.checkNotBlank(id);
     }
 }

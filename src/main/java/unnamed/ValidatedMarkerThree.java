@@ -5,6 +5,6 @@ public class ValidatedMarkerThree {
      * The id must pass checkNotEmpty; no field records the id.
      */
     public ValidatedMarkerThree(String id) {
-        TextUtils2.checkNotEmpty(id);
+        TextUtils2.checkNotBlank(id);
     }
 }

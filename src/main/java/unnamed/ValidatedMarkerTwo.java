@@ -5,6 +5,6 @@ public class ValidatedMarkerTwo {
      * The text must pass checkNotEmpty; the instance keeps no state.
      */
     public ValidatedMarkerTwo(String text) {
-        TextUtils2.checkNotEmpty(text);
+        TextUtils2.checkNotBlank(text);
     }
 }

@@ -5,7 +5,7 @@ public class VideoDeleteEvent {
 
     public VideoDeleteEvent(String videoId) {
         // The id must pass checkNotEmpty; its handler queues a DELETE event.
-        TextUtils2.checkNotEmpty(videoId);
+        TextUtils2.checkNotBlank(videoId);
         this.videoId = videoId;
     }
 }
