@@ -234,7 +234,7 @@ public final class CallbackAdapter5 implements FutureCallback {
                 // getClass() rejects a null result with NullPointerException before it is stored.
                 listHolderMessage3.getClass();
                 ((RootConfigMessage) BuilderAccess.instance(createBuilder2)).metrics = listHolderMessage3;
-                ((RootConfigMessage) BuilderAccess.instance(createBuilder2)).version |= 65536;
+                ((RootConfigMessage) BuilderAccess.instance(createBuilder2)).b |= 65536;
                 BuilderAccess.copyOnWrite(createBuilder);
                 RootConfigMessage rootConfigMessage = (RootConfigMessage) createBuilder2.build();
                 rootConfigMessage.getClass();

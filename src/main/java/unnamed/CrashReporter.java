@@ -198,7 +198,7 @@ public final class CrashReporter extends CrashProcessor {
          ByteString crashBytes = crash.toByteString();
          BuilderAccess.copyOnWrite(configBuilder);
          RootConfigMessage config = (RootConfigMessage)BuilderAccess.instance(configBuilder);
-         config.version |= 8;
+         config.b |= 8;
          config.notes = crashBytes;
          // Device info and state are added unless the flag is on and the crash carries details.
          if (!flags.getBoolean(1073808371) || (crash.bitField0 & 512) == 0) {
@@ -236,7 +236,7 @@ public final class CrashReporter extends CrashProcessor {
             CounterMessage4 builtCounter = (CounterMessage4)counterBuilder.build();
             builtCounter.getClass();
             withCounter.counter = builtCounter;
-            withCounter.version |= 64;
+            withCounter.b |= 64;
             // When neither flag is set, the event is logged immediately. The legacy path stamps
             // the start time and calls removeListener instead of enqueuing.
             if (!flags.getBoolean(1073808367) && !flags.getBoolean(1073808373)) {

@@ -339,7 +339,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 				RootConfigMessage message = (RootConfigMessage) BuilderAccess.instance(builder);
 				int value = trigger.number;
 				message.flags = value;
-				message.version |= 0x1;
+				message.b |= 0x1;
 			}
 
 			if ((picture.bits & 0x40) != 0) {
@@ -382,7 +382,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 						CounterMessage4 counterMessage4 = (CounterMessage4) createBuilder.build();
 						counterMessage4.getClass();
 						root.summary = counterMessage4;
-						root.version |= 0x40;
+						root.b |= 0x40;
 					}
 				}
 			}
@@ -391,7 +391,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 			ByteString bytes = picture.toByteString();
 			BuilderAccess.copyOnWrite(builder);
 			RootConfigMessage message = (RootConfigMessage) BuilderAccess.instance(builder);
-			message.version |= 0x8;
+			message.b |= 0x8;
 			message.notes = bytes;
 			// A flagged event takes the urgent path and skips the listeners.
 			registry.dispatch(builder, flag, registry.hasPendingUpdate);

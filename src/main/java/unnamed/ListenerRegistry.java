@@ -40,7 +40,7 @@ public final class ListenerRegistry {
 			RootConfigMessage message = (RootConfigMessage) BuilderAccess.instance(builder);
 			int value = trigger.number;
 			message.flags = value;
-			message.version |= 0x1;
+			message.b |= 0x1;
 		}
 		dispatch(builder, false, false);
 	}

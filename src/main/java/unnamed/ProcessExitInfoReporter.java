@@ -67,7 +67,7 @@ public final class ProcessExitInfoReporter {
                     // The text is taken only when the flag is on and both the counters presence
                     // bit and its title bit are set, the same bits updateProcessStateSummary
                     // writes.
-                    if ((((RootConfigMessage) BuilderAccess.instance(configBuilder)).version & 262144) != 0) {
+                    if ((((RootConfigMessage) BuilderAccess.instance(configBuilder)).b & 262144) != 0) {
                         NamedValueMessage2 counters = ((RootConfigMessage) BuilderAccess.instance(configBuilder)).counters;
                         if (((counters == null ? NamedValueMessage2.DEFAULT_INSTANCE : counters).kindCode & 8) != 0) {
                             NamedValueMessage2 c2 = ((RootConfigMessage) BuilderAccess.instance(configBuilder)).counters;
@@ -156,7 +156,7 @@ public final class ProcessExitInfoReporter {
         // This replaces any counters parsed from the old summary; their title survives only inside
         // the description.
         configInstance.counters = countersMsg;
-        configInstance.version |= 262144;
+        configInstance.b |= 262144;
 
         // Build the wrapper message
         GeneratedMessageLite.Builder eventWrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
@@ -234,7 +234,7 @@ public final class ProcessExitInfoReporter {
             ElementsMessage body = (ElementsMessage)elementsBuilder.build();
             body.getClass();
             configInstance.body = body;
-            configInstance.version |= 4;
+            configInstance.b |= 4;
         }
 
         int flagConstant = FlagConstants.value;
@@ -259,7 +259,7 @@ public final class ProcessExitInfoReporter {
             NamedValueMessage2 counterMsg = (NamedValueMessage2)counterBuilder.build();
             counterMsg.getClass();
             configInstance2.counters = counterMsg;
-            configInstance2.version |= 262144;
+            configInstance2.b |= 262144;
         }
 
         // Write summary to ActivityManager (max 128 bytes)
@@ -275,7 +275,7 @@ public final class ProcessExitInfoReporter {
                 BuilderAccess.copyOnWrite(configBuilder);
                 unnamed.RootConfigMessage configInstance2 = (RootConfigMessage) BuilderAccess.instance(configBuilder);
                 configInstance2.body = null;
-                configInstance2.version &= ~4;
+                configInstance2.b &= ~4;
                 RootConfigMessage config2 = (RootConfigMessage) configBuilder.build();
                 summary = config2.toByteArray();
             }

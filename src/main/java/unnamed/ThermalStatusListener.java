@@ -57,7 +57,7 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
                 BuilderAccess.copyOnWrite(rootBuilder);
                 RootConfigMessage configInstance = (RootConfigMessage) BuilderAccess.instance(rootBuilder);
                 configInstance.extras = built;
-                configInstance.version |= 2097152;
+                configInstance.b |= 2097152;
 
                 rootBuilder.getClass();
                 provider = monitor.stateProvider;

@@ -247,7 +247,7 @@ public final class ViewTagCache {
         final BackgroundTaskRecord builtRecord = (BackgroundTaskRecord)builder.build();
         builtRecord.getClass();
         rootConfigMessage.timing = builtRecord;
-        rootConfigMessage.version |= 0x8000;
+        rootConfigMessage.b |= 0x8000;
         BuilderAccess.copyOnWrite(builder2);
         final WrapperMessage9 wrapperMessage9 = (WrapperMessage9)BuilderAccess.instance(builder2);
         final RootConfigMessage rootConfigMessage2 = (RootConfigMessage)builder3.build();
