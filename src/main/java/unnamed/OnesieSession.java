@@ -217,13 +217,13 @@ public final class OnesieSession implements PlaybackSession5 {
             // A start time of -2 is a sentinel: it picks Time.b when ytCdnSelectionBiasing is set,
             // else Time.a_2. Any other value is wrapped with a scale of 1000. formatList is copied
             // into a new ArrayList.
-            PlayerResponseCompatibilityRequirements playerResponseCompatibilityRequirements = new PlayerResponseCompatibilityRequirements(new ArrayList(formatList), startTimeSecAndMillis == -2 ? ytCdnSelectionBiasing ? Time.b : Time.a_2 : new Time(startTimeSecAndMillis, 1000L), liveMetadataCompatibilityRequirements, withAudioTrack);
+            PlayerResponseCompatibilityRequirements playerResponseCompatibilityRequirements = new PlayerResponseCompatibilityRequirements(new ArrayList(formatList), startTimeSecAndMillis == -2 ? ytCdnSelectionBiasing ? Time.INFINITY : Time.a_2 : new Time(startTimeSecAndMillis, 1000L), liveMetadataCompatibilityRequirements, withAudioTrack);
             synchronized (BufferedRangeUtil.class) {
                 isCompatibleWithPlayerResponse = ((OnesieResponseSelector) this.target).isCompatibleWithPlayerResponse(targetPlaybackId, playerResponseCompatibilityRequirements);
             }
         } else {
             LiveMetadataCompatibilityRequirements liveMetadataCompatibilityRequirements = new LiveMetadataCompatibilityRequirements(liveFormat, captionDetails, liveModeId, targetAverageBitrate);
-            PlayerResponseCompatibilityRequirements playerResponseCompatibilityRequirements = new PlayerResponseCompatibilityRequirements(new ArrayList(formatList), startTimeSecAndMillis == -2 ? ytCdnSelectionBiasing ? Time.b : Time.a_2 : new Time(startTimeSecAndMillis, 1000L), liveMetadataCompatibilityRequirements, withAudioTrack);
+            PlayerResponseCompatibilityRequirements playerResponseCompatibilityRequirements = new PlayerResponseCompatibilityRequirements(new ArrayList(formatList), startTimeSecAndMillis == -2 ? ytCdnSelectionBiasing ? Time.INFINITY : Time.a_2 : new Time(startTimeSecAndMillis, 1000L), liveMetadataCompatibilityRequirements, withAudioTrack);
             synchronized (BufferedRangeUtil.class) {
                 isCompatibleWithPlayerResponse = ((OnesieVideoData) this.target).isCompatibleWithPlayerResponse(playerResponseCompatibilityRequirements);
             }

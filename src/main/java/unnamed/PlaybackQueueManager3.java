@@ -552,7 +552,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         // Here, durationMs is in microseconds, so it is scaled by 1,000,000. For example,
         // 2,500,000 becomes 2.5 s. Long.MAX_VALUE is mapped to Time.b instead of being scaled.
         Time playbackDuration = durationMs == Long.MAX_VALUE ?
-                Time.b :
+                Time.INFINITY :
                 new Time(durationMs, 1000000L);
         var playerConfig = this.config;
         // For an unbounded duration under these flags, the current position is captured now and
@@ -852,13 +852,13 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
                 if (queued == null) {
                     playbackPosition = null;
                 } else if (queued.controller.hasUnboundedPosition()) {
-                    playbackPosition = Time.b;
+                    playbackPosition = Time.INFINITY;
                 } else {
                     Long positionUs = queued.getPlaybackPositionUs();
                     if (positionUs == null) {
                         playbackPosition = null;
                     } else if (positionUs == Long.MAX_VALUE) {
-                        playbackPosition = Time.b;
+                        playbackPosition = Time.INFINITY;
                     } else {
                         playbackPosition = new Time(positionUs, 1000000L);
                     }

@@ -36,7 +36,7 @@ public final class PlaybackSession4 implements Closeable {
     final void applyEndTime(long timeMs) {
         VideoClip clip = this.clip;
         if (clip != null) {
-            Time time = Time.b;
+            Time time = Time.INFINITY;
             // Any non-positive value, -1 included, gives Time.b. A positive value such as 2500
             // becomes Time(2500, 1000).
             if (timeMs != -1L && timeMs > 0L) {

@@ -56,13 +56,13 @@ final class PrimaryFetchCallbacks extends MediaFetchCallbacks {
                 if (loader.isSeekPending()) {
                     // While a seek is pending, Time.b is returned instead of the stale buffer
                     // position.
-                    return Time.b;
+                    return Time.INFINITY;
                 }
                 Long positionMs = clipHolder.getPosition();
                 if (positionMs != null) {
                     // Long.MAX_VALUE maps to Time.b; any other position is passed with timescale
                     // 1000000.
-                    return positionMs == Long.MAX_VALUE ? Time.b : new Time(positionMs, 1000000L);
+                    return positionMs == Long.MAX_VALUE ? Time.INFINITY : new Time(positionMs, 1000000L);
                 }
             }
         } catch (Throwable e) {

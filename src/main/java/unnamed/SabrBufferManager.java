@@ -338,14 +338,14 @@ public final class SabrBufferManager extends BufferManager {
             ArrayList error = new ArrayList();
             PlaybackUtils.addKeyValueDetail("c", "getBufferedPosition with disposed BufferManager", error);
             this.errorHandler.accept(PlaybackUtils.createPlaybackException(error, null, 5));
-            return Time.b;
+            return Time.INFINITY;
         }
         TrackType trackType = TrackType.fromValue(trackTypeValue);
         Preconditions.checkNotNull(trackType);
         StreamSession streamSession = this.getTrackBuffer(trackType);
         // An unbounded buffer also yields Time.b.
         if (streamSession.unbounded) {
-            return Time.b;
+            return Time.INFINITY;
         }
         long bufferedUs = streamSession.bufferedUs;
         // The value is given in units of 1/1000000 s. Unlike getBufferedPositionUs, a negative

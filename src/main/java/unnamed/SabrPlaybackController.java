@@ -400,7 +400,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
             // use a timescale of 1,000,000, not the 1000 used for the millisecond values in
             // createPlayback.
             if (positionMs == Long.MAX_VALUE) {
-                time = Time.b;
+                time = Time.INFINITY;
             } else {
                 time = new Time(positionMs, 1000000L);
             }
@@ -610,12 +610,12 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
                     PlaybackSession4 clip = ((SecondaryFetchCallbacks) callbacks).owner.playbackQueue.first();
                     if (clip != null) {
                         if (clip.loader.isSeekPending()) {
-                            time = Time.b;
+                            time = Time.INFINITY;
                         } else {
                             Long position = clip.getPosition();
                             if (position != null) {
                                 if (position.longValue() == Long.MAX_VALUE) {
-                                    time = Time.b;
+                                    time = Time.INFINITY;
                                 } else {
                                     long positionMs = position;
                                     time = new Time(positionMs, 1_000_000L);

@@ -55,13 +55,13 @@ final class SecondaryFetchCallbacks extends MediaFetchCallbacks {
                 if (loader.isSeekPending()) {
                     // A pending seek yields Time.b, so the buffer position is not reported while
                     // it is about to change.
-                    return Time.b;
+                    return Time.INFINITY;
                 }
                 Long positionMs = clipHolder.getPosition();
                 if (positionMs != null) {
                     // Long.MAX_VALUE maps to Time.b; any other position uses timescale 1000000,
                     // matching PrimaryFetchCallbacks.
-                    return positionMs == Long.MAX_VALUE ? Time.b : new Time(positionMs, 1000000L);
+                    return positionMs == Long.MAX_VALUE ? Time.INFINITY : new Time(positionMs, 1000000L);
                 }
             }
         } catch (Throwable e) {
