@@ -46,7 +46,7 @@ public abstract class AbstractCachedViewHolder extends RecyclerView.ViewHolder {
             // Writes the element id and cache version into the proto's extension.
             CommandProto proto = elementProto;
             GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) proto.toBuilder();
-            GeneratedMessageLite.GeneratedExtension extension = ExtensionType.EXTENSION;
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionMessage.extension;
             GeneratedMessageLite.ExtendableMessage message = proto;
             GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(message, key);

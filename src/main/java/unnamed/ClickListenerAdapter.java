@@ -168,7 +168,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					GeneratedMessageLite settingsResult = settingsBuilder.build();
 					settingsResult.getClass();
 					commandBuilder.setExtension(settingsExtension, (TrackListSettings) settingsResult);
-					GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
+					GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionMessage.extension;
 					loggingExtension.getClass();
 					GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
 					extensionBuilder.getClass();
@@ -204,7 +204,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					if (clickId == 10) {
 						VoiceSearchFragment voiceSearchFragment = (VoiceSearchFragment) this.target;
 						GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) ApiHelpers.createBrowseEndpoint("FEmusic_sound_search_match").toBuilder();
-						GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
+						GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionMessage.extension;
 						GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
 						String trackingParams = voiceSearchFragment.visualElementLogger.getTrackingParams();
 						BuilderAccess.copyOnWrite(extensionBuilder);

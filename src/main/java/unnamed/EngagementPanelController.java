@@ -333,7 +333,7 @@ public final class EngagementPanelController implements PanelStateObserver {
      * NullPointerException at getClass().
      */
     private static final CommandProto withSourceId(CommandProto command, String csn) {
-        GeneratedMessageLite.GeneratedExtension extension = ExtensionType.EXTENSION;
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionMessage.extension;
         GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(extension);
         ExtensionAccess.verifyExtensionContainingType(command, check);
         GeneratedMessageLite.Builder builder;
@@ -372,7 +372,7 @@ public final class EngagementPanelController implements PanelStateObserver {
      * same instance.
      */
     public static CommandProto stripSourceId(CommandProto command) {
-        GeneratedMessageLite.GeneratedExtension extension = ExtensionType.EXTENSION;
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionMessage.extension;
         GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(extension);
         ExtensionAccess.verifyExtensionContainingType(command, check);
         if (ExtensionAccess.hasField(command, check)) {
@@ -1165,7 +1165,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             // These checks only report warnings. A missing or empty parent CSN does not stop the
             // panel from showing.
             if (this.interactionFlags.getBooleanFlagSafe(10, 45619755L, false)) {
-                GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
+                GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionMessage.extension;
                 GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(loggingExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, check);
                 if (ExtensionAccess.hasField(command, check)) {

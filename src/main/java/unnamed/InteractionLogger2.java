@@ -448,7 +448,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
             // from that extension's veType and veData.
             if (VisibilityState2.hasLoggableExtension(command)) {
                command.getClass();
-               GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.EXTENSION);
+               GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionMessage.extension);
                ExtensionAccess.verifyExtensionContainingType(command, extension);
                Object value = ExtensionAccess.getField(command, extension);
                if (value == null) {
@@ -492,7 +492,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          String tag = null;
          if (VisibilityState2.hasLoggableExtension(command)) {
             command.getClass();
-            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionMessage.extension);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
             Object value = ExtensionAccess.getField(command, extension);
             if (value == null) {
@@ -518,7 +518,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          String name = null;
          if (VisibilityState2.hasLoggableExtension(command)) {
             command.getClass();
-            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionMessage.extension);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
             Object value = ExtensionAccess.getField(command, extension);
             if (value == null) {

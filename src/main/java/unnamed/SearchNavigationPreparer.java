@@ -31,7 +31,7 @@ public final class SearchNavigationPreparer {
         record.log("Navigating to search endpoint with no interaction logging extension.");
         // Rebuilds the endpoint with a default-filled extension, then replaces the model's
         // endpoint with that copy. The old message is not modified.
-        GeneratedExtension extension = ExtensionType.EXTENSION;
+        GeneratedExtension extension = ExtensionMessage.extension;
         EndpointBuilder builder = (EndpointBuilder) interactionLoggingProto.toBuilder();
         GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
         UiHelpers.setDownloadName("", messageBuilder);

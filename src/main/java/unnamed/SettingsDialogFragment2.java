@@ -80,7 +80,7 @@ public final class SettingsDialogFragment2 extends BaseHiltFragment2 implements 
 
       GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 
-      GeneratedMessageLite.GeneratedExtension extensionKey = ExtensionType.EXTENSION;
+      GeneratedMessageLite.GeneratedExtension extensionKey = ExtensionMessage.extension;
       GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(extensionBuilder);
       ExtensionMessage extensionInstance = (ExtensionMessage) BuilderAccess.instance(extensionBuilder);

@@ -56,7 +56,7 @@ public class VeTypeGroup {
         if (commandProto == null) {
             result = null;
         } else {
-            GeneratedMessageLite.GeneratedExtension extensionHandle = ExtensionAccess.checkIsLite(ExtensionType.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extensionHandle = ExtensionAccess.checkIsLite(ExtensionMessage.extension);
             ExtensionAccess.verifyExtensionContainingType(commandProto, extensionHandle);
             Object fieldValue =
                     ExtensionAccess.getField(commandProto, extensionHandle);
@@ -135,7 +135,7 @@ public class VeTypeGroup {
                         ((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).veTypeId = parentInfo.parentVisualElement.veType;
                     }
                     // The extension is written back only when at least one parent field applies.
-                    commandBuilder.setExtension(ExtensionType.EXTENSION, (ExtensionMessage) extensionBuilder.build());
+                    commandBuilder.setExtension(ExtensionMessage.extension, (ExtensionMessage) extensionBuilder.build());
                     populatedCommand = (CommandProto) commandBuilder.build();
                 }
             }

@@ -268,7 +268,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             keyedInstance.key = conversationKey;
         }
         ExtendableBuilder commandBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-        commandBuilder.setExtension(ExtensionType.EXTENSION, (ExtensionMessage) builder.build());
+        commandBuilder.setExtension(ExtensionMessage.extension, (ExtensionMessage) builder.build());
         VoiceSearchFragment fragment = newInstance((CommandProto) commandBuilder.build());
         fragment.searchboxStats = searchboxStats;
         return fragment;
@@ -957,7 +957,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
      */
     public final CommandProto attachStartCommand(CommandProto command) {
         ExtendableBuilder commandBuilder = (ExtendableBuilder) command.toBuilder();
-        GeneratedExtension extension = ExtensionType.EXTENSION;
+        GeneratedExtension extension = ExtensionMessage.extension;
         GeneratedMessageLite.Builder builder = ExtensionMessage.defaultInstance.newBuilderForType();
         String screenNonce = visualElementLogger.getScreenNonce();
         BuilderAccess.copyOnWrite(builder);
