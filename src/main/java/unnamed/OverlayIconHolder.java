@@ -50,7 +50,7 @@ public final class OverlayIconHolder {
         // The holder wraps the whole mobile_frame_portrait view, not only the container.
         ViewSlot holder = new ViewSlot(main, 0);
         this.iconHolder = holder;
-        VeType veType = VeTypeRegistry.forId(39104);
+        VeType veType = VeTypeRegistry.createVeType(39104);
         VisibilityLogger logger = factory.createSubscription(veType);
         this.controller = logger;
         logger.logVisibilityChange();

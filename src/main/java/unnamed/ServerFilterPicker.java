@@ -53,7 +53,7 @@ public final class ServerFilterPicker implements VisibilityToggle {
     public final CreationButtonView createButton() {
         ActionDispatcher bf = this.buttonFactory;
         Object r1 = bf.random;
-        VeType veType = VeTypeRegistry.forId(119242);
+        VeType veType = VeTypeRegistry.createVeType(119242);
         Drawable bg = null;
         // With the flag on, the background comes from the style provider and is tinted. If the
         // flag is off or that drawable is null, the untinted resource drawable is used.

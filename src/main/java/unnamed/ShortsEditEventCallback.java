@@ -169,7 +169,7 @@ public final class ShortsEditEventCallback implements Consumer {
                     // mapping and filtering.
                     Observable buttonRenderers = filterPicker.filterPickerFragmentMixin.filterPickerParams.getButtonSubject(ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_FILTER_PICKER).map(new TypedMapper(5)).filter(new FlowMapper2(19));
                     Observable selectionUpdates = filterPicker.sharedState.pickerState.selectionUpdates;
-                    VeType creationElementType = VeTypeRegistry.forId(122896);
+                    VeType creationElementType = VeTypeRegistry.createVeType(122896);
                     pickerDialog.viewStore = mediaView;
                     pickerDialog.containerLayout = mediaContainerView;
                     pickerDialog.pickerHost = creationElementType;

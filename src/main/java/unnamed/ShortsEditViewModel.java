@@ -277,7 +277,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
             viewHelper = playerView.viewHelper;
             if (viewHelper != null) {
                 VisibilityLogger logger;
-                logger = viewHelper.createSubscription(VeTypeRegistry.forId(107384));
+                logger = viewHelper.createSubscription(VeTypeRegistry.createVeType(107384));
                 logger.setVisible(true);
                 logger.send();
             }
@@ -428,7 +428,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
             MediaComponentWrapper fragment;
             fragment = editorFragmentRef;
             VisibilityLogger logger;
-            logger = fragment.createSubscription(VeTypeRegistry.forId(271388));
+            logger = fragment.createSubscription(VeTypeRegistry.createVeType(271388));
             logger.setVisible(true);
             logger.send();
         }

@@ -790,7 +790,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                 list.add(buttonFactory.createEditButton());
                 ExperimentFlags2 editorFlags = remover.flags;
                 if (editorFlags.isEffectsPickerEnabled()) {
-                    VeType effectsVeType = VeTypeRegistry.forId(271192);
+                    VeType effectsVeType = VeTypeRegistry.createVeType(271192);
                     CreationButtonView effectsButton = buttonFactory.createButtonView(2131430328,
                             resources.getDrawable(2131233683, themedContext.getTheme()), effectsVeType,
                             resources.getString(2132019580), "effect_picker_in_editor");
@@ -802,9 +802,9 @@ public final class ShortsEditorController implements OverlayListener2 {
                     remover.effectsButton = effectsButton;
                 }
                 list.add(remover.createTextButton());
-                list.add(buttonFactory.createAddButton(VeTypeRegistry.forId(211668), "sticker_picker"));
+                list.add(buttonFactory.createAddButton(VeTypeRegistry.createVeType(211668), "sticker_picker"));
                 ExperimentFlags2 iconFlags = (ExperimentFlags2) buttonFactory.flags;
-                VeType captionsVeType = VeTypeRegistry.forId(213905);
+                VeType captionsVeType = VeTypeRegistry.createVeType(213905);
                 Drawable captionsDrawable;
                 if (iconFlags.useIconStyles()) {
                     captionsDrawable = ((IconStyleResolver) buttonFactory.iconResolver)
@@ -839,7 +839,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                 ExperimentFlags flagAccessor = editorFlags.flagAccessor;
                 if (flagAccessor.getBooleanFlagSafe(334, 45724859L, false)) {
                     Object iconResolver = buttonFactory.iconResolver;
-                    VeType saveVeType = VeTypeRegistry.forId(311190);
+                    VeType saveVeType = VeTypeRegistry.createVeType(311190);
                     Drawable saveDrawable = themedContext.getDrawable(
                             ((IconStyleResolver) iconResolver).getIconResource(IconStyle.SAVE_TO_DEVICE));
                     // The resource fallback is left untinted, and only the resolver-provided
@@ -865,7 +865,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                 List list = new ArrayList<>();
                 if (remover.imageEditorFlags.isEnabled(60, 45751991L, false)) {
                     ActionDispatcher buttonFactory = remover.buttonFactory;
-                    VeType aiEditorVeType = VeTypeRegistry.forId(301099);
+                    VeType aiEditorVeType = VeTypeRegistry.createVeType(301099);
                     IconStyle aiEditorStyle = IconStyle.AI_IMAGE_EDITOR;
                     Object buttonContext = buttonFactory.context;
                     Drawable aiEditorDrawable = ((IconStyleResolver) buttonFactory.iconResolver)
@@ -880,7 +880,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                 ActionDispatcher buttonFactory = remover.buttonFactory;
                 list.add(buttonFactory.createEditButton());
                 list.add(remover.createTextButton());
-                VeType cropVeType = VeTypeRegistry.forId(350435);
+                VeType cropVeType = VeTypeRegistry.createVeType(350435);
                 IconStyle cropStyle = IconStyle.CROP;
                 Context buttonContext = (Context) buttonFactory.context;
                 Drawable cropDrawable = ((IconStyleResolver) buttonFactory.iconResolver)
@@ -895,7 +895,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                         "crop_image_editor");
                 cropButton.setVisibility(View.GONE);
                 list.add(cropButton);
-                list.add(buttonFactory.createAddButton(VeTypeRegistry.forId(157567), null));
+                list.add(buttonFactory.createAddButton(VeTypeRegistry.createVeType(157567), null));
                 buttons = ImmutableList.copyOf(list);
             }
             EditorFragmentComponent fragmentComponent = (EditorFragmentComponent) componentHolder.value;
@@ -1095,7 +1095,7 @@ public final class ShortsEditorController implements OverlayListener2 {
         viewRegistry.rootView = editorView;
         viewRegistry.pickerView = registeredPickerView;
         textEditor.keyboardController.attach(anchorView, false);
-        VisibilityLogger visibilityLogger = mediaComponent.createSubscription(VeTypeRegistry.forId(157565));
+        VisibilityLogger visibilityLogger = mediaComponent.createSubscription(VeTypeRegistry.createVeType(157565));
         visibilityLogger.setVisible(true);
         visibilityLogger.logVisibilityChange();
         textEditor.veId = 157565;

@@ -350,6 +350,6 @@ public final class WatchPageEventHandler implements Consumer {
         }
 
         // Logged once per event, whatever its kind.
-        presenter.logInteraction(VeTypeRegistry.forId(16499));
+        presenter.logInteraction(VeTypeRegistry.createVeType(16499));
     }
 }
