@@ -148,7 +148,7 @@ public final class AdSlotController {
             request = this.currentAdRequest;
             if (request != null) {
                 this.adPresenter.renderAsync(request, (TreeHolder)this.pendingRenderer.get(), false, false);
-                this.currentAdRequest.visualElementLogger.log(new VisualElementWrapper(adDetails.payload, null));
+                this.currentAdRequest.visualElementLogger.log(new VisualElementWrapper(adDetails.d, null));
             }
 
             success = true;

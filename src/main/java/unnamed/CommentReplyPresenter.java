@@ -143,7 +143,7 @@ public final class CommentReplyPresenter extends ComponentView implements Sectio
         // Bit 8 gates logging of the payload's serialized bytes.
         if ((sectionPayload.index & 8) != 0) {
           eventPublisher.logEvent(
-              new VisualElementWrapper(sectionPayload.payload.toByteArray()));
+              new VisualElementWrapper(sectionPayload.d.toByteArray()));
         }
         dispatch(commandFactory.wrap(sectionPayload));
       }

@@ -114,7 +114,7 @@ public final class DispatchRunnable23 implements Runnable {
 				Object obj = ExtensionAccess.getField(arguments, extension);
 				var animation = (DetailContainer) (obj == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, obj));
 
-				GeneratedMessageLite.ExtendableMessage animationMessage = animation.details;
+				GeneratedMessageLite.ExtendableMessage animationMessage = animation.c;
 				// A missing details message becomes the default instance, so the goal extension
 				// lookup never runs on null.
 				if (animationMessage == null) {

@@ -65,9 +65,9 @@ public final class ElementsInteractionLogger {
         if (defaultParent != null) {
             this.defaultParent = defaultParent;
         } else if (logContext != null
-                && (logContext.index & 8) != 0
-                && logContext.payload.getCount() > 0) {
-            this.defaultParent = new VisualElementWrapper(logContext.payload, null);
+                && (logContext.b & 8) != 0
+                && logContext.d.size() > 0) {
+            this.defaultParent = new VisualElementWrapper(logContext.d, null);
         } else {
             this.defaultParent = null;
         }

@@ -228,7 +228,7 @@ public final class EngagementPanelController2
 	 */
 	@Override
 	public final void onShow() {
-		VisualElementWrapper visualElementWrapper = new VisualElementWrapper(this.panelData.payload, null);
+		VisualElementWrapper visualElementWrapper = new VisualElementWrapper(this.panelData.d, null);
 		LayersInteractionLogger logger = this.viewModel;
 		logger.addVisualElement(visualElementWrapper);
 		ExperimentFlags flagAccessor = this.experiments;

@@ -530,8 +530,8 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 							ElementData data = new ElementData();
 							if (headerFlags.getBooleanFlagSafe(136, 45693775L, false) && this.interactionLogger != null) {
 								data.setInteractionLogger(this.interactionLogger);
-								data.visualElementData = new VisualElementWrapper(detailContainer.payload, null);
-								this.interactionLogger.addVisualElement(new VisualElementWrapper(detailContainer.payload, null));
+								data.visualElementData = new VisualElementWrapper(detailContainer.d, null);
+								this.interactionLogger.addVisualElement(new VisualElementWrapper(detailContainer.d, null));
 							}
 
 							// topContentRenderer is recorded only after a successful render. After
@@ -1361,8 +1361,8 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 
 				if (this.headerFlags.getBooleanFlagSafe(136, 45693775L, false) && this.interactionLogger != null) {
 					data.setInteractionLogger(this.interactionLogger);
-					data.visualElementData = new VisualElementWrapper(typedDetail.payload, null);
-					this.interactionLogger.addVisualElement(new VisualElementWrapper(typedDetail.payload, null));
+					data.visualElementData = new VisualElementWrapper(typedDetail.d, null);
+					this.interactionLogger.addVisualElement(new VisualElementWrapper(typedDetail.d, null));
 				}
 
 				ElementPresenter primaryPresenter = this.primaryPresenter;

@@ -105,7 +105,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
         DetailContainer keyedItem = asKeyedItem(item);
         String key = null;
         if (keyedItem != null) {
-            DetailedItem details = keyedItem.details;
+            DetailedItem details = keyedItem.c;
             if (details == null) {
                 details = DetailedItem.DEFAULT_INSTANCE;
             }
@@ -308,7 +308,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
         }
         DetailContainer keyedItem = asKeyedItem(item);
         if (keyedItem != null) {
-            DetailedItem details = keyedItem.details;
+            DetailedItem details = keyedItem.c;
             if (details == null) {
                 details = DetailedItem.DEFAULT_INSTANCE;
             }

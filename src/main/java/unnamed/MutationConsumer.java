@@ -79,7 +79,7 @@ public final class MutationConsumer implements Consumer {
             case 4:
               LayersInteractionLogger layersInteractionLogger = (LayersInteractionLogger)obj;
               
-              layersInteractionLogger.onElement(new VisualElementWrapper(((DetailContainer)target).payload, null));
+              layersInteractionLogger.onElement(new VisualElementWrapper(((DetailContainer)target).d, null));
                 break;
                 
             case 5:

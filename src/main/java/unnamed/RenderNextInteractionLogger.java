@@ -74,8 +74,8 @@ public final class RenderNextInteractionLogger {
         ElementInfo root = null;
         if (detailContainer != null
                 && (detailContainer.index & 8) != 0
-                && detailContainer.payload.size() > 0) {
-            root = new VisualElementWrapper(detailContainer.payload, null);
+                && detailContainer.d.size() > 0) {
+            root = new VisualElementWrapper(detailContainer.d, null);
         }
         this.rootContainer = root;
 
@@ -283,7 +283,7 @@ public final class RenderNextInteractionLogger {
      */
     public final RenderNextInteractionLogger createForRequest(DetailContainer metadata) {
         if (!this.nodeTrackingEnabled || this.rootContainer != null
-                || (metadata.index & 8) == 0 || metadata.payload.isEmpty()) {
+                || (metadata.b & 8) == 0 || metadata.d.isEmpty()) {
             return this;
         }
         SectionListDependencies deps = this.componentFactory;

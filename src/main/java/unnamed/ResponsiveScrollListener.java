@@ -63,8 +63,8 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
           DetailContainer detailContainer = ((DetailContainerItem) item).message;
           // The icon id is attached as itemId (bit 1) only when the detail has bit 0x2000000 set.
           // A missing details or icon falls back to its default instance.
-          if (((detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).bitField & 0x2000000) != 0) {
-            TargetSpec icon = (detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).icon;
+          if (((detailContainer.c == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.c).bitField & 0x2000000) != 0) {
+            TargetSpec icon = (detailContainer.c == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.c).icon;
             String targetId = (icon == null ? TargetSpec.DEFAULT_INSTANCE : icon).id;
             BuilderAccess.copyOnWrite(builder);
             ((ItemMoveEvent) BuilderAccess.instance(builder)).stateId |= 1;
@@ -77,10 +77,10 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
           Object item2 = items.get2(newPosition - 1);
           if (item2 instanceof DetailContainerItem) {
             DetailContainer detailContainer = ((DetailContainerItem) item2).message;
-            if (((detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).bitField & 0x2000000) != 0) {
+            if (((detailContainer.c == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.c).bitField & 0x2000000) != 0) {
               GeneratedExtension extension = FeatureRequest.FEATURE_REQUEST_EXTENSION;
               GeneratedMessageLite.Builder featureRequestBuilder = FeatureRequest.DEFAULT_INSTANCE.newBuilderForType();
-              TargetSpec target = (detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).icon;
+              TargetSpec target = (detailContainer.c == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.c).icon;
               if (target == null) {
                 target = TargetSpec.DEFAULT_INSTANCE;
               }

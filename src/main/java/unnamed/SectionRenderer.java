@@ -210,7 +210,7 @@ public final class SectionRenderer extends BaseItemList {
     }
 
     private static int getDetailSpan(DetailContainer detailContainer) {
-        GeneratedMessageLite.ExtendableMessage details = detailContainer.details;
+        GeneratedMessageLite.ExtendableMessage details = detailContainer.c;
         if (details == null) {
             details = DetailedItem.DEFAULT_INSTANCE;
         }

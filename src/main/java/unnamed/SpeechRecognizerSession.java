@@ -257,7 +257,7 @@ public final class SpeechRecognizerSession {
                 BuilderAccess.copyOnWrite(container);
                 DetailContainer proto = (DetailContainer)BuilderAccess.instance(container);
                 detail.getClass();
-                proto.details = detail;
+                proto.c = detail;
                 proto.index |= 2;
             }
             DetailBuilder detail = (DetailBuilder)DetailItem.DEFAULT_INSTANCE.newBuilderForType();
