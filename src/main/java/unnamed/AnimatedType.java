@@ -208,13 +208,13 @@ final class AnimatedType extends MountableComponent {
     if (messageType.hasFrameRange()) {
       UpbMessageWrapper interval = messageType.getFrameRange();
       // Start and end frame are 32-bit ints at offsets 12 and 16 of the native message.
-      long pointer = interval.pointer;
+      long pointer = interval.address;
       // The frame range is applied only when start <= end. A completion callback is added only for
       // a non-empty range, so 10..10 sets the range with no callback.
       if (Memory.peekInt(pointer + 12L, false) <= Memory.peekInt(pointer + 16L, false)) {
         animation.setMinAndMaxFrame(Memory.peekInt(pointer + 12L, false), Memory.peekInt(pointer + 16L, false));
         if (frameCompleteCommand != null) {
-          long currentPointer = interval.pointer;
+          long currentPointer = interval.address;
           if (Memory.peekInt(currentPointer + 12L, false) != Memory.peekInt(currentPointer + 16L, false)) {
             animation
                 .a(new AnimationCallbackWrapper(
@@ -226,13 +226,13 @@ final class AnimatedType extends MountableComponent {
     } else if (messageType.hasProgressRange()) {
       UpbMessageWrapper interval = messageType.getProgressRange();
       // Start and end progress are floats at offsets 12 and 16 of the native message.
-      if (Float.intBitsToFloat(Memory.peekInt(interval.pointer + 12L, false))
-          <= Float.intBitsToFloat(Memory.peekInt(interval.pointer + 16L, false))) {
-        animation.o(Float.intBitsToFloat(Memory.peekInt(interval.pointer + 12L, false)),
-            Float.intBitsToFloat(Memory.peekInt(interval.pointer + 16L, false)));
+      if (Float.intBitsToFloat(Memory.peekInt(interval.address + 12L, false))
+          <= Float.intBitsToFloat(Memory.peekInt(interval.address + 16L, false))) {
+        animation.o(Float.intBitsToFloat(Memory.peekInt(interval.address + 12L, false)),
+            Float.intBitsToFloat(Memory.peekInt(interval.address + 16L, false)));
         if (progressCompleteCommand != null
-            && Float.intBitsToFloat(Memory.peekInt(interval.pointer + 12L, false))
-            != Float.intBitsToFloat(Memory.peekInt(interval.pointer + 16L, false))) {
+            && Float.intBitsToFloat(Memory.peekInt(interval.address + 12L, false))
+            != Float.intBitsToFloat(Memory.peekInt(interval.address + 16L, false))) {
           animation.a(
               new AnimationCallbackWrapper(
                   new MultiTaskRunnable(resolver, progressCompleteCommand, animation,

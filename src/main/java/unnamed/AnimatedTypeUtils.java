@@ -44,14 +44,14 @@ final class AnimatedTypeUtils {
     // A null type, or one without a versioned animation, is unsupported.
     if (type != null && type.hasVersionedAnimation()) {
       // The version is a 16-bit value at offset 16 of the native message, in native byte order.
-      long pointer = ((UpbMessageWrapper) type.getVersionedAnimation()).pointer;
+      long pointer = ((UpbMessageWrapper) type.getVersionedAnimation()).address;
       byte first = Memory.peekByte(pointer + 16L);
       byte second = Memory.peekByte(pointer + 17L);
       boolean bigEndian = UnsafeMemory.a;
       // Read as a signed 16-bit value in the byte order given by UnsafeMemory.a. Little-endian
       // bytes 0x01, 0x00 read as 1.
       if ((short) ((bigEndian ? first : second) << 8 | (bigEndian ? second : first) & 0xff) != 1) {
-        long currentPointer = ((UpbMessageWrapper) type.getVersionedAnimation()).pointer;
+        long currentPointer = ((UpbMessageWrapper) type.getVersionedAnimation()).address;
         byte currentFirst = Memory.peekByte(16L + currentPointer);
         byte currentSecond = Memory.peekByte(currentPointer + 17L);
         // A raw resource is accepted whatever the version.

@@ -48,14 +48,14 @@ public final class CommandLinkSpan extends ExtendedClickableSpan {
         if (boundsMessage.bounds != null || (Memory.peekByte(boundsMessage.nativePointer + 8L) & 0x10) != 0) {
             BoundsDetailsMessage bounds = boundsMessage.getBounds();
             if ((bounds.cachedSubmessage != null || (Memory.peekByte(bounds.nativePointer + 8L) & 1) != 0)
-                    && (Memory.peekByte(((UpbMessageWrapper) boundsMessage.getBounds().getSubmessage()).nativePointer + 8L) & 1) != 0) {
+                    && (Memory.peekByte(((UpbMessageWrapper) boundsMessage.getBounds().getSubmessage()).address + 8L) & 1) != 0) {
                 HeaderMessageType header = boundsMessage.getBounds().getSubmessage();
                 CounterMessage5 counter = (CounterMessage5) header;
                 // The name string is copied out of native memory once and cached; with the
                 // presence bit clear it stays null.
                 if (counter.cachedName == null) {
                     UpbMessageWrapper headerWrapper = (UpbMessageWrapper) header;
-                    if ((Memory.peekByte(headerWrapper.nativePointer + 8L) & 1) != 0) {
+                    if ((Memory.peekByte(headerWrapper.address + 8L) & 1) != 0) {
                         counter.cachedName = headerWrapper.getString(CounterMessage5.nameDescriptor.fieldIndex);
                     }
                 }

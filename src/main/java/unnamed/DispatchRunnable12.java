@@ -233,7 +233,7 @@ public final class DispatchRunnable12 implements Runnable {
                         boolean compact = ExtendedMessage5.compactLayout;
                         UpbMessageWrapper wrapper = (UpbMessageWrapper) message;
                         // 16-bit case value stored at a layout-dependent offset, in native byte order
-                        long address = wrapper.pointer + (compact ? 40 : 72);
+                        long address = wrapper.address + (compact ? 40 : 72);
                         byte byte0 = Memory.peekByte(address);
                         byte byte1 = Memory.peekByte(address + 1L);
                         boolean swap = UnsafeMemory.a;
@@ -258,7 +258,7 @@ public final class DispatchRunnable12 implements Runnable {
                     if (extended.cachedMessage10 == null) {
                         boolean compact = ExtendedMessage5.compactLayout;
                         UpbMessageWrapper wrapper = (UpbMessageWrapper) message;
-                        long address = wrapper.pointer + (compact ? 40 : 72);
+                        long address = wrapper.address + (compact ? 40 : 72);
                         byte byte0 = Memory.peekByte(address);
                         byte byte1 = Memory.peekByte(address + 1L);
                         boolean swap = UnsafeMemory.a;

@@ -42,7 +42,7 @@ public final class ImageDrawableProcessor implements ImageProcessor {
         // and any number not listed, fall back to SRC_IN. The color at offset 12 is read whatever
         // the mode number is.
         if (Build.VERSION.SDK_INT >= 29) {
-            int color = Memory.peekInt(blendMode.pointer + 12, false);
+            int color = Memory.peekInt(blendMode.address + 12, false);
             BlendMode mode;
             // The switch works on mode number minus one, so mode number 2 gives case 1 (DST_ATOP)
             // and mode number 17 gives case 16 (CLEAR).
@@ -98,7 +98,7 @@ public final class ImageDrawableProcessor implements ImageProcessor {
             }
             d.setColorFilter(new BlendModeColorFilter(color, mode));
         } else {
-            int color = Memory.peekInt(blendMode.pointer + 12, false);
+            int color = Memory.peekInt(blendMode.address + 12, false);
             PorterDuff.Mode mode;
             switch (blendMode.getModeNumber() - 1) {
                 case 1:

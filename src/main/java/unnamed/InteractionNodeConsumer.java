@@ -42,7 +42,7 @@ public final class InteractionNodeConsumer implements Consumer {
             UpbMessageWrapper parent = (UpbMessageWrapper) pair.first;
 
             // Native enum value mapped to a 1-based mode; unknown values fall back to 5.
-            int trackType = Memory.peekInt(parent.nativePointer + 20L, false);
+            int trackType = Memory.peekInt(parent.address + 20L, false);
             // Native values 0..3 map to modes 1..4. Any other value becomes 0 and then 5, which
             // reaches the outer default and is skipped.
             int trackMode;
@@ -61,7 +61,7 @@ public final class InteractionNodeConsumer implements Consumer {
             switch (trackMode - 1) {
                 case 1: {
                     UpbMessageWrapper child = (UpbMessageWrapper) pair.second;
-                    int nodeId = Memory.peekInt(parent.nativePointer + 12L, false);
+                    int nodeId = Memory.peekInt(parent.address + 12L, false);
                     ElementInfo existing = logger.getCachedContainer(nodeId, cache);
                     // A node that already has a cached container is skipped, including one cached
                     // by the status path below. Every break here ends this pair and moves on to
@@ -137,7 +137,7 @@ public final class InteractionNodeConsumer implements Consumer {
                     }
 
                     if (vePair == null) break;
-                    long parentPointer = parent.nativePointer;
+                    long parentPointer = parent.address;
                     // Parent bit 1 marks an enclosing node id at offset 16. If that node has a
                     // cached container, the VE is attached under it and the pair ends without the
                     // state-change log below.
@@ -186,7 +186,7 @@ public final class InteractionNodeConsumer implements Consumer {
                     // and any other count reports nothing.
                     if (logger.clickLoggingEnabled) {
                         ElementInfo existing = logger.getCachedContainer(
-                                Memory.peekInt(parent.nativePointer + 12L, false), cache);
+                                Memory.peekInt(parent.address + 12L, false), cache);
                         if (existing != null) {
                             SessionState state = logger.buildNodeMetadata(parent);
                             if (parent.getRepeatedCount() == 2) {
@@ -205,7 +205,7 @@ public final class InteractionNodeConsumer implements Consumer {
                                 : (LegacyLoggingNode) child.getSubMessage(LegacyLoggingNode.factory);
                         if (rendererNode != null && !logger.isIgnorable(rendererNode)) {
                             ElementInfo vePair = logger.getOrCreateVeContainer(
-                                    Memory.peekInt(parent.nativePointer + 12L, false), rendererNode, cache);
+                                    Memory.peekInt(parent.address + 12L, false), rendererNode, cache);
                             if (vePair != null) {
                                 // On the legacy path any count other than 2 reports completion.
                                 // The element path below reports only on exactly 2 or 3.
@@ -229,7 +229,7 @@ public final class InteractionNodeConsumer implements Consumer {
                                 : (ElementLoggingNode) child.getSubMessage(ElementLoggingNode.EXTENSION_KEY);
                         if (loggingNode != null && !logger.isHidden(loggingNode)) {
                             ElementInfo vePair = logger.getOrTrackVeContainer(
-                                    Memory.peekInt(parent.nativePointer + 12L, false), loggingNode, cache);
+                                    Memory.peekInt(parent.address + 12L, false), loggingNode, cache);
                             if (vePair != null) {
                                 // Reuses the state built for the legacy report when there was one.
                                 if (adState == null) {
@@ -251,7 +251,7 @@ public final class InteractionNodeConsumer implements Consumer {
                     // The action at offset 44 gets the same 0..3 to 1..4 mapping. Unknown values
                     // become 1, and only actions 2, 3 and 4 go on. Each continue moves to the next
                     // pair.
-                    int trackActionType = Memory.peekInt(parent.nativePointer + 44L, false);
+                    int trackActionType = Memory.peekInt(parent.address + 44L, false);
                     int action;
                     switch (trackActionType) {
                         case 0: action = 1; break;
@@ -277,7 +277,7 @@ public final class InteractionNodeConsumer implements Consumer {
                     if (logger.isHidden(loggingNode)) continue;
 
                     ElementInfo vePair = logger.getOrTrackVeContainer(
-                            Memory.peekInt(parent.nativePointer + 12L, false), loggingNode, cache);
+                            Memory.peekInt(parent.address + 12L, false), loggingNode, cache);
                     LoggingProperties loggingExt = RenderNextInteractionLogger.getLoggingExtension(loggingNode);
                     UpbMessageWrapper options = null;
                     if (loggingExt.hasOptions()) {

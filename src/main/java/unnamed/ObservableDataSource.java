@@ -54,7 +54,7 @@ public final class ObservableDataSource extends DataSourceDelegate implements Di
         // Both must hold: bit 1 of the byte at offset 8 is set, and the byte at offset 9 is
         // nonzero.
         this.hasFlagA = maybeConfig.isPresent()
-                && (Memory.peekByte(((UpbMessageWrapper) maybeConfig.get()).pointer + 8L) & 1) != 0
+                && (Memory.peekByte(((UpbMessageWrapper) maybeConfig.get()).address + 8L) & 1) != 0
                 && Memory.peekByte(((DataSourceSpec) maybeConfig.get()).pointer + 9L) != 0;
         UpbMessageWrapper secondary = null;
         if (maybeConfig.isPresent()) {

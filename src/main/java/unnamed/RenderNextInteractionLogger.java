@@ -348,19 +348,19 @@ public final class RenderNextInteractionLogger {
         ((SessionState) BuilderAccess.instance(sessionBuilder)).bitField0 |= 8;
         if (this.interactionLoggingEnabled && upbNode.getRepeatedCount() == 2) {
             GeneratedMessageLite.Builder metricsBuilder = LoggingMetrics.DEFAULT_INSTANCE.newBuilderForType();
-            int left = pxToDp(Memory.peekInt(upbNode.nativePointer + 24L, false));
+            int left = pxToDp(Memory.peekInt(upbNode.address + 24L, false));
             BuilderAccess.copyOnWrite(metricsBuilder);
             ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).bitField0 |= 1;
             ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).left = left;
-            int top = pxToDp(Memory.peekInt(upbNode.nativePointer + 28L, false));
+            int top = pxToDp(Memory.peekInt(upbNode.address + 28L, false));
             BuilderAccess.copyOnWrite(metricsBuilder);
             ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).bitField0 |= 2;
             ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).top = top;
-            int right = pxToDp(Memory.peekInt(upbNode.nativePointer + 32L, false));
+            int right = pxToDp(Memory.peekInt(upbNode.address + 32L, false));
             BuilderAccess.copyOnWrite(metricsBuilder);
             ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).bitField0 |= 4;
             ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).right = right;
-            int bottom = pxToDp(Memory.peekInt(upbNode.nativePointer + 36L, false));
+            int bottom = pxToDp(Memory.peekInt(upbNode.address + 36L, false));
             BuilderAccess.copyOnWrite(metricsBuilder);
             ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).bitField0 |= 8;
             ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).bottom = bottom;
@@ -380,7 +380,7 @@ public final class RenderNextInteractionLogger {
         if (!this.flagBitsEnabled || event == null) {
             return false;
         }
-        long bits = Memory.peekLong(event.nativePointer + 16L, false);
+        long bits = Memory.peekLong(event.address + 16L, false);
         return (bits & (long) flags) == (long) flags;
     }
 }

@@ -537,7 +537,7 @@ public final class ServiceFactories implements SingletonProvider {
         builder.fallbackServiceSupplier = new ServiceSupplier(provider2, 18);
         ElementsServices elementsServices = builder.build();
         // Flag byte read from the native config
-        if (Memory.peekByte(upbMessageWrapper.nativePointer + 89L) != 0) {
+        if (Memory.peekByte(upbMessageWrapper.address + 89L) != 0) {
             ElementsUtil2.bindServicesToLifecycle(activity, null, elementsServices, elementsLogger);
         }
         return elementsServices;
