@@ -289,7 +289,7 @@ public final class ConsumerAdapter2 implements Consumer {
 				Object extra = clock3.extra;
 				PlaybackComponent component = (PlaybackComponent) ((PlaybackManager) target).provider.get();
 				// The task runs on the calling thread, after the main-thread check.
-				AndroidUtils.checkMainThread();
+				AndroidUtils.checkOnMainThread();
 				((Runnable) clock3.task).run();
 				break;
 			}

@@ -206,7 +206,7 @@ public final class FlowEventConsumer implements Consumer {
                                 FlowLayoutConfig config = new FlowLayoutConfig(currentSpec.getColumnCount(), padding.secondarySpacingDp, padding.primarySpacingDp, padding.leftDp, padding.rightDp, padding.topDp, padding.bottomDp, controller.layoutConfig.mode);
                                 if (!controller.layoutConfig.equals(config)) {
                                     controller.layoutConfig = config;
-                                    AndroidUtils.checkMainThread();
+                                    AndroidUtils.checkOnMainThread();
                                     if (controller.resetOnConfigChange) {
                                         flowLayoutManager.C.reset();
                                     }

@@ -174,7 +174,7 @@ public final class PlaybackService implements LiveVideoController {
      */
     @Override
     public final void play() {
-        AndroidUtils.checkMainThread();
+        AndroidUtils.checkOnMainThread();
         if (!isSessionActive()) {
             return;
         }
@@ -222,14 +222,14 @@ public final class PlaybackService implements LiveVideoController {
      * no next video, or when no descriptor is stored.
      */
     public final void prepareNextVideo() {
-        AndroidUtils.checkMainThread();
+        AndroidUtils.checkOnMainThread();
         PlayerHolder holder = this.playerHolder;
         ContentPlayer contentPlayer = (ContentPlayer) holder.current;
         if (contentPlayer == null || !contentPlayer.hasReached(PlaybackEventType.READY)) {
             refreshVideoInfo();
             return;
         }
-        AndroidUtils.checkMainThread();
+        AndroidUtils.checkOnMainThread();
         ContentPlayer media = (ContentPlayer) holder.current;
         if (media != null) {
             PlayerSession sessionMetadata = media.getSession();
@@ -259,7 +259,7 @@ public final class PlaybackService implements LiveVideoController {
      */
     @Override
     public final void cancelPlayback() {
-        AndroidUtils.checkMainThread();
+        AndroidUtils.checkOnMainThread();
         if (!isSessionActive()) {
             return;
         }
@@ -293,7 +293,7 @@ public final class PlaybackService implements LiveVideoController {
             sessionController.reset();
         } else {
             PlaybackOwnerBridge bridge = this.ownerBridge;
-            AndroidUtils.checkMainThread();
+            AndroidUtils.checkOnMainThread();
             ListenerHolder holder = bridge.listenerHolder;
             Object player = holder.player;
             if (player != null) {
@@ -342,7 +342,7 @@ public final class PlaybackService implements LiveVideoController {
      * restarted, and a loaded player that is not buffering also gets playback state 1.
      */
     public final void loadPlaylist(MediaViewParams mediaViewParams, PlaybackStartSettingsParameters settingsParameters) {
-        AndroidUtils.checkMainThread();
+        AndroidUtils.checkOnMainThread();
         Objects.requireNonNull(settingsParameters);
         this.backgroundTransitioner.prepare(mediaViewParams, settingsParameters);
         final ContentPlayer contentPlayer = (ContentPlayer) this.playerHolder.current;
@@ -372,7 +372,7 @@ public final class PlaybackService implements LiveVideoController {
      * parameters.
      */
     public final void refreshVideoInfo() {
-        AndroidUtils.checkMainThread();
+        AndroidUtils.checkOnMainThread();
         PlayerHolder holder = this.playerHolder;
         ContentPlayer player = (ContentPlayer) holder.current;
         PlaybackStartParameters params = PlaybackStartParameters.DEFAULT;
@@ -440,7 +440,7 @@ public final class PlaybackService implements LiveVideoController {
      * Any other phase leaves the player alone, but the session timer is still stopped.
      */
     public final void requestPlayback(boolean intentToPlay, int reason) {
-        AndroidUtils.checkMainThread();
+        AndroidUtils.checkOnMainThread();
         if (!isSessionActive()) {
             return;
         }
@@ -472,7 +472,7 @@ public final class PlaybackService implements LiveVideoController {
      * session is active.
      */
     public final void teardownSession(boolean persistent, int reason) {
-        AndroidUtils.checkMainThread();
+        AndroidUtils.checkOnMainThread();
         if (isSessionActive()) {
             MediaSessionTracker tracker = this.mediaSessionState;
             if (tracker.isTracking()) {
@@ -820,7 +820,7 @@ public final class PlaybackService implements LiveVideoController {
     }
 
     public final void resetQueue() {
-        AndroidUtils.checkMainThread();
+        AndroidUtils.checkOnMainThread();
         this.backgroundTransitioner.reset();
     }
 
@@ -1116,7 +1116,7 @@ public final class PlaybackService implements LiveVideoController {
      * player, then detach the overlay listener.
      */
     public final void releaseResources() {
-        AndroidUtils.checkMainThread();
+        AndroidUtils.checkOnMainThread();
         ExperimentConfig config = experiments;
         if (config.useSpeedModel()) {
             if (config.flags.isEnabled(374, 45777263L, false)) {
@@ -1388,7 +1388,7 @@ public final class PlaybackService implements LiveVideoController {
      * is stored, and the headset receiver is registered before the player load starts.
      */
     public final void loadVideo(PlaybackStartDescriptor pendingDescriptor, PlaybackStartParameters params, LoadContext loadContext) {
-        AndroidUtils.checkMainThread();
+        AndroidUtils.checkOnMainThread();
         Objects.requireNonNull(pendingDescriptor);
 
         sessionController.reset();
@@ -1503,7 +1503,7 @@ public final class PlaybackService implements LiveVideoController {
      * detach is deferred to the lifecycle listener; otherwise playback stops now.
      */
     public final void onDetachFromActivity(boolean release) {
-        AndroidUtils.checkMainThread();
+        AndroidUtils.checkOnMainThread();
         PlaybackModalityManager settings = this.playbackSettings;
         if (!settings.backgrounded && !settings.configChanging) {
             if (backgroundTransitioner.state == 3) {
