@@ -590,8 +590,8 @@ public final class CallbackDispatcher5 implements BitmapCallback {
 
                     // If the payload is not a resource ref, the default one is the starting point,
                     // so existing ref fields are kept only for that case.
-                    ProtoMessage groupMessage = (animationState.payloadCase == 105
-                            ? (ResourceRef) animationState.payload
+                    ProtoMessage groupMessage = (animationState.c == 105
+                            ? (ResourceRef) animationState.d
                             : ResourceRef.defaultInstance).groupEntry;
                     GeneratedMessageLite.Builder grpBuilder = (groupMessage == null
                             ? GroupEntry.DEFAULT_INSTANCE
@@ -609,8 +609,8 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     String key = (String) SpanUtils.extractKey(uri).get();
                     SamplingInfoBuilder builder3 = (SamplingInfoBuilder) ((ProtoMessage) local106).toBuilder();
 
-                    ResourceRef resourceRefMessage = animationState.payloadCase == 105
-                            ? (ResourceRef) animationState.payload
+                    ResourceRef resourceRefMessage = animationState.c == 105
+                            ? (ResourceRef) animationState.d
                             : ResourceRef.defaultInstance;
                     Object keyRecordRef = payload;
                     Object source = owner;
@@ -634,10 +634,10 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     InsetsAnimationState stateInstance = (InsetsAnimationState) BuilderAccess.instance(builder3);
                     ResourceRef subscribeRespCardResRef = (ResourceRef) aiBuilder.build();
                     subscribeRespCardResRef.getClass();
-                    stateInstance.payload = subscribeRespCardResRef;
+                    stateInstance.d = subscribeRespCardResRef;
                     // Setting the payload and its case together keeps the oneof consistent. Case
                     // 105 is the value read back above.
-                    stateInstance.payloadCase = 105;
+                    stateInstance.c = 105;
 
                     GeneratedMessageLite.Builder fBuldrr = ((ProtoMessage) keyRecordRef).toBuilder();
                     String partKeyRef = (String) SpanUtils.extractKey(uri).get();

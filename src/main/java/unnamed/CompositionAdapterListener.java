@@ -98,7 +98,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
                   } else {
 
                      // Segment types are one-based; zero marks an unrecognised value.
-                     final int segmentType = SegmentTypeMapper.mapSegmentType(newItem.segmentType);
+                     final int segmentType = SegmentTypeMapper.mapSegmentType(newItem.c);
                      if (segmentType == 0) {
                         throw new NullPointerException();
                      }

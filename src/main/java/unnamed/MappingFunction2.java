@@ -81,11 +81,11 @@ public final class MappingFunction2 implements Function {
             case 1:
                 // Kind 1 reduces a segment to its id, which CompositionSizer collects into a
                 // timestamp index.
-                return ((InsetsAnimationState) obj).id;
+                return ((InsetsAnimationState) obj).timestamp;
             case 2:
                 InsetsAnimationState segment = (InsetsAnimationState) obj;
                 // The z-index is raised by one, so a segment at z-index 3 yields an update to 4.
-                return new ZIndexUpdate(segment.id, segment.zIndex + 1, false);
+                return new ZIndexUpdate(segment.timestamp, segment.zIndex + 1, false);
             case 3:
                 return ((Mutation) obj).describe();
             case 4:
@@ -123,7 +123,7 @@ public final class MappingFunction2 implements Function {
                 timeProto2.getClass();
                 // Only duration, start time and id carry over into the rebuilt segment. All other
                 // fields start fresh.
-                SamplingInfoBuilder segmentBuilder = CompositionDraftUtils.buildSegment(durationUsec, AssetDetailTypes.toDuration(timeProto2), segment2.id);
+                SamplingInfoBuilder segmentBuilder = CompositionDraftUtils.buildSegment(durationUsec, AssetDetailTypes.toDuration(timeProto2), segment2.timestamp);
                 IndexRange indexRange = IndexRange.defaultInstance;
                 BuilderAccess.copyOnWrite(segmentBuilder);
                 InsetsAnimationState disabledInsets = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);

@@ -164,7 +164,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
     private final InsetsAnimationState buildSegmentUpdate(SegmentDraft transformEvent,
             InsetsAnimationState segment, unnamed.SizeF size, Size transform,
             double rotation) {
-        if(segment.segmentType == 103) {
+        if(segment.c == 103) {
             // Bounds of type 103 segments are cleared so that defaults are taken below.
             EffectSegmentBuilder builder = (EffectSegmentBuilder)segment.toBuilder();
             BuilderAccess.copyOnWrite(builder);
@@ -387,35 +387,35 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 string.getClass();
                 break describe;
             }
-            if(segment.segmentType == 101) {
-                CharSequence text = ((TextStickerPayload)segment.payload).text;
+            if(segment.c == 101) {
+                CharSequence text = ((TextStickerPayload)segment.d).text;
                 text.getClass();
                 if(text.length() > 0) {
-                    string = ((TextStickerPayload)segment.payload).text;
+                    string = ((TextStickerPayload)segment.d).text;
                     string.getClass();
                     break describe;
                 }
             }
-            if(segment.segmentType == 103) {
-                CharSequence primary = ((DualLabelPayload)segment.payload).primaryLabel;
+            if(segment.c == 103) {
+                CharSequence primary = ((DualLabelPayload)segment.d).primaryLabel;
                 primary.getClass();
                 if(primary.length() > 0) {
-                    string = ((DualLabelPayload)segment.payload).primaryLabel;
+                    string = ((DualLabelPayload)segment.d).primaryLabel;
                     string.getClass();
                     break describe;
                 }
-                CharSequence secondary = ((DualLabelPayload)segment.payload).secondaryLabel;
+                CharSequence secondary = ((DualLabelPayload)segment.d).secondaryLabel;
                 secondary.getClass();
                 if(secondary.length() > 0) {
-                    string = ((DualLabelPayload)segment.payload).secondaryLabel;
+                    string = ((DualLabelPayload)segment.d).secondaryLabel;
                     string.getClass();
                     break describe;
                 }
             }
             batchKind: {
-                if((segment.segmentType == 107 ? (EventPayload)segment.payload
+                if((segment.c == 107 ? (EventPayload)segment.d
                         : EventPayload.DEFAULT_INSTANCE).b == 2) {
-                    EventPayload payload = segment.segmentType == 107 ? (EventPayload)segment.payload
+                    EventPayload payload = segment.c == 107 ? (EventPayload)segment.d
                             : EventPayload.DEFAULT_INSTANCE;
                     InputBatch batch = payload.b == 2 ? (InputBatch)payload.b
                             : InputBatch.DEFAULT_INSTANCE;
@@ -493,7 +493,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                     break describe;
                 }
             }
-            int segmentType = segment.segmentType;
+            int segmentType = segment.c;
             if(segmentType != 105 && segmentType != 107) {
                 string = ((Context)contextHolder.delegate).getString(2132019546);
                 string.getClass();
@@ -506,13 +506,13 @@ public final class MediaEngineEffectsController implements RangeHandler {
         builder.description = string;
 
         segment.getClass();
-        int kindCase = (segment.segmentType == 107 ? (EventPayload)segment.payload
+        int kindCase = (segment.c == 107 ? (EventPayload)segment.d
                 : EventPayload.DEFAULT_INSTANCE).b;
         boolean clickable = false;
         // Ghost and special batches are not clickable. Neither are type 105 and 107 segments that
         // carry no batch.
         if(kindCase == 2) {
-            EventPayload payload = segment.segmentType == 107 ? (EventPayload)segment.payload
+            EventPayload payload = segment.c == 107 ? (EventPayload)segment.d
                     : EventPayload.DEFAULT_INSTANCE;
             InputBatch batch = payload.b == 2 ? (InputBatch)payload.b
                     : InputBatch.DEFAULT_INSTANCE;
@@ -522,7 +522,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
             }
         }
         else {
-            int segmentType = segment.segmentType;
+            int segmentType = segment.c;
             if(segmentType != 105 && segmentType != 107) {
                 clickable = true;
             }
@@ -638,7 +638,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
 
         // For type 110, the queued task and the removal from eventSink run even when the store
         // rejects the delete. Other types do these steps only on success.
-        if(segmentObj.segmentType == 110) {
+        if(segmentObj.c == 110) {
             if(!segmentStore.applyMutationFactory(new SegmentMutationBuilder(timestamp, 0))) {
                 ((GoogleLogger.Api)((GoogleLogger.Api)MediaEngineEffectsController.LOGGER.atWarning())
                         .withInjectedLogSite(
@@ -676,7 +676,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 eventSupplier.recordCommit(Preconditions.toDuration(start));
             }
 
-            int payloadBits = (segmentObj.segmentType == 101 ? (TextStickerPayload)segmentObj.payload
+            int payloadBits = (segmentObj.c == 101 ? (TextStickerPayload)segmentObj.d
                     : TextStickerPayload.DEFAULT_INSTANCE).bits;
         }
     }
@@ -819,7 +819,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         // A segment that is not found counts as true. Only type 103 gives false, so the second
         // argument below is false for it.
         boolean checkCopy = (Boolean)(optional.isPresent()
-                ? Optional.ofNullable(Boolean.valueOf(((InsetsAnimationState)optional.get()).segmentType != 103))
+                ? Optional.ofNullable(Boolean.valueOf(((InsetsAnimationState)optional.get()).c != 103))
                 : optional).orElse(Boolean.TRUE);
 
         this.eventSink.setFocusedOpacity(focused, focused && checkCopy);
@@ -1471,7 +1471,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         // With no range spec, the range comes from the default RangeSpec instance. Both scale axes
         // are clamped to it.
         Range it = Finder.rangeOf((RangeSpec)rangeSpec.orElse(RangeSpec.DEFAULT_INSTANCE));
-        EventPayload payload = segment.segmentType == 107 ? (EventPayload)segment.payload
+        EventPayload payload = segment.c == 107 ? (EventPayload)segment.d
                 : EventPayload.DEFAULT_INSTANCE;
         BatchMetadata metadata = (payload.b == 2 ? (InputBatch)payload.b
                 : InputBatch.DEFAULT_INSTANCE).metadata;
@@ -1507,12 +1507,12 @@ public final class MediaEngineEffectsController implements RangeHandler {
             }
         }
 
-        int segmentType = segment.segmentType;
+        int segmentType = segment.c;
         boolean rescaled = false;
         // Rescaling applies only to input-batch events or type 102 segments that already carry
         // both a scale (0x80) and the size it was made for (0x1000). If the sizes match, the code
         // falls through to the path below, which keeps the stored scale and sizes.
-        if(((segmentType == 107 ? (EventPayload)segment.payload : EventPayload.DEFAULT_INSTANCE).b == 2
+        if(((segmentType == 107 ? (EventPayload)segment.d : EventPayload.DEFAULT_INSTANCE).b == 2
                 || segmentType == 102)
                 && (segment.flags & 0x80) != 0 && (segment.flags & 0x1000) != 0) {
             Point3 sz = segment.sizes == null ? Point3.DEFAULT_INSTANCE : segment.sizes;

@@ -91,7 +91,7 @@ public final class MediaEngineGestureLayout {
     Composition composition = ops.getComposition();
     Optional result = ops.getEditorSegmentByUuid((UUID) uuidOptional.get());
     if (result.isPresent()) {
-      long segmentId = ((InsetsAnimationState) result.get()).id;
+      long segmentId = ((InsetsAnimationState) result.get()).timestamp;
       ItemList guidelines = (ItemList) ProtoUtil.getExtension((CompositionOrBuilder) composition, ItemList.messageExtension);
       Stream guidelineStream = guidelines.entries.stream();
       Optional activeSegment = CompositionDraftUtils.findSegmentAt(composition, segmentId);
@@ -115,7 +115,7 @@ public final class MediaEngineGestureLayout {
       builder.setSelected(true);
       builder.setInteracting(false);
       builder.setActiveGuidelines(EmptyCodecs.EMPTY);
-      builder.timeRange = CompositionDraftUtils.getTimeRange(CompositionDraftUtils.getSegmentById(composition, segment.id));
+      builder.timeRange = CompositionDraftUtils.getTimeRange(CompositionDraftUtils.getSegmentById(composition, segment.timestamp));
       ServiceHelper snapContext;
       // The two snap contexts are exclusive. A known playerSize builds a renderer and ignores
       // fallbackRegion. Otherwise fallbackRegion is used as it is.

@@ -38,7 +38,7 @@ public final class PrimarySegmentMutation implements Mutation {
             boolean insert
     ) {
         ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
-        long insertionTimestamp = segment.id;
+        long insertionTimestamp = segment.timestamp;
         // Empty when there is no bundled audio, otherwise the audio's timestamp.
         Optional audioTimestamp = !bundledAudio.isPresent() ? bundledAudio
                 : Optional.ofNullable(Long.valueOf(bundledAudio.get().timestamp));
@@ -142,7 +142,7 @@ public final class PrimarySegmentMutation implements Mutation {
                     span = 1;
                 }
                 // The tag's span decides on which side of the update this segment's id is passed
-                Long sourceId = segment.id;
+                Long sourceId = segment.timestamp;
                 // Span 4 lands on case 2 and span 5 on case 3. Spans 1 to 3 queue no update.
                 switch (span - 2) {
                     case 2 -> {

@@ -448,7 +448,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                 // With colors present, the chip whose theme color equals the stored background is
                 // selected. Otherwise the layout's default chip is selected via ColorMatchFilter
                 // mode 0.
-                if (((insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).b & 2) != 0) {
+                if (((insetsAnimationState.c == 102 ? (AssetReference) insetsAnimationState.d : AssetReference.defaultInstance).b & 2) != 0) {
                     BoundsInputProto boundsInputProto = (insetsAnimationState.c == 102 ? (AssetReference) insetsAnimationState.d : AssetReference.defaultInstance).colors;
                     if (boundsInputProto == null) {
                         boundsInputProto = BoundsInputProto.DEFAULT_INSTANCE;

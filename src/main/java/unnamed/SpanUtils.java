@@ -4996,7 +4996,7 @@ public final class SpanUtils {
         Iterator it = inlined.iterator();
         while (it.hasNext()) {
             Object matchingElement = it.next();
-            long matchingTime = ((InsetsAnimationState) matchingElement).id;
+            long matchingTime = ((InsetsAnimationState) matchingElement).timestamp;
             OriginalAudioInfo candidateMetadata = (OriginalAudioInfo) ProtoExtensions.getExtension(segments, OriginalAudioInfo.extension);
             ProtobufList playbackCosts = candidateMetadata.tracks;
             playbackCosts.getClass();

@@ -51,7 +51,7 @@ public final class ZIndexMutation implements MutationBuilder {
                 // For each segment, if its z index is >= than the target then set its zindex to be mutated
                 // by 1
                 for (InsetsAnimationState s : (Iterable<InsetsAnimationState>) composition.graphicalSegments) {
-                    if (s.id == mutatedSegment.id) {
+                    if (s.timestamp == mutatedSegment.timestamp) {
                         // don't update this segment, it's the one that has the predetermined zindex that
                         // we're going to set in a bit
                         continue;
@@ -61,12 +61,12 @@ public final class ZIndexMutation implements MutationBuilder {
                     // For example, moving from 5 to 2 raises z 2, 3 and 4 to 3, 4 and 5, while z 6
                     // stays. Moving from 2 to 5 raises every z at 5 or above by one.
                     if (curr >= zIndex && (mutatedZ < zIndex || curr < mutatedZ)) {
-                        builder.add(new ZIndexUpdate(s.id, curr + 1, true));
+                        builder.add(new ZIndexUpdate(s.timestamp, curr + 1, true));
                     }
                 }
 
                 // Set the mutated zIndex of the mutated segment
-                builder.add(new ZIndexUpdate(mutatedSegment.id, zIndex, true));
+                builder.add(new ZIndexUpdate(mutatedSegment.timestamp, zIndex, true));
                 return new CompositeMutation(builder.build());
             } else {
                 // The range spans the old and new index, whichever order they come in.
@@ -80,10 +80,10 @@ public final class ZIndexMutation implements MutationBuilder {
                     // Moving down shifts the others up by 1; moving up shifts them down by 1.
                     int itemsToShift = mutatedZ > zIndex ? 1 : -1;
                     batchBuilder.add(
-                            new ZIndexUpdate(sourceSegment.id, sourceSegment.zIndex + itemsToShift, false));
+                            new ZIndexUpdate(sourceSegment.timestamp, sourceSegment.zIndex + itemsToShift, false));
                 }
                 // The moved segment's update is queued last, after the shifts.
-                batchBuilder.add(new ZIndexUpdate(mutatedSegment.id, zIndex, false));
+                batchBuilder.add(new ZIndexUpdate(mutatedSegment.timestamp, zIndex, false));
 
                 return new CompositeMutation(batchBuilder.build());
             }
