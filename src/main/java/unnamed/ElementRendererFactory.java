@@ -76,10 +76,10 @@ public class ElementRendererFactory implements ComponentFactory
 			// A null serviceRefs is read as its default instance. Bit 8 marks clusterConfig as
 			// present; a present but null config becomes the default instance. When the bit is
 			// clear, clusterConfig is passed on as null.
-			if (((dataModel.serviceRefs == null ? ServiceRefsMessage.defaultInstance : dataModel.serviceRefs).b
+			if (((dataModel.l == null ? ServiceRefsMessage.defaultInstance : dataModel.l).b
 					& 0b1000) != 0) {
-				clusterConfig = (dataModel.serviceRefs == null ? ServiceRefsMessage.defaultInstance :
-						dataModel.serviceRefs).clusterConfig;
+				clusterConfig = (dataModel.l == null ? ServiceRefsMessage.defaultInstance :
+						dataModel.l).clusterConfig;
 				if (clusterConfig == null) {
 					clusterConfig = ClusterConfig.defaultInstance;
 				}
@@ -99,10 +99,10 @@ public class ElementRendererFactory implements ComponentFactory
             ProtoBundle uiConfig = null;
             // Bit 4 marks the bundle as present, with the same null and default handling as the
             // cluster branch. When the bit is clear, null is passed to the adapter.
-            if (((dataModel.serviceRefs == null ? ServiceRefsMessage.defaultInstance : dataModel.serviceRefs).b
+            if (((dataModel.l == null ? ServiceRefsMessage.defaultInstance : dataModel.l).b
             		& 4) != 0) {
-            	uiConfig = (dataModel.serviceRefs == null ? ServiceRefsMessage.defaultInstance :
-            			dataModel.serviceRefs).bundle;
+            	uiConfig = (dataModel.l == null ? ServiceRefsMessage.defaultInstance :
+            			dataModel.l).bundle;
                 if (uiConfig == null) {
                 	uiConfig = ProtoBundle.defaultInstance;
 				}

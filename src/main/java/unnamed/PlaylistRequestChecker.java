@@ -11,13 +11,13 @@ public final class PlaylistRequestChecker {
         // getClass() throws NullPointerException on a null message before anything is stored.
         message.getClass();
         this.request = message;
-        ServiceRefsMessage serviceRefsMessage = message.serviceRefs;
+        ServiceRefsMessage serviceRefsMessage = message.l;
         // Returns early unless bit 8 is set; a missing service refs message reads as the default
         // instance.
         if (((serviceRefsMessage == null ? ServiceRefsMessage.defaultInstance : serviceRefsMessage).b & 8) == 0) {
             return;
         }
-        ServiceRefsMessage serviceRefsMessage1 = message.serviceRefs;
+        ServiceRefsMessage serviceRefsMessage1 = message.l;
         // Falls back to the default cluster config when it is unset.
         if ((serviceRefsMessage1 == null ? ServiceRefsMessage.defaultInstance : serviceRefsMessage1).clusterConfig == null) {
             ClusterConfig clusterConfig = ClusterConfig.defaultInstance;

@@ -215,7 +215,7 @@ public final class SuggestController implements SuggestionPresenter2 {
                                 // tests run without null checks.
                                 final ComplexRequestMessage instance = (actions == null) ? ComplexRequestMessage.defaultInstance : actions;
                                 if ((instance.flags & 0x1000000) != 0x0) {
-                                    final ServiceRefsMessage payload = instance.serviceRefs;
+                                    final ServiceRefsMessage payload = instance.l;
                                     final ServiceRefsMessage instance2 = (payload == null) ? ServiceRefsMessage.defaultInstance : payload;
                                     if ((instance2.flags & 0x4) != 0x0) {
                                         compositeItem.items.add(new PlaylistRequestParser(instance));
@@ -223,7 +223,7 @@ public final class SuggestController implements SuggestionPresenter2 {
                                         // if bit 0x8 is also set.
                                         continue;
                                     }
-                                    final ServiceRefsMessage payload2 = instance.serviceRefs;
+                                    final ServiceRefsMessage payload2 = instance.l;
                                     final ServiceRefsMessage instance3 = (payload2 == null) ? ServiceRefsMessage.defaultInstance : payload2;
                                     if ((instance3.flags & 0x8) != 0x0) {
                                         compositeItem.items.add(new PlaylistRequestChecker(instance));

@@ -243,7 +243,7 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
             if (requestMessage == null) {
                 requestMessage = ComplexRequestMessage.defaultInstance;
             }
-            ServiceRefsMessage serviceRefs = requestMessage.serviceRefs;
+            ServiceRefsMessage serviceRefs = requestMessage.l;
             if (serviceRefs == null) {
                 serviceRefs = ServiceRefsMessage.defaultInstance;
             }
