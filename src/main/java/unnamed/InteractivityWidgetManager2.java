@@ -311,12 +311,12 @@ public final class InteractivityWidgetManager2 {
                     int i5 = dimensions.width;
                     BuilderAccess.copyOnWrite(createBuilder);
                     FloatListMessage floatListMessage = (FloatListMessage) BuilderAccess.instance(createBuilder);
-                    floatListMessage.flags |= 1;
+                    floatListMessage.b |= 1;
                     floatListMessage.width = i5;
                     int i6 = dimensions.height;
                     BuilderAccess.copyOnWrite(createBuilder);
                     FloatListMessage floatListMessage2 = (FloatListMessage) BuilderAccess.instance(createBuilder);
-                    floatListMessage2.flags |= 2;
+                    floatListMessage2.b |= 2;
                     floatListMessage2.height = i6;
                     // depthMode 2 is stored as depth 1, and every other mode as 0.
                     int mapInt13 = SharedHelpers.mapInt13(dimensions.depthMode);
@@ -328,7 +328,7 @@ public final class InteractivityWidgetManager2 {
                     BuilderAccess.copyOnWrite(createBuilder);
                     FloatListMessage floatListMessage3 = (FloatListMessage) BuilderAccess.instance(createBuilder);
                     floatListMessage3.depth = i7;
-                    floatListMessage3.flags |= 4;
+                    floatListMessage3.b |= 4;
                     for (float f : ProtoHelpers.toFloatArray(dimensions.values)) {
                         createBuilder.addValue(f);
                     }

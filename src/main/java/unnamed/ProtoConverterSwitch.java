@@ -92,14 +92,14 @@ public final class ProtoConverterSwitch implements Function {
             case 3:
                 FloatListMessage floatListMessage = (FloatListMessage) obj;
                 GeneratedMessageLite.Builder builder3 = DimensionProto.DEFAULT_INSTANCE.newBuilderForType();
-                if ((floatListMessage.flags & 1) != 0) {
+                if ((floatListMessage.b & 1) != 0) {
                     int i = floatListMessage.width;
                     BuilderAccess.copyOnWrite(builder3);
                     DimensionProto dimensionProto = (DimensionProto) BuilderAccess.instance(builder3);
                     dimensionProto.flags |= 1;
                     dimensionProto.width = i;
                 }
-                if ((floatListMessage.flags & 2) != 0) {
+                if ((floatListMessage.b & 2) != 0) {
                     int i2 = floatListMessage.height;
                     BuilderAccess.copyOnWrite(builder3);
                     DimensionProto dimensionProto2 = (DimensionProto) BuilderAccess.instance(builder3);
@@ -120,7 +120,7 @@ public final class ProtoConverterSwitch implements Function {
                 MessageAccess.addAll(intList, dimensionProto3.values);
                 // Depth is written only when flag 4 is set. When it is written, bit 4 is always
                 // set, even for values that map to 0.
-                if ((floatListMessage.flags & 4) != 0) {
+                if ((floatListMessage.b & 4) != 0) {
                     // Only value 2 maps to depth 1; everything else becomes 0.
                     switch (SharedHelpers.toDepthValue(floatListMessage.depth)) {
                         case 1:

@@ -117,16 +117,16 @@ public final class StickerTransformer implements StickerTransform {
                GeneratedMessageLite.Builder matrixBuilder = FloatListMessage.DEFAULT_INSTANCE.newBuilderForType();
                BuilderAccess.copyOnWrite(matrixBuilder);
                FloatListMessage message = (FloatListMessage)BuilderAccess.instance(matrixBuilder);
-               message.flags |= 1;
+               message.b |= 1;
                message.width = 3;
                BuilderAccess.copyOnWrite(matrixBuilder);
                message = (FloatListMessage)BuilderAccess.instance(matrixBuilder);
-               message.flags |= 2;
+               message.b |= 2;
                message.height = 3;
                BuilderAccess.copyOnWrite(matrixBuilder);
                message = (FloatListMessage)BuilderAccess.instance(matrixBuilder);
                message.depth = 1;
-               message.flags |= 4;
+               message.b |= 4;
 
                // All nine values are appended in getValues order, so readers must treat them as
                // row-major.
@@ -152,16 +152,16 @@ public final class StickerTransformer implements StickerTransform {
                GeneratedMessageLite.Builder matrixBuilder = FloatListMessage.DEFAULT_INSTANCE.newBuilderForType();
                BuilderAccess.copyOnWrite(matrixBuilder);
                FloatListMessage message = (FloatListMessage)BuilderAccess.instance(matrixBuilder);
-               message.flags |= 1;
+               message.b |= 1;
                message.width = 3;
                BuilderAccess.copyOnWrite(matrixBuilder);
                message = (FloatListMessage)BuilderAccess.instance(matrixBuilder);
-               message.flags |= 2;
+               message.b |= 2;
                message.height = 3;
                BuilderAccess.copyOnWrite(matrixBuilder);
                message = (FloatListMessage)BuilderAccess.instance(matrixBuilder);
                message.depth = 1;
-               message.flags |= 4;
+               message.b |= 4;
 
                for(int index = 0; index < 9; ++index) {
                   BuilderAccess.copyOnWrite(matrixBuilder);

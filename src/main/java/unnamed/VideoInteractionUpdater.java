@@ -80,16 +80,16 @@ public final class VideoInteractionUpdater implements Function {
                 GeneratedMessageLite.Builder createBuilder = FloatListMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder);
                 FloatListMessage floatListMessage = (FloatListMessage) BuilderAccess.instance(createBuilder);
-                floatListMessage.flags |= 2;
+                floatListMessage.b |= 2;
                 floatListMessage.height = 3;
                 BuilderAccess.copyOnWrite(createBuilder);
                 floatListMessage = (FloatListMessage) BuilderAccess.instance(createBuilder);
-                floatListMessage.flags |= 1;
+                floatListMessage.b |= 1;
                 floatListMessage.width = 3;
                 BuilderAccess.copyOnWrite(createBuilder);
                 floatListMessage = (FloatListMessage) BuilderAccess.instance(createBuilder);
                 floatListMessage.depth = 1;
-                floatListMessage.flags |= 4;
+                floatListMessage.b |= 4;
                 createBuilder.addAllValues(new FloatArrayWindow(fArr, 0, 9));
                 matrixOptional = Optional.ofNullable((FloatListMessage) createBuilder.build());
             }
