@@ -1016,7 +1016,7 @@ public final class AdSlotCoordinator {
             BuilderAccess.copyOnWrite(builder);
             EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
             entryMessage.size = 10;
-            entryMessage.count |= 0x10;
+            entryMessage.b |= 0x10;
             future = Futures.immediateFuture((EntryMessage) builder.build());
         } else {
             RealTimeAttestation attestation = (RealTimeAttestation) this.mainExecutor;
@@ -1051,7 +1051,7 @@ public final class AdSlotCoordinator {
             BuilderAccess.copyOnWrite(builder);
             EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
             token.getClass();
-            entryMessage.count |= 1;
+            entryMessage.b |= 1;
             entryMessage.label = token;
         }
         // Statuses other than 3 only record a code in size with bit 0x10. Status 1 or 2 gives 8, 4
@@ -1069,25 +1069,25 @@ public final class AdSlotCoordinator {
                             BuilderAccess.copyOnWrite(builder);
                             EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                             entryMessage.size = 6;
-                            entryMessage.count |= 0x10;
+                            entryMessage.b |= 0x10;
                         }
                     } else {
                         BuilderAccess.copyOnWrite(builder);
                         EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 5;
-                        entryMessage.count |= 0x10;
+                        entryMessage.b |= 0x10;
                     }
                 } else {
                     BuilderAccess.copyOnWrite(builder);
                     EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                     entryMessage.size = 7;
-                    entryMessage.count |= 0x10;
+                    entryMessage.b |= 0x10;
                 }
             } else {
                 BuilderAccess.copyOnWrite(builder);
                 EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                 entryMessage.size = 8;
-                entryMessage.count |= 0x10;
+                entryMessage.b |= 0x10;
             }
         } else {
             // For a deferred token the message is built on the slotSource executor with params c =
@@ -1114,14 +1114,14 @@ public final class AdSlotCoordinator {
                         BuilderAccess.copyOnWrite(builder);
                         EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 12;
-                        entryMessage.count |= 0x10;
+                        entryMessage.b |= 0x10;
                         return Futures.immediateFuture((EntryMessage) builder.build());
                     }
                     if (!map.containsKey("cpn")) {
                         BuilderAccess.copyOnWrite(builder);
                         EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 13;
-                        entryMessage.count |= 0x10;
+                        entryMessage.b |= 0x10;
                         return Futures.immediateFuture((EntryMessage) builder.build());
                     }
                     String cpn = (String) map.get("cpn");
@@ -1129,7 +1129,7 @@ public final class AdSlotCoordinator {
                         BuilderAccess.copyOnWrite(builder);
                         EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 13;
-                        entryMessage.count |= 0x10;
+                        entryMessage.b |= 0x10;
                         return Futures.immediateFuture((EntryMessage) builder.build());
                     }
                     // The signed text is the token and cpn joined by a comma. For example, "abc"
@@ -1141,7 +1141,7 @@ public final class AdSlotCoordinator {
                         BuilderAccess.copyOnWrite(builder);
                         EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 14;
-                        entryMessage.count |= 0x10;
+                        entryMessage.b |= 0x10;
                         return Futures.immediateFuture((EntryMessage) builder.build());
                     }
                     List certificateChain = KeyAttestationManager.getCertificateChain();
@@ -1149,7 +1149,7 @@ public final class AdSlotCoordinator {
                         BuilderAccess.copyOnWrite(builder);
                         EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 15;
-                        entryMessage.count |= 0x10;
+                        entryMessage.b |= 0x10;
                         return Futures.immediateFuture((EntryMessage) builder.build());
                     }
                     GeneratedMessageLite.Builder detailBuilder = DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
@@ -1171,7 +1171,7 @@ public final class AdSlotCoordinator {
                     DetailContainer builtDetail = (DetailContainer) detailBuilder.build();
                     builtDetail.getClass();
                     entryMessage.attestationData = builtDetail;
-                    entryMessage.count |= 2;
+                    entryMessage.b |= 2;
                 }
             }
         }

@@ -164,7 +164,7 @@ public final class AttestationClient {
             }
             // Bit 2 of count marks a detail. If that bit is set but the detail is null, the
             // default detail is used.
-            if ((entryMessage.count & 2) != 0) {
+            if ((entryMessage.b & 2) != 0) {
                 EntryDetail detail = entryMessage.detail;
                 if (detail == null) {
                     detail = EntryDetail.DEFAULT_INSTANCE;

@@ -45,7 +45,7 @@ public final class AttestationResultCallback implements StringResultCallback {
         BuilderAccess.copyOnWrite(builder);
         EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
         this.second.getClass();
-        entryMessage.count |= 1;
+        entryMessage.b |= 1;
         entryMessage.label = (String) this.second;
         BuilderAccess.copyOnWrite(builder);
         EntryMessage entryMessage2 = (EntryMessage) BuilderAccess.instance(builder);

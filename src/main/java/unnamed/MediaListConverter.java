@@ -41,7 +41,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
         final PlaylistRecord instance = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
         format.getClass();
         instance.titleRenderer = format;
-        instance.flags |= 0x4;
+        instance.b |= 0x4;
         // Only the explicit overlay is added here. This record has no externally hosted overlay.
         final List list = new ArrayList<Object>();
         if (SharedHelpers.toEnumValue(eligibilityInfo.getContentRating().rating) == 2) {
@@ -57,7 +57,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
         final PlaylistRecord instance3 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
         buildCommandWithIndex.getClass();
         instance3.primaryRenderer = buildCommandWithIndex;
-        instance3.flags |= 0x1;
+        instance3.b |= 0x1;
         // Type 5 uses its own subtitle resource. Both subtitles carry whole seconds, e.g. 61500 ms
         // gives 61.
         if (this.containerContext != null && this.containerContext.containerType == 5) {
@@ -71,7 +71,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
             final PlaylistRecord instance5 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
             format3.getClass();
             instance5.subtitleRenderer = format3;
-            instance5.flags |= 0x8;
+            instance5.b |= 0x8;
         } else {
             final FormattedText format2 = TextFormatter.format(
                     this.context.getString(2132019707, 
@@ -83,7 +83,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
             final PlaylistRecord instance4 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
             format2.getClass();
             instance4.subtitleRenderer = format2;
-            instance4.flags |= 0x8;
+            instance4.b |= 0x8;
         }
         // A result of any other type throws ClassCastException. The envelope reaches
         // overlayRenderer wrapped as an extension.
@@ -95,7 +95,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
         final ExtensionContainer overlayRenderer = (ExtensionContainer)subMessageBuilder2.build();
         overlayRenderer.getClass();
         instance6.overlayRenderer = overlayRenderer;
-        instance6.flags |= 0x100;
+        instance6.b |= 0x100;
         // Without a display context the record carries only the shared fields.
         if (this.displayContext == null) {
             return (PlaylistRecord)subMessageBuilder.build();
@@ -139,7 +139,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
             final PlaylistRecord instance8 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
             build.getClass();
             instance8.ownerRenderer = build;
-            instance8.flags |= 0x20;
+            instance8.b |= 0x20;
             final GeneratedMessageLite.Builder subMessageBuilder3 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
             final String videoId2 = eligibilityInfo.getVideoId();
             BuilderAccess.copyOnWrite(subMessageBuilder3);
@@ -153,7 +153,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
             final PlaylistRecord instance10 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
             endpointInfo.getClass();
             instance10.endpointInfo = endpointInfo;
-            instance10.flags |= 0x2000;
+            instance10.b |= 0x2000;
             final List list2 = new ArrayList<>();
             list2.add(MusicUtils.buildDownloadStateOverlay(eligibilityInfo.getVideoId()));
             // containerContext may be null here.
@@ -170,7 +170,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
             final PlaylistRecord instance7 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
             playlistId.getClass();
             instance7.ownerRenderer = playlistId;
-            instance7.flags |= 0x20;
+            instance7.b |= 0x20;
         }
         return (PlaylistRecord)subMessageBuilder.build();
     }

@@ -703,18 +703,18 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         PlaylistRecord playlistRecord = (PlaylistRecord) BuilderAccess.instance(builder);
         richText.getClass();
         playlistRecord.titleRenderer = richText;
-        playlistRecord.flags |= 4;
+        playlistRecord.b |= 4;
         FormattedText richText2 = TextFormatter.format(str2);
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord2 = (PlaylistRecord) BuilderAccess.instance(builder);
         richText2.getClass();
         playlistRecord2.subtitleRenderer = richText2;
-        playlistRecord2.flags |= 8;
+        playlistRecord2.b |= 8;
         ThumbnailProto playlistThumbnail = ((OfflineLabelFormatter) this.loggerRef).getPlaylistThumbnail(str3);
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord3 = (PlaylistRecord) BuilderAccess.instance(builder);
         playlistRecord3.primaryRenderer = playlistThumbnail;
-        playlistRecord3.flags |= 1;
+        playlistRecord3.b |= 1;
         GeneratedMessageLite.Builder builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.newBuilderForType();
         IconType iconType = IconType.OFFLINE_PIN;
@@ -743,7 +743,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         PlaylistRecord playlistRecord5 = (PlaylistRecord) BuilderAccess.instance(builder);
         fromPlaylist.getClass();
         playlistRecord5.ownerRenderer = fromPlaylist;
-        playlistRecord5.flags |= 32;
+        playlistRecord5.b |= 32;
         GeneratedMessageLite.Builder builder5 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder5);
         ContentRef3 contentRef3 = (ContentRef3) BuilderAccess.instance(builder5);
@@ -754,7 +754,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         ContentRef3 contentRef32 = (ContentRef3) builder5.build();
         contentRef32.getClass();
         playlistRecord6.endpointRenderer = contentRef32;
-        playlistRecord6.flags |= 8192;
+        playlistRecord6.b |= 8192;
         GeneratedMessageLite.ExtendableBuilder builder6 = (GeneratedMessageLite.ExtendableBuilder) thumbnailProto.newBuilderForType();
         builder6.setExtension(ExtensionHolder.endpointExtension, BuilderUtils.wrapPayload(((Callback4) this.contextRef).createEndpoint(str, str2, str3)));
         BuilderAccess.copyOnWrite(builder);
@@ -762,7 +762,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         ThumbnailProto thumbnailProto3 = (ThumbnailProto) builder6.build();
         thumbnailProto3.getClass();
         playlistRecord7.overlayRenderer = thumbnailProto3;
-        playlistRecord7.flags |= 256;
+        playlistRecord7.b |= 256;
         builder.setExtras(BuilderUtils.buildContext((Context) this.cacheRef, str3));
         return (PlaylistRecord) builder.build();
     }

@@ -474,7 +474,7 @@ public final class OfflineSyncCoordinator {
          // videoId must be non-null; getClass throws NullPointerException before the record is
          // touched.
          videoId.getClass();
-         record.sequenceNumber |= 1;
+         record.bitField0 |= 1;
          record.streamUrl = videoId;
          int triggerType;
          if (true != triggeredByRefresh) {
@@ -487,16 +487,16 @@ public final class OfflineSyncCoordinator {
          // Stored one less than chosen: 1 for a normal transfer, 3 when triggered by refresh.
          triggerType--;
          triggerRecord.height = triggerType;
-         triggerRecord.sequenceNumber |= 0x10;
+         triggerRecord.bitField0 |= 0x10;
          BuilderAccess.copyOnWrite(recordBuilder);
          PlaybackRecord formatRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
          formatRecord.retryCount = format.number;
-         formatRecord.sequenceNumber |= 0x100000;
+         formatRecord.bitField0 |= 0x100000;
          TransferQuality quality = condition.getQuality();
          BuilderAccess.copyOnWrite(recordBuilder);
          PlaybackRecord qualityRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
          qualityRecord.volume = quality.number;
-         qualityRecord.sequenceNumber |= 0x10000;
+         qualityRecord.bitField0 |= 0x10000;
          BuilderAccess.copyOnWrite(recordBuilder);
          PlaybackRecord typeRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
          typeRecord.qualityLevel = 4;
@@ -504,14 +504,14 @@ public final class OfflineSyncCoordinator {
          BuilderAccess.copyOnWrite(recordBuilder);
          PlaybackRecord widthRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
          widthRecord.width = 1;
-         widthRecord.sequenceNumber |= 8;
+         widthRecord.bitField0 |= 8;
          // The nonce goes into the record only when non-empty, but transfer_nonce is written to
          // params unconditionally.
          if (!TextUtils.isEmpty(nonce)) {
             BuilderAccess.copyOnWrite(recordBuilder);
             PlaybackRecord nonceRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
             nonce.getClass();
-            nonceRecord.sequenceNumber |= 2;
+            nonceRecord.bitField0 |= 2;
             nonceRecord.contentId = nonce;
          }
          // describe may return null, and then the record carries no description.
@@ -519,7 +519,7 @@ public final class OfflineSyncCoordinator {
          if (description != null) {
             BuilderAccess.copyOnWrite(recordBuilder);
             PlaybackRecord descriptionRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
-            descriptionRecord.sequenceNumber |= 0x80000;
+            descriptionRecord.bitField0 |= 0x80000;
             descriptionRecord.userAgent = description;
          }
          byte[] loggingBytes = params.getBytes("logging_params");

@@ -136,7 +136,7 @@ public final class TaggedConsumer implements Consumer {
                     throw new NullPointerException();
                 }
                 playlistRecord.trackingInfo = loggingInfo2;
-                playlistRecord.flags |= 0x200000;
+                playlistRecord.b |= 0x200000;
                 break;
             }
             case 6: {

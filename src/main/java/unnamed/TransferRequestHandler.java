@@ -54,20 +54,20 @@ public final class TransferRequestHandler implements RequestHandler {
         String cacheKey = CacheKeys.getCacheKey(prefs);
         BuilderAccess.copyOnWrite(builder);
         PlaybackRecord record = (PlaybackRecord) BuilderAccess.instance(builder);
-        record.sequenceNumber |= 1;
+        record.bitField0 |= 1;
         record.streamUrl = cacheKey;
         BuilderAccess.copyOnWrite(builder);
         PlaybackRecord record2 = (PlaybackRecord) BuilderAccess.instance(builder);
         record2.height = quality - 1;
-        record2.sequenceNumber |= 16;
+        record2.bitField0 |= 16;
         BuilderAccess.copyOnWrite(builder);
         PlaybackRecord record3 = (PlaybackRecord) BuilderAccess.instance(builder);
         record3.retryCount = format.number;
-        record3.sequenceNumber |= 1048576;
+        record3.bitField0 |= 1048576;
         BuilderAccess.copyOnWrite(builder);
         PlaybackRecord record4 = (PlaybackRecord) BuilderAccess.instance(builder);
         record4.volume = offlineMode.number;
-        record4.sequenceNumber |= 65536;
+        record4.bitField0 |= 65536;
         int transferTypeCode = prefs.getIntOrDefault("transfer_type", 0);
         int transferType = SharedHelpers.mapInt14(transferTypeCode);
         BuilderAccess.copyOnWrite(builder);
@@ -82,11 +82,11 @@ public final class TransferRequestHandler implements RequestHandler {
         BuilderAccess.copyOnWrite(builder);
         PlaybackRecord record6 = (PlaybackRecord) BuilderAccess.instance(builder);
         record6.width = 1;
-        record6.sequenceNumber |= 8;
+        record6.bitField0 |= 8;
         BuilderAccess.copyOnWrite(builder);
         PlaybackRecord record7 = (PlaybackRecord) BuilderAccess.instance(builder);
         contentId.getClass();
-        record7.sequenceNumber |= 2;
+        record7.bitField0 |= 2;
         record7.contentId = contentId;
         // logging_params is optional. The session token and bit 32 are set only when it is
         // present.
