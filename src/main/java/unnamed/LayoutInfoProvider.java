@@ -224,12 +224,12 @@ public final class LayoutInfoProvider {
         GeneratedMessageLite.Builder pointBuilder = PointMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(pointBuilder);
         PointMessage point = (PointMessage) BuilderAccess.instance(pointBuilder);
-        point.type |= 1;
+        point.b |= 1;
         point.x = screenWidthDp;
 
         BuilderAccess.copyOnWrite(pointBuilder);
         PointMessage point1 = (PointMessage) BuilderAccess.instance(pointBuilder);
-        point1.type |= 2;
+        point1.b |= 2;
         point1.y = screenHeightDp;
 
         PointMessage pointInfo = (PointMessage) pointBuilder.build();

@@ -56,20 +56,20 @@ public final class Span extends AtomicInteger {
                 int i = (Integer)maxValues.get(this.phase);
                 BuilderAccess.copyOnWrite(builder);
                 SpanMessage message = (SpanMessage)BuilderAccess.instance(builder);
-                message.flags |= 0x800;
+                message.b |= 0x800;
                 message.statusCode = i;
             }
             if (totalCounts.containsKey(this.category)) {
                 int i = (Integer)totalCounts.get(this.category);
                 BuilderAccess.copyOnWrite(builder);
                 SpanMessage message = (SpanMessage)BuilderAccess.instance(builder);
-                message.flags |= 0x1000;
+                message.b |= 0x1000;
                 message.statusLength = i;
             }
 
             BuilderAccess.copyOnWrite(builder);
             SpanMessage message = (SpanMessage)BuilderAccess.instance(builder);
-            message.flags |= 0x2000;
+            message.b |= 0x2000;
             message.attributeCount = this.flags;
         }
     }
@@ -141,18 +141,18 @@ public final class Span extends AtomicInteger {
             BuilderAccess.copyOnWrite(builder);
             SpanMessage message = (SpanMessage)BuilderAccess.instance(builder);
             name.getClass();
-            message.flags |= 1;
+            message.b |= 1;
             message.name = name;
 
             int depth = this.depth;
             BuilderAccess.copyOnWrite(builder);
             message = (SpanMessage)BuilderAccess.instance(builder);
-            message.flags |= 2;
+            message.b |= 2;
             message.startTime = depth;
 
             BuilderAccess.copyOnWrite(builder);
             message = (SpanMessage)BuilderAccess.instance(builder);
-            message.flags |= 4;
+            message.b |= 4;
             message.endTime = endTime;
 
             int status = this.status;
@@ -164,18 +164,18 @@ public final class Span extends AtomicInteger {
                 throw null;
             }
             message.kind = kind;
-            message.flags |= 0x200;
+            message.b |= 0x200;
 
             boolean sampled = isSampledFlag(this.endTimeNanos);
             BuilderAccess.copyOnWrite(builder);
             message = (SpanMessage)BuilderAccess.instance(builder);
-            message.flags |= 0x100;
+            message.b |= 0x100;
             message.sampled = sampled;
 
             long millis = this.startTimeNanos / 1000000L;
             BuilderAccess.copyOnWrite(builder);
             message = (SpanMessage)BuilderAccess.instance(builder);
-            message.flags |= 8;
+            message.b |= 8;
             message.traceIdHigh = millis;
             return (SpanMessage)builder.build();
         }
@@ -185,18 +185,18 @@ public final class Span extends AtomicInteger {
         BuilderAccess.copyOnWrite(builder);
         SpanMessage message = (SpanMessage)BuilderAccess.instance(builder);
         name.getClass();
-        message.flags |= 1;
+        message.b |= 1;
         message.name = name;
 
         int depth = this.depth;
         BuilderAccess.copyOnWrite(builder);
         message = (SpanMessage)BuilderAccess.instance(builder);
-        message.flags |= 2;
+        message.b |= 2;
         message.startTime = depth;
 
         BuilderAccess.copyOnWrite(builder);
         message = (SpanMessage)BuilderAccess.instance(builder);
-        message.flags |= 4;
+        message.b |= 4;
         message.endTime = endTime;
 
         int status = this.status;
@@ -207,18 +207,18 @@ public final class Span extends AtomicInteger {
             throw null;
         }
         message.kind = kind;
-        message.flags |= 0x200;
+        message.b |= 0x200;
 
         boolean ended = this.sampled;
         BuilderAccess.copyOnWrite(builder);
         message = (SpanMessage)BuilderAccess.instance(builder);
-        message.flags |= 0x400;
+        message.b |= 0x400;
         message.ended = ended;
 
         long millis = this.startTimeNanos / 1000000L;
         BuilderAccess.copyOnWrite(builder);
         message = (SpanMessage)BuilderAccess.instance(builder);
-        message.flags |= 8;
+        message.b |= 8;
         message.traceIdHigh = millis;
 
         long endNanos = this.endTimeNanos;
@@ -228,13 +228,13 @@ public final class Span extends AtomicInteger {
             long endMillis = (endNanos & 0x3fffffffffffffffL) / 1000000L;
             BuilderAccess.copyOnWrite(builder);
             message = (SpanMessage)BuilderAccess.instance(builder);
-            message.flags |= 0x20;
+            message.b |= 0x20;
             message.traceIdLow = endMillis;
 
             boolean sampled = isSampledFlag(endNanos);
             BuilderAccess.copyOnWrite(builder);
             message = (SpanMessage)BuilderAccess.instance(builder);
-            message.flags |= 0x100;
+            message.b |= 0x100;
             message.sampled = sampled;
         }
 

@@ -375,13 +375,13 @@ public final class UiHelper {
         GeneratedMessageLite.Builder vsSizePt = PointMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(vsSizePt);
         PointMessage vsxPt = (PointMessage) BuilderAccess.instance(vsSizePt);
-        vsxPt.type |= 1;
+        vsxPt.b |= 1;
         // Every size is divided by scaleFactor to match the units of dimensions and size. A
         // scaleFactor of 0 gives infinite or NaN values.
         vsxPt.x = view.getMeasuredWidth() / scaleFactor;
         BuilderAccess.copyOnWrite(vsSizePt);
         PointMessage vsxPt2 = (PointMessage) BuilderAccess.instance(vsSizePt);
-        vsxPt2.type |= 2;
+        vsxPt2.b |= 2;
         vsxPt2.y = view.getMeasuredHeight() / scaleFactor;
         PointMessage vsSigPt = (PointMessage) vsSizePt.build();
         BuilderAccess.copyOnWrite(vsSizeMb);
@@ -400,11 +400,11 @@ public final class UiHelper {
         GeneratedMessageLite.Builder parentPtMsg = PointMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(parentPtMsg);
         PointMessage pv2 = (PointMessage) BuilderAccess.instance(parentPtMsg);
-        pv2.type |= 1;
+        pv2.b |= 1;
         pv2.x = parentW / scaleFactor;
         BuilderAccess.copyOnWrite(parentPtMsg);
         PointMessage pv3 = (PointMessage) BuilderAccess.instance(parentPtMsg);
-        pv3.type |= 2;
+        pv3.b |= 2;
         pv3.y = parentH / scaleFactor;
         PointMessage parentSigPt = (PointMessage) parentPtMsg.build();
         BuilderAccess.copyOnWrite(parentMb);
@@ -423,11 +423,11 @@ public final class UiHelper {
         GeneratedMessageLite.Builder windowPtMsg = PointMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(windowPtMsg);
         PointMessage pv5 = (PointMessage) BuilderAccess.instance(windowPtMsg);
-        pv5.type |= 1;
+        pv5.b |= 1;
         pv5.x = winRect.width() / scaleFactor;
         BuilderAccess.copyOnWrite(windowPtMsg);
         PointMessage pv6 = (PointMessage) BuilderAccess.instance(windowPtMsg);
-        pv6.type |= 2;
+        pv6.b |= 2;
         pv6.y = winRect.height() / scaleFactor;
         PointMessage windowSigPt = (PointMessage) windowPtMsg.build();
         BuilderAccess.copyOnWrite(windowMb);
