@@ -364,7 +364,7 @@ public final class ControllerFactoryRegistry implements ElementTreeFactory {
             BuilderAccess.copyOnWrite(builder);
             ConfigMessage14 message = (ConfigMessage14) BuilderAccess.instance(builder);
             message.logType = logType.number;
-            message.flags |= 2;
+            message.b |= 2;
             builder.cP(key);
             logger.logError(
                 (ConfigMessage14) builder.build(),

@@ -224,7 +224,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
             GeneratedMessageLite.Builder messageBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(messageBuilder);
             ConfigMessage14 message = (ConfigMessage14) BuilderAccess.instance(messageBuilder);
-            message.type = LogType.LOG_TYPE_ELEMENTS_RESPONSE_AGE_WARNING.number;
+            message.d = LogType.LOG_TYPE_ELEMENTS_RESPONSE_AGE_WARNING.number;
             message.b |= 2;
             // toDays truncates toward zero. Example: an age of 36 hours logs 1 day, and an age
             // under 24 hours logs 0. A timestamp later than now gives a negative age.
@@ -694,7 +694,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
             GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(protoBuilder);
             ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
-            event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
+            event.d = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
             event.b |= 2;
             StatusProto statusProto = toStatusProto(status);
             BuilderAccess.copyOnWrite(protoBuilder);
@@ -714,7 +714,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
           GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(protoBuilder);
           ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
-          event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
+          event.d = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
           event.b |= 2;
           eventLogger.logError((ConfigMessage14) protoBuilder.build(), "SRS preloader is null");
         } else {
@@ -757,7 +757,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(protoBuilder);
         ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
-        event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
+        event.d = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
         event.b |= 2;
         eventLogger.logError(
             (ConfigMessage14) protoBuilder.build(),
@@ -777,7 +777,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
             GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(protoBuilder);
             ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
-            event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
+            event.d = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
             event.b |= 2;
             StatusProto statusProto = toStatusProto(status);
             BuilderAccess.copyOnWrite(protoBuilder);
@@ -1077,7 +1077,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       GeneratedMessageLite.Builder messageBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(messageBuilder);
       ConfigMessage14 message = (ConfigMessage14) BuilderAccess.instance(messageBuilder);
-      message.type = LogType.LOG_TYPE_ELEMENTS_RESPONSE_AGE_ERROR.number;
+      message.d = LogType.LOG_TYPE_ELEMENTS_RESPONSE_AGE_ERROR.number;
       message.b |= 2;
       int ageDays = (int) ageDuration.toDays();
       BuilderAccess.copyOnWrite(messageBuilder);
@@ -1151,7 +1151,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(protoBuilder);
         ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
-        event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
+        event.d = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
         event.b |= 2;
         StatusProto statusProto = toStatusProto(status);
         BuilderAccess.copyOnWrite(protoBuilder);
@@ -1185,7 +1185,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
           GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(protoBuilder);
           ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
-          event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
+          event.d = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
           event.b |= 2;
           StatusProto statusProto = toStatusProto(status);
           BuilderAccess.copyOnWrite(protoBuilder);

@@ -50,9 +50,9 @@ public final class GeometryUtils {
     GeneratedMessageLite.Builder builder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
     ConfigMessage14 instance = (ConfigMessage14) BuilderAccess.instance(builder);
-    instance.type = code.number;
+    instance.d = code.number;
     // Flag bit 2 marks type as set; without it the category number may not be serialized.
-    instance.flags |= 2;
+    instance.b |= 2;
     logger.logDebugWithThrowableAndTag((ConfigMessage14) builder.build(), context, cause, eventData, message, args);
   }
 

@@ -360,8 +360,8 @@ public final class MediaPlayerBridge {
             final LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
             BuilderAccess.copyOnWrite(builder);
             final ConfigMessage14 defaultInstance = (ConfigMessage14)BuilderAccess.instance(builder);
-            defaultInstance.type = logType.number;
-            defaultInstance.flags |= 0x2;
+            defaultInstance.d = logType.number;
+            defaultInstance.b |= 0x2;
             builder.setExtensionNumber(extensionNumber);
             logging.logDebugWithContext((ConfigMessage14)builder.build(), logProto, "Command extension: invalid format.");
             return CommandProto.DEFAULT_INSTANCE;
@@ -371,8 +371,8 @@ public final class MediaPlayerBridge {
             final LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
             BuilderAccess.copyOnWrite(builder);
             final ConfigMessage14 defaultInstance = (ConfigMessage14)BuilderAccess.instance(builder);
-            defaultInstance.type = logType.number;
-            defaultInstance.flags |= 0x2;
+            defaultInstance.d = logType.number;
+            defaultInstance.b |= 0x2;
             builder.setExtensionNumber(extensionNumber);
             logging.logDebugWithContext((ConfigMessage14)builder.build(), logProto, "Command extension: cannot serialize with extension number.");
             return CommandProto.DEFAULT_INSTANCE;
@@ -387,8 +387,8 @@ public final class MediaPlayerBridge {
             final LogType logType2 = LogType.LOG_TYPE_WIRE_FORMAT_ERROR;
             BuilderAccess.copyOnWrite(builder2);
             final ConfigMessage14 defaultInstance2 = (ConfigMessage14)BuilderAccess.instance(builder2);
-            defaultInstance2.type = logType2.number;
-            defaultInstance2.flags |= 0x2;
+            defaultInstance2.d = logType2.number;
+            defaultInstance2.b |= 0x2;
             builder2.setExtensionNumber(extensionNumber);
             logging.logDebugWithContext((ConfigMessage14)builder2.build(), logProto, "Command extension: invalid data.");
             return CommandProto.DEFAULT_INSTANCE;

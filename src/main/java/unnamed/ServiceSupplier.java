@@ -107,8 +107,8 @@ public final class ServiceSupplier implements Supplier {
                     LogType logType = LogType.LOG_TYPE_CONFIGURATION_ERROR;
                     BuilderAccess.copyOnWrite(createBuilder2);
                     ConfigMessage14 configMessage142 = (ConfigMessage14) BuilderAccess.instance(createBuilder2);
-                    configMessage142.type = logType.number;
-                    configMessage142.flags |= 2;
+                    configMessage142.d = logType.number;
+                    configMessage142.b |= 2;
                     logger.logDebug((ConfigMessage14) createBuilder2.build(), "Both enableReplaceHandleOmitWithEnsureLoaded and enableHandleOmittedResources are true, which is undefined behavior. Disabling handleOmittedResources.");
                     transport.omittedHandlingEnabled = false;
                 }

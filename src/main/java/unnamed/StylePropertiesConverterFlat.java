@@ -311,8 +311,8 @@ public final class StylePropertiesConverterFlat implements StyleConverter
                                 LogType logtype = LogType.LOG_TYPE_WIRE_FORMAT_ERROR;
                                 BuilderAccess.copyOnWrite(protobuilder9);
                                 ConfigMessage14 configmessage7 = (ConfigMessage14)BuilderAccess.instance(protobuilder9);
-                                configmessage7.type = logtype.number;
-                                configmessage7.flags |= 2;
+                                configmessage7.d = logtype.number;
+                                configmessage7.b |= 2;
                                 protobuilder9.setPropertyId(fieldNumber);
                                 ConfigMessage14 logEntry = (ConfigMessage14)protobuilder9.build();
                                 GeneratedMessageLite.Builder referenceBuilder = PropertyReference.DEFAULT_INSTANCE.newBuilderForType();
