@@ -235,7 +235,7 @@ public final class MediaItemBuilder {
                   ClientInfoMessage action = (ClientInfoMessage)BuilderAccess.instance(actionBuilder);
                   command.getClass();
                   action.extraInfo = command;
-                  action.flags |= 2;
+                  action.b |= 2;
                   GeneratedMessageLite.Builder iconBuilder = (GeneratedMessageLite.Builder)Dimensions3.defaultInstance.newBuilderForType();
                   IconType iconType = IconType.PLAY_ARROW;
                   BuilderAccess.copyOnWrite(iconBuilder);
@@ -247,13 +247,13 @@ public final class MediaItemBuilder {
                   Dimensions3 builtIcon = (Dimensions3)iconBuilder.build();
                   builtIcon.getClass();
                   actionWithIcon.clientInfoValue = builtIcon;
-                  actionWithIcon.flags |= 1;
+                  actionWithIcon.b |= 1;
                   LabelMessage label = TextHelpers.getLocalizedText(context, 2132017833);
                   BuilderAccess.copyOnWrite(actionBuilder);
                   ClientInfoMessage actionWithLabel = (ClientInfoMessage)BuilderAccess.instance(actionBuilder);
                   label.getClass();
                   actionWithLabel.label = label;
-                  actionWithLabel.flags |= 4;
+                  actionWithLabel.b |= 4;
                   actions.add(MusicVideoUtils.encodeMediaIdBytes((ClientInfoMessage)actionBuilder.build()));
                   extras.putStringArrayList("com.google.android.apps.youtube.music.mediabrowser.custom_actions", actions);
                   break addHint;
@@ -326,7 +326,7 @@ public final class MediaItemBuilder {
             ClientInfoMessage playAction = (ClientInfoMessage)BuilderAccess.instance(playBuilder);
             command.getClass();
             playAction.extraInfo = command;
-            playAction.flags |= 2;
+            playAction.b |= 2;
             Dimensions3 defaultIcon = Dimensions3.defaultInstance;
             GeneratedMessageLite.Builder playIconBuilder = (GeneratedMessageLite.Builder)defaultIcon.newBuilderForType();
             IconType playIconType = IconType.PLAY_ARROW;
@@ -339,13 +339,13 @@ public final class MediaItemBuilder {
             Dimensions3 builtPlayIcon = (Dimensions3)playIconBuilder.build();
             builtPlayIcon.getClass();
             playActionWithIcon.clientInfoValue = builtPlayIcon;
-            playActionWithIcon.flags |= 1;
+            playActionWithIcon.b |= 1;
             LabelMessage playLabel = TextHelpers.getLocalizedText(context, 2132017833);
             BuilderAccess.copyOnWrite(playBuilder);
             ClientInfoMessage playActionWithLabel = (ClientInfoMessage)BuilderAccess.instance(playBuilder);
             playLabel.getClass();
             playActionWithLabel.label = playLabel;
-            playActionWithLabel.flags |= 4;
+            playActionWithLabel.b |= 4;
             actions.add(MusicVideoUtils.encodeMediaIdBytes((ClientInfoMessage)playBuilder.build()));
             GeneratedMessageLite.Builder removeBuilder = ExtraInfoHolder5.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(removeBuilder);
@@ -375,7 +375,7 @@ public final class MediaItemBuilder {
             ClientInfoMessage deleteAction = (ClientInfoMessage)BuilderAccess.instance(deleteBuilder);
             removeCommand.getClass();
             deleteAction.extraInfo = removeCommand;
-            deleteAction.flags |= 2;
+            deleteAction.b |= 2;
             GeneratedMessageLite.Builder deleteIconBuilder = (GeneratedMessageLite.Builder)defaultIcon.newBuilderForType();
             IconType deleteIconType = IconType.DELETE;
             BuilderAccess.copyOnWrite(deleteIconBuilder);
@@ -387,13 +387,13 @@ public final class MediaItemBuilder {
             Dimensions3 builtDeleteIcon = (Dimensions3)deleteIconBuilder.build();
             builtDeleteIcon.getClass();
             deleteActionWithIcon.clientInfoValue = builtDeleteIcon;
-            deleteActionWithIcon.flags |= 1;
+            deleteActionWithIcon.b |= 1;
             LabelMessage deleteLabel = TextHelpers.getLocalizedText(context, 2132017420);
             BuilderAccess.copyOnWrite(deleteBuilder);
             ClientInfoMessage deleteActionWithLabel = (ClientInfoMessage)BuilderAccess.instance(deleteBuilder);
             deleteLabel.getClass();
             deleteActionWithLabel.label = deleteLabel;
-            deleteActionWithLabel.flags |= 4;
+            deleteActionWithLabel.b |= 4;
             actions.add(MusicVideoUtils.encodeMediaIdBytes((ClientInfoMessage)deleteBuilder.build()));
          }
 
@@ -639,7 +639,7 @@ public final class MediaItemBuilder {
          ClientInfoMessage shuffleAction = (ClientInfoMessage)BuilderAccess.instance(shuffleBuilder);
          shuffleCommand.getClass();
          shuffleAction.extraInfo = shuffleCommand;
-         shuffleAction.flags |= 2;
+         shuffleAction.b |= 2;
          Dimensions3 defaultIcon = Dimensions3.defaultInstance;
          GeneratedMessageLite.Builder shuffleIconBuilder = (GeneratedMessageLite.Builder)defaultIcon.newBuilderForType();
          IconType shuffleIconType = IconType.SHUFFLE;
@@ -652,13 +652,13 @@ public final class MediaItemBuilder {
          Dimensions3 builtShuffleIcon = (Dimensions3)shuffleIconBuilder.build();
          builtShuffleIcon.getClass();
          shuffleActionWithIcon.clientInfoValue = builtShuffleIcon;
-         shuffleActionWithIcon.flags |= 1;
+         shuffleActionWithIcon.b |= 1;
          LabelMessage shuffleLabel = TextHelpers.getLocalizedText(context, 2132017280);
          BuilderAccess.copyOnWrite(shuffleBuilder);
          ClientInfoMessage shuffleActionWithLabel = (ClientInfoMessage)BuilderAccess.instance(shuffleBuilder);
          shuffleLabel.getClass();
          shuffleActionWithLabel.label = shuffleLabel;
-         shuffleActionWithLabel.flags |= 4;
+         shuffleActionWithLabel.b |= 4;
          actions.add(MusicVideoUtils.encodeMediaIdBytes((ClientInfoMessage)shuffleBuilder.build()));
          GeneratedMessageLite.Builder removeBuilder = ExtraInfoHolder.defaultInstance.newBuilderForType();
          BuilderAccess.copyOnWrite(removeBuilder);
@@ -687,7 +687,7 @@ public final class MediaItemBuilder {
          ClientInfoMessage deleteAction = (ClientInfoMessage)BuilderAccess.instance(deleteBuilder);
          removeCommand.getClass();
          deleteAction.extraInfo = removeCommand;
-         deleteAction.flags |= 2;
+         deleteAction.b |= 2;
          GeneratedMessageLite.Builder deleteIconBuilder = (GeneratedMessageLite.Builder)defaultIcon.newBuilderForType();
          IconType deleteIconType = IconType.DELETE;
          BuilderAccess.copyOnWrite(deleteIconBuilder);
@@ -699,13 +699,13 @@ public final class MediaItemBuilder {
          Dimensions3 builtDeleteIcon = (Dimensions3)deleteIconBuilder.build();
          builtDeleteIcon.getClass();
          deleteActionWithIcon.clientInfoValue = builtDeleteIcon;
-         deleteActionWithIcon.flags |= 1;
+         deleteActionWithIcon.b |= 1;
          LabelMessage deleteLabel = TextHelpers.getLocalizedText(context, 2132017421);
          BuilderAccess.copyOnWrite(deleteBuilder);
          ClientInfoMessage deleteActionWithLabel = (ClientInfoMessage)BuilderAccess.instance(deleteBuilder);
          deleteLabel.getClass();
          deleteActionWithLabel.label = deleteLabel;
-         deleteActionWithLabel.flags |= 4;
+         deleteActionWithLabel.b |= 4;
          actions.add(MusicVideoUtils.encodeMediaIdBytes((ClientInfoMessage)deleteBuilder.build()));
          extras.putStringArrayList("com.google.android.apps.youtube.music.mediabrowser.custom_actions", actions);
       }
