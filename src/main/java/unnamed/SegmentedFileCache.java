@@ -1408,19 +1408,19 @@ public final class SegmentedFileCache implements CacheStore3
                         final BufferedRangeOuterClass$BufferedRange rangeInstance = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                         formatId.getClass();
                         rangeInstance.formatId_ = formatId;
-                        rangeInstance.bitField0_ |= 0x1;
+                        rangeInstance.b |= 0x1;
                         BuilderAccess.copyOnWrite(rangeBuilder);
                         final BufferedRangeOuterClass$BufferedRange rangeInstance1 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
-                        rangeInstance1.bitField0_ |= 0x8;
+                        rangeInstance1.b |= 0x8;
                         rangeInstance1.startSegmentIndex_ = startSegment;
                         BuilderAccess.copyOnWrite(rangeBuilder);
                         final BufferedRangeOuterClass$BufferedRange rangeInstance2 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
-                        rangeInstance2.bitField0_ |= 0x10;
+                        rangeInstance2.b |= 0x10;
                         rangeInstance2.endSegmentIndex_ = startSegment + count + -1L;
                         BuilderAccess.copyOnWrite(rangeBuilder);
                         final BufferedRangeOuterClass$BufferedRange rangeInstance3 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                         rangeInstance3.rangeType_ = 1;
-                        rangeInstance3.bitField0_ |= 0x40;
+                        rangeInstance3.b |= 0x40;
                         final GeneratedMessageLite.Builder timeBuilder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
                         final long startTicks = spanEntry.lastAccessMs;
                         BuilderAccess.copyOnWrite(timeBuilder);
@@ -1442,12 +1442,12 @@ public final class SegmentedFileCache implements CacheStore3
                         final TimeRangeOuterClass$TimeRange timeRange = (TimeRangeOuterClass$TimeRange) timeBuilder.build();
                         timeRange.getClass();
                         rangeInstance4.timeRange_ = timeRange;
-                        rangeInstance4.bitField0_ |= 0x20;
+                        rangeInstance4.b |= 0x20;
                         if (experimentFlags.isByteCountEnabled()) {
                             final long byteCount = spanEntry.segmentOffset;
                             BuilderAccess.copyOnWrite(rangeBuilder);
                             final BufferedRangeOuterClass$BufferedRange rangeInstance5 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
-                            rangeInstance5.bitField0_ |= 0x1000;
+                            rangeInstance5.b |= 0x1000;
                             rangeInstance5.byteCount_ = byteCount;
                         }
                         newRange = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.build();
@@ -1501,16 +1501,16 @@ public final class SegmentedFileCache implements CacheStore3
                                             final BufferedRangeOuterClass$BufferedRange mergedInstance = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(mergedBuilder);
                                             mergedFormat.getClass();
                                             mergedInstance.formatId_ = mergedFormat;
-                                            mergedInstance.bitField0_ |= 0x1;
+                                            mergedInstance.b |= 0x1;
                                             final long mergedStart = (Long) combined.lowerBound();
                                             BuilderAccess.copyOnWrite(mergedBuilder);
                                             final BufferedRangeOuterClass$BufferedRange mergedInstance1 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(mergedBuilder);
-                                            mergedInstance1.bitField0_ |= 0x8;
+                                            mergedInstance1.b |= 0x8;
                                             mergedInstance1.startSegmentIndex_ = mergedStart;
                                             final long mergedEnd = (Long) combined.upperBound();
                                             BuilderAccess.copyOnWrite(mergedBuilder);
                                             final BufferedRangeOuterClass$BufferedRange mergedInstance2 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(mergedBuilder);
-                                            mergedInstance2.bitField0_ |= 0x10;
+                                            mergedInstance2.b |= 0x10;
                                             mergedInstance2.endSegmentIndex_ = mergedEnd;
                                             int mergedType = SharedHelpers.mapInt1(range.rangeType_);
                                             if (mergedType == 0) {
@@ -1520,7 +1520,7 @@ public final class SegmentedFileCache implements CacheStore3
                                             final BufferedRangeOuterClass$BufferedRange mergedInstance3 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(mergedBuilder);
                                             mergedType--;
                                             mergedInstance3.rangeType_ = mergedType;
-                                            mergedInstance3.bitField0_ |= 0x40;
+                                            mergedInstance3.b |= 0x40;
                                             TimeRangeOuterClass$TimeRange firstTime = range.timeRange_;
                                             if (firstTime == null) {
                                                 firstTime = TimeRangeOuterClass$TimeRange.getDefaultInstance();
@@ -1534,14 +1534,14 @@ public final class SegmentedFileCache implements CacheStore3
                                             final BufferedRangeOuterClass$BufferedRange mergedInstance4 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(mergedBuilder);
                                             mergedTime.getClass();
                                             mergedInstance4.timeRange_ = mergedTime;
-                                            mergedInstance4.bitField0_ |= 0x20;
+                                            mergedInstance4.b |= 0x20;
                                             // Byte counts are summed only when both ranges carry
                                             // one.
-                                            if ((range.bitField0_ & 0x1000) != 0 && (newRange.bitField0_ & 0x1000) != 0) {
+                                            if ((range.b & 0x1000) != 0 && (newRange.b & 0x1000) != 0) {
                                                 final long byteCount = range.byteCount_ + newRange.byteCount_;
                                                 BuilderAccess.copyOnWrite(mergedBuilder);
                                                 final BufferedRangeOuterClass$BufferedRange mergedInstance5 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(mergedBuilder);
-                                                mergedInstance5.bitField0_ |= 0x1000;
+                                                mergedInstance5.b |= 0x1000;
                                                 mergedInstance5.byteCount_ = byteCount;
                                             }
                                             merged = (BufferedRangeOuterClass$BufferedRange) mergedBuilder.build();
