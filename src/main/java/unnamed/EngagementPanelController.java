@@ -238,14 +238,14 @@ public final class EngagementPanelController implements PanelStateObserver {
         EngagementPanel noPanel = null;
         if (restored == 0) {
             this.panelStack.clear();
-            notifyListenerClosed(previousState != null ? previousState.panel : null);
+            notifyListenerClosed(previousState != null ? previousState.controller : null);
         }
         com.google.common.base.Optional top = this.panelStack.current();
         // Under this flag, a restored top re-applies its divider, header and peek height.
         if (restored != 0 && top.isPresent() && settleFlags.getBooleanFlag(45874140L, false)) {
             onPanelHidden((PanelState4) top.get());
         }
-        setCurrentPanel(top.isPresent() ? ((PanelState4) top.get()).panel : noPanel, top.isPresent());
+        setCurrentPanel(top.isPresent() ? ((PanelState4) top.get()).controller : noPanel, top.isPresent());
         // System bars are refreshed only when something was showing before.
         if (previousState != null) {
             UiUtil.refreshSystemBars(activity);
@@ -272,7 +272,7 @@ public final class EngagementPanelController implements PanelStateObserver {
     }
 
     private final void onPanelShown(PanelState4 panelState) {
-        EngagementPanel engagementPanel = panelState.panel;
+        EngagementPanel engagementPanel = panelState.controller;
         PanelViewProvider panelViewProvider = engagementPanel.getPanelView();
         // Back is enabled only when a panel sits below this one.
         if (panelViewProvider != null) {
@@ -316,7 +316,7 @@ public final class EngagementPanelController implements PanelStateObserver {
     private final void onPanelHidden(PanelState4 panelState) {
         // Re-syncs divider, header style, header visibility and peek height with this panel. The
         // target state is applied even when the panel has no view.
-        EngagementPanel engagementPanel = panelState.panel;
+        EngagementPanel engagementPanel = panelState.controller;
         PanelViewProvider panelViewProvider = engagementPanel.getPanelView();
         if (panelViewProvider != null) {
             setDividerVisible(isVisibleInStack(engagementPanel), panelViewProvider.hasDivider());
@@ -443,7 +443,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
                 InputPanelController group = (InputPanelController) iterator.next();
-                ToolbarEntityProto rootRenderer = ((PanelState4) group.root).panel.getCommand();
+                ToolbarEntityProto rootRenderer = ((PanelState4) group.root).controller.getCommand();
                 if (rootRenderer != null && rootRenderer.persistent) {
                     // Keep persistent groups, dropping non-persistent panels above the root.
                     while (group.size() > 1) {
@@ -463,7 +463,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             if (groups.isEmpty()) {
                 stack.currentSubject.onNext(com.google.common.base.Optional.absent());
             } else {
-                stack.currentSubject.onNext(com.google.common.base.Optional.fromNullable(((PanelState4) ((InputPanelController) groups.peek()).root).panel));
+                stack.currentSubject.onNext(com.google.common.base.Optional.fromNullable(((PanelState4) ((InputPanelController) groups.peek()).root).controller));
             }
             PanelState4 nextState = (PanelState4) stack.current().f();
             // With no groups left, transitions are reset, any running animation on mainLayout is
@@ -563,7 +563,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         if (topPanel != null) {
             CommandProto panelTrackingCommand = topPanel.command;
             if (panelTrackingCommand != null) {
-                ToolbarEntityProto toolbarEntity = topPanel.panel.getCommand();
+                ToolbarEntityProto toolbarEntity = topPanel.controller.getCommand();
                 // The tracking command is dispatched unless the top panel's renderer has bit 4
                 // set. A panel without a renderer still dispatches.
                 if (toolbarEntity == null || (toolbarEntity.bitField0 & 4) == 0) {
@@ -935,7 +935,7 @@ public final class EngagementPanelController implements PanelStateObserver {
 
     public final EngagementPanel findPanel(String panelId) {
         PanelState4 panelState = this.panelCache.get(panelId);
-        return panelState == null ? null : panelState.panel;
+        return panelState == null ? null : panelState.controller;
     }
 
     public final EngagementPanel getTopPanel() {
@@ -1160,7 +1160,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         // outcome logs and forces a state re-apply at the end.
         if (panelState != null && command != null) {
             boolean visualFlag = readBoolFlag(command);
-            EngagementPanel engagementPanel = panelState.panel;
+            EngagementPanel engagementPanel = panelState.controller;
             engagementPanel.setVisualFlag(visualFlag);
             // These checks only report warnings. A missing or empty parent CSN does not stop the
             // panel from showing.
@@ -1613,7 +1613,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                                             stack.detach(topGroup);
                                         }
                                         topGroup.deactivate();
-                                        stack.currentSubject.onNext(com.google.common.base.Optional.of(((PanelState4) owner.root).panel));
+                                        stack.currentSubject.onNext(com.google.common.base.Optional.of(((PanelState4) owner.root).controller));
                                     }
                                     break pushed;
                                 }
@@ -1756,7 +1756,7 @@ public final class EngagementPanelController implements PanelStateObserver {
      */
     public final InteractionLogger2 getCurrentLoggingContext() {
         PanelState4 panelState = (PanelState4) this.panelStack.current().f();
-        return panelState != null ? panelState.panel.getInteractionLogger() : null;
+        return panelState != null ? panelState.controller.getInteractionLogger() : null;
     }
 
     public final com.google.common.base.Optional getPanelStateFor(String panelId) {
@@ -1868,10 +1868,10 @@ public final class EngagementPanelController implements PanelStateObserver {
      */
     public final void updatePanelState(int panelState2) {
         com.google.common.base.Optional top = this.panelStack.current();
-        if (top.isPresent() && ((PanelState4) top.get()).panel.isStateTracked()) {
+        if (top.isPresent() && ((PanelState4) top.get()).controller.isStateTracked()) {
             ((PanelState4) top.get()).setState(panelState2);
         }
-        this.setCurrentPanel(top.isPresent() && panelState2 == 2 ? ((PanelState4) top.get()).panel : null, top.isPresent());
+        this.setCurrentPanel(top.isPresent() && panelState2 == 2 ? ((PanelState4) top.get()).controller : null, top.isPresent());
     }
 
     @Override
@@ -1983,7 +1983,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                     onPanelRemoved(nextPanel);
                 } else if (nextPanel.isPresent()) {
                     PanelState4 panelState = (PanelState4) nextPanel.get();
-                    EngagementPanel engagementPanel = panelState.panel;
+                    EngagementPanel engagementPanel = panelState.controller;
                     PanelViewProvider panelViewProvider = engagementPanel.getPanelView();
                     if (panelViewProvider != null) {
                         setDividerVisible(isVisibleInStack(engagementPanel), panelViewProvider.hasDivider());
@@ -2031,7 +2031,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             }
             boolean noFlag = false;
             if (existing != null) {
-                EngagementPanel engagementPanel = existing.panel;
+                EngagementPanel engagementPanel = existing.controller;
                 if (engagementPanel.update(renderer, command)) {
                     if (command != null) {
                         existing.command = command;
