@@ -41,7 +41,7 @@ public final class PlaybackEventConsumer implements Consumer {
             case 2: {
                 VideoQualityEvent event = (VideoQualityEvent) o;
                 boolean dedi = event.hasReason;
-                EventLogger5 logger = ((PlaybackStatsSession) this.target).statsLogger;
+                EventLogger5 logger = ((PlaybackStatsSession) this.target).eventLogger;
                 if (dedi && logger != null) {
                     logger.logQualityChange(event.quality, event.reason);
                 } else if (logger != null) {
@@ -51,7 +51,7 @@ public final class PlaybackEventConsumer implements Consumer {
             }
             case 3: {
                 StreamInfoEvent event4 = (StreamInfoEvent) o;
-                EventLogger5 logger4 = ((PlaybackStatsSession) this.target).statsLogger;
+                EventLogger5 logger4 = ((PlaybackStatsSession) this.target).eventLogger;
                 if (logger4 != null) {
                     logger4.logStreamInfo(event4.streamId, event4.type, event4.details);
                 }
@@ -59,7 +59,7 @@ public final class PlaybackEventConsumer implements Consumer {
             }
             case 4: {
                 AudioRouteType route = (AudioRouteType) o;
-                EventLogger5 logger5 = ((PlaybackStatsSession) this.target).statsLogger;
+                EventLogger5 logger5 = ((PlaybackStatsSession) this.target).eventLogger;
                 if (logger5 != null) {
                     logger5.logAudioRoute(route.code);
                 }
@@ -67,7 +67,7 @@ public final class PlaybackEventConsumer implements Consumer {
             }
             case 5: {
                 SessionEvent event6 = (SessionEvent) o;
-                EventLogger5 logger6 = ((PlaybackStatsSession) this.target).statsLogger;
+                EventLogger5 logger6 = ((PlaybackStatsSession) this.target).eventLogger;
                 if (logger6 != null) {
                     logger6.logSessionEvent(event6.kind, event6.source, event6.target, event6.startTime, event6.endTime, event6.currentCpn, event6.getPreviousCpn(), event6.isPrimary, event6.isFinal);
                 }
@@ -75,7 +75,7 @@ public final class PlaybackEventConsumer implements Consumer {
             }
             case 6: {
                 FormatChange formatChange = (FormatChange) o;
-                EventLogger5 logger7 = ((PlaybackStatsSession) this.target).statsLogger;
+                EventLogger5 logger7 = ((PlaybackStatsSession) this.target).eventLogger;
                 if (logger7 != null) {
                     logger7.logFormatChange(formatChange);
                 }
@@ -83,7 +83,7 @@ public final class PlaybackEventConsumer implements Consumer {
             }
             case 7: {
                 YouTubePlayerStateEvent event8 = (YouTubePlayerStateEvent) o;
-                EventLogger5 logger8 = ((PlaybackStatsSession) this.target).statsLogger;
+                EventLogger5 logger8 = ((PlaybackStatsSession) this.target).eventLogger;
                 if (logger8 != null) {
                     int state = event8.state;
                     // State codes map as 2 playing, 3 paused, 5 buffering, 6 seeking, 7 ended, and
@@ -117,7 +117,7 @@ public final class PlaybackEventConsumer implements Consumer {
             }
             case 8: {
                 RateChanged event9 = (RateChanged) o;
-                EventLogger5 logger9 = ((PlaybackStatsSession) this.target).statsLogger;
+                EventLogger5 logger9 = ((PlaybackStatsSession) this.target).eventLogger;
                 if (logger9 != null) {
                     logger9.logPlaybackRate(event9.rate);
                 }
@@ -151,7 +151,7 @@ public final class PlaybackEventConsumer implements Consumer {
                     }
                 } else {
                     PlaybackStatsSession session = (PlaybackStatsSession) owner;
-                    EventLogger5 logger = session.statsLogger;
+                    EventLogger5 logger = session.eventLogger;
                     if (logger != null) {
                         // The formatter is added before report() so that the report includes it.
                         // Stage reports pass 3 and pause reports pass 2.
@@ -166,7 +166,7 @@ public final class PlaybackEventConsumer implements Consumer {
             }
             case 10: {
                 Throwable e10 = (Throwable) o;
-                EventLogger5 logger = ((PlaybackStatsSession) this.target).statsLogger;
+                EventLogger5 logger = ((PlaybackStatsSession) this.target).eventLogger;
                 if (logger != null) {
                     // Stream errors are wrapped with request type DEFAULT, tag "rx" and 0L. With
                     // no logger they go to ErrorReportConfig instead of being dropped.
@@ -178,7 +178,7 @@ public final class PlaybackEventConsumer implements Consumer {
             }
             case 11: {
                 PlayerError playerError = (PlayerError) o;
-                EventLogger5 logger5 = ((PlaybackStatsSession) this.target).statsLogger;
+                EventLogger5 logger5 = ((PlaybackStatsSession) this.target).eventLogger;
                 if (logger5 != null) {
                     logger5.logError(playerError);
                 }
@@ -189,7 +189,7 @@ public final class PlaybackEventConsumer implements Consumer {
                 Object owner;
                 Object o1 = owner = this.target;
                 PlaybackStatsSession session = (PlaybackStatsSession) owner;
-                EventLogger5 logger = session.statsLogger;
+                EventLogger5 logger = session.eventLogger;
                 if (logger != null) {
                     if (session.isDediStream()) {
                         logger.addFormatter("dedi", new PlaybackTimingFormatter(o1, 2));
@@ -201,7 +201,7 @@ public final class PlaybackEventConsumer implements Consumer {
             }
             case 13: {
                 Integer integer = (Integer) o;
-                EventLogger5 logger3 = ((PlaybackStatsSession) this.target).statsLogger;
+                EventLogger5 logger3 = ((PlaybackStatsSession) this.target).eventLogger;
                 if (logger3 != null) {
                     logger3.logValue(integer);
                 }
@@ -209,7 +209,7 @@ public final class PlaybackEventConsumer implements Consumer {
             }
             case 14: {
                 PlaybackStatusRequest request = (PlaybackStatusRequest) o;
-                EventLogger5 logger6 = ((PlaybackStatsSession) this.target).statsLogger;
+                EventLogger5 logger6 = ((PlaybackStatsSession) this.target).eventLogger;
                 if (logger6 != null) {
                     PlayerMode mode = request.mode;
                     logger6.logPlayerMode(mode.type, mode.getName(), request.timestamp, request.reason);
@@ -225,7 +225,7 @@ public final class PlaybackEventConsumer implements Consumer {
                 // The config is read before the null check, so it is fetched even when no logger
                 // exists.
                 ConfigMessage8 config = PlaybackStatsSession.getPlaybackConfig(playerState);
-                EventLogger5 logger7 = session.statsLogger;
+                EventLogger5 logger7 = session.eventLogger;
                 if (logger7 != null && config.enabled) {
                     // kind is one-based here, so index 3 is kind 4 and index 16 is kind 17. Kind 4
                     // logs a transition only for relevant events. Kind 17 marks the logger as
@@ -246,7 +246,7 @@ public final class PlaybackEventConsumer implements Consumer {
                 int kind = event11.kind;
                 PlaybackStatsSession session = (PlaybackStatsSession) this.target;
                 ConfigMessage8 config1 = PlaybackStatsSession.getPlaybackConfig(session.playerState);
-                EventLogger5 logger = session.statsLogger;
+                EventLogger5 logger = session.eventLogger;
                 // The same kind 4 rule applies as in case 15, without the kind 17 handling.
                 if (kind == 4 && session.isRelevant(event11) && logger != null && config1.enabled) {
                     logger.logTransition(event11.position, event11.reason);
