@@ -507,7 +507,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
      */
     public final ConfigurableComponent findSectionForItem(Object item) {
         for (ConfigurableComponent configurableComponent : this.components) {
-            if (configurableComponent.getItems().contains(item)) {
+            if (configurableComponent.getAdapter().contains(item)) {
                 return configurableComponent;
             }
         }
