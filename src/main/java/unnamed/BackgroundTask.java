@@ -389,7 +389,7 @@ public final class BackgroundTask implements Callable {
 				if (handler.tbdHandler.isEnabled()) {
 					boolean visualState = handler.selectedChip.equals(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS) || handler.selectedChip.equals(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS_DOWNLOADED_SUBCHIP);
 					String text = handler.context.getString(visualState ? 2132018843 : 2132018840);
-					ItemBuilder destroyableId = (ItemBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.ExtendableBuilder destroyableId = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 					destroyableId.setExtension(ExtensionHolder8.commandExtension, CommandExtensionProto.DEFAULT_INSTANCE);
 					command = Optional.of(MusicRendererUtils.buildCommandWithParams(text, (CommandProto) destroyableId.build()));
 				}

@@ -107,7 +107,7 @@ implements Supplier {
                 text.getClass();
                 settingsRecord.source = text;
                 settingsRecord.flags |= 1;
-                ItemBuilder iconBuilder = (ItemBuilder)Dimensions3.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder iconBuilder = (GeneratedMessageLite.Builder)Dimensions3.defaultInstance.newBuilderForType();
                 IconType iconType = IconType.DISMISS_QUEUE;
                 BuilderAccess.copyOnWrite(iconBuilder);
                 Dimensions3 dimensions3 = (Dimensions3)BuilderAccess.instance(iconBuilder);
@@ -121,7 +121,7 @@ implements Supplier {
                 dimensions32.getClass();
                 settingsRecord2.target = dimensions32;
                 settingsRecord2.flags |= 2;
-                ItemBuilder commandBuilder = (ItemBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 commandBuilder.setExtension(SpanExtensions.SPAN_EXTENSION, SpanDefaults.DEFAULT_INSTANCE);
                 BuilderAccess.copyOnWrite(messageBuilder);
                 SettingsRecord settingsRecord3 = (SettingsRecord)BuilderAccess.instance(messageBuilder);
@@ -144,7 +144,7 @@ implements Supplier {
                 // The icon is set before the text here. Each field has its own flag bit, so the
                 // built record still ends with flags 0x23 like the other menu cases.
                 GeneratedMessageLite.Builder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
-                ItemBuilder iconBuilder = (ItemBuilder)Dimensions3.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder iconBuilder = (GeneratedMessageLite.Builder)Dimensions3.defaultInstance.newBuilderForType();
                 IconType iconType = IconType.PLANNER_REVIEW;
                 BuilderAccess.copyOnWrite(iconBuilder);
                 Dimensions3 dimensions3 = (Dimensions3)BuilderAccess.instance(iconBuilder);
@@ -165,7 +165,7 @@ implements Supplier {
                 text.getClass();
                 settingsRecord2.source = text;
                 settingsRecord2.flags |= 1;
-                ItemBuilder commandBuilder = (ItemBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 commandBuilder.setExtension(ExtensionHolder2.extension, ExtensionHolder2.DEFAULT_INSTANCE);
                 BuilderAccess.copyOnWrite(messageBuilder);
                 SettingsRecord settingsRecord3 = (SettingsRecord)BuilderAccess.instance(messageBuilder);
@@ -190,7 +190,7 @@ implements Supplier {
                 text.getClass();
                 settingsRecord.source = text;
                 settingsRecord.flags |= 1;
-                ItemBuilder iconBuilder = (ItemBuilder)Dimensions3.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder iconBuilder = (GeneratedMessageLite.Builder)Dimensions3.defaultInstance.newBuilderForType();
                 IconType iconType = IconType.FLAG;
                 BuilderAccess.copyOnWrite(iconBuilder);
                 Dimensions3 dimensions3 = (Dimensions3)BuilderAccess.instance(iconBuilder);
@@ -202,7 +202,7 @@ implements Supplier {
                 dimensions32.getClass();
                 settingsRecord2.target = dimensions32;
                 settingsRecord2.flags |= 2;
-                ItemBuilder commandBuilder = (ItemBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 commandBuilder.setExtension(PingRequest.extension, PingRequest.DEFAULT_INSTANCE);
                 BuilderAccess.copyOnWrite(messageBuilder);
                 SettingsRecord settingsRecord3 = (SettingsRecord)BuilderAccess.instance(messageBuilder);
@@ -232,7 +232,7 @@ implements Supplier {
                 text.getClass();
                 settingsRecord.source = text;
                 settingsRecord.flags |= 1;
-                ItemBuilder iconBuilder = (ItemBuilder)Dimensions3.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder iconBuilder = (GeneratedMessageLite.Builder)Dimensions3.defaultInstance.newBuilderForType();
                 IconType iconType = IconType.LANGUAGE;
                 BuilderAccess.copyOnWrite(iconBuilder);
                 Dimensions3 dimensions3 = (Dimensions3)BuilderAccess.instance(iconBuilder);
@@ -244,7 +244,7 @@ implements Supplier {
                 dimensions32.getClass();
                 settingsRecord2.target = dimensions32;
                 settingsRecord2.flags |= 2;
-                ItemBuilder commandBuilder = (ItemBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 commandBuilder.setExtension(ExtensionHolder.extension, ExtensionHolder.defaultInstance);
                 BuilderAccess.copyOnWrite(messageBuilder);
                 SettingsRecord settingsRecord3 = (SettingsRecord)BuilderAccess.instance(messageBuilder);
@@ -277,7 +277,7 @@ implements Supplier {
                 text.getClass();
                 settingsRecord.source = text;
                 settingsRecord.flags |= 1;
-                ItemBuilder iconBuilder = (ItemBuilder)Dimensions3.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder iconBuilder = (GeneratedMessageLite.Builder)Dimensions3.defaultInstance.newBuilderForType();
                 IconType iconType = IconType.SETTINGS_MATERIAL;
                 BuilderAccess.copyOnWrite(iconBuilder);
                 Dimensions3 dimensions3 = (Dimensions3)BuilderAccess.instance(iconBuilder);
@@ -289,7 +289,7 @@ implements Supplier {
                 dimensions32.getClass();
                 settingsRecord2.target = dimensions32;
                 settingsRecord2.flags |= 2;
-                ItemBuilder commandBuilder = (ItemBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 commandBuilder.setExtension(SettingsExtension.extension, SettingsExtension.defaultInstance);
                 BuilderAccess.copyOnWrite(messageBuilder);
                 SettingsRecord settingsRecord3 = (SettingsRecord)BuilderAccess.instance(messageBuilder);
@@ -314,7 +314,7 @@ implements Supplier {
                 text.getClass();
                 settingsRecord.source = text;
                 settingsRecord.flags |= 1;
-                ItemBuilder iconBuilder = (ItemBuilder)Dimensions3.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder iconBuilder = (GeneratedMessageLite.Builder)Dimensions3.defaultInstance.newBuilderForType();
                 IconType iconType = IconType.CAPTIONS;
                 BuilderAccess.copyOnWrite(iconBuilder);
                 Dimensions3 dimensions3 = (Dimensions3)BuilderAccess.instance(iconBuilder);
@@ -326,7 +326,7 @@ implements Supplier {
                 dimensions32.getClass();
                 settingsRecord2.target = dimensions32;
                 settingsRecord2.flags |= 2;
-                ItemBuilder commandBuilder = (ItemBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 commandBuilder.setExtension(EmptyExtensionMessage.extension, EmptyExtensionMessage.defaultInstance);
                 BuilderAccess.copyOnWrite(messageBuilder);
                 SettingsRecord settingsRecord3 = (SettingsRecord)BuilderAccess.instance(messageBuilder);
