@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.flogger.GoogleLogger;
 
 import android.text.Editable;
@@ -36,7 +37,7 @@ public final class FilterSearchCallback implements FetchCallback {
         PlaylistFilterSearchInputFragment playlistFilterSearchInputFragment = this.fragment;
         EditText editText = playlistFilterSearchInputFragment.searchEditText;
         if (editText == null) {
-            PropertyChecks.throwUninitialized("searchEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("searchEditText");
             editText = null;
         }
         Editable text = editText.getText();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
@@ -38,25 +39,25 @@ public final class FilterSearchStateRenderer implements Function1 {
             if (initialLoadingSpinner == null) {
                 // Each view field is checked before use, and a null field is reported by its name
                 // through throwUninitialized.
-                PropertyChecks.throwUninitialized("initialLoadingSpinner");
+                Intrinsics.throwUninitializedPropertyAccessException("initialLoadingSpinner");
                 initialLoadingSpinner = null;
             }
             initialLoadingSpinner.setVisibility(View.VISIBLE);
             RecyclerView suggestionRecyclerView = playlistFilterSearchInputFragment.suggestionRecyclerView;
             if (suggestionRecyclerView == null) {
-                PropertyChecks.throwUninitialized("suggestionRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("suggestionRecyclerView");
                 suggestionRecyclerView = null;
             }
             suggestionRecyclerView.setVisibility(View.GONE);
             LinearLayout linearLayout = playlistFilterSearchInputFragment.errorStateContainer;
             if (linearLayout == null) {
-                PropertyChecks.throwUninitialized("errorStateContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("errorStateContainer");
                 linearLayout = null;
             }
             linearLayout.setVisibility(View.GONE);
             LinearLayout linearLayout2 = playlistFilterSearchInputFragment.noResultsStateContainer;
             if (linearLayout2 == null) {
-                PropertyChecks.throwUninitialized("noResultsStateContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("noResultsStateContainer");
                 linearLayout2 = null;
             }
             linearLayout2.setVisibility(View.GONE);
@@ -68,31 +69,31 @@ public final class FilterSearchStateRenderer implements Function1 {
             boolean isNewSearch = successState.isNewSearch;
             ProgressBar initialLoadingSpinner2 = playlistFilterSearchInputFragment.initialLoadingSpinner;
             if (initialLoadingSpinner2 == null) {
-                PropertyChecks.throwUninitialized("initialLoadingSpinner");
+                Intrinsics.throwUninitializedPropertyAccessException("initialLoadingSpinner");
                 initialLoadingSpinner2 = null;
             }
             initialLoadingSpinner2.setVisibility(View.GONE);
             LinearLayout linearLayout3 = playlistFilterSearchInputFragment.errorStateContainer;
             if (linearLayout3 == null) {
-                PropertyChecks.throwUninitialized("errorStateContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("errorStateContainer");
                 linearLayout3 = null;
             }
             linearLayout3.setVisibility(View.GONE);
             LinearLayout linearLayout4 = playlistFilterSearchInputFragment.noResultsStateContainer;
             if (linearLayout4 == null) {
-                PropertyChecks.throwUninitialized("noResultsStateContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("noResultsStateContainer");
                 linearLayout4 = null;
             }
             linearLayout4.setVisibility(View.GONE);
             RecyclerView suggestionRecyclerView2 = playlistFilterSearchInputFragment.suggestionRecyclerView;
             if (suggestionRecyclerView2 == null) {
-                PropertyChecks.throwUninitialized("suggestionRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("suggestionRecyclerView");
                 suggestionRecyclerView2 = null;
             }
             suggestionRecyclerView2.setVisibility(View.VISIBLE);
             SectionListController sectionListController = playlistFilterSearchInputFragment.sectionListController;
             if (sectionListController == null) {
-                PropertyChecks.throwUninitialized("sectionListController");
+                Intrinsics.throwUninitializedPropertyAccessException("sectionListController");
                 sectionListController = null;
             }
             SectionedAdapter adapter = sectionListController.adapter;
@@ -102,7 +103,7 @@ public final class FilterSearchStateRenderer implements Function1 {
             if (isNewSearch) {
                 SectionListController sectionListController2 = playlistFilterSearchInputFragment.sectionListController;
                 if (sectionListController2 == null) {
-                    PropertyChecks.throwUninitialized("sectionListController");
+                    Intrinsics.throwUninitializedPropertyAccessException("sectionListController");
                     sectionListController2 = null;
                 }
                 GeneratedMessageLite.Builder createBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
@@ -116,7 +117,7 @@ public final class FilterSearchStateRenderer implements Function1 {
                 if (!items.isEmpty()) {
                     RecyclerView suggestionRecyclerView3 = playlistFilterSearchInputFragment.suggestionRecyclerView;
                     if (suggestionRecyclerView3 == null) {
-                        PropertyChecks.throwUninitialized("suggestionRecyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("suggestionRecyclerView");
                         suggestionRecyclerView3 = null;
                     }
                     suggestionRecyclerView3.scrollToPosition(0);
@@ -151,7 +152,7 @@ public final class FilterSearchStateRenderer implements Function1 {
                 for (ProtoRootMessage rootMessage: (List<ProtoRootMessage>) items) {
                     SectionListController sectionListController3 = playlistFilterSearchInputFragment.sectionListController;
                     if (sectionListController3 == null) {
-                        PropertyChecks.throwUninitialized("sectionListController");
+                        Intrinsics.throwUninitializedPropertyAccessException("sectionListController");
                         sectionListController3 = null;
                     }
                     sectionListController3.insertItemAt(rootMessage, g2, g2);
@@ -164,31 +165,31 @@ public final class FilterSearchStateRenderer implements Function1 {
             String query = ((NoResultsState) playlistFilterSearchState).query;
             ProgressBar initialLoadingSpinner3 = playlistFilterSearchInputFragment.initialLoadingSpinner;
             if (initialLoadingSpinner3 == null) {
-                PropertyChecks.throwUninitialized("initialLoadingSpinner");
+                Intrinsics.throwUninitializedPropertyAccessException("initialLoadingSpinner");
                 initialLoadingSpinner3 = null;
             }
             initialLoadingSpinner3.setVisibility(View.GONE);
             RecyclerView suggestionRecyclerView4 = playlistFilterSearchInputFragment.suggestionRecyclerView;
             if (suggestionRecyclerView4 == null) {
-                PropertyChecks.throwUninitialized("suggestionRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("suggestionRecyclerView");
                 suggestionRecyclerView4 = null;
             }
             suggestionRecyclerView4.setVisibility(View.GONE);
             LinearLayout linearLayout5 = playlistFilterSearchInputFragment.errorStateContainer;
             if (linearLayout5 == null) {
-                PropertyChecks.throwUninitialized("errorStateContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("errorStateContainer");
                 linearLayout5 = null;
             }
             linearLayout5.setVisibility(View.GONE);
             LinearLayout linearLayout6 = playlistFilterSearchInputFragment.noResultsStateContainer;
             if (linearLayout6 == null) {
-                PropertyChecks.throwUninitialized("noResultsStateContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("noResultsStateContainer");
                 linearLayout6 = null;
             }
             linearLayout6.setVisibility(View.VISIBLE);
             TextView textView = playlistFilterSearchInputFragment.noResultsTitle;
             if (textView == null) {
-                PropertyChecks.throwUninitialized("noResultsTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("noResultsTitle");
                 textView = null;
             }
             // The no-results title is formatted with the query that returned nothing.
