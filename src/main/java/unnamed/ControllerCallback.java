@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
@@ -66,7 +67,7 @@ public final class ControllerCallback implements Function1 {
                 synchronized (set) {
                     // A repeated state is a no-op, so no animation restarts.
                     if (zBooleanValue == ((ConnectivityCoordinator) this.target).connected) {
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ((ConnectivityCoordinator) this.target).connected = zBooleanValue;
                     // The timestamp is kept only when connecting with no listeners yet. Any other
@@ -84,13 +85,13 @@ public final class ControllerCallback implements Function1 {
                 } else {
                     connectivityCoordinator.animateToVolume();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Disposable) ((PlaybackQueueManager2) this.target).provider).dispose();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((DirectUpdateDataRelay) obj).send((String) ((JobHolder) this.target).value, ConnectivityCoordinator.VOLUME_OFF_BYTES);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ComponentInfo componentInfo = (ComponentInfo) obj;
                 // This only forces a NullPointerException on a null argument.
@@ -101,10 +102,10 @@ public final class ControllerCallback implements Function1 {
                 // re-enabled when its manifest says disabled or its setting was explicitly
                 // disabled.
                 if (zIsEnabled && ((PackageManager) ((FcmTokenStore) obj2).cache).getComponentEnabledSetting((ComponentName) ((FcmTokenStore) obj2).context) != 2) {
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((PackageManager) ((FcmTokenStore) obj2).cache).setComponentEnabledSetting((ComponentName) ((FcmTokenStore) obj2).context, 1, 1);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) obj).getClass();
                 return new ContextHolder((Context) this.target, null);
@@ -190,7 +191,7 @@ public final class ControllerCallback implements Function1 {
                         ((DisposableValueHolder) obj4).value.set(heldValue);
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 MemoryPollingController memoryPollingController = (MemoryPollingController) this.target;
                 AppVisibilityEvent visibilityEvent = (AppVisibilityEvent) obj;
@@ -207,7 +208,7 @@ public final class ControllerCallback implements Function1 {
                             if (!z2 && ((ExperimentFlags) mediaComponentWrapper.target).getBooleanFlagSafe(203, 45814558L, false) && memoryPollingController.lifecycle.getState() == 2) {
                                 memoryPollingController.priorityController.setPriority(TaskPriority.FOREGROUND_MODERATE, 10);
                             }
-                            return NoResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case 1:
                             // Priority is lowered only on an active-to-inactive transition.
                             boolean z3 = memoryPollingController.active;
@@ -215,10 +216,10 @@ public final class ControllerCallback implements Function1 {
                             if (z3 && ((ExperimentFlags) mediaComponentWrapper.target).getBooleanFlagSafe(204, 45814559L, false) && memoryPollingController.lifecycle.getState() == 3) {
                                 memoryPollingController.priorityController.setPriority(TaskPriority.BACKGROUND_DOWNLOAD_FINISH, 11);
                             }
-                            return NoResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case 2:
                             memoryPollingController.priorityController.setPriority(TaskPriority.BACKGROUND_PLAY, 9);
-                            return NoResult.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                 }
                 throw new NoWhenBranchMatchedException();
@@ -227,13 +228,13 @@ public final class ControllerCallback implements Function1 {
                 return new SessionController2((String) this.target);
             case 13:
                 ((UtteranceCallback) obj).onError((String) this.target, -1);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((UtteranceCallback) obj).onDone((String) this.target);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((UtteranceCallback) obj).onDone((String) this.target);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 SettingsValue settingsValue = (SettingsValue) obj;
                 Builder builderCreateBuilder = RecordWithName.DEFAULT_INSTANCE.newBuilderForType();
@@ -284,7 +285,7 @@ public final class ControllerCallback implements Function1 {
                 return new GenerationResult(str4, playbackRequest2);
             case 19:
                 ((CompositionHistoryController) this.target).refreshLiveData();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Covers id 20 and any unlisted id. It returns null when no draft matches.
                 Optional optional = CompositionDraftUtils.findById((DraftStore) this.target, ((Long) obj).longValue());
