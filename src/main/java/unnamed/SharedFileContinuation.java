@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -52,7 +53,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         Object downloadContext = this.primary;
                         // getDone requires the secondary future to have already completed; this
                         // continuation runs only after that future has finished.
-                        DownloadItem2 download = (DownloadItem2) FutureUtil.getDone((Future) downloadItem);
+                        DownloadItem2 download = (DownloadItem2) Futures.getUnchecked((Future) downloadItem);
                         // getClass() throws NullPointerException when the completed future held
                         // null, so the field reads below never see a null download.
                         download.getClass();
@@ -131,7 +132,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     Exception throwable = (Exception) input;
                     Object usedFileKey = this.primary;
                     ((FileKeyContext) this.secondary).release((ContextKey) usedFileKey);
-                    return FutureUtil.immediateFailure(throwable);
+                    return Futures.immediateFailedFuture(throwable);
                 }
 
             case 4:
@@ -141,7 +142,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     Boolean successFlag = (Boolean) input;
                     Object capturedFileKey = this.primary;
                     ((FileKeyContext) this.secondary).release((ContextKey) capturedFileKey);
-                    return FutureUtil.immediateValue(successFlag);
+                    return Futures.immediateFuture(successFlag);
                 }
 
             case 5:
@@ -151,7 +152,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     // of treating the file as absent.
                     if (sharedFile == null) {
                         Logger4.warn("%s: Unable to read sharedFile from shared preferences.", new Object[]{"SharedFileManager"});
-                        return FutureUtil.immediateFailure(new SharedFilesMetadataException());
+                        return Futures.immediateFailedFuture(new SharedFilesMetadataException());
                     }
 
                     DownloadFlag resolvedFlag;
@@ -225,7 +226,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     FileDetails fileDetails = (FileDetails) input;
                     // A file entry already exists, so no new name is allocated.
                     if (fileDetails != null) {
-                        return FutureUtil.immediateValue(Boolean.TRUE);
+                        return Futures.immediateFuture(Boolean.TRUE);
                     }
 
                     Object downloadProtoInstance = this.primary;
@@ -254,7 +255,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                                 "%s: Unable to update file name %s",
                                 new Object[]{"SharedFileManager", downloadProtoInstance}
                         );
-                        return FutureUtil.immediateValue(Boolean.FALSE);
+                        return Futures.immediateFuture(Boolean.FALSE);
                     }
 
                     String newFileName = SharedHelpers.concatLongAfter(nextNameValue, "datadownloadfile_");
@@ -298,7 +299,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                                 "%s: No file entry with key %s",
                                 new Object[]{"SharedFileManager", downloadProtoRef}
                         );
-                        return FutureUtil.immediateValue(Boolean.FALSE);
+                        return Futures.immediateFuture(Boolean.FALSE);
                     }
 
                     DownloadProto downloadVal = (DownloadProto) downloadProtoRef;
@@ -360,7 +361,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                                     new Object[]{"SharedFileManager", proto}
                             );
 
-                            return FutureUtil.immediateFailure(new SharedFilesMetadataException());
+                            return Futures.immediateFailedFuture(new SharedFilesMetadataException());
                         }
 
                         Object handlerContext = this.primary;
@@ -394,7 +395,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     }
 
                     ImmutableMap uris = builder.buildKeepingLast();
-                    return FutureUtil.immediateValue(uris);
+                    return Futures.immediateFuture(uris);
                 }
 
             case 9:
@@ -415,7 +416,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     builder.fallback = exception;
 
                     DownloadException downloadEx = (DownloadException) builder.buildResult();
-                    return FutureUtil.immediateFailure(downloadEx);
+                    return Futures.immediateFailedFuture(downloadEx);
                 }
 
             case 10:
@@ -434,7 +435,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         Logger4.error("%s: Final file checksum verification failed. %s.", "DeltaFileDownloaderCallbackImpl", finalFileUri);
                         ContainerBuilder build = DownloadException.newBuilder();
                         build.optionalValue = DownloadErrorType.FINAL_FILE_CHECKSUM_MISMATCH_ERROR;
-                        return FutureUtil.immediateFailure((Throwable) build.buildResult());
+                        return Futures.immediateFailedFuture((Throwable) build.buildResult());
                     }
                     int attempt = task.attempt;
                     SharedFilesRepository repository = task.repository;
@@ -535,7 +536,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         errorBuilder.fallback = e;
 
                         DownloadException downloadException = (DownloadException) errorBuilder.buildResult();
-                        return FutureUtil.immediateFailure((Throwable) downloadException);
+                        return Futures.immediateFailedFuture((Throwable) downloadException);
                     }
                 }
 
@@ -602,7 +603,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     }
 
                     IOException ex = new IOException("Unable to remove snapshots for removed user");
-                    return FutureUtil.immediateFailure(ex);
+                    return Futures.immediateFailedFuture(ex);
                 }
 
             case 18:
@@ -635,7 +636,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                 GraphHost graphHost = (GraphHost) ownerCtx.graph;
 
                 graphHost.reportError(error);
-                return FutureUtil.immediateFailure((Throwable) input);
+                return Futures.immediateFailedFuture((Throwable) input);
             default:
                 // Same as case 19 but with a transition context. Every caseId not listed above
                 // ends up here.
@@ -650,7 +651,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                 GraphHost host = (GraphHost) optionalMapUtils.graph;
                 host.reportError(err);
 
-                return FutureUtil.immediateFailure((Throwable) input);
+                return Futures.immediateFailedFuture((Throwable) input);
         }
     }
 
