@@ -132,7 +132,7 @@ public final class OfflineSyncCoordinator {
    }
 
    private final ListenableFuture findInIndex(String key) {
-      return SharedUtils.transformAsync(loadIndex(), new KeyFilterFunction(key, 2), (Executor) dispatcher);
+      return Futures.transformAsync(loadIndex(), new KeyFilterFunction(key, 2), (Executor) dispatcher);
    }
 
    /**
@@ -149,11 +149,11 @@ public final class OfflineSyncCoordinator {
    }
 
    private final ListenableFuture lookupInSnapshot(List keys, Function mapper) {
-      return SharedUtils.transform(snapshotEntries(), new ListMapperFunction(keys, mapper), (Executor) dispatcher);
+      return Futures.transform(snapshotEntries(), new ListMapperFunction(keys, mapper), (Executor) dispatcher);
    }
 
    private final ListenableFuture findInSnapshot(String key) {
-      return SharedUtils.transformAsync(loadSnapshot(), new KeyFilterFunction(key, 3), (Executor) dispatcher);
+      return Futures.transformAsync(loadSnapshot(), new KeyFilterFunction(key, 3), (Executor) dispatcher);
    }
 
    /**
@@ -697,28 +697,28 @@ public final class OfflineSyncCoordinator {
       // default case and throws.
       switch (fieldNumber) {
          case 17:
-            return SharedUtils.transform(findInIndex(payloadKey), new TrackEntityMapper(this, 2), (Executor) dispatcher);
+            return Futures.transform(findInIndex(payloadKey), new TrackEntityMapper(this, 2), (Executor) dispatcher);
          case 24:
-            return SharedUtils.transform(findInIndex(payloadKey), new EntityMapper(this, 15), (Executor) dispatcher);
+            return Futures.transform(findInIndex(payloadKey), new EntityMapper(this, 15), (Executor) dispatcher);
          case 28:
-            return SharedUtils.transform(findInSnapshot(payloadKey), new TrackEntityMapper(this, 1), (Executor) dispatcher);
+            return Futures.transform(findInSnapshot(payloadKey), new TrackEntityMapper(this, 1), (Executor) dispatcher);
          case 119:
-            return SharedUtils.transform(findInSnapshot(payloadKey), new EntityMapper(this, 19), (Executor) dispatcher);
+            return Futures.transform(findInSnapshot(payloadKey), new EntityMapper(this, 19), (Executor) dispatcher);
          case 120:
-            return SharedUtils.transform(findInSnapshot(payloadKey), new TrackEntityMapper(this, 0), (Executor) dispatcher);
+            return Futures.transform(findInSnapshot(payloadKey), new TrackEntityMapper(this, 0), (Executor) dispatcher);
          case 130:
-            return SharedUtils.transform(findInSnapshot(payloadKey), new EntityMapper(this, 17), (Executor) dispatcher);
+            return Futures.transform(findInSnapshot(payloadKey), new EntityMapper(this, 17), (Executor) dispatcher);
          case 198:
-            return SharedUtils.transform(findInSnapshot(payloadKey), new EntityMapper(this, 20), (Executor) dispatcher);
+            return Futures.transform(findInSnapshot(payloadKey), new EntityMapper(this, 20), (Executor) dispatcher);
          case 234:
-            return SharedUtils.transform(findInSnapshot(payloadKey), new EntityMapper(this, 18), (Executor) dispatcher);
+            return Futures.transform(findInSnapshot(payloadKey), new EntityMapper(this, 18), (Executor) dispatcher);
          case 248:
-            return SharedUtils.transform(findInIndex(payloadKey), new EntityMapper(this, 14), (Executor) dispatcher);
+            return Futures.transform(findInIndex(payloadKey), new EntityMapper(this, 14), (Executor) dispatcher);
          case 257:
             // Field 257 ignores the payload and maps the whole snapshot.
             return mapSnapshot();
          case 259:
-            return SharedUtils.transform(findInIndex(payloadKey), new EntityMapper(this, 16), (Executor) dispatcher);
+            return Futures.transform(findInIndex(payloadKey), new EntityMapper(this, 16), (Executor) dispatcher);
          default:
             throw new IllegalArgumentException(
                String.format(Locale.getDefault(), "OfflineStore Entity field number %d requested, but not supported", boxedFieldNumber)
