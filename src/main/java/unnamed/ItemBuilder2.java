@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -50,24 +51,24 @@ final class ItemBuilder2 implements ItemComponentBuilder {
             default:
                 // Both paths require the same eight fields, so the variant changes only the
                 // created type and the cast of arg.
-                BuilderChecks.requireSet(videoId, String.class);
-                BuilderChecks.requireSet(index, Integer.class);
-                BuilderChecks.requireSet(filter, ItemFilter.class);
-                BuilderChecks.requireSet(style, ItemStyle.class);
-                BuilderChecks.requireSet(isMuted, Boolean.class);
-                BuilderChecks.requireSet(kind, ItemKind.class);
-                BuilderChecks.requireSet(entities, List.class);
-                BuilderChecks.requireSet(visibleEntities, List.class);
+                Preconditions.checkBuilderRequirement(videoId, String.class);
+                Preconditions.checkBuilderRequirement(index, Integer.class);
+                Preconditions.checkBuilderRequirement(filter, ItemFilter.class);
+                Preconditions.checkBuilderRequirement(style, ItemStyle.class);
+                Preconditions.checkBuilderRequirement(isMuted, Boolean.class);
+                Preconditions.checkBuilderRequirement(kind, ItemKind.class);
+                Preconditions.checkBuilderRequirement(entities, List.class);
+                Preconditions.checkBuilderRequirement(visibleEntities, List.class);
                 return new ModuleComponent(componentScope, (MediaComponent) arg, videoId, source, mode, index, filter, style, isMuted, layout, holder, kind, policy, entities, visibleEntities);
             case 0:
-                BuilderChecks.requireSet(videoId, String.class);
-                BuilderChecks.requireSet(index, Integer.class);
-                BuilderChecks.requireSet(filter, ItemFilter.class);
-                BuilderChecks.requireSet(style, ItemStyle.class);
-                BuilderChecks.requireSet(isMuted, Boolean.class);
-                BuilderChecks.requireSet(kind, ItemKind.class);
-                BuilderChecks.requireSet(entities, List.class);
-                BuilderChecks.requireSet(visibleEntities, List.class);
+                Preconditions.checkBuilderRequirement(videoId, String.class);
+                Preconditions.checkBuilderRequirement(index, Integer.class);
+                Preconditions.checkBuilderRequirement(filter, ItemFilter.class);
+                Preconditions.checkBuilderRequirement(style, ItemStyle.class);
+                Preconditions.checkBuilderRequirement(isMuted, Boolean.class);
+                Preconditions.checkBuilderRequirement(kind, ItemKind.class);
+                Preconditions.checkBuilderRequirement(entities, List.class);
+                Preconditions.checkBuilderRequirement(visibleEntities, List.class);
                 return new ServiceItemComponent(componentScope, (ServiceComponent) arg, videoId, source, mode, index, filter, style, isMuted, layout, holder, kind, policy, entities, visibleEntities);
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 
 import kotlin.collections.CollectionsKt;
@@ -32,7 +33,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       try {
          this.listener.onAdsLoaded(context, adIds);
       } catch (Throwable e) {
-         ResultSupport.failure(e);
+         ResultKt.createFailure(e);
       }
 
       AdSlotScheduler scheduler = this.scheduler;
@@ -78,7 +79,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             handle.startTime = tracker.getCreatedTime();
             tracker.addListener(handle);
          } catch (Throwable e) {
-            ResultSupport.failure(e);
+            ResultKt.createFailure(e);
          }
       }
    }
@@ -88,7 +89,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       try {
          this.listener.onAdImpression(context, reelWatchEndpoint, adId);
       } catch (Throwable e) {
-         ResultSupport.failure(e);
+         ResultKt.createFailure(e);
       }
 
       AdSlotScheduler scheduler = this.scheduler;
@@ -120,7 +121,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
          handle.startTime = tracker.getCreatedTime();
          tracker.addListener(handle);
       } catch (Throwable e) {
-         ResultSupport.failure(e);
+         ResultKt.createFailure(e);
       }
    }
 
@@ -129,7 +130,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       try {
          this.listener.onAdStateChanged(context, reelWatchEndpoint, adStateInfo);
       } catch (Throwable e) {
-         ResultSupport.failure(e);
+         ResultKt.createFailure(e);
       }
 
       AdSlotScheduler scheduler = this.scheduler;
@@ -156,7 +157,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
          handle.startTime = tracker.getCreatedTime();
          tracker.addListener(handle);
       } catch (Throwable e) {
-         ResultSupport.failure(e);
+         ResultKt.createFailure(e);
       }
    }
 
@@ -165,7 +166,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       try {
          this.listener.onAdDismissed(context, reelWatchEndpoint);
       } catch (Throwable e) {
-         ResultSupport.failure(e);
+         ResultKt.createFailure(e);
       }
 
       AdSlotScheduler scheduler = this.scheduler;
@@ -191,7 +192,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
          handle.startTime = tracker.getCreatedTime();
          tracker.addListener(handle);
       } catch (Throwable e) {
-         ResultSupport.failure(e);
+         ResultKt.createFailure(e);
       }
    }
 
@@ -200,7 +201,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       try {
          this.listener.onAdsListShown(context, adStateInfoList, shownInfo);
       } catch (Throwable e) {
-         ResultSupport.failure(e);
+         ResultKt.createFailure(e);
       }
 
       AdSlotScheduler scheduler = this.scheduler;
@@ -259,7 +260,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             handle.startTime = tracker.getCreatedTime();
             tracker.addListener(handle);
          } catch (Throwable e) {
-            ResultSupport.failure(e);
+            ResultKt.createFailure(e);
          }
       }
    }
@@ -269,7 +270,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       try {
          this.listener.onAdFocused(context, widgetContext);
       } catch (Throwable e) {
-         ResultSupport.failure(e);
+         ResultKt.createFailure(e);
       }
 
       AdSlotScheduler scheduler = this.scheduler;
@@ -300,7 +301,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             handle.startTime = tracker.getCreatedTime();
             tracker.addListener(handle);
          } catch (Throwable e) {
-            ResultSupport.failure(e);
+            ResultKt.createFailure(e);
          }
       }
    }
@@ -310,7 +311,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       try {
          this.listener.onAdVisibilityChanged(context, widgetContext, visibility);
       } catch (Throwable e) {
-         ResultSupport.failure(e);
+         ResultKt.createFailure(e);
       }
 
       AdSlotScheduler scheduler = this.scheduler;
@@ -363,7 +364,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             handle.startTime = tracker.getCreatedTime();
             tracker.addListener(handle);
          } catch (Throwable e) {
-            ResultSupport.failure(e);
+            ResultKt.createFailure(e);
          }
       }
    }
@@ -375,7 +376,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       try {
          consumed = this.listener.onAdBackPressed(context, widgetContext, visibility);
       } catch (Throwable e) {
-         consumed = ResultSupport.failure(e);
+         consumed = ResultKt.createFailure(e);
       }
 
       // A failed delegate call counts as not consumed.
@@ -416,7 +417,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             handle.startTime = tracker.getCreatedTime();
             tracker.addListener(handle);
          } catch (Throwable e) {
-            ResultSupport.failure(e);
+            ResultKt.createFailure(e);
          }
       }
 
