@@ -301,20 +301,20 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
      */
     public final void updateUiState() {
         ConversationState state = (ConversationState) stateStore.getEntity(ApiHelpers.conversationStateKey());
-        if ((state == null || state.getState() != RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING && state.getState() != RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING_FROM_SUGGESTION) && !loading) {
+        if ((state == null || state.getState() != BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING && state.getState() != BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING_FROM_SUGGESTION) && !loading) {
             if (listening) {
-                setState(RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_VOICE_INPUT);
+                setState(BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_VOICE_INPUT);
             } else {
                 if (!keyboardRequested) {
                     // On API 30 and later, an unrequested keyboard always means zero state. Below
                     // 30, a focused search field also counts as an open keyboard.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        setState(RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE);
+                        setState(BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE);
                         return;
                     }
                     EditText editText = this.searchEditText;
                     if (editText == null || !editText.isFocused()) {
-                        setState(RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE);
+                        setState(BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE);
                         return;
                     }
                 }
@@ -322,9 +322,9 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 // focus. Text present means typing, and no text means keyboard open.
                 EditText editText = this.searchEditText;
                 if (editText != null && !TextUtils.isEmpty(editText.getText())) {
-                    setState(RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_TYPING);
+                    setState(BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_TYPING);
                 } else {
-                    setState(RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_KEYBOARD_OPEN);
+                    setState(BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_KEYBOARD_OPEN);
                 }
             }
         }
@@ -381,7 +381,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
      * loading animation and buttons in step with it. The key must be non-empty, and getClass()
      * throws NullPointerException on a null key before that check.
      */
-    public final void setState(RadioBuilderState state) {
+    public final void setState(BuilderState state) {
         String key = ApiHelpers.conversationStateKey();
         key.getClass();
         CommonStatics.checkArgument(!key.isEmpty(), "key cannot be empty");
@@ -402,7 +402,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             VoiceBottomSheetDialog dialog = bottomSheet;
             if (dialog != null && dialog.getBehavior().state != 4) {
                 stateBuilder.setExpandedStyle(PanelExpandedStyle.PANEL_EXPANDED_STYLE_FULL_SCREEN);
-            } else if (state != RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_UNKNOWN && state != RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE && state != RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_VOICE_INPUT) {
+            } else if (state != BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_UNKNOWN && state != BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE && state != BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_VOICE_INPUT) {
                 stateBuilder.setExpandedStyle(PanelExpandedStyle.PANEL_EXPANDED_STYLE_FULL_SCREEN);
                 adjustLayoutForExpanded(true);
             } else {
@@ -419,7 +419,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         store.put(stateBuilder.build());
         // loading mirrors the two loading states. updateUiState and updateMicButton read it, so it
         // must be set before updateMicButton runs below.
-        if (state != RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING && state != RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING_FROM_SUGGESTION) {
+        if (state != BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING && state != BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING_FROM_SUGGESTION) {
             loading = false;
         } else {
             loading = true;
@@ -581,7 +581,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
      * back and the mic is hidden.
      */
     public final void showZeroState() {
-        setState(RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE);
+        setState(BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE);
         NestedScrollListeningFrameLayout layout = resultsLayout;
         if (layout != null) {
             UiHelpers3.removeAllChildren(layout, elementsContext.renderContext);
@@ -1654,7 +1654,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         visualElementLogger.attachChild(new VisualElementWrapper(VeTypeRegistry.forElement(22156)));
         logInteraction("voz_vp");
         if (panelMode == 3) {
-            setState(RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE);
+            setState(BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE);
         }
         ListenableFuture future;
         // The language setting read is capped at 300 ms. Without the flag, or outside mode 2, an
@@ -1918,7 +1918,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 if (clearButton != null) {
                     clearButton.setVisibility(8);
                 }
-                setState(RadioBuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING);
+                setState(BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING);
                 if (noAnimation) {
                     FrameLayout layout = overlayLayout;
                     if (layout != null) {
