@@ -54,13 +54,13 @@ public final class CommitOutputsCallback implements BitmapCallback {
                             } else {
                                 // renameTo reports failure by returning false, not by throwing.
                                 if (create.getStagingFile().renameTo(create.getOutputFile())) {
-                                    FeatureFlags flags = create.flags;
-                                    int skipMetadataRefresh = flags.isEnabled(57, 45750808L, false)
+                                    ExperimentFlags flags = create.flags;
+                                    int skipMetadataRefresh = flags.getBooleanFlagSafe(57, 45750808L, false)
                                             && create.isExternalSource() ? 1 : 0;
                                     // Metadata is reloaded only when the first flag is on, the
                                     // metadata is editable, and the source is not external while
                                     // the second flag is on.
-                                    if (flags.isEnabled(55, 45735895L, false) && create.hasEditableMetadata()
+                                    if (flags.getBooleanFlagSafe(55, 45735895L, false) && create.hasEditableMetadata()
                                             && skipMetadataRefresh == 0) {
                                         CropState cropState = create.cropState;
                                         if (cropState != null) {
@@ -69,7 +69,7 @@ public final class CommitOutputsCallback implements BitmapCallback {
                                             create.metadataCurrent = false;
                                             try {
                                                 Uri metadataUri;
-                                                if (flags.isEnabled(57, 45750808L, false)) {
+                                                if (flags.getBooleanFlagSafe(57, 45750808L, false)) {
                                                     SourceImage source = create.source;
                                                     source.getClass();
                                                     metadataUri = source.uri;
