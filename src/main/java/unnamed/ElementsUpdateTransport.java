@@ -225,7 +225,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
             GeneratedMessageLite.Builder messageBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(messageBuilder);
             ConfigMessage14 message = (ConfigMessage14) BuilderAccess.instance(messageBuilder);
-            message.type = LogType.LOG_TYPE_ELEMENTS_RESPONSE_AGE_WARNING.number;
+            message.d = LogType.LOG_TYPE_ELEMENTS_RESPONSE_AGE_WARNING.number;
             message.b |= 2;
             // toDays truncates toward zero. Example: an age of 36 hours logs 1 day, and an age
             // under 24 hours logs 0. A timestamp later than now gives a negative age.
@@ -695,7 +695,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
             GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(protoBuilder);
             ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
-            event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
+            event.d = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
             event.b |= 2;
             StatusProto statusProto = toStatusProto(status);
             BuilderAccess.copyOnWrite(protoBuilder);
@@ -715,7 +715,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
           GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(protoBuilder);
           ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
-          event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
+          event.d = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
           event.b |= 2;
           eventLogger.logError((ConfigMessage14) protoBuilder.build(), "SRS preloader is null");
         } else {
@@ -758,7 +758,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(protoBuilder);
         ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
-        event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
+        event.d = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
         event.b |= 2;
         eventLogger.logError(
             (ConfigMessage14) protoBuilder.build(),
@@ -778,7 +778,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
             GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(protoBuilder);
             ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
-            event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
+            event.d = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
             event.b |= 2;
             StatusProto statusProto = toStatusProto(status);
             BuilderAccess.copyOnWrite(protoBuilder);
@@ -1078,7 +1078,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       GeneratedMessageLite.Builder messageBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(messageBuilder);
       ConfigMessage14 message = (ConfigMessage14) BuilderAccess.instance(messageBuilder);
-      message.type = LogType.LOG_TYPE_ELEMENTS_RESPONSE_AGE_ERROR.number;
+      message.d = LogType.LOG_TYPE_ELEMENTS_RESPONSE_AGE_ERROR.number;
       message.b |= 2;
       int ageDays = (int) ageDuration.toDays();
       BuilderAccess.copyOnWrite(messageBuilder);
@@ -1152,7 +1152,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(protoBuilder);
         ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
-        event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
+        event.d = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
         event.b |= 2;
         StatusProto statusProto = toStatusProto(status);
         BuilderAccess.copyOnWrite(protoBuilder);
@@ -1186,7 +1186,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
           GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(protoBuilder);
           ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
-          event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
+          event.d = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
           event.b |= 2;
           StatusProto statusProto = toStatusProto(status);
           BuilderAccess.copyOnWrite(protoBuilder);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Maybe;
+import com.google.common.base.Optional;
 import io.reactivex.disposables.Disposable;
 
 import com.google.android.libraries.elements.interfaces.DataSourceDelegate;
@@ -28,7 +29,7 @@ public final class ObservableDataSource extends DataSourceDelegate implements Di
     public final int itemCount;
 
     public ObservableDataSource(DataSourceDelegate delegate, ListenerFanOut listeners,
-                                Maybe maybeCollection, Maybe maybeConfig, Maybe maybeFlags) {
+                                Optional maybeCollection, Optional maybeConfig, Optional maybeFlags) {
         this.delegate = delegate;
         this.listeners = listeners;
         // -1 means no collection was given. createDataSource triggers an initial load only when
@@ -53,7 +54,7 @@ public final class ObservableDataSource extends DataSourceDelegate implements Di
         // Both must hold: bit 1 of the byte at offset 8 is set, and the byte at offset 9 is
         // nonzero.
         this.hasFlagA = maybeConfig.isPresent()
-                && (Memory.peekByte(((UpbMessageWrapper) maybeConfig.get()).pointer + 8L) & 1) != 0
+                && (Memory.peekByte(((UpbMessageWrapper) maybeConfig.get()).address + 8L) & 1) != 0
                 && Memory.peekByte(((DataSourceSpec) maybeConfig.get()).pointer + 9L) != 0;
         UpbMessageWrapper secondary = null;
         if (maybeConfig.isPresent()) {

@@ -132,7 +132,7 @@ public final class OfflineSyncCoordinator {
    }
 
    private final ListenableFuture findInIndex(String key) {
-      return SharedUtils.transformAsync(loadIndex(), new KeyFilterFunction(key, 2), (Executor) dispatcher);
+      return Futures.transformAsync(loadIndex(), new KeyFilterFunction(key, 2), (Executor) dispatcher);
    }
 
    /**
@@ -149,11 +149,11 @@ public final class OfflineSyncCoordinator {
    }
 
    private final ListenableFuture lookupInSnapshot(List keys, Function mapper) {
-      return SharedUtils.transform(snapshotEntries(), new ListMapperFunction(keys, mapper), (Executor) dispatcher);
+      return Futures.transform(snapshotEntries(), new ListMapperFunction(keys, mapper), (Executor) dispatcher);
    }
 
    private final ListenableFuture findInSnapshot(String key) {
-      return SharedUtils.transformAsync(loadSnapshot(), new KeyFilterFunction(key, 3), (Executor) dispatcher);
+      return Futures.transformAsync(loadSnapshot(), new KeyFilterFunction(key, 3), (Executor) dispatcher);
    }
 
    /**
@@ -474,7 +474,7 @@ public final class OfflineSyncCoordinator {
          // videoId must be non-null; getClass throws NullPointerException before the record is
          // touched.
          videoId.getClass();
-         record.sequenceNumber |= 1;
+         record.bitField0 |= 1;
          record.streamUrl = videoId;
          int triggerType;
          if (true != triggeredByRefresh) {
@@ -487,16 +487,16 @@ public final class OfflineSyncCoordinator {
          // Stored one less than chosen: 1 for a normal transfer, 3 when triggered by refresh.
          triggerType--;
          triggerRecord.height = triggerType;
-         triggerRecord.sequenceNumber |= 0x10;
+         triggerRecord.bitField0 |= 0x10;
          BuilderAccess.copyOnWrite(recordBuilder);
          PlaybackRecord formatRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
          formatRecord.retryCount = format.number;
-         formatRecord.sequenceNumber |= 0x100000;
+         formatRecord.bitField0 |= 0x100000;
          TransferQuality quality = condition.getQuality();
          BuilderAccess.copyOnWrite(recordBuilder);
          PlaybackRecord qualityRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
          qualityRecord.volume = quality.number;
-         qualityRecord.sequenceNumber |= 0x10000;
+         qualityRecord.bitField0 |= 0x10000;
          BuilderAccess.copyOnWrite(recordBuilder);
          PlaybackRecord typeRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
          typeRecord.qualityLevel = 4;
@@ -504,14 +504,14 @@ public final class OfflineSyncCoordinator {
          BuilderAccess.copyOnWrite(recordBuilder);
          PlaybackRecord widthRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
          widthRecord.width = 1;
-         widthRecord.sequenceNumber |= 8;
+         widthRecord.bitField0 |= 8;
          // The nonce goes into the record only when non-empty, but transfer_nonce is written to
          // params unconditionally.
          if (!TextUtils.isEmpty(nonce)) {
             BuilderAccess.copyOnWrite(recordBuilder);
             PlaybackRecord nonceRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
             nonce.getClass();
-            nonceRecord.sequenceNumber |= 2;
+            nonceRecord.bitField0 |= 2;
             nonceRecord.contentId = nonce;
          }
          // describe may return null, and then the record carries no description.
@@ -519,7 +519,7 @@ public final class OfflineSyncCoordinator {
          if (description != null) {
             BuilderAccess.copyOnWrite(recordBuilder);
             PlaybackRecord descriptionRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
-            descriptionRecord.sequenceNumber |= 0x80000;
+            descriptionRecord.bitField0 |= 0x80000;
             descriptionRecord.userAgent = description;
          }
          byte[] loggingBytes = params.getBytes("logging_params");
@@ -697,28 +697,28 @@ public final class OfflineSyncCoordinator {
       // default case and throws.
       switch (fieldNumber) {
          case 17:
-            return SharedUtils.transform(findInIndex(payloadKey), new TrackEntityMapper(this, 2), (Executor) dispatcher);
+            return Futures.transform(findInIndex(payloadKey), new TrackEntityMapper(this, 2), (Executor) dispatcher);
          case 24:
-            return SharedUtils.transform(findInIndex(payloadKey), new EntityMapper(this, 15), (Executor) dispatcher);
+            return Futures.transform(findInIndex(payloadKey), new EntityMapper(this, 15), (Executor) dispatcher);
          case 28:
-            return SharedUtils.transform(findInSnapshot(payloadKey), new TrackEntityMapper(this, 1), (Executor) dispatcher);
+            return Futures.transform(findInSnapshot(payloadKey), new TrackEntityMapper(this, 1), (Executor) dispatcher);
          case 119:
-            return SharedUtils.transform(findInSnapshot(payloadKey), new EntityMapper(this, 19), (Executor) dispatcher);
+            return Futures.transform(findInSnapshot(payloadKey), new EntityMapper(this, 19), (Executor) dispatcher);
          case 120:
-            return SharedUtils.transform(findInSnapshot(payloadKey), new TrackEntityMapper(this, 0), (Executor) dispatcher);
+            return Futures.transform(findInSnapshot(payloadKey), new TrackEntityMapper(this, 0), (Executor) dispatcher);
          case 130:
-            return SharedUtils.transform(findInSnapshot(payloadKey), new EntityMapper(this, 17), (Executor) dispatcher);
+            return Futures.transform(findInSnapshot(payloadKey), new EntityMapper(this, 17), (Executor) dispatcher);
          case 198:
-            return SharedUtils.transform(findInSnapshot(payloadKey), new EntityMapper(this, 20), (Executor) dispatcher);
+            return Futures.transform(findInSnapshot(payloadKey), new EntityMapper(this, 20), (Executor) dispatcher);
          case 234:
-            return SharedUtils.transform(findInSnapshot(payloadKey), new EntityMapper(this, 18), (Executor) dispatcher);
+            return Futures.transform(findInSnapshot(payloadKey), new EntityMapper(this, 18), (Executor) dispatcher);
          case 248:
-            return SharedUtils.transform(findInIndex(payloadKey), new EntityMapper(this, 14), (Executor) dispatcher);
+            return Futures.transform(findInIndex(payloadKey), new EntityMapper(this, 14), (Executor) dispatcher);
          case 257:
             // Field 257 ignores the payload and maps the whole snapshot.
             return mapSnapshot();
          case 259:
-            return SharedUtils.transform(findInIndex(payloadKey), new EntityMapper(this, 16), (Executor) dispatcher);
+            return Futures.transform(findInIndex(payloadKey), new EntityMapper(this, 16), (Executor) dispatcher);
          default:
             throw new IllegalArgumentException(
                String.format(Locale.getDefault(), "OfflineStore Entity field number %d requested, but not supported", boxedFieldNumber)
