@@ -19,7 +19,7 @@ public final class ActionTextPresenter implements ThumbnailPresenterHost, Layers
     private final View rootView;
     private final YouTubeTextView textView;
     private final SpanSizeProvider iconResolver;
-    private final ActionController elementBinder;
+    private final InteractionLogClickListener elementBinder;
     private final CommandRouter2 clickHandler;
     private ItemContext itemContext;
     private RowEntryMessage message;

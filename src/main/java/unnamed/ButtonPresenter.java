@@ -35,7 +35,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
     public final View view;
     private final CommandRouter2 commandRouter;
     private final SpanSizeProvider elementContext;
-    private final ActionController clickRouter;
+    private final InteractionLogClickListener clickRouter;
     private final View.OnClickListener clickListener;
     private final Optional visibilityListener;
     private final int minWidth;
@@ -62,7 +62,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         // this wrapper.
         this.commandRouter = new ExcludedTypesConfig(Objects.requireNonNull(commandRouter), this);
         this.elementContext = elementContext;
-        this.clickRouter = new ActionController(this.commandRouter, view, this);
+        this.clickRouter = new InteractionLogClickListener(this.commandRouter, view, this);
         this.clickListener = clickListener;
         this.clickPayload = clickPayload;
         this.solidFill = solidFill;
@@ -486,7 +486,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
             }
             // This must stay after bindingParams is assigned, since getLayersInteractionLogger
             // reads that field.
-            this.clickRouter.attach(loggerToUse, footer, bindingParams.getExtras(), null);
+            this.clickRouter.configure(loggerToUse, footer, bindingParams.getExtras(), null);
         }
 
         // With an inner view, only the inner view takes clicks and the outer view is made

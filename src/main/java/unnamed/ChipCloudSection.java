@@ -390,7 +390,7 @@ public final class ChipCloudSection extends BasePresenter {
 
         // The binding is rebuilt on every update. The extras carry the FAB chip under the endpoint
         // tag key, and a missing command falls back to the default instance.
-        ActionController actionController = commandResolver.createBinding(fabView, new OuterTapDismisser(this));
+        InteractionLogClickListener actionController = commandResolver.createBinding(fabView, new OuterTapDismisser(this));
         HashMap extras = new HashMap();
         extras.put("com.google.android.libraries.youtube.innertube.endpoint.tag", selectedItem);
         Object sectionListController = itemBundle.get("sectionListController");

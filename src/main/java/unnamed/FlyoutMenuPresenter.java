@@ -27,7 +27,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * bound again.
  */
 public final class FlyoutMenuPresenter implements ItemPresenter {
-    private final ActionController actionController;
+    private final InteractionLogClickListener actionController;
     private final ThumbnailPresenter renderer;
     private final LikeButtonController tracker;
     private final MenuActionCallbacks commandExecutor;
@@ -296,13 +296,13 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
         // the bit nothing is passed.
         boolean hasEndpoint = (headerModel.bitField0 & 8) != 0;
         if (hasEndpoint) {
-            ActionController controller = actionController;
+            InteractionLogClickListener controller = actionController;
             LayersInteractionLogger interactionLogger = bindingContext.interactionLogger;
             CommandProto endpoint = headerModel.extras;
             if (endpoint == null) {
                 endpoint = CommandProto.DEFAULT_INSTANCE;
             }
-            controller.execute(interactionLogger, endpoint, bindingContext.getExtras(), null);
+            controller.configure(interactionLogger, endpoint, bindingContext.getExtras(), null);
         }
     }
 }

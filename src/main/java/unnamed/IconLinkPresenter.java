@@ -17,7 +17,7 @@ public final class IconLinkPresenter extends BaseViewHolder implements MapDecora
     private final Context context;
     private final SpanSizeProvider endpointSelector;
     private final View rootView;
-    private final ActionController linkHelper;
+    private final InteractionLogClickListener linkHelper;
     private final ImageView iconView;
     private final TextView labelView;
 
@@ -25,7 +25,7 @@ public final class IconLinkPresenter extends BaseViewHolder implements MapDecora
         this.context = context;
         this.endpointSelector = endpointSelector;
         this.rootView = View.inflate(context, 2131624301, null);
-        this.linkHelper = new ActionController(commandRouter2, this.rootView);
+        this.linkHelper = new InteractionLogClickListener(commandRouter2, this.rootView);
         this.iconView = (ImageView) this.rootView.findViewById(2131428856);
         this.labelView = (TextView) this.rootView.findViewById(2131428999);
     }
@@ -38,7 +38,7 @@ public final class IconLinkPresenter extends BaseViewHolder implements MapDecora
     @Override
     public final void setAdapter(ItemAdapter itemAdapter) {
         // Only the link helper is cleared here; the icon and label are reset on the next bind.
-        this.linkHelper.clear();
+        this.linkHelper.reset();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class IconLinkPresenter extends BaseViewHolder implements MapDecora
         } else {
             command = null;
         }
-        this.linkHelper.bind(interactionLogger, command, itemBundle.getExtras(), this);
+        this.linkHelper.configure(interactionLogger, command, itemBundle.getExtras(), this);
         // The icon is shown only when bit 2 is set and the selector maps the type to a non-zero
         // value; otherwise it is GONE. The type number comes from size.height, and unknown numbers
         // become IconType.UNKNOWN.

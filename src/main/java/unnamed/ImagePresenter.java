@@ -24,7 +24,7 @@ public final class ImagePresenter implements ItemPresenter, LayersInteractionLog
     private final SpanSizeProvider iconResolver;
     private CommandProto tapEndpoint;
     private CommandProto longPressEndpoint;
-    public final ActionController trackingHelper;
+    public final InteractionLogClickListener trackingHelper;
     public PresentContext bindingContext;
 
     public ImagePresenter(Context context,
@@ -36,7 +36,7 @@ public final class ImagePresenter implements ItemPresenter, LayersInteractionLog
         this.imageView = (ImageView) view;
         this.commandRouter = commandRouter;
         this.iconResolver = iconResolver;
-        this.trackingHelper = new ActionController(commandRouter, this.imageView, this);
+        this.trackingHelper = new InteractionLogClickListener(commandRouter, this.imageView, this);
         this.imageLoader = imageLoader;
         this.defaultBackground = this.imageView.getBackground();
     }
@@ -79,14 +79,14 @@ public final class ImagePresenter implements ItemPresenter, LayersInteractionLog
 
         // Bit 4096 registers the footer command with the tracking helper.
         if ((request.requestFlags & 4096) != 0) {
-            ActionController controller = this.trackingHelper;
+            InteractionLogClickListener controller = this.trackingHelper;
             LayersInteractionLogger logger = this.getLayersInteractionLogger();
             CommandProto footer = request.requestFooter;
             if (footer == null) {
                 footer = CommandProto.DEFAULT_INSTANCE;
             }
 
-            controller.register(logger, footer, bindContext.getExtras(), this);
+            controller.configure(logger, footer, bindContext.getExtras(), this);
         }
 
         this.imageView.setOnClickListener(new ClickListenerAdapter(this, 2));

@@ -14,10 +14,10 @@ public class InteractionLogClickListener implements View.OnClickListener {
     private static final ViewPredicate NEVER_MATCHING = new NeverMatchingPredicate();
     private static final MapDecorator NO_OP_DECORATOR;
     private CommandProto command;
-    private CommandRouter commandRouter;
-    private final ClickableView clickable;
+    private CommandRouter2 commandRouter;
+    private final PresenterViewHolder clickable;
     private Map extras;
-    private InteractionLogger2 interactionLogger;
+    private LayersInteractionLogger interactionLogger;
     private MapDecorator mapDecorator;
     private final ViewPredicate predicate;
 
@@ -26,15 +26,15 @@ public class InteractionLogClickListener implements View.OnClickListener {
         NO_OP_DECORATOR = noOpMapDecorator;
     }
 
-    public InteractionLogClickListener(CommandRouter commandRouter, View view, ViewPredicate predicate) {
-        this(commandRouter, new ClickableViewWrapper(view), predicate);
+    public InteractionLogClickListener(CommandRouter2 commandRouter, View view, ViewPredicate predicate) {
+        this(commandRouter, new DefaultViewTarget(view), predicate);
     }
 
-    public InteractionLogClickListener(final CommandRouter commandRouter, final View view) {
-        this(commandRouter, new ClickableViewWrapper(view), null);
+    public InteractionLogClickListener(final CommandRouter2 commandRouter, final View view) {
+        this(commandRouter, new DefaultViewTarget(view), null);
     }
 
-    public InteractionLogClickListener(final CommandRouter router, final ClickableView clickable, final ViewPredicate predicate) {
+    public InteractionLogClickListener(final CommandRouter2 router, final PresenterViewHolder clickable, final ViewPredicate predicate) {
         router.getClass();
         this.commandRouter = router;
         this.clickable = clickable;
@@ -43,7 +43,7 @@ public class InteractionLogClickListener implements View.OnClickListener {
         clickable.setEnabled(false);
         // A null predicate becomes one that never matches, so every click is handled.
         this.predicate = ((predicate == null) ? InteractionLogClickListener.NEVER_MATCHING : predicate);
-        this.interactionLogger = InteractionLogger2.NO_OP;
+        this.interactionLogger = LayersInteractionLogger.NO_OP;
         this.mapDecorator = InteractionLogClickListener.NO_OP_DECORATOR;
         this.extras = Collections.emptyMap();
     }
@@ -52,8 +52,8 @@ public class InteractionLogClickListener implements View.OnClickListener {
      * A null logger, map or decorator falls back to its default, and the view is enabled only when
      * command is non-null.
      */
-    public final void configure(InteractionLogger2 logger, final CommandProto command, final Map map, final MapDecorator mapDecorator) {
-        this.interactionLogger = ((logger == null) ? InteractionLogger2.NO_OP : logger);
+    public final void configure(LayersInteractionLogger logger, final CommandProto command, final Map map, final MapDecorator mapDecorator) {
+        this.interactionLogger = ((logger == null) ? LayersInteractionLogger.NO_OP : logger);
         this.command = command;
         this.extras = ((map == null) ? Collections.emptyMap() : map);
         this.mapDecorator = ((mapDecorator == null) ? InteractionLogClickListener.NO_OP_DECORATOR : mapDecorator);
@@ -67,7 +67,7 @@ public class InteractionLogClickListener implements View.OnClickListener {
     public final void reset() {
         this.command = null;
         this.clickable.setEnabled(false);
-        this.interactionLogger = InteractionLogger2.NO_OP;
+        this.interactionLogger = LayersInteractionLogger.NO_OP;
         this.extras = Collections.emptyMap();
         this.mapDecorator = InteractionLogClickListener.NO_OP_DECORATOR;
     }
@@ -79,8 +79,8 @@ public class InteractionLogClickListener implements View.OnClickListener {
         }
         // The decorated command is stored back, so each click decorates the result of the previous
         // click.
-        final CommandProto command = this.command = this.interactionLogger.decorateCommand(this.command);
-        final CommandRouter commandRouter = this.commandRouter;
+        final CommandProto command = this.command = this.interactionLogger.decorate(this.command);
+        final CommandRouter2 commandRouter = this.commandRouter;
         // A new map on every click keeps decorator edits out of the stored extras.
         final HashMap hashMap = new HashMap();
         // The logger entry goes in first, so an extras entry with the same key replaces it; the

@@ -6,7 +6,7 @@ import android.view.View;
  * super.onClick runs before the callback. A null callback throws only after that default handling
  * has completed.
  */
-final class ItemClickListener2 extends ActionController {
+final class ItemClickListener2 extends InteractionLogClickListener {
     final MenuActionCallbacks listener;
 
     // Constructor accepting CommandRouter, View, and a listener callback

@@ -39,7 +39,7 @@ public final class MusicCardContentPresenter implements Presenter {
     private final YouTubeTextView subtitleText;
     private final LinearLayout primaryButtons;
     private final LinearLayout secondaryButtons;
-    private final ActionController endpointHandler;
+    private final InteractionLogClickListener endpointHandler;
 
     public MusicCardContentPresenter(Context context, CommandRouter2 commandRouter, PresenterPool actionHandler) {
         this.context = context;
@@ -48,7 +48,7 @@ public final class MusicCardContentPresenter implements Presenter {
         // The content wrapper owns rootView, and getView2 returns the wrapper's view. The endpoint
         // controller shares that wrapper.
         this.contentPresenter = new FrameViewHolder(context);
-        this.endpointHandler = new ActionController(commandRouter, contentPresenter, null);
+        this.endpointHandler = new InteractionLogClickListener(commandRouter, contentPresenter, null);
         this.rootView = View.inflate(context, 2131624598, null);
         this.imageContainer = (ViewGroup) rootView.findViewById(2131427860);
         this.footerContainer = (ViewGroup) rootView.findViewById(2131430223);
@@ -76,7 +76,7 @@ public final class MusicCardContentPresenter implements Presenter {
         UiHelpers3.removeAllChildren(primaryButtons, presenterPool);
         UiHelpers3.removeAllChildren(secondaryButtons, presenterPool);
         UiHelpers3.removeAllChildren(footerContainer, presenterPool);
-        endpointHandler.clear();
+        endpointHandler.reset();
         UiHelpers3.removeAllChildren(imageContainer, presenterPool);
         UiHelpers3.removeAllChildren(trailingContainer, presenterPool);
         // Removes the listener bind may add, so a reused view is not clickable without a new one.
@@ -180,10 +180,10 @@ public final class MusicCardContentPresenter implements Presenter {
 
         // The card's own endpoint is handled only when presence bit 8 is set.
         if ((card.bitField & 8) != 0) {
-            ActionController endpointControler = endpointHandler;
+            InteractionLogClickListener endpointControler = endpointHandler;
             LayersInteractionLogger logger = params.interactionLogger;
             CommandProto endpoint = card.endpoint;
-            endpointControler.handleAction(logger, endpoint == null ? CommandProto.DEFAULT_INSTANCE : endpoint, params.getExtras(), null);
+            endpointControler.configure(logger, endpoint == null ? CommandProto.DEFAULT_INSTANCE : endpoint, params.getExtras(), null);
         }
 
         AccessibilityData accessibilityData = card.accessibility;

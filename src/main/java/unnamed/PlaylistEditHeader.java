@@ -311,7 +311,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
             carouselContainer.setVisibility(0);
             float alphaValue = !choice.isDisabled && getPrivacySelection() != 1 ? 1.0F : this.disabledAlpha;
             carouselContainer.setAlpha(alphaValue);
-            ActionController carouselController = new ActionController(thumbnailLoader, carouselContainer);
+            InteractionLogClickListener carouselController = new InteractionLogClickListener(thumbnailLoader, carouselContainer);
             if (this.getPrivacySelection() != 1) {
                 InteractionLogger2 interactionLogger = bindingContext.interactionLogger;
                 CommandProto command = choice.command;
@@ -320,9 +320,9 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
                 if (command == null) {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
-                carouselController.bindCommand(interactionLogger, command, bindingContext.getExtras(), null);
+                carouselController.configure(interactionLogger, command, bindingContext.getExtras(), null);
             } else {
-                carouselController.hide();
+                carouselController.reset();
             }
             hasCarousel = true;
         } else {

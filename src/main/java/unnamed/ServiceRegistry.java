@@ -537,9 +537,9 @@ public final class ServiceRegistry {
         return new VideoState(bl, n, ImmutableList.copyOf(list));
     }
 
-    public final ActionController createBinding(View view, ClickHandler clickHandler) {
+    public final InteractionLogClickListener createBinding(View view, ClickHandler clickHandler) {
         Object object = this.delegate;
-        return new ActionController(Objects.requireNonNull((CommandRouter2)((Provider)object).get()), Objects.requireNonNull(view), clickHandler);
+        return new InteractionLogClickListener(Objects.requireNonNull((CommandRouter2)((Provider)object).get()), Objects.requireNonNull(view), clickHandler);
     }
 
     /**

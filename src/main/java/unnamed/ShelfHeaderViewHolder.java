@@ -24,7 +24,7 @@ public final class ShelfHeaderViewHolder implements Presenter {
     private final PresenterFactory callbacks;
     private final SpanSizeProvider iconResolver;
     private final LinearLayout itemsLayout;
-    private final ActionController renderer;
+    private final InteractionLogClickListener renderer;
     private final TextView titleText;
     private final TextView subtitleText;
     private final TextView captionText;
@@ -60,7 +60,7 @@ public final class ShelfHeaderViewHolder implements Presenter {
         int padding = context.getResources().getDimensionPixelSize(2131166854);
         this.paddedView.setPadding(padding, padding, padding, padding);
         this.viewBinder.setView(this.rootLayout);
-        this.renderer = new ActionController(commandRouter, this.viewBinder, null);
+        this.renderer = new InteractionLogClickListener(commandRouter, this.viewBinder, null);
         this.subtitleText.setTextColor(context.getColor(2131103653));
         this.captionText.setTextColor(context.getColor(2131103653));
     }
@@ -229,7 +229,7 @@ public final class ShelfHeaderViewHolder implements Presenter {
             command = null;
         }
 
-        this.renderer.handleCommand(this.viewBinder, command, state.getExtras(), null);
+        this.renderer.configure(interactionLogger, command, state.getExtras(), null);
         PresenterFactory callbacks = this.callbacks;
         // Link buttons are bound before buttonDrawableGravity is put on state2 below, so they are
         // bound without that key.

@@ -43,7 +43,7 @@ public final class ShelfItemPresenter implements ViewPresenter {
         this.titleView = (TextView) ((ViewGroup) containerView).findViewById(R.id.loading_shelf_header_title);
         this.binder = new FrameViewHolder(context);
         ((FrameHolder) binder).setView((View) containerView);
-        this.subtitleView = new ActionController(commandRouter, (FrameHolder) binder, null);
+        this.subtitleView = new InteractionLogClickListener(commandRouter, (FrameHolder) binder, null);
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class ShelfItemPresenter implements ViewPresenter {
                     Object actionController = this.imageLoader;
                     LayersInteractionLogger logger = bindContext.interactionLogger;
                     Map map = bindContext.asMap();
-                    ((ActionController) actionController).bindCommand(logger, command, map, null);
+                    ((InteractionLogClickListener) actionController).configure(logger, command, map, null);
                     if (list.size() == 1) {
                         Object recycler = this.binder;
                         view = UiHelpers3.createItemView((ButtonRenderer) list.get(0), (ViewRecycler) recycler, null, bindContext);
@@ -174,7 +174,7 @@ public final class ShelfItemPresenter implements ViewPresenter {
                     title = null;
                 }
                 UiUtil.setTextOrHide(textView, TextFormatter.format(null, title, null, false));
-                ((ActionController) this.subtitleView).bindCommand(bindContext.interactionLogger, result.command == null ? CommandProto.DEFAULT_INSTANCE : result.command, LoggingParams.fromModel(result, true), null);
+                ((InteractionLogClickListener) this.subtitleView).configure(bindContext.interactionLogger, result.command == null ? CommandProto.DEFAULT_INSTANCE : result.command, LoggingParams.fromModel(result, true), null);
                 // z ends true if any child of containerView is not GONE. An empty group counts as
                 // nothing visible.
                 int childIndex = 0;
@@ -279,7 +279,7 @@ public final class ShelfItemPresenter implements ViewPresenter {
             if (i == 2) {
                 ((ImageViewHolder) imageLoader).clear();
                 ((ViewGroup) containerView).setVisibility(0);
-                ((ActionController) subtitleView).reset();
+                ((InteractionLogClickListener) subtitleView).reset();
             } else if (i != 3) {
                 ((SpannableStringBuilder) primaryView).clear();
                 ((StringBuilder) binder).setLength(0);
@@ -314,7 +314,7 @@ public final class ShelfItemPresenter implements ViewPresenter {
         containerView = (LinearLayout) ((LinearLayout) primaryView).findViewById(2131428857);
         titleView = (TextView) ((LinearLayout) primaryView).findViewById(R.id.section_list_carousel_header);
         ((FrameHolder) subtitleView).setView((View) primaryView);
-        imageLoader = new ActionController(commandRouter, (FrameHolder) subtitleView, null);
+        imageLoader = new InteractionLogClickListener(commandRouter, (FrameHolder) subtitleView, null);
     }
 
     /**

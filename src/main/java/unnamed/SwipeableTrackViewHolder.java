@@ -68,7 +68,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
     private final ColorFadeAnimator slideAnimator;
     public final DevicePickerSession eventLogger;
     private final int horizontalPadding;
-    private final ActionController actionController;
+    private final InteractionLogClickListener actionController;
     private final CloseConfirmationHost adapterCallback;
     private final MenuActionCallbacks menuController;
     /**
@@ -188,7 +188,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
         swipeContainer.setView(rowView);
 
         // requireNonNull makes construction fail at once if the registry yields no command router.
-        actionController = new ActionController(Objects.requireNonNull((CommandRouter2) ((InstanceProvider) serviceRegistry.delegate).get()), swipeContainer, this);
+        actionController = new InteractionLogClickListener(Objects.requireNonNull((CommandRouter2) ((InstanceProvider) serviceRegistry.delegate).get()), swipeContainer, this);
         // Starts as EMPTY so that menu binding and logging have a non-null logger before the first
         // onBindItem.
         trackingParams = LayersInteractionLogger.EMPTY;
@@ -347,7 +347,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
         trackingParams = pageArgs.logger;
         // A command is passed only when bit 0x100 of row.flags is set. In that case a missing
         // modifiedAt becomes the default CommandProto.
-        actionController.bind(trackingParams,
+        actionController.configure(trackingParams,
                 (row.flags & 0x100) != 0
                         ? (row.modifiedAt == null ? CommandProto.DEFAULT_INSTANCE : row.modifiedAt)
                         : null, pageArgs.getExtras(), null);

@@ -13,7 +13,7 @@ public final class TextAndIconPresenter extends BasePresenter implements Account
     private final SpanSizeProvider iconResolver;
     private final android.widget.ImageView iconView;
     private final ImageViewHolder iconImageHolder;
-    private final ActionController actionController;
+    private final InteractionLogClickListener actionController;
     private final CommandRouter commandRouter;
     private InteractionLogger2 interactionLogger;
 
@@ -21,7 +21,7 @@ public final class TextAndIconPresenter extends BasePresenter implements Account
         this.itemWrapper = frameViewHolder;
         this.iconResolver = spanSizeProvider;
         this.commandRouter = commandRouter;
-        this.actionController = new ActionController(commandRouter, frameViewHolder, null);
+        this.actionController = new InteractionLogClickListener(commandRouter, frameViewHolder, null);
         this.rootView = LayoutInflater.from(context).inflate(2131624116, null);
         this.textView = rootView.findViewById(R.id.ad_post_cta_text);
         this.iconView = rootView.findViewById(R.id.ad_post_cta_icon);
@@ -47,7 +47,7 @@ public final class TextAndIconPresenter extends BasePresenter implements Account
         // Kind 4 means kindValue holds a command, which is executed on every bind.
         if (message.kind == 4) {
             CommandProto onVisible = message.kind == 4 ? (CommandProto) message.kindValue : CommandProto.DEFAULT_INSTANCE;
-            actionController.execute(interactionLogger, onVisible, itemBundle.getExtras(), null);
+            actionController.configure(interactionLogger, onVisible, itemBundle.getExtras(), null);
         }
 
         TextContent textContent = null;
