@@ -276,11 +276,11 @@ public final class EditableTextMount extends MountSpecComponent {
      */
     @Override
     protected boolean shouldUpdate(Component current, ComponentState3 currentStateContainer, Component next, ComponentState3 nextStateContainer) {
-        Pair4 layout = new Pair4(current == null ? null : ((EditableTextMount) current).textLayout, next == null ? null : ((EditableTextMount) next).textLayout);
-        Pair4 owners = new Pair4(current == null ? null : ((TextStateHolder) currentStateContainer).spanOwners, next == null ? null : ((TextStateHolder) nextStateContainer).spanOwners);
-        Pair4 version = new Pair4(current == null ? null : ((TextStateHolder) currentStateContainer).version, next == null ? null : ((TextStateHolder) nextStateContainer).version);
-        Pair4 appliedVersion = new Pair4(current == null ? null : ((TextStateHolder) currentStateContainer).appliedVersion, next == null ? null : ((TextStateHolder) nextStateContainer).appliedVersion);
-        Pair4 spanSource = new Pair4(current == null ? null : ((EditableTextMount) current).textSpanSource, next == null ? null : ((EditableTextMount) next).textSpanSource);
+        Pair3 layout = new Pair3(current == null ? null : ((EditableTextMount) current).textLayout, next == null ? null : ((EditableTextMount) next).textLayout);
+        Pair3 owners = new Pair3(current == null ? null : ((TextStateHolder) currentStateContainer).spanOwners, next == null ? null : ((TextStateHolder) nextStateContainer).spanOwners);
+        Pair3 version = new Pair3(current == null ? null : ((TextStateHolder) currentStateContainer).version, next == null ? null : ((TextStateHolder) nextStateContainer).version);
+        Pair3 appliedVersion = new Pair3(current == null ? null : ((TextStateHolder) currentStateContainer).appliedVersion, next == null ? null : ((TextStateHolder) nextStateContainer).appliedVersion);
+        Pair3 spanSource = new Pair3(current == null ? null : ((EditableTextMount) current).textSpanSource, next == null ? null : ((EditableTextMount) next).textSpanSource);
         TextLayoutInfo textLayoutInfo = (TextLayoutInfo) layout.first;
         TextLayoutInfo textLayoutInfo2 = (TextLayoutInfo) layout.second;
         if (textLayoutInfo != null && textLayoutInfo2 != null) {

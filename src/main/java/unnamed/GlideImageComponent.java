@@ -543,16 +543,16 @@ public final class GlideImageComponent extends Component4 {
     GlideImageComponent oldComponent = (GlideImageComponent) previous;
     GlideImageComponent newComponent = (GlideImageComponent) next;
     // A missing component yields null in its slot of each pair.
-    Pair4 skipNetworkLoadPair = new Pair4(
+    Pair3 skipNetworkLoadPair = new Pair3(
         oldComponent == null ? null : Boolean.valueOf(oldComponent.skipNetworkLoad),
         newComponent == null ? null : Boolean.valueOf(newComponent.skipNetworkLoad));
-    Pair4 imageDataPair = new Pair4(
+    Pair3 imageDataPair = new Pair3(
         oldComponent == null ? null : oldComponent.imageData,
         newComponent == null ? null : newComponent.imageData);
-    Pair4 propertySetPair = new Pair4(
+    Pair3 propertySetPair = new Pair3(
         oldComponent == null ? null : oldComponent.propertySet,
         newComponent == null ? null : newComponent.propertySet);
-    Pair4 loadCallbackPair = new Pair4(
+    Pair3 loadCallbackPair = new Pair3(
         oldComponent == null ? null : ((GlideImageState) previousState).loadCallback,
         newComponent != null ? ((GlideImageState) nextState).loadCallback : null);
     CachedValue requestOptions = GlideImageHelper.requestOptions;

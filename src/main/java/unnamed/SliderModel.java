@@ -248,11 +248,11 @@ public final class SliderModel extends Component4 {
     SliderModel nextThis = (SliderModel) nextComponent;
     // A null previous or next component contributes null values. A first mount with a non-null max
     // therefore reports a change.
-    Pair4 max = new Pair4(prevThis == null ? null : prevThis.max,
+    Pair3 max = new Pair3(prevThis == null ? null : prevThis.max,
         nextThis == null ? null : nextThis.max);
-    Pair4 progress = new Pair4(prevThis == null ? null : prevThis.progress,
+    Pair3 progress = new Pair3(prevThis == null ? null : prevThis.progress,
         nextThis == null ? null : nextThis.progress);
-    Pair4 enabled = new Pair4(prevThis == null ? null : prevThis.enabled,
+    Pair3 enabled = new Pair3(prevThis == null ? null : prevThis.enabled,
         nextThis == null ? null : nextThis.enabled);
     return (!Objects.equals(max.first, max.second) || !Objects.equals(progress.first, progress.second) || !Objects
         .equals(enabled.first, enabled.second));
