@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
@@ -69,6 +70,6 @@ final class FontLoadTask extends SuspendLambda implements Function2<Object, Obje
   @Override
   public final Object invoke(Object p1, Object p2) {
     Unit unit = Unit.INSTANCE;
-    return ((FontLoadTask) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(unit);
+    return ((FontLoadTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
   }
 }

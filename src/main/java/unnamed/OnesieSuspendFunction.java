@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import io.reactivex.Observable;
 
 import kotlin.coroutines.Continuation;
@@ -73,7 +74,7 @@ public final class OnesieSuspendFunction extends SuspendLambda implements Functi
         Object obj = null;
         // Builds a fresh instance for the given scope and runs it at once with a unit resume
         // value.
-        Continuation continuation = this.create((TaskScope) value1, (Continuation) value2);
+        Continuation continuation = this.create((CoroutineScope) value1, (Continuation) value2);
         if (caseId != 0) {
             UnitResult unit = UnitResult.INSTANCE;
             obj = ((OnesieSuspendFunction) continuation).invokeSuspend(unit);

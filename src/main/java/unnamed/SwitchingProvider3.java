@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import dagger.internal.InstanceFactory;
 
@@ -67,7 +68,7 @@ public final class SwitchingProvider3 implements Provider {
                 // Runs after createObjectHolder() and before any scope dependency is resolved. The
                 // static call takes no arguments and nothing it returns is used.
                 AppComponent.prepareObjectHolder();
-                result = SnackbarModule.createScope(objectHolder, (ListeningScheduledExecutorService) root.listeningExecutorProvider.get(), (TaskScope) root.taskScopeProvider.get(), com.google.common.base.Optional.absent(), (com.google.common.base.Optional) root.optionalValueProvider.get(), com.google.common.base.Optional.absent());
+                result = SnackbarModule.createScope(objectHolder, (ListeningScheduledExecutorService) root.listeningExecutorProvider.get(), (CoroutineContext) root.taskScopeProvider.get(), com.google.common.base.Optional.absent(), (com.google.common.base.Optional) root.optionalValueProvider.get(), com.google.common.base.Optional.absent());
                 break;
             }
             case 2: {
