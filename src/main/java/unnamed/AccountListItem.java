@@ -397,12 +397,12 @@ public final class AccountListItem {
    * @return The title text.
    */
   public Spanned getTitle() {
-    // Yields null text when has-bit 4 is clear, and the default RichText when the bit is set but
+    // Yields null text when has-bit 4 is clear, and the default FormattedText when the bit is set but
     // the field is null.
     return TextFormatter.format(
         null,
         (proto.bitField0_ & 4) != 0
-            ? (proto.sensors_ != null ? proto.sensors_ : RichText.DEFAULT_INSTANCE) : null,
+            ? (proto.sensors_ != null ? proto.sensors_ : FormattedText.DEFAULT_INSTANCE) : null,
         null, false);
   }
 
@@ -414,7 +414,7 @@ public final class AccountListItem {
     return TextFormatter.format(
         null,
         (proto.bitField0_ & 0x20) != 0
-            ? (proto.events_ != null ? proto.events_ : RichText.DEFAULT_INSTANCE) : null,
+            ? (proto.events_ != null ? proto.events_ : FormattedText.DEFAULT_INSTANCE) : null,
         null, false);
   }
 
@@ -426,7 +426,7 @@ public final class AccountListItem {
     return TextFormatter.format(
         null,
         (proto.bitField0_ & 0x10) != 0
-            ? (proto.readings_ != null ? proto.readings_ : RichText.DEFAULT_INSTANCE) : null,
+            ? (proto.readings_ != null ? proto.readings_ : FormattedText.DEFAULT_INSTANCE) : null,
         null, false);
   }
 

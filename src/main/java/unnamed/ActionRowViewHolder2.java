@@ -130,7 +130,7 @@ public final class ActionRowViewHolder2 implements ItemHolder {
 	    			EmojiAdapter emojiAdapter = (EmojiAdapter) adapter;
 	    			emojiAdapter.currentItem = command;
 	    			
-	    			Spanned formattedText = TextFormatter.format(null, (carousel.title == null) ? RichText.DEFAULT_INSTANCE : carousel.title, null, false);
+	    			Spanned formattedText = TextFormatter.format(null, (carousel.title == null) ? FormattedText.DEFAULT_INSTANCE : carousel.title, null, false);
 	    			UiUtil.setTextOrHide((TextView) this.titleView, formattedText);
 	    			// An empty list skips both the assignment and notifyChanged, so the adapter
 	    			// keeps what it held before.
@@ -167,8 +167,8 @@ public final class ActionRowViewHolder2 implements ItemHolder {
 	                Object adapter = this.adapterHolder;
 	                ItemAdapter3 itemAdapter = (ItemAdapter3) adapter;
 	                itemAdapter.owner = controller;
-	                RichText title = actionRow.title;
-	                RichText titleText = title == null ? RichText.DEFAULT_INSTANCE : title;
+	                FormattedText title = actionRow.title;
+	                FormattedText titleText = title == null ? FormattedText.DEFAULT_INSTANCE : title;
 	                Spanned formattedText = TextFormatter.format(null, titleText, null, false);
 	                UiUtil.setTextOrHide((TextView) this.titleView, formattedText);
 	                // An empty list leaves the adapter's previous items in place.
@@ -195,7 +195,7 @@ public final class ActionRowViewHolder2 implements ItemHolder {
 	    	{
 	    		Options options = (Options) item;
 	    		
-	    		Spanned formattedText = TextFormatter.format(null, (options.first == null) ? RichText.DEFAULT_INSTANCE : options.first, null, false);
+	    		Spanned formattedText = TextFormatter.format(null, (options.first == null) ? FormattedText.DEFAULT_INSTANCE : options.first, null, false);
 	        	// An empty first text hides the label instead of showing blank text.
 	        	if (formattedText.length() > 0 ) {
 	        		((TextView) this.label).setText(formattedText);
@@ -203,7 +203,7 @@ public final class ActionRowViewHolder2 implements ItemHolder {
 	        		((TextView) this.label).setVisibility(8);
 	        	}
 	        		
-	        	formattedText = TextFormatter.format(null, (options.second == null) ? RichText.DEFAULT_INSTANCE : options.second, null, false);
+	        	formattedText = TextFormatter.format(null, (options.second == null) ? FormattedText.DEFAULT_INSTANCE : options.second, null, false);
 	        	((TextView) this.titleView).setText(formattedText);
 	        	
 	        	PaddingSpec paddingSpec = new PaddingSpec((options.third == null) ? InterpolationConfig.DEFAULT_INSTANCE : options.third);

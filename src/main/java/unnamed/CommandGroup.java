@@ -49,7 +49,7 @@ public final class CommandGroup {
 
     Builder entryBuilder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
 
-    RichText text = TextFormatter.format(title);
+    FormattedText text = TextFormatter.format(title);
     BuilderAccess.copyOnWrite(entryBuilder);
     TimeRange instance = (TimeRange) BuilderAccess.instance(entryBuilder);
     text.getClass();

@@ -133,7 +133,7 @@ public final class LiveChatContextMenuController implements LiveChatHost, Respon
     }
 
     public static final void showResult(Context context, ResultRecord result) {
-        RichText ref;
+        FormattedText ref;
         int flags = result.flags;
         // Flag 4 shows the choice's text. Flag 2 alone shows nothing here, since onResponse shows
         // that text in a dialog. With neither flag a generic toast is shown.
@@ -144,7 +144,7 @@ public final class LiveChatContextMenuController implements LiveChatHost, Respon
             }
             ref = choiceRecord.ref;
             if (ref == null) {
-                ref = RichText.DEFAULT_INSTANCE;
+                ref = FormattedText.DEFAULT_INSTANCE;
             }
         } else if ((flags & 2) != 0) {
             return;
@@ -202,9 +202,9 @@ public final class LiveChatContextMenuController implements LiveChatHost, Respon
                 }
                 // Flag 2 shows its text in a cancelable dialog instead of a toast.
                 if ((result.flags & 2) != 0) {
-                    RichText ref = result.ref;
+                    FormattedText ref = result.ref;
                     if (ref == null) {
-                        ref = RichText.DEFAULT_INSTANCE;
+                        ref = FormattedText.DEFAULT_INSTANCE;
                     }
                     View v = new AlertDialog.Builder(context)
                             .setCancelable(true)

@@ -87,11 +87,11 @@ public final class NotificationActionsDecorator implements NotificationDecorator
                 }
                 iconId = ((SpanSizeProvider) iconResolver).getSpanSize(icon);
             }
-            RichText actionRichText = null;
+            FormattedText actionRichText = null;
             if ((2 & action.bitField) != 0) {
                 actionRichText = action.text;
                 if (actionRichText == null) {
-                    actionRichText = RichText.DEFAULT_INSTANCE;
+                    actionRichText = FormattedText.DEFAULT_INSTANCE;
                 }
             }
             Spanned actionText = TextFormatter.format(null, actionRichText, null, false);

@@ -28,40 +28,40 @@ public final class NotificationStyleDecorator implements NotificationDecorator {
             settings = NotificationSettings.DEFAULT_INSTANCE;
         }
         builder.setFlag(16, true);
-        RichText title = null;
+        FormattedText title = null;
         // A title whose bit is clear reaches formatText as null. A set bit with a null field uses
-        // the default RichText.
+        // the default FormattedText.
         if ((settings.bitField & 8) != 0) {
             title = settings.title;
             if (title == null) {
-                title = RichText.DEFAULT_INSTANCE;
+                title = FormattedText.DEFAULT_INSTANCE;
             }
         }
         Spanned titleText = TextFormatter.format(null, title, null, false);
         builder.setContentTitle(titleText);
-        RichText text = null;
+        FormattedText text = null;
         if ((settings.bitField & 16) != 0) {
             text = settings.body;
             if (text == null) {
-                text = RichText.DEFAULT_INSTANCE;
+                text = FormattedText.DEFAULT_INSTANCE;
             }
         }
         Spanned bodyText = TextFormatter.format(null, text, null, false);
         builder.setContentText(bodyText);
-        RichText richText = null;
+        FormattedText richText = null;
         if ((settings.bitField & 64) != 0) {
             richText = settings.subtitle;
             if (richText == null) {
-                richText = RichText.DEFAULT_INSTANCE;
+                richText = FormattedText.DEFAULT_INSTANCE;
             }
         }
         Spanned subText = TextFormatter.format(null, richText, null, false);
         builder.setSubText(subText);
-        RichText richText2 = null;
+        FormattedText richText2 = null;
         if ((settings.bitField & 32) != 0) {
             richText2 = settings.info;
             if (richText2 == null) {
-                richText2 = RichText.DEFAULT_INSTANCE;
+                richText2 = FormattedText.DEFAULT_INSTANCE;
             }
         }
         Spanned contentInfo = TextFormatter.format(null, richText2, null, false);
@@ -71,20 +71,20 @@ public final class NotificationStyleDecorator implements NotificationDecorator {
         // The expanded style repeats the body and title, so the expanded view shows the same text
         // as the collapsed one.
         NotificationBigTextStyle style = new NotificationBigTextStyle(0);
-        RichText richText3 = null;
+        FormattedText richText3 = null;
         if ((16 & settings.bitField) != 0) {
             richText3 = settings.body;
             if (richText3 == null) {
-                richText3 = RichText.DEFAULT_INSTANCE;
+                richText3 = FormattedText.DEFAULT_INSTANCE;
             }
         }
         Spanned bigText = TextFormatter.format(null, richText3, null, false);
         style.setBigText(bigText);
-        RichText richText4 = null;
+        FormattedText richText4 = null;
         if ((8 & settings.bitField) != 0) {
             richText4 = settings.title;
             if (richText4 == null) {
-                richText4 = RichText.DEFAULT_INSTANCE;
+                richText4 = FormattedText.DEFAULT_INSTANCE;
             }
         }
         Spanned bigContentTitle = TextFormatter.format(null, richText4, null, false);

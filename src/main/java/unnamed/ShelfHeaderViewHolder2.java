@@ -116,14 +116,14 @@ public final class ShelfHeaderViewHolder2 implements ItemHolder {
     		if(this.caseId != 1)
     		{
     			StatusReport4 settings = (StatusReport4) item;
-    			RichText title;
+    			FormattedText title;
     			// The title is used only when presence bit 0x1 is set. A set bit with a null field
     			// falls back to the default instance, and a clear bit passes null to the
     			// formatter.
     			if ((settings.flags & 0x1) != 0) {
     				title = settings.title;
     				if (title == null) {
-    					title = RichText.DEFAULT_INSTANCE;
+    					title = FormattedText.DEFAULT_INSTANCE;
     				}
     			} else {
     				title = null;
@@ -152,11 +152,11 @@ public final class ShelfHeaderViewHolder2 implements ItemHolder {
 	    			((CompoundButton) this.toggle).setChecked(checked);
 	    			((CompoundButton) this.toggle).setOnCheckedChangeListener(new SwitchCheckListener(this, 8));
 	
-	    			RichText label;
+	    			FormattedText label;
 	    			if((toggleData.flags & 0x1) != 0)
 	    			{
 	    				label = toggleData.label;
-	    				if(label == null) label = RichText.DEFAULT_INSTANCE;
+	    				if(label == null) label = FormattedText.DEFAULT_INSTANCE;
 	    			}
 	    			else label = null;
 	    			
@@ -188,11 +188,11 @@ public final class ShelfHeaderViewHolder2 implements ItemHolder {
     	        }
     			else ((ViewGroup) this.container).setVisibility(8);
             
-    			// Only the first grid item is shown, and it must be a RichText.
+    			// Only the first grid item is shown, and it must be a FormattedText.
     			Optional firstItem = (((GridPage) client.source).gridItems).stream().findFirst();
 
     			if (true == firstItem.isPresent()) {
-    			   RichText richText = (RichText) firstItem.get();
+    			   FormattedText richText = (FormattedText) firstItem.get();
     			   View view = this.titleView;
 
    			      	((YouTubeTextView) view).d();

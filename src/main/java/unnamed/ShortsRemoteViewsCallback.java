@@ -70,22 +70,22 @@ public final class ShortsRemoteViewsCallback implements PairConsumer {
                     headerViews.setTextViewText(R.id.notification_subtext, DateUtils.formatSameDayTime(now, now, 3, 3));
                     CustomRenderingUtil.setEmptyBadgeBitmap(context, headerViews);
                 }
-                RichText titleRichText = null;
+                FormattedText titleRichText = null;
                 if ((settings.bitField & 8) != 0) {
                     titleRichText = settings.title;
                     if (titleRichText == null) {
-                        titleRichText = RichText.DEFAULT_INSTANCE;
+                        titleRichText = FormattedText.DEFAULT_INSTANCE;
                     }
                 }
                 Spanned titleText = TextFormatter.format(null, titleRichText, null, false);
                 RemoteViews remoteViews = (RemoteViews) created;
                 remoteViews.setTextViewText(R.id.title, titleText);
 
-                RichText textRichText = null;
+                FormattedText textRichText = null;
                 if ((settings.bitField & 16) != 0) {
                     textRichText = settings.body;
                     if (textRichText == null) {
-                        textRichText = RichText.DEFAULT_INSTANCE;
+                        textRichText = FormattedText.DEFAULT_INSTANCE;
                     }
                 }
                 NotificationBuilder builder = this.builder;
@@ -116,21 +116,21 @@ public final class ShortsRemoteViewsCallback implements PairConsumer {
                     return;
                 }
 
-                RichText titleRichText = null;
+                FormattedText titleRichText = null;
                 if (settings != null && (settings.bitField & 8) != 0) {
                     titleRichText = settings.title;
                     if (titleRichText == null) {
-                        titleRichText = RichText.DEFAULT_INSTANCE;
+                        titleRichText = FormattedText.DEFAULT_INSTANCE;
                     }
                 }
                 Spanned titleText = TextFormatter.format(null, titleRichText, null, false);
                 RemoteViews remoteViews = (RemoteViews) created;
                 remoteViews.setTextViewText(R.id.title, titleText);
-                RichText textRichText = null;
+                FormattedText textRichText = null;
                 if (settings != null && (settings.bitField & 16) != 0) {
                     textRichText = settings.body;
                     if (textRichText == null) {
-                        textRichText = RichText.DEFAULT_INSTANCE;
+                        textRichText = FormattedText.DEFAULT_INSTANCE;
                     }
                 }
                 NotificationBuilder builder = this.builder;

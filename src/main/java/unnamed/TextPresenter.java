@@ -40,10 +40,10 @@ public final class TextPresenter implements ItemPresenter {
     @Override
     public void bind(PresentContext bindDesire, Object data) {
         TextRenderer renderer = (TextRenderer) data;
-        RichText richText = renderer.text;
+        FormattedText richText = renderer.text;
         if (richText == null) {
             // A missing text is formatted as the default instance instead of failing.
-            richText = RichText.DEFAULT_INSTANCE;
+            richText = FormattedText.DEFAULT_INSTANCE;
         }
         TextView mTextView = this.textView;
 

@@ -66,20 +66,20 @@ public final class ThumbnailRemoteViewsCallback implements BitmapCallback {
                     RemoteViews views = (RemoteViews) apply;
                     views.setImageViewBitmap(R.id.notification_thumbnail, thumbnailBitmap);
                     CustomRenderingUtil.setEmptyBadgeBitmap(context, views);
-                    RichText title = null;
+                    FormattedText title = null;
                     if ((settings.bitField & 8) != 0) {
                         title = settings.title;
                         if (title == null) {
-                            title = RichText.DEFAULT_INSTANCE;
+                            title = FormattedText.DEFAULT_INSTANCE;
                         }
                     }
                     Spanned titleText = TextFormatter.format(null, title, null, false);
                     views.setTextViewText(R.id.title, titleText);
-                    RichText richText = null;
+                    FormattedText richText = null;
                     if ((settings.bitField & 16) != 0) {
                         richText = settings.body;
                         if (richText == null) {
-                            richText = RichText.DEFAULT_INSTANCE;
+                            richText = FormattedText.DEFAULT_INSTANCE;
                         }
                     }
                     // notificationId is used as the drawable resource for the avatar image.

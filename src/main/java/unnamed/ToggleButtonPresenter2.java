@@ -132,13 +132,13 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
         mToggleButton.setText((CharSequence) null);
 
         DisplayOptions2 displayOptions2 = (DisplayOptions2) ((SelectionState) selectionState).value;
-        RichText offText;
+        FormattedText offText;
         // Off text is used only when bit 64 is set; otherwise null is formatted.
         if ((displayOptions2.b & 64) != 0) {
-            RichText label = displayOptions2.offText;
-            RichText offLabel = label;
+            FormattedText label = displayOptions2.offText;
+            FormattedText offLabel = label;
             if (label == null) {
-                offLabel = RichText.DEFAULT_INSTANCE;
+                offLabel = FormattedText.DEFAULT_INSTANCE;
             }
 
             offText = offLabel;
@@ -148,14 +148,14 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
 
         Spanned offSpanned = TextFormatter.format(null, offText, null, false);
 
-        RichText onText;
+        FormattedText onText;
         displayOptions2 = (DisplayOptions2) ((SelectionState) selectionState).value;
 
         if ((displayOptions2.b & 8192) != 0) {
-            RichText label = displayOptions2.onText;
-            RichText onLabel = label;
+            FormattedText label = displayOptions2.onText;
+            FormattedText onLabel = label;
             if (label == null) {
-                onLabel = RichText.DEFAULT_INSTANCE;
+                onLabel = FormattedText.DEFAULT_INSTANCE;
             }
 
             onText = onLabel;
