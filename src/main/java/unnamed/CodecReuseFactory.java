@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration;
+import androidx.media3.common.Format;
+import androidx.media3.common.ColorInfo;
 
 import android.content.Context;
 import android.media.MediaCodec;
@@ -72,7 +75,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
         codecLoader = new CodecLoader(context);
     }
 
-    final CodecHandle createCodec(CodecConfiguration config, boolean cacheable, CodecInitReason initReason)
+    final CodecHandle createCodec(Configuration config, boolean cacheable, CodecInitReason initReason)
             throws IOException {
         CodecHandle codec;
 
@@ -97,7 +100,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
             MediaCodec codecNull = null;
             try {
                 codecNull = MediaCodec.createByCodecName(name);
-                codecNull.configure((MediaFormat) config.format,
+                codecNull.configure((MediaFormat) config.mediaFormat,
                         (Surface) config.surface,
                         (MediaCrypto) config.crypto,
                         0
@@ -156,7 +159,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
      * Tries once and, only when the failure chain holds a 1100 codec error and flag 381 is on,
      * evicts every cached codec and tries a second time. Any other failure is rethrown unchanged.
      */
-    private CodecHandle createCodecWithEviction(CodecConfiguration config, boolean cacheable, CodecInitReason reason)
+    private CodecHandle createCodecWithEviction(Configuration config, boolean cacheable, CodecInitReason reason)
             throws IOException {
         try {
             return createCodec(config, cacheable, reason);
@@ -202,12 +205,12 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
      * Returns null when the cached codec can serve the request, otherwise the reason for a new
      * codec. The checks run in a fixed order and the first one that forces a reinit wins.
      */
-    private CodecInitReason findReinitReason(CodecConfiguration cached, CodecConfiguration request) {
-        VideoFormat cachedFormat = (VideoFormat) cached.videoFormat;
-        VideoColorInfo cc = cachedFormat.colorInfo;
+    private CodecInitReason findReinitReason(Configuration cached, Configuration request) {
+        Format cachedFormat = (Format) cached.format;
+        ColorInfo cc = cachedFormat.colorInfo;
         byte[] hdrCached = cc != null ? cc.hdrStaticInfo : null;
-        VideoFormat newFormat = (VideoFormat) request.videoFormat;
-        VideoColorInfo nc = newFormat.colorInfo;
+        Format newFormat = (Format) request.format;
+        ColorInfo nc = newFormat.colorInfo;
         byte[] hdrNew = nc != null ? nc.hdrStaticInfo : null;
         int cachedTransfer = cc != null ? cc.colorTransfer : 0;
         int newTransfer = nc != null ? nc.colorTransfer : 0;
@@ -298,7 +301,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
 
             // A key missing from the cached MediaFormat reads as 0, so any positive width or
             // height exceeds it and counts as a change.
-            MediaFormat cachedMf = (MediaFormat) cached.format;
+            MediaFormat cachedMf = (MediaFormat) cached.mediaFormat;
             int maxWidthInt = CodecReuseFactory.getIntOrZero(cachedMf, "max-width");
             if (newFormat.width > maxWidthInt) {
                 reason = CodecInitReason.CODEC_INIT_REASON_MAX_WIDTH;
@@ -330,7 +333,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
             }
 
             float cachedOpRate = CodecReuseFactory.getOperatingRate(cachedMf, 0f);
-            MediaFormat requestedMf = (MediaFormat) request.format;
+            MediaFormat requestedMf = (MediaFormat) request.mediaFormat;
             float newOpRate = CodecReuseFactory.getOperatingRate(requestedMf, 0f);
             // Differing rates force a reinit only when the request has no operating-rate key at
             // all. For example, cached 30 and requested 60 is tolerated, but cached 30 and no key
@@ -426,9 +429,9 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
      * The cached codec is moved to the requested surface only when that surface is non-null and
      * differs from the cached one.
      */
-    private CodecHandle reuseCodec(SessionController ctrl, CodecConfiguration config)
+    private CodecHandle reuseCodec(SessionController ctrl, Configuration config)
             throws IOException {
-        CodecConfiguration cached = (CodecConfiguration) ctrl.state;
+        Configuration cached = (Configuration) ctrl.state;
         Object newSurface = config.surface;
         if (newSurface != null && !Objects.equals(cached.surface, newSurface)) {
             try {
@@ -457,16 +460,15 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
 
         {
             MediaCodecInfo info = (MediaCodecInfo) cached.codecInfo;
-            MediaFormat format = (MediaFormat) cached.format;
-            VideoFormat videoFormat = (VideoFormat) config.videoFormat;
+            MediaFormat format = (MediaFormat) cached.mediaFormat;
+            Format videoFormat = (Format) config.format;
             Surface surface = (Surface) config.surface;
             MediaCrypto crypto = (MediaCrypto) cached.crypto;
             // The new state keeps the cached codec info, MediaFormat and crypto but takes the
             // request's video format and surface. Later size limit checks therefore still use the
             // max-width, max-height and max-input-size the codec was configured with.
-            ctrl.state = new CodecConfiguration(
-                    info, format, videoFormat, surface, crypto,
-                    null
+            ctrl.state = Configuration.createForVideoDecoding(
+                    info, format, videoFormat, surface, crypto
             );
         }
         this.logger.config.getVideoSource().getReporter().setReuseMode(CodecReuseMode.CODEC_REUSE_MODE_REUSE_WITH_RECONFIGURATION);
@@ -475,7 +477,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
         return codec;
     }
 
-    private static boolean isNonCacheable(CodecConfiguration configuration) {
+    private static boolean isNonCacheable(Configuration configuration) {
         return !((MediaCodecInfo) configuration.codecInfo).cacheable;
     }
 
@@ -487,7 +489,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
             // allowed.
             for (Map.Entry entry : (Set<Map.Entry>) cache.snapshot().entrySet()) {
                 SessionController ctrl = (SessionController) entry.getValue();
-                if (isNonCacheable((CodecConfiguration) ctrl.state)) {
+                if (isNonCacheable((Configuration) ctrl.state)) {
                     LogCategory category = LogCategory.ABR;
                     entry.getKey();
                     cache.remove((String) entry.getKey());
@@ -607,7 +609,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
      * Returns a cached controller able to serve the request, or null after storing why a new codec
      * is needed. Runs under the instance lock, which protects the cache and lastInitReason.
      */
-    private SessionController findReusableCodec(CodecConfiguration config) {
+    private SessionController findReusableCodec(Configuration config) {
         SessionController cached;
         synchronized (this) {
             MediaCodecInfo info = (MediaCodecInfo) config.codecInfo;
@@ -623,7 +625,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
             // With the secondary cache, a cached entry that cannot serve the request is dropped
             // here. Its reason is returned only after the sweep below.
             if (cached != null && this.flags.getMaxCodecCount() > 1 && this.flags.isSecondaryCacheEnabled()) {
-                cachedReason = this.findReinitReason((CodecConfiguration) cached.state, config);
+                cachedReason = this.findReinitReason((Configuration) cached.state, config);
                 if (cachedReason != null) {
                     LogCategory category = LogCategory.ABR;
                     cachedReason.name();
@@ -644,7 +646,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                             continue;
                         }
 
-                        CodecConfiguration state = (CodecConfiguration) controller.state;
+                        Configuration state = (Configuration) controller.state;
                         // Other cached codecs on the requested surface that cannot serve this
                         // request are moved to a placeholder surface, so the surface is free for
                         // the codec about to be used. If they may not switch surfaces, they are
@@ -662,13 +664,12 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                                 this.logger.reportError(e);
                             }
                             if (currentSurface != null) {
-                                controller.state = new CodecConfiguration(
+                                controller.state = Configuration.createForVideoDecoding(
                                         (MediaCodecInfo) state.codecInfo,
-                                        (MediaFormat) state.format,
-                                        (VideoFormat) state.videoFormat,
+                                        (MediaFormat) state.mediaFormat,
+                                        (Format) state.format,
                                         currentSurface,
-                                        (MediaCrypto) state.crypto,
-                                        null
+                                        (MediaCrypto) state.crypto
                                 );
                                 continue;
                             }
@@ -699,7 +700,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                 return cached;
             }
 
-            CodecInitReason result = this.findReinitReason((CodecConfiguration) cached.state, config);
+            CodecInitReason result = this.findReinitReason((Configuration) cached.state, config);
             if (result != null) {
                 LogCategory category = LogCategory.ABR;
                 result.name();
@@ -733,7 +734,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
      * created on failure.
      */
     @Override
-    public DecoderAdapter obtainCodec(CodecConfiguration config) throws IOException {
+    public DecoderAdapter obtainCodec(Configuration config) throws IOException {
         CodecHandle newAdapter = null;
         if (this.flags.getMaxCodecCount() > 1) {
             int max = Math.max(this.flags.getMaxCodecCount(), 1);
@@ -812,7 +813,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                 if (cacheLost) {
                     this.releaseCachedCodec(CodecInitReason.CODEC_INIT_REASON_SET_OUTPUT_SURFACE_FAILED);
                 } else {
-                    CodecInitReason reason = this.findReinitReason((CodecConfiguration) this.cachedCodec.state, config);
+                    CodecInitReason reason = this.findReinitReason((Configuration) this.cachedCodec.state, config);
                     if (reason == null) {
                         try {
                             newAdapter = reuseCodec(this.cachedCodec, config);
@@ -907,14 +908,13 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                         continue;
                     }
 
-                    CodecConfiguration state = (CodecConfiguration) controller.state;
-                    controller.state = new CodecConfiguration(
+                    Configuration state = (Configuration) controller.state;
+                    controller.state = Configuration.createForVideoDecoding(
                             (MediaCodecInfo) state.codecInfo,
-                            (MediaFormat) state.format,
-                            (VideoFormat) state.videoFormat,
+                            (MediaFormat) state.mediaFormat,
+                            (Format) state.format,
                             currentSurface,
-                            (MediaCrypto) state.crypto,
-                            null
+                            (MediaCrypto) state.crypto
                     );
                 }
             } else {
@@ -929,14 +929,13 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
 
                 try {
                     currentSurface = ((CodecHandle) this.cachedCodec.host).swapToPlaceholder();
-                    CodecConfiguration state = (CodecConfiguration) this.cachedCodec.state;
-                    this.cachedCodec.state = new CodecConfiguration(
+                    Configuration state = (Configuration) this.cachedCodec.state;
+                    this.cachedCodec.state = Configuration.createForVideoDecoding(
                             (MediaCodecInfo) state.codecInfo,
-                            (MediaFormat) state.format,
-                            (VideoFormat) state.videoFormat,
+                            (MediaFormat) state.mediaFormat,
+                            (Format) state.format,
                             currentSurface,
-                            (MediaCrypto) state.crypto,
-                            null
+                            (MediaCrypto) state.crypto
                     );
                 } catch (RuntimeException ex) {
                     this.surfaceRegistry.markAudioDenied();
@@ -951,7 +950,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
      * Moves the current codec to a placeholder only when it still holds the exact surface the
      * request targets and that codec may switch surfaces. A failure is reported and swallowed.
      */
-    private void clearCurrentSurface(CodecConfiguration config) {
+    private void clearCurrentSurface(Configuration config) {
         CodecHandle codec = this.currentCodec;
         if (codec != null) {
             String name = this.currentCodecName;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration;
 import com.google.common.collect.Iterables;
 
 import kotlin.collections.CollectionsKt;
@@ -107,7 +108,7 @@ public final class SessionController2 {
         this.guard = new Handler(Looper.getMainLooper());
     }
 
-    public SessionController2(CodecHandle handle, CodecConfiguration configuration) {
+    public SessionController2(CodecHandle handle, Configuration configuration) {
         this.host = handle;
         this.guard = ((CodecInfo) configuration.context).codec;
         this.state = configuration;

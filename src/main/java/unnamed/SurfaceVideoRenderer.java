@@ -225,7 +225,7 @@ public final class SurfaceVideoRenderer extends MediaCodecRenderer {
     }
 
     @Override
-    protected final void onCodecInitialized(String name, CodecConfiguration codecConfiguration, long initializedTimestampMs, long initializationDurationMs) {
+    protected final void onCodecInitialized(String name, MediaCodecAdapter.Configuration codecConfiguration, long initializedTimestampMs, long initializationDurationMs) {
         super.onCodecInitialized(name, codecConfiguration, initializedTimestampMs, initializationDurationMs);
         synchronized (this.stats.lock) {
         }

@@ -17,7 +17,7 @@ public final class TrackingInterceptor implements CodecAdapterFactory {
     }
 
     @Override
-    public final MediaCodecAdapter createAdapter(final CodecConfiguration codecConfiguration) throws IOException {
+    public final MediaCodecAdapter createAdapter(final MediaCodecAdapter.Configuration codecConfiguration) throws IOException {
         // Registration happens only after upstream creation succeeds, so a throwing factory leaves
         // the set unchanged.
         final TrackedResource trackedResource = new TrackedResource(this.upstream.createAdapter(codecConfiguration), this.openBodies);
