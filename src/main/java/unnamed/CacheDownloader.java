@@ -146,11 +146,11 @@ public final class CacheDownloader {
       // Reader
       DataSource baseSource =
           playerConfig7.usesCategoryDataSource()
-              ? dataSourceFactory.createForCategory(
+              ? dataSourceFactory.createDataSource(
                   request,
                   TextHelpers.normalize(streamCategory),
                   Optional.ofNullable(videoId))
-              : dataSourceFactory.create(request);
+              : dataSourceFactory.createDataSource(request);
 
 
       SimpleCache simpleCache = cacheStore.get();

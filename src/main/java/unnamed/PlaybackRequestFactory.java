@@ -32,7 +32,7 @@ public final class PlaybackRequestFactory implements DataSourceFactory {
     }
 
     @Override
-    public final DataSource createDataSource(RequestConfig requestConfig) {
+    public final DataSource createDataSource(MediaRequest requestConfig) {
         // A null config falls back to the listener overload, which pulls a config from
         // requestSupplier instead.
         if (requestConfig == null) {
@@ -51,7 +51,7 @@ public final class PlaybackRequestFactory implements DataSourceFactory {
     public final DataSource createDataSource(HeadersListener dataSourceFactory) {
         // The config is fetched anew from requestSupplier each time; the given listener replaces
         // the NO_OP headers listener.
-        RequestConfig requestConfig = (RequestConfig) this.requestSupplier.get();
+        MediaRequest requestConfig = (MediaRequest) this.requestSupplier.get();
         DebugLogger debugLogger = DebugLogger.NO_OP;
         PlaybackEventListener eventListener = PlaybackEventListener.DEFAULT;
         Optional empty = Optional.empty();
@@ -60,7 +60,7 @@ public final class PlaybackRequestFactory implements DataSourceFactory {
     }
 
     @Override
-    public final DataSource createDataSource(RequestConfig requestConfig, String str, Optional optional) {
+    public final DataSource createDataSource(MediaRequest requestConfig, String str, Optional optional) {
         // A null config falls back the same way, keeping str and optional unchanged.
         if (requestConfig == null) {
             return createDataSource(HeadersListener.NO_OP, str, optional);
@@ -70,7 +70,7 @@ public final class PlaybackRequestFactory implements DataSourceFactory {
 
     @Override
     public final DataSource createDataSource(HeadersListener dataSourceFactory, String playerContextParams, Optional optional) {
-        RequestConfig requestConfig = (RequestConfig) this.requestSupplier.get();
+        MediaRequest requestConfig = (MediaRequest) this.requestSupplier.get();
         return this.playerFactory.createPlayback(new PlaybackRequest(playerContextParams, this.eventSink, requestConfig, PlaybackEventListener.DEFAULT, (SimpleCache) this.paramsSupplier.get(), this.enabled, dataSourceFactory, optional, DebugLogger.NO_OP, null), this.retryCount).prepare();
     }
 }

@@ -163,7 +163,7 @@ final class SegmentDownloadTask implements Runnable {
                                     specBuilder.setCustomData(requestDataBuilder.buildRequestData());
                                 }
                                 DataSpec dataSpec = specBuilder.build();
-                                DataSource dataSource = rangeChunker.dataSourceFactory.createSource(mediaRequest);
+                                DataSource dataSource = rangeChunker.dataSourceFactory.createDataSource(mediaRequest);
                                 new InitializationChunk(dataSource, dataSpec, segmentFormat, 0, null, chunkExtractor).load();
                                 chunkIndex = chunkExtractor.getChunkIndex();
                             } finally {

@@ -16,31 +16,31 @@ public final class TransformingDataSourceFactory implements DataSourceFactory {
 
     @Override
     public DataSource createDataSource() {
-        return createFor(RequestPriority.DEFAULT);
+        return createDataSource(HeadersListener.NO_OP);
     }
 
     @Override
-    public DataSource createForRequest(MediaRequest request) {
+    public DataSource createDataSource(MediaRequest request) {
         // The request is ignored, giving the same result as createDataSource with DEFAULT
         // priority.
         return createDataSource();
     }
 
     @Override
-    public DataSource createFor(RequestPriority priority) {
+    public DataSource createDataSource(HeadersListener priority) {
         // Every source made here is passed through the transformer with agwm.a as the wrapper
         // list.
-        return this.transformer.wrap(this.delegate.createFor(priority), ImmutableList.of());
+        return this.transformer.wrap(this.delegate.createDataSource(priority), ImmutableList.of());
     }
 
     @Override
-    public DataSource createWith(MediaRequest request, String url,
+    public DataSource createDataSource(MediaRequest request, String url,
                           Optional anchor) {
-        return this.transformer.wrap(this.delegate.createWith(request, url, anchor), ImmutableList.of());
+        return this.transformer.wrap(this.delegate.createDataSource(request, url, anchor), ImmutableList.of());
     }
 
     @Override
-    public DataSource createWithOptions(RequestPriority priority, String url,
+    public DataSource createDataSource(HeadersListener priority, String url,
                                  Optional anchor) {
         // Always throws NullPointerException.
         throw null;
