@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v4.media.session.MediaControllerCompat;
 import com.google.android.gms.tasks.Tasks;
 import androidx.exifinterface.media.ExifInterface;
 import com.google.common.flogger.GoogleLogger;
@@ -60,7 +61,7 @@ public final class DispatchCallable2 implements Callable {
 					return new DeferredResult(new DeferredOperation(first, second, null));
 				case 1:
 					Object controller = ((MediaSessionWrapper) ((WatchFragment) second).mediaControllerSupplier.get()).controller;
-					MediaSessionWrapper.attach((Activity) first, (MediaSessionWrapper) controller);
+					MediaControllerCompat.setMediaController((Activity) first, (MediaControllerCompat) controller);
 					break;
 				case 2:
 					return new CallableFuture(new DispatchCallable2(first, second, 3));

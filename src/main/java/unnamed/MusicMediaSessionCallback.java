@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v4.media.session.MediaControllerCompat;
 import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
@@ -950,7 +951,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             MetadataKey tag = LogTags.TAG;
             if (command.equals("onSkipToNext()") || command.equals("onSkipToPrevious()")) {
                 MediaSessionWrapper playerController = (MediaSessionWrapper) session.playerControllerProvider.get();
-                PlaybackStateCompat playerState = ((MediaSessionWrapper) playerController.controller).getPlaybackState();
+                PlaybackStateCompat playerState = ((MediaControllerCompat) playerController.controller).getPlaybackState();
                 PlaybackStateBuilder resetBuilder = new PlaybackStateBuilder(playerState);
                 resetBuilder.setState(playerState.getState(), 0L, playerState.getPlaybackSpeed());
                 playerController.setPlaybackState(resetBuilder.build());

@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import android.text.TextUtils;
 
@@ -241,7 +242,7 @@ public final class PlayerTaskRunnable implements Runnable {
             }
             case 19: {
                SessionCallback callback = (SessionCallback) ((MediaSessionConnector) this.second).callbackProvider.get();
-               ((MediaSessionWrapper) this.first).setCallback(callback, null);
+               ((MediaSessionCompat) this.first).setCallback(callback, null);
                return;
             }
             default: {

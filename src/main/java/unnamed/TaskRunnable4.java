@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v4.media.session.MediaSessionCompat;
 import org.chromium.base.TraceEvent;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
@@ -92,7 +93,7 @@ public final class TaskRunnable4 implements Runnable {
 			case 1:
 				Object obj3 = ((MediaSessionCallbackSource) argument).callbackProvider.get();
 				Object obj4 = this.subject;
-				((MediaSessionWrapper) obj4).setCallback((MediaSessionCallbackCompat) obj3, null);
+				((MediaSessionCompat) obj4).setCallback((MediaSessionCallbackCompat) obj3, null);
 				return;
 			case 2:
 				BlockListAdapter a2 = (BlockListAdapter) argument;

@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.mediabrowser;
+import android.support.v4.media.session.MediaControllerCompat;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.util.concurrent.Futures;
 
@@ -692,7 +693,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         Context context = mediaBrowserNotificationController.context;
         // Created here so the channel exists before onStartCommand posts the notification.
         HttpUtils2.createNotificationChannel(context, "ExternalDeviceNotifications", context.getString(2132018428), 2, false, true);
-        MediaSessionWrapper sessionWrapper = ((MediaSessionHolder) this.mediaSessionHolder.get()).getSession();
+        MediaSessionCompat sessionWrapper = ((MediaSessionHolder) this.mediaSessionHolder.get()).getSession();
         sessionWrapper.setCallback(((SessionCallbackProvider) this.settingsProvider.get()).createCallback());
         // Restores only when background playback is enabled. Active playback restores the session
         // directly. Otherwise a restore starts only when none is pending and the account is a
@@ -864,7 +865,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         // exists; everything else still reaches super.
         if (mediaSessionWrapper != null && intent != null && "android.intent.action.MEDIA_BUTTON".equals(intent.getAction()) && intent.hasExtra("android.intent.extra.KEY_EVENT")) {
             KeyEvent keyEvent = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
-            ((MediaSessionWrapper) mediaSessionWrapper.delegate).dispatchMediaButtonEvent(keyEvent);
+            ((MediaControllerCompat) mediaSessionWrapper.delegate).dispatchMediaButtonEvent(keyEvent);
         }
         return super.onStartCommand(intent, flags, startId);
     }
