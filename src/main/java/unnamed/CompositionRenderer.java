@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import com.google.common.collect.ImmutableList;
 
 import android.content.ContentProviderClient;
@@ -65,11 +66,11 @@ public final class CompositionRenderer implements PlaybackTimingControl {
 
     public CompositionRenderer(ToolbeltRenderersBuilder builder) {
         this.lock = new Object();
-        NavigationState threadFactoryBuilder = new NavigationState();
+        ThreadFactoryBuilder threadFactoryBuilder = new ThreadFactoryBuilder();
         threadFactoryBuilder.setNameFormat("composition-renderer-thread-%d");
         // One thread, so flatten and lazy metadata tasks never overlap and run in submission
         // order.
-        this.executor = Executors.newSingleThreadExecutor(NavigationState.build(threadFactoryBuilder));
+        this.executor = Executors.newSingleThreadExecutor(threadFactoryBuilder.build());
         this.activeRenderers = new HashMap();
         this.pendingRenderers = new HashMap();
         this.drainedPermits = 0;
