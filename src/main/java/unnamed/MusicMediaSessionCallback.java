@@ -650,7 +650,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     @Override
     public void onCommand(String command, Bundle args, ResultReceiver cb) {
         GoogleLogger logger = MusicMediaSessionCallback2.LOG;
-        LogEntry logEntry = logger.atInfo();
+        GoogleLogger.Api logEntry = logger.atInfo();
         MetadataKey tag = LogTags.TAG;
         ((GoogleLogger.Api) ((GoogleLogger.Api) logEntry.with(tag, "MediaSessionCallback"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback$Callback",
@@ -1016,7 +1016,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             return new Pair<>(mediaSessionPackage, MediaBrowserPackageNameSource.MEDIA_BROWSER_PACKAGE_NAME_SOURCE_GET_CALLING_PACKAGE);
         }
         GoogleLogger logger = MusicMediaSessionCallback2.LOG;
-        LogEntry logEntry = logger.atInfo();
+        GoogleLogger.Api logEntry = logger.atInfo();
         MetadataKey logTag = LogTags.TAG;
         ((GoogleLogger.Api) ((GoogleLogger.Api) logEntry.with(logTag, "MediaSessionCallback"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -340,7 +341,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
         // results.
         if (failure != null) {
             try {
-                ((LogEntry) ((LogEntry) PlaylistFilterSearchDataService.logger.atWarning()).withCause(failure)
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistFilterSearchDataService.logger.atWarning()).withCause(failure)
                         .withInjectedLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService", "searchState$<anonymous>", 195, "PlaylistFilterSearchDataService.kt"))
                         .log("Failed to send browse request");
                 state = new SearchErrorState(failure);

@@ -302,7 +302,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                     modelExtras.setInteraction((LayersInteractionLogger) this.fourth);
                     UiHelpers.addViewFromModel(detail, (ViewGroup) this.first, ((LibraryBrowseChipBarController) this.second).factory.adapter, modelExtras);
                 } catch (Throwable th) {
-                    ((LogEntry) ((LogEntry) LibraryBrowseChipBarController.LOGGER.atSevere()).withCause(th)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) LibraryBrowseChipBarController.LOGGER.atSevere()).withCause(th)
                             .withInjectedLogSite("com/google/android/apps/youtube/music/browse/LibraryBrowseChipBarController",
                             "showTemporaryOfflineChipBar$<anonymous>", 143, "LibraryBrowseChipBarController.kt"))
                             .log("Failed to get MusicLibraryBlock.");
@@ -339,7 +339,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception exc) {
-                    ((LogEntry) ((LogEntry) DeleteVideoCommandResolver.LOGGER.atWarning()).withCause(exc)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) DeleteVideoCommandResolver.LOGGER.atWarning()).withCause(exc)
                             .withInjectedLogSite("com/google/android/apps/youtube/music/command/DeleteVideoCommandResolver",
                             "resolve$<anonymous>", 57, "DeleteVideoCommandResolver.kt"))
                             .log("Failed to delete video.");
