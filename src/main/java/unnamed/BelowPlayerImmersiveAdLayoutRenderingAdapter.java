@@ -128,7 +128,7 @@ public final class BelowPlayerImmersiveAdLayoutRenderingAdapter implements Layou
                     if (engagementPanelApi == null) {
                         break visibilityCheck;
                     }
-                    if (!engagementPanelApi.isVisible()) {
+                    if (!engagementPanelApi.isEnabled()) {
                         break visibilityCheck;
                     }
                 } catch (EnterLayoutException exception) {
@@ -178,7 +178,7 @@ public final class BelowPlayerImmersiveAdLayoutRenderingAdapter implements Layou
                     throw (EnterLayoutException) null;
                 }
                 // A failed hide is logged, but the exit still completes.
-                engagementPanelApi.hideLayout(this.exitArgs);
+                engagementPanelApi.onItemsChanged(this.exitArgs);
             } catch (EnterLayoutException | IllegalStateException exception) {
                 AdFeatureFlags.logError(this.slot, this.layout, exception.getMessage());
             }
@@ -214,7 +214,7 @@ public final class BelowPlayerImmersiveAdLayoutRenderingAdapter implements Layou
             // This needs a non-null API. getClass throws NullPointerException before showLayout is
             // called.
             engagementPanelApi.getClass();
-            engagementPanelApi.showLayout(this.enterArgs, (PostClickEventLog2) this.layout.postClickLog.getValue());
+            engagementPanelApi.onItemsUpdated(this.enterArgs, (PostClickEventLog2) this.layout.postClickLog.getValue());
         } catch (EnterLayoutException exception) {
             AdSlot slot = this.slot;
             if (slot.getSlotType() == SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE) {

@@ -43,7 +43,7 @@ public final class BelowPlayerImmersiveFallbackLayoutRenderingAdapter implements
                 if (false) {
                     throw (EnterLayoutException) null;
                 }
-                engagementPanelApi.showLayout(enterArgs, (PostClickEventLog2) layout.postClickLog.getValue());
+                engagementPanelApi.onItemsUpdated(enterArgs, (PostClickEventLog2) layout.postClickLog.getValue());
             } catch (EnterLayoutException exception) {
                 // A show failure reports with the exception's code and never logs enter.
                 listener.reportError(slot, layout, new ErrorCodeException2(exception.getMessage(), exception.errorCode), 10);
@@ -77,7 +77,7 @@ public final class BelowPlayerImmersiveFallbackLayoutRenderingAdapter implements
                 if (false) {
                     throw (EnterLayoutException) null;
                 }
-                engagementPanelApi.hideLayout(exitArgs);
+                engagementPanelApi.onItemsChanged(exitArgs);
             } catch (EnterLayoutException | IllegalStateException exception) {
                 AdFeatureFlags.logError(slot, layout, exception.getMessage());
             }

@@ -278,7 +278,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
         AdsEngagementPanelApi adsEngagementPanelApi = this.adsEngagementPanelApi;
         if (adsEngagementPanelApi != null) {
             try {
-                adsEngagementPanelApi.enterWithPayload(adsEngagementPanels, (PostClickEventLog2) this.layoutState.postClickEventLog.orNull());
+                adsEngagementPanelApi.onItemsUpdated(adsEngagementPanels, (PostClickEventLog2) this.layoutState.postClickEventLog.orNull());
             } catch (EnterLayoutException e) {
                 int errorCode = e.errorCode;
                 String message;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 public final class EngagementPanelTriggerAdapterV2 extends TriggerAdapterBase {
     public EngagementPanelTriggerAdapterV2(Provider provider, AdsEngagementPanelApi adsEngagementPanelApi, AdFeatureFlags adFeatureFlags) {
         super(provider);
-        adsEngagementPanelApi.registerListener(new EmptyTriggerListener());
+        adsEngagementPanelApi.addRecord(new EmptyTriggerListener());
     }
 
     @Override

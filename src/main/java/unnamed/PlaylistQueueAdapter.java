@@ -17,7 +17,7 @@ public final class PlaylistQueueAdapter implements AdsEngagementPanelApi {
     }
 
     @Override
-    public final void dismissPanels(List list) {
+    public final void onItemsChanged(List list) {
         // The list must hold Strings. getClass makes a null entry throw NullPointerException.
         for (String str : (List<String>) list) {
             EngagementPanelController engagementPanelController = (EngagementPanelController) this.playerProvider.get();
@@ -27,7 +27,7 @@ public final class PlaylistQueueAdapter implements AdsEngagementPanelApi {
     }
 
     @Override
-    public final void showPanels(List list, PostClickEventLog2 clickEventLog) {
+    public final void onItemsUpdated(List list, PostClickEventLog2 clickEventLog) {
         SessionState sessionState;
         // Without a log, panels load with a null session state.
         if (clickEventLog != null) {
@@ -63,11 +63,11 @@ public final class PlaylistQueueAdapter implements AdsEngagementPanelApi {
     }
 
     @Override
-    public final void setListener(EngagementPanelListener panelInteractionListener) {
+    public final void addRecord(EngagementPanelListener panelInteractionListener) {
     }
 
     @Override
-    public final boolean hasCurrentPanel() {
+    public final boolean isEnabled() {
         return ((EngagementPanelController) this.playerProvider.get()).hasCurrentPanel();
     }
 }
