@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v4.media.session.MediaControllerCompat;
 import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
@@ -649,7 +650,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     @Override
     public void onCommand(String command, Bundle args, ResultReceiver cb) {
         GoogleLogger logger = MusicMediaSessionCallback2.LOG;
-        LogEntry logEntry = logger.atInfo();
+        GoogleLogger.Api logEntry = logger.atInfo();
         MetadataKey tag = LogTags.TAG;
         ((GoogleLogger.Api) ((GoogleLogger.Api) logEntry.with(tag, "MediaSessionCallback"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback$Callback",
@@ -950,7 +951,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             MetadataKey tag = LogTags.TAG;
             if (command.equals("onSkipToNext()") || command.equals("onSkipToPrevious()")) {
                 MediaSessionWrapper playerController = (MediaSessionWrapper) session.playerControllerProvider.get();
-                PlaybackStateCompat playerState = ((MediaSessionWrapper) playerController.controller).getPlaybackState();
+                PlaybackStateCompat playerState = ((MediaControllerCompat) playerController.controller).getPlaybackState();
                 PlaybackStateBuilder resetBuilder = new PlaybackStateBuilder(playerState);
                 resetBuilder.setState(playerState.getState(), 0L, playerState.getPlaybackSpeed());
                 playerController.setPlaybackState(resetBuilder.build());
@@ -1015,7 +1016,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             return new Pair<>(mediaSessionPackage, MediaBrowserPackageNameSource.MEDIA_BROWSER_PACKAGE_NAME_SOURCE_GET_CALLING_PACKAGE);
         }
         GoogleLogger logger = MusicMediaSessionCallback2.LOG;
-        LogEntry logEntry = logger.atInfo();
+        GoogleLogger.Api logEntry = logger.atInfo();
         MetadataKey logTag = LogTags.TAG;
         ((GoogleLogger.Api) ((GoogleLogger.Api) logEntry.with(logTag, "MediaSessionCallback"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",
