@@ -295,6 +295,8 @@ public final class UniDictionaryStore {
 
                         String headword = first(line.substring(sep2 + 1));
                         if (headword != null) {
+                            // A better source replaces the reading taken before.
+                            table.setLength(0);
                             table.append(hanzi).append(' ').append(headword).append('\n');
                             rowRank[rt] = rank;
                         }
