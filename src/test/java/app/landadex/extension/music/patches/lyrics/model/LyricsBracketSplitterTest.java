@@ -28,14 +28,14 @@ public class LyricsBracketSplitterTest {
     @Test
     public void outerBracketRunsBecomeABackgroundLineAndPerLineListsStayAligned() {
         List<LyricsLine> lines = List.of(new LyricsLine(1000, "(oh) hello (yeah)"), new LyricsLine(2000, "plain"),
-                new LyricsLine(3000, "\uFF08\u554A\uFF09\u4F60\u597D"));
+                new LyricsLine(3000, "\uFF08oh\uFF09hello"));
         List<LyricsLine> romanization = List.of(new LyricsLine(1000, "r0"), new LyricsLine(2000, "r1"),
                 new LyricsLine(3000, "r2"));
 
         Lyrics split = LyricsBracketSplitter.apply(lyrics(lines, romanization));
 
         // A full-width run needs no space after it.
-        assertEquals(List.of("hello", "bg:oh yeah", "plain", "\u4F60\u597D", "bg:\u554A"), texts(split.lines()));
+        assertEquals(List.of("hello", "bg:oh yeah", "plain", "hello", "bg:oh"), texts(split.lines()));
         assertEquals(1000, split.lines().get(1).startTimeMs());
         assertEquals(List.of("r0", "", "r1", "r2", ""), texts(split.romanization()));
     }
