@@ -1,0 +1,82 @@
+package app.landadex.extension.music.patches.lyrics.romanizers;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import app.landadex.extension.music.patches.lyrics.model.Lyrics;
+import app.landadex.extension.music.patches.lyrics.model.LyricsLine;
+import app.landadex.extension.music.patches.lyrics.model.Word;
+import app.landadex.extension.shared.settings.Setting;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Japanese lyrics read with the Kuromoji tokenizer: romaji lines, word groups and furigana. */
+@RunWith(RobolectricTestRunner.class)
+public class KuromojiRomanizerTest {
+
+    private static KuromojiDictionary.TestLexeme lexeme(String surface, String pos, String detail, String reading,
+                                                        String pronunciation) {
+        return new KuromojiDictionary.TestLexeme(surface, (short) 0, (short) 0, (short) 100, pos, detail, surface,
+                reading, pronunciation);
+    }
+
+    @Before
+    public void useASmallDictionary() throws Exception {
+        KuromojiDictStore.setTestTokenizer(new KuromojiTokenizer(KuromojiDictionary.buildSyntheticForTest(Arrays.asList(
+                lexeme("\u79C1", "\u540D\u8A5E", "\u4EE3\u540D\u8A5E", "\u30EF\u30BF\u30B7", "\u30EF\u30BF\u30B7"),
+                lexeme("\u306F", "\u52A9\u8A5E", "\u4FC2\u52A9\u8A5E", "\u30CF", "\u30EF"),
+                lexeme("\u6771\u4EAC", "\u540D\u8A5E", "\u56FA\u6709\u540D\u8A5E", "\u30C8\u30A6\u30AD\u30E7\u30A6",
+                        "\u30C8\u30FC\u30AD\u30E7\u30FC"),
+                lexeme("\u6771", "\u540D\u8A5E", "\u4E00\u822C", "\u30D2\u30AC\u30B7", "\u30D2\u30AC\u30B7"),
+                lexeme("\u4EAC", "\u540D\u8A5E", "\u4E00\u822C", "\u30AD\u30E7\u30A6", "\u30AD\u30E7\u30A6"),
+                lexeme("\u306B", "\u52A9\u8A5E", "\u683C\u52A9\u8A5E", "\u30CB", "\u30CB"),
+                lexeme("\u884C\u304F", "\u52D5\u8A5E", "\u81EA\u7ACB", "\u30A4\u30AF", "\u30A4\u30AF"),
+                lexeme("\u884C\u3063", "\u52D5\u8A5E", "\u81EA\u7ACB", "\u30A4\u30C3", "\u30A4\u30C3"),
+                lexeme("\u305F", "\u52A9\u52D5\u8A5E", "*", "\u30BF", "\u30BF")))));
+    }
+
+    @After
+    public void dropTheDictionary() {
+        KuromojiDictStore.setTestTokenizer(null);
+    }
+
+    @Test
+    public void japaneseLinesAreRomanizedByBunsetsu() {
+        LocalRomanizer.Result result = LocalRomanizer.romanize(Arrays.asList(
+                "\u79C1\u306F\u6771\u4EAC\u306B\u884C\u304F", "\u884C\u3063\u305F"));
+
+        // The cheapest path reads 東京 as one word. は as a particle reads "wa"; an auxiliary verb joins its verb, and a small tsu doubles
+        // the next token's consonant.
+        assertEquals(Arrays.asList("watashi wa toukyou ni iku", "itta"), result.lines);
+        assertEquals("Kuromoji", result.dictionary);
+    }
+
+    @Test
+    public void eachTokenIsAWordGroup() {
+        assertArrayEquals(new int[] {0, 1, 2, 2, 3, 4, 4},
+                CjkWordGroups.forLine("\u79C1\u306F\u6771\u4EAC\u306B\u884C\u304F"));
+    }
+
+    @Test
+    public void kanjiWordsGetFuriganaWithoutOkurigana() {
+        Setting.preferences.preferences.edit().putString("landadex_music_lyrics_ruby_language", "ja").commit();
+        LyricsLine line = new LyricsLine(0, 3000, "\u6771\u4EAC\u306B\u884C\u304F", List.of(
+                new Word(0, 1000, "\u6771\u4EAC"), new Word(1000, 2000, "\u306B"), new Word(2000, 3000, "\u884C\u304F")),
+                null, false, false, null);
+
+        Lyrics enriched = RubyGenerator.applyLocal(
+                new Lyrics(List.of(line), "test", true, null, null, null, null, null, null, null));
+
+        List<String> rubies = new ArrayList<>();
+        for (Word word : enriched.lines().get(0).words()) rubies.add(word.text() + ":" + word.ruby());
+        // The okurigana of 行く becomes a word of its own, without ruby.
+        assertEquals(Arrays.asList("\u6771\u4EAC:\u3068\u3046\u304D\u3087\u3046", "\u306B:null", "\u884C:\u3044",
+                "\u304F:null"), rubies);
+    }
+}
