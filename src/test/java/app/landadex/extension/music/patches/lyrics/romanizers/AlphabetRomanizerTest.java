@@ -8,6 +8,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,12 @@ public class AlphabetRomanizerTest {
     public void dropParsedTables() {
         // Parsed tables are cached for the process; each test writes its own.
         CldrTransforms.clear();
+    }
+
+    @After
+    public void restoreTheLanguage() {
+        // The preferences outlive the test.
+        Setting.preferences.preferences.edit().remove("landadex_music_lyrics_romanize_language").commit();
     }
 
     // A table file as the dictionary download leaves it: key, tab, reading.

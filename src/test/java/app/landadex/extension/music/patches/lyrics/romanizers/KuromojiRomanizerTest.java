@@ -44,6 +44,8 @@ public class KuromojiRomanizerTest {
     @After
     public void dropTheDictionary() {
         KuromojiDictStore.setTestTokenizer(null);
+        // The preferences outlive the test.
+        Setting.preferences.preferences.edit().remove("landadex_music_lyrics_ruby_language").commit();
     }
 
     @Test

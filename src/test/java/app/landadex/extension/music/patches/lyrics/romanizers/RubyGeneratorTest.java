@@ -10,6 +10,7 @@ import app.landadex.extension.shared.settings.Setting;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,12 @@ public class RubyGeneratorTest {
 
     private static void set(String key, String value) {
         Setting.preferences.preferences.edit().putString(key, value).commit();
+    }
+
+    @After
+    public void restoreTheRubyLanguage() {
+        // The preferences outlive the test.
+        Setting.preferences.preferences.edit().remove("landadex_music_lyrics_ruby_language").commit();
     }
 
     @Test
