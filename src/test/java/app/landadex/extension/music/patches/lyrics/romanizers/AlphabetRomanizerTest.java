@@ -25,9 +25,13 @@ public class AlphabetRomanizerTest {
     }
 
     @After
-    public void restoreTheLanguage() {
-        // The preferences outlive the test.
+    public void restoreTheLanguageAndTables() {
+        // The preferences, the folder and the parsed tables outlive the test.
         Setting.preferences.preferences.edit().remove("landadex_music_lyrics_romanize_language").commit();
+        for (String script : new String[] {"greek", "russian", "cyrillic"}) {
+            new File(RomanizationDictionary.directory(), script + "_transforms.txt").delete();
+        }
+        CldrTransforms.clear();
     }
 
     // A table file as the dictionary download leaves it: key, tab, reading.
