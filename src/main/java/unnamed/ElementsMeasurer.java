@@ -79,7 +79,7 @@ public final class ElementsMeasurer {
      * elementType. Renderers with flag bit 0x20 get measureWithContext, which adds the mutation
      * list, a per-element object and the processor options.
      */
-    private final Size measureInternal(int elementType, long nativeMessage, long nativeArena, long[] mutations, long[] classes, int width, int height, boolean onlyAvailableSize, long rootViewId, int elementId, AtomicHolder atomicHolder) {
+    private final Size measureInternal(int elementType, long nativeMessage, long nativeArena, long[] mutations, long[] classes, int width, int height, boolean onlyAvailableSize, long rootViewId, int elementId, SelectionState atomicHolder) {
         ElementsServices services = (ElementsServices) this.host;
         ComponentRenderer component = services.getElement(elementType);
         UpbMessage message;
@@ -203,7 +203,7 @@ public final class ElementsMeasurer {
      */
     public int[] measure(int elementType, long nativeMessage, long nativeArena, long[] messages, long[] arenas, int width, int height, boolean onlyDimensionsSize, long rootViewId, int elementId) {
 
-        AtomicHolder output = new AtomicHolder((char[]) null);
+        SelectionState output = new SelectionState((char[]) null);
         Size size = measureInternal(elementType, nativeMessage, nativeArena, messages, arenas, width, height, onlyDimensionsSize, rootViewId, elementId, output);
         Object outputObject = output.value;
 
@@ -221,7 +221,7 @@ public final class ElementsMeasurer {
      */
     public long measureV2(int elementType, long nativeMessage, long nativeArena, long[] messages, long[] arenas, int width, int height, boolean onlyDimensionsSize, long rootViewId, int elementId) {
 
-        AtomicHolder output = new AtomicHolder((char[]) null);
+        SelectionState output = new SelectionState((char[]) null);
         Size size = measureInternal(elementType, nativeMessage, nativeArena, messages, arenas, width, height, onlyDimensionsSize, rootViewId, elementId, output);
         Object outputObject = output.value;
 
@@ -244,7 +244,7 @@ public final class ElementsMeasurer {
         }
 
         ProtoMessage2 protoMessage = new ProtoMessage2(ElementsMeasurer.wrapMessage(rootMessage, rootClass, PrepareParamsTable.miniTable));
-        AtomicHolder output = new AtomicHolder((char[]) null);
+        SelectionState output = new SelectionState((char[]) null);
         Object object = null;
         Object cachedRuntime = this.cache;
         if (cachedRuntime != null) {

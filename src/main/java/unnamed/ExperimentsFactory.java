@@ -540,7 +540,7 @@ public final class ExperimentsFactory implements ModuleProvider {
    * path.
    */
   public static RouteModel buildMediaRouteSelector(String audioCategoryName) {
-    AtomicHolder builder = new AtomicHolder((char[]) null);
+    SelectionState builder = new SelectionState((char[]) null);
     builder.addCategory(audioCategoryName);
     builder.addCategory("android.media.intent.category.LIVE_AUDIO");
     builder.addCategory(new ContentResolverWrapper("YOUR_CAST_APP_ID", null).buildRequestPath());

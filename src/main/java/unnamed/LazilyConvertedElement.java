@@ -46,8 +46,8 @@ public final class LazilyConvertedElement extends BaseElement implements TreeNod
     @Override // unnamed.BaseElement
     public final void createInitialState(ComponentContext c) {
         LazilyConvertedElementState state = (LazilyConvertedElementState) c.getStateHolder().state;
-        AtomicHolder holder = new AtomicHolder((char[]) null);
-        AtomicHolder holder2 = new AtomicHolder((char[]) null);
+        SelectionState holder = new SelectionState((char[]) null);
+        SelectionState holder2 = new SelectionState((char[]) null);
         AtomicReference atomicReference = new AtomicReference();
         holder.value = atomicReference;
         AtomicReference atomicReference2 = new AtomicReference();

@@ -41,8 +41,8 @@ public final class LazilyConvertedElementSize extends BaseElement {
     @Override // unnamed.BaseElement
     public final void createInitialState(ComponentContext c) {
         LazilyConvertedElementSizeState state = getState(c);
-        AtomicHolder holder = new AtomicHolder((char[]) null);
-        AtomicHolder holder2 = new AtomicHolder((char[]) null);
+        SelectionState holder = new SelectionState((char[]) null);
+        SelectionState holder2 = new SelectionState((char[]) null);
         AtomicReference atomicReference = new AtomicReference();
         holder.value = atomicReference;
         AtomicReference atomicReference2 = new AtomicReference();

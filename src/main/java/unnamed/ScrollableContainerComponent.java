@@ -169,11 +169,11 @@ public final class ScrollableContainerComponent extends Component4 {
     @Override
     public final void initState(ComponentContext ctx) {
         ScrollableState state = stateOf(ctx);
-        AtomicHolder paintOverlayHolder = new AtomicHolder((char[]) null);
-        AtomicHolder startPositionHolder = new AtomicHolder((char[]) null);
-        AtomicHolder endPositionHolder = new AtomicHolder((char[]) null);
-        AtomicHolder snapperHolder = new AtomicHolder((char[]) null);
-        AtomicHolder paintOverlayControllerHolder = new AtomicHolder((char[]) null);
+        SelectionState paintOverlayHolder = new SelectionState((char[]) null);
+        SelectionState startPositionHolder = new SelectionState((char[]) null);
+        SelectionState endPositionHolder = new SelectionState((char[]) null);
+        SelectionState snapperHolder = new SelectionState((char[]) null);
+        SelectionState paintOverlayControllerHolder = new SelectionState((char[]) null);
         ScrollConfig config = this.scrollConfig;
         boolean newHasOverlay = this.hasOverlay;
         boolean restoreScrollHorizontal = this.restoreScrollHorizontal;
