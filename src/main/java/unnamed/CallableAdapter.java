@@ -26,7 +26,7 @@ public final class CallableAdapter
                 RemoteRouteMetadata remoteRouteMetadata = (RemoteRouteMetadata) message;
                 ClickListener clickListener = (ClickListener) sessionId;
                 ClickListener clickListener2 = (ClickListener) requestMetadata;
-                SessionSource sessionSource = (SessionSource) requestBytes;
+                MdxSessionSource sessionSource = (MdxSessionSource) requestBytes;
                 String string = (String) clientId;
                 int n = ((Number) timestampMs).intValue();
                 String string2 = (String) checkpoint;
@@ -93,7 +93,7 @@ public final class CallableAdapter
                 SessionMetadataA sessionMetadataA = (SessionMetadataA) message;
                 ClickListener clickListener = (ClickListener) sessionId;
                 ClickListener clickListener3 = (ClickListener) requestMetadata;
-                SessionSource sessionSource = (SessionSource) requestBytes;
+                MdxSessionSource sessionSource = (MdxSessionSource) requestBytes;
                 String string = (String) clientId;
                 int n = ((Number) timestampMs).intValue();
                 String string3 = (String) checkpoint;
@@ -103,7 +103,7 @@ public final class CallableAdapter
                 CastScreen castScreen = (CastScreen) message;
                 ClickListener clickListener = (ClickListener) sessionId;
                 ClickListener clickListener4 = (ClickListener) requestMetadata;
-                SessionSource sessionSource = (SessionSource) requestBytes;
+                MdxSessionSource sessionSource = (MdxSessionSource) requestBytes;
                 String string = (String) clientId;
                 int n = ((Number) timestampMs).intValue();
                 String string4 = (String) checkpoint;
@@ -113,7 +113,7 @@ public final class CallableAdapter
                 MetadataRoute metadataRoute = (MetadataRoute) message;
                 ClickListener clickListener = (ClickListener) sessionId;
                 ClickListener clickListener5 = (ClickListener) requestMetadata;
-                SessionSource sessionSource = (SessionSource) requestBytes;
+                MdxSessionSource sessionSource = (MdxSessionSource) requestBytes;
                 String string = (String) clientId;
                 int n = ((Number) timestampMs).intValue();
                 String string5 = (String) checkpoint;
@@ -123,7 +123,7 @@ public final class CallableAdapter
                 DialScreen dialScreen = (DialScreen) message;
                 ClickListener clickListener = (ClickListener) sessionId;
                 ClickListener clickListener6 = (ClickListener) requestMetadata;
-                SessionSource sessionSource = (SessionSource) requestBytes;
+                MdxSessionSource sessionSource = (MdxSessionSource) requestBytes;
                 String string = (String) clientId;
                 int n = ((Number) timestampMs).intValue();
                 String string6 = (String) checkpoint;

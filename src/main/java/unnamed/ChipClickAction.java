@@ -46,7 +46,7 @@ final class ChipClickAction extends DevicePickerRowBase {
         }
         // Order: tag the session source, select the route, then hide the chip and reset so the
         // next item binds afresh.
-        store.setSessionSource(SessionSource.MDX_SESSION_SOURCE_STC);
+        store.setSessionSource(MdxSessionSource.MDX_SESSION_SOURCE_STC);
         ((RouteSelector) this.presenter.controllerProvider.get()).select((DeviceId) optional.get());
         this.presenter.hideChip();
         this.presenter.reset();

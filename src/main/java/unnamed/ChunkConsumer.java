@@ -486,7 +486,7 @@ public final class ChunkConsumer {
                                                                     }
                                                                 }
 
-                                                                if (session1.playerState.getSource() == SessionSource.MDX_SESSION_SOURCE_STREAM_TRANSFER) {
+                                                                if (session1.playerState.getSource() == MdxSessionSource.MDX_SESSION_SOURCE_STREAM_TRANSFER) {
                                                                     session1.innerTube.forwardValue(179, "cx_rnp");
                                                                 }
 

@@ -10,7 +10,7 @@ public final class ScreenSession extends BaseMdxSession {
     private final MdxRemoteScreen remoteMetadata;
     private final CloseConfirmationHost closeConfirmationHost;
 
-    public ScreenSession(MdxRemoteScreen remoteMetadata, DevicePickerSession clickListener1, DevicePickerSession clickListener2, SessionSource sessionSource, String sessionId, int sessionIndex, String nonce, Context context, InnerTubeManager innerTubeManager, ElementLogger2 elementLogger, CastConfigSource castConfigSource, ExperimentFlags featureFlagAccessor, CloseConfirmationHost closeConfirmationHost) {
+    public ScreenSession(MdxRemoteScreen remoteMetadata, DevicePickerSession clickListener1, DevicePickerSession clickListener2, MdxSessionSource sessionSource, String sessionId, int sessionIndex, String nonce, Context context, InnerTubeManager innerTubeManager, ElementLogger2 elementLogger, CastConfigSource castConfigSource, ExperimentFlags featureFlagAccessor, CloseConfirmationHost closeConfirmationHost) {
         // Everything except the two pickers, sessionSource and sessionId must be non-null. A null
         // sessionId becomes an empty Optional.
         super(Objects.requireNonNull(context), clickListener1, clickListener2,
