@@ -44,7 +44,7 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
     public static boolean isCollapsibleHeader(BrowseModel browseModel) {
         Object response = browseModel.response;
         if (response != null) {
-            BrowseResponse contents = ((ResponseWrapper) response).response;
+            BrowseResponseMessage contents = ((ResponseWrapper) response).response;
             if (contents != null && (contents.id & 2) != 0) {
                 ResponseBody body = contents.body;
                 if ((body == null ? ResponseBody.DEFAULT_INSTANCE : body).kind == 361650780) {

@@ -138,7 +138,7 @@ public class SideloadedFragment extends SideloadedFragmentBase {
             }
         } else {
             this.refreshPage();
-            BrowseResponse response = ((ResponseWrapper) model.response).response;
+            BrowseResponseMessage response = ((ResponseWrapper) model.response).response;
             Optional titleOptional;
 
             // Bit 2 of response.id gates the metadata title. Null metadata falls back to

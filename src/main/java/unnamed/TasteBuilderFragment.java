@@ -112,7 +112,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             BrowseModel dataModel = (BrowseModel) state;
             // For a BrowseModel, result and response must be non-null here; loadTasteBuilder
             // checks both before calling.
-            BrowseResponse browseResult = ((ResponseWrapper) dataModel.result).response;
+            BrowseResponseMessage browseResult = ((ResponseWrapper) dataModel.result).response;
             TemplateContainer renderer = browseResult.panel;
             if (renderer == null) {
                 renderer = TemplateContainer.DEFAULT_INSTANCE;
@@ -591,7 +591,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
 
                 ResponseWrapper responseModel = (ResponseWrapper) dataModel.result;
 
-                BrowseResponse model = responseModel.response;
+                BrowseResponseMessage model = responseModel.response;
                 if (model == null) {
                     return;
                 }

@@ -103,7 +103,7 @@ public final class TextHeaderChromeTreatment extends BaseAppBarTreatment {
                 BrowseModel browseModel = model.browseModel;
                 Object response = browseModel.response;
                 if (response != null) {
-                    BrowseResponse contents = ((ResponseWrapper) response).response;
+                    BrowseResponseMessage contents = ((ResponseWrapper) response).response;
                     // The title is read only when a response exists, bit 2 of its id is set, the
                     // body kind is the one whose payload is a TitleHeader, and bit 1 of that
                     // header's bitField is set.
