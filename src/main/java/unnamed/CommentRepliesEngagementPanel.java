@@ -353,7 +353,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
 
                 loadingFrameLayout.setState(5);
             } else {
-                List<PanelItem> tabs = response.getTabList();
+                List<SectionTabBuilder> tabs = response.getTabList();
                 // Only the first tab is used. An empty tab list skips the refresh but still sets
                 // state 3.
                 if (!tabs.isEmpty()) {

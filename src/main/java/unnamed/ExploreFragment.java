@@ -391,7 +391,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
 
       Iterator iterator = list.iterator();
       while(iterator.hasNext()) {
-        PanelItem panel = (PanelItem)iterator.next();
+        SectionTabBuilder panel = (SectionTabBuilder)iterator.next();
         final PanelState6 contents = panel.getSectionContents();
         // Each tab gets its own list. pageState is rebuilt per tab, so it ends up holding the last
         // tab's list.

@@ -70,7 +70,7 @@ public final class HistoryFragment extends TabbedBrowseFragment implements Secti
 
         tabCoordinator.resetTabs();
 
-        for (PanelItem item : (List<PanelItem>) list) {
+        for (SectionTabBuilder item : (List<SectionTabBuilder>) list) {
             PanelState6 panelState = item.getSectionContents();
             // Items without section contents get no tab.
             if (panelState == null) {

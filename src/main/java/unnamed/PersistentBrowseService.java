@@ -79,7 +79,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
      */
     public static final Optional findAutoloadSection(ResponseWrapper response) {
         if (!response.getTabList().isEmpty()) {
-            PanelItem panelItem = (PanelItem) response.getTabList().get(0);
+            SectionTabBuilder panelItem = (SectionTabBuilder) response.getTabList().get(0);
             PanelState6 section = panelItem.getSectionContents();
             if (section != null) {
                 List contents = section.getContents();

@@ -309,7 +309,7 @@ public final class PredicateDispatch implements Predicate {
                 return true;
             }
             case 17:
-                return MusicVideoUtils.hasFlagSet((PanelItem) input);
+                return MusicVideoUtils.hasFlagSet((SectionTabBuilder) input);
             case 18:
                 return Objects.nonNull((RecentlyPlayedEntry) input);
             case 19:

@@ -68,7 +68,7 @@ public final class ShelfTabFragment extends BaseTabFragment implements RequestCa
         }
         // Clearing first keeps a second call from duplicating tabs.
         shelfAdapter.resetTabs();
-        for (PanelItem tab : ((ResponseWrapper) model.response).getTabList()) {
+        for (SectionTabBuilder tab : (Iterable<SectionTabBuilder>) ((ResponseWrapper) model.response).getTabList()) {
             CacheConfig4 binding = ((CacheRequest3) tab.actionNonce).config;
             if (binding == null) {
                 binding = CacheConfig4.defaultInstance;

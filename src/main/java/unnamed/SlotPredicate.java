@@ -57,7 +57,7 @@ public final class SlotPredicate implements IntPredicate {
             ret = singleton.isPresent();
         } else if (i == 1) {
             GoogleLogger sharedState = TabbedViewSupport.SHARED_STATE;
-            PanelItem panelItem = ((TabbedView) this.target).getTabData(index);
+            SectionTabBuilder panelItem = ((TabbedView) this.target).getTabData(index);
             // A missing tab (null) yields false rather than throwing.
             ret = panelItem != null && FeatureIds.isDownloadsSearch(((CacheRequest3) panelItem.actionNonce).name);
         } else {
