@@ -31,7 +31,7 @@ public final class ActionHandler3 implements ReelCallback {
   }
 
   @Override
-  public final void handleError(ClientError error) {
+  public final void handleError(ChunkError error) {
     errorHandler.handleError(error);
   }
 

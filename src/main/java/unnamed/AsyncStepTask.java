@@ -151,7 +151,7 @@ public final class AsyncStepTask
             }
             case 4: {
                 Object retrySupplier = this.context;
-                ClientError error = (ClientError) input;
+                ChunkError error = (ChunkError) input;
                 RetryInfo retryInfo = (RetryInfo) ((Supplier) retrySupplier).get();
                 boolean isBaseMessage = error instanceof BaseMessage2;
                 Object actionContext = this.input;
@@ -213,7 +213,7 @@ public final class AsyncStepTask
                 // Case 5 receives the retry decision with this error as the failure to rethrow.
                 // Any ClientError escaping that step is converted on the direct executor.
                 return FutureCalls.of(retryFuture).transformFuture(new AsyncStepTask(actionContext, error, requestConfig, dispatcher, 5), ((ActionContext) actionContext).context)
-                        .catching(ClientError.class, new ConverterFunction(2), MoreExecutors.directExecutor());
+                        .catching(ChunkError.class, new ConverterFunction(2), MoreExecutors.directExecutor());
             }
             case 5: {
                 // An unrecognised status of 0 is treated as 1. After the decrement, original

@@ -212,7 +212,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                 // A null Throwable does nothing.
                 if (th2 != null) {
                     Object obj10 = this.target;
-                    ClientError wrappedException = AndroidUtils.toWrappedException(th2);
+                    ChunkError wrappedException = AndroidUtils.toWrappedException(th2);
                     SnackbarBuilder2 newBuilder = SnackbarPresenter.newBuilder();
                     OfflineUpsellCommandHandler offlineUpsellCommandHandler = (OfflineUpsellCommandHandler) obj10;
                     ((SnackbarBuilderImpl) newBuilder).setTextValue(offlineUpsellCommandHandler.responseFactory.describe(wrappedException));

@@ -119,7 +119,7 @@ public final class ErrorHandler2 implements FutureCallback2 {
             case 15:
                 SharedHelpers.logDebugWithCause(SideloadedPlaylistHandler.logger.atWarning(), "Error updating playlists", "com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService", "handleUnexpectedEditPlaylistError", '\u017e', "SideloadedPlaylistService.java", failure);
                 SideloadedPlaylistHandler sideloadedPlaylistHandler = (SideloadedPlaylistHandler) primary;
-                ((Callback9) secondary).onError(null, new ClientError(sideloadedPlaylistHandler.context.getString(2132019643)));
+                ((Callback9) secondary).onError(null, new ChunkError(sideloadedPlaylistHandler.context.getString(2132019643)));
                 return;
             case 14:
                 GoogleLogger.Api persistLog = BrowserClientsPrefsStore.LOGGER.atWarning()
@@ -137,7 +137,7 @@ public final class ErrorHandler2 implements FutureCallback2 {
                         playlistSyncContinuationHandler.offlineLogger.logger().record(357);
                     }
                 }
-                ((ResponseCallback) secondary).onErrorResponse(new ClientError(failure));
+                ((ResponseCallback) secondary).onErrorResponse(new ChunkError(failure));
                 return;
             case 11:
                 SharedHelpers.logDebugWithCause(OfflineLoggers.logger.atWarning().with(LogTags.TAG, "OfflinePlDetailFragment"), "Error within onErrorCallback", "com/google/android/apps/youtube/music/offline/browse/OfflinePlaylistDetailPageFragment", "initiateBrowseResponseStreamProcessing", '\u00ce', "OfflinePlaylistDetailPageFragment.java", failure);
@@ -145,7 +145,7 @@ public final class ErrorHandler2 implements FutureCallback2 {
                 return;
             case 10:
                 SharedHelpers.logDebugWithCause(DownloadsSearchFetcher.TAG.atWarning(), "Unable to query for Downloaded content", "com/google/android/apps/youtube/music/offline/appsearch/service/DownloadsSearchService", "sendContinuationRequest", '\u00b6', "DownloadsSearchService.java", failure);
-                ((ResponseCallback) secondary).onErrorResponse(new ClientError(failure));
+                ((ResponseCallback) secondary).onErrorResponse(new ChunkError(failure));
                 ((DownloadsSearchFetcher) primary).logVisualElement(124923);
                 return;
             case 9:

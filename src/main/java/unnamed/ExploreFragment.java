@@ -290,7 +290,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
 
   @Override
   public final void onContinuationError(
-      ClientError clientError,
+      ChunkError clientError,
       Continuation continuation) {
     // Only logged. Continuation errors leave the page as is.
     SharedHelpers.logErrorWithCause(logger.atSevere(),

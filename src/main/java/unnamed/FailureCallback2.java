@@ -25,7 +25,7 @@ public final class FailureCallback2 implements Callback3 {
     @Override
     public final void handleFailure(Throwable throwable) {
         // Wrapped once, and the same error goes to both listeners.
-        ClientError wrapped = AndroidUtils.toWrappedException(throwable);
+        ChunkError wrapped = AndroidUtils.toWrappedException(throwable);
         PanelSubscriptions owner = this.owner;
         ConcurrentHashMap pendingRequests = owner.pendingRequests;
         // Removal is the guard: a request already completed or removed is ignored here.

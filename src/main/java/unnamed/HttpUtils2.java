@@ -332,7 +332,7 @@ public class HttpUtils2 {
         return BackoffPolicy.NONE;
     }
 
-    public static ConfigProto parseInnertubeResponse(ClientError error) {
+    public static ConfigProto parseInnertubeResponse(ChunkError error) {
         // Only errors of the BaseMessage2 type can carry wrapped responses.
         if (!(error instanceof BaseMessage2)) return null;
         ErrorDetails wrapper = new ErrorDetails(error);
@@ -457,12 +457,12 @@ public class HttpUtils2 {
     /**
      * Returns false when the retry policy throws the error back, and true when it absorbs it.
      */
-    public static boolean tryInvoke(Request request, ClientError clientError) {
+    public static boolean tryInvoke(Request request, ChunkError clientError) {
         boolean handled = false;
         try {
             request.getRetryPolicy().handleError(clientError);
             handled = true;
-        } catch (ClientError ignored) {
+        } catch (ChunkError ignored) {
         }
 
         return handled;

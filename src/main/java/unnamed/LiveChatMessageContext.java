@@ -248,7 +248,7 @@ public final class LiveChatMessageContext implements PlaybackContext, LiveChatHo
     }
 
     @Override
-    public final void onError(ClientError clientError) {
+    public final void onError(ChunkError clientError) {
         this.errorHandler.report(clientError);
     }
 

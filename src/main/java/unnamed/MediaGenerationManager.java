@@ -183,7 +183,7 @@ public final class MediaGenerationManager {
             ListenableFuture future = ((ProtoRequest) ((SuggestConfig) holder).provider).sendAsyncOn(creationRequest, executor, null);
             // Only ClientError is recovered here. Other failures reach ErrorHandler3 and the
             // caller.
-            future = FluentFuture.from(future).catchingAsync(ClientError.class, new AsyncDispatchFunction(holder, 18), executor);
+            future = FluentFuture.from(future).catchingAsync(ChunkError.class, new AsyncDispatchFunction(holder, 18), executor);
             FutureCallbacks.addCallback(future, executor, new ErrorHandler3(this, 12));
             return future;
          }

@@ -73,7 +73,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
         this.first = taskPriority;
     }
 
-    public ProjectedServiceContinuation(CronetCallbackHandler cronetCallbackHandler, ClientError clientError, Continuation continuation, int caseId) {
+    public ProjectedServiceContinuation(CronetCallbackHandler cronetCallbackHandler, ChunkError clientError, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = cronetCallbackHandler;
@@ -121,7 +121,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
             case 2:
                 return new ProjectedServiceContinuation((Tracker) this.second, (TaskPriority) this.first, continuation, 2);
             case 3:
-                return new ProjectedServiceContinuation((CronetCallbackHandler) this.second, (ClientError) this.first, continuation, 3);
+                return new ProjectedServiceContinuation((CronetCallbackHandler) this.second, (ChunkError) this.first, continuation, 3);
             case 4:
                 return new ProjectedServiceContinuation((EffectAssetLoader) this.second, (AssetResult) this.first, continuation, 4);
             case 5:
@@ -175,7 +175,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
             case 3:
                 ResultKt.throwOnFailure(obj);
                 try {
-                    ((CronetCallbackHandler) this.second).retryOrDeliver((ClientError) this.first);
+                    ((CronetCallbackHandler) this.second).retryOrDeliver((ChunkError) this.first);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable error) {
@@ -183,9 +183,9 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                     CronetCallbackHandler cronetCallbackHandler = (CronetCallbackHandler) this.second;
                     // A ClientError is delivered as it is, and any other Throwable is wrapped in
                     // one.
-                    ClientError failure = error instanceof ClientError ? (ClientError) error : null;
+                    ChunkError failure = error instanceof ChunkError ? (ChunkError) error : null;
                     if (failure == null) {
-                        failure = new ClientError(error);
+                        failure = new ChunkError(error);
                     }
                     cronetCallbackHandler.deliverFailure(failure);
                 }

@@ -149,7 +149,7 @@ public final class ResponseModelFragment extends BaseFragment implements Request
      * Errors reported to this callback are ignored.
      */
     public final void handle(
-        ClientError error,
+        ChunkError error,
         ContinuationData continuationData
     ) {}
 }

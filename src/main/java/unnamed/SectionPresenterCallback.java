@@ -7,7 +7,7 @@ package unnamed;
 public interface SectionPresenterCallback {
   String getHintLabel();
 
-  void onFailure(ClientError error);
+  void onFailure(ChunkError error);
 
   void onUpdate(RenderMessage response);
 }

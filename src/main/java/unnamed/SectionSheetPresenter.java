@@ -178,7 +178,7 @@ public final class SectionSheetPresenter implements SectionSubmitCallback, Secti
 
   @Override
   public final void onFailure(
-      ClientError clientError) {
+      ChunkError clientError) {
     this.errorReporter.report(clientError);
   }
 

@@ -285,7 +285,7 @@ public final class ShelfTabFragment extends BaseTabFragment implements RequestCa
      * Errors reported to this callback are ignored.
      */
     public final void handle(
-        ClientError error,
+        ChunkError error,
         ContinuationData continuationData
     ) {}
 }
