@@ -460,7 +460,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
         // posted first and the error (category 70, type 278) is logged; th may be null.
         if (!editingRequest.isCancelled.get()) {
             this.executor.execute(RunnableWrappers.wrap(new PeerTask(this, 13)));
-            ErrorBuilder2 errorBuilder2 = ClientError.builder();
+            ErrorBuilder2 errorBuilder2 = ClientErrorLoggable.builder();
             errorBuilder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             errorBuilder2.category = 70;
             errorBuilder2.type = 278;
@@ -547,7 +547,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
             // A failed feedback binding is logged but does not stop the image load.
             if (!feedbackButtonsController.bindFeedbackCommands(playbackRequest2)) {
                 ClientErrorListener clientErrorListener = this.errorReporter;
-                ErrorBuilder2 errorBuilder2 = ClientError.builder();
+                ErrorBuilder2 errorBuilder2 = ClientErrorLoggable.builder();
                 errorBuilder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 errorBuilder2.category = 70;
                 errorBuilder2.type = 278;

@@ -638,12 +638,12 @@ public class Timeline {
         }
         final PlaybackSegment segment = (PlaybackSegment) item;
         if (config.mainFlags.getBoolean(315, 45746363L, false)) {
-            final ClientErrorBuilder builder = ClientError.builder();
+            final ErrorBuilder2 builder = ClientErrorLoggable.builder();
             builder.category = 21;
             builder.type = 414;
             builder.setMessage("b466092763 iterations exceeded. " + key + " isDai: " + segment.isDai());
             builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
-            final ClientError error = builder.build();
+            final ClientErrorLoggable error = builder.build();
             ((ClientErrorLogger) loggerProvider.get()).log(error);
         }
     }
