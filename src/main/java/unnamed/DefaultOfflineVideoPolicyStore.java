@@ -30,7 +30,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
     public final Provider videoPolicyProvider;
     private final Provider offlineTaskProvider;
     private final Provider clockProvider;
-    private final ConnectivityChecker connectivityChecker;
+    private final NetworkStateMonitor connectivityChecker;
     private final Provider expiryProvider;
     private final ImmutableSet streamingDataCacheSet;
     private final InnerTubeManager streamingDataCache;
@@ -39,7 +39,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
 
     public DefaultOfflineVideoPolicyStore(Clock5 clock, String accountId,
                                           Provider clockProvider, Provider requestFactoryProvider,
-                                          Provider playerResponseProvider, ConnectivityChecker connectivityChecker,
+                                          Provider playerResponseProvider, NetworkStateMonitor connectivityChecker,
                                           Provider videoPolicyProvider, OfflineEventDispatcher snapshotStore,
                                           Provider downloadTaskProvider, Provider videosStoreProvider,
                                           Provider expiryProvider, Provider modelContextProvider,

@@ -502,7 +502,7 @@ final class ServiceFactory implements DependencyProvider {
                 DependencyProvider metadataStoreProvider = component.metadataStoreProvider;
                 DependencyProvider configStoreProvider = component.configStoreProvider;
                 DependencyProvider transferStateStoreProvider = component.transferStateStoreProvider;
-                ConnectivityChecker connectivityChecker = (ConnectivityChecker) connectivityCheckerProvider.get();
+                NetworkStateMonitor connectivityChecker = (NetworkStateMonitor) connectivityCheckerProvider.get();
                 OfflineEventDispatcher offlineEventDispatcher = (OfflineEventDispatcher) module.offlineEventDispatcherProvider.get();
                 DependencyProvider workSchedulerProvider = component.workSchedulerProvider;
                 DependencyProvider playerResponseCacheProvider = component.playerResponseCacheProvider;
