@@ -76,7 +76,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                 MetadataKey logTag = LogTags.TAG;
                 ((EventBus) playlistManager.eventBus).post(new PlaylistAddedEventBuilder(playlistId));
                 return Futures.immediateFuture(ActionResult.SUCCESS);
-            } else if (!((NetworkStateMonitor) offlineStore2).isConnected()) {
+            } else if (!((ConnectivityChecker) offlineStore2).isConnected()) {
                 this.handler.playlistManager.setPlaylistState(playlistId, 0);
                 ActionResultBuilder actionResultBuilder2 = new ActionResultBuilder(ActionResult.FAILURE);
                 actionResultBuilder2.code = 32;

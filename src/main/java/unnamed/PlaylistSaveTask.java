@@ -42,7 +42,7 @@ public final class PlaylistSaveTask implements Runnable {
         // playlist.
         long currentTimestamp = playlistsStore.dbHelper.getInstant().toEpochMilli();
         AndroidUtils.checkNotOnMainThread();
-        if (!((NetworkStateMonitor) playlistsStore.connectivityProvider.get()).isConnected()) {
+        if (!((ConnectivityChecker) playlistsStore.connectivityProvider.get()).isConnected()) {
             playlistsStore.queuePlaylistUpdate(this.playlistId, 0);
             return;
         }
