@@ -14,7 +14,7 @@ public final class BuiltChain extends ChainBase {
         DataSource resolverSource;
         Object player = builder.loader;
         if (player != null && ((PlayerFlags2) builder.flags).clientType != ClientType.ANDROID_EMBEDDED_PLAYER) {
-            MediaCache cache = ((ChainInput) builder.input).cache;
+            SimpleCache cache = ((ChainInput) builder.input).cache;
             if (cache == null) {
                 ImmutableList cachedSources = ImmutableList.of();
                 resolverSource = ((EncryptedCacheDataSourceFactory) player).wrap(ds, cachedSources);

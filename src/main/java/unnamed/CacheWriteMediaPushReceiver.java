@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * flags) is reset by startPushSegment.
  */
 public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
-    private final MediaCache cache;
+    private final SimpleCache cache;
     private final Key key;
     private final StreamingSettings settings;
     private final DownloadCoordinator experimentFlags;
@@ -46,7 +46,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
 
     private final Optional pendingFormat = Optional.empty();
 
-    public CacheWriteMediaPushReceiver(ScheduledExecutorService executorService, MediaCache cache, Key key, StreamingSettings settings, DownloadCoordinator experimentFlags, String cacheName, AnalyticsLogger logger, AbstractEventLogger errorReporter, ByteArrayPool bufferPool, ExpiryGenerator sink) {
+    public CacheWriteMediaPushReceiver(ScheduledExecutorService executorService, SimpleCache cache, Key key, StreamingSettings settings, DownloadCoordinator experimentFlags, String cacheName, AnalyticsLogger logger, AbstractEventLogger errorReporter, ByteArrayPool bufferPool, ExpiryGenerator sink) {
         super();
         // Every task from this receiver is submitted to this one wrapper, never to the raw
         // scheduled executor.
@@ -141,7 +141,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
 
     @Override
     public final void pushFormatInitializationMetadata(FormatInitializationMetadataOuterClass$FormatInitializationMetadata meta) {
-        MediaCache cache = this.cache;
+        SimpleCache cache = this.cache;
         if(cache == null) {
             AnalyticsLogger analyticsLogger = this.logger;
             FailureDetailsBuilder failureDetailsBuilder = new FailureDetailsBuilder("cache");

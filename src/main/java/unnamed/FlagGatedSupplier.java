@@ -22,8 +22,8 @@ public final class FlagGatedSupplier implements Supplier {
     }
 
     @Override
-    public final MediaCache get() {
-        MediaCache cache;
+    public final SimpleCache get() {
+        SimpleCache cache;
         synchronized (this) {
             if (this.config.flags.getBooleanFlagFromProvider(69, 45378771L)) {
                 CacheSupervisor supervisor = (CacheSupervisor) this.writerSupplier.get();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import androidx.media3.datasource.cache.CacheSpan;
+import androidx.media3.datasource.cache.ContentMetadata;
 import java.util.NavigableSet;
 import java.util.Set;
 
@@ -8,11 +10,11 @@ import java.util.Set;
  * Passes every call to the delegate. It differs only in turning IllegalStateException into null,
  * dropping request metadata, logging span removals and offering a health check.
  */
-public final class ForwardingCache implements MediaCache {
-    private final MediaCache delegate;
+public final class ForwardingCache implements SimpleCache {
+    private final SimpleCache delegate;
     public final String cacheKey;
 
-    public ForwardingCache(MediaCache delegate, String cacheKey) {
+    public ForwardingCache(SimpleCache delegate, String cacheKey) {
         // Rejected here so later forwarding calls cannot fail on a null delegate.
         if (delegate == null) {
             throw new IllegalArgumentException();
@@ -27,12 +29,12 @@ public final class ForwardingCache implements MediaCache {
     }
 
     @Override // unnamed.MediaCache
-    public final MediaCacheSpan startReadWrite(String key, long position) throws InterruptedException {
+    public final CacheSpan startReadWrite(String key, long position) throws InterruptedException {
         return this.delegate.startReadWrite(key, position);
     }
 
     @Override // unnamed.MediaCache
-    public final MediaCacheSpan startReadWriteNonBlocking(String key, long position) {
+    public final CacheSpan startReadWriteNonBlocking(String key, long position) {
         try {
             return this.delegate.startReadWriteNonBlocking(key, position);
         } catch (IllegalStateException unused) {
@@ -41,17 +43,17 @@ public final class ForwardingCache implements MediaCache {
     }
 
     @Override // unnamed.MediaCache
-    public final MediaContentMetadata getContentMetadata(String key) {
+    public final ContentMetadata getContentMetadata(String key) {
         return this.delegate.getContentMetadata(key);
     }
 
     @Override // unnamed.MediaCache
-    public final File startFile(String key, long position, long length) throws MediaCacheException {
+    public final File startFile(String key, long position, long length) throws CacheException {
         return this.delegate.startFile(key, position, length);
     }
 
     @Override // unnamed.MediaCache
-    public final File startFileWithMetadata(String key, long position, long length, RequestData metadata) throws MediaCacheException {
+    public final File startFileWithMetadata(String key, long position, long length, RequestData metadata) throws CacheException {
         // The metadata is not passed on; this behaves exactly like startFile.
         return startFile(key, position, length);
     }
@@ -67,12 +69,12 @@ public final class ForwardingCache implements MediaCache {
     }
 
     @Override // unnamed.MediaCache
-    public final void commitFile(File file, long length) throws MediaCacheException {
+    public final void commitFile(File file, long length) throws CacheException {
         this.delegate.commitFile(file, length);
     }
 
     @Override // unnamed.MediaCache
-    public final void commitFileWithMetadata(File file, long length, RequestData metadata) throws MediaCacheException {
+    public final void commitFileWithMetadata(File file, long length, RequestData metadata) throws CacheException {
         // The metadata is not passed on; this behaves exactly like commitFile.
         commitFile(file, length);
     }
@@ -83,14 +85,14 @@ public final class ForwardingCache implements MediaCache {
     }
 
     @Override // unnamed.MediaCache
-    public final void releaseHoleSpan(MediaCacheSpan holeSpan) {
+    public final void releaseHoleSpan(CacheSpan holeSpan) {
         this.delegate.releaseHoleSpan(holeSpan);
     }
 
     @Override // unnamed.MediaCache
-    public final void removeSpan(MediaCacheSpan span) {
+    public final void removeSpan(CacheSpan span) {
         // Spans without context are removed without a report.
-        String str = span.context;
+        String str = span.key;
         if (str != null) {
             String extractVideoId = StreamingUtils.extractVideoId(str);
             String extractFormatIdFromKey = StreamingUtils.extractFormatIdFromKey(str);
@@ -128,7 +130,7 @@ public final class ForwardingCache implements MediaCache {
     }
 
     @Override // unnamed.MediaCache
-    public final void applyContentMetadataMutations(String key, WebLoginHelper mutations) throws MediaCacheException {
+    public final void applyContentMetadataMutations(String key, WebLoginHelper mutations) throws CacheException {
         this.delegate.applyContentMetadataMutations(key, mutations);
     }
 
@@ -137,14 +139,14 @@ public final class ForwardingCache implements MediaCache {
      * MediaCacheException maps to false, and other exceptions propagate.
      */
     public final boolean isCacheHealthy() {
-        MediaCache delegate = this.delegate;
+        SimpleCache delegate = this.delegate;
         if (delegate instanceof VerifiableMediaCache) {
             try {
                 if (false) {
-                    throw (MediaCacheException) null;
+                    throw (CacheException) null;
                 }
                 ((VerifiableMediaCache) delegate).verify();
-            } catch (MediaCacheException unused) {
+            } catch (CacheException unused) {
                 return false;
             }
         }

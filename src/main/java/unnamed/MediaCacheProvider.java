@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 public final class MediaCacheProvider implements ImageContext {
     public final ImageLoader scheduler;
-    public final MediaCache mediaCache;
+    public final SimpleCache mediaCache;
     public final Executor executor;
     public final ExperimentFlags flags;
     public final AccountStore accountStore;

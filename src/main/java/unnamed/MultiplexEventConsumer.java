@@ -169,7 +169,7 @@ public final class MultiplexEventConsumer implements Consumer {
                     MediaCacheProvider provider = (MediaCacheProvider) target;
                     File file = (File) provider.cacheDirSupplier.get();
                     if (file != null) {
-                        MediaCache cache = (MediaCache) provider.cachesByDir.get(file);
+                        SimpleCache cache = (SimpleCache) provider.cachesByDir.get(file);
                         if (cache instanceof CacheStore) {
                             cache.release();
                             MediaLog.logWarning(LogCategory.CACHE, "YoutubeMediaCache is released.");
@@ -368,7 +368,7 @@ public final class MultiplexEventConsumer implements Consumer {
                         }
                     }
                     for (String key : (Set<String>) set) {
-                        for (MediaCache cache : (List<MediaCache>) ((CachingOfflineStore) offlineStore).getCaches()) {
+                        for (SimpleCache cache : (List<SimpleCache>) ((CachingOfflineStore) offlineStore).getCaches()) {
                             CacheCleaner.removeByPrefix(key, cache);
                         }
                     }

@@ -32,7 +32,7 @@ public final class OfflinePeer extends OfflineFragmentHolder {
     public final Context context;
     public final FlagsHelper flagsHelper;
     public final NetworkHelper networkHelper;
-    public final MediaCache mediaCache;
+    public final SimpleCache mediaCache;
     public final OfflinePrefs prefKeys;
     public SeekBarPreference autoOfflineSeekbar;
     public final OfflinePrefs prefValues;
@@ -50,7 +50,7 @@ public final class OfflinePeer extends OfflineFragmentHolder {
     public TwoStatePreference podcastVideoPreference;
     public final BackgroundTaskScheduler executorHost;
 
-    public OfflinePeer(OfflineSettingsFragmentCompat fragment, Context context, PlaybackStore playbackStore, NetworkHelper networkHelper, FlagsHelper flagsHelper, DefaultMusicAutoOfflineController downloadPrefs, StorageHelper storageHelper, OfflineStore offlineStore, AccountPreferences accountStore, RequestHelper sharedPrefs, MediaCache mediaCache, OfflineHelper offlineHelper, SyncScheduler syncScheduler, ConfigStore stateProvider, OfflinePrefs prefKeys, EventLog eventLog, OfflinePrefs prefValues, ExperimentFlags videoQuality, ExperimentFlags audioQuality, QueueHolder networkMonitor, ResultSource3 playerHelper, BackgroundTaskScheduler executorHost, Executor executor, StateStore stateStore) {
+    public OfflinePeer(OfflineSettingsFragmentCompat fragment, Context context, PlaybackStore playbackStore, NetworkHelper networkHelper, FlagsHelper flagsHelper, DefaultMusicAutoOfflineController downloadPrefs, StorageHelper storageHelper, OfflineStore offlineStore, AccountPreferences accountStore, RequestHelper sharedPrefs, SimpleCache mediaCache, OfflineHelper offlineHelper, SyncScheduler syncScheduler, ConfigStore stateProvider, OfflinePrefs prefKeys, EventLog eventLog, OfflinePrefs prefValues, ExperimentFlags videoQuality, ExperimentFlags audioQuality, QueueHolder networkMonitor, ResultSource3 playerHelper, BackgroundTaskScheduler executorHost, Executor executor, StateStore stateStore) {
         // The fragment goes into fragment3; the inherited fragment field is not set here.
         this.fragment3 = fragment;
         this.context = context;

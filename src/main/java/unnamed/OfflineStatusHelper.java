@@ -364,12 +364,12 @@ public final class OfflineStatusHelper {
         // Uses the first non-null cache whose keys contain the stream's storage key. A null
         // stream, or no such cache, gives false.
         Iterator iterator = ((DefaultOfflineStore) offlineCachePresenter).getCaches().iterator();
-        MediaCache simpleCache;
+        SimpleCache simpleCache;
         do {
             if (!iterator.hasNext()) {
                 return false;
             }
-            simpleCache = (MediaCache) iterator.next();
+            simpleCache = (SimpleCache) iterator.next();
         } while (simpleCache == null || !simpleCache.getKeys().contains(key));
         // Checks that the range from 0 for getDurationMs() bytes is cached under the key.
         boolean isCached = simpleCache.isCached(key, 0L, stream.getDurationMs());

@@ -15,8 +15,8 @@ public final class OptOutGatedSupplier implements Supplier {
     }
 
     @Override
-    public final MediaCache get() {
-        MediaCache cache;
+    public final SimpleCache get() {
+        SimpleCache cache;
         synchronized (this) {
             ExtensionConfig ext = this.provider.getDetails().extension;
             // Missing extension or gate messages read as their default instances.

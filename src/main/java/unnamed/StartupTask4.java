@@ -103,7 +103,7 @@ public final class StartupTask4 extends LifecycleBase {
         // When flag 45477765 is on, all sign-in-dependent cache setup is skipped.
         if (!this.playerFlags.flags.getBooleanFlagFromProvider(144, 45477765L)) {
             if (!this.playerFlags.isSignedIn()) {
-                MediaCache cache = (MediaCache) ((Supplier) this.cacheProvider.get()).get();
+                SimpleCache cache = (SimpleCache) ((Supplier) this.cacheProvider.get()).get();
                 if (cache instanceof CacheEntryHolder) {
                     CacheEntryHolder holder = (CacheEntryHolder) cache;
                     VideoCacheManager videoCacheManager = this.videoCacheManager;
