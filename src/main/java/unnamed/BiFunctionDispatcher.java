@@ -118,7 +118,7 @@ public final class BiFunctionDispatcher implements BiFunction {
             case 5: {
                 EffectModel firstModel = (EffectModel) arg1;
                 EffectModel secondModel = (EffectModel) arg2;
-                return new LayoutPair(firstModel, secondModel);
+                return new Pair(firstModel, secondModel);
             }
             case 4: {
                 int position = ((Integer) arg1).intValue();

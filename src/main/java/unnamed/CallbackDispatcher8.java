@@ -1,4 +1,5 @@
 package unnamed;
+import android.util.Pair;
 import com.google.common.collect.ImmutableList;
 
 import io.reactivex.functions.Consumer;
@@ -367,8 +368,8 @@ public final class CallbackDispatcher8 implements Consumer {
                 Optional triple18 = (Optional) arg;
                 // An empty Optional does nothing.
                 if (!((Optional) triple18).isEmpty()) {
-                    EngagementPanelController controller17 = (EngagementPanelController) ((LayoutPair) (triple18).get()).first;
-                    CommandProto command21 = (CommandProto) ((LayoutPair) (triple18).get()).second;
+                    EngagementPanelController controller17 = (EngagementPanelController) ((Pair) (triple18).get()).first;
+                    CommandProto command21 = (CommandProto) ((Pair) (triple18).get()).second;
                     GeneratedMessageLite.GeneratedExtension loggable21 = ExtensionAccess.checkIsLite(PanelCommand.commandExtension);
                     ExtensionAccess.verifyExtensionContainingType(command21, loggable21);
                     Object value3 = ExtensionAccess.getField(command21, loggable21);

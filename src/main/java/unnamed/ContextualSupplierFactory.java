@@ -1,4 +1,5 @@
 package unnamed;
+import android.util.Pair;
 import io.reactivex.Observable;
 import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
@@ -112,7 +113,7 @@ public final class ContextualSupplierFactory implements Supplier
                 SettingsHolder holder = (SettingsHolder)primary;
                 String name = holder.name;
                 String qualifier = holder.qualifier;
-                LayoutPair key = new LayoutPair(name, qualifier);
+                Pair key = new Pair(name, qualifier);
                 // The map lookup may return null for an unseen pair, and that null is passed on
                 // unchanged.
                 return FlagStateCache.collectSnapStates(qualifier, (AtomicReference) ((ConcurrentMap) ((FlagStateCache) ((ExtensionHolder9) secondary).source).pairStates).get(key));

@@ -1,4 +1,5 @@
 package unnamed;
+import android.util.Pair;
 
 import com.google.common.base.Optional;
 import com.google.common.flogger.MetadataKey;
@@ -213,7 +214,7 @@ public final class DispatchingMapper implements Function {
                 // bytes to buildCredential.
                 String str = (String) obj;
                 String namespace = ((SettingsHolder) this.first).namespace;
-                LayoutPair layoutPair = new LayoutPair(str, namespace);
+                Pair layoutPair = new Pair(str, namespace);
                 return CredentialStore.buildCredential(namespace, str, (byte[]) ((ConcurrentMap) ((CredentialStore) ((ExtensionHolder9) this.second).store).backend).get(layoutPair));
             case 8:
                 ImmutableList.Builder listBuilder2 = ImmutableList.builderWithExpectedSize(4);

@@ -1,4 +1,5 @@
 package unnamed;
+import android.util.Pair;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,7 +16,7 @@ public final class EventConsumer3 implements Consumer {
     public final void accept(Object e) {
         switch (caseId) {
             case 19: {
-                LayoutPair pair = (LayoutPair) e;
+                Pair pair = (Pair) e;
                 EngagementPanel phase = (EngagementPanel) pair.first;
                 // Identity comparison: the same panel in both slots detaches it, otherwise the
                 // first panel is attached.

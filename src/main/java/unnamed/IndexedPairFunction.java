@@ -124,7 +124,7 @@ public final class IndexedPairFunction implements BiFunction {
             // Any index above 7 pairs the update with right unchanged.
             default: {
                 EntityUpdate entityUpdate = (EntityUpdate) left;
-                return new LayoutPair(entityUpdate, right);
+                return new Pair(entityUpdate, right);
             }
         }
         return result;

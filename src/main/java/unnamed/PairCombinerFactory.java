@@ -87,7 +87,7 @@ public final class PairCombinerFactory implements BiFunction {
             case 7: {
                 EffectsSelection selection = (EffectsSelection) o;
                 CommandProto command = (CommandProto) o2;
-                return new LayoutPair(selection, command);
+                return new Pair(selection, command);
             }
             case 8: {
                 View v = (View) o;
@@ -110,7 +110,7 @@ public final class PairCombinerFactory implements BiFunction {
             case 11: {
                 PanelState5 panelState = (PanelState5) o;
                 Boolean draggingFinished = (Boolean) o2;
-                return new LayoutPair(panelState, draggingFinished);
+                return new Pair(panelState, draggingFinished);
             }
             case 12: {
                 Boolean fromDrag = (Boolean) o;

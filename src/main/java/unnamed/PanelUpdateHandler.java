@@ -1,4 +1,5 @@
 package unnamed;
+import android.util.Pair;
 
 import io.reactivex.functions.Consumer;
 import java.util.Optional;
@@ -21,7 +22,7 @@ public final class PanelUpdateHandler implements Consumer {
         Optional optLayout = (Optional) data;
         // An empty layout, or a command without a panel renderer, does nothing.
         if (!optLayout.isEmpty()) {
-            LayoutPair pair = (LayoutPair) optLayout.get();
+            Pair pair = (Pair) optLayout.get();
             EngagementPanelController root = (EngagementPanelController) pair.first;
             CommandProto command = (CommandProto) pair.second;
             Optional panelRenderer = EngagementPanelController3.extractPanelRenderer(command);

@@ -1,4 +1,5 @@
 package unnamed;
+import android.util.Pair;
 import com.google.common.base.Preconditions;
 
 import android.text.TextUtils;
@@ -8,10 +9,10 @@ import android.text.TextUtils;
  * and guarded by its own lock.
  */
 public final class StreamTransferClient {
-    private LayoutPair selectedRouteEntry;
+    private Pair selectedRouteEntry;
     private final RouteSelectionSource routeSelectionSource;
     private final Object selectedLock;
-    private LayoutPair unselectedRouteEntry;
+    private Pair unselectedRouteEntry;
     private final Object unselectedLock;
     private final MdxModuleConfig routeRegistry;
     public StreamTransferClient(
@@ -33,7 +34,7 @@ public final class StreamTransferClient {
 
         SelectedRouteBuilder builder = new SelectedRouteBuilder((char[]) null, (byte[]) null, (byte[]) null);
         synchronized (this.selectedLock) {
-            LayoutPair entry = this.selectedRouteEntry;
+            Pair entry = this.selectedRouteEntry;
             if (entry != null
                     && MediaRouteSession.matchesRouteId((String) entry.first, sessionId)) {
                 PlaybackState3 descriptor =
@@ -71,7 +72,7 @@ public final class StreamTransferClient {
         Preconditions.checkArgument(argument);
         UnselectedRouteProperties entry;
         synchronized (this.unselectedLock) {
-            LayoutPair tmp1 = this.unselectedRouteEntry;
+            Pair tmp1 = this.unselectedRouteEntry;
             boolean tmp2 = tmp1 != null;
             boolean tmp3 = tmp2
                     && MediaRouteSession.matchesRouteId((String) tmp1.first, sessionId);
@@ -91,7 +92,7 @@ public final class StreamTransferClient {
      */
     final void cacheSelectedRoute(String id, SelectedRouteProperties meta) {
         synchronized (this.selectedLock) {
-            this.selectedRouteEntry = new LayoutPair(id, meta);
+            this.selectedRouteEntry = new Pair(id, meta);
         }
     }
 
@@ -102,12 +103,12 @@ public final class StreamTransferClient {
         boolean tmp1 = !TextUtils.isEmpty(id);
         Preconditions.checkArgument(tmp1);
         synchronized (this.unselectedLock) {
-            LayoutPair tmp3;
+            Pair tmp3;
             boolean tmp2 = meta == null;
             if (tmp2) {
                 tmp3 = null;
             } else {
-                tmp3 = new LayoutPair(id, meta);
+                tmp3 = new Pair(id, meta);
             }
             this.unselectedRouteEntry = tmp3;
         }
@@ -122,7 +123,7 @@ public final class StreamTransferClient {
         boolean tmp2 = tmp1;
         if (!tmp2) {
             synchronized (this.unselectedLock) {
-                LayoutPair tmp4 = this.unselectedRouteEntry;
+                Pair tmp4 = this.unselectedRouteEntry;
                 boolean tmp5 = tmp4 != null;
                 boolean tmp6 = tmp5
                         && MediaRouteSession.matchesRouteId((String) tmp4.first, id);

@@ -100,12 +100,12 @@ implements Function {
                     final Object captured = this.captured;
                     // A blank captured string fails here, before any pair is built.
                     TextUtils2.checkNotBlank((String)captured);
-                    return new LayoutPair(captured, account);
+                    return new Pair(captured, account);
                 }
                 case 11: {
                     // Takes the pair built by case 10: first is the String and second is the
                     // Account.
-                    final LayoutPair layoutPair = (LayoutPair)object;
+                    final Pair layoutPair = (Pair)object;
                     final Object accountValue = layoutPair.second;
                     final Object captured = this.captured;
                     final FragmentActivity activity = ((Fragment)captured).getActivity();
