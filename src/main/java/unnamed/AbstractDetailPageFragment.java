@@ -59,7 +59,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
     protected TabPageAdapter tabPageAdapter;
     protected Presenter renderPresenter;
     public Object pageData;
-    protected HostMessage pageResponse;
+    protected ExtensionContainer pageResponse;
     protected FloatingActionButton floatingButton;
     public ExtendedFloatingActionButton extendedFab;
     public BaseLoadable entityModel;
@@ -270,14 +270,14 @@ public abstract class AbstractDetailPageFragment extends Fragment
                 DetailHeaderWrapper wrapper = (DetailHeaderWrapper) renderer;
                 GeneratedMessageLite.ExtendableMessage content = wrapper.content_;
                 if (content == null) {
-                    content = HostMessage.DEFAULT_INSTANCE;
+                    content = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(DetailHeaderExtension.RENDERER);
                 ExtensionAccess.verifyExtensionContainingType(content, extension);
                 if (ExtensionAccess.hasField(content, extension)) {
                     GeneratedMessageLite.ExtendableMessage wrappedContent = wrapper.content_;
                     if (wrappedContent == null) {
-                        wrappedContent = HostMessage.DEFAULT_INSTANCE;
+                        wrappedContent = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(DetailHeaderExtension.RENDERER);
                     ExtensionAccess.verifyExtensionContainingType(wrappedContent, headerExtension);
@@ -707,7 +707,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
         }
     }
 
-    protected final void updateFab(HostMessage response) {
+    protected final void updateFab(ExtensionContainer response) {
         // The previous store subscription is disposed first, so an older button cannot rebind the
         // FAB after the response changes.
         disposeFabSubscription();

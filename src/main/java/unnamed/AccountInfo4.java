@@ -6,7 +6,7 @@ public final class AccountInfo4 extends GeneratedMessageLite implements MessageL
 {
     public static final AccountInfo4 defaultInstance;
     public int b;
-    private HostMessage f;
+    private ExtensionContainer f;
     private Details g;
     private byte memoizedIsInitialized;
     public String c;

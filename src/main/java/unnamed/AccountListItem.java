@@ -457,9 +457,9 @@ public final class AccountListItem {
    * Returns null when has-bit 0x100 is clear, and the default instance when it is set but owner_
    * is null.
    */
-  public HostMessage getIcon() {
+  public ExtensionContainer getIcon() {
     return (proto.bitField0_ & 0x100) != 0
-        ? (proto.owner_ != null ? proto.owner_ : HostMessage.DEFAULT_INSTANCE) : null;
+        ? (proto.owner_ != null ? proto.owner_ : ExtensionContainer.DEFAULT_INSTANCE) : null;
   }
 
   /**

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class AccountRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final AccountRef DEFAULT_INSTANCE;
    private int c;
-   public HostMessage b;
+   public ExtensionContainer b;
    private byte memoizedIsInitialized;
 
    private AccountRef() {

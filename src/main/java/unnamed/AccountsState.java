@@ -99,7 +99,7 @@ public final class AccountsState {
         if ((feed.bitField0_ & 1) != 0) {
           ExtendableMessage head = feed.head_;
           if (head == null) {
-            head = HostMessage.DEFAULT_INSTANCE;
+            head = ExtensionContainer.DEFAULT_INSTANCE;
           }
           GeneratedExtension optionsExtension =
               ExtensionAccess.checkIsLite(StateExtensions.optionsExtension);
@@ -108,7 +108,7 @@ public final class AccountsState {
           if (ExtensionAccess.hasField(head, optionsExtension)) {
             ExtendableMessage headSource = ((Batch) this.proto).head_;
             if (headSource == null) {
-              headSource = HostMessage.DEFAULT_INSTANCE;
+              headSource = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedExtension optionsRead =
                 ExtensionAccess.checkIsLite(StateExtensions.optionsExtension);

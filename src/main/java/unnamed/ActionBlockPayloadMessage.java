@@ -24,7 +24,7 @@ public final class ActionBlockPayloadMessage extends GeneratedMessageLite implem
    public boolean u;
    public boolean w;
    private ItemList x;
-   private HostMessage y;
+   private ExtensionContainer y;
    public int c;
    private byte memoizedIsInitialized;
    

@@ -38,9 +38,9 @@ public final class ActionButtonPresenter extends ActionButtonBase {
             actionProto = ActionProto.DEFAULT_INSTANCE;
         }
         // Any other content case uses the default details.
-        HostMessage extension = (actionProto.contentCase == 1182 ? (ActionDetailsProto) actionProto.content : ActionDetailsProto.DEFAULT_INSTANCE).holder;
+        ExtensionContainer extension = (actionProto.contentCase == 1182 ? (ActionDetailsProto) actionProto.content : ActionDetailsProto.DEFAULT_INSTANCE).holder;
         if (extension == null) {
-            extension = HostMessage.DEFAULT_INSTANCE;
+            extension = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(extension, extensionDescriptor);

@@ -150,10 +150,10 @@ public final class ActionButtonsView implements View.OnClickListener {
                     if (tertiaryMessage != null) {
                         ButtonPresenter tertiaryButton = tertiaryButtonHolder;
                         ModelExtras parent = new ModelExtras();
-                        HostMessage container = tertiaryMessage.secondValue;
-                        HostMessage renderer;
+                        ExtensionContainer container = tertiaryMessage.secondValue;
+                        ExtensionContainer renderer;
                         if (container == null) {
-                            container = HostMessage.DEFAULT_INSTANCE;
+                            container = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         renderer = container.renderer;
                         // Starts from the renderer or the default request and overwrites it:

@@ -72,7 +72,7 @@ public final class ActionCardPresenter implements ViewPresenter {
         itemBundle.putLogger(interactionLogger2);
         ExtendableMessage content = musicFormGroupProto.content;
         if (content == null) {
-            content = HostMessage.DEFAULT_INSTANCE;
+            content = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedExtension uploadExtension = ExtensionAccess.checkIsLite(ShortsUploadExtensions.SHORTS_UPLOAD);
         ExtensionAccess.verifyExtensionContainingType(content, uploadExtension);

@@ -60,6 +60,6 @@ public final class ActionCommand extends GeneratedMessageLite.ExtendableMessage 
 
    static {
       GeneratedMessageLite.registerDefaultInstance(ActionCommand.class, DEFAULT_INSTANCE);
-      commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 461054335, FieldType.MESSAGE, ActionCommand.class);
+      commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 461054335, FieldType.MESSAGE, ActionCommand.class);
    }
 }

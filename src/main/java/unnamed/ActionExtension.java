@@ -58,7 +58,7 @@ public final class ActionExtension extends GeneratedMessageLite implements Messa
     GeneratedMessageLite.registerDefaultInstance(
         ActionExtension.class, defaultInstance);
     ACTION_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
-        HostMessage.DEFAULT_INSTANCE,
+        ExtensionContainer.DEFAULT_INSTANCE,
         defaultInstance,
         defaultInstance,
         null,

@@ -9,7 +9,7 @@ public final class ActionExtensionHolder {
    static {
       // Binds ActionExtensionProto to ExtendableProto as a singular message extension, field
       // number 235622043.
-      GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, ActionExtensionProto.DEFAULT_INSTANCE, ActionExtensionProto.DEFAULT_INSTANCE, null, 235622043, FieldType.MESSAGE, ActionExtensionProto.class);
+      GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, ActionExtensionProto.DEFAULT_INSTANCE, ActionExtensionProto.DEFAULT_INSTANCE, null, 235622043, FieldType.MESSAGE, ActionExtensionProto.class);
       actionExtension = extension;
    }
 }

@@ -8,7 +8,7 @@ public final class ActionGroupExtension {
 
     // Registers ActionGroupMessage as an extension of ContentNodeMessage.
     static {
-        HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer containingDefault = ExtensionContainer.DEFAULT_INSTANCE;
         ActionGroupMessage defaultInstance = ActionGroupMessage.DEFAULT_INSTANCE;
         // Field number 132498670 identifies this extension on the wire; changing it stops
         // already-serialized data from being read as ActionGroupMessage.

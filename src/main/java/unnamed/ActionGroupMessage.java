@@ -9,7 +9,7 @@ public final class ActionGroupMessage extends GeneratedMessageLite
     public int b;
     public Dimensions3 c;
     public ReferenceMessage d;
-    public HostMessage e;
+    public ExtensionContainer e;
     public CommandProto f;
     public ActionPayloadMessage i;
     public ActionPayloadMessage j;

@@ -57,8 +57,8 @@ public final class ActionSheetMessage extends GeneratedMessageLite implements Me
     private Bounds f;
     private ItemList g;
     private ItemList h;
-    private HostMessage i;
-    private HostMessage j;
+    private ExtensionContainer i;
+    private ExtensionContainer j;
     private ItemList k;
     private Bounds l;
     private CommandProto m;

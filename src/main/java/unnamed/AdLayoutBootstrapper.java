@@ -165,7 +165,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                         }
                         GeneratedMessageLite.ExtendableMessage ext3 = accountRef.payload;
                         if (ext3 == null) {
-                            ext3 = HostMessage.DEFAULT_INSTANCE;
+                            ext3 = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension abLayoutRegistrar = ExtensionAccess
                                 .checkIsLite(ExtensionHolderB.SETTINGS_EXTENSION);
@@ -179,7 +179,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                             }
                             GeneratedMessageLite.ExtendableMessage ext4 = accountRef2.payload;
                             if (ext4 == null) {
-                                ext4 = HostMessage.DEFAULT_INSTANCE;
+                                ext4 = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension errorReporter4 =
                                     ExtensionAccess.checkIsLite(ExtensionHolderB.SETTINGS_EXTENSION);

@@ -95,9 +95,9 @@ public final class AdLayoutBuilder {
      */
     private static boolean hasExtension(final AdLayoutRenderer layoutRenderer, final GeneratedExtension extensionKey) {
         if ((layoutRenderer.flags & 0x2) != 0x0) {
-            HostMessage extension = layoutRenderer.rendererExtension;
+            ExtensionContainer extension = layoutRenderer.rendererExtension;
             if (extension == null) {
-                extension = HostMessage.DEFAULT_INSTANCE;
+                extension = ExtensionContainer.DEFAULT_INSTANCE;
             }
             final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extensionKey);
             // verifyExtension rejects an extension key whose containing type is a different
@@ -935,8 +935,8 @@ public final class AdLayoutBuilder {
      */
     public final AdOpportunity buildCompositeLayout(final AdLayoutRenderer layoutRenderer, final PlayerResponse playerResponse, final String slotId, final Optional optional, final boolean companionEnabled) {
         try {
-            final HostMessage rendererExtension = layoutRenderer.rendererExtension;
-            final SequentialLayoutRenderer sequentialLayoutRenderer = (SequentialLayoutRenderer) PlaybackUtils.readExtension(rendererExtension == null ? HostMessage.DEFAULT_INSTANCE : rendererExtension, SequentialLayoutExtensions.sequentialLayoutExtension);
+            final ExtensionContainer rendererExtension = layoutRenderer.rendererExtension;
+            final SequentialLayoutRenderer sequentialLayoutRenderer = (SequentialLayoutRenderer) PlaybackUtils.readExtension(rendererExtension == null ? ExtensionContainer.DEFAULT_INSTANCE : rendererExtension, SequentialLayoutExtensions.sequentialLayoutExtension);
             if (sequentialLayoutRenderer == null) {
                 throw new AdLayoutException("Unable to create a composite layout due to missing the sequential layout renderer.", 117);
             }
@@ -957,9 +957,9 @@ public final class AdLayoutBuilder {
                 }
                 int nextCount;
                 if (hasExtension(subRenderer, StatusMessageExtensions.statusMessageExtension)) {
-                    HostMessage extension = subRenderer.rendererExtension;
+                    ExtensionContainer extension = subRenderer.rendererExtension;
                     if (extension == null) {
-                        extension = HostMessage.DEFAULT_INSTANCE;
+                        extension = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(StatusMessageExtensions.statusMessageExtension);
                     ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
@@ -982,9 +982,9 @@ public final class AdLayoutBuilder {
                 }
                 else if (hasExtension(subRenderer, VideoRendererExtensions.videoRendererExtension)) {
                     final Object coordinator = this.activityLauncher;
-                    HostMessage extension = subRenderer.rendererExtension;
+                    ExtensionContainer extension = subRenderer.rendererExtension;
                     if (extension == null) {
-                        extension = HostMessage.DEFAULT_INSTANCE;
+                        extension = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(VideoRendererExtensions.videoRendererExtension);
                     ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
@@ -1039,9 +1039,9 @@ public final class AdLayoutBuilder {
                         if (AdFeatureFlags.isSkipAdLayoutEnabled((CachedEntityStore) this.config)) {
                             endVideoAd.endCapture();
                             final Object coordinator = this.activityLauncher;
-                            HostMessage extension = subRenderer.rendererExtension;
+                            ExtensionContainer extension = subRenderer.rendererExtension;
                             if (extension == null) {
-                                extension = HostMessage.DEFAULT_INSTANCE;
+                                extension = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EndcapExtensions.endcapExtension);
                             ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
@@ -1056,9 +1056,9 @@ public final class AdLayoutBuilder {
                         else {
                             nextCount = playerAdCount;
                             final Object coordinator = this.activityLauncher;
-                            HostMessage extension = subRenderer.rendererExtension;
+                            ExtensionContainer extension = subRenderer.rendererExtension;
                             if (extension == null) {
-                                extension = HostMessage.DEFAULT_INSTANCE;
+                                extension = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EndcapExtensions.endcapExtension);
                             ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
@@ -1085,9 +1085,9 @@ public final class AdLayoutBuilder {
                         if (!hasExtension(subRenderer, PageCacheExtensions.pageCacheExtension)) {
                             throw new AdLayoutException("Unable to create a player ad due to the unsupported rendering content.", 117);
                         }
-                        HostMessage extension = subRenderer.rendererExtension;
+                        ExtensionContainer extension = subRenderer.rendererExtension;
                         if (extension == null) {
-                            extension = HostMessage.DEFAULT_INSTANCE;
+                            extension = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
                         ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
@@ -1104,9 +1104,9 @@ public final class AdLayoutBuilder {
                         list.add(new SurveyInterstitialAd(videoId, serializedBytes, title, sessionId, liveStream, mediaRequest, sessionId2, pageCacheRenderer));
                     }
                     else {
-                        HostMessage extension = subRenderer.rendererExtension;
+                        ExtensionContainer extension = subRenderer.rendererExtension;
                         if (extension == null) {
-                            extension = HostMessage.DEFAULT_INSTANCE;
+                            extension = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
                         ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
@@ -1195,9 +1195,9 @@ public final class AdLayoutBuilder {
                     AdPlaybackContext playbackContext;
                     if (mediaBreakAd instanceof SurveyAd) {
                         playbackContext = NewAdContext.forSurvey((SurveyAd) mediaBreakAd);
-                        HostMessage extension = subRenderer.rendererExtension;
+                        ExtensionContainer extension = subRenderer.rendererExtension;
                         if (extension == null) {
-                            extension = HostMessage.DEFAULT_INSTANCE;
+                            extension = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         final GeneratedMessageLite.GeneratedExtension surveyLite = ExtensionAccess.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
                         ExtensionAccess.verifyExtensionContainingType(extension, surveyLite);
@@ -1298,9 +1298,9 @@ public final class AdLayoutBuilder {
                         if (findMatchingEntry(playerResponse, optional, id3).isEmpty()) {
                             final Object coordinator = this.activityLauncher;
                             final List adSlots = getAdSlots(playerResponse, optional);
-                            HostMessage extension = subRenderer.rendererExtension;
+                            ExtensionContainer extension = subRenderer.rendererExtension;
                             if (extension == null) {
-                                extension = HostMessage.DEFAULT_INSTANCE;
+                                extension = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             final GeneratedMessageLite.GeneratedExtension videoLite = ExtensionAccess.checkIsLite(VideoRendererExtensions.videoRendererExtension);
                             ExtensionAccess.verifyExtensionContainingType(extension, videoLite);
@@ -1439,8 +1439,8 @@ public final class AdLayoutBuilder {
      * and the layout gets enter and leave triggers but no skip triggers.
      */
     public final AdOpportunity buildSingleMediaBreakLayout(final AdLayoutRenderer layoutRenderer, final PlayerResponse playerResponse, final Optional optional) throws AdLayoutException {
-        final HostMessage rendererExtension = layoutRenderer.rendererExtension;
-        final SurveyDisplayConfig surveyDisplayConfig = (SurveyDisplayConfig) PlaybackUtils.readExtension(rendererExtension == null ? HostMessage.DEFAULT_INSTANCE : rendererExtension, SurveyDisplayConfigExtensions.surveyDisplayConfig);
+        final ExtensionContainer rendererExtension = layoutRenderer.rendererExtension;
+        final SurveyDisplayConfig surveyDisplayConfig = (SurveyDisplayConfig) PlaybackUtils.readExtension(rendererExtension == null ? ExtensionContainer.DEFAULT_INSTANCE : rendererExtension, SurveyDisplayConfigExtensions.surveyDisplayConfig);
         if (surveyDisplayConfig == null) {
             throw new AdLayoutException("Not able to create a single media break layout due to the invalid rendering content.", 117);
         }
@@ -1500,8 +1500,8 @@ public final class AdLayoutBuilder {
      * set to false, and its FlagCondition is always false.
      */
     public final AdOpportunity buildSingleMediaLayout(final AdLayoutRenderer layoutRenderer, final PlayerResponse playerResponse, final Optional optional) throws AdLayoutException {
-        final HostMessage rendererExtension = layoutRenderer.rendererExtension;
-        final VideoRenderer videoRenderer = (VideoRenderer) PlaybackUtils.readExtension(rendererExtension == null ? HostMessage.DEFAULT_INSTANCE : rendererExtension, VideoRendererExtensions.videoRendererExtension);
+        final ExtensionContainer rendererExtension = layoutRenderer.rendererExtension;
+        final VideoRenderer videoRenderer = (VideoRenderer) PlaybackUtils.readExtension(rendererExtension == null ? ExtensionContainer.DEFAULT_INSTANCE : rendererExtension, VideoRendererExtensions.videoRendererExtension);
         if (videoRenderer == null) {
             throw new AdLayoutException("Not able to create a single media layout due to the invalid rendering content.", 117);
         }
@@ -1818,9 +1818,9 @@ public final class AdLayoutBuilder {
         final ImageSource header2 = extendedPayloadHolder.header;
         final MetadataProto metadata = (header2 == null ? ImageSource.DEFAULT_INSTANCE : header2).metadata;
         final com.google.common.base.Optional maybe = com.google.common.base.Optional.of(metadata == null ? MetadataProto.DEFAULT_INSTANCE : metadata);
-        HostMessage payload = extendedPayloadHolder.payload;
+        ExtensionContainer payload = extendedPayloadHolder.payload;
         if (payload == null) {
-            payload = HostMessage.DEFAULT_INSTANCE;
+            payload = ExtensionContainer.DEFAULT_INSTANCE;
         }
         final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
         ExtensionAccess.verifyExtensionContainingType(payload, checkIsLite);
@@ -1888,9 +1888,9 @@ public final class AdLayoutBuilder {
         }
         final MetadataProto metadata = (header2 == null ? ImageSource.DEFAULT_INSTANCE : header2).metadata;
         final com.google.common.base.Optional maybe = com.google.common.base.Optional.of(metadata == null ? MetadataProto.DEFAULT_INSTANCE : metadata);
-        HostMessage payload = extendedPayloadHolder.payload;
+        ExtensionContainer payload = extendedPayloadHolder.payload;
         if (payload == null) {
-            payload = HostMessage.DEFAULT_INSTANCE;
+            payload = ExtensionContainer.DEFAULT_INSTANCE;
         }
         final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
         ExtensionAccess.verifyExtensionContainingType(payload, checkIsLite);

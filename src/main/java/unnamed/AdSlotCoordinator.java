@@ -251,13 +251,13 @@ public final class AdSlotCoordinator {
      */
     public static final SurveyAd buildSlotFromLayoutRenderer(SurveyDisplayConfig surveyDisplayConfig, SessionState sessionState, PlayerResponse playerResponse, String str, String str2, int i) throws ErrorCodeException2 {
         RenderingContent renderingContent = sessionState.renderingContent;
-        HostMessage renderer = (renderingContent == null ? RenderingContent.DEFAULT_INSTANCE : renderingContent).renderer;
-        InPlayerLayoutRenderer layoutRenderer = (InPlayerLayoutRenderer) PlaybackUtils.readExtension(renderer == null ? HostMessage.DEFAULT_INSTANCE : renderer, InPlayerLayoutExtensions.inPlayerLayout);
+        ExtensionContainer renderer = (renderingContent == null ? RenderingContent.DEFAULT_INSTANCE : renderingContent).renderer;
+        InPlayerLayoutRenderer layoutRenderer = (InPlayerLayoutRenderer) PlaybackUtils.readExtension(renderer == null ? ExtensionContainer.DEFAULT_INSTANCE : renderer, InPlayerLayoutExtensions.inPlayerLayout);
         if (layoutRenderer == null) {
             throw new ErrorCodeException2("Unable to fetch the in player ad layout renderer to build a layout.", 117);
         }
-        HostMessage layoutContent = layoutRenderer.renderingContent;
-        SurveyDisplayConfig surveyDisplayConfig2 = (SurveyDisplayConfig) PlaybackUtils.readExtension(layoutContent == null ? HostMessage.DEFAULT_INSTANCE : layoutContent, SurveyDisplayConfigExtensions.surveyDisplayConfig);
+        ExtensionContainer layoutContent = layoutRenderer.renderingContent;
+        SurveyDisplayConfig surveyDisplayConfig2 = (SurveyDisplayConfig) PlaybackUtils.readExtension(layoutContent == null ? ExtensionContainer.DEFAULT_INSTANCE : layoutContent, SurveyDisplayConfigExtensions.surveyDisplayConfig);
         if (surveyDisplayConfig2 == null) {
             throw new ErrorCodeException2("Unable to fetch the survey ad renderer to build a layout.", 117);
         }
@@ -307,7 +307,7 @@ public final class AdSlotCoordinator {
                         if (((survey3 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey3).b & 2) != 0) {
                             GeneratedMessageLite.ExtendableMessage extensionRenderer = (survey3 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey3).extensionRenderer;
                             if (extensionRenderer == null) {
-                                extensionRenderer = HostMessage.DEFAULT_INSTANCE;
+                                extensionRenderer = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
                             ExtensionAccess.verifyExtensionContainingType(extensionRenderer, extension);
@@ -331,9 +331,9 @@ public final class AdSlotCoordinator {
                                         if (content == null) {
                                             content = RenderingContent.DEFAULT_INSTANCE;
                                         }
-                                        HostMessage renderer = content.renderer;
+                                        ExtensionContainer renderer = content.renderer;
                                         if (renderer == null) {
-                                            renderer = HostMessage.DEFAULT_INSTANCE;
+                                            renderer = ExtensionContainer.DEFAULT_INSTANCE;
                                         }
                                         InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) PlaybackUtils.readExtension(renderer, SlotLayoutExtensions.slotLayout);
                                         if (slotLayout != null) {
@@ -345,9 +345,9 @@ public final class AdSlotCoordinator {
                                                 match = Optional.of(slotLayout);
                                                 break search;
                                             }
-                                            HostMessage nestedContent = slotLayout.renderingContent;
+                                            ExtensionContainer nestedContent = slotLayout.renderingContent;
                                             if (nestedContent == null) {
-                                                nestedContent = HostMessage.DEFAULT_INSTANCE;
+                                                nestedContent = ExtensionContainer.DEFAULT_INSTANCE;
                                             }
                                             SlotLayoutGroup layoutGroup = (SlotLayoutGroup) PlaybackUtils.readExtension(nestedContent, SlotLayoutGroupExtensions.slotLayoutGroup);
                                             List nestedLayouts;
@@ -383,9 +383,9 @@ public final class AdSlotCoordinator {
                                         if (content == null) {
                                             content = RenderingContent.DEFAULT_INSTANCE;
                                         }
-                                        HostMessage renderer = content.renderer;
+                                        ExtensionContainer renderer = content.renderer;
                                         if (renderer == null) {
-                                            renderer = HostMessage.DEFAULT_INSTANCE;
+                                            renderer = ExtensionContainer.DEFAULT_INSTANCE;
                                         }
                                         InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) PlaybackUtils.readExtension(renderer, SlotLayoutExtensions.slotLayout);
                                         if (slotLayout != null) {
@@ -397,9 +397,9 @@ public final class AdSlotCoordinator {
                                                 match = Optional.of(slotLayout);
                                                 break search;
                                             }
-                                            HostMessage nestedContent = slotLayout.renderingContent;
+                                            ExtensionContainer nestedContent = slotLayout.renderingContent;
                                             if (nestedContent == null) {
-                                                nestedContent = HostMessage.DEFAULT_INSTANCE;
+                                                nestedContent = ExtensionContainer.DEFAULT_INSTANCE;
                                             }
                                             SlotLayoutGroup layoutGroup = (SlotLayoutGroup) PlaybackUtils.readExtension(nestedContent, SlotLayoutGroupExtensions.slotLayoutGroup);
                                             List nestedLayouts;
@@ -435,18 +435,18 @@ public final class AdSlotCoordinator {
                                 GeneratedMessageLite.Builder pageCacheBuilder = pageCacheExtension.toBuilder();
                                 GeneratedMessageLite.ExtendableMessage matchContent = ((InPlayerSlotLayout) match.get()).renderingContent;
                                 if (matchContent == null) {
-                                    matchContent = HostMessage.DEFAULT_INSTANCE;
+                                    matchContent = ExtensionContainer.DEFAULT_INSTANCE;
                                 }
                                 GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
                                 ExtensionAccess.verifyExtensionContainingType(matchContent, extension2);
                                 Object field2 = ExtensionAccess.getField(matchContent, extension2);
                                 pageCacheBuilder.mergeFrom((PageCacheExtension) (field2 == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, field2)));
                                 PageCacheExtension mergedPageCache = (PageCacheExtension) pageCacheBuilder.build();
-                                GeneratedMessageLite.ExtendableBuilder containerBuilder = (GeneratedMessageLite.ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.ExtendableBuilder containerBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
                                 containerBuilder.setExtension(PageCacheExtensions.pageCacheExtension, mergedPageCache);
                                 BuilderAccess.copyOnWrite(builder);
                                 SurveyDisplayConfig instance = (SurveyDisplayConfig) BuilderAccess.instance(builder);
-                                HostMessage rendererContainer = (HostMessage) containerBuilder.build();
+                                ExtensionContainer rendererContainer = (ExtensionContainer) containerBuilder.build();
                                 rendererContainer.getClass();
                                 instance.extensionRenderer = rendererContainer;
                                 instance.b |= 2;
@@ -554,9 +554,9 @@ public final class AdSlotCoordinator {
                         if (content == null) {
                             content = RenderingContent.DEFAULT_INSTANCE;
                         }
-                        HostMessage renderer = content.renderer;
+                        ExtensionContainer renderer = content.renderer;
                         if (renderer == null) {
-                            renderer = HostMessage.DEFAULT_INSTANCE;
+                            renderer = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         ExtendedTaskMetadata extendedTaskMetadata = (ExtendedTaskMetadata) PlaybackUtils.readExtension(renderer, ExtendedTaskMetadataExtensions.EXTENSION);
                         if (extendedTaskMetadata == null) {
@@ -582,9 +582,9 @@ public final class AdSlotCoordinator {
                         }
                         LayoutClientMetadata clientMetadata = adLayoutBuilder.buildClientMetadata(fulfillmentTrigger, sessionState, header);
                         List entries = new ArrayList<>();
-                        HostMessage payload = extendedTaskMetadata.payload;
+                        ExtensionContainer payload = extendedTaskMetadata.payload;
                         if (payload == null) {
-                            payload = HostMessage.DEFAULT_INSTANCE;
+                            payload = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         ActionCompanionRenderer actionCompanion = (ActionCompanionRenderer) PlaybackUtils.readExtension(payload, AnimationExtensions.ANIMATION_EXTENSION);
                         com.google.common.base.Optional companion;
@@ -598,9 +598,9 @@ public final class AdSlotCoordinator {
                             instance.bitField0 |= 0x20;
                             companion = com.google.common.base.Optional.of((CompanionAdRenderer) builder.build());
                         } else {
-                            HostMessage payload2 = extendedTaskMetadata.payload;
+                            ExtensionContainer payload2 = extendedTaskMetadata.payload;
                             if (payload2 == null) {
-                                payload2 = HostMessage.DEFAULT_INSTANCE;
+                                payload2 = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             ImageCompanionRenderer imageCompanion = (ImageCompanionRenderer) PlaybackUtils.readExtension(payload2, ImageCompanionRenderer.rendererExtension);
                             if (imageCompanion != null) {
@@ -642,18 +642,18 @@ public final class AdSlotCoordinator {
                         if (content == null) {
                             content = RenderingContent.DEFAULT_INSTANCE;
                         }
-                        HostMessage renderer = content.renderer;
+                        ExtensionContainer renderer = content.renderer;
                         if (renderer == null) {
-                            renderer = HostMessage.DEFAULT_INSTANCE;
+                            renderer = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         FullscreenEngagementLayout engagementLayout = (FullscreenEngagementLayout) PlaybackUtils.readExtension(renderer, EngagementLayoutExtensions.engagementLayout);
                         if (engagementLayout == null) {
                             throw new ErrorCodeException2("Unable to fetch the fullscreen engagement ad layout renderer to build a layout",
                                     117);
                         }
-                        HostMessage panelsContainer = engagementLayout.panelsContainer;
+                        ExtensionContainer panelsContainer = engagementLayout.panelsContainer;
                         if (panelsContainer == null) {
-                            panelsContainer = HostMessage.DEFAULT_INSTANCE;
+                            panelsContainer = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         EngagementPanels engagementPanels = (EngagementPanels) PlaybackUtils.readExtension(panelsContainer, EngagementPanelsExtensions.engagementPanels);
                         if (engagementPanels == null) {
@@ -713,18 +713,18 @@ public final class AdSlotCoordinator {
                         if (content == null) {
                             content = RenderingContent.DEFAULT_INSTANCE;
                         }
-                        HostMessage renderer = content.renderer;
+                        ExtensionContainer renderer = content.renderer;
                         if (renderer == null) {
-                            renderer = HostMessage.DEFAULT_INSTANCE;
+                            renderer = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         ImmersiveLayoutRenderer immersiveLayout = (ImmersiveLayoutRenderer) PlaybackUtils.readExtension(renderer, ImmersiveLayoutExtensions.immersiveLayout);
                         if (immersiveLayout == null) {
                             throw new ErrorCodeException2("Unable to fetch the below player immersive ad layout renderer to build a layout.",
                                     117);
                         }
-                        HostMessage panelsContainer = immersiveLayout.panelsContainer;
+                        ExtensionContainer panelsContainer = immersiveLayout.panelsContainer;
                         if (panelsContainer == null) {
-                            panelsContainer = HostMessage.DEFAULT_INSTANCE;
+                            panelsContainer = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         ListMessage listMessage = (ListMessage) PlaybackUtils.readExtension(panelsContainer, ListMessageExtensions.listMessageExtension);
                         if (listMessage == null) {
@@ -1561,8 +1561,8 @@ public final class AdSlotCoordinator {
             list.add(new AdPlaybackParcelMetadata(adPlaybackParcel));
         }
         RenderingContent content = sessionState.renderingContent;
-        HostMessage renderer = (content == null ? RenderingContent.DEFAULT_INSTANCE : content).renderer;
-        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) PlaybackUtils.readExtension(renderer == null ? HostMessage.DEFAULT_INSTANCE : renderer, SlotLayoutExtensions.slotLayout);
+        ExtensionContainer renderer = (content == null ? RenderingContent.DEFAULT_INSTANCE : content).renderer;
+        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) PlaybackUtils.readExtension(renderer == null ? ExtensionContainer.DEFAULT_INSTANCE : renderer, SlotLayoutExtensions.slotLayout);
         if (slotLayout != null) {
             list.add(new LayoutRendererMetadata(slotLayout));
         }

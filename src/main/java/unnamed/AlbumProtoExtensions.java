@@ -8,10 +8,10 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * message.
  */
 public final class AlbumProtoExtensions {
-    public static final GeneratedExtension<HostMessage, AlbumProto> extension;
+    public static final GeneratedExtension<ExtensionContainer, AlbumProto> extension;
 
     static {
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, AlbumProto.DEFAULT_INSTANCE, AlbumProto.DEFAULT_INSTANCE, null, 161403301, FieldType.MESSAGE, AlbumProto.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, AlbumProto.DEFAULT_INSTANCE, AlbumProto.DEFAULT_INSTANCE, null, 161403301, FieldType.MESSAGE, AlbumProto.class);
     }
 
     private AlbumProtoExtensions() {

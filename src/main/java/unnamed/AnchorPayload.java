@@ -50,7 +50,7 @@ public final class AnchorPayload extends GeneratedMessageLite implements Message
   }
 
   private int c;
-  private HostMessage d;
+  private ExtensionContainer d;
   private byte memoizedIsInitialized = 2;
   public ByteString b = ByteString.EMPTY;
 

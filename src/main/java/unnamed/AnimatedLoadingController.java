@@ -237,10 +237,10 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
         }
         // Any payload case other than 36890 falls back to the default payload. Both renderable and
         // containerRenderer then get defaults instead of null.
-        HostMessage params = ((action.payloadCase == 36890 ? (ActionPayload) action.payload
+        ExtensionContainer params = ((action.payloadCase == 36890 ? (ActionPayload) action.payload
                 : ActionPayload.DEFAULT_INSTANCE)).renderer;
         if (params == null) {
-            params = HostMessage.DEFAULT_INSTANCE;
+            params = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(params, extension);

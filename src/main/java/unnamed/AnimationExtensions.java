@@ -9,7 +9,7 @@ public final class AnimationExtensions {
   private AnimationExtensions() {}
 
   static {
-    HostMessage containingType = HostMessage.DEFAULT_INSTANCE;
+    ExtensionContainer containingType = ExtensionContainer.DEFAULT_INSTANCE;
     DetailContainer defaultInstance = DetailContainer.DEFAULT_INSTANCE;
     // Adds message field 153515154 to ExtensionTarget; the number must not clash with other
     // ExtensionTarget extensions.

@@ -7,7 +7,7 @@ public final class ArtworkExtensions {
 
     static {
         // Singular message extension carrying an ArtworkWrapper on ExtendableRenderer.
-        HostMessage extendee = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer extendee = ExtensionContainer.DEFAULT_INSTANCE;
         ArtworkWrapper defaultWrapper = ArtworkWrapper.DEFAULT_INSTANCE;
         // The ArtworkWrapper default instance is both the value returned when the extension is
         // absent and the parsing prototype.

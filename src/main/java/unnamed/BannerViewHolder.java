@@ -51,7 +51,7 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 				if ((flags & 4) != 0) {
 					GeneratedMessageLite.ExtendableMessage header = banner.header;
 					if (header == null) {
-						header = HostMessage.DEFAULT_INSTANCE;
+						header = ExtensionContainer.DEFAULT_INSTANCE;
 					}
 					GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(HeaderExtensions.HEADER_EXTENSION);
 					ExtensionAccess.verifyExtensionContainingType(header, headerExtension);
@@ -61,7 +61,7 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 				}
 				GeneratedMessageLite.ExtendableMessage contents = banner.contents;
 				if (contents == null) {
-					contents = HostMessage.DEFAULT_INSTANCE;
+					contents = ExtensionContainer.DEFAULT_INSTANCE;
 				}
 				GeneratedMessageLite.GeneratedExtension contentExtension = ExtensionAccess.checkIsLite(ContentExtensions.CONTENT_EXTENSION);
 				ExtensionAccess.verifyExtensionContainingType(contents, contentExtension);
@@ -113,7 +113,7 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 					this.isEmphasized = true;
 					GeneratedMessageLite.ExtendableMessage header = banner.header;
 					if (header == null) {
-						header = HostMessage.DEFAULT_INSTANCE;
+						header = ExtensionContainer.DEFAULT_INSTANCE;
 					}
 					GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(HeaderExtensions.HEADER_EXTENSION);
 					ExtensionAccess.verifyExtensionContainingType(header, headerExtension);
@@ -122,7 +122,7 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 					if ((bannerHeader.flags & 4) != 0) {
 						GeneratedMessageLite.ExtendableMessage button = bannerHeader.button;
 						if (button == null) {
-							button = HostMessage.DEFAULT_INSTANCE;
+							button = ExtensionContainer.DEFAULT_INSTANCE;
 						}
 						GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 						ExtensionAccess.verifyExtensionContainingType(button, actionExtension);
@@ -167,8 +167,8 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 					messageView.setVisibility(8);
 					this.dismissButton.setVisibility(8);
 				}
-				HostMessage contentsRenderer = banner.contents;
-				this.bannerRenderer = contentsRenderer == null ? HostMessage.DEFAULT_INSTANCE : contentsRenderer;
+				ExtensionContainer contentsRenderer = banner.contents;
+				this.bannerRenderer = contentsRenderer == null ? ExtensionContainer.DEFAULT_INSTANCE : contentsRenderer;
 				super.renderContent(this.bannerRenderer);
 				ItemStoreAccessor structureProvider = this.structureProvider;
 				if (structureProvider != null) {

@@ -702,11 +702,11 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
             if (TextUtils.isEmpty(text)) {
                 int mode2 = category.mode;
                 if (mode2 == 5) {
-                    HostMessage chip;
+                    ExtensionContainer chip;
                     if (mode2 == 5) {
-                        chip = (HostMessage) category.label;
+                        chip = (ExtensionContainer) category.label;
                     } else {
-                        chip = HostMessage.DEFAULT_INSTANCE;
+                        chip = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(chip, descriptor);

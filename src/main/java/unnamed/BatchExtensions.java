@@ -6,7 +6,7 @@ public final class BatchExtensions {
     public static final GeneratedMessageLite.GeneratedExtension generatedExtension;
 
     static {
-        HostMessage containingDefaultInstance = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer containingDefaultInstance = ExtensionContainer.DEFAULT_INSTANCE;
         Batch batchDefault = Batch.DEFAULT_INSTANCE;
         // Batch's default instance is both the default value and the message prototype of this
         // Part extension.

@@ -8,7 +8,7 @@ public final class BatchRequestExtensions {
     /**
      * Holds a BatchRequest2 on ExtensionHost under field number 206848145.
      */
-    public static final GeneratedExtension batchRequestExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, BatchRequest2.DEFAULT_INSTANCE, BatchRequest2.DEFAULT_INSTANCE, null, 206848145, FieldType.MESSAGE, BatchRequest2.class);
+    public static final GeneratedExtension batchRequestExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, BatchRequest2.DEFAULT_INSTANCE, BatchRequest2.DEFAULT_INSTANCE, null, 206848145, FieldType.MESSAGE, BatchRequest2.class);
 
     private BatchRequestExtensions() {
     }

@@ -58,11 +58,11 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
 
             // Message section carrying the empty-state content.
             GeneratedMessageLite.Builder messageBuilder = MessageSection.DEFAULT_INSTANCE.newBuilderForType();
-            GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
             rendererBuilder.setExtension(EmptyStateContentExtensions.emptyStateContent, emptyState);
             BuilderAccess.copyOnWrite(messageBuilder);
             MessageSection messageSection = (MessageSection) BuilderAccess.instance(messageBuilder);
-            HostMessage extendableRenderer = (HostMessage) rendererBuilder.build();
+            ExtensionContainer extendableRenderer = (ExtensionContainer) rendererBuilder.build();
             extendableRenderer.getClass();
             messageSection.renderer = extendableRenderer;
             messageSection.flags |= 4;

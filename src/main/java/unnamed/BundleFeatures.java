@@ -10,9 +10,9 @@ public final class BundleFeatures extends GeneratedMessageLite
     private FeatureContext c;
     private int b;
     private FeatureContext g;
-    private HostMessage d;
-    private HostMessage e;
-    private HostMessage f;
+    private ExtensionContainer d;
+    private ExtensionContainer e;
+    private ExtensionContainer f;
     private byte memoizedIsInitialized;
 
     static {

@@ -8,7 +8,7 @@ public final class CacheConfigExtension {
         // Singular CacheConfig message extension on ExtensionContainer, under extension number
         // 106944603.
         configExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-            HostMessage.DEFAULT_INSTANCE,
+            ExtensionContainer.DEFAULT_INSTANCE,
             CacheConfig.DEFAULT_INSTANCE,
             CacheConfig.DEFAULT_INSTANCE,
             null,

@@ -6,7 +6,7 @@ public final class CacheExtensions2 {
     public static final GeneratedMessageLite.GeneratedExtension cacheOptionsExtension;
 
     static {
-        HostMessage cacheFlag = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer cacheFlag = ExtensionContainer.DEFAULT_INSTANCE;
         CacheOptions cacheOptions = CacheOptions.defaultInstance;
         // Adds a CacheOptions extension, field 459283801, to CacheFlag; unset reads return
         // CacheOptions.defaultInstance.

@@ -13,7 +13,7 @@ public final class CacheMessage extends GeneratedMessageLite
 
 	private int b;
 
-	private HostMessage c;
+	private ExtensionContainer c;
 
 	private ItemCollection d;
 

@@ -7,8 +7,8 @@ public final class CacheOptions extends GeneratedMessageLite implements MessageL
     public int b;
     public ItemList c;
     public ItemList d;
-    public HostMessage e;
-    public HostMessage f;
+    public ExtensionContainer e;
+    public ExtensionContainer f;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -53,7 +53,7 @@ public final class CacheRequest2
 
     static {
         requestExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-            HostMessage.DEFAULT_INSTANCE,
+            ExtensionContainer.DEFAULT_INSTANCE,
             CacheRequest2.DEFAULT_INSTANCE,
             CacheRequest2.DEFAULT_INSTANCE,
             null,

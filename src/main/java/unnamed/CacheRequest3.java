@@ -12,7 +12,7 @@ public final class CacheRequest3 extends GeneratedMessageLite implements Message
     public Dimensions3 payload;
     public CacheConfig4 config;
     public Metadata3 l;
-    private HostMessage m;
+    private ExtensionContainer m;
     private CacheEntry3 n;
     private CacheKey3 o;
     private byte memoizedIsInitialized = 2;

@@ -91,7 +91,7 @@ public final class CallbackDispatcher8 implements Consumer {
                     return;
                 }
             case 4:
-                GeneratedMessageLite.ExtendableMessage message = (HostMessage) arg;
+                GeneratedMessageLite.ExtendableMessage message = (ExtensionContainer) arg;
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
                 ExtensionAccess.verifyExtensionContainingType(message, extension);
                 boolean hasRenderer = ExtensionAccess.hasField(message, extension);

@@ -431,7 +431,7 @@ public final class CallbackRunnable implements Runnable {
                 PairContainer container = (PairContainer) payload;
                 GeneratedMessageLite.ExtendableMessage prerenderReelItem = container.firstItem;
                 if (prerenderReelItem == null) {
-                    prerenderReelItem = HostMessage.DEFAULT_INSTANCE;
+                    prerenderReelItem = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 PlaybackController5 controller = (PlaybackController5) extra;
                 GeneratedMessageLite.GeneratedExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
@@ -439,7 +439,7 @@ public final class CallbackRunnable implements Runnable {
                 if (ExtensionAccess.hasField(prerenderReelItem, animationExtension)) {
                     prerenderReelItem = container.firstItem;
                     if (prerenderReelItem == null) {
-                        prerenderReelItem = HostMessage.DEFAULT_INSTANCE;
+                        prerenderReelItem = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(prerenderReelItem, animationExtension);

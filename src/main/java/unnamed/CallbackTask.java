@@ -389,7 +389,7 @@ public final class CallbackTask implements Function {
                   // Items that are neither kind still add an ItemValue, with no value and kind
                   // left unset.
                   if (item instanceof JamRendererItem) {
-                     HostMessage renderer = ((JamRendererItem) item).renderer;
+                     ExtensionContainer renderer = ((JamRendererItem) item).renderer;
                      BuilderAccess.copyOnWrite(valueBuilder);
                      ItemValue instance = (ItemValue) BuilderAccess.instance(valueBuilder);
                      renderer.getClass();

@@ -266,20 +266,20 @@ public final class CaseConsumer implements Consumer {
                 if (rg.isSuppressed()) {
                     return;
                 }
-                HostMessage metadata = reelRes.metadata;
+                ExtensionContainer metadata = reelRes.metadata;
                 // Missing metadata falls back to the default instance, so the extension check
                 // reads an empty message instead of failing.
                 if (metadata == null) {
-                    metadata = HostMessage.DEFAULT_INSTANCE;
+                    metadata = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension adPingsExtension = ExtensionRegistryHolder.extension;
                 GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(adPingsExtension);
                 ExtensionAccess.verifyExtensionContainingType(metadata, ext);
                 // Without the extension, nothing is stored or shown.
                 if (ExtensionAccess.hasField(metadata, ext)) {
-                    HostMessage mdata2 = reelRes.metadata;
+                    ExtensionContainer mdata2 = reelRes.metadata;
                     if (mdata2 == null) {
-                        mdata2 = HostMessage.DEFAULT_INSTANCE;
+                        mdata2 = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension adPings = ExtensionAccess.checkIsLite(adPingsExtension);
                     ExtensionAccess.verifyExtensionContainingType(mdata2, adPings);

@@ -9,7 +9,7 @@ public final class ChannelConfigExtensions {
      * RequestDataMessage.
      */
     public static final GeneratedExtension channelConfigExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, Icon3.DEFAULT_INSTANCE, Icon3.DEFAULT_INSTANCE, null, 50631000, FieldType.MESSAGE, Icon3.class);
-    public static final GeneratedExtension viewConfigExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, LayoutNode.DEFAULT_INSTANCE, LayoutNode.DEFAULT_INSTANCE, null, 51779701, FieldType.MESSAGE, LayoutNode.class);
+    public static final GeneratedExtension viewConfigExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, LayoutNode.DEFAULT_INSTANCE, LayoutNode.DEFAULT_INSTANCE, null, 51779701, FieldType.MESSAGE, LayoutNode.class);
 
     private ChannelConfigExtensions() {
     }

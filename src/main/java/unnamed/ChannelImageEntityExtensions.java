@@ -9,7 +9,7 @@ public final class ChannelImageEntityExtensions {
   }
 
   static {
-    HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
+    ExtensionContainer containingDefault = ExtensionContainer.DEFAULT_INSTANCE;
 
     RepeatedFieldProto messageDefault = RepeatedFieldProto.DEFAULT_INSTANCE;
     // Registers RepeatedFieldProto as a singular message extension of ExtendableProto under field

@@ -8,6 +8,6 @@ public final class ChipMessageExtensions {
 
     static {
         // Registers ChipMessage as extension field 2202 on ContentMessage messages.
-        chipExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, ChipMessage.DEFAULT_INSTANCE, ChipMessage.DEFAULT_INSTANCE, null, 2202, FieldType.MESSAGE, ChipMessage.class);
+        chipExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, ChipMessage.DEFAULT_INSTANCE, ChipMessage.DEFAULT_INSTANCE, null, 2202, FieldType.MESSAGE, ChipMessage.class);
     }
 }

@@ -7,8 +7,8 @@ public final class ChipRenderer extends GeneratedMessageLite implements MessageL
     private int b;
     private TextContent c;
     private TextContent d;
-    private HostMessage e;
-    private HostMessage f;
+    private ExtensionContainer e;
+    private ExtensionContainer f;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -6,7 +6,7 @@ public final class ChoiceSection extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public static final ChoiceSection defaultInstance = new ChoiceSection();
   public int b;
-  public HostMessage c;
+  public ExtensionContainer c;
   public boolean d;
   public ContentProto e;
   public TokenHolder f;

@@ -8,7 +8,7 @@ public final class ClientConfigExtension {
     public static final GeneratedExtension clientConfig;
 
     static {
-        HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer containingDefault = ExtensionContainer.DEFAULT_INSTANCE;
         ClientConfig defaultValue = ClientConfig.defaultInstance;
         // Field number 358874198 must stay fixed, or already-encoded ClientConfig extensions stop
         // being read.

@@ -40,9 +40,9 @@ public final class CollectionHeader extends GeneratedMessageLite implements Mess
 	private int b;
 	private FormattedText c;
 	private FormattedText d;
-	private RendererProto e;
-	private RendererProto f;
-	private RendererProto g;
+	private ExtensionContainer e;
+	private ExtensionContainer f;
+	private ExtensionContainer g;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(CollectionHeader.class, DEFAULT_INSTANCE = new CollectionHeader());

@@ -8,7 +8,7 @@ public final class CommandHolderExtension
    public static final GeneratedExtension holderExtension;
 
    static {
-      HostMessage extendee = HostMessage.DEFAULT_INSTANCE;
+      ExtensionContainer extendee = ExtensionContainer.DEFAULT_INSTANCE;
       CommandHolder defaultInstance = CommandHolder.DEFAULT_INSTANCE;
       // Message extension field 364669234 on SourceMessage; unset reads return the CommandHolder
       // default instance.

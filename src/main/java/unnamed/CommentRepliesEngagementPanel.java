@@ -368,7 +368,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
                     // A missing renderer falls back to the default instance, which has no
                     // extension, so no overlay is shown.
                     if (ftr == null) {
-                        ftr = HostMessage.DEFAULT_INSTANCE;
+                        ftr = ExtensionContainer.DEFAULT_INSTANCE;
                     }
 
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PanelExtensions.extension);
@@ -381,7 +381,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
                         OverlayController overlay = loadingController;
                         GeneratedMessageLite.ExtendableMessage panelRenderer = endpoint.extensionRenderer;
                         if (panelRenderer == null) {
-                            panelRenderer = HostMessage.DEFAULT_INSTANCE;
+                            panelRenderer = ExtensionContainer.DEFAULT_INSTANCE;
                         }
 
                         GeneratedMessageLite.GeneratedExtension panelExtension = ExtensionAccess.checkIsLite(PanelExtensions.extension);

@@ -207,7 +207,7 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
     }
 
     @Override
-    protected final Object convertResponse(HostMessage response) {
+    protected final Object convertResponse(ExtensionContainer response) {
         if (response != null) {
             GeneratedMessageLite.GeneratedExtension extension = SectionModel.GENERATED_EXTENSION;
             GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);

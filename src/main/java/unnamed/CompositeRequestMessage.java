@@ -13,7 +13,7 @@ public final class CompositeRequestMessage extends GeneratedMessageLite implemen
    public OneofItemMessage e;
    public RequestMetadata f;
    public CommandProto i;
-   public HostMessage k;
+   public ExtensionContainer k;
    private CommandProto o;
    private AuxiliaryData p;
    private byte memoizedIsInitialized;

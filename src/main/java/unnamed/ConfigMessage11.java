@@ -7,7 +7,7 @@ public final class ConfigMessage11 extends GeneratedMessageLite implements Messa
     public String e;
     public Object d;
     private ServiceRequest h;
-    private HostMessage g;
+    private ExtensionContainer g;
     public int b;
     public boolean f;
     public int c = 0;

@@ -8,10 +8,10 @@ public final class ContainerRootCommandGroupMessage extends GeneratedMessageLite
    // Field names are resolved by name from the message info below.
    private int b;
    private CommandProto c;
-   private HostMessage d;
-   private HostMessage e;
-   private HostMessage f;
-   private HostMessage g;
+   private ExtensionContainer d;
+   private ExtensionContainer e;
+   private ExtensionContainer f;
+   private ExtensionContainer g;
    private byte memoizedIsInitialized;
    
    static {

@@ -8,7 +8,7 @@ public final class ContainerRootCommandPairMessage extends GeneratedMessageLite 
    // Field names are resolved by name from the message info below.
    private int b;
    private ListContainer c;
-   private HostMessage d;
+   private ExtensionContainer d;
    private CommandProto e;
    private CommandProto f;
    private byte memoizedIsInitialized;

@@ -10,7 +10,7 @@ public final class ContentCard extends GeneratedMessageLite implements MessageLi
     public CardDetails c;
     public NestedRecord d;
     public BatchRequest2 e;
-    private HostMessage f;
+    private ExtensionContainer f;
     private DocumentSettings2 g;
     private PairWrapper h;
     private SettingsMessage4 i;

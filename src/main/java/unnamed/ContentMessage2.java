@@ -13,7 +13,7 @@ public final class ContentMessage2 extends GeneratedMessageLite implements Messa
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ContentMessage2.class, DEFAULT_INSTANCE);
-        sharedExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1341, WireFormat.FieldType.MESSAGE, ContentMessage2.class);
+        sharedExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1341, WireFormat.FieldType.MESSAGE, ContentMessage2.class);
     }
 
     private ContentMessage2() {

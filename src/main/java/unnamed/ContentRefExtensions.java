@@ -10,7 +10,7 @@ public final class ContentRefExtensions {
    }
 
    static {
-      HostMessage container = HostMessage.DEFAULT_INSTANCE;
+      ExtensionContainer container = ExtensionContainer.DEFAULT_INSTANCE;
       ContentRef2 defaultValue = ContentRef2.DEFAULT_INSTANCE;
       // Adds ContentRef2 as message field 207720144 of ElementMessage; encoded data depends on
       // that number.

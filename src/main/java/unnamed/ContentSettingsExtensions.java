@@ -12,7 +12,7 @@ public final class ContentSettingsExtensions {
    }
 
    static {
-      HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
+      ExtensionContainer containingDefault = ExtensionContainer.DEFAULT_INSTANCE;
       ContentSettingsProto settingsDefault = ContentSettingsProto.defaultInstance;
       // The settings default serves as both the extension's default value and its message
       // prototype.

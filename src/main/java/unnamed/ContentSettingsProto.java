@@ -30,7 +30,7 @@ public final class ContentSettingsProto extends GeneratedMessageLite implements 
             result = null;
             return result;
          case 2:
-            Object[] fieldNames = new Object[]{"b", "c", "d", "e", HostMessage.class, "f"};
+            Object[] fieldNames = new Object[]{"b", "c", "d", "e", ExtensionContainer.class, "f"};
             String info = "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0001\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u041B\u0005\u100A\u0003";
             result = newMessageInfo(defaultInstance, info, fieldNames);
             return result;

@@ -8,7 +8,7 @@ public final class ContextEntry extends GeneratedMessageLite implements MessageL
     private int b;
     private NestedMessage c;
     private NestedMessage d;
-    private HostMessage e;
+    private ExtensionContainer e;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CountedOrigin extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CountedOrigin DEFAULT_INSTANCE;
-  private HostMessage c;
+  private ExtensionContainer c;
 
   private CountedOrigin() {}
 

@@ -9,7 +9,7 @@ public final class CreationConfigExtensions {
     public static final GeneratedExtension CREATION_CONFIG;
 
     static {
-        HostMessage extendee = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer extendee = ExtensionContainer.DEFAULT_INSTANCE;
         CreationConfig defaultInstance = CreationConfig.DEFAULT_INSTANCE;
         // 1833 is the field number that identifies this extension on ExtensionHost; changing it
         // changes the encoding.

@@ -8,7 +8,7 @@ public final class CreationStatusExtensions {
     public static final GeneratedExtension CREATION_STATUS_EXTENSION;
 
     static {
-        HostMessage extendee = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer extendee = ExtensionContainer.DEFAULT_INSTANCE;
         CreationResponse defaultInstance = CreationResponse.DEFAULT_INSTANCE;
         // Field number 462126595 identifies this extension on ExtensionHost; both writer and
         // reader must use the same number.

@@ -71,14 +71,14 @@ public final class DelayedActionScheduler {
             if ((showCommand.kind & 1) != 0) {
                 GeneratedMessageLite.ExtendableMessage address = showCommand.address;
                 if (address == null) {
-                    address = RendererProto.DEFAULT_INSTANCE;
+                    address = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension payloadCheck = ExtensionAccess.checkIsLite(RenderPayloadExtensions.renderPayload);
                 ExtensionAccess.verifyExtensionContainingType(address, payloadCheck);
                 if (ExtensionAccess.hasField(address, payloadCheck)) {
                     GeneratedMessageLite.ExtendableMessage address2 = showCommand.address;
                     if (address2 == null) {
-                        address2 = RendererProto.DEFAULT_INSTANCE;
+                        address2 = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(RenderPayloadExtensions.renderPayload);
                     ExtensionAccess.verifyExtensionContainingType(address2, payloadExtension);
@@ -137,7 +137,7 @@ public final class DelayedActionScheduler {
                     if ((updateCommand.flags & 2) != 0) {
                         GeneratedMessageLite.ExtendableMessage address3 = updateCommand.address;
                         if (address3 == null) {
-                            address3 = RendererProto.DEFAULT_INSTANCE;
+                            address3 = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension payloadCheck2 = ExtensionAccess.checkIsLite(RenderPayloadExtensions.renderPayload);
                         ExtensionAccess.verifyExtensionContainingType(address3, payloadCheck2);
@@ -159,7 +159,7 @@ public final class DelayedActionScheduler {
                         if ((pollCommand.flags & 1) != 0) {
                             GeneratedMessageLite.ExtendableMessage content = pollCommand.content;
                             if (content == null) {
-                                content = RendererProto.DEFAULT_INSTANCE;
+                                content = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension rendererCheck = ExtensionAccess.checkIsLite(PollExtensions.pollRenderer);
                             ExtensionAccess.verifyExtensionContainingType(content, rendererCheck);

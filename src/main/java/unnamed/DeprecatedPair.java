@@ -14,9 +14,9 @@ public final class DeprecatedPair extends GeneratedMessageLite implements Messag
 
     private int b;
 
-    private HostMessage c;
+    private ExtensionContainer c;
 
-    private HostMessage d;
+    private ExtensionContainer d;
     private byte memoizedIsInitialized;
     private DeprecatedPair() {
         this.memoizedIsInitialized = 2;

@@ -46,6 +46,6 @@ public final class DeprecatedPairMessage extends GeneratedMessageLite implements
     private byte memoizedIsInitialized = 2;
     // Field names are looked up by the message info and must not change
     private int b;
-    private HostMessage c;
-    private HostMessage d;
+    private ExtensionContainer c;
+    private ExtensionContainer d;
 }

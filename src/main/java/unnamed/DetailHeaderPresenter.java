@@ -143,7 +143,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         // A missing menuRenderer is read as the default instance, so the extension checks below
         // never see null.
         if (menuRenderer == null) {
-            menuRenderer = HostMessage.DEFAULT_INSTANCE;
+            menuRenderer = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension sidePanelExtension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
         ExtensionAccess.verifyExtensionContainingType(menuRenderer, sidePanelExtension);
@@ -154,7 +154,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         if (hasSidePanelStyle) {
             ExtendableProto renderer = model.menuRenderer;
             if (renderer == null) {
-                renderer = HostMessage.DEFAULT_INSTANCE;
+                renderer = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
             ExtensionAccess.verifyExtensionContainingType(renderer, extension);
@@ -167,14 +167,14 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         } else {
             ExtendableProto renderer = model.menuRenderer;
             if (renderer == null) {
-                renderer = HostMessage.DEFAULT_INSTANCE;
+                renderer = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
             ExtensionAccess.verifyExtensionContainingType(renderer, extension);
             if (ExtensionAccess.hasField(renderer, extension)) {
                 ExtendableProto menu = this.sectionModel.menuRenderer;
                 if (menu == null) {
-                    menu = HostMessage.DEFAULT_INSTANCE;
+                    menu = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension menuExtension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
                 ExtensionAccess.verifyExtensionContainingType(menu, menuExtension);
@@ -251,9 +251,9 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         // present. The overlay additionally needs a non-empty extras list whose first element
         // carries the menu item extension. Later elements are never read.
         if ((current.b & 512) != 0) {
-            HostMessage endpoint = current.serviceEndpoint;
+            ExtensionContainer endpoint = current.serviceEndpoint;
             if (endpoint == null) {
-                endpoint = HostMessage.DEFAULT_INSTANCE;
+                endpoint = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension swipeExtension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
             ExtensionAccess.verifyExtensionContainingType(endpoint, swipeExtension);
@@ -264,11 +264,11 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
                 Object swipeRow = swipeValue == null ? swipeExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(swipeExtension2, swipeValue);
                 this.thumbnailBinder.bindThumbnail(applyPagePadding, (SwipeableRowMessage) swipeRow);
                 if (!this.sectionModel.extras.isEmpty()) {
-                    HostMessage firstExtra = (HostMessage) this.sectionModel.extras.get(0);
+                    ExtensionContainer firstExtra = (ExtensionContainer) this.sectionModel.extras.get(0);
                     GeneratedMessageLite.GeneratedExtension menuItemExtension = ExtensionAccess.checkIsLite(MenuItemExtensions.menuItemExtension);
                     ExtensionAccess.verifyExtensionContainingType(firstExtra, menuItemExtension);
                     if (ExtensionAccess.hasField(firstExtra, menuItemExtension)) {
-                        HostMessage extra = (HostMessage) this.sectionModel.extras.get(0);
+                        ExtensionContainer extra = (ExtensionContainer) this.sectionModel.extras.get(0);
                         GeneratedMessageLite.GeneratedExtension menuItemExtension2 = ExtensionAccess.checkIsLite(MenuItemExtensions.menuItemExtension);
                         ExtensionAccess.verifyExtensionContainingType(extra, menuItemExtension2);
                         Object menuItemValue = ExtensionAccess.getField(extra, menuItemExtension2);
@@ -292,17 +292,17 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         // When the request envelope extension is absent, the envelope stays null and neither menu
         // is bound. footerView2 and mutationProvider2 are each optional.
         if ((current2.b & 256) != 0) {
-            HostMessage tracking = current2.trackingParams;
+            ExtensionContainer tracking = current2.trackingParams;
             if (tracking == null) {
-                tracking = HostMessage.DEFAULT_INSTANCE;
+                tracking = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension envelopeExtension = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
             ExtensionAccess.verifyExtensionContainingType(tracking, envelopeExtension);
             RequestEnvelope2 requestEnvelope2;
             if (ExtensionAccess.hasField(tracking, envelopeExtension)) {
-                HostMessage tracking2 = this.sectionModel.trackingParams;
+                ExtensionContainer tracking2 = this.sectionModel.trackingParams;
                 if (tracking2 == null) {
-                    tracking2 = HostMessage.DEFAULT_INSTANCE;
+                    tracking2 = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension envelopeExtension2 = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
                 ExtensionAccess.verifyExtensionContainingType(tracking2, envelopeExtension2);
@@ -386,7 +386,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
                 Iterator iterator = this.sectionModel.itemList.iterator();
                 boolean hasBadge = false;
                 while (iterator.hasNext()) {
-                    Optional extensionOptional = UiHelpers3.getExtensionOptional((HostMessage) iterator.next(), MusicBadgeExtensions.musicBadgeExtension);
+                    Optional extensionOptional = UiHelpers3.getExtensionOptional((ExtensionContainer) iterator.next(), MusicBadgeExtensions.musicBadgeExtension);
                     if (extensionOptional.isPresent()) {
                         UiHelpers3.bindAndAddView((MusicBadgeRenderer) extensionOptional.get(), chipContainer, this.sectionConfig.model, applyPagePadding);
                         hasBadge = true;
@@ -399,16 +399,16 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         // The footer is shown only when this bit is set and the search request extension is
         // present. setAdapter hides it again.
         if ((current3.b & 128) != 0) {
-            HostMessage overlay = current3.overlayRenderer;
+            ExtensionContainer overlay = current3.overlayRenderer;
             if (overlay == null) {
-                overlay = HostMessage.DEFAULT_INSTANCE;
+                overlay = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchRequestExtensions.searchRequestExtension);
             ExtensionAccess.verifyExtensionContainingType(overlay, searchExtension);
             if (ExtensionAccess.hasField(overlay, searchExtension)) {
-                HostMessage overlay2 = this.sectionModel.overlayRenderer;
+                ExtensionContainer overlay2 = this.sectionModel.overlayRenderer;
                 if (overlay2 == null) {
-                    overlay2 = HostMessage.DEFAULT_INSTANCE;
+                    overlay2 = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension searchExtension2 = ExtensionAccess.checkIsLite(SearchRequestExtensions.searchRequestExtension);
                 ExtensionAccess.verifyExtensionContainingType(overlay2, searchExtension2);

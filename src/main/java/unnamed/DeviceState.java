@@ -12,7 +12,7 @@ public final class DeviceState extends GeneratedMessageLite implements MessageLi
     public ContentMessage e;
     public ContentMessage f;
     public ArtworkThumbnail g;
-    public HostMessage h;
+    public ExtensionContainer h;
     public boolean i;
     public boolean j;
     public CommandProto k;
@@ -26,7 +26,7 @@ public final class DeviceState extends GeneratedMessageLite implements MessageLi
     private ContentMessage s;
     private Token2 t;
     private ContentMessage u;
-    private HostMessage v;
+    private ExtensionContainer v;
     private ChannelConfig w;
 
     private DeviceState() {

@@ -8,6 +8,6 @@ public final class DimensionsHolder {
 
     static {
         // Extends Range messages with a MediaProperties value under field number 1834.
-        dimensionsExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, MediaProperties.DEFAULT_INSTANCE, MediaProperties.DEFAULT_INSTANCE, null, 1834, FieldType.MESSAGE, MediaProperties.class);
+        dimensionsExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, MediaProperties.DEFAULT_INSTANCE, MediaProperties.DEFAULT_INSTANCE, null, 1834, FieldType.MESSAGE, MediaProperties.class);
     }
 }

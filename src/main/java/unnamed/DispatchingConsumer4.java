@@ -79,23 +79,23 @@ public final class DispatchingConsumer4 implements Callback10 {
                 ResponseEnvelope responseEnvelope = (ResponseEnvelope) obj;
                 GetSurveyCommandResolver getSurveyCommandResolver = (GetSurveyCommandResolver) target;
                 getSurveyCommandResolver.surveyService.getLayersInteractionLogger().logVisualElement(new VisualElementWrapper(responseEnvelope.token, null));
-                HostMessage commandBody;
+                ExtensionContainer commandBody;
                 // Bit 2 of sequence marks the body as present. Without it, both extension reads
                 // get null.
                 if ((responseEnvelope.sequence & 2) != 0) {
                     commandBody = responseEnvelope.body;
                     if (commandBody == null) {
-                        commandBody = HostMessage.DEFAULT_INSTANCE;
+                        commandBody = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                 } else {
                     commandBody = null;
                 }
                 CommandHolder commandHolder = (CommandHolder) PlaybackUtils.readExtension(commandBody, CommandHolderExtension.holderExtension);
-                HostMessage extensionMessage = null;
+                ExtensionContainer extensionMessage = null;
                 if ((responseEnvelope.sequence & 2) != 0) {
                     extensionMessage = responseEnvelope.body;
                     if (extensionMessage == null) {
-                        extensionMessage = HostMessage.DEFAULT_INSTANCE;
+                        extensionMessage = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                 }
                 ResourceRecord2 resourceRecord = (ResourceRecord2) PlaybackUtils.readExtension(extensionMessage, ResourceExtensions.extension);

@@ -143,7 +143,7 @@ public final class DispatchingConsumer5 implements Consumer {
                 int index = ((Integer) obj).intValue();
                 ResultsFragment fragment = (ResultsFragment) this.target;
                 fragment.prepare();
-                GeneratedMessageLite.ExtendableMessage ftr = (HostMessage) fragment.model.items.get(index);
+                GeneratedMessageLite.ExtendableMessage ftr = (ExtensionContainer) fragment.model.items.get(index);
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(HeaderImageExtension.extension);
                 ExtensionAccess.verifyExtensionContainingType(ftr, extension);
 

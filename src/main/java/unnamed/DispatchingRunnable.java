@@ -263,7 +263,7 @@ public final class DispatchingRunnable implements Runnable {
                     // Only the first slot is inspected, and its content is used only when bit 2 is
                     // set. An empty slot list disposes the presenter.
                     if (!responseFuture.slots.isEmpty()) {
-                        HostMessage controller2 = (HostMessage) responseFuture.slots.get(0);
+                        ExtensionContainer controller2 = (ExtensionContainer) responseFuture.slots.get(0);
                         GeneratedMessageLite.GeneratedExtension hasExtension = ExtensionAccess.checkIsLite(ReelAdSlotExtensions.adSlotExtension);
                         ExtensionAccess.verifyExtensionContainingType(controller2, hasExtension);
                         if (ExtensionAccess.hasField(controller2, hasExtension)) {

@@ -7,7 +7,7 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class DocumentSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final DocumentSettings DEFAULT_INSTANCE;
    // Field names are resolved by name from the message info.
-   public HostMessage b;
+   public ExtensionContainer b;
    private int j;
    public int d;
    public int g;
@@ -18,7 +18,7 @@ public final class DocumentSettings extends GeneratedMessageLite implements Mess
    public ByteString i;
    private Spec k;
    private Spec l;
-   private HostMessage m;
+   private ExtensionContainer m;
    private Layout n;
    private byte memoizedIsInitialized;
 

@@ -13,6 +13,6 @@ public final class DocumentSettingsExtensions {
    static {
       // Registers DocumentSettings as a singular message extension of Header at field number
       // 121288100.
-      documentSettingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, DocumentSettings.DEFAULT_INSTANCE, DocumentSettings.DEFAULT_INSTANCE, null, 121288100, FieldType.MESSAGE, DocumentSettings.class);
+      documentSettingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DocumentSettings.DEFAULT_INSTANCE, DocumentSettings.DEFAULT_INSTANCE, null, 121288100, FieldType.MESSAGE, DocumentSettings.class);
    }
 }

@@ -11,18 +11,18 @@ public final class DownloadSettings extends GeneratedMessageLite implements Mess
     public SubMessage d;
     public SubMessage e;
     public Internal.ProtobufList f;
-    public HostMessage g;
+    public ExtensionContainer g;
     public ByteString k;
-    public HostMessage h;
-    public HostMessage i;
+    public ExtensionContainer h;
+    public ExtensionContainer i;
     private SubMessage n;
     public CommandProto m;
-    public HostMessage j;
+    public ExtensionContainer j;
     public Internal.ProtobufList l;
     private SubMessage o;
-    private HostMessage p;
+    private ExtensionContainer p;
     private byte memoizedIsInitialized;
-    private HostMessage q;
+    private ExtensionContainer q;
 
     static {
         DEFAULT_INSTANCE = new DownloadSettings();
@@ -50,7 +50,7 @@ public final class DownloadSettings extends GeneratedMessageLite implements Mess
                 return null;
             }
             case 2: {
-                final Object[] objects = { "b", "c", "e", "g", "i", "j", "q", "k", "o", "p", "f", HostMessage.class, "l", HostMessage.class, "d", "m", "n", "h" };
+                final Object[] objects = { "b", "c", "e", "g", "i", "j", "q", "k", "o", "p", "f", ExtensionContainer.class, "l", ExtensionContainer.class, "d", "m", "n", "h" };
                 final Object newMessageInfo = newMessageInfo(DownloadSettings.DEFAULT_INSTANCE, "\u0001\u000f\0\u0001\u0001\u0010\u000f\0\u0002\u000e\u0001\u1409\0\u0002\u1409\u0002\u0003\u1409\u0006\u0004\u1409\b\u0005\u1409\t\u0006\u1409\n\b\u100a\f\t\u1409\u0004\n\u1409\u0005\u000b\u041b\f\u041b\r\u1409\u0001\u000e\u1409\r\u000f\u1409\u0003\u0010\u1409\u0007", objects);
                 return newMessageInfo;
             }

@@ -12,6 +12,6 @@ public final class DownloadStateListExtensions
     static {
         // Attaches DownloadStateList to HostMessage under a wire field number that must stay
         // fixed.
-        downloadStateListExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, DownloadStateList.DEFAULT_INSTANCE, DownloadStateList.DEFAULT_INSTANCE, null, 179829501, WireFormat.FieldType.MESSAGE, DownloadStateList.class);
+        downloadStateListExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DownloadStateList.DEFAULT_INSTANCE, DownloadStateList.DEFAULT_INSTANCE, null, 179829501, WireFormat.FieldType.MESSAGE, DownloadStateList.class);
     }
 }

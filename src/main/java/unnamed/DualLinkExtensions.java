@@ -9,7 +9,7 @@ public final class DualLinkExtensions {
    */
   public static final GeneratedMessageLite.GeneratedExtension dualLinkExtension =
       GeneratedMessageLite.newSingularGeneratedExtension(
-        HostMessage.DEFAULT_INSTANCE,
+        ExtensionContainer.DEFAULT_INSTANCE,
         DualLinkMessage2.DEFAULT_INSTANCE,
         DualLinkMessage2.DEFAULT_INSTANCE,
         null,
@@ -19,7 +19,7 @@ public final class DualLinkExtensions {
 
     public static final GeneratedMessageLite.GeneratedExtension dualLinkSecondaryExtension =
       GeneratedMessageLite.newSingularGeneratedExtension(
-        HostMessage.DEFAULT_INSTANCE,
+        ExtensionContainer.DEFAULT_INSTANCE,
         LinkedRecord.DEFAULT_INSTANCE,
         LinkedRecord.DEFAULT_INSTANCE,
         null,

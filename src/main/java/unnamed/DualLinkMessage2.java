@@ -7,8 +7,8 @@ public final class DualLinkMessage2 extends GeneratedMessageLite implements Mess
   public static final DualLinkMessage2 DEFAULT_INSTANCE = new DualLinkMessage2();
   // Field names are resolved by name from the message info below.
   public int b;
-  public HostMessage c;
-  public HostMessage d;
+  public ExtensionContainer c;
+  public ExtensionContainer d;
   private CacheKey2 f;
   private byte memoizedInitState = 2;
   public ByteString e = ByteString.EMPTY;

@@ -126,12 +126,12 @@ public final class EditCaptionDialog extends BaseDialog {
         if ((renderer.flags & 256) != 0) {
             this.categorySpinner.setAdapter(new EditSpinnerAdapter(this.getContext(),
                 (Locale2) PlaybackUtils.readExtension(renderer.categoryOptions == null ?
-                    HostMessage.DEFAULT_INSTANCE : renderer.categoryOptions,
+                    ExtensionContainer.DEFAULT_INSTANCE : renderer.categoryOptions,
                     MessageExtensions.extension)));
             this.categorySpinner.setOnTouchListener(focusClearListener);
             this.categorySpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this,
                 (Spinner) this.categorySpinner, ((Locale2) PlaybackUtils.readExtension(
-                    renderer.categoryOptions == null ? HostMessage.DEFAULT_INSTANCE :
+                    renderer.categoryOptions == null ? ExtensionContainer.DEFAULT_INSTANCE :
                     renderer.categoryOptions, MessageExtensions.extension)).prompt));
             this.categorySpinner.setVisibility(0);
         }
@@ -141,12 +141,12 @@ public final class EditCaptionDialog extends BaseDialog {
         if ((renderer.flags & 512) != 0) {
             this.levelSpinner.setAdapter(new EditSpinnerAdapter(this.getContext(),
                 (Locale2) PlaybackUtils.readExtension(renderer.levelOptions == null ?
-                    HostMessage.DEFAULT_INSTANCE : renderer.levelOptions,
+                    ExtensionContainer.DEFAULT_INSTANCE : renderer.levelOptions,
                     MessageExtensions.extension)));
             this.levelSpinner.setOnTouchListener(focusClearListener);
             this.levelSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this,
                 (Spinner) this.levelSpinner, ((Locale2) PlaybackUtils.readExtension(
-                    renderer.levelOptions == null ? HostMessage.DEFAULT_INSTANCE :
+                    renderer.levelOptions == null ? ExtensionContainer.DEFAULT_INSTANCE :
                     renderer.levelOptions, MessageExtensions.extension)).prompt));
             this.levelSpinner.setVisibility(0);
         }

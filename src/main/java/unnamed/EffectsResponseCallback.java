@@ -68,7 +68,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 // follow never operate on null. The same substitution is repeated for every nested
                 // holder below.
                 if (creationResponseExtension == null) {
-                    creationResponseExtension = HostMessage.DEFAULT_INSTANCE;
+                    creationResponseExtension = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension shortsDraftRequestExtension = ExtensionAccess.checkIsLite(ShortsDraftExtensions.SHORTS_DRAFT_REQUEST_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(creationResponseExtension, shortsDraftRequestExtension);
@@ -159,7 +159,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((shortsDraftRequest.bitField0 & 32) != 0) {
                     GeneratedMessageLite.ExtendableMessage ytcDialogAttachmentsLoadingInfoRendererExtension = shortsDraftRequest.animationRenderer;
                     if (ytcDialogAttachmentsLoadingInfoRendererExtension == null) {
-                        ytcDialogAttachmentsLoadingInfoRendererExtension = HostMessage.DEFAULT_INSTANCE;
+                        ytcDialogAttachmentsLoadingInfoRendererExtension = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension ytcDialogAttachmentsLoadingInfoRenderer = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(ytcDialogAttachmentsLoadingInfoRendererExtension, ytcDialogAttachmentsLoadingInfoRenderer);
@@ -167,7 +167,7 @@ public final class EffectsResponseCallback implements Callback10 {
                         BehaviorProcessor editStateManager = handler.editSubjects;
                         GeneratedMessageLite.ExtendableMessage dialogLoadingRendererExtension = shortsDraftRequest.animationRenderer;
                         if (dialogLoadingRendererExtension == null) {
-                            dialogLoadingRendererExtension = HostMessage.DEFAULT_INSTANCE;
+                            dialogLoadingRendererExtension = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension dialogLoadingRendererEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(dialogLoadingRendererExtension, dialogLoadingRendererEntry);
@@ -229,7 +229,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((handler.experiments.isCreationConfigEnabled()) && (shortsToolbeltRendererData.bitField0 & 4) != 0) {
                     GeneratedMessageLite.ExtendableMessage creationConfigExtension = shortsToolbeltRendererData.creationConfig;
                     if (creationConfigExtension == null) {
-                        creationConfigExtension = HostMessage.DEFAULT_INSTANCE;
+                        creationConfigExtension = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension creationConfig = ExtensionAccess.checkIsLite(CreationConfigExtensions.CREATION_CONFIG);
                     ExtensionAccess.verifyExtensionContainingType(creationConfigExtension, creationConfig);
@@ -249,14 +249,14 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((handler.experiments.isAnimationEnabled()) && (shortsToolbeltRendererData.bitField0 & 16) != 0) {
                     GeneratedMessageLite.ExtendableMessage animationExtension = shortsToolbeltRendererData.animationRenderer;
                     if (animationExtension == null) {
-                        animationExtension = HostMessage.DEFAULT_INSTANCE;
+                        animationExtension = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension animationRendererExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(animationExtension, animationRendererExtension);
                     if (ExtensionAccess.hasField(animationExtension, animationRendererExtension)) {
                         GeneratedMessageLite.ExtendableMessage animationData = shortsToolbeltRendererData.animationRenderer;
                         if (animationData == null) {
-                            animationData = HostMessage.DEFAULT_INSTANCE;
+                            animationData = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension animationDataEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(animationData, animationDataEntry);
@@ -306,14 +306,14 @@ public final class EffectsResponseCallback implements Callback10 {
             if ((svcResponse.bitField0 & 128) != 0) {
                 GeneratedMessageLite.ExtendableMessage deletionMenuRenderer = svcResponse.animationRenderer;
                 if (deletionMenuRenderer == null) {
-                    deletionMenuRenderer = HostMessage.DEFAULT_INSTANCE;
+                    deletionMenuRenderer = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension deletionMenuRendererEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(deletionMenuRenderer, deletionMenuRendererEntry);
                 if (ExtensionAccess.hasField(deletionMenuRenderer, deletionMenuRendererEntry)) {
                     GeneratedMessageLite.ExtendableMessage deletionMenuRenderer2 = svcResponse.animationRenderer;
                     if (deletionMenuRenderer2 == null) {
-                        deletionMenuRenderer2 = HostMessage.DEFAULT_INSTANCE;
+                        deletionMenuRenderer2 = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension deletionMenuRendererEntry2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(deletionMenuRenderer2, deletionMenuRendererEntry2);

@@ -138,7 +138,7 @@ public final class ElementSupplier implements Supplier {
                 // A missing renderer falls back to the default instance, so the extension lookup
                 // never runs on null.
                 if (renderer == null) {
-                    renderer = HostMessage.DEFAULT_INSTANCE;
+                    renderer = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(SlotRendererExtension.renderer);
                 ExtensionAccess.verifyExtensionContainingType(renderer, rendererExtension);
@@ -217,9 +217,9 @@ public final class ElementSupplier implements Supplier {
                 // below later drops.
                 for (int i = 0; i < result.adSlotRenderers.size(); i++) {
                     SessionState sessionState = (SessionState) result.adSlotRenderers.get(i);
-                    GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
                     builder2.setExtension(SessionStateExtensions.sessionState, sessionState);
-                    builder.bi((HostMessage) builder2.build());
+                    builder.bi((ExtensionContainer) builder2.build());
                 }
                 // Passthrough data is copied only when present and its lowest presence bit is set.
                 // Storing it sets bit 128 in the request's flags.

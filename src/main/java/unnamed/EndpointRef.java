@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EndpointRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EndpointRef DEFAULT_INSTANCE;
-  public HostMessage b;
+  public ExtensionContainer b;
 
   private EndpointRef() {}
 

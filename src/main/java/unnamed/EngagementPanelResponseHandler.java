@@ -163,7 +163,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             if ((lcr.b & 0x1) != 0) {
                                 origin = lcr.origin;
                                 if (origin == null) {
-                                    origin = HostMessage.DEFAULT_INSTANCE;
+                                    origin = ExtensionContainer.DEFAULT_INSTANCE;
                                 }
                             }
                             if (origin != null) {
@@ -199,7 +199,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             if ((lcr.b & 0x2) != 0) {
                                 GeneratedMessageLite.ExtendableMessage renderer = lcr.content;
                                 if (renderer == null) {
-                                    renderer = HostMessage.DEFAULT_INSTANCE;
+                                    renderer = ExtensionContainer.DEFAULT_INSTANCE;
                                 }
                                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
                                 ExtensionAccess.verifyExtensionContainingType(renderer, extension);
@@ -225,7 +225,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 ArrayList<DetailContainer> sectionRenderers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                                 Iterator iterator = items.iterator();
                                 while (iterator.hasNext()) {
-                                    GeneratedMessageLite.ExtendableMessage wrapper = (HostMessage) iterator.next();
+                                    GeneratedMessageLite.ExtendableMessage wrapper = (ExtensionContainer) iterator.next();
                                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
                                     ExtensionAccess.verifyExtensionContainingType(wrapper, extension);
                                     Object renderer2 = ExtensionAccess.getField(wrapper, extension);
@@ -270,11 +270,11 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 BuilderAccess.copyOnWrite(builder);
                                 ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x4;
                             }
-                            HostMessage ext2 = null;
+                            ExtensionContainer ext2 = null;
                             if ((lcr.b & 0x4) != 0) {
                                 ext2 = lcr.extension;
                                 if (ext2 == null) {
-                                    ext2 = HostMessage.DEFAULT_INSTANCE;
+                                    ext2 = ExtensionContainer.DEFAULT_INSTANCE;
                                 }
                             }
                             if (ext2 != null) {
@@ -300,20 +300,20 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     data3.getClass();
                                     DetailContainer sectionRenderer4 = (DetailContainer) data3;
                                     // Wrap the renderer in a panel extension inside a fresh container
-                                    HostMessage emptyContainer = HostMessage.DEFAULT_INSTANCE;
+                                    ExtensionContainer emptyContainer = ExtensionContainer.DEFAULT_INSTANCE;
                                     ExtendableBuilder extensionBuilder = (ExtendableBuilder) emptyContainer.newBuilderForType();
                                     GeneratedExtension panelExtensionKey = ExtensionKeys.panelExtension;
                                     GeneratedMessageLite.Builder panelExtensionBuilder = PanelExtension.defaultInstance.newBuilderForType();
                                     ExtendableBuilder innerBuilder = (ExtendableBuilder) emptyContainer.newBuilderForType();
                                     innerBuilder.setExtension(AnimationExtensions.detailRenderer, sectionRenderer4);
                                     BuilderAccess.copyOnWrite(panelExtensionBuilder);
-                                    HostMessage innerContainer = (HostMessage) innerBuilder.build();
+                                    ExtensionContainer innerContainer = (ExtensionContainer) innerBuilder.build();
                                     ((PanelExtension) BuilderAccess.instance(panelExtensionBuilder)).container = innerContainer;
                                     ((PanelExtension) BuilderAccess.instance(panelExtensionBuilder)).bitField |= 1;
                                     extensionBuilder.setExtension(panelExtensionKey, panelExtensionBuilder.build());
                                     Object extensionContainer = extensionBuilder.build();
                                     extensionContainer.getClass();
-                                    ext2 = (HostMessage) extensionContainer;
+                                    ext2 = (ExtensionContainer) extensionContainer;
                                 }
                                 BuilderAccess.copyOnWrite(builder);
                                 ((ToolbarEntityProto) BuilderAccess.instance(builder)).i = ext2;

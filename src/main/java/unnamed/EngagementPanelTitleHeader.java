@@ -111,7 +111,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 	private LinearLayout titleRow;
 	private LinearLayout actionContainer;
 	private HeaderExtensionSet headerExtension;
-	private HostMessage topContentRenderer;
+	private ExtensionContainer topContentRenderer;
 	private Disposable headerSubscription;
 
 	public EngagementPanelTitleHeader(Context context, ComponentRegistry componentRegistry, Provider componentProvider, Lazy elementProvider, LogFactory logFactory, CommandRouter2 commandRouter, ViewEventListener viewEventListener, SpanSizeProvider spanSizeProvider, IconStyleResolver iconStyleResolver, ImageLoader imageLoader, ImpressionTracker impressionTracker, LayersInteractionLogger interactionLogger, ConfigStore configStore, ImageUploadHelper imageUploadHelper, EventBus eventBus, ViewTagCache viewTagCache, PanelStack panelStack, PanelSizeController panelSizeController, SelectionBinder selectionBinder, ExperimentFlags baseFlags, FeatureFlags featureFlags, ExperimentFlags actionFlags, TypographyStyler typographyStyler, ExperimentFlags headerFlags, ExperimentFlags panelFlags, ExperimentFlags thumbFlags) {
@@ -486,13 +486,13 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		if (headerFlags.getBooleanFlagSafe(228, 45828593L, false)) {
 			FrameLayout container = this.topContentContainer;
 			if (container != null) {
-				HostMessage source = null;
+				ExtensionContainer source = null;
 				// The source is null whenever the model is null or lacks this presence bit, and
 				// that hides the container.
 				if (model != null && (model.b & 0x1000000) != 0) {
 					source = model.topContentSource;
 					if (source == null) {
-						source = HostMessage.DEFAULT_INSTANCE;
+						source = ExtensionContainer.DEFAULT_INSTANCE;
 					}
 				}
 
@@ -919,12 +919,12 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		}
 		this.setSubtitleText(TextFormatter.format(null, subtitleEntity, null, false));
 
-		HostMessage topRenderer = model.topRenderer;
-		this.setTopRenderer(topRenderer == null ? HostMessage.DEFAULT_INSTANCE : topRenderer);
+		ExtensionContainer topRenderer = model.topRenderer;
+		this.setTopRenderer(topRenderer == null ? ExtensionContainer.DEFAULT_INSTANCE : topRenderer);
 
 		GeneratedMessageLite.ExtendableMessage headerExtContainer = model.headerExtensionContainer;
 		if (headerExtContainer == null) {
-			headerExtContainer = HostMessage.DEFAULT_INSTANCE;
+			headerExtContainer = ExtensionContainer.DEFAULT_INSTANCE;
 		}
 		GeneratedMessageLite.GeneratedExtension headerExt = HeaderExtension.extension;
 		GeneratedMessageLite.GeneratedExtension header = ExtensionAccess.checkIsLite(headerExt);
@@ -933,7 +933,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		if (ExtensionAccess.hasField(headerExtContainer, header)) {
 			GeneratedMessageLite.ExtendableMessage headerExtensionMessage = model.headerExtensionContainer;
 			if (headerExtensionMessage == null) {
-				headerExtensionMessage = HostMessage.DEFAULT_INSTANCE;
+				headerExtensionMessage = ExtensionContainer.DEFAULT_INSTANCE;
 			}
 			GeneratedMessageLite.GeneratedExtension hdrExtension = ExtensionAccess.checkIsLite(headerExt);
 			ExtensionAccess.verifyExtensionContainingType(headerExtensionMessage, hdrExtension);
@@ -977,7 +977,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		// extraInfoContainer, drives the separate infoButtonImage view.
 		GeneratedMessageLite.ExtendableMessage infoContainer = model.infoContainer;
 		if (infoContainer == null) {
-			infoContainer = HostMessage.DEFAULT_INSTANCE;
+			infoContainer = ExtensionContainer.DEFAULT_INSTANCE;
 		}
 		GeneratedMessageLite.GeneratedExtension infoExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 		ExtensionAccess.verifyExtensionContainingType(infoContainer, infoExt);
@@ -985,7 +985,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		if (ExtensionAccess.hasField(infoContainer, infoExt)) {
 			GeneratedMessageLite.ExtendableMessage infoMessage = model.infoContainer;
 			if (infoMessage == null) {
-				infoMessage = HostMessage.DEFAULT_INSTANCE;
+				infoMessage = ExtensionContainer.DEFAULT_INSTANCE;
 			}
 			GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 			ExtensionAccess.verifyExtensionContainingType(infoMessage, extension2);
@@ -1009,7 +1009,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			// checking that the extension exists. The Optional is then never empty.
 			GeneratedMessageLite.ExtendableMessage extraInfoContainer = model.extraInfoContainer;
 			if (extraInfoContainer == null) {
-				extraInfoContainer = HostMessage.DEFAULT_INSTANCE;
+				extraInfoContainer = ExtensionContainer.DEFAULT_INSTANCE;
 			}
 			GeneratedMessageLite.GeneratedExtension extraInfoExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 			ExtensionAccess.verifyExtensionContainingType(extraInfoContainer, extraInfoExt);
@@ -1336,7 +1336,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 	}
 
 	@Override
-	public final void setTopRenderer(HostMessage render) {
+	public final void setTopRenderer(ExtensionContainer render) {
 		// The detail extension is checked first, then the selection extension. Under the panel
 		// flag, the binder that ends up unused has its adapter released.
 		if (render != null) {
@@ -1480,14 +1480,14 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		if (model != null) {
 			GeneratedMessageLite.ExtendableMessage avatarContainer = model.avatarContainer;
 			if (avatarContainer == null) {
-				avatarContainer = HostMessage.DEFAULT_INSTANCE;
+				avatarContainer = ExtensionContainer.DEFAULT_INSTANCE;
 			}
 			GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 			ExtensionAccess.verifyExtensionContainingType(avatarContainer, check);
 			if (ExtensionAccess.hasField(avatarContainer, check)) {
 				GeneratedMessageLite.ExtendableMessage container = model.avatarContainer;
 				if (container == null) {
-					container = HostMessage.DEFAULT_INSTANCE;
+					container = ExtensionContainer.DEFAULT_INSTANCE;
 				}
 				GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 				ExtensionAccess.verifyExtensionContainingType(container, extension);
@@ -1559,7 +1559,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			// its renderer from. One container can feed both buttons.
 			GeneratedMessageLite.ExtendableMessage commandContainer = model.avatarContainer;
 			if (commandContainer == null) {
-				commandContainer = HostMessage.DEFAULT_INSTANCE;
+				commandContainer = ExtensionContainer.DEFAULT_INSTANCE;
 			}
 
 			GeneratedMessageLite.GeneratedExtension clientConfigExt = ClientConfigExtension.extension;
@@ -1568,7 +1568,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			if (ExtensionAccess.hasField(commandContainer, clientConfigExtension)) {
 				GeneratedMessageLite.ExtendableMessage container = model.avatarContainer;
 				if (container == null) {
-					container = HostMessage.DEFAULT_INSTANCE;
+					container = ExtensionContainer.DEFAULT_INSTANCE;
 				}
 				GeneratedMessageLite.GeneratedExtension clientConfigExtDecl = ExtensionAccess.checkIsLite(clientConfigExt);
 				ExtensionAccess.verifyExtensionContainingType(container, clientConfigExtDecl);

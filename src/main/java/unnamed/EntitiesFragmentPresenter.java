@@ -265,14 +265,14 @@ public final class EntitiesFragmentPresenter implements Resettable {
                         if (section.b == 441573002) {
                             GeneratedMessageLite.ExtendableMessage content = ((section.b == 441573002) ? (PanelRequest)section.c : PanelRequest.DEFAULT_INSTANCE).content;
                             if (content == null) {
-                                content = HostMessage.DEFAULT_INSTANCE;
+                                content = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             final GeneratedMessageLite.GeneratedExtension contentExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             ExtensionAccess.verifyExtensionContainingType(content, contentExtension);
                             if (ExtensionAccess.hasField(content, contentExtension)) {
                                 GeneratedMessageLite.ExtendableMessage content2 = ((section.b == 441573002) ? (PanelRequest)section.c : PanelRequest.DEFAULT_INSTANCE).content;
                                 if (content2 == null) {
-                                    content2 = HostMessage.DEFAULT_INSTANCE;
+                                    content2 = ExtensionContainer.DEFAULT_INSTANCE;
                                 }
                                 final GeneratedMessageLite.GeneratedExtension contentExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                 ExtensionAccess.verifyExtensionContainingType(content2, contentExtension2);
@@ -299,14 +299,14 @@ public final class EntitiesFragmentPresenter implements Resettable {
                     if (section.b == 441573002) {
                         GeneratedMessageLite.ExtendableMessage overlay = ((section.b == 441573002) ? (PanelRequest)section.c : PanelRequest.DEFAULT_INSTANCE).overlay;
                         if (overlay == null) {
-                            overlay = HostMessage.DEFAULT_INSTANCE;
+                            overlay = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         final GeneratedMessageLite.GeneratedExtension overlayExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(overlay, overlayExtension);
                         if (ExtensionAccess.hasField(overlay, overlayExtension)) {
                             GeneratedMessageLite.ExtendableMessage overlay2 = ((section.b == 441573002) ? (PanelRequest)section.c : PanelRequest.DEFAULT_INSTANCE).overlay;
                             if (overlay2 == null) {
-                                overlay2 = HostMessage.DEFAULT_INSTANCE;
+                                overlay2 = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             final GeneratedMessageLite.GeneratedExtension overlayExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             ExtensionAccess.verifyExtensionContainingType(overlay2, overlayExtension2);
@@ -367,14 +367,14 @@ public final class EntitiesFragmentPresenter implements Resettable {
                                     if (progressHandle != null) {
                                         GeneratedMessageLite.ExtendableMessage progressRenderer = endpoint.progressRenderer;
                                         if (progressRenderer == null) {
-                                            progressRenderer = HostMessage.DEFAULT_INSTANCE;
+                                            progressRenderer = ExtensionContainer.DEFAULT_INSTANCE;
                                         }
                                         final GeneratedMessageLite.GeneratedExtension progressExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                         ExtensionAccess.verifyExtensionContainingType(progressRenderer, progressExtension);
                                         if (ExtensionAccess.hasField(progressRenderer, progressExtension)) {
                                             GeneratedMessageLite.ExtendableMessage progressRenderer2 = endpoint.progressRenderer;
                                             if (progressRenderer2 == null) {
-                                                progressRenderer2 = HostMessage.DEFAULT_INSTANCE;
+                                                progressRenderer2 = ExtensionContainer.DEFAULT_INSTANCE;
                                             }
                                             final GeneratedMessageLite.GeneratedExtension progressExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                             ExtensionAccess.verifyExtensionContainingType(progressRenderer2, progressExtension2);
@@ -472,10 +472,10 @@ public final class EntitiesFragmentPresenter implements Resettable {
                         }
                         GeneratedMessageLite.ExtendableMessage renderer;
                         if (endpoint.rendererCase == 46) {
-                            renderer = (HostMessage)endpoint.renderer;
+                            renderer = (ExtensionContainer)endpoint.renderer;
                         }
                         else {
-                            renderer = HostMessage.DEFAULT_INSTANCE;
+                            renderer = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         final GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(renderer, rendererExtension);
@@ -495,10 +495,10 @@ public final class EntitiesFragmentPresenter implements Resettable {
                             }
                             GeneratedMessageLite.ExtendableMessage renderer2;
                             if (endpoint2.rendererCase == 46) {
-                                renderer2 = (HostMessage)endpoint2.renderer;
+                                renderer2 = (ExtensionContainer)endpoint2.renderer;
                             }
                             else {
-                                renderer2 = HostMessage.DEFAULT_INSTANCE;
+                                renderer2 = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             final GeneratedMessageLite.GeneratedExtension rendererExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             ExtensionAccess.verifyExtensionContainingType(renderer2, rendererExtension2);

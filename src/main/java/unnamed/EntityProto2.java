@@ -10,23 +10,23 @@ public final class EntityProto2 extends GeneratedMessageLite implements MessageL
     public int c;
     public Object d;
     public EntityLink e;
-    public HostMessage f;
+    public ExtensionContainer f;
     public EntityLink g;
     public ToolbarEntityRecord h;
     public EntityLink i;
-    public HostMessage j;
+    public ExtensionContainer j;
     public Internal.ProtobufList k;
     public boolean l;
-    public HostMessage m;
+    public ExtensionContainer m;
     public int n;
     public CommandProto o;
-    public HostMessage p;
-    public HostMessage q;
-    public HostMessage r;
-    private HostMessage s;
-    private HostMessage t;
-    private HostMessage u;
-    private HostMessage v;
+    public ExtensionContainer p;
+    public ExtensionContainer q;
+    public ExtensionContainer r;
+    private ExtensionContainer s;
+    private ExtensionContainer t;
+    private ExtensionContainer u;
+    private ExtensionContainer v;
     private CommandProto w;
     private CommandProto x;
     private byte memoizedIsInitialized;
@@ -57,7 +57,7 @@ public final class EntityProto2 extends GeneratedMessageLite implements MessageL
                 return null;
             }
             case 2: {
-                return newMessageInfo(EntityProto2.DEFAULT_INSTANCE, "\u0001\u0016\u0001\u0001\u0001\u001d\u0016\0\u0001\u0014\u0001\u1409\u0001\u0002\u1409\u0003\u0003\u1409\u0004\u0004\u1409\u0002\u0005\u1409\u0005\u0006\u1409\u0006\b\u1409\u000b\n\u1409\u0011\r\u043c\0\u000e\u1007\t\u000f\u1409\u000e\u0010\u1409\u0012\u0011\u1409\u0013\u0013\u1409\u000f\u0014\u180c\f\u0015\u1409\r\u0016\u1409\n\u0017\u1409\u0015\u0019\u041b\u001a\u1409\u0007\u001c\u043c\0\u001d\u1409\u0018", new Object[] { "d", "c", "b", "e", "g", "h", "f", "i", "j", "t", "v", ArtworkThumbnail.class, "l", "u", "w", "x", "p", "n", RangeCheck.RANGE_19, "o", "m", "q", "k", HostMessage.class, "s", RepeatedItemsMessage2.class, "r" });
+                return newMessageInfo(EntityProto2.DEFAULT_INSTANCE, "\u0001\u0016\u0001\u0001\u0001\u001d\u0016\0\u0001\u0014\u0001\u1409\u0001\u0002\u1409\u0003\u0003\u1409\u0004\u0004\u1409\u0002\u0005\u1409\u0005\u0006\u1409\u0006\b\u1409\u000b\n\u1409\u0011\r\u043c\0\u000e\u1007\t\u000f\u1409\u000e\u0010\u1409\u0012\u0011\u1409\u0013\u0013\u1409\u000f\u0014\u180c\f\u0015\u1409\r\u0016\u1409\n\u0017\u1409\u0015\u0019\u041b\u001a\u1409\u0007\u001c\u043c\0\u001d\u1409\u0018", new Object[] { "d", "c", "b", "e", "g", "h", "f", "i", "j", "t", "v", ArtworkThumbnail.class, "l", "u", "w", "x", "p", "n", RangeCheck.RANGE_19, "o", "m", "q", "k", ExtensionContainer.class, "s", RepeatedItemsMessage2.class, "r" });
             }
             case 3: {
                 return new EntityProto2();

@@ -16,7 +16,7 @@ public final class EnumHolder2 extends GeneratedMessageLite implements MessageLi
 
     private int b;
     private DeprecatedPair d;
-    private HostMessage c;
+    private ExtensionContainer c;
     private MapFieldLite e;
     private byte memoizedIsInitialized;
 

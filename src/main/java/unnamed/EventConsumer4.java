@@ -166,24 +166,24 @@ public final class EventConsumer4 implements Consumer {
                 int hasStatus = message.bitField0_ & 64;
                 Object owner = this.owner;
                 if (hasStatus != 0) {
-                    HostMessage status = message.status;
+                    ExtensionContainer status = message.status;
                     if (status == null) {
-                        status = HostMessage.DEFAULT_INSTANCE;
+                        status = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                     ExtensionAccess.verifyExtensionContainingType(status, extensionDescriptor);
                     if (ExtensionAccess.hasField(status, extensionDescriptor)) {
-                        HostMessage status2 = message.status;
+                        ExtensionContainer status2 = message.status;
                         if (status2 == null) {
-                            status2 = HostMessage.DEFAULT_INSTANCE;
+                            status2 = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                         ExtensionAccess.verifyExtensionContainingType(status2, extensionDescriptor2);
                         Object value2 = ExtensionAccess.getField(status2, extensionDescriptor2);
                         if ((((TrackInfo3) (value2 == null ? extensionDescriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor2, value2))).b & 1) != 0) {
-                            HostMessage status3 = message.status;
+                            ExtensionContainer status3 = message.status;
                             if (status3 == null) {
-                                status3 = HostMessage.DEFAULT_INSTANCE;
+                                status3 = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                             ExtensionAccess.verifyExtensionContainingType(status3, extensionDescriptor3);

@@ -7,12 +7,12 @@ public final class EventRecord4 extends GeneratedMessageLite implements MessageL
     public static final EventRecord4 DEFAULT_INSTANCE = new EventRecord4();
 
     public String c = "";
-    public HostMessage f;
+    public ExtensionContainer f;
     public SourceInfo e;
     public long g;
     public int b;
     public String d = "";
-    public HostMessage h;
+    public ExtensionContainer h;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -5,10 +5,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ExpiryPoliciesProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ExpiryPoliciesProto defaultInstance;
    public int b;
-   public HostMessage c;
+   public ExtensionContainer c;
    public ExpiryRuleProto d;
-   public HostMessage e;
-   public HostMessage f;
+   public ExtensionContainer e;
+   public ExtensionContainer f;
    private byte memoizedIsInitialized = 2;
 
    private ExpiryPoliciesProto() {

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ExpiryTypeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ExpiryTypeProto defaultInstance;
    private int c;
-   private HostMessage d;
+   private ExtensionContainer d;
    public int b;
    private byte memoizedIsInitialized = 2;
 

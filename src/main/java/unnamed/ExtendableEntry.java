@@ -9,7 +9,7 @@ public final class ExtendableEntry extends GeneratedMessageLite.ExtendableMessag
     private NestedMessage d;
     private NestedMessage e;
     private CommandProto f;
-    private HostMessage g;
+    private ExtensionContainer g;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -17,7 +17,7 @@ public final class ExtendedOptionsMessage extends GeneratedMessageLite implement
   static {
     DEFAULT_INSTANCE = new ExtendedOptionsMessage();
     GeneratedMessageLite.registerDefaultInstance(ExtendedOptionsMessage.class, DEFAULT_INSTANCE);
-    optionExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 436517566, WireFormat.FieldType.MESSAGE, ExtendedOptionsMessage.class);
+    optionExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 436517566, WireFormat.FieldType.MESSAGE, ExtendedOptionsMessage.class);
   }
 
   private ExtendedOptionsMessage() {

@@ -14,7 +14,7 @@ public final class ExtendedRendererExtension
 		{
 				// The extended renderer default instance is also the value read when this field is
 				// absent.
-				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, ExtendedRendererProto.DEFAULT_INSTANCE,
+				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, ExtendedRendererProto.DEFAULT_INSTANCE,
 				                                               ExtendedRendererProto.DEFAULT_INSTANCE, null, 116824375, FieldType.MESSAGE, ExtendedRendererProto.class);
 		}
 

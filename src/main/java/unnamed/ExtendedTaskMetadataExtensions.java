@@ -14,6 +14,6 @@ public final class ExtendedTaskMetadataExtensions {
     }
 
     static {
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, ExtendedTaskMetadata.DEFAULT_INSTANCE, ExtendedTaskMetadata.DEFAULT_INSTANCE, null, 361588638, FieldType.MESSAGE, ExtendedTaskMetadata.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, ExtendedTaskMetadata.DEFAULT_INSTANCE, ExtendedTaskMetadata.DEFAULT_INSTANCE, null, 361588638, FieldType.MESSAGE, ExtendedTaskMetadata.class);
     }
 }

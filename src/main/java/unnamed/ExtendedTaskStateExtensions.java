@@ -14,6 +14,6 @@ public final class ExtendedTaskStateExtensions {
     }
 
     static {
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, ExtendedTaskState.DEFAULT_INSTANCE, ExtendedTaskState.DEFAULT_INSTANCE, null, 357104971, FieldType.MESSAGE, ExtendedTaskState.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, ExtendedTaskState.DEFAULT_INSTANCE, ExtendedTaskState.DEFAULT_INSTANCE, null, 357104971, FieldType.MESSAGE, ExtendedTaskState.class);
     }
 }

@@ -10,10 +10,10 @@ public final class ExtensionDeclarations {
    static {
       // Both extensions add a singular message field to NamedValue; the numbers 65153809 and
       // 79971800 identify them in encoded data, so they must stay fixed.
-      HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
+      ExtensionContainer containingDefault = ExtensionContainer.DEFAULT_INSTANCE;
       LargeRendererRequest rendererDefault = LargeRendererRequest.DEFAULT_INSTANCE;
       actionExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, rendererDefault, rendererDefault, null, 65153809, FieldType.MESSAGE, LargeRendererRequest.class);
-      containingDefault = HostMessage.DEFAULT_INSTANCE;
+      containingDefault = ExtensionContainer.DEFAULT_INSTANCE;
       DisplayOptions2 optionsDefault = DisplayOptions2.DEFAULT_INSTANCE;
       displayExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, optionsDefault, optionsDefault, null, 79971800, FieldType.MESSAGE, DisplayOptions2.class);
    }

@@ -6,7 +6,7 @@ public final class ExtensionHolder10 {
     public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
     static {
-        HostMessage defaultInstance = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer defaultInstance = ExtensionContainer.DEFAULT_INSTANCE;
         ValueOffset valueOffset = ValueOffset.DEFAULT_INSTANCE;
         WireFormat.FieldType msgType = WireFormat.FieldType.MESSAGE;
         Class valueOffsetClass = ValueOffset.class;

@@ -7,7 +7,7 @@ public final class ExtensionHolder13 {
     public static final GeneratedExtension sharedExtension;
 
     static {
-        HostMessage containingTypePrimary = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer containingTypePrimary = ExtensionContainer.DEFAULT_INSTANCE;
         ExtensionValue metaDefaultInstance = ExtensionValue.DEFAULT_INSTANCE;
         // Message field 36890 needs no enum map; its default value doubles as the parse prototype.
         sharedExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingTypePrimary, metaDefaultInstance,

@@ -9,7 +9,7 @@ public final class ExtensionHolder3 {
     }
 
     static {
-        HostMessage containerMessage = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer containerMessage = ExtensionContainer.DEFAULT_INSTANCE;
         LabeledMessage labeledMessage = LabeledMessage.DEFAULT_INSTANCE;
         // Registers LabeledMessage as a singular message extension of ContainerMessage under field
         // number 130028801.

@@ -10,7 +10,7 @@ public final class ExtensionHolder5 extends GeneratedMessageLite implements Mess
     public Object e;
     public int f;
     public VideoDimensions g;
-    public HostMessage h;
+    public ExtensionContainer h;
     private CommandProto i;
     public int d = 0;
     private byte memoizedInitialized = 2;

@@ -12,7 +12,7 @@ public final class ExtensionHolder7 extends GeneratedMessageLite implements Mess
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ExtensionHolder7.class, ExtensionHolder7.DEFAULT_INSTANCE);
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, ExtensionHolder7.DEFAULT_INSTANCE, ExtensionHolder7.DEFAULT_INSTANCE, null, 1354, WireFormat.FieldType.MESSAGE, ExtensionHolder7.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, ExtensionHolder7.DEFAULT_INSTANCE, ExtensionHolder7.DEFAULT_INSTANCE, null, 1354, WireFormat.FieldType.MESSAGE, ExtensionHolder7.class);
     }
 
     private ExtensionHolder7() {}

@@ -8,6 +8,6 @@ public final class ExtensionHolderA {
 
     static {
         // Field number 2195 identifies this extension; changing it breaks stored data.
-        SETTINGS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, MessageHolderA.DEFAULT_INSTANCE, MessageHolderA.DEFAULT_INSTANCE, null, 2195, FieldType.MESSAGE, MessageHolderA.class);
+        SETTINGS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, MessageHolderA.DEFAULT_INSTANCE, MessageHolderA.DEFAULT_INSTANCE, null, 2195, FieldType.MESSAGE, MessageHolderA.class);
     }
 }

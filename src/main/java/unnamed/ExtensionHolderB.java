@@ -11,6 +11,6 @@ public final class ExtensionHolderB {
 
     static {
         // Field number 500272857 identifies this extension on the wire; keep it unchanged.
-        SETTINGS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, MessageHolderD.DEFAULT_INSTANCE, MessageHolderD.DEFAULT_INSTANCE, null, 500272857, FieldType.MESSAGE, MessageHolderD.class);
+        SETTINGS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, MessageHolderD.DEFAULT_INSTANCE, MessageHolderD.DEFAULT_INSTANCE, null, 500272857, FieldType.MESSAGE, MessageHolderD.class);
     }
 }

@@ -11,6 +11,6 @@ public final class ExtensionHolderC {
 
     static {
         // Reading an absent extension returns MessageHolderE's empty default, never null.
-        EVENTS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, MessageHolderE.DEFAULT_INSTANCE, MessageHolderE.DEFAULT_INSTANCE, null, 1618, FieldType.MESSAGE, MessageHolderE.class);
+        EVENTS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, MessageHolderE.DEFAULT_INSTANCE, MessageHolderE.DEFAULT_INSTANCE, null, 1618, FieldType.MESSAGE, MessageHolderE.class);
     }
 }

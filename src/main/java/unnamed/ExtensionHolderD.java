@@ -11,6 +11,6 @@ public final class ExtensionHolderD {
 
     static {
         // Field number 500604390 is this extension's wire tag; changing it breaks stored data.
-        EXTRAS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, MessageHolderF.DEFAULT_INSTANCE, MessageHolderF.DEFAULT_INSTANCE, null, 500604390, FieldType.MESSAGE, MessageHolderF.class);
+        EXTRAS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, MessageHolderF.DEFAULT_INSTANCE, MessageHolderF.DEFAULT_INSTANCE, null, 500604390, FieldType.MESSAGE, MessageHolderF.class);
     }
 }

@@ -8,10 +8,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ExtensionHostListHolder extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public static final ExtensionHostListHolder defaultInstance = new ExtensionHostListHolder();
-  public HostMessage b;
+  public ExtensionContainer b;
   public int c;
   public long e;
-  public HostMessage f;
+  public ExtensionContainer f;
   private int h;
   private byte memoizedIsInitialized = 2;
   public ProtobufList d = emptyProtobufList();
@@ -39,7 +39,7 @@ public final class ExtensionHostListHolder extends GeneratedMessageLite
               "b",
               "c",
               "d",
-              HostMessage.class,
+              ExtensionContainer.class,
               "e",
               "f",
               "g",

@@ -7,7 +7,7 @@ public final class ExtensionRegistrar {
 
   public static final GeneratedMessageLite.GeneratedExtension extension;
   static {
-    HostMessage containingType = HostMessage.DEFAULT_INSTANCE;
+    ExtensionContainer containingType = ExtensionContainer.DEFAULT_INSTANCE;
     RendererConfigMessage messageDefaultInstance = RendererConfigMessage.DEFAULT_INSTANCE;
     // Registers RendererConfigMessage as a singular message extension of ExtensionHostMessage,
     // field number 55419609.

@@ -7,6 +7,6 @@ public final class ExtensionRegistryHolder {
 
     static {
         // Extension number 1947 must stay unique among SimpleMessage extensions.
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, PairContainer.DEFAULT_INSTANCE, PairContainer.DEFAULT_INSTANCE, null, 1947, FieldType.MESSAGE, PairContainer.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, PairContainer.DEFAULT_INSTANCE, PairContainer.DEFAULT_INSTANCE, null, 1947, FieldType.MESSAGE, PairContainer.class);
     }
 }

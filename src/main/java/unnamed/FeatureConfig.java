@@ -7,8 +7,8 @@ public final class FeatureConfig extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final FeatureConfig DEFAULT_INSTANCE = new FeatureConfig();
     // Field names are resolved reflectively from the message info.
-    private HostMessage c;
-    private HostMessage d;
+    private ExtensionContainer c;
+    private ExtensionContainer d;
     private int b;
     private byte memoizedIsInitialized;
 

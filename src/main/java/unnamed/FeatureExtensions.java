@@ -7,7 +7,7 @@ public final class FeatureExtensions {
 
     static {
         // Adds a single NamedFeature message to ExtensionTarget under field number 401855122.
-        NAMED_FEATURE_EXTENSION = LiteMessage.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE,
+        NAMED_FEATURE_EXTENSION = LiteMessage.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE,
                 NamedFeature.DEFAULT_INSTANCE,
                 NamedFeature.DEFAULT_INSTANCE,
                 null, 401855122,

@@ -7,7 +7,7 @@ public final class FlagsExtensions {
     public static final GeneratedExtension flagsExtension;
 
     static {
-        HostMessage host = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer host = ExtensionContainer.DEFAULT_INSTANCE;
         FlagsMessage flagsMessage = FlagsMessage.defaultInstance;
         // Wire tag on ExtensionHost; keep it unchanged and unused by other extensions of that
         // host.

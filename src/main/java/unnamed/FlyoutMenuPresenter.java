@@ -123,20 +123,20 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
         // The logger is set before register and scheduleUpdate run further down.
         tracker.eventLogger = bindingContext.interactionLogger;
 
-        HostMessage headerDetails = headerModel.details;
+        ExtensionContainer headerDetails = headerModel.details;
         // Absent details fall back to the default instance, which carries no extension, so no
         // thumbnail is shown.
         if (headerDetails == null) {
-            headerDetails = HostMessage.DEFAULT_INSTANCE;
+            headerDetails = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension swipeableExt = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
         ExtensionAccess.verifyExtensionContainingType(headerDetails, swipeableExt);
         Optional thumbnailEntity;
         // Only the presence of the swipeable-row extension decides whether a thumbnail is shown.
         if (ExtensionAccess.hasField(headerDetails, swipeableExt)) {
-            HostMessage headerDetails2 = headerModel.details;
+            ExtensionContainer headerDetails2 = headerModel.details;
             if (headerDetails2 == null) {
-                headerDetails2 = HostMessage.DEFAULT_INSTANCE;
+                headerDetails2 = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension swipeableExt2 = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
             ExtensionAccess.verifyExtensionContainingType(headerDetails2, swipeableExt2);

@@ -13,7 +13,7 @@ public final class FontExtensions {
      * data.
      */
     public static final GeneratedExtension FONT_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
-            HostMessage.DEFAULT_INSTANCE, 
+            ExtensionContainer.DEFAULT_INSTANCE, 
             FontExtensionMessage.DEFAULT_INSTANCE, 
             FontExtensionMessage.DEFAULT_INSTANCE, 
             null, 

@@ -157,9 +157,9 @@ public final class FrameHostPresenter extends BasePresenter {
     public final void showDrawer(DrawerModel drawer) {
         GeneratedMessageLite.Builder requestBuilder = PanelRequest.DEFAULT_INSTANCE.newBuilderForType();
         if (drawer != null) {
-            GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
             rendererBuilder.setExtension(PanelExtensions.drawer, drawer);
-            HostMessage renderer = (HostMessage) rendererBuilder.build();
+            ExtensionContainer renderer = (ExtensionContainer) rendererBuilder.build();
             BuilderAccess.copyOnWrite(requestBuilder);
             PanelRequest request = (PanelRequest) BuilderAccess.instance(requestBuilder);
             renderer.getClass();
@@ -331,9 +331,9 @@ public final class FrameHostPresenter extends BasePresenter {
         }
 
         if ((step.b & 4) != 0) {
-            HostMessage feedbackToken = step.e;
+            ExtensionContainer feedbackToken = step.e;
             if (feedbackToken == null) {
-                feedbackToken = HostMessage.DEFAULT_INSTANCE;
+                feedbackToken = ExtensionContainer.DEFAULT_INSTANCE;
             }
             BuilderAccess.copyOnWrite(entityBuilder);
             EntityRenderer instance3 = (EntityRenderer) BuilderAccess.instance(entityBuilder);
@@ -343,11 +343,11 @@ public final class FrameHostPresenter extends BasePresenter {
         }
 
         if ((step.b & 8) != 0) {
-            HostMessage endpointExtension = step.g;
+            ExtensionContainer endpointExtension = step.g;
             // The command is kept only when the endpoint carries the payload extension; otherwise
             // field h stays unset.
             CommandPayload commandExt = (CommandPayload) ExtensionReader.read(
-                    endpointExtension == null ? HostMessage.DEFAULT_INSTANCE : endpointExtension,
+                    endpointExtension == null ? ExtensionContainer.DEFAULT_INSTANCE : endpointExtension,
                     CommandPayloadExtensions.payload);
             if (commandExt != null) {
                 GeneratedMessageLite.Builder commandWrapper = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
@@ -367,14 +367,14 @@ public final class FrameHostPresenter extends BasePresenter {
         // Exactly one choice goes into the single field j. Two or more go into the repeated list
         // k. An empty list sets neither.
         if (step.f.size() == 1) {
-            HostMessage choice = (HostMessage) step.f.get(0);
+            ExtensionContainer choice = (ExtensionContainer) step.f.get(0);
             BuilderAccess.copyOnWrite(entityBuilder);
             EntityRenderer instance6 = (EntityRenderer) BuilderAccess.instance(entityBuilder);
             choice.getClass();
             instance6.j = choice;
             instance6.b |= 64;
         } else if (step.f.size() > 1) {
-            for (HostMessage choice2 : (Iterable<HostMessage>) step.f) {
+            for (ExtensionContainer choice2 : (Iterable<ExtensionContainer>) step.f) {
                 BuilderAccess.copyOnWrite(entityBuilder);
                 EntityRenderer instance7 = (EntityRenderer) BuilderAccess.instance(entityBuilder);
                 choice2.getClass();

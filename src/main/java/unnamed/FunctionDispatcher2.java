@@ -88,7 +88,7 @@ public final class FunctionDispatcher2 implements Function {
             case 1:
                 return CommonUtils.getPayloadOrDefault(obj);
             case 2:
-                HostMessage rendererMessage = (HostMessage) obj;
+                ExtensionContainer rendererMessage = (ExtensionContainer) obj;
                 // A null renderer throws NullPointerException instead of passing through.
                 rendererMessage.getClass();
                 return rendererMessage;

@@ -487,7 +487,7 @@ public final class GridController extends PanelSubscriptions implements Configur
   }
 
   @Override
-  protected final Object extractContent(HostMessage responseEnvelope) {
+  protected final Object extractContent(ExtensionContainer responseEnvelope) {
     // Only the first section of a section list is read, and only when it carries a grid. Anything
     // else, including a null envelope, yields null.
     GridRenderer renderer = null;

@@ -8,6 +8,6 @@ public final class GridMessageExtensions {
 
     static {
         // Registers GridMessage as extension field 2139 on ContentMessage messages.
-        gridExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, GridMessage.DEFAULT_INSTANCE, GridMessage.DEFAULT_INSTANCE, null, 2139, FieldType.MESSAGE, GridMessage.class);
+        gridExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, GridMessage.DEFAULT_INSTANCE, GridMessage.DEFAULT_INSTANCE, null, 2139, FieldType.MESSAGE, GridMessage.class);
     }
 }

@@ -118,7 +118,7 @@ public final class HorizontalShelfPresenter extends BasePresenter {
 
         Iterator iterator = shelf.items.iterator();
         while (iterator.hasNext()) {
-            HostMessage entity = (HostMessage) iterator.next();
+            ExtensionContainer entity = (ExtensionContainer) iterator.next();
             GeneratedMessageLite.GeneratedExtension triggerStateInfo = ExtensionAccess.checkIsLite(TriggerStateExtensions.extension);
             ExtensionAccess.verifyExtensionContainingType(entity, triggerStateInfo);
             // Entries without the extension are dropped, so the list can be shorter than

@@ -4,11 +4,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class HostSevenFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
-    private HostMessage c;
-    private HostMessage d;
-    private HostMessage e;
-    private HostMessage f;
-    private HostMessage g;
+    private ExtensionContainer c;
+    private ExtensionContainer d;
+    private ExtensionContainer e;
+    private ExtensionContainer f;
+    private ExtensionContainer g;
     private PairMessage4 h;
     private byte memoizedIsInitialized = 2;
 

@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class HostSimpleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
-    private HostMessage c;
+    private ExtensionContainer c;
     private byte memoizedIsInitialized = 2;
 
     private HostSimpleMessage() {

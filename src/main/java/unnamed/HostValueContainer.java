@@ -14,7 +14,7 @@ public final class HostValueContainer extends GeneratedMessageLite implements Me
     private int b;
     private byte memoizedIsInitialized;
 
-    private HostMessage c;
+    private ExtensionContainer c;
     private HostValueContainer() {
         this.memoizedIsInitialized = 2;
     }

@@ -6,7 +6,7 @@ public final class IdRef extends GeneratedMessageLite implements MessageLiteOrBu
 {
     public static final IdRef defaultInstance;
     private int b;
-    private HostMessage c;
+    private ExtensionContainer c;
     private byte memoizedIsInitialized;
     
     private IdRef() {

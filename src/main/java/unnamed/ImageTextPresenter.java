@@ -53,7 +53,7 @@ public final class ImageTextPresenter extends BasePresenter {
         ImageTextModel imageTextModel = (ImageTextModel) obj;
         ExtendableMessage renderer = imageTextModel.renderer;
         if (renderer == null) {
-            renderer = HostMessage.DEFAULT_INSTANCE;
+            renderer = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedExtension viewCountExtension = ExtensionAccess.checkIsLite(ViewCountRequestExtensions.VIEW_COUNT_REQUEST);
         ExtensionAccess.verifyExtensionContainingType(renderer, viewCountExtension);
@@ -62,7 +62,7 @@ public final class ImageTextPresenter extends BasePresenter {
         if (ExtensionAccess.hasField(renderer, viewCountExtension)) {
             ExtendableMessage renderer2 = imageTextModel.renderer;
             if (renderer2 == null) {
-                renderer2 = HostMessage.DEFAULT_INSTANCE;
+                renderer2 = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedExtension viewCountExtension2 = ExtensionAccess.checkIsLite(ViewCountRequestExtensions.VIEW_COUNT_REQUEST);
             ExtensionAccess.verifyExtensionContainingType(renderer2, viewCountExtension2);

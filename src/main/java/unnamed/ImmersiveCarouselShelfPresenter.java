@@ -152,7 +152,7 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
 
         // Only contents carrying the playlist record extension become items; others are skipped.
         // Items are appended, so setAdapter must clear the list first.
-        for (HostMessage item : shelf.contents) {
+        for (ExtensionContainer item : shelf.contents) {
             GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
             ExtensionAccess.verifyExtensionContainingType(item, ext);
             if (!ExtensionAccess.hasField(item, ext)) continue;
@@ -166,7 +166,7 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
         // When the request has no hidden-items list, null is attached.
         itemList.attachSource((ObservableList) ModelStateWriter.findHiddenItemsList(request).orElse(null));
 
-        HostMessage allExt = shelf.background != null ? shelf.background : HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer allExt = shelf.background != null ? shelf.background : ExtensionContainer.DEFAULT_INSTANCE;
         GeneratedMessageLite.GeneratedExtension reqExt = ExtensionAccess.checkIsLite(BackgroundExtension.VIEW_COUNT_REQUEST);
         ExtensionAccess.verifyExtensionContainingType(allExt, reqExt);
         Object reqVal = ExtensionAccess.getField(allExt, reqExt);
@@ -195,7 +195,7 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
             }
             backgroundImage.getLayoutParams().height = (int) height;
 
-            allExt = shelf.background != null ? shelf.background : HostMessage.DEFAULT_INSTANCE;
+            allExt = shelf.background != null ? shelf.background : ExtensionContainer.DEFAULT_INSTANCE;
             reqExt = ExtensionAccess.checkIsLite(BackgroundExtension.VIEW_COUNT_REQUEST);
             ExtensionAccess.verifyExtensionContainingType(allExt, reqExt);
             reqVal = ExtensionAccess.getField(allExt, reqExt);
@@ -208,11 +208,11 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
         }
 
         if (shelf != null) {
-            HostMessage hdr = shelf.header != null ? shelf.header : HostMessage.DEFAULT_INSTANCE;
+            ExtensionContainer hdr = shelf.header != null ? shelf.header : ExtensionContainer.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(HeaderExtension.extension);
             ExtensionAccess.verifyExtensionContainingType(hdr, ext);
             if (ExtensionAccess.hasField(hdr, ext)) {
-                hdr = shelf.header != null ? shelf.header : HostMessage.DEFAULT_INSTANCE;
+                hdr = shelf.header != null ? shelf.header : ExtensionContainer.DEFAULT_INSTANCE;
                 ext = ExtensionAccess.checkIsLite(HeaderExtension.extension);
                 ExtensionAccess.verifyExtensionContainingType(hdr, ext);
                 Object headerVal = ExtensionAccess.getField(hdr, ext);
@@ -225,10 +225,10 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
                 container.addView(cont.bindGroup(cont.obtainHolder(request), header, null));
 
                 int defaultSpacing = context.getResources().getDimensionPixelSize(2131166814);
-                HostMessage chipCloud = header.chipCloud;
+                ExtensionContainer chipCloud = header.chipCloud;
                 // A header containing a chip cloud gets its own spacer size; otherwise the default
                 // spacing dimension applies.
-                int padding = UiHelpers3.getExtensionOptional(chipCloud == null ? HostMessage.DEFAULT_INSTANCE : chipCloud,
+                int padding = UiHelpers3.getExtensionOptional(chipCloud == null ? ExtensionContainer.DEFAULT_INSTANCE : chipCloud,
                                       ChipCloudExtension.CHIP_CLOUD_RENDERER_EXTENSION).isPresent()
                     ? context.getResources().getDimensionPixelSize(2131166811) : defaultSpacing;
 

@@ -149,7 +149,7 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
         // request.
         appBarContent.getLayoutParams().height = (Integer) dimensions.second;
 
-        HostMessage headerExt = headerData.thumbnailRenderer != null ? headerData.thumbnailRenderer : HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer headerExt = headerData.thumbnailRenderer != null ? headerData.thumbnailRenderer : ExtensionContainer.DEFAULT_INSTANCE;
         Optional swipeableRow = UiHelpers3.getExtensionOptional(headerExt, SwipeableRowExtensions.swipeableRow);
 
         if (swipeableRow.isPresent()) {
@@ -322,7 +322,7 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
         } else {
             updateHeaderImage(context.getResources().getConfiguration().orientation);
 
-            HostMessage displayExt = headerData.subtitleRenderer != null ? headerData.subtitleRenderer : HostMessage.DEFAULT_INSTANCE;
+            ExtensionContainer displayExt = headerData.subtitleRenderer != null ? headerData.subtitleRenderer : ExtensionContainer.DEFAULT_INSTANCE;
             Optional renderer = UiHelpers3.getExtensionOptional(displayExt, ExtensionRegistrar.extension);
             if (renderer.isPresent()) {
                 headerActions.bind((RendererConfigMessage) renderer.get());
@@ -338,7 +338,7 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
                 CommonUtils.setVisibleOrGone(subtitleContainer, false);
             }
 
-            HostMessage actionExt = headerData.menuRenderer != null ? headerData.menuRenderer : HostMessage.DEFAULT_INSTANCE;
+            ExtensionContainer actionExt = headerData.menuRenderer != null ? headerData.menuRenderer : ExtensionContainer.DEFAULT_INSTANCE;
             Optional actionRequest = UiHelpers3.getExtensionOptional(actionExt, MenuExtension.extension);
             if (actionRequest.isPresent()) {
                 menuCallbacks.bindMenu(rootView, footerView, (RequestEnvelope2) actionRequest.get(), headerData, pageModel);
@@ -352,7 +352,7 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
                 UiUtil.setTextOrHide(titleText, textStr);
             }
 
-            HostMessage buttonExt = headerData.buttonRenderer != null ? headerData.buttonRenderer : HostMessage.DEFAULT_INSTANCE;
+            ExtensionContainer buttonExt = headerData.buttonRenderer != null ? headerData.buttonRenderer : ExtensionContainer.DEFAULT_INSTANCE;
             Optional displayConfig = UiHelpers3.getExtensionOptional(buttonExt, ExtensionDeclarations.displayExtension);
             // Only the button text is set here; its visibility is not changed.
             if (displayConfig.isPresent()) {
@@ -371,7 +371,7 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
         PresentContext cardRequest = new PresentContext();
         cardRequest.setLogger(pageModel);
 
-        HostMessage firstCardExt = headerData.firstCardRenderer != null ? headerData.firstCardRenderer : HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer firstCardExt = headerData.firstCardRenderer != null ? headerData.firstCardRenderer : ExtensionContainer.DEFAULT_INSTANCE;
         Optional firstCard = UiHelpers3.getExtensionOptional(firstCardExt, ExtensionDeclarations.actionExtension);
         if (firstCard.isPresent()) {
             firstCardFrame.setVisibility(0);
@@ -381,7 +381,7 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
                 .present(cardRequest, (LargeRendererRequest) firstCard.get());
         }
 
-        HostMessage secondCardExt = headerData.secondCardRenderer != null ? headerData.secondCardRenderer : HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer secondCardExt = headerData.secondCardRenderer != null ? headerData.secondCardRenderer : ExtensionContainer.DEFAULT_INSTANCE;
         Optional secondCard = UiHelpers3.getExtensionOptional(secondCardExt, ExtensionDeclarations.actionExtension);
         if (secondCard.isPresent()) {
             secondCardFrame.setVisibility(0);

@@ -121,7 +121,7 @@ public final class InfoSheetView extends BasePresenter implements DialogInterfac
         if ((config.b & 8) != 0) {
             ClickableViewBinder binder = secondaryButtonBinder;
             GeneratedMessageLite.ExtendableMessage entry2 = config.secondaryButton;
-            if (entry2 == null) entry2 = HostMessage.DEFAULT_INSTANCE;
+            if (entry2 == null) entry2 = ExtensionContainer.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension secondaryExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             ExtensionAccess.verifyExtensionContainingType(entry2, secondaryExtension);
             Object req = ExtensionAccess.getField(entry2, secondaryExtension);
@@ -136,13 +136,13 @@ public final class InfoSheetView extends BasePresenter implements DialogInterfac
         // extension is absent, the binder gets a null request.
         ClickableViewBinder primaryBinder = primaryButtonBinder;
         GeneratedMessageLite.ExtendableMessage entry3 = config.primaryButton;
-        if (entry3 == null) entry3 = HostMessage.DEFAULT_INSTANCE;
+        if (entry3 == null) entry3 = ExtensionContainer.DEFAULT_INSTANCE;
         GeneratedMessageLite.GeneratedExtension primaryExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(entry3, primaryExtension);
         LargeRendererRequest req = null;
         if (ExtensionAccess.hasField(entry3, primaryExtension)) {
             GeneratedMessageLite.ExtendableMessage entry4 = config.primaryButton;
-            if (entry4 == null) entry4 = HostMessage.DEFAULT_INSTANCE;
+            if (entry4 == null) entry4 = ExtensionContainer.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension requestExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             ExtensionAccess.verifyExtensionContainingType(entry4, requestExtension);
             Object reqObj = ExtensionAccess.getField(entry4, requestExtension);

@@ -689,7 +689,7 @@ public final class InputPanelController {
    * Any missing part is reported and replaced by the default instance, so callers never get null.
    * An unspecified button type is reported, but the renderer is still returned as parsed.
    */
-  public static ShortsToolbeltButtonRenderer getToolbeltButtonRenderer(HostMessage paramRenderer)
+  public static ShortsToolbeltButtonRenderer getToolbeltButtonRenderer(ExtensionContainer paramRenderer)
   {
     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ToolbeltRendererExtensions.shortsToolbeltButtonRenderer);
     ExtensionAccess.verifyExtensionContainingType(paramRenderer, extension);

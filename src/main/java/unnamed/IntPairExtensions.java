@@ -11,7 +11,7 @@ public final class IntPairExtensions {
      * ExtensibleMessage.
      */
     public static final GeneratedExtension INT_PAIR_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
-            HostMessage.DEFAULT_INSTANCE, 
+            ExtensionContainer.DEFAULT_INSTANCE, 
             IntPairMessage5.DEFAULT_INSTANCE, 
             IntPairMessage5.DEFAULT_INSTANCE, 
             null, 

@@ -536,7 +536,7 @@ public final class InteractivityWidgetManager {
             Iterator iterator = ((Collection) widgets.values()).iterator();
             while (iterator.hasNext()) {
                 WidgetProto widget = (WidgetProto) iterator.next();
-                HostMessage detail = widget.detail;
+                ExtensionContainer detail = widget.detail;
                 if (detail == null) {
                     detail = DetailLinkProto.defaultInstance;
                 }

@@ -79,7 +79,7 @@ public final class InteractivityWidgetRenderer extends GeneratedMessageLite impl
 
     static {
         GeneratedMessageLite.registerDefaultInstance(InteractivityWidgetRenderer.class, defaultInstance);
-        HostMessage elementProto = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer elementProto = ExtensionContainer.DEFAULT_INSTANCE;
         extension = GeneratedMessageLite.newSingularGeneratedExtension(elementProto, defaultInstance, defaultInstance, null, 1146, WireFormat.FieldType.MESSAGE, InteractivityWidgetRenderer.class);
     }
 }

@@ -48,7 +48,7 @@ public final class InteractivityWidgetStyle extends GeneratedMessageLite impleme
 
     static {
         GeneratedMessageLite.registerDefaultInstance(InteractivityWidgetStyle.class, defaultInstance);
-        HostMessage elementProto = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer elementProto = ExtensionContainer.DEFAULT_INSTANCE;
         extension = GeneratedMessageLite.newSingularGeneratedExtension(elementProto, defaultInstance, defaultInstance, null, 1565, WireFormat.FieldType.MESSAGE, InteractivityWidgetStyle.class);
     }
 }

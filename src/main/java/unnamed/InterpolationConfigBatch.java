@@ -10,7 +10,7 @@ public final class InterpolationConfigBatch extends GeneratedMessageLite impleme
     public Internal.ProtobufList c;
     public Internal.ProtobufList d;
     public InterpolationConfig f;
-    public HostMessage e;
+    public ExtensionContainer e;
     public int b;
 
     private InterpolationConfigBatch() {

@@ -9,7 +9,7 @@ public final class ItemBundleExtensions {
     }
 
     static {
-        HostMessage containingType = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer containingType = ExtensionContainer.DEFAULT_INSTANCE;
         ItemBundleMessage messageDefaultInstance = ItemBundleMessage.DEFAULT_INSTANCE;
         // Singular message extension of BaseMessage at field number 58508690, defaulting to empty
         // ItemBundleMessage.

@@ -15,19 +15,19 @@ public final class ItemCollection5 extends GeneratedMessageLite implements Messa
 
     private int b;
     private int c;
-    private HostMessage d;
-    private HostMessage e;
+    private ExtensionContainer d;
+    private ExtensionContainer e;
     private ItemMessage f;
     private ItemMessage g;
     private EntryMessage h;
     private EntryMessage i;
     private EntryMessage j;
-    private HostMessage k;
+    private ExtensionContainer k;
     private ItemMessage l;
     private CommandProto m;
-    private HostMessage n;
-    private HostMessage o;
-    private HostMessage p;
+    private ExtensionContainer n;
+    private ExtensionContainer o;
+    private ExtensionContainer p;
     private CommandProto q;
     private byte memoizedIsInitialized;
 

@@ -8,7 +8,7 @@ public final class ItemDetailsExtension {
   public static final GeneratedExtension SHELF_EXTENSION;
 
   static {
-    HostMessage defaultInstanceForType = HostMessage.DEFAULT_INSTANCE;
+    ExtensionContainer defaultInstanceForType = ExtensionContainer.DEFAULT_INSTANCE;
     ItemDetails defaultInstance = ItemDetails.DEFAULT_INSTANCE;
     // Field number 156330933 identifies this ItemDetails extension on the wire; changing it breaks
     // existing payloads.

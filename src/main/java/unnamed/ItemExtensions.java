@@ -8,7 +8,7 @@ public final class ItemExtensions {
     public static final GeneratedExtension extension;
 
     static {
-        HostMessage extensionHostMessage = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer extensionHostMessage = ExtensionContainer.DEFAULT_INSTANCE;
         HeaderItemsMessage headerItemsMessage = HeaderItemsMessage.defaultInstance;
         // Extension field 2075 on ExtensionHostMessage; reading it when unset returns
         // HeaderItemsMessage's default instance.

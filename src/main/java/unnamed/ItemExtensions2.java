@@ -12,18 +12,18 @@ public final class ItemExtensions2
     static {
         // All four extend the same message, so numbers 2140 to 2143 must stay distinct from each
         // other and from 1024 and 401855120.
-        final HostMessage itemExtendee = HostMessage.DEFAULT_INSTANCE;
+        final ExtensionContainer itemExtendee = ExtensionContainer.DEFAULT_INSTANCE;
         final ExtendedItem itemDefault = ExtendedItem.defaultInstance;
         // The default instance serves as both the default value and the parsing prototype; the
         // enum map is null because the value is a message.
         itemExtension = GeneratedMessageLite.newSingularGeneratedExtension(itemExtendee, itemDefault, itemDefault, null, 2140, WireFormat.FieldType.MESSAGE, ExtendedItem.class);
-        final HostMessage recordExtendee = HostMessage.DEFAULT_INSTANCE;
+        final ExtensionContainer recordExtendee = ExtensionContainer.DEFAULT_INSTANCE;
         final RecordPair recordDefault = RecordPair.defaultInstance;
         recordExtension = GeneratedMessageLite.newSingularGeneratedExtension(recordExtendee, recordDefault, recordDefault, null, 2141, WireFormat.FieldType.MESSAGE, RecordPair.class);
-        final HostMessage profileExtendee = HostMessage.DEFAULT_INSTANCE;
+        final ExtensionContainer profileExtendee = ExtensionContainer.DEFAULT_INSTANCE;
         final ProfileLink profileDefault = ProfileLink.defaultInstance;
         profileExtension = GeneratedMessageLite.newSingularGeneratedExtension(profileExtendee, profileDefault, profileDefault, null, 2142, WireFormat.FieldType.MESSAGE, ProfileLink.class);
-        final HostMessage linkExtendee = HostMessage.DEFAULT_INSTANCE;
+        final ExtensionContainer linkExtendee = ExtensionContainer.DEFAULT_INSTANCE;
         final ProfileRef linkDefault = ProfileRef.defaultInstance;
         linkExtension = GeneratedMessageLite.newSingularGeneratedExtension(linkExtendee, linkDefault, linkDefault, null, 2143, WireFormat.FieldType.MESSAGE, ProfileRef.class);
     }

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ItemGroup2 extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public static final ItemGroup2 defaultInstance = new ItemGroup2();
-  public HostMessage b;
+  public ExtensionContainer b;
   public ContentProto c;
   public ContentProto d;
   public GroupContentProto e;

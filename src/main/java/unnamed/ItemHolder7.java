@@ -13,7 +13,7 @@ public final class ItemHolder7 extends GeneratedMessageLite implements MessageLi
 
     private byte memoizedIsInitialized;
 
-    public HostMessage d;
+    public ExtensionContainer d;
     public int b;
 
     public ItemMessage c;

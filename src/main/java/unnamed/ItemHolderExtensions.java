@@ -9,7 +9,7 @@ public final class ItemHolderExtensions {
 
     static {
         // Adds ItemHolder to HostMessage as singular message extension field 163938211.
-        itemHolderExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, ItemHolder.DEFAULT_INSTANCE, ItemHolder.DEFAULT_INSTANCE, null, 163938211, FieldType.MESSAGE, ItemHolder.class);
+        itemHolderExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, ItemHolder.DEFAULT_INSTANCE, ItemHolder.DEFAULT_INSTANCE, null, 163938211, FieldType.MESSAGE, ItemHolder.class);
     }
 
     private ItemHolderExtensions() {

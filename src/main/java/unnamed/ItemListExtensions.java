@@ -7,7 +7,7 @@ public final class ItemListExtensions {
    public static final GeneratedExtension itemList;
 
    static {
-      HostMessage host = HostMessage.DEFAULT_INSTANCE;
+      ExtensionContainer host = ExtensionContainer.DEFAULT_INSTANCE;
       ItemListMessage7 defaultInstance = ItemListMessage7.DEFAULT_INSTANCE;
       // Singular message extension 178002453 on ExtensionHost; an unset read yields
       // ItemListMessage7.DEFAULT_INSTANCE.

@@ -7,7 +7,7 @@ public final class ItemPairMessage extends GeneratedMessageLite implements Messa
     public int b;
     public ItemLink c;
     private ItemLink d;
-    private HostMessage e;
+    private ExtensionContainer e;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -126,7 +126,7 @@ public final class ItemRowPresenter extends BasePresenter {
                 item.detailText == null ? FormattedText.DEFAULT_INSTANCE : item.detailText, null, true));
 
         Optional swipeCheck = UiHelpers3.getExtensionOptional(
-                item.rowExtensionContainer == null ? HostMessage.DEFAULT_INSTANCE : item.rowExtensionContainer,
+                item.rowExtensionContainer == null ? ExtensionContainer.DEFAULT_INSTANCE : item.rowExtensionContainer,
                 SwipeableRowExtensions.swipeableRow);
         // Thumbnail shown only when the row carries the swipeable extension. Otherwise the whole
         // container is GONE.
@@ -170,7 +170,7 @@ public final class ItemRowPresenter extends BasePresenter {
             Iterator iterator = item.menuItems.iterator();
             while (iterator.hasNext()) {
                 Optional menuItemCheck = UiHelpers3.getExtensionOptional(
-                        (HostMessage) iterator.next(), MenuItemExtensions.menuItemExtension);
+                        (ExtensionContainer) iterator.next(), MenuItemExtensions.menuItemExtension);
                 // Entries without the menu item extension, or with no binder, are skipped without
                 // a placeholder.
                 if (menuItemCheck.isPresent()) {
@@ -199,7 +199,7 @@ public final class ItemRowPresenter extends BasePresenter {
         // Null when the row has no menu renderer extension.
         RequestEnvelope2 v2Info = (RequestEnvelope2)
                 UiHelpers3.getExtensionOptional(
-                        item.menuContainer == null ? HostMessage.DEFAULT_INSTANCE : item.menuContainer,
+                        item.menuContainer == null ? ExtensionContainer.DEFAULT_INSTANCE : item.menuContainer,
                         MenuRendererExtensions.menuRenderer).orElse(null);
 
         impressionTracker.bindRecyclerView(contentView, v2Info, item, params.interactionLogger);

@@ -10,7 +10,7 @@ public final class ItemStateWithFlagProtos {
     // Adds a singular ChoiceSection field, number 361650780, to ExtensionHostProto; unset reads
     // give the default instance.
     itemStateWithFlag = GeneratedMessageLite.newSingularGeneratedExtension(
-        HostMessage.DEFAULT_INSTANCE,
+        ExtensionContainer.DEFAULT_INSTANCE,
         ChoiceSection.defaultInstance,
         ChoiceSection.defaultInstance,
         null,

@@ -40,9 +40,9 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
      * renderer, dropping any earlier mode selection.
      */
     private void resolveRenderers() {
-        HostMessage metadata = this.response.metadata;
+        ExtensionContainer metadata = this.response.metadata;
         if (metadata == null) {
-            metadata = HostMessage.DEFAULT_INSTANCE;
+            metadata = ExtensionContainer.DEFAULT_INSTANCE;
         }
         final GeneratedMessageLite.GeneratedExtension viewConfigExtension = ExtensionAccess.checkIsLite(RendererExtension.viewConfigExtension);
         ExtensionAccess.verifyExtensionContainingType(metadata, viewConfigExtension);
@@ -55,7 +55,7 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
         // empty list or any other type leaves it empty and logs an error.
         if (response != null && response.requests.size() != 0 && ((RendererEntry) response.requests.get(0)).type == 2) {
             final RendererEntry entry = (RendererEntry) response.requests.get(0);
-            counterpartRenderer = Optional.ofNullable((ItemRenderer) PlaybackUtils.readExtension(entry.type == 2 ? (HostMessage) entry.body : HostMessage.DEFAULT_INSTANCE, RendererExtension.viewConfigExtension));
+            counterpartRenderer = Optional.ofNullable((ItemRenderer) PlaybackUtils.readExtension(entry.type == 2 ? (ExtensionContainer) entry.body : ExtensionContainer.DEFAULT_INSTANCE, RendererExtension.viewConfigExtension));
         } else {
             counterpartRenderer = Optional.empty();
         }

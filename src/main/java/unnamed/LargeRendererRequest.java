@@ -64,7 +64,7 @@ public final class LargeRendererRequest extends GeneratedMessageLite.ExtendableM
     public AccessibilityData requestAnimation;
     public AttributesMessage w;
     public int requestTimeout;
-    public HostMessage z;
+    public ExtensionContainer z;
 
     static 
     {

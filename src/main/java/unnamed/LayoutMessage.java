@@ -28,9 +28,9 @@ public final class LayoutMessage extends GeneratedMessageLite
 
 	private CommandProto i;
 
-	private HostMessage j;
+	private ExtensionContainer j;
 
-	private HostMessage k;
+	private ExtensionContainer k;
 
 	public static final LayoutMessage defaultInstance = new LayoutMessage();
 

@@ -44,7 +44,7 @@ public final class LayoutSnapshot extends GeneratedMessageLite implements Messag
             case 2:
                 info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\r\u0000\u0001\u0001\r\r\u0000\u0003\u0003\u0001\u1008\u0000\u0002\u041b\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1001\u0004\u0006\u001b\u0007\u1001\u0005\b\u1008\u0006\t\u1409\u0001\n\u001b\u000b\u1001\u0007\f\u1001\b\r\u1409\t",
-                        new Object[]{"b", "c", "e", AnimationFrame.class, "f", "g", "h", "i", Segment.class, "j", "k", "d", "l", HostMessage.class, "m", "n", "o"});
+                        new Object[]{"b", "c", "e", AnimationFrame.class, "f", "g", "h", "i", Segment.class, "j", "k", "d", "l", ExtensionContainer.class, "m", "n", "o"});
                 break;
             case 3:
                 info = new LayoutSnapshot();

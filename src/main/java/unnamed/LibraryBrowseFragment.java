@@ -195,14 +195,14 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                             }
                             GeneratedMessageLite.ExtendableMessage element = elementHeader.element;
                             if (element == null) {
-                                element = HostMessage.DEFAULT_INSTANCE;
+                                element = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(LibraryHeaderRendererExtensions.LIBRARY_HEADER_RENDERER);
                             ExtensionAccess.verifyExtensionContainingType(element, extension);
                             if (ExtensionAccess.hasField(element, extension)) {
                                 GeneratedMessageLite.ExtendableMessage element2 = elementHeader.element;
                                 if (element2 == null) {
-                                    element2 = HostMessage.DEFAULT_INSTANCE;
+                                    element2 = ExtensionContainer.DEFAULT_INSTANCE;
                                 }
                                 GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(LibraryHeaderRendererExtensions.LIBRARY_HEADER_RENDERER);
                                 ExtensionAccess.verifyExtensionContainingType(element2, extension2);
@@ -1218,7 +1218,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                             }
                             GeneratedMessageLite.ExtendableMessage headerContent = (header.rendererCase == 99965204 ? (HeaderRendererWrapper) header.renderer : HeaderRendererWrapper.DEFAULT_INSTANCE).header;
                             if (headerContent == null) {
-                                headerContent = HostMessage.DEFAULT_INSTANCE;
+                                headerContent = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(BrowseHeaderExtensions.BROWSE_HEADER);
                             ExtensionAccess.verifyExtensionContainingType(headerContent, headerExtension);
@@ -1226,7 +1226,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                             BrowseHeaderRenderer browseHeader = (BrowseHeaderRenderer) (value == null ? headerExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(headerExtension, value));
                             GeneratedMessageLite.ExtendableMessage chipBarContent = browseHeader.chipBarContainer;
                             if (chipBarContent == null) {
-                                chipBarContent = HostMessage.DEFAULT_INSTANCE;
+                                chipBarContent = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension chipBarExtension = ExtensionAccess.checkIsLite(ChipBarExtensions.CHIP_BAR);
                             ExtensionAccess.verifyExtensionContainingType(chipBarContent, chipBarExtension);

@@ -8,13 +8,13 @@ public final class LikeCountEntityWrapper extends GeneratedMessageLite implement
 
     private int b;
 
-    private HostMessage c;
+    private ExtensionContainer c;
 
     private CommandProto d;
 
     private LikeCountEntity e;
 
-    private HostMessage f;
+    private ExtensionContainer f;
 
     private byte memoizedIsInitialized;
 

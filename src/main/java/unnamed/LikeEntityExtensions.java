@@ -8,7 +8,7 @@ import com.google.protobuf.WireFormat;
 public final class LikeEntityExtensions {
     public static final GeneratedMessageLite.GeneratedExtension likeEntityExtension =
             GeneratedMessageLite.newSingularGeneratedExtension(
-                    HostMessage.DEFAULT_INSTANCE,
+                    ExtensionContainer.DEFAULT_INSTANCE,
                     LikeEntity.defaultInstance,
                     LikeEntity.defaultInstance,
                     /* enumTypeMap= */ null,

@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
 public final class LinkInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final LinkInfo DEFAULT_INSTANCE;
    public int b;
-   private HostMessage d;
+   private ExtensionContainer d;
    public ImageSource c;
    private byte memoizedIsInitialized;
 

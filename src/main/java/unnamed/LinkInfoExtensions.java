@@ -11,7 +11,7 @@ public final class LinkInfoExtensions {
    }
 
    static {
-      HostMessage metadata = HostMessage.DEFAULT_INSTANCE;
+      ExtensionContainer metadata = ExtensionContainer.DEFAULT_INSTANCE;
       LinkInfo info = LinkInfo.DEFAULT_INSTANCE;
       // Field 89145698 on Metadata; an unset value reads as LinkInfo's default.
       linkInfo = GeneratedMessageLite.newSingularGeneratedExtension(metadata, info, info, null, 89145698, FieldType.MESSAGE, LinkInfo.class);

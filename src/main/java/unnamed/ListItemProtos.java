@@ -10,7 +10,7 @@ public final class ListItemProtos {
   static {
     // Attaches ItemGroup to ExtensionHostProto as singular message field 161423398.
     itemGroup = GeneratedMessageLite.newSingularGeneratedExtension(
-        HostMessage.DEFAULT_INSTANCE,
+        ExtensionContainer.DEFAULT_INSTANCE,
         ItemGroup.DEFAULT_INSTANCE,
         ItemGroup.DEFAULT_INSTANCE,
         null,

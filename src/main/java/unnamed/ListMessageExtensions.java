@@ -11,7 +11,7 @@ public final class ListMessageExtensions {
 	 * encoded data.
 	 */
 	public static final GeneratedMessageLite.GeneratedExtension listMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-			HostMessage.DEFAULT_INSTANCE,
+			ExtensionContainer.DEFAULT_INSTANCE,
 			ListMessage.defaultInstance, ListMessage.defaultInstance, null, 361256913,
 			FieldType.MESSAGE, ListMessage.class);
 }

@@ -51,7 +51,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                     // A null address falls back to the default message, which then goes through
                     // the same extension check.
                     if (address == null)
-                        address = HostMessage.DEFAULT_INSTANCE;
+                        address = ExtensionContainer.DEFAULT_INSTANCE;
 
                     GeneratedMessageLite.GeneratedExtension panelExtension = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
                     ExtensionAccess.verifyExtensionContainingType(address, panelExtension);
@@ -59,7 +59,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                         GeneratedMessageLite.Builder builder = EventPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
                         GeneratedMessageLite.ExtendableMessage address2 = bounds.address;
                         if (address2 == null)
-                            address2 = HostMessage.DEFAULT_INSTANCE;
+                            address2 = ExtensionContainer.DEFAULT_INSTANCE;
 
                         GeneratedMessageLite.GeneratedExtension panelExtension2 = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
                         ExtensionAccess.verifyExtensionContainingType(address2, panelExtension2);
@@ -68,7 +68,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                         if (ExtensionAccess.hasField(address2, panelExtension2)) {
                             GeneratedMessageLite.ExtendableMessage address3 = bounds.address;
                             if (address3 == null)
-                                address3 = HostMessage.DEFAULT_INSTANCE;
+                                address3 = ExtensionContainer.DEFAULT_INSTANCE;
 
                             GeneratedMessageLite.GeneratedExtension panelExtension3 = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
                             ExtensionAccess.verifyExtensionContainingType(address3, panelExtension3);
@@ -104,14 +104,14 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                     if (state != null && (bounds.minimum & 2) != 0) {
                         GeneratedMessageLite.ExtendableMessage address = bounds.address;
                         if (address == null)
-                            address = HostMessage.DEFAULT_INSTANCE;
+                            address = ExtensionContainer.DEFAULT_INSTANCE;
 
                         GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(ExtensionHolder3.extension);
                         ExtensionAccess.verifyExtensionContainingType(address, headerExtension);
                         if (ExtensionAccess.hasField(address, headerExtension)) {
                             GeneratedMessageLite.ExtendableMessage address2 = bounds.address;
                             if (address2 == null)
-                                address2 = HostMessage.DEFAULT_INSTANCE;
+                                address2 = ExtensionContainer.DEFAULT_INSTANCE;
 
                             GeneratedMessageLite.GeneratedExtension headerExtension2 = ExtensionAccess.checkIsLite(ExtensionHolder3.extension);
                             ExtensionAccess.verifyExtensionContainingType(address2, headerExtension2);

@@ -44,9 +44,9 @@ public final class LiveChatSwipeablePresenter extends SwipeableContainerPresente
         // Bit 8 marks a header. A missing one falls back to the empty default, which still has to
         // carry the animation extension to go on.
         if ((renderer.bitField & 8) != 0) {
-            HostMessage headerRenderer = renderer.header;
+            ExtensionContainer headerRenderer = renderer.header;
             if (headerRenderer == null) {
-                headerRenderer = HostMessage.DEFAULT_INSTANCE;
+                headerRenderer = ExtensionContainer.DEFAULT_INSTANCE;
             }
 
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);

@@ -323,7 +323,7 @@ public final class MatchPredicate implements Predicate {
                 return z;
             case 6:
                 AdState wrap = SpanUtils.parseAdState((AdStateMessage) obj);
-                HostMessage extensionSet = wrap.extensions;
+                ExtensionContainer extensionSet = wrap.extensions;
                 // A missing extension set falls back to the default instance, and a missing field
                 // falls back to the extension's default value. The resulting key string is
                 // compared with second.
@@ -336,7 +336,7 @@ public final class MatchPredicate implements Predicate {
                 return Objects.equals(SpanUtils.toKeyString(((ProtoWrapper) ((ShelfHolder) this.first).wrapper).wrap((DetailContainer) (field == null ? extensionInfo.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionInfo, field)))), this.second);
             case 7:
                 AdState wrap2 = SpanUtils.parseAdState(((CacheKey8) obj).entity);
-                HostMessage extensionSet2 = wrap2.extensions;
+                ExtensionContainer extensionSet2 = wrap2.extensions;
                 if (extensionSet2 == null) {
                     extensionSet2 = DefaultExtensions.DEFAULT_INSTANCE;
                 }

@@ -8,7 +8,7 @@ public final class MenuItemExtensions {
      * Singular MenuItem extension of ContainerMessage; reading it when unset yields the default
      * instance.
      */
-    public static final GeneratedExtension MENU_ITEM = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, MenuItem.DEFAULT_INSTANCE, MenuItem.DEFAULT_INSTANCE, null, 178386532, FieldType.MESSAGE, MenuItem.class);
+    public static final GeneratedExtension MENU_ITEM = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, MenuItem.DEFAULT_INSTANCE, MenuItem.DEFAULT_INSTANCE, null, 178386532, FieldType.MESSAGE, MenuItem.class);
 
     private MenuItemExtensions() {
     }

@@ -8,7 +8,7 @@ public final class MessageExtensions2 {
     static {
         // Field 58356580 on SimpleMessage carries MultiFieldMessage3; renumbering breaks encoded
         // data.
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, MultiFieldMessage3.DEFAULT_INSTANCE, MultiFieldMessage3.DEFAULT_INSTANCE, null, 58356580, FieldType.MESSAGE, MultiFieldMessage3.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, MultiFieldMessage3.DEFAULT_INSTANCE, MultiFieldMessage3.DEFAULT_INSTANCE, null, 58356580, FieldType.MESSAGE, MultiFieldMessage3.class);
     }
 
     private MessageExtensions2() {

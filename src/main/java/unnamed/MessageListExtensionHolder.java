@@ -10,7 +10,7 @@ public final class MessageListExtensionHolder {
    static {
       // Binds MessageListProto to ExtendableProto as a singular message extension, field number
       // 235615445.
-      GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, MessageListProto.DEFAULT_INSTANCE, MessageListProto.DEFAULT_INSTANCE, null, 235615445, FieldType.MESSAGE, MessageListProto.class);
+      GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, MessageListProto.DEFAULT_INSTANCE, MessageListProto.DEFAULT_INSTANCE, null, 235615445, FieldType.MESSAGE, MessageListProto.class);
       overlayExtension = extension;
    }
 }

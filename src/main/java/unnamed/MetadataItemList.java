@@ -9,7 +9,7 @@ public final class MetadataItemList extends GeneratedMessageLite implements Item
     public int b;
     public int l;
     public boolean j;
-    public HostMessage h;
+    public ExtensionContainer h;
     public Vector3 i;
     public String c = "";
     public ProtobufList d = emptyProtobufList();

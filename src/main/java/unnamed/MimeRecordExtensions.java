@@ -11,7 +11,7 @@ public final class MimeRecordExtensions
     static {
         // Singular MimeRecord extension of ReferenceMessage at field number 283796991; renumbering
         // breaks already encoded data.
-        nodeExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, MimeRecord.DEFAULT_INSTANCE, MimeRecord.DEFAULT_INSTANCE, null, 283796991, FieldType.MESSAGE, MimeRecord.class);
+        nodeExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, MimeRecord.DEFAULT_INSTANCE, MimeRecord.DEFAULT_INSTANCE, null, 283796991, FieldType.MESSAGE, MimeRecord.class);
     }
 
     private MimeRecordExtensions() {

@@ -219,14 +219,14 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
         this.interactionLogger.addVisualElementContainer(cancelElement);
         // A missing header falls back to the default proto, and a missing extension to its default
         // value, so deviceState is never null.
-        HostMessage reelSequence = message.header;
-        if (reelSequence == null) reelSequence = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer reelSequence = message.header;
+        if (reelSequence == null) reelSequence = ExtensionContainer.DEFAULT_INSTANCE;
         GeneratedMessageLite.GeneratedExtension deviceStateExt = ExtensionAccess.checkIsLite(StateExtensions.deviceStateExtension);
         ExtensionAccess.verifyExtensionContainingType(reelSequence, deviceStateExt);
         Object expandedType = ExtensionAccess.getField(reelSequence, deviceStateExt);
         DeviceState deviceState = (DeviceState) (expandedType == null ? deviceStateExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(deviceStateExt, expandedType));
-        HostMessage stateContainer = message.content;
-        if (stateContainer == null) stateContainer = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer stateContainer = message.content;
+        if (stateContainer == null) stateContainer = ExtensionContainer.DEFAULT_INSTANCE;
         GeneratedMessageLite.GeneratedExtension inlineAuthReelsSequenceExt = ExtensionAccess.checkIsLite(PasswordPromptContent.reelSequenceExtension);
         ExtensionAccess.verifyExtensionContainingType(stateContainer, inlineAuthReelsSequenceExt);
         Object expandedType1 = ExtensionAccess.getField(stateContainer, inlineAuthReelsSequenceExt);
@@ -307,8 +307,8 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
         // The same view styled as the title in the constructor, so that font style applies to the
         // link text.
         YouTubeAppCompatTextView termsControlsText = (YouTubeAppCompatTextView) view.findViewById(R.id.title);
-        HostMessage termsControlsReel = reels.linkButton;
-        if (termsControlsReel == null) termsControlsReel = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer termsControlsReel = reels.linkButton;
+        if (termsControlsReel == null) termsControlsReel = ExtensionContainer.DEFAULT_INSTANCE;
         GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(termsControlsReel, actionExtension);
         Object expandedType2 = ExtensionAccess.getField(termsControlsReel, actionExtension);
@@ -347,8 +347,8 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
 
         TextView forgotPwdText = view.findViewById(R.id.shared_password_forgot_pwd_button);
         ClickableViewBinder clickableViewBinder = imageLoaderFactory.createBinder(forgotPwdText);
-        HostMessage forgotPwdReel = reels.secondaryButton;
-        if (forgotPwdReel == null) forgotPwdReel = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer forgotPwdReel = reels.secondaryButton;
+        if (forgotPwdReel == null) forgotPwdReel = ExtensionContainer.DEFAULT_INSTANCE;
         GeneratedMessageLite.GeneratedExtension exponentialBackoff = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(forgotPwdReel, exponentialBackoff);
         Object expandedType3 = ExtensionAccess.getField(forgotPwdReel, exponentialBackoff);
@@ -357,8 +357,8 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
         // registered at the top of this method.
         clickableViewBinder.modifier = new MultiTaskConsumer(this, nextElement, 1);
         ClickableViewBinder controlsViewBinder = imageLoaderFactory.createBinder((TextView) view.findViewById(R.id.shared_password_controls_button));
-        HostMessage controlsReel = reels.primaryButton;
-        if (controlsReel == null) controlsReel = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer controlsReel = reels.primaryButton;
+        if (controlsReel == null) controlsReel = ExtensionContainer.DEFAULT_INSTANCE;
         GeneratedMessageLite.GeneratedExtension actionExtension1 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(controlsReel, actionExtension1);
         Object expandedType4 = ExtensionAccess.getField(controlsReel, actionExtension1);

@@ -103,7 +103,7 @@ public final class MultiBiFunction implements BiFunction {
             case 3:
                 return new ElementPair((Element) obj, (Element) obj2, (boolean[]) null);
             case 4:
-                return new RegionPair((HostMessage) obj, (HostMessage) obj2);
+                return new RegionPair((ExtensionContainer) obj, (ExtensionContainer) obj2);
             case 5:
                 // Same as case 3.
                 return new ElementPair((Element) obj, (Element) obj2, (boolean[]) null);

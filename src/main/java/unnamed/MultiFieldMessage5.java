@@ -4,8 +4,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MultiFieldMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
-    private HostMessage c;
-    private HostMessage e;
+    private ExtensionContainer c;
+    private ExtensionContainer e;
     private TargetMessage d;
     private byte memoizedIsInitialized = 2;
 

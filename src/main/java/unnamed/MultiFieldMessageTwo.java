@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MultiFieldMessageTwo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
-    private HostMessage c;
+    private ExtensionContainer c;
     private TargetMessage d;
     private TargetMessage e;
     private byte memoizedIsInitialized = 2;

@@ -624,7 +624,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         richText2.getClass();
         phoneBrowseItemData2.h = richText2;
         phoneBrowseItemData2.flags |= 32;
-        ThumbnailProto playlistThumbnail = ((OfflineLabelFormatter) this.loggerRef).getPlaylistThumbnail(str3);
+        ExtensionContainer playlistThumbnail = ((OfflineLabelFormatter) this.loggerRef).getPlaylistThumbnail(str3);
         BuilderAccess.copyOnWrite(builder);
         PhoneBrowseItemData phoneBrowseItemData3 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         phoneBrowseItemData3.c = playlistThumbnail;
@@ -647,12 +647,12 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         musicBadgeRenderer.icon = dimensions32;
         musicBadgeRenderer.flags |= 4;
         MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) builder2.build();
-        ThumbnailProto thumbnailProto = ThumbnailProto.DEFAULT_INSTANCE;
+        ExtensionContainer thumbnailProto = ExtensionContainer.DEFAULT_INSTANCE;
         GeneratedMessageLite.ExtendableBuilder builder4 = (GeneratedMessageLite.ExtendableBuilder) thumbnailProto.newBuilderForType();
         builder4.setExtension(MusicBadgeExtensions.musicBadgeExtension, musicBadgeRenderer2);
         BuilderAccess.copyOnWrite(builder);
         PhoneBrowseItemData phoneBrowseItemData5 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
-        ThumbnailProto thumbnailProto2 = (ThumbnailProto) builder4.build();
+        ExtensionContainer thumbnailProto2 = (ExtensionContainer) builder4.build();
         thumbnailProto2.getClass();
         phoneBrowseItemData5.ensureTracksListMutable();
         phoneBrowseItemData5.tracksList.add(thumbnailProto2);
@@ -677,7 +677,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         builder6.setExtension(ExtensionHolder.endpointExtension, BuilderUtils.wrapPayload(((Callback4) this.contextRef).createEndpoint(str, str2, str3)));
         BuilderAccess.copyOnWrite(builder);
         PhoneBrowseItemData phoneBrowseItemData8 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
-        ThumbnailProto thumbnailProto3 = (ThumbnailProto) builder6.build();
+        ExtensionContainer thumbnailProto3 = (ExtensionContainer) builder6.build();
         thumbnailProto3.getClass();
         phoneBrowseItemData8.p = thumbnailProto3;
         phoneBrowseItemData8.flags |= 8192;
@@ -710,7 +710,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         richText2.getClass();
         playlistRecord2.subtitleRenderer = richText2;
         playlistRecord2.flags |= 8;
-        ThumbnailProto playlistThumbnail = ((OfflineLabelFormatter) this.loggerRef).getPlaylistThumbnail(str3);
+        ExtensionContainer playlistThumbnail = ((OfflineLabelFormatter) this.loggerRef).getPlaylistThumbnail(str3);
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord3 = (PlaylistRecord) BuilderAccess.instance(builder);
         playlistRecord3.primaryRenderer = playlistThumbnail;
@@ -729,12 +729,12 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         musicBadgeRenderer.icon = dimensions32;
         musicBadgeRenderer.flags |= 4;
         MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) builder2.build();
-        ThumbnailProto thumbnailProto = ThumbnailProto.DEFAULT_INSTANCE;
+        ExtensionContainer thumbnailProto = ExtensionContainer.DEFAULT_INSTANCE;
         GeneratedMessageLite.ExtendableBuilder builder4 = (GeneratedMessageLite.ExtendableBuilder) thumbnailProto.newBuilderForType();
         builder4.setExtension(MusicBadgeExtensions.musicBadgeExtension, musicBadgeRenderer2);
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord4 = (PlaylistRecord) BuilderAccess.instance(builder);
-        ThumbnailProto thumbnailProto2 = (ThumbnailProto) builder4.build();
+        ExtensionContainer thumbnailProto2 = (ExtensionContainer) builder4.build();
         thumbnailProto2.getClass();
         playlistRecord4.ensureShelfItemsMutable();
         playlistRecord4.shelfItems.add(thumbnailProto2);
@@ -759,7 +759,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         builder6.setExtension(ExtensionHolder.endpointExtension, BuilderUtils.wrapPayload(((Callback4) this.contextRef).createEndpoint(str, str2, str3)));
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord7 = (PlaylistRecord) BuilderAccess.instance(builder);
-        ThumbnailProto thumbnailProto3 = (ThumbnailProto) builder6.build();
+        ExtensionContainer thumbnailProto3 = (ExtensionContainer) builder6.build();
         thumbnailProto3.getClass();
         playlistRecord7.overlayRenderer = thumbnailProto3;
         playlistRecord7.flags |= 256;

@@ -11,7 +11,7 @@ public final class MultiRecordListExtensions {
    */
   public static final GeneratedMessageLite.GeneratedExtension multiRecordListExtension =
       GeneratedMessageLite.newSingularGeneratedExtension(
-        HostMessage.DEFAULT_INSTANCE,
+        ExtensionContainer.DEFAULT_INSTANCE,
         MultiRecordList.DEFAULT_INSTANCE,
         MultiRecordList.DEFAULT_INSTANCE,
         null,

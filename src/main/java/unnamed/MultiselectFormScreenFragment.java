@@ -127,7 +127,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     layout.getClass();
                     Iterator iter = mor.options.iterator();
                     while (iter.hasNext()) {
-                        GeneratedMessageLite.ExtendableMessage choice = (HostMessage) iter.next();
+                        GeneratedMessageLite.ExtendableMessage choice = (ExtensionContainer) iter.next();
                         GeneratedMessageLite.GeneratedExtension optionExtension = ExtensionAccess.checkIsLite(MultiselectOptionExtension.optionRenderer);
                         ExtensionAccess.verifyExtensionContainingType(choice, optionExtension);
                         Object optionValue = ExtensionAccess.getField(choice, optionExtension);
@@ -212,7 +212,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     if ((mor.bitField & 4) != 0) {
                         GeneratedMessageLite.ExtendableMessage large = mor.submitButtonRenderer;
                         if (large == null) {
-                            large = HostMessage.DEFAULT_INSTANCE;
+                            large = ExtensionContainer.DEFAULT_INSTANCE;
                         }
 
                         GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
@@ -242,7 +242,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     if ((mor.bitField & 8) != 0) {
                         GeneratedMessageLite.ExtendableMessage largeRenderer = mor.continueButtonRenderer;
                         if (largeRenderer == null) {
-                            largeRenderer = HostMessage.DEFAULT_INSTANCE;
+                            largeRenderer = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                         ExtensionAccess.verifyExtensionContainingType(largeRenderer, actionExtension);
@@ -301,7 +301,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     // renderer then falls back to ExtendableRenderer.DEFAULT_INSTANCE.
                     GeneratedMessageLite.ExtendableMessage large = mor.submitButtonRenderer;
                     if (large == null) {
-                        large = HostMessage.DEFAULT_INSTANCE;
+                        large = ExtensionContainer.DEFAULT_INSTANCE;
                     }
 
                     GeneratedMessageLite.GeneratedExtension submitExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
@@ -341,7 +341,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
 
                     GeneratedMessageLite.ExtendableMessage largeRenderer1 = mor.continueButtonRenderer;
                     if (largeRenderer1 == null) {
-                        largeRenderer1 = HostMessage.DEFAULT_INSTANCE;
+                        largeRenderer1 = ExtensionContainer.DEFAULT_INSTANCE;
                     }
 
                     GeneratedMessageLite.GeneratedExtension continueExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);

@@ -8,7 +8,7 @@ public final class MusicBadgeExtensions {
      * Singular MusicBadgeRenderer extension of ContainerMessage at field 180213378; reading it
      * when unset yields the default.
      */
-    public static final GeneratedExtension MUSIC_BADGE_RENDERER = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, MusicBadgeRenderer.DEFAULT_INSTANCE, MusicBadgeRenderer.DEFAULT_INSTANCE, null, 180213378, FieldType.MESSAGE, MusicBadgeRenderer.class);
+    public static final GeneratedExtension MUSIC_BADGE_RENDERER = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, MusicBadgeRenderer.DEFAULT_INSTANCE, MusicBadgeRenderer.DEFAULT_INSTANCE, null, 180213378, FieldType.MESSAGE, MusicBadgeRenderer.class);
 
     private MusicBadgeExtensions() {
     }

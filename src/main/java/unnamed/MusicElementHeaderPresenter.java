@@ -120,14 +120,14 @@ public final class MusicElementHeaderPresenter extends ToolbarHeaderPresenter im
         super.bind(itemBundle, headerModelProto);
         ExtendableMessage content = headerModelProto.content;
         if (content == null) {
-            content = HostMessage.DEFAULT_INSTANCE;
+            content = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(content, animationExtension);
         if (ExtensionAccess.hasField(content, animationExtension)) {
             ExtendableMessage content2 = headerModelProto.content;
             if (content2 == null) {
-                content2 = HostMessage.DEFAULT_INSTANCE;
+                content2 = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedExtension animationExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(content2, animationExtension2);

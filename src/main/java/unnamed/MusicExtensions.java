@@ -8,7 +8,7 @@ import com.google.protobuf.WireFormat;
 public final class MusicExtensions {
     static {
         GeneratedMessageLite.GeneratedExtension extension;
-        HostMessage extendableProto = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer extendableProto = ExtensionContainer.DEFAULT_INSTANCE;
         PlaylistSyncBatch playlistSyncBatch = PlaylistSyncBatch.DEFAULT_INSTANCE;
         // Registers a singular message extension of ExtendableProto under field number 171842189,
         // carrying a PlaylistSyncBatch.

@@ -10,7 +10,7 @@ public final class MusicFormBooleanChoiceProtos {
     // Adds a singular MusicFormBooleanChoice field, number 173686611, to ExtensionHostProto; unset
     // reads give the default instance.
     musicFormBooleanChoice = GeneratedMessageLite.newSingularGeneratedExtension(
-        HostMessage.DEFAULT_INSTANCE,
+        ExtensionContainer.DEFAULT_INSTANCE,
         MusicFormBooleanChoice.defaultInstance,
         MusicFormBooleanChoice.defaultInstance,
         null,

@@ -10,10 +10,10 @@ public final class MusicFormGroupProto extends GeneratedMessageLite implements M
     // Field names are resolved reflectively through the message info.
     public int b;
     public Dimensions3 c;
-    public HostMessage d;
+    public ExtensionContainer d;
     private FormItem e;
     private FormItem f;
-    private HostMessage g;
+    private ExtensionContainer g;
 
     private MusicFormGroupProto() {
         this.memoizedIsInitialized = (byte) 2;

@@ -11,10 +11,10 @@ public final class MusicFormHeaderFooterProto extends GeneratedMessageLite imple
     private int b;
     private FormItem c;
     private FormItem d;
-    private HostMessage e;
+    private ExtensionContainer e;
     private CommandProto f;
-    private HostMessage g;
-    private HostMessage h;
+    private ExtensionContainer g;
+    private ExtensionContainer h;
 
     private byte memoizedIsInitialized = 2;
 

@@ -7,7 +7,7 @@ public final class MusicFormProtoExtensions {
     public static final GeneratedMessageLite.GeneratedExtension musicFormExtension;
 
     static {
-        HostMessage defaultInstance = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer defaultInstance = ExtensionContainer.DEFAULT_INSTANCE;
         MusicFormGroupProto defaultInstance2 = MusicFormGroupProto.defaultInstance;
         // Registers MusicFormGroupProto as a singular message extension of FormTextProto under
         // field number 344117077.

@@ -7,8 +7,8 @@ public final class MusicFormSelection extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public static final MusicFormSelection defaultInstance = new MusicFormSelection();
   public int b;
-  public HostMessage c;
-  public HostMessage d;
+  public ExtensionContainer c;
+  public ExtensionContainer d;
   private byte memoizedIsInitialized = 2;
   public ByteString e = ByteString.EMPTY;
   public String f = "";

@@ -12,7 +12,7 @@ public final class MusicFormSlotProto extends GeneratedMessageLite implements Me
     // Field names are resolved reflectively through the message info.
     public int b;
     public FormItem c;
-    public HostMessage d;
+    public ExtensionContainer d;
 
     private MusicFormSlotProto() {
         this.memoizedIsInitialized = (byte) 2;

@@ -8,10 +8,10 @@ public final class MusicFormTrackProto extends GeneratedMessageLite implements M
 
     // Field names are resolved reflectively through the message info.
     private int b;
-    private HostMessage c;
-    private HostMessage d;
-    private HostMessage e;
-    private HostMessage f;
+    private ExtensionContainer c;
+    private ExtensionContainer d;
+    private ExtensionContainer e;
+    private ExtensionContainer f;
 
     private byte memoizedIsInitialized = 2;
 

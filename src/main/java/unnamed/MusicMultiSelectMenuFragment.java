@@ -33,7 +33,7 @@ public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmen
         if (obj != null) {
             // The menu-item extension is checked before the lyrics-flag extension. An item with
             // neither is logged and dropped, so the list can hold fewer entries than items.
-            for (RendererProto item : ((MenuData) obj).items) {
+            for (ExtensionContainer item : ((MenuData) obj).items) {
                 GeneratedMessageLite.GeneratedExtension itemCheck = ExtensionAccess.checkIsLite(MenuItemExtensions.extension);
                 ExtensionAccess.verifyExtensionContainingType(item, itemCheck);
                 if (ExtensionAccess.hasField(item, itemCheck)) {
@@ -100,14 +100,14 @@ public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmen
         if (obj != null && (((MenuData) obj).bitField & 1) != 0) {
             GeneratedMessageLite.ExtendableMessage header = ((MenuData) obj).header;
             if (header == null) {
-                header = RendererProto.DEFAULT_INSTANCE;
+                header = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension headerCheck = ExtensionAccess.checkIsLite(LyricsEntityExtensions.extension);
             ExtensionAccess.verifyExtensionContainingType(header, headerCheck);
             if (ExtensionAccess.hasField(header, headerCheck)) {
                 GeneratedMessageLite.ExtendableMessage currentHeader = ((MenuData) this.menuData).header;
                 if (currentHeader == null) {
-                    currentHeader = RendererProto.DEFAULT_INSTANCE;
+                    currentHeader = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension headerRead = ExtensionAccess.checkIsLite(LyricsEntityExtensions.extension);
                 ExtensionAccess.verifyExtensionContainingType(currentHeader, headerRead);

@@ -1272,7 +1272,7 @@ public class MusicRendererUtils {
             ChipContainer container = (ChipContainer) obj;
             GeneratedMessageLite.ExtendableMessage content = container.content;
             if (content == null) {
-                content = HostMessage.DEFAULT_INSTANCE;
+                content = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension chipCloudCheck = ExtensionAccess.checkIsLite(ChipCloudExtensions.chipCloudExtension);
             ExtensionAccess.verifyExtensionContainingType(content, chipCloudCheck);
@@ -1280,7 +1280,7 @@ public class MusicRendererUtils {
             if (ExtensionAccess.hasField(content, chipCloudCheck)) {
                 GeneratedMessageLite.ExtendableMessage content2 = container.content;
                 if (content2 == null) {
-                    content2 = HostMessage.DEFAULT_INSTANCE;
+                    content2 = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension chipCloudExtension = ExtensionAccess.checkIsLite(ChipCloudExtensions.chipCloudExtension);
                 ExtensionAccess.verifyExtensionContainingType(content2, chipCloudExtension);

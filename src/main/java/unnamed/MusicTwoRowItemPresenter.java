@@ -687,9 +687,9 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           bindingRoot2.setLayoutParams(layoutParams3);
           bindingRoot2.setForeground(context.getDrawable(2131232887));
 
-          HostMessage protoMessage3 = musicTwoRowRenderer.decorationRenderer_;
+          ExtensionContainer protoMessage3 = musicTwoRowRenderer.decorationRenderer_;
           if (protoMessage3 == null) {
-            protoMessage3 = HostMessage.DEFAULT_INSTANCE;
+            protoMessage3 = ExtensionContainer.DEFAULT_INSTANCE;
           }
           GeneratedMessageLite.GeneratedExtension extensionKey3 = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
           ExtensionAccess.verifyExtensionContainingType(protoMessage3, extensionKey3);

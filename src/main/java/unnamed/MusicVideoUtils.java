@@ -742,7 +742,7 @@ public class MusicVideoUtils {
             TabContent content = (config == null ? TabConfig.DEFAULT_INSTANCE : config).timestamp;
             GeneratedMessageLite.ExtendableMessage renderer = (content == null ? TabContent.DEFAULT_INSTANCE : content).endDelay;
             if (renderer == null) {
-                renderer = HostMessage.DEFAULT_INSTANCE;
+                renderer = ExtensionContainer.DEFAULT_INSTANCE;
             }
 
             GeneratedMessageLite.GeneratedExtension chipCloudExt = ExtensionAccess.checkIsLite(ChipCloudExtensions.CHIP_CLOUD_RENDERER_EXTENSION);
@@ -771,7 +771,7 @@ public class MusicVideoUtils {
             TabContent content = (config == null ? TabConfig.DEFAULT_INSTANCE : config).timestamp;
             GeneratedMessageLite.ExtendableMessage renderer = (content == null ? TabContent.DEFAULT_INSTANCE : content).endDelay;
             if (renderer == null) {
-                renderer = HostMessage.DEFAULT_INSTANCE;
+                renderer = ExtensionContainer.DEFAULT_INSTANCE;
             }
 
             GeneratedMessageLite.GeneratedExtension animationExt = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
@@ -1471,7 +1471,7 @@ public class MusicVideoUtils {
             GeneratedMessageLite.ExtendableMessage actionRenderer = itemData.l;
 
             if (actionRenderer == null) {
-                actionRenderer = HostMessage.DEFAULT_INSTANCE;
+                actionRenderer = ExtensionContainer.DEFAULT_INSTANCE;
             }
 
             GeneratedMessageLite.GeneratedExtension actionListExt = ExtensionAccess.checkIsLite(ActionListExtensions.listExtension);
@@ -1489,7 +1489,7 @@ public class MusicVideoUtils {
                 Iterator actionRenderers = actionRendererData.items.iterator();
 
                 while (actionRenderers.hasNext()) {
-                    GeneratedMessageLite.ExtendableMessage entry = (HostMessage) actionRenderers.next();
+                    GeneratedMessageLite.ExtendableMessage entry = (ExtensionContainer) actionRenderers.next();
                     GeneratedMessageLite.GeneratedExtension actionCheck = ExtensionAccess.checkIsLite(ActionExtensions.actionExtension);
                     ExtensionAccess.verifyExtensionContainingType(entry, actionCheck);
 
@@ -1950,7 +1950,7 @@ public class MusicVideoUtils {
         instanceB.end = endpoint;
         instanceB.bitField |= 0x2;
 
-        final GeneratedMessageLite.ExtendableBuilder endpointBuilderA = (GeneratedMessageLite.ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder endpointBuilderA = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
 
         final GeneratedMessageLite.GeneratedExtension extensionDataType = ChipCloudExtensions.CHIP_CLOUD_DATA_EXTENSION;
         final Builder cloudChipData = ChipRenderer.DEFAULT_INSTANCE.newBuilderForType();
@@ -2005,7 +2005,7 @@ public class MusicVideoUtils {
         );
         BuilderAccess.copyOnWrite(builderA);
         final ContentSettingsProto instanceC = (ContentSettingsProto) BuilderAccess.instance(builderA);
-        final HostMessage entry = (HostMessage) endpointBuilderA.build();
+        final ExtensionContainer entry = (ExtensionContainer) endpointBuilderA.build();
         final ProtobufList entries = instanceC.entries;
         // The entries list of a fresh message may be immutable, so it is replaced by a mutable
         // copy before the add.
@@ -2016,13 +2016,13 @@ public class MusicVideoUtils {
         return (ContentSettingsProto) builderA.build();
     }
 
-    public static HostMessage buildContentSettingsRenderer(final Context context, final String info,
+    public static ExtensionContainer buildContentSettingsRenderer(final Context context, final String info,
                                                                final String endpointConsumer, final CommandProto command) {
-        final GeneratedMessageLite.ExtendableBuilder endpointBuilderA = (GeneratedMessageLite.ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder endpointBuilderA = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         endpointBuilderA.setExtension(ContentSettingsExtensions.contentSettingsExtension,
                 buildContentSettings(context, info, endpointConsumer, command));
 
-        return (HostMessage) endpointBuilderA.build();
+        return (ExtensionContainer) endpointBuilderA.build();
     }
 
     public static Optional getScoreFlags(final CommandProto renderer) {
@@ -2225,7 +2225,7 @@ public class MusicVideoUtils {
         GeneratedMessageLite.ExtendableMessage renderer = (playbackConfigValue == null ? TabContent.DEFAULT_INSTANCE : playbackConfigValue).startDelay;
 
         if (renderer == null) {
-            renderer = HostMessage.DEFAULT_INSTANCE;
+            renderer = ExtensionContainer.DEFAULT_INSTANCE;
         }
 
         final GeneratedMessageLite.GeneratedExtension contentSettingsExt = ExtensionAccess.checkIsLite(ContentSettingsExtensions.contentSettingsExtension);

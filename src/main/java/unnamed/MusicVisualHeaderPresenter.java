@@ -406,9 +406,9 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
         // called with null.
         RequestEnvelope2 requestEnvelope = null;
         if ((this.header.flags & 0x800) != 0) {
-            HostMessage extensionLite1 = this.header.menu;
+            ExtensionContainer extensionLite1 = this.header.menu;
             if (extensionLite1 == null) {
-                extensionLite1 = HostMessage.DEFAULT_INSTANCE;
+                extensionLite1 = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extensionLite = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelope);
             ExtensionAccess.verifyExtensionContainingType(extensionLite1, extensionLite);

@@ -8,7 +8,7 @@ public final class NamedFeature extends GeneratedMessageLite
     // Field names are resolved reflectively from the message info.
     public String b;
     private int c;
-    private HostMessage d;
+    private ExtensionContainer d;
     private ContextMessage e;
     private NamedListProto f;
     private byte memoizedIsInitialized;

@@ -10,7 +10,7 @@ public final class NamedValueExtensions
     }
     
     static {
-        final HostMessage extendee = HostMessage.DEFAULT_INSTANCE;
+        final ExtensionContainer extendee = ExtensionContainer.DEFAULT_INSTANCE;
         final NamedValue6 defaultValue = NamedValue6.defaultInstance;
         // Extension number 1024 on ExtendableMessage; changing it stops earlier encoded data
         // parsing here.

@@ -49,8 +49,8 @@ public final class NavigationMessage extends GeneratedMessageLite implements Mes
     private byte memoizedIsInitialized = 2;
     // Field names are looked up by the message info and must not change
     private int b;
-    private HostMessage c;
-    private HostMessage d;
-    private HostMessage e;
+    private ExtensionContainer c;
+    private ExtensionContainer d;
+    private ExtensionContainer e;
     private CommandProto f;
 }

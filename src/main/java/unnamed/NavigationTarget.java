@@ -13,7 +13,7 @@ public final class NavigationTarget extends GeneratedMessageLite implements Mess
 
     static {
         GeneratedMessageLite.registerDefaultInstance(NavigationTarget.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 1282, WireFormat.FieldType.MESSAGE, NavigationTarget.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 1282, WireFormat.FieldType.MESSAGE, NavigationTarget.class);
     }
 
     private NavigationTarget() {

@@ -6,7 +6,7 @@ public final class NestedCommandExtension {
     public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
-        HostMessage containingType = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer containingType = ExtensionContainer.DEFAULT_INSTANCE;
         CommandMessage messageDefaultInstance = CommandMessage.DEFAULT_INSTANCE;
         // Singular message extension of BaseMessage at field number 128361622, defaulting to empty
         // CommandMessage.

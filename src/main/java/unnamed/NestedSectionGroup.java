@@ -7,8 +7,8 @@ public final class NestedSectionGroup extends GeneratedMessageLite implements Me
     private int b;
     private NestedMessage c;
     private NestedMessage d;
-    private HostMessage e;
-    private HostMessage f;
+    private ExtensionContainer e;
+    private ExtensionContainer f;
     private NestedMessage g;
     private byte memoizedIsInitialized = 2;
 

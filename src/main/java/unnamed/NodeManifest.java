@@ -54,11 +54,11 @@ public final class NodeManifest extends
 
     private int b;
     private Node c;
-    private HostMessage d;
-    private HostMessage e;
-    private HostMessage f;
-    private HostMessage g;
-    private HostMessage h;
+    private ExtensionContainer d;
+    private ExtensionContainer e;
+    private ExtensionContainer f;
+    private ExtensionContainer g;
+    private ExtensionContainer h;
 
     private byte memoizedIsInitialized = 2;
     private NodeManifest() {

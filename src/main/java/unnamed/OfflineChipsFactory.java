@@ -139,7 +139,7 @@ public final class OfflineChipsFactory implements Function {
         secondRequest.requestBody = combined;
         secondRequest.requestFlags |= 0x2000;
         secondRequest = (LargeRendererRequest) filterOffsetBuilder.build();
-        GeneratedMessageLite wrapperDefault = HostMessage.DEFAULT_INSTANCE;
+        GeneratedMessageLite wrapperDefault = ExtensionContainer.DEFAULT_INSTANCE;
         GeneratedMessageLite.ExtendableBuilder rendererWrapperBuilder = (GeneratedMessageLite.ExtendableBuilder) wrapperDefault.newBuilderForType();
 
         // Chips are added in build order: the payload-15 chip first, then the payload-2 chip.

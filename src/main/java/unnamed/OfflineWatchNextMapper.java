@@ -39,13 +39,13 @@ implements Function {
     public final Object apply(Object object) {
         PlaylistPanelRenderer playlistPanel = (PlaylistPanelRenderer) object;
         GeneratedMessageLite.Builder radioEndpointBuilder = ExpiryPoliciesProto.defaultInstance.newBuilderForType();
-        GeneratedMessageLite.ExtendableBuilder clickBuilder = (GeneratedMessageLite.ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder clickBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         clickBuilder.setExtension(PlaylistPanelRendererExtension.PLAYLIST_PANEL_RENDERER, playlistPanel);
         // Every direct write to builder.instance comes after copyOnWrite, so a message already
         // built from the builder never sees the change.
         BuilderAccess.copyOnWrite(radioEndpointBuilder);
         ExpiryPoliciesProto radioEndpoint = (ExpiryPoliciesProto) BuilderAccess.instance(radioEndpointBuilder);
-        HostMessage click = (HostMessage) clickBuilder.build();
+        ExtensionContainer click = (ExtensionContainer) clickBuilder.build();
         click.getClass();
         // The panel goes in the limit field (presence bit 1) and the header in startDelay (bit 4)
         // of the same ExpiryPoliciesProto.

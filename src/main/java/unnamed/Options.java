@@ -8,10 +8,10 @@ public final class Options extends GeneratedMessageLite.ExtendableMessage implem
     public ContentMessage d;
     public InterpolationConfig e;
     private byte memoizedIsInitialized;
-    private HostMessage g;
+    private ExtensionContainer g;
     private ContentMessage f;
     public int b;
-    private HostMessage h;
+    private ExtensionContainer h;
 
     private Options() {
         memoizedIsInitialized = 2;

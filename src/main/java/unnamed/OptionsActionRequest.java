@@ -16,9 +16,9 @@ public final class OptionsActionRequest extends GeneratedMessageLite implements 
 
     public ProtobufList b;
     private OptionsMessage g;
-    private HostMessage d;
+    private ExtensionContainer d;
     private CommandProto e;
-    private HostMessage f;
+    private ExtensionContainer f;
 
     private byte memoizedIsInitialized;
     private int c;
@@ -36,7 +36,7 @@ public final class OptionsActionRequest extends GeneratedMessageLite implements 
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
-                return newMessageInfo(OptionsActionRequest.DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u000b\u0005\u0000\u0001\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0006\u041b\u000b\u1409\u0005", new Object[] { "c", "d", "e", "f", "b", HostMessage.class, "g" });
+                return newMessageInfo(OptionsActionRequest.DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u000b\u0005\u0000\u0001\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0006\u041b\u000b\u1409\u0005", new Object[] { "c", "d", "e", "f", "b", ExtensionContainer.class, "g" });
             case 4:
                 return new GeneratedMessageLite.Builder(OptionsActionRequest.DEFAULT_INSTANCE) {};
             case 3:

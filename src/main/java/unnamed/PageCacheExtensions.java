@@ -8,7 +8,7 @@ public final class PageCacheExtensions
     
     static {
         // Extends PageProto with a PageCacheExtension message at field number 164503419.
-        pageCacheExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, PageCacheExtension.DEFAULT_INSTANCE, PageCacheExtension.DEFAULT_INSTANCE, null, 164503419, WireFormat.FieldType.MESSAGE, PageCacheExtension.class);
+        pageCacheExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, PageCacheExtension.DEFAULT_INSTANCE, PageCacheExtension.DEFAULT_INSTANCE, null, 164503419, WireFormat.FieldType.MESSAGE, PageCacheExtension.class);
     }
     
     private PageCacheExtensions() {

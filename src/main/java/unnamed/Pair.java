@@ -51,8 +51,8 @@ public final class Pair extends
     }
 
     private int b;
-    private HostMessage c;
-    private HostMessage d;
+    private ExtensionContainer c;
+    private ExtensionContainer d;
 
     private byte memoizedIsInitialized = 2;
 

@@ -36,8 +36,8 @@ public final class PairRecord2 extends GeneratedMessageLite implements MessageLi
 	private byte memoizedInitialized = 2;
 
 	private int b;
-	private RendererProto c;
-	private RendererProto d;
+	private ExtensionContainer c;
+	private ExtensionContainer d;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(PairRecord2.class, DEFAULT_INSTANCE = new PairRecord2());

@@ -5,8 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class PairRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PairRef DEFAULT_INSTANCE;
    private int b;
-   private HostMessage c;
-   private HostMessage d;
+   private ExtensionContainer c;
+   private ExtensionContainer d;
    private byte memoizedIsInitialized;
 
    private PairRef() {

@@ -11,6 +11,6 @@ public final class PanelExtensions {
     public static final GeneratedExtension panelExpandedStyle;
 
     static {
-        panelExpandedStyle = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, PanelDetail.DEFAULT_INSTANCE, PanelDetail.DEFAULT_INSTANCE, null, 130741768, FieldType.MESSAGE, PanelDetail.class);
+        panelExpandedStyle = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, PanelDetail.DEFAULT_INSTANCE, PanelDetail.DEFAULT_INSTANCE, null, 130741768, FieldType.MESSAGE, PanelDetail.class);
     }
 }

@@ -9,6 +9,6 @@ public final class PanelMessageExtensions {
     static {
         // PanelMessage extends ContentMessage under field 425953177; extension numbers must not
         // collide.
-        panelExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, PanelMessage.DEFAULT_INSTANCE, PanelMessage.DEFAULT_INSTANCE, null, 425953177, FieldType.MESSAGE, PanelMessage.class);
+        panelExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, PanelMessage.DEFAULT_INSTANCE, PanelMessage.DEFAULT_INSTANCE, null, 425953177, FieldType.MESSAGE, PanelMessage.class);
     }
 }

@@ -10,7 +10,7 @@ public final class PanelRequest extends GeneratedMessageLite implements MessageL
 
     // Field names must match the names listed in the message info.
     public int b;
-    public HostMessage c;
+    public ExtensionContainer c;
     public ContentElement d;
     public ContentElement e;
     public ContentElement f;

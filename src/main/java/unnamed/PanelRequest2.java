@@ -10,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class PanelRequest2 extends InnerTubeRequest {
    public boolean clientRouted;
-   public final HostMessage trackingParams;
+   public final ExtensionContainer trackingParams;
    public EngagementType engagementType;
    private FormData formData;
    private String panelId;

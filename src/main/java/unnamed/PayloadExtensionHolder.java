@@ -13,6 +13,6 @@ public final class PayloadExtensionHolder {
     static {
         // Attaches ExtensionPayload to BaseMessage as a singular message extension at field number
         // 447071275.
-        clientConfigExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, ExtensionPayload.DEFAULT_INSTANCE, ExtensionPayload.DEFAULT_INSTANCE, null, 447071275, FieldType.MESSAGE, ExtensionPayload.class);
+        clientConfigExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, ExtensionPayload.DEFAULT_INSTANCE, ExtensionPayload.DEFAULT_INSTANCE, null, 447071275, FieldType.MESSAGE, ExtensionPayload.class);
     }
 }

@@ -12,7 +12,7 @@ public final class PayloadExtensions {
      */
     public static final GeneratedMessageLite.GeneratedExtension fieldExtension =
             GeneratedMessageLite.newSingularGeneratedExtension(
-                    HostMessage.DEFAULT_INSTANCE,
+                    ExtensionContainer.DEFAULT_INSTANCE,
                     PayloadMessage.DEFAULT_INSTANCE,
                     PayloadMessage.DEFAULT_INSTANCE,
                     null,

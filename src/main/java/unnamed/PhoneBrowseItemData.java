@@ -31,7 +31,7 @@ public final class PhoneBrowseItemData extends GeneratedMessageLite.ExtendableMe
 			case 2: {
 				Object[] unknownFields = {"flags", "c", "f", BrowseEnumVerifiers.PHONE_BROWSE_ITEM_F_VERIFIER, "g", "h",
 						"i", "n", "o", "p", "k", "e", "q", "r", RecordEnumVerifiers.PHONE_BROWSE_ITEM_VERIFIER, "s",
-						"t", RendererProto.class, "l", "u", RendererProto.class, "v", "w", "x",
+						"t", ExtensionContainer.class, "l", "u", ExtensionContainer.class, "v", "w", "x",
 						CommonEnumVerifiers.BROWSE_ITEM_VERIFIER, "y", BrowseEnumVerifiers.PHONE_BROWSE_ITEM_Y_VERIFIER,
 						"d", BrowseEnumVerifiers.PHONE_BROWSE_ITEM_D_VERIFIER, "z", "m", "A", "B", "C"};
 				String info = "\u0001\u001a\0\u0001\u0001\"\u001a\0\u0002\u000f\u0001\u1409\0\u0002\u180c\u0003\u0003\u1409\u0004\u0004\u1409\u0005\u0005\u1409\u0006\u0007\u100a\u000b\b\u1009\f\t\u1409\r\n\u1409\u0007\u000b\u1409\u0002\f\u1009\u000e\r\u180c\u000f\u000e\u1409\u0010\u000f\u041b\u0010\u1409\b\u0011\u041b\u0012\u1009\u0011\u0013\u1409\u0012\u0014\u180c\u0013\u0016\u180c\u0014\u0017\u180c\u0001\u0018\u1007\u0015\u0019\u1409\t\u001a\u1409\u0016\u001b\u1409\u0017\"\u1009\u001b";
@@ -53,7 +53,7 @@ public final class PhoneBrowseItemData extends GeneratedMessageLite.ExtendableMe
 	private byte memoizedInitialized = 2;
 
 	public int flags;
-	public RendererProto c;
+	public ExtensionContainer c;
 	public int d;
 	public FormattedText e;
 	public int f;
@@ -61,23 +61,23 @@ public final class PhoneBrowseItemData extends GeneratedMessageLite.ExtendableMe
 	public FormattedText h;
 	public CommandProto i;
 	public CommandProto k;
-	public RendererProto l;
-	public RendererProto m;
+	public ExtensionContainer l;
+	public ExtensionContainer m;
 	public ByteString n;
 	public NavigationInfo o;
-	public RendererProto p;
+	public ExtensionContainer p;
 	public ItemText q;
 	public int r;
-	public RendererProto s;
+	public ExtensionContainer s;
 	public ProtobufList t;
 	public ProtobufList u;
 	public ContentRef3 v;
-	public RendererProto w;
+	public ExtensionContainer w;
 	public int x;
 	public int y;
 	public boolean z;
-	public RendererProto A;
-	public RendererProto B;
+	public ExtensionContainer A;
+	public ExtensionContainer B;
 	public TrackingInfo C;
 
 	static {
@@ -98,7 +98,7 @@ public final class PhoneBrowseItemData extends GeneratedMessageLite.ExtendableMe
 
 	@Override
 	public final Uri patch_getArtworkUri() {
-		RendererProto album = c;
+		ExtensionContainer album = c;
 
 		SwipeableRowMessage extension = (SwipeableRowMessage) RendererExtensions.getMessageExtension(album);
 		if (extension != null) {

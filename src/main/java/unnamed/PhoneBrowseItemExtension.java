@@ -8,7 +8,7 @@ public final class PhoneBrowseItemExtension {
 	public static final GeneratedExtension PHONE_BROWSE_ITEM;
 
 	static {
-		HostMessage uploadsExt = HostMessage.DEFAULT_INSTANCE;
+		ExtensionContainer uploadsExt = ExtensionContainer.DEFAULT_INSTANCE;
 		PhoneBrowseItemData phoneBrowseItem = PhoneBrowseItemData.DEFAULT_INSTANCE;
 		// Absent on a RendererProto, this reads back as PhoneBrowseItemData.DEFAULT_INSTANCE, not
 		// null.

@@ -78,7 +78,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                                 }
                                 GeneratedMessageLite.ExtendableMessage metadata = batch.metadata;
                                 if (metadata == null) {
-                                    metadata = HostMessage.DEFAULT_INSTANCE;
+                                    metadata = ExtensionContainer.DEFAULT_INSTANCE;
                                 }
                                 // The view config is read from an extension on the wrapper's
                                 // metadata. When nothing is stored, the extension's default value

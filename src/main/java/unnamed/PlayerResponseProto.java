@@ -9,8 +9,8 @@ public final class PlayerResponseProto extends GeneratedMessageLite.ExtendableMe
    public static final PlayerResponseProto DEFAULT_INSTANCE;
    public TrackingConfig A;
    public ResponseMarker B;
-   public HostMessage E;
-   public HostMessage F;
+   public ExtensionContainer E;
+   public ExtensionContainer F;
    public AuxiliaryData I;
    public PlaybackState J;
    private AttachmentMessage L;
@@ -30,7 +30,7 @@ public final class PlayerResponseProto extends GeneratedMessageLite.ExtendableMe
    public ContentDetails l;
    public ResponseAnnotation o;
    public OneofValueMessageA q;
-   public HostMessage r;
+   public ExtensionContainer r;
    public PlaybackConfigMessage s;
    public ResponseOverlay z;
    private byte memoizedIsInitialized;
@@ -93,7 +93,7 @@ public final class PlayerResponseProto extends GeneratedMessageLite.ExtendableMe
                "bitField0", "bitField1", "responseContext", "f", "streamingData", "i", "m", MediaDescriptor.class, "k", "o", "mediaFormat", "p", OneofHolder.class, "l", "e",
                "q", "r", "u", "s", "v", "w", "t", TrackingMessage.class, "L", "z", "M", "A", "B", "y", CommandProto.class,
                "itemLists", ItemListMessage3.class, "E", "N", "O", "F", "G", CueRangeContainer.class, "D", MarkerEntry.class, "P",
-               "n", HostMessage.class, "x", "H", CueRangeSetGroup.class, "J", "K", "I"
+               "n", ExtensionContainer.class, "x", "H", CueRangeSetGroup.class, "J", "K", "I"
             };
             return newMessageInfo(
                DEFAULT_INSTANCE,

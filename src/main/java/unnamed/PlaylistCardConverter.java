@@ -76,7 +76,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
         data.flags |= 16;
 
         // Artwork
-        HostMessage artwork = MusicUtils.buildCommandWithIndex(entry.getThumbnailDetails(), 1);
+        ExtensionContainer artwork = MusicUtils.buildCommandWithIndex(entry.getThumbnailDetails(), 1);
         BuilderAccess.copyOnWrite(rendererBuilder);
         PhoneBrowseItemData data2 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
         artwork.getClass();
@@ -85,11 +85,11 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
 
         // Badge
         RequestEnvelope2 resolved = (RequestEnvelope2) ((SideloadedPlaylistHelper) resolverProvider.get()).dispatchSync(AlbumEntry.class, RequestEnvelope2.class, entry, requestExtras);
-        ExtendableBuilder rendererExt = (ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableBuilder rendererExt = (ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         rendererExt.setExtension(RendererExtensions.envelopeExtension, resolved);
         BuilderAccess.copyOnWrite(rendererBuilder);
         PhoneBrowseItemData data3 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
-        HostMessage container = (HostMessage) rendererExt.build();
+        ExtensionContainer container = (ExtensionContainer) rendererExt.build();
         container.getClass();
         data3.p = container;
         data3.flags |= 8192;

@@ -6,13 +6,13 @@ public final class PlaylistCollaborationRoster extends GeneratedMessageLite impl
 {
     public static final PlaylistCollaborationRoster defaultInstance;
     private int b;
-    private HostMessage c;
-    private HostMessage d;
-    private HostMessage e;
-    private HostMessage f;
-    private HostMessage g;
-    private HostMessage h;
-    private HostMessage i;
+    private ExtensionContainer c;
+    private ExtensionContainer d;
+    private ExtensionContainer e;
+    private ExtensionContainer f;
+    private ExtensionContainer g;
+    private ExtensionContainer h;
+    private ExtensionContainer i;
     private byte memoizedIsInitialized;
     
     static {

@@ -124,7 +124,7 @@ public final class PlaylistEditHandler2 implements Callback10 {
         config.requestFooter = click;
         config.requestFlags |= 0x1000;
 
-        GeneratedMessageLite.Builder containerBuilder = HostMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder containerBuilder = ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder buttonBuilder = AddToPlaylistMenuButton.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(buttonBuilder);
@@ -145,13 +145,13 @@ public final class PlaylistEditHandler2 implements Callback10 {
         bundle.buttons.add(menuButton);
 
         BuilderAccess.copyOnWrite(containerBuilder);
-        HostMessage container = (HostMessage) BuilderAccess.instance(containerBuilder);
+        ExtensionContainer container = (ExtensionContainer) BuilderAccess.instance(containerBuilder);
         AddToPlaylistMenu menu = (AddToPlaylistMenu) bundleBuilder.build();
         menu.getClass();
         container.renderer = menu;
         container.rendererCase = 88978004;
 
         // Only a success path exists here; the first callback argument is always null.
-        callback.onSuccess(null, (HostMessage) containerBuilder.build());
+        callback.onSuccess(null, (ExtensionContainer) containerBuilder.build());
     }
 }

@@ -594,7 +594,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
         // Comment options come from an extension on the comment section. A missing extension value
         // yields the extension's default list.
         GeneratedMessageLite.ExtendableMessage section = form.commentSection;
-        if (section == null) section = HostMessage.DEFAULT_INSTANCE;
+        if (section == null) section = ExtensionContainer.DEFAULT_INSTANCE;
         GeneratedMessageLite.GeneratedExtension extension = MessageExtensions.extension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
         ExtensionAccess.verifyExtensionContainingType(section, checkedExtension);
@@ -608,7 +608,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
 
             for (int entryIndex = 0; entryIndex < entryCount; ++entryIndex) {
                 GeneratedMessageLite.ExtendableMessage sectionCopy = form.commentSection;
-                if (sectionCopy == null) sectionCopy = HostMessage.DEFAULT_INSTANCE;
+                if (sectionCopy == null) sectionCopy = ExtensionContainer.DEFAULT_INSTANCE;
                 GeneratedMessageLite.GeneratedExtension entryExtension = ExtensionAccess.checkIsLite(extension);
                 ExtensionAccess.verifyExtensionContainingType(sectionCopy, entryExtension);
                 Object entryValue = ExtensionAccess.getField(sectionCopy, entryExtension);
@@ -682,7 +682,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
 
         GeneratedMessageLite.ExtendableMessage swipeRows = form.swipeRows;
         if (swipeRows == null) {
-            swipeRows = HostMessage.DEFAULT_INSTANCE;
+            swipeRows = ExtensionContainer.DEFAULT_INSTANCE;
         }
 
         GeneratedMessageLite.GeneratedExtension swipeExtension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
@@ -692,7 +692,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
         if (ExtensionAccess.hasField(swipeRows, swipeExtension)) {
             GeneratedMessageLite.ExtendableMessage thumbnailRows = form.swipeRows;
             if (thumbnailRows == null) {
-                thumbnailRows = HostMessage.DEFAULT_INSTANCE;
+                thumbnailRows = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension thumbnailExtension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
             ExtensionAccess.verifyExtensionContainingType(thumbnailRows, thumbnailExtension);
@@ -702,7 +702,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
 
             GeneratedMessageLite.ExtendableMessage declarations = form.declarations;
             if (declarations == null) {
-                declarations = HostMessage.DEFAULT_INSTANCE;
+                declarations = ExtensionContainer.DEFAULT_INSTANCE;
             }
 
             GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
@@ -713,7 +713,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
                 ButtonPresenter buttonPresenter = this.imageBinderFactory.createButton(thumbnailImage, thumbnailFrame, null, null, false);
                 GeneratedMessageLite.ExtendableMessage actionDeclarations = form.declarations;
                 if (actionDeclarations == null) {
-                    actionDeclarations = HostMessage.DEFAULT_INSTANCE;
+                    actionDeclarations = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension requestExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(actionDeclarations, requestExtension);

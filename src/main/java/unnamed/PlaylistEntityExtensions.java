@@ -8,6 +8,6 @@ public final class PlaylistEntityExtensions {
 
     static {
         // Field number 74079946 on ExtensionBase is part of the wire format; never change it.
-        playlistEntityExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, PlaylistData.defaultInstance, PlaylistData.defaultInstance, null, 74079946, FieldType.MESSAGE, PlaylistData.class);
+        playlistEntityExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, PlaylistData.defaultInstance, PlaylistData.defaultInstance, null, 74079946, FieldType.MESSAGE, PlaylistData.class);
     }
 }

@@ -9,5 +9,5 @@ public final class PlaylistExtensions {
     /**
      * Field 1130 on Region messages; changing it breaks previously serialized data.
      */
-    public static final GeneratedMessageLite.GeneratedExtension playlistListExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, PlaylistMessage.DEFAULT_INSTANCE, PlaylistMessage.DEFAULT_INSTANCE, null, 1130, FieldType.MESSAGE, PlaylistMessage.class);
+    public static final GeneratedMessageLite.GeneratedExtension playlistListExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, PlaylistMessage.DEFAULT_INSTANCE, PlaylistMessage.DEFAULT_INSTANCE, null, 1130, FieldType.MESSAGE, PlaylistMessage.class);
 }

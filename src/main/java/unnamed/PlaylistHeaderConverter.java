@@ -56,7 +56,7 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
         data2.bitField |= 4;
 
         // Thumbnail
-        HostMessage thumbnail = MusicUtils.buildCommandWithIndex(entry.getThumbnailDetails(), 1);
+        ExtensionContainer thumbnail = MusicUtils.buildCommandWithIndex(entry.getThumbnailDetails(), 1);
         BuilderAccess.copyOnWrite(rendererBuilder);
         PlaylistRecord data3 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);
         thumbnail.getClass();
@@ -67,11 +67,11 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
         RequestEnvelope2 resolved = (RequestEnvelope2) ((SideloadedPlaylistHelper) resolverProvider.get()).dispatchSync(
                 AlbumEntry.class, RequestEnvelope2.class, entry, requestExtras);
         // The badge envelope is resolved synchronously with the caller's extras unchanged.
-        ExtendableBuilder rendererExt = (ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableBuilder rendererExt = (ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         rendererExt.setExtension(RendererExtensions.envelopeExtension, resolved);
         BuilderAccess.copyOnWrite(rendererBuilder);
         PlaylistRecord data4 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);
-        HostMessage container = (HostMessage) rendererExt.build();
+        ExtensionContainer container = (ExtensionContainer) rendererExt.build();
         container.getClass();
         data4.overlayRenderer = container;
         data4.bitField |= 256;

@@ -50,7 +50,7 @@ public final class PlaylistMessage extends GeneratedMessageLite implements Messa
     private byte memoizedIsInitialized = 2;
     // Field names are looked up by the message info and must not change
     private int e;
-    public HostMessage c;
+    public ExtensionContainer c;
     public ProtobufList d;
     public ImageSource b;
 }

@@ -39,8 +39,8 @@ public final class PlaylistRecord extends GeneratedMessageLite implements Messag
 				return new PlaylistRecord();
 			case 2: {
 				Object[] objectInfoFields = new Object[]{"b", "c", "d", ItemEnumVerifiers.PLAYLIST_RECORD_VERIFIER,
-						"e", "f", "h", "u", "o", "t", "g", "k", "i", "w", "m", RendererProto.class, "l",
-						RendererProto.class, "j", "q", "n", "p", "r", "s", CommonEnumVerifiers.BROWSE_ITEM_VERIFIER,
+						"e", "f", "h", "u", "o", "t", "g", "k", "i", "w", "m", ExtensionContainer.class, "l",
+						ExtensionContainer.class, "j", "q", "n", "p", "r", "s", CommonEnumVerifiers.BROWSE_ITEM_VERIFIER,
 						"v"};
 				String buildInfo = "\u0001\u0015\0\u0001\u0001\u001d\u0015\0\u0002\u000f\u0001\u1409\0\u0002\u180c\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0005\u0007\u100a\u0012\b\u1409\u000b\t\u1009\u0010\n\u1409\u0004\u000b\u1409\b\u0010\u1409\u0006\u0011\u1409\t\u0012\u041b\u0013\u041b\u0014\u1409\u0007\u0015\u1009\r\u0016\u1409\n\u0017\u1409\f\u0018\u1409\u000e\u0019\u180c\u000f\u001d\u1009\u0015";
 				return newMessageInfo(DEFAULT_INSTANCE, buildInfo, objectInfoFields);
@@ -60,27 +60,27 @@ public final class PlaylistRecord extends GeneratedMessageLite implements Messag
 	private byte memoizedInitialized = 2;
 
 	public int b;
-	public RendererProto c;
+	public ExtensionContainer c;
 	public int d;
 	public FormattedText e;
 	public FormattedText f;
 	public FormattedText g;
 	public CommandProto h;
 	public CommandProto i;
-	public RendererProto j;
-	public RendererProto k;
+	public ExtensionContainer j;
+	public ExtensionContainer k;
 	public ProtobufList l;
 	public ProtobufList m;
-	public RendererProto n;
-	public RendererProto o;
-	public RendererProto p;
+	public ExtensionContainer n;
+	public ExtensionContainer o;
+	public ExtensionContainer p;
 	public ContentRef3 q;
-	public RendererProto r;
+	public ExtensionContainer r;
 	public int s;
 	public NavigationInfo t;
 	public ByteString u;
 	public TrackingInfo v;
-	private RendererProto w;
+	private ExtensionContainer w;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(PlaylistRecord.class, DEFAULT_INSTANCE = new PlaylistRecord());

@@ -7,7 +7,7 @@ public final class PlaylistRecordExtension {
 	public static final GeneratedExtension PLAYLIST_RECORD;
 
 	static {
-		HostMessage uploadsExt = HostMessage.DEFAULT_INSTANCE;
+		ExtensionContainer uploadsExt = ExtensionContainer.DEFAULT_INSTANCE;
 		PlaylistRecord playlistRecord = PlaylistRecord.DEFAULT_INSTANCE;
 		// Field 161205744 on RendererProto; an unset field reads as
 		// PlaylistRecord.DEFAULT_INSTANCE, not null.

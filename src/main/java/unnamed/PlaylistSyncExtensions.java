@@ -10,7 +10,7 @@ public final class PlaylistSyncExtensions {
         // Both extensions use the ExtendableProto extendee, so their numbers must stay distinct
         // from each other and from SYNC_TRIGGER's. Changing either stops stored or received data
         // parsing into it.
-        HostMessage extendableProto = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer extendableProto = ExtensionContainer.DEFAULT_INSTANCE;
 
         PlaylistSyncOptions playlistSyncOptions = PlaylistSyncOptions.DEFAULT_INSTANCE;
         GeneratedMessageLite.GeneratedExtension syncOptionsExtension = GeneratedMessageLite.newSingularGeneratedExtension(

@@ -6,7 +6,7 @@ public final class PlaylistSyncTriggerExtensions {
     public static final GeneratedMessageLite.GeneratedExtension SYNC_TRIGGER;
 
     static {
-        HostMessage extendableProto = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer extendableProto = ExtensionContainer.DEFAULT_INSTANCE;
         PlaylistSyncTrigger playlistSyncTrigger = PlaylistSyncTrigger.DEFAULT_INSTANCE;
         // Field number 434773029 must stay fixed and differ from every other ExtendableProto
         // extension, including those in PlaylistSyncExtensions.

@@ -88,7 +88,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         subtitleSettings.b |= 4;
 
         // Thumbnail
-        HostMessage thumbnail = MusicUtils.buildCommandWithIndex(entry.getThumbnailDetails(), 1);
+        ExtensionContainer thumbnail = MusicUtils.buildCommandWithIndex(entry.getThumbnailDetails(), 1);
         BuilderAccess.copyOnWrite(settingsBuilder);
         DownloadSettings thumbSettings = (DownloadSettings) BuilderAccess.instance(settingsBuilder);
         thumbnail.getClass();
@@ -129,14 +129,14 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
             // The menu needs both commands; if either is missing, neither button is shown.
             if (!playCommand.isEmpty() && !shuffleCommand.isEmpty()) {
                 GeneratedMessageLite.Builder feedbackBuilder = FeedbackProto.DEFAULT_INSTANCE.newBuilderForType();
-                HostMessage playRenderer = MusicUtils.buildPlayCommand(context, 19, (CommandProto) playCommand.get());
+                ExtensionContainer playRenderer = MusicUtils.buildPlayCommand(context, 19, (CommandProto) playCommand.get());
                 BuilderAccess.copyOnWrite(feedbackBuilder);
                 FeedbackProto feedback = (FeedbackProto) BuilderAccess.instance(feedbackBuilder);
                 playRenderer.getClass();
                 feedback.playButton = playRenderer;
                 feedback.b |= 2;
 
-                HostMessage shuffleRenderer = MusicUtils.buildShufflePlayCommand(context, 3, (CommandProto) shuffleCommand.get());
+                ExtensionContainer shuffleRenderer = MusicUtils.buildShufflePlayCommand(context, 3, (CommandProto) shuffleCommand.get());
                 BuilderAccess.copyOnWrite(feedbackBuilder);
                 FeedbackProto feedback2 = (FeedbackProto) BuilderAccess.instance(feedbackBuilder);
                 shuffleRenderer.getClass();
@@ -144,9 +144,9 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
                 feedback2.b |= 1;
 
                 FeedbackProto feedbackProto = (FeedbackProto) feedbackBuilder.build();
-                ExtendableBuilder rendererExt = (ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableBuilder rendererExt = (ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
                 rendererExt.setExtension(DownloadExtensions.downloadCommandExtension, feedbackProto);
-                menuOpt = Optional.of((HostMessage) rendererExt.build());
+                menuOpt = Optional.of((ExtensionContainer) rendererExt.build());
             } else {
                 menuOpt = Optional.empty();
             }
@@ -159,7 +159,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
             GeneratedMessageLite.Builder mb = (GeneratedMessageLite.Builder) menuConsumer.target;
             BuilderAccess.copyOnWrite(mb);
             DownloadSettings s = (DownloadSettings) BuilderAccess.instance(mb);
-            s.menuRenderer = (HostMessage) menu;
+            s.menuRenderer = (ExtensionContainer) menu;
             s.b |= 64;
         }
 
@@ -179,13 +179,13 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         // Synchronous resolution; the result is stored as the tracking params extension of the
         // settings.
         RequestEnvelope2 resolved = (RequestEnvelope2) helper.dispatchSync(AlbumEntry.class, RequestEnvelope2.class, entry, extras);
-        MessageFactory factory1 = HostMessage.DEFAULT_INSTANCE;
+        MessageFactory factory1 = ExtensionContainer.DEFAULT_INSTANCE;
         ExtendableBuilder rendererExt = (ExtendableBuilder) factory1.newBuilderForType();
         rendererExt.setExtension(RendererExtensions.envelopeExtension, resolved);
 
         BuilderAccess.copyOnWrite(settingsBuilder);
         DownloadSettings trackingSettings = (DownloadSettings) BuilderAccess.instance(settingsBuilder);
-        HostMessage container = (HostMessage) rendererExt.build();
+        ExtensionContainer container = (ExtensionContainer) rendererExt.build();
         container.getClass();
         trackingSettings.trackingParams = container;
         trackingSettings.b |= 256;
@@ -196,7 +196,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         wrapperExt.setExtension(DownloadExtensions.downloadSettingsMessageExtension, (DownloadSettings) settingsBuilder.build());
         BuilderAccess.copyOnWrite(rendererBuilder);
         PlaylistTileRenderer finalRenderer = (PlaylistTileRenderer) BuilderAccess.instance(rendererBuilder);
-        HostMessage tileContainer = (HostMessage) wrapperExt.build();
+        ExtensionContainer tileContainer = (ExtensionContainer) wrapperExt.build();
         tileContainer.getClass();
         finalRenderer.tileRenderer = tileContainer;
         finalRenderer.bitField |= 1;
@@ -222,7 +222,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         rendererExt2.setExtension(MusicFormBooleanChoiceProtos.musicFormBooleanChoice, booleanChoice);
         BuilderAccess.copyOnWrite(rendererBuilder);
         PlaylistTileRenderer finalRenderer2 = (PlaylistTileRenderer) BuilderAccess.instance(rendererBuilder);
-        HostMessage choiceContainer = (HostMessage) rendererExt2.build();
+        ExtensionContainer choiceContainer = (ExtensionContainer) rendererExt2.build();
         choiceContainer.getClass();
         finalRenderer2.booleanChoice = choiceContainer;
         finalRenderer2.bitField |= 2;

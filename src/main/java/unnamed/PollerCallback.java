@@ -88,7 +88,7 @@ public final class PollerCallback implements Callback10 {
                     // is read.
                     GeneratedMessageLite.ExtendableMessage errorWrapperObj = ((ErrorUpdate) (extVal == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, extVal))).renderer;
                     if (errorWrapperObj == null) {
-                        errorWrapperObj = RendererProto.DEFAULT_INSTANCE;
+                        errorWrapperObj = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension rendererKey = ExtensionAccess.checkIsLite(ErrorRendererExtensions.extension);
                     ExtensionAccess.verifyExtensionContainingType(errorWrapperObj, rendererKey);
@@ -139,7 +139,7 @@ public final class PollerCallback implements Callback10 {
                     CancelUpdate cancellationWrapper = (CancelUpdate) (extVal == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, extVal));
                     GeneratedMessageLite.ExtendableMessage containerMsg = cancellationWrapper.renderer;
                     if (containerMsg == null) {
-                        containerMsg = RendererProto.DEFAULT_INSTANCE;
+                        containerMsg = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension rendererKey = ExtensionAccess.checkIsLite(CancelRendererExtensions.extension);
                     ExtensionAccess.verifyExtensionContainingType(containerMsg, rendererKey);
@@ -147,7 +147,7 @@ public final class PollerCallback implements Callback10 {
                     CancelRenderer overlay = (CancelRenderer) (rendererVal == null ? rendererKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererKey, rendererVal));
                     GeneratedMessageLite.ExtendableMessage innerMsg = cancellationWrapper.detail;
                     if (innerMsg == null) {
-                        innerMsg = RendererProto.DEFAULT_INSTANCE;
+                        innerMsg = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension detailKey = ExtensionAccess.checkIsLite(CancelDetailExtensions.extension);
                     ExtensionAccess.verifyExtensionContainingType(innerMsg, detailKey);

@@ -9,19 +9,19 @@ public final class PredictorConfig extends GeneratedMessageLite implements Messa
     private ItemGroup c;
     private CommandProto d;
     private ItemGroup e;
-    private HostMessage f;
-    private HostMessage g;
-    private HostMessage h;
+    private ExtensionContainer f;
+    private ExtensionContainer g;
+    private ExtensionContainer h;
     private ItemGroup i;
     private ItemGroup j;
-    private HostMessage k;
-    private HostMessage l;
-    private HostMessage m;
-    private HostMessage n;
+    private ExtensionContainer k;
+    private ExtensionContainer l;
+    private ExtensionContainer m;
+    private ExtensionContainer n;
     private CommandProto o;
     private ItemGroup p;
     private PredictorLayout q;
-    private HostMessage r;
+    private ExtensionContainer r;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -8,7 +8,7 @@ public final class PredictorDetails extends GeneratedMessageLite implements Mess
     private CommandProto c;
     private ItemGroup d;
     private ItemGroup e;
-    private HostMessage f;
+    private ExtensionContainer f;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -14,7 +14,7 @@ public final class PredictorRequest extends GeneratedMessageLite implements Mess
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(PredictorRequest.class, defaultInstance);
         messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                HostMessage.DEFAULT_INSTANCE,
+                ExtensionContainer.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,

@@ -7,7 +7,7 @@ public final class PredictorSpec extends GeneratedMessageLite implements Message
     // Field names are resolved reflectively through the message info field list.
     private int b;
     private CommandProto c;
-    private HostMessage d;
+    private ExtensionContainer d;
     private byte memoizedIsInitialized = 2;
 
     static {

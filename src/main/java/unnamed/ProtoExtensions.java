@@ -12,7 +12,7 @@ public final class ProtoExtensions {
      */
     public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite
         .newSingularGeneratedExtension(
-            HostMessage.DEFAULT_INSTANCE,
+            ExtensionContainer.DEFAULT_INSTANCE,
             ExtensionMessage.defaultInstance,
             ExtensionMessage.defaultInstance,
             null,

@@ -9,7 +9,7 @@ public final class ProtoExtensions2 {
     }
 
     static {
-        HostMessage extendee = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer extendee = ExtensionContainer.DEFAULT_INSTANCE;
         ListMessage3 listMessage3 = ListMessage3.DEFAULT_INSTANCE;
         // Registers ListMessage3 as a singular message extension of HostMessage under field number
         // 76818770.

@@ -50,5 +50,5 @@ public final class ProtoMessageTwoFields extends GeneratedMessageLite implements
     private byte memoizedIsInitialized = 2;
     // Field names are looked up by the message info and must not change
     private int b;
-    private HostMessage c;
+    private ExtensionContainer c;
 }

@@ -11,7 +11,7 @@ public final class RadioBuilderExtensions {
     public static final GeneratedExtension EXTENSION;
 
     static {
-        HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer containingDefault = ExtensionContainer.DEFAULT_INSTANCE;
         RadioBuilderExtension defaultValue = RadioBuilderExtension.DEFAULT_INSTANCE;
         RadioBuilderExtension messageDefault = RadioBuilderExtension.DEFAULT_INSTANCE;
         // Singular message extension on ItemInfo with field number 206014544. When absent, it

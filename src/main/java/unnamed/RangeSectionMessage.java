@@ -10,9 +10,9 @@ public final class RangeSectionMessage extends GeneratedMessageLite
 
 	public int b;
 
-	public HostMessage c;
+	public ExtensionContainer c;
 
-	public HostMessage d;
+	public ExtensionContainer d;
 	
 	public boolean e;
 

@@ -11,6 +11,6 @@ public final class RecordConfigExtensions
     
     static {
         // Registers a singular RecordConfig extension on ExtendableRecord messages.
-        RECORD_CONFIG = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, RecordConfig.DEFAULT_INSTANCE, RecordConfig.DEFAULT_INSTANCE, null, 117777143, WireFormat.FieldType.MESSAGE, RecordConfig.class);
+        RECORD_CONFIG = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, RecordConfig.DEFAULT_INSTANCE, RecordConfig.DEFAULT_INSTANCE, null, 117777143, WireFormat.FieldType.MESSAGE, RecordConfig.class);
     }
 }

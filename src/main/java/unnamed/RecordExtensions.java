@@ -12,10 +12,10 @@ public final class RecordExtensions {
     public static final GeneratedExtension recordExtension;
 
     static {
-        HostMessage containerHost = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer containerHost = ExtensionContainer.DEFAULT_INSTANCE;
         RepeatedGroups repeatedGroups = RepeatedGroups.DEFAULT_INSTANCE;
         containerExtension = GeneratedMessageLite.newSingularGeneratedExtension(containerHost, repeatedGroups, repeatedGroups, null, 46659098, FieldType.MESSAGE, RepeatedGroups.class);
-        HostMessage recordHost = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer recordHost = ExtensionContainer.DEFAULT_INSTANCE;
         ExtendedRecord extendedRecord = ExtendedRecord.DEFAULT_INSTANCE;
         recordExtension = GeneratedMessageLite.newSingularGeneratedExtension(recordHost, extendedRecord, extendedRecord, null, 84996305, FieldType.MESSAGE, ExtendedRecord.class);
     }

@@ -9,8 +9,8 @@ public final class RecordPair extends GeneratedMessageLite implements MessageLit
     public static final RecordPair defaultInstance;
     public Duration b;
     private int c;
-    private HostMessage d;
-    private HostMessage e;
+    private ExtensionContainer d;
+    private ExtensionContainer e;
     private byte memoizedIsInitialized;
     
     private RecordPair() {

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ReelAdSlot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ReelAdSlot defaultInstance = new ReelAdSlot();
     public int b;
-    public HostMessage c;
+    public ExtensionContainer c;
     public NamedListProto d;
     private byte memoizedIsInitialized = 2;
 

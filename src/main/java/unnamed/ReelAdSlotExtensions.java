@@ -8,7 +8,7 @@ public final class ReelAdSlotExtensions {
      * Extends HostMessage with a ReelAdSlot message under field number 2320.
      */
     public static final GeneratedExtension adSlotExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-            HostMessage.DEFAULT_INSTANCE, ReelAdSlot.defaultInstance,
+            ExtensionContainer.DEFAULT_INSTANCE, ReelAdSlot.defaultInstance,
             ReelAdSlot.defaultInstance,
             null, 2320, FieldType.MESSAGE,
             ReelAdSlot.class);

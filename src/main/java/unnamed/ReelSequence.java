@@ -12,11 +12,11 @@ public final class ReelSequence extends GeneratedMessageLite implements MessageL
     public NestedMessage f;
     public Dimensions3 g;
     public Dimensions3 h;
-    public HostMessage i;
+    public ExtensionContainer i;
     public Dimensions3 j;
     public NestedMessage k;
-    public HostMessage l;
-    public HostMessage m;
+    public ExtensionContainer l;
+    public ExtensionContainer m;
     public NestedMessage n;
     public NestedMessage o;
     private int p;
@@ -26,7 +26,7 @@ public final class ReelSequence extends GeneratedMessageLite implements MessageL
         GeneratedMessageLite.registerDefaultInstance(
                 ReelSequence.class, defaultInstance);
         reelSequenceExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                HostMessage.DEFAULT_INSTANCE, defaultInstance,
+                ExtensionContainer.DEFAULT_INSTANCE, defaultInstance,
                 defaultInstance, null, 2366, FieldType.MESSAGE,
                 ReelSequence.class);
     }

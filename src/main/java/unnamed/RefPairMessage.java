@@ -7,8 +7,8 @@ public final class RefPairMessage extends GeneratedMessageLite implements Messag
     public static final RefPairMessage DEFAULT_INSTANCE = new RefPairMessage();
     private int b;
     private ReferenceData c;
-    private HostMessage d;
-    private HostMessage e;
+    private ExtensionContainer d;
+    private ExtensionContainer e;
     private byte memoizedIsInitialized = 2;
 
     static {

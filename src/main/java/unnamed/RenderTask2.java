@@ -39,7 +39,7 @@ public final class RenderTask2 implements Runnable {
                 if ((payload.flags & 4) != 0) {
                     GeneratedMessageLite.ExtendableMessage content = payload.content;
                     if (content == null) {
-                        content = RendererProto.DEFAULT_INSTANCE;
+                        content = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension pollCheck = ExtensionAccess.checkIsLite(PollExtensions.pollRenderer);
                     ExtensionAccess.verifyExtensionContainingType(content, pollCheck);
@@ -54,7 +54,7 @@ public final class RenderTask2 implements Runnable {
                         if ((pollRenderer.flags & 2) != 0) {
                             GeneratedMessageLite.ExtendableMessage header = pollRenderer.header;
                             if (header == null) {
-                                header = RendererProto.DEFAULT_INSTANCE;
+                                header = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension headerCheck = ExtensionAccess.checkIsLite(PollExtensions.pollHeader);
                             ExtensionAccess.verifyExtensionContainingType(header, headerCheck);

@@ -13,7 +13,7 @@ public final class RendererExtension
 		static
 		{
 				// The renderer default instance is also the value read when this field is absent.
-				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, RendererExtensionProto.DEFAULT_INSTANCE,
+				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, RendererExtensionProto.DEFAULT_INSTANCE,
 				                                               RendererExtensionProto.DEFAULT_INSTANCE, null, 116781403, WireFormat.FieldType.MESSAGE, RendererExtensionProto.class);
 		}
 

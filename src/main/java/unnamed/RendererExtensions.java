@@ -8,7 +8,7 @@ public final class RendererExtensions {
     public static final GeneratedMessageLite.GeneratedExtension configExtension;
 
     static {
-        HostMessage extendee = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer extendee = ExtensionContainer.DEFAULT_INSTANCE;
         // This instance is both the default value and the message prototype, so reading an unset
         // extension gives this empty instance, not null.
         RenderState defaultInstance = RenderState.DEFAULT_INSTANCE;
@@ -23,7 +23,7 @@ public final class RendererExtensions {
                         139970731,
                         WireFormat.FieldType.MESSAGE,
                         RenderState.class);
-        extendee = HostMessage.DEFAULT_INSTANCE;
+        extendee = ExtensionContainer.DEFAULT_INSTANCE;
         TextRange defaultInstance2 = TextRange.DEFAULT_INSTANCE;
         frameExtension =
                 GeneratedMessageLite.newSingularGeneratedExtension(
@@ -34,7 +34,7 @@ public final class RendererExtensions {
                         303209365,
                         WireFormat.FieldType.MESSAGE,
                         TextRange.class);
-        extendee = HostMessage.DEFAULT_INSTANCE;
+        extendee = ExtensionContainer.DEFAULT_INSTANCE;
         DisplayConfig defaultInstance3 = DisplayConfig.DEFAULT_INSTANCE;
         configExtension =
                 GeneratedMessageLite.newSingularGeneratedExtension(

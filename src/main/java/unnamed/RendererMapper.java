@@ -66,7 +66,7 @@ public final class RendererMapper
                 GeneratedMessageLite.ExtendableMessage renderer = ((ItemRendererProto) source)
                         .renderer;
                 if (renderer == null) {
-                    renderer = RendererProto.DEFAULT_INSTANCE;
+                    renderer = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(
                         ExtensionDeclarations.actionExtension);
@@ -80,7 +80,7 @@ public final class RendererMapper
                 GeneratedMessageLite.ExtendableMessage renderer = ((ItemRendererProto) source)
                         .alternateRenderer;
                 if (renderer == null) {
-                    renderer = RendererProto.DEFAULT_INSTANCE;
+                    renderer = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(
                         ExtensionDeclarations.actionExtension);

@@ -7,7 +7,7 @@ public final class RequestBatchExtensions {
     * Field number 185946010 must stay unchanged, or stored extension data stops parsing.
     */
    public static final GeneratedMessageLite.GeneratedExtension requestBatchExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-      HostMessage.DEFAULT_INSTANCE,
+      ExtensionContainer.DEFAULT_INSTANCE,
       ContentRequestBatch.defaultInstance,
       ContentRequestBatch.defaultInstance,
       null,

@@ -14,7 +14,7 @@ public final class RequestEnvelope2 extends GeneratedMessageLite implements Mess
     public ReferenceData j;
     private EnvelopeLink k;
     private ReferenceData l;
-    private HostMessage m;
+    private ExtensionContainer m;
     private EnvelopeExtra n;
     private byte memoizedIsInitialized = 2;
     public ProtobufList c = emptyProtobufList();

@@ -15,7 +15,7 @@ public final class RequestEnvelopeExtensions {
         // The enum map is null because the type is MESSAGE. The default instance is both the
         // default value and the parsing prototype.
         requestEnvelopeExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                    HostMessage.DEFAULT_INSTANCE,
+                    ExtensionContainer.DEFAULT_INSTANCE,
                     RequestEnvelope2.DEFAULT_INSTANCE,
                     RequestEnvelope2.DEFAULT_INSTANCE,
                     null,
@@ -23,7 +23,7 @@ public final class RequestEnvelopeExtensions {
                     FieldType.MESSAGE,
                     RequestEnvelope2.class);
         settingsRecordExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                    HostMessage.DEFAULT_INSTANCE,
+                    ExtensionContainer.DEFAULT_INSTANCE,
                     SettingsRecord.DEFAULT_INSTANCE,
                     SettingsRecord.DEFAULT_INSTANCE,
                     null,
@@ -31,7 +31,7 @@ public final class RequestEnvelopeExtensions {
                     FieldType.MESSAGE,
                     SettingsRecord.class);
         linkRecordExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                    HostMessage.DEFAULT_INSTANCE,
+                    ExtensionContainer.DEFAULT_INSTANCE,
                     LinkRecord.defaultInstance,
                     LinkRecord.defaultInstance,
                     null,

@@ -8,7 +8,7 @@ public final class RequestExtensions
    public static final GeneratedExtension requestExtension;
 
    static {
-      HostMessage extendee = HostMessage.DEFAULT_INSTANCE;
+      ExtensionContainer extendee = ExtensionContainer.DEFAULT_INSTANCE;
       Request defaultInstance = Request.DEFAULT_INSTANCE;
       // Message extension field 182224395 on SourceMessage; unset reads return the Request default
       // instance.

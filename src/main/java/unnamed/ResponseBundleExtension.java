@@ -7,7 +7,7 @@ public final class ResponseBundleExtension {
     public static final GeneratedExtension responseBundle;
 
     static {
-        HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer containingDefault = ExtensionContainer.DEFAULT_INSTANCE;
         ContentResponseBundle defaultValue = ContentResponseBundle.defaultInstance;
         // Number 88842852 must stay fixed; the null enum map suits a MESSAGE-typed extension.
         responseBundle = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, defaultValue, defaultValue, null, 88842852, FieldType.MESSAGE, ContentResponseBundle.class);

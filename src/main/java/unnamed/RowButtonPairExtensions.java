@@ -7,7 +7,7 @@ public final class RowButtonPairExtensions {
    public static final GeneratedExtension rowButtonBinding;
 
    static {
-      HostMessage host = HostMessage.DEFAULT_INSTANCE;
+      ExtensionContainer host = ExtensionContainer.DEFAULT_INSTANCE;
       RowButtonPair defaultInstance = RowButtonPair.DEFAULT_INSTANCE;
       // Singular message extension 1310 on ExtensionHost; an unset read yields
       // RowButtonPair.DEFAULT_INSTANCE.

@@ -7,7 +7,7 @@ public final class RowEntryExtensions {
    public static final GeneratedExtension rowEntry;
 
    static {
-      HostMessage host = HostMessage.DEFAULT_INSTANCE;
+      ExtensionContainer host = ExtensionContainer.DEFAULT_INSTANCE;
       RowEntryMessage defaultInstance = RowEntryMessage.DEFAULT_INSTANCE;
       // Singular message extension 1126 on ExtensionHost; an unset read yields
       // RowEntryMessage.DEFAULT_INSTANCE.

@@ -7,6 +7,6 @@ public final class ScheduleSpecExtensions {
 
     static {
         // Registers a singular ScheduleSpec message extension on BaseMessage.
-        scheduleSpecExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, ScheduleSpec.DEFAULT_INSTANCE, ScheduleSpec.DEFAULT_INSTANCE, null, 346937069, WireFormat.FieldType.MESSAGE, ScheduleSpec.class);
+        scheduleSpecExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, ScheduleSpec.DEFAULT_INSTANCE, ScheduleSpec.DEFAULT_INSTANCE, null, 346937069, WireFormat.FieldType.MESSAGE, ScheduleSpec.class);
     }
 }

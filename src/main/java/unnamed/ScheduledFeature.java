@@ -10,7 +10,7 @@ public final class ScheduledFeature extends GeneratedMessageLite
     private FeatureItem c;
     private FeatureItem d;
     private FeatureContext e;
-    private HostMessage f;
+    private ExtensionContainer f;
     private int b;
     private byte memoizedIsInitialized;
 

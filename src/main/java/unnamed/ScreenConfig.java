@@ -11,18 +11,18 @@ public final class ScreenConfig extends GeneratedMessageLite implements MessageL
 
     private int b;
     private ItemGroup c;
-    private HostMessage d;
+    private ExtensionContainer d;
     private ItemGroup e;
-    private HostMessage f;
-    private HostMessage g;
+    private ExtensionContainer f;
+    private ExtensionContainer g;
     private ItemGroup h;
     private CommandProto i;
     private CommandProto j;
-    private HostMessage k;
-    private HostMessage l;
+    private ExtensionContainer k;
+    private ExtensionContainer l;
     private Anchor m;
     private CommandProto n;
-    private HostMessage o;
+    private ExtensionContainer o;
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

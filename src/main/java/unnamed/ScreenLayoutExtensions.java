@@ -9,9 +9,9 @@ public final class ScreenLayoutExtensions {
      * Reads on a ScreenSpec without this extension return ScreenLayout.DEFAULT_INSTANCE rather
      * than null.
      */
-    public static final GeneratedExtension<HostMessage, ScreenLayout> SCREEN_LAYOUT =
+    public static final GeneratedExtension<ExtensionContainer, ScreenLayout> SCREEN_LAYOUT =
             GeneratedMessageLite.newSingularGeneratedExtension(
-                    HostMessage.DEFAULT_INSTANCE,
+                    ExtensionContainer.DEFAULT_INSTANCE,
                     ScreenLayout.DEFAULT_INSTANCE,
                     ScreenLayout.DEFAULT_INSTANCE,
                     null,

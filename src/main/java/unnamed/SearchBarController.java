@@ -89,7 +89,7 @@ public final class SearchBarController extends ItemBinder {
 		GeneratedMessageLite.ExtendableMessage part32 = marqueeHeaderModel.head;
 		// A null head uses the default instance, so the extension lookup never starts from null.
 		if (part32 == null) {
-			part32 = HostMessage.DEFAULT_INSTANCE;
+			part32 = ExtensionContainer.DEFAULT_INSTANCE;
 		}
 		GeneratedMessageLite.GeneratedExtension spec = ExtensionAccess.checkIsLite(TextRunPropertiesExtensions.textRunPropertiesExtension);
 		ExtensionAccess.verifyExtensionContainingType(part32, spec);
@@ -164,7 +164,7 @@ public final class SearchBarController extends ItemBinder {
 		// swipeable-row extension. Otherwise they keep the GONE state set in reset.
 		if ((model.id & 8) != 0) {
 			GeneratedMessageLite.ExtendableMessage part = model.tail;
-			if (part == null) part = HostMessage.DEFAULT_INSTANCE;
+			if (part == null) part = ExtensionContainer.DEFAULT_INSTANCE;
 			GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
 			ExtensionAccess.verifyExtensionContainingType(part, extension);
 			if (ExtensionAccess.hasField(part, extension)) {
@@ -173,7 +173,7 @@ public final class SearchBarController extends ItemBinder {
 				this.divider.setVisibility(0);
 				this.subtitleContainer.setVisibility(0);
 				GeneratedMessageLite.ExtendableMessage tailPart = model.tail;
-				if (tailPart == null) tailPart = HostMessage.DEFAULT_INSTANCE;
+				if (tailPart == null) tailPart = ExtensionContainer.DEFAULT_INSTANCE;
 				GeneratedMessageLite.GeneratedExtension tailExtension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
 				ExtensionAccess.verifyExtensionContainingType(tailPart, tailExtension);
 				Object maybeValue = ExtensionAccess.getField(tailPart, tailExtension);

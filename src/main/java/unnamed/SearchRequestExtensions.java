@@ -8,7 +8,7 @@ public final class SearchRequestExtensions {
     public static final GeneratedExtension searchRequestExtension;
 
     static {
-        HostMessage containingType = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer containingType = ExtensionContainer.DEFAULT_INSTANCE;
         SearchRequest defaultInstance = SearchRequest.defaultInstance;
         // Registers SearchRequest as a singular message extension of ContainerMessage; the number
         // must stay unique there.

@@ -12,7 +12,7 @@ public final class SectionMessage2 extends GeneratedMessageLite implements Messa
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SectionMessage2.class, DEFAULT_INSTANCE);
-        sectionExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 166394028, WireFormat.FieldType.MESSAGE, SectionMessage2.class);
+        sectionExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 166394028, WireFormat.FieldType.MESSAGE, SectionMessage2.class);
     }
 
     private SectionMessage2() {

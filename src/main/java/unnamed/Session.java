@@ -7,24 +7,24 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class Session extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Session DEFAULT_INSTANCE = new Session();
     private byte memoizedIsInitialized;
-    public HostMessage h;
+    public ExtensionContainer h;
     public ContentMessage c;
     public ContentMessage d;
     public ContentMessage e;
     public ArtworkThumbnail f;
     public ContentMessage g;
     public int b;
-    public HostMessage j;
+    public ExtensionContainer j;
     public Internal.ProtobufList i;
     public ByteString n;
     private CommandProto o;
     private CommandProto p;
     private CommandProto q;
     private CommandProto r;
-    public HostMessage k;
-    public HostMessage l;
-    public HostMessage m;
-    private HostMessage s;
+    public ExtensionContainer k;
+    public ExtensionContainer l;
+    public ExtensionContainer m;
+    private ExtensionContainer s;
 
     private Session() {
         memoizedIsInitialized = 2;

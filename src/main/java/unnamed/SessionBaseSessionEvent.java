@@ -10,10 +10,10 @@ public final class SessionBaseSessionEvent extends GeneratedMessageLite implemen
     private int b;
 
     // Field 1: message
-    private HostMessage c;
+    private ExtensionContainer c;
 
     // Field 2: message
-    private HostMessage d;
+    private ExtensionContainer d;
 
     private byte memoizedIsInitialized = 2;
 

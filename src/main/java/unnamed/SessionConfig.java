@@ -16,22 +16,22 @@ public final class SessionConfig extends GeneratedMessageLite implements Message
     private ItemList d;
 
     // Field 4: message
-    private HostMessage e;
+    private ExtensionContainer e;
 
     // Field 5: message
-    private HostMessage f;
+    private ExtensionContainer f;
 
     // Field 6: message
-    private HostMessage g;
+    private ExtensionContainer g;
 
     // Field 7: message
-    private HostMessage h;
+    private ExtensionContainer h;
 
     // Field 9: message
-    private HostMessage i;
+    private ExtensionContainer i;
 
     // Field 10: message
-    private HostMessage j;
+    private ExtensionContainer j;
 
     private byte memoizedIsInitialized = 2;
 

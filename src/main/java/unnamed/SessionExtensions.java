@@ -8,7 +8,7 @@ public final class SessionExtensions {
     public static final GeneratedMessageLite.GeneratedExtension sessionHeaderExtension;
 
     static {
-        HostMessage sessionBase = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer sessionBase = ExtensionContainer.DEFAULT_INSTANCE;
 
         SessionConfig sessionConfig = SessionConfig.DEFAULT_INSTANCE;
 
@@ -17,7 +17,7 @@ public final class SessionExtensions {
         sessionSnapshotExtension = GeneratedMessageLite.newSingularGeneratedExtension(sessionBase, sessionConfig, sessionConfig, null, 247323670,
                 WireFormat.FieldType.MESSAGE, SessionConfig.class);
 
-        HostMessage sessionBase2 = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer sessionBase2 = ExtensionContainer.DEFAULT_INSTANCE;
 
         SessionEvent sessionEvent = SessionEvent.DEFAULT_INSTANCE;
 

@@ -9,7 +9,7 @@ public final class SessionStateExtension {
 
     // Registers SessionStateMessage as an extension of ContentNodeMessage.
     static {
-        HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer containingDefault = ExtensionContainer.DEFAULT_INSTANCE;
         SessionStateMessage defaultInstance = SessionStateMessage.DEFAULT_INSTANCE;
         // Field number 117294427 is also used by SessionStateMessage.sessionStateExtension, but
         // that one extends ContentHostMessage rather than ContentNodeMessage.

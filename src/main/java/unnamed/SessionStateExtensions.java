@@ -10,7 +10,7 @@ public final class SessionStateExtensions {
    }
 
    static {
-      HostMessage metadata = HostMessage.DEFAULT_INSTANCE;
+      ExtensionContainer metadata = ExtensionContainer.DEFAULT_INSTANCE;
       SessionState state = SessionState.DEFAULT_INSTANCE;
       // Declares SessionState as field 424701016 on Metadata; unset reads yield its default
       // instance.

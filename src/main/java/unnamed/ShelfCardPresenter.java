@@ -581,15 +581,15 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         // The footer gets a view only when the footer animation carries the animation extension;
         // it was emptied just above.
         if (itemData != null) {
-            HostMessage animationRenderer = itemData.footerAnimation;
-            animationRenderer = animationRenderer!= null ? animationRenderer : HostMessage.DEFAULT_INSTANCE;
+            ExtensionContainer animationRenderer = itemData.footerAnimation;
+            animationRenderer = animationRenderer!= null ? animationRenderer : ExtensionContainer.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(animationRenderer, checkedExtension);
             boolean isContained = ExtensionAccess.hasField(animationRenderer, checkedExtension);
             Object value;
             if (isContained) {
-                HostMessage animationRenderer1 = itemData.footerAnimation;
-                animationRenderer1 = animationRenderer1!= null ? animationRenderer1 : HostMessage.DEFAULT_INSTANCE;
+                ExtensionContainer animationRenderer1 = itemData.footerAnimation;
+                animationRenderer1 = animationRenderer1!= null ? animationRenderer1 : ExtensionContainer.DEFAULT_INSTANCE;
                 GeneratedMessageLite.GeneratedExtension checkedExtension1 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(animationRenderer1, checkedExtension1);
                 value = ExtensionAccess.getField(animationRenderer1, checkedExtension1);
@@ -613,8 +613,8 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                 clearInlinePlayer();
                 int presenceBits = itemData.flags;
                 if ((presenceBits & 8388608) != 0) {
-                    HostMessage extendedAnimationRenderer = itemData.inlineAnimation;
-                    extendedAnimationRenderer = extendedAnimationRenderer != null ? extendedAnimationRenderer : HostMessage.DEFAULT_INSTANCE;
+                    ExtensionContainer extendedAnimationRenderer = itemData.inlineAnimation;
+                    extendedAnimationRenderer = extendedAnimationRenderer != null ? extendedAnimationRenderer : ExtensionContainer.DEFAULT_INSTANCE;
                     GeneratedMessageLite.GeneratedExtension checkedExtension3 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(extendedAnimationRenderer, checkedExtension3);
                     boolean containsDescriptor = ExtensionAccess.hasField(extendedAnimationRenderer, checkedExtension3);
@@ -622,8 +622,8 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                         if (subtitleView != null) {
                             subtitleView.setMaxLines(1);
                         }
-                        HostMessage extendedAnimationRenderer2 = itemData.inlineAnimation;
-                        extendedAnimationRenderer2 = extendedAnimationRenderer2 != null ? extendedAnimationRenderer2 : HostMessage.DEFAULT_INSTANCE;
+                        ExtensionContainer extendedAnimationRenderer2 = itemData.inlineAnimation;
+                        extendedAnimationRenderer2 = extendedAnimationRenderer2 != null ? extendedAnimationRenderer2 : ExtensionContainer.DEFAULT_INSTANCE;
                         GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(extendedAnimationRenderer2, checkedExtension2);
                         Object value2 = ExtensionAccess.getField(extendedAnimationRenderer2, checkedExtension2);
@@ -667,15 +667,15 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                 int presenceBits = itemData.flags;
                 if ((presenceBits & 8388608) != 0) {
                     boolean animated;
-                    HostMessage extendedAnimationRenderer = itemData.inlineAnimation;
-                    extendedAnimationRenderer = extendedAnimationRenderer != null ? extendedAnimationRenderer : HostMessage.DEFAULT_INSTANCE;
+                    ExtensionContainer extendedAnimationRenderer = itemData.inlineAnimation;
+                    extendedAnimationRenderer = extendedAnimationRenderer != null ? extendedAnimationRenderer : ExtensionContainer.DEFAULT_INSTANCE;
                     GeneratedMessageLite.GeneratedExtension checkedExtension3 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(extendedAnimationRenderer, checkedExtension3);
                     boolean containsDescriptor = ExtensionAccess.hasField(extendedAnimationRenderer, checkedExtension3);
                     if (containsDescriptor) {
                         subtitleView.setMaxLines(1);
-                        HostMessage extendedAnimationRenderer2 = itemData.inlineAnimation;
-                        extendedAnimationRenderer2 = extendedAnimationRenderer2 != null ? extendedAnimationRenderer2 : HostMessage.DEFAULT_INSTANCE;
+                        ExtensionContainer extendedAnimationRenderer2 = itemData.inlineAnimation;
+                        extendedAnimationRenderer2 = extendedAnimationRenderer2 != null ? extendedAnimationRenderer2 : ExtensionContainer.DEFAULT_INSTANCE;
                         GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(extendedAnimationRenderer2, checkedExtension2);
                         Object value2 = ExtensionAccess.getField(extendedAnimationRenderer2, checkedExtension2);

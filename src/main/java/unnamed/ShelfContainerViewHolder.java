@@ -105,7 +105,7 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
             // first match is bound and the rest are skipped; a rule matching none adds nothing.
             Iterator ruleIterator = ruleSet.rules.iterator();
             while (ruleIterator.hasNext()) {
-                HostMessage rule = (HostMessage) ruleIterator.next();
+                ExtensionContainer rule = (ExtensionContainer) ruleIterator.next();
                 GeneratedMessageLite.GeneratedExtension textLinesCheck = ExtensionAccess.checkIsLite(TriggerRuleList.extension);
                 ExtensionAccess.verifyExtensionContainingType(rule, textLinesCheck);
                 if (ExtensionAccess.hasField(rule, textLinesCheck)) {
@@ -166,7 +166,7 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
             // action button. Only the first match is bound.
             Iterator ruleListIterator = ruleSet.ruleLists.iterator();
             while (ruleListIterator.hasNext()) {
-                HostMessage rule = (HostMessage) ruleListIterator.next();
+                ExtensionContainer rule = (ExtensionContainer) ruleListIterator.next();
                 GeneratedMessageLite.GeneratedExtension textLinesCheck = ExtensionAccess.checkIsLite(TriggerRuleList.extension);
                 ExtensionAccess.verifyExtensionContainingType(rule, textLinesCheck);
                 if (ExtensionAccess.hasField(rule, textLinesCheck)) {

@@ -39,14 +39,14 @@ public final class ShelfContents extends GeneratedMessageLite implements Message
 
 	private int b;
 	private FormattedText c;
-	private RendererProto d;
-	private RendererProto e;
-	private RendererProto f;
-	private RendererProto g;
-	private RendererProto h;
-	private RendererProto i;
-	private RendererProto j;
-	private RendererProto k;
+	private ExtensionContainer d;
+	private ExtensionContainer e;
+	private ExtensionContainer f;
+	private ExtensionContainer g;
+	private ExtensionContainer h;
+	private ExtensionContainer i;
+	private ExtensionContainer j;
+	private ExtensionContainer k;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(ShelfContents.class, DEFAULT_INSTANCE = new ShelfContents());

@@ -193,12 +193,12 @@ public final class ShelfHeaderViewHolder implements Presenter {
             }
         }
 
-        HostMessage trailingButton;
+        ExtensionContainer trailingButton;
         // A trailing button is considered only when bit 0x80000 is set.
         if ((page.percentageWatched & 0x80000) != 0) {
             trailingButton = page.trailingButton;
             if (trailingButton == null) {
-                trailingButton = HostMessage.DEFAULT_INSTANCE;
+                trailingButton = ExtensionContainer.DEFAULT_INSTANCE;
             }
         } else {
             trailingButton = null;

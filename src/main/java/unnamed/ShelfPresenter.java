@@ -127,14 +127,14 @@ public final class ShelfPresenter extends BasePresenter {
         }
         ExtendableMessage footer = listHolder.footer;
         if (footer == null) {
-            footer = HostMessage.DEFAULT_INSTANCE;
+            footer = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedExtension footerExtension = ExtensionAccess.checkIsLite(ItemListExtensions.generatedExtension);
         ExtensionAccess.verifyExtensionContainingType(footer, footerExtension);
         if (ExtensionAccess.hasField(footer, footerExtension)) {
             ExtendableMessage footer2 = listHolder.footer;
             if (footer2 == null) {
-                footer2 = HostMessage.DEFAULT_INSTANCE;
+                footer2 = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedExtension footerExtension2 = ExtensionAccess.checkIsLite(ItemListExtensions.generatedExtension);
             ExtensionAccess.verifyExtensionContainingType(footer2, footerExtension2);

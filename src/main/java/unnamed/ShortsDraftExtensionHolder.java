@@ -13,7 +13,7 @@ public final class ShortsDraftExtensionHolder extends GeneratedMessageLite imple
         GeneratedMessageLite.registerDefaultInstance(ShortsDraftExtensionHolder.class, DEFAULT_INSTANCE);
 
         shortsDraftExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                HostMessage.DEFAULT_INSTANCE,
+                ExtensionContainer.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,

@@ -15,7 +15,7 @@ public final class ShortsDraftExtensions {
         // Built once at class load. The field number is the key on the wire, so changing it leaves
         // existing payloads unread as this message.
         SHORTS_DRAFT_REQUEST_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
-                HostMessage.DEFAULT_INSTANCE,
+                ExtensionContainer.DEFAULT_INSTANCE,
                 ShortsDraftCreationRequest.DEFAULT_INSTANCE,
                 ShortsDraftCreationRequest.DEFAULT_INSTANCE,
                 null,

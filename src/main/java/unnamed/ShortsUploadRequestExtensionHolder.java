@@ -13,7 +13,7 @@ public final class ShortsUploadRequestExtensionHolder {
     static {
         // Reading ShortsUploadRequest.defaultInstance initializes that class first; the number
         // must match the schema.
-        GeneratedExtension descriptor = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, ShortsUploadRequest.defaultInstance, ShortsUploadRequest.defaultInstance, null, 88122887, FieldType.MESSAGE, ShortsUploadRequest.class);
+        GeneratedExtension descriptor = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, ShortsUploadRequest.defaultInstance, ShortsUploadRequest.defaultInstance, null, 88122887, FieldType.MESSAGE, ShortsUploadRequest.class);
         shortsUploadRequestExtension = descriptor;
     }
 }

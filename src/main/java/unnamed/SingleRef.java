@@ -10,7 +10,7 @@ public final class SingleRef extends GeneratedMessageLite implements MessageLite
     private int b;
 
     // Field 1: message
-    private HostMessage c;
+    private ExtensionContainer c;
 
     private byte memoizedIsInitialized = 2;
 

@@ -40,7 +40,7 @@ public final class SingleSelectMenuBuilder {
      */
     public final TriggerCriteria buildSelectorMenu(List list, String str, int i) {
         ImmutableList menuItems = (ImmutableList) list.stream().map(new SwitchFunction3(this, list, 13)).collect(ImmutableList.toImmutableList());
-        GeneratedMessageLite rendererDefault = HostMessage.DEFAULT_INSTANCE;
+        GeneratedMessageLite rendererDefault = ExtensionContainer.DEFAULT_INSTANCE;
         GeneratedMessageLite.ExtendableBuilder closeRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionDeclarations.actionExtension;
         GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
@@ -91,7 +91,7 @@ public final class SingleSelectMenuBuilder {
         requestWithAccessibility.requestAnimation = accessibilityData;
         requestWithAccessibility.requestFlags |= 0x40000;
         closeRendererBuilder.setExtension(actionExtension, (LargeRendererRequest) requestBuilder.build());
-        HostMessage closeMenuRenderer = (HostMessage) closeRendererBuilder.build();
+        ExtensionContainer closeMenuRenderer = (ExtensionContainer) closeRendererBuilder.build();
         GeneratedMessageLite.Builder menuDataBuilder = MenuData.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.ExtendableBuilder headerRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension lyricsExtension = LyricsEntityExtensions.extension;
@@ -116,7 +116,7 @@ public final class SingleSelectMenuBuilder {
         headerRendererBuilder.setExtension(lyricsExtension, (LyricsEntityDetail) lyricsDetailBuilder.build());
         BuilderAccess.copyOnWrite(menuDataBuilder);
         MenuData menuDataWithHeader = (MenuData) BuilderAccess.instance(menuDataBuilder);
-        HostMessage headerRenderer = (HostMessage) headerRendererBuilder.build();
+        ExtensionContainer headerRenderer = (ExtensionContainer) headerRendererBuilder.build();
         headerRenderer.getClass();
         menuDataWithHeader.header_ = headerRenderer;
         menuDataWithHeader.bitField0_ |= 1;
@@ -145,7 +145,7 @@ public final class SingleSelectMenuBuilder {
         menuRendererBuilder.e(MenuDataExtensions.menuDataExtension, menuData);
         BuilderAccess.copyOnWrite(builder);
         TriggerCriteria criteriaWithRenderer = (TriggerCriteria) BuilderAccess.instance(builder);
-        HostMessage menuRenderer = (HostMessage) menuRendererBuilder.build();
+        ExtensionContainer menuRenderer = (ExtensionContainer) menuRendererBuilder.build();
         menuRenderer.getClass();
         criteriaWithRenderer.renderer_ = menuRenderer;
         criteriaWithRenderer.b |= 0x10;

@@ -8,7 +8,7 @@ public final class SingularExtensionHolder {
    */
   public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite
       .newSingularGeneratedExtension(
-          HostMessage.DEFAULT_INSTANCE,
+          ExtensionContainer.DEFAULT_INSTANCE,
           ExtensionPayload.DEFAULT_INSTANCE,
           ExtensionPayload.DEFAULT_INSTANCE,
           null,

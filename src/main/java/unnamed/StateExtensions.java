@@ -22,7 +22,7 @@ public final class StateExtensions {
      * distinct.
      */
     public static final GeneratedMessageLite.GeneratedExtension deviceStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-            HostMessage.DEFAULT_INSTANCE,
+            ExtensionContainer.DEFAULT_INSTANCE,
             DeviceState.DEFAULT_INSTANCE,
             DeviceState.DEFAULT_INSTANCE,
             null,
@@ -32,7 +32,7 @@ public final class StateExtensions {
     );
 
     public static final GeneratedMessageLite.GeneratedExtension optionsExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-            HostMessage.DEFAULT_INSTANCE,
+            ExtensionContainer.DEFAULT_INSTANCE,
             Options.DEFAULT_INSTANCE,
             Options.DEFAULT_INSTANCE,
             null,

@@ -6,7 +6,7 @@ public final class Status3 extends GeneratedMessageLite implements MessageLiteOr
 {
     public static final Status3 defaultInstance;
     private int b;
-    private HostMessage c;
+    private ExtensionContainer c;
     private byte memoizedIsInitialized;
     
     private Status3() {

@@ -6,7 +6,7 @@ public final class StatusBadgeExtensions {
    public static final GeneratedMessageLite.GeneratedExtension statusBadgeExtension;
    
    static {
-      final HostMessage defaultInstance = HostMessage.DEFAULT_INSTANCE;
+      final ExtensionContainer defaultInstance = ExtensionContainer.DEFAULT_INSTANCE;
       final CloseCommandMessage messageInstance = CloseCommandMessage.defaultInstance;
       // Singular ContainerRoot extension at field 341525695; reading it when unset returns
       // CloseCommandMessage's default instance.

@@ -11,7 +11,7 @@ public final class StatusMessageExtensions {
 	 * extendee.
 	 */
 	public static final GeneratedMessageLite.GeneratedExtension statusMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-			HostMessage.DEFAULT_INSTANCE,
+			ExtensionContainer.DEFAULT_INSTANCE,
 			StatusMessage.defaultInstance, StatusMessage.defaultInstance, null, 88254013,
 			FieldType.MESSAGE, StatusMessage.class);
 }

@@ -7,7 +7,7 @@ public final class StyleExtensions {
   public static final GeneratedExtension PAYLOAD_EXTENSION;
 
   static {
-    HostMessage containingType = HostMessage.DEFAULT_INSTANCE;
+    ExtensionContainer containingType = ExtensionContainer.DEFAULT_INSTANCE;
     AnchorPayload defaultInstance = AnchorPayload.DEFAULT_INSTANCE;
     // Adds message field 211734746 to ExtensionTarget, typed as AnchorPayload; the number must
     // stay unique.

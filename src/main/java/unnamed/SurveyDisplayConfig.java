@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class SurveyDisplayConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SurveyDisplayConfig DEFAULT_INSTANCE = new SurveyDisplayConfig();
     public int b;
-    public HostMessage d;
+    public ExtensionContainer d;
     public SurveySchedule e;
     public SurveyRendererInfo f;
     private CommandProto i;

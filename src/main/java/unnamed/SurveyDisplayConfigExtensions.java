@@ -9,7 +9,7 @@ public final class SurveyDisplayConfigExtensions {
     }
 
     static {
-        HostMessage defaultInstance = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer defaultInstance = ExtensionContainer.DEFAULT_INSTANCE;
         SurveyDisplayConfig defaultInstance2 = SurveyDisplayConfig.DEFAULT_INSTANCE;
         // Registers surveyDisplayConfig as a message-typed extension carried on SurveyExtendable.
         surveyDisplayConfig = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, defaultInstance2, defaultInstance2, null, 85201052, WireFormat.FieldType.MESSAGE, SurveyDisplayConfig.class);

@@ -8,9 +8,9 @@ public final class SurveyStateProto extends GeneratedMessageLite implements Mess
     private int b;
     private SurveyEntryList c;
     private SurveyEntryList d;
-    private HostMessage e;
-    private HostMessage f;
-    private HostMessage g;
+    private ExtensionContainer e;
+    private ExtensionContainer f;
+    private ExtensionContainer g;
     private CommandProto h;
     private SurveyEntryList i;
     private byte memoizedIsInitialized = 2;

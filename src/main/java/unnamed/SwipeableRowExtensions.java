@@ -7,7 +7,7 @@ public final class SwipeableRowExtensions {
    public static final GeneratedExtension swipeableRow;
 
    static {
-      HostMessage host = HostMessage.DEFAULT_INSTANCE;
+      ExtensionContainer host = ExtensionContainer.DEFAULT_INSTANCE;
       SwipeableRowMessage defaultInstance = SwipeableRowMessage.DEFAULT_INSTANCE;
       // Singular message extension 164480666 on ExtensionHost; an unset read yields
       // SwipeableRowMessage.DEFAULT_INSTANCE.

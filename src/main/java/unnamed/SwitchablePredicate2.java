@@ -243,8 +243,8 @@ public final class SwitchablePredicate2 implements Predicate {
 				SessionMetadata metadata = ((SessionState) object).metadata;
 				// Null metadata or renderer falls back to default instances before the extension
 				// is read.
-				HostMessage renderer = (metadata == null ? SessionMetadata.DEFAULT_INSTANCE : metadata).renderer;
-				HostMessage rendererMessage = renderer == null ? HostMessage.DEFAULT_INSTANCE : renderer;
+				ExtensionContainer renderer = (metadata == null ? SessionMetadata.DEFAULT_INSTANCE : metadata).renderer;
+				ExtensionContainer rendererMessage = renderer == null ? ExtensionContainer.DEFAULT_INSTANCE : renderer;
 				Object store = this.operand;
 				return EngagementPanelUtils.isEligible((MessageHolderD) ExtensionReader.read(rendererMessage, ExtensionHolderB.extension), (CachedEntityStore) store);
 			}

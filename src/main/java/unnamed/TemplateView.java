@@ -93,7 +93,7 @@ final class TemplateView extends BaseListComponent {
     }
 
     @Override
-    protected final Object convertResponse(final HostMessage response) {
+    protected final Object convertResponse(final ExtensionContainer response) {
         // Responses are passed through unchanged.
         return response;
     }

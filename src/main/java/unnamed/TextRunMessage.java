@@ -14,7 +14,7 @@ public final class TextRunMessage extends GeneratedMessageLite implements Messag
 
     static {
         GeneratedMessageLite.registerDefaultInstance(TextRunMessage.class, DEFAULT_INSTANCE);
-        textRunExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 166494362, WireFormat.FieldType.MESSAGE, TextRunMessage.class);
+        textRunExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 166494362, WireFormat.FieldType.MESSAGE, TextRunMessage.class);
     }
 
     private TextRunMessage() {

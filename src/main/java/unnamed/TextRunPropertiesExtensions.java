@@ -12,6 +12,6 @@ public final class TextRunPropertiesExtensions {
    static {
       // Registers TextRunProperties as a singular message extension of Header at field number
       // 447049781.
-      textRunPropertiesExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, TextRunProperties.DEFAULT_INSTANCE, TextRunProperties.DEFAULT_INSTANCE, null, 447049781, FieldType.MESSAGE, TextRunProperties.class);
+      textRunPropertiesExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, TextRunProperties.DEFAULT_INSTANCE, TextRunProperties.DEFAULT_INSTANCE, null, 447049781, FieldType.MESSAGE, TextRunProperties.class);
    }
 }

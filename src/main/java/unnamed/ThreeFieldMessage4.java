@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ThreeFieldMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
-    private HostMessage c;
+    private ExtensionContainer c;
     private CommandProto d;
     private byte memoizedIsInitialized = 2;
 

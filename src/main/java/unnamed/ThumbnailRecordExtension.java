@@ -7,7 +7,7 @@ public final class ThumbnailRecordExtension {
 	public static final GeneratedExtension THUMBNAIL_RECORD;
 
 	static {
-		HostMessage uploadsExt = HostMessage.DEFAULT_INSTANCE;
+		ExtensionContainer uploadsExt = ExtensionContainer.DEFAULT_INSTANCE;
 		ThumbnailRecord thumbnailRecord = ThumbnailRecord.DEFAULT_INSTANCE;
 		// Field 287582849 on RendererProto; when unset, reads return
 		// ThumbnailRecord.DEFAULT_INSTANCE rather than null.

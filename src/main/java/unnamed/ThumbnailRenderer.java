@@ -6,13 +6,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ThumbnailRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThumbnailRenderer DEFAULT_INSTANCE;
     private int b;
-    private HostMessage c;
-    private HostMessage d;
+    private ExtensionContainer c;
+    private ExtensionContainer d;
     private CommandProto e;
     private CommandProto f;
     private CommandProto g;
     private CommandProto h;
-    private HostMessage i;
+    private ExtensionContainer i;
     private byte memoizedIsInitialized = 2;
 
     static {

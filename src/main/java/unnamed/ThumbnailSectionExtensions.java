@@ -10,7 +10,7 @@ public final class ThumbnailSectionExtensions {
 	 * Singular ShelfMessage extension on ExtendeeMessage; its number identifies it when encoded.
 	 */
 	public static final GeneratedMessageLite.GeneratedExtension thumbnailSectionExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-			HostMessage.DEFAULT_INSTANCE,
+			ExtensionContainer.DEFAULT_INSTANCE,
 			ShelfMessage.defaultInstance, ShelfMessage.defaultInstance, null, 157534306,
 			FieldType.MESSAGE, ShelfMessage.class);
 }

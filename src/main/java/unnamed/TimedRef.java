@@ -6,7 +6,7 @@ public final class TimedRef extends GeneratedMessageLite implements MessageLiteO
 {
     public static final TimedRef defaultInstance;
     private int b;
-    private HostMessage c;
+    private ExtensionContainer c;
     private byte memoizedIsInitialized;
     
     private TimedRef() {

@@ -44,7 +44,7 @@ public final class TimestampedRef extends GeneratedMessageLite implements Messag
 
     private byte memoizedIsInitialized = 2;
     // Field names are looked up by the message info and must not change
-    private HostMessage d;
+    private ExtensionContainer d;
     public Dimensions c;
     public int b;
 }

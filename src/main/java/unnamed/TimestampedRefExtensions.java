@@ -9,5 +9,5 @@ public final class TimestampedRefExtensions {
     /**
      * Field 253885845 on Region messages; the number must stay stable.
      */
-    public static final GeneratedMessageLite.GeneratedExtension timestampedRefExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, TimestampedRef.DEFAULT_INSTANCE, TimestampedRef.DEFAULT_INSTANCE, null, 253885845, FieldType.MESSAGE, TimestampedRef.class);
+    public static final GeneratedMessageLite.GeneratedExtension timestampedRefExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, TimestampedRef.DEFAULT_INSTANCE, TimestampedRef.DEFAULT_INSTANCE, null, 253885845, FieldType.MESSAGE, TimestampedRef.class);
 }

@@ -8,7 +8,7 @@ public final class TimingExtensions {
      * Extends HostMessage with a NestedTimingInfo message under field number 202406340.
      */
     public static final GeneratedExtension timingExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-            HostMessage.DEFAULT_INSTANCE, NestedTimingInfo.defaultInstance,
+            ExtensionContainer.DEFAULT_INSTANCE, NestedTimingInfo.defaultInstance,
             NestedTimingInfo.defaultInstance,
             null, 202406340, FieldType.MESSAGE,
             NestedTimingInfo.class);

@@ -12,6 +12,6 @@ public final class TitleMessageExtension
     static {
         // Adds a TitleMessage field numbered 426981673 to ExtensibleMessage; TitleMessage's
         // default instance is its default.
-        TITLE_MESSAGE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, TitleMessage.DEFAULT_INSTANCE, TitleMessage.DEFAULT_INSTANCE, null, 426981673, WireFormat.FieldType.MESSAGE, TitleMessage.class);
+        TITLE_MESSAGE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, TitleMessage.DEFAULT_INSTANCE, TitleMessage.DEFAULT_INSTANCE, null, 426981673, WireFormat.FieldType.MESSAGE, TitleMessage.class);
     }
 }

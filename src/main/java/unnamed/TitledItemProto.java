@@ -6,8 +6,8 @@ public final class TitledItemProto extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public static final TitledItemProto defaultInstance = new TitledItemProto();
   public int b;
-  public HostMessage c;
-  public HostMessage d;
+  public ExtensionContainer c;
+  public ExtensionContainer d;
   private ContentProto e;
   private byte memoizedIsInitialized = 2;
 

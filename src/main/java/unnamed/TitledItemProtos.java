@@ -9,7 +9,7 @@ public final class TitledItemProtos {
   static {
     // Attaches TitledItemProto to ExtensionHostProto as singular message field 244197902.
     titledItem = GeneratedMessageLite.newSingularGeneratedExtension(
-        HostMessage.DEFAULT_INSTANCE,
+        ExtensionContainer.DEFAULT_INSTANCE,
         TitledItemProto.defaultInstance,
         TitledItemProto.defaultInstance,
         null,

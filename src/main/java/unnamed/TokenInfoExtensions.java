@@ -7,7 +7,7 @@ public final class TokenInfoExtensions {
    public static final GeneratedExtension tokenInfo;
 
    static {
-      HostMessage metadata = HostMessage.DEFAULT_INSTANCE;
+      ExtensionContainer metadata = ExtensionContainer.DEFAULT_INSTANCE;
       TokenInfo info = TokenInfo.DEFAULT_INSTANCE;
       // Field 266982641 on Metadata; unset, it reads as TokenInfo's default.
       tokenInfo = GeneratedMessageLite.newSingularGeneratedExtension(metadata, info, info, null, 266982641, FieldType.MESSAGE, TokenInfo.class);

@@ -10,7 +10,7 @@ public final class ToolbarEntityExtension {
     }
 
     static {
-        final HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
+        final ExtensionContainer containingDefault = ExtensionContainer.DEFAULT_INSTANCE;
         final ToolbarEntityProto defaultInstance = ToolbarEntityProto.DEFAULT_INSTANCE;
         // Registers a singular ToolbarEntityProto extension on RendererMessage under field number
         // 138681066.

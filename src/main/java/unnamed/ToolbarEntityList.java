@@ -32,7 +32,7 @@ public final class ToolbarEntityList extends GeneratedMessageLite implements Mes
                 return null;
             }
             case 2: {
-                return newMessageInfo(ToolbarEntityList.DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\u0001\u0001\u041b", new Object[] { "b", HostMessage.class });
+                return newMessageInfo(ToolbarEntityList.DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\u0001\u0001\u041b", new Object[] { "b", ExtensionContainer.class });
             }
             case 3: {
                 return new ToolbarEntityList();

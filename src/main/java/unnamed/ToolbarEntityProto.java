@@ -11,7 +11,7 @@ public final class ToolbarEntityProto extends GeneratedMessageLite implements Me
     public Object f;
     public ShelfRendererList g;
     public ToolbarHeaderData h;
-    public HostMessage i;
+    public ExtensionContainer i;
     public int j;
     public int k;
     public ToolbarLayoutData l;
@@ -50,7 +50,7 @@ public final class ToolbarEntityProto extends GeneratedMessageLite implements Me
     public double S;
     public boolean T;
     public boolean U;
-    private HostMessage V;
+    private ExtensionContainer V;
     public int e;
     private byte memoizedIsInitialized;
 

@@ -4,8 +4,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ToolbarPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToolbarPair DEFAULT_INSTANCE;
-    public HostMessage b;
-    public HostMessage c;
+    public ExtensionContainer b;
+    public ExtensionContainer c;
     private int d;
     private byte memoizedIsInitialized;
 

@@ -489,12 +489,12 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
         }
         b_footer.eventListener = eventListener;
         
-        HostMessage anim = proto.detailElement == null ? HostMessage.DEFAULT_INSTANCE : proto.detailElement;
+        ExtensionContainer anim = proto.detailElement == null ? ExtensionContainer.DEFAULT_INSTANCE : proto.detailElement;
         GeneratedMessageLite.GeneratedExtension key3 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(anim, key3);
         DetailContainer animContainer;
         if (ExtensionAccess.hasField(anim, key3)) {
-            HostMessage animSource = proto.detailElement == null ? HostMessage.DEFAULT_INSTANCE : proto.detailElement;
+            ExtensionContainer animSource = proto.detailElement == null ? ExtensionContainer.DEFAULT_INSTANCE : proto.detailElement;
             GeneratedMessageLite.GeneratedExtension animKey = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(animSource, animKey);
             Object value = ExtensionAccess.getField(animSource, animKey);

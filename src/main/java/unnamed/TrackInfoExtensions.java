@@ -10,7 +10,7 @@ public final class TrackInfoExtensions {
    }
 
    static {
-      HostMessage container = HostMessage.DEFAULT_INSTANCE;
+      ExtensionContainer container = ExtensionContainer.DEFAULT_INSTANCE;
       TrackInfo3 defaultValue = TrackInfo3.DEFAULT_INSTANCE;
       // Adds TrackInfo3 as message field 420138591 of ElementMessage; encoded data depends on that
       // number.

@@ -87,7 +87,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
         Object optionalWrapper = opportunity.renderingPayload.getOptional();
         Object rendererOptional = optionalWrapper;
         if (true == ((Optional) optionalWrapper).isPresent()) {
-            HostMessage payload = (HostMessage) ((Optional) optionalWrapper).get();
+            ExtensionContainer payload = (ExtensionContainer) ((Optional) optionalWrapper).get();
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ItemExtensions2.itemExtension);
             ExtensionAccess.verifyExtensionContainingType(payload, descriptor);
             if (true != ExtensionAccess.hasField(payload, descriptor)) {
@@ -95,7 +95,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
             }
         }
         if (true == ((Optional) rendererOptional).isPresent()) {
-            HostMessage payload = (HostMessage) ((Optional) rendererOptional).get();
+            ExtensionContainer payload = (ExtensionContainer) ((Optional) rendererOptional).get();
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ItemExtensions2.itemExtension);
             ExtensionAccess.verifyExtensionContainingType(payload, descriptor);
             Object field = ExtensionAccess.getField(payload, descriptor);

@@ -10,7 +10,7 @@ public final class TriggerCondition extends GeneratedMessageLite implements Mess
     private Item c;
     private Item d;
     private Item e;
-    private HostMessage f;
+    private ExtensionContainer f;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(TriggerCondition.class, TriggerCondition.DEFAULT_INSTANCE);

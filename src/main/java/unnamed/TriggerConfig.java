@@ -12,13 +12,13 @@ public final class TriggerConfig extends GeneratedMessageLite implements Message
     public Item e;
     public Item f;
     public Item g;
-    public HostMessage i;
+    public ExtensionContainer i;
     public int j;
     public CommandProto k;
     public CommandProto l;
     public EnumType n;
-    public HostMessage o;
-    private HostMessage r;
+    public ExtensionContainer o;
+    private ExtensionContainer r;
     private byte memoizedIsInitialized;
     public Internal.ProtobufList h;
     public ByteString m;
@@ -49,7 +49,7 @@ public final class TriggerConfig extends GeneratedMessageLite implements Message
             }
             case 2: {
                 // Fields are resolved by the names listed here.
-                Object[] objects = new Object[]{"b", "c", "d", "e", "f", "r", "k", "m", "n", "o", "l", "q", HostMessage.class, "p", HostMessage.class, "g", "i", "j", RangeChecks.rangeCheck8, "h", HostMessage.class};
+                Object[] objects = new Object[]{"b", "c", "d", "e", "f", "r", "k", "m", "n", "o", "l", "q", ExtensionContainer.class, "p", ExtensionContainer.class, "g", "i", "j", RangeChecks.rangeCheck8, "h", ExtensionContainer.class};
                 return GeneratedMessageLite.newMessageInfo(TriggerConfig.DEFAULT_INSTANCE, "\u0001\u0010\u0000\u0001\u0001\u0012\u0010\u0000\u0003\r\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0005\u0006\u1409\t\b\u100A\f\t\u1009\r\u000B\u1409\u000E\f\u1409\n\r\u041B\u000E\u041B\u000F\u1409\u0004\u0010\u1409\u0007\u0011\u180C\b\u0012\u041B", objects);
             }
             case 3: {

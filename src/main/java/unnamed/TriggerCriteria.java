@@ -10,7 +10,7 @@ public final class TriggerCriteria extends GeneratedMessageLite implements Messa
     public Dimensions3 d;
     public int e;
     public int f;
-    public HostMessage g;
+    public ExtensionContainer g;
     public boolean h;
     public EnumType i;
     private byte memoizedIsInitialized;

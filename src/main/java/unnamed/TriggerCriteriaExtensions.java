@@ -6,7 +6,7 @@ public final class TriggerCriteriaExtensions {
     public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
-        HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer containingDefault = ExtensionContainer.DEFAULT_INSTANCE;
         TriggerCriteria defaultInstance = TriggerCriteria.DEFAULT_INSTANCE;
         // Singular message extension of HostMessage; field number 272937992 must stay unique
         // on that message.

@@ -34,7 +34,7 @@ public final class TriggerGroup extends GeneratedMessageLite implements MessageL
             }
             case 2: {
                 // Fields are resolved by the names listed here.
-                Object[] objects = new Object[]{"b", "c", HostMessage.class, "d", "e"};
+                Object[] objects = new Object[]{"b", "c", ExtensionContainer.class, "d", "e"};
                 return GeneratedMessageLite.newMessageInfo(TriggerGroup.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0001\u0001\u0001\u041B\u0003\u100A\u0001\u0004\u1009\u0002", objects);
             }
             case 3: {

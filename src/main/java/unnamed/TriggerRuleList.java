@@ -12,7 +12,7 @@ public final class TriggerRuleList extends GeneratedMessageLite implements Messa
 
     static {
         GeneratedMessageLite.registerDefaultInstance(TriggerRuleList.class, TriggerRuleList.DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 218259194, WireFormat.FieldType.MESSAGE, TriggerRuleList.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 218259194, WireFormat.FieldType.MESSAGE, TriggerRuleList.class);
     }
 
     private TriggerRuleList() {

@@ -16,7 +16,7 @@ public final class TriggerRuleSet extends GeneratedMessageLite implements Messag
 
     static {
         GeneratedMessageLite.registerDefaultInstance(TriggerRuleSet.class, TriggerRuleSet.DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 217934217, WireFormat.FieldType.MESSAGE, TriggerRuleSet.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 217934217, WireFormat.FieldType.MESSAGE, TriggerRuleSet.class);
     }
 
     private TriggerRuleSet() {
@@ -34,7 +34,7 @@ public final class TriggerRuleSet extends GeneratedMessageLite implements Messag
             }
             case 2: {
                 // Fields are resolved by the names listed here.
-                Object[] objects = new Object[]{"f", "c", HostMessage.class, "d", HostMessage.class, "e"};
+                Object[] objects = new Object[]{"f", "c", ExtensionContainer.class, "d", ExtensionContainer.class, "e"};
                 return GeneratedMessageLite.newMessageInfo(TriggerRuleSet.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0002\u0002\u0001\u041B\u0002\u041B\u0004\u100A\u0001", objects);
             }
             case 3: {

@@ -5,13 +5,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TriggerSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriggerSpec DEFAULT_INSTANCE;
-    public HostMessage e;
-    public HostMessage f;
+    public ExtensionContainer e;
+    public ExtensionContainer f;
     private byte memoizedIsInitialized;
-    public HostMessage d;
+    public ExtensionContainer d;
     public int b;
     public ByteString c;
-    public HostMessage g;
+    public ExtensionContainer g;
 
     static {
         DEFAULT_INSTANCE = new TriggerSpec();

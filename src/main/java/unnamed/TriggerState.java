@@ -6,20 +6,20 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TriggerState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriggerState DEFAULT_INSTANCE;
-    public HostMessage b;
+    public ExtensionContainer b;
     public Item c;
     public Internal.ProtobufList k;
     public Item d;
     public Internal.ProtobufList l;
     public Item e;
     public CommandProto f;
-    public HostMessage j;
+    public ExtensionContainer j;
     public CommandProto g;
     public EnumType i;
     private int m;
     private byte memoizedIsInitialized;
     public ByteString h;
-    private HostMessage n;
+    private ExtensionContainer n;
 
     static {
         DEFAULT_INSTANCE = new TriggerState();
@@ -45,7 +45,7 @@ public final class TriggerState extends GeneratedMessageLite implements MessageL
             }
             case 2: {
                 // Fields are resolved by the names listed here.
-                Object[] objects = new Object[]{"m", "b", "c", "d", "e", "f", "g", "h", "n", "i", "j", "k", HostMessage.class, "l", HostMessage.class};
+                Object[] objects = new Object[]{"m", "b", "c", "d", "e", "f", "g", "h", "n", "i", "j", "k", ExtensionContainer.class, "l", ExtensionContainer.class};
                 return GeneratedMessageLite.newMessageInfo(TriggerState.DEFAULT_INSTANCE, "\u0004\f\u0000\u0001\u0001\u000E\f\u0000\u0002\n\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005\b\u100A\u0007\t\u1409\b\n\u1009\t\u000B\u1409\n\f\u041B\u000E\u041B", objects);
             }
             case 3: {

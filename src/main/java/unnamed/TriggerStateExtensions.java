@@ -6,7 +6,7 @@ public final class TriggerStateExtensions {
     public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
-        HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer containingDefault = ExtensionContainer.DEFAULT_INSTANCE;
         TriggerState defaultInstance = TriggerState.DEFAULT_INSTANCE;
         // Singular message extension of HostMessage; field number 225582331 must stay unique
         // on that message.

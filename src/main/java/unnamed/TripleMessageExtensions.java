@@ -13,6 +13,6 @@ public final class TripleMessageExtensions {
 
     static {
         // Registers TripleMessage as extension field 1090 on ContentMessage.
-        listExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, TripleMessage.DEFAULT_INSTANCE, TripleMessage.DEFAULT_INSTANCE, null, 1090, FieldType.MESSAGE, TripleMessage.class);
+        listExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, TripleMessage.DEFAULT_INSTANCE, TripleMessage.DEFAULT_INSTANCE, null, 1090, FieldType.MESSAGE, TripleMessage.class);
     }
 }

@@ -70,29 +70,29 @@ public final class UceEventTask implements UceAction {
                 reportEvent.header = header;
                 reportEvent.kind |= 1;
                 SessionReport sessionReport = (SessionReport) this.payload;
-                HostMessage metadata = sessionReport.primaryMetadata;
+                ExtensionContainer metadata = sessionReport.primaryMetadata;
                 // Missing metadata is replaced by the default instance, so bits 8, 2 and 4 are set
                 // even when the report has none.
                 if (metadata == null) {
-                    metadata = HostMessage.DEFAULT_INSTANCE;
+                    metadata = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 BuilderAccess.copyOnWrite(builder2);
                 ReportEvent reportEvent2 = (ReportEvent) BuilderAccess.instance(builder2);
                 metadata.getClass();
                 reportEvent2.primaryMetadata = metadata;
                 reportEvent2.kind |= 8;
-                HostMessage metadata2 = sessionReport.secondaryMetadata;
+                ExtensionContainer metadata2 = sessionReport.secondaryMetadata;
                 if (metadata2 == null) {
-                    metadata2 = HostMessage.DEFAULT_INSTANCE;
+                    metadata2 = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 BuilderAccess.copyOnWrite(builder2);
                 ReportEvent reportEvent3 = (ReportEvent) BuilderAccess.instance(builder2);
                 metadata2.getClass();
                 reportEvent3.secondaryMetadata = metadata2;
                 reportEvent3.kind |= 2;
-                HostMessage metadata3 = sessionReport.tertiaryMetadata;
+                ExtensionContainer metadata3 = sessionReport.tertiaryMetadata;
                 if (metadata3 == null) {
-                    metadata3 = HostMessage.DEFAULT_INSTANCE;
+                    metadata3 = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 BuilderAccess.copyOnWrite(builder2);
                 ReportEvent reportEvent4 = (ReportEvent) BuilderAccess.instance(builder2);

@@ -66,9 +66,9 @@ public final class VideoActionBarPresenter {
      */
     private static final boolean hasActionExtension(ChatMessage msg) {
         if ((msg.bitField1 & 0x800000) != 0) {
-            HostMessage extensions = msg.timestamp;
+            ExtensionContainer extensions = msg.timestamp;
             if (extensions == null) {
-                extensions = HostMessage.DEFAULT_INSTANCE;
+                extensions = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
@@ -150,9 +150,9 @@ public final class VideoActionBarPresenter {
         loadVideoActions(videoId);
         if (chatMessage != null && hasActionExtension(chatMessage)) {
             ViewSlotHolder p = presenter;
-            HostMessage extensions = chatMessage.timestamp;
+            ExtensionContainer extensions = chatMessage.timestamp;
             if (extensions == null) {
-                extensions = HostMessage.DEFAULT_INSTANCE;
+                extensions = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
@@ -175,7 +175,7 @@ public final class VideoActionBarPresenter {
     public static final String getTitleText(TitleSource source) {
         if (source.playerResponse == null) {
             if (source.playbackContainer == null) {
-                HostMessage container = source.extensions;
+                ExtensionContainer container = source.extensions;
                 if (container == null) {
                     return "";
                 }

@@ -6,7 +6,7 @@ public final class VideoRendererExtensions {
    public static final GeneratedMessageLite.GeneratedExtension videoRendererExtension;
    
    static {
-      final HostMessage defaultInstance = HostMessage.DEFAULT_INSTANCE;
+      final ExtensionContainer defaultInstance = ExtensionContainer.DEFAULT_INSTANCE;
       final PayloadMessage payloadInstance = PayloadMessage.DEFAULT_INSTANCE;
       // Singular ContainerRoot extension at field 61554017; reading it when unset returns
       // PayloadMessage's default instance.

@@ -9,7 +9,7 @@ public final class ViewCountRequestExtensions {
     }
 
     static {
-        HostMessage simpleMessage = HostMessage.DEFAULT_INSTANCE;
+        ExtensionContainer simpleMessage = ExtensionContainer.DEFAULT_INSTANCE;
         ViewCountRequest viewCountRequest = ViewCountRequest.DEFAULT_INSTANCE;
         // Registers ViewCountRequest as a singular message extension on SimpleMessage, under field
         // number 89164432.

@@ -108,7 +108,7 @@ public final class WatchNextResponseFactory {
           // The existing results are reused only while the case still says 125354411. Any other
           // case starts from the default results.
           GeneratedMessageLite.Builder pairsBuilder = (existingParams.contentCase == 125354411 ? (WatchNextResults) existingParams.content : defaultPairs).toBuilder();
-          GeneratedMessageLite.ExtendableBuilder panelBuilder = (GeneratedMessageLite.ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.ExtendableBuilder panelBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.GeneratedExtension panelKey = TabsExtension.EXTENSION;
             GeneratedMessageLite.Builder panelItemBuilder = TabsRenderer.DEFAULT_INSTANCE.newBuilderForType();
             panelItemBuilder.bD(builtPlaylistPanel);
@@ -117,7 +117,7 @@ public final class WatchNextResponseFactory {
             panelBuilder.e(panelKey, (TabsRenderer) panelItemBuilder.build());
             BuilderAccess.copyOnWrite(pairsBuilder);
             WatchNextResults pairsInstance = (WatchNextResults) BuilderAccess.instance(pairsBuilder);
-            HostMessage builtPanel = (HostMessage) panelBuilder.build();
+            ExtensionContainer builtPanel = (ExtensionContainer) panelBuilder.build();
             builtPanel.getClass();
             pairsInstance.tabs = builtPanel;
       // The tabs are stored only together with this presence bit. Dropping the bit would leave the
@@ -176,7 +176,7 @@ public final class WatchNextResponseFactory {
 
     MusicQueueRenderer panelControlsBuilder = MusicQueueRenderer.DEFAULT_INSTANCE;
     GeneratedMessageLite.Builder expiryBuilder = panelControlsBuilder.newBuilderForType();
-    GeneratedMessageLite panelDefaults = HostMessage.DEFAULT_INSTANCE;
+    GeneratedMessageLite panelDefaults = ExtensionContainer.DEFAULT_INSTANCE;
     GeneratedMessageLite.ExtendableBuilder panelResponseBuilder = (GeneratedMessageLite.ExtendableBuilder) panelDefaults.newBuilderForType();
     ImmutableMap displayContext = ImmutableMap.builderWithExpectedSize(4)
       .i(DISPLAY_CONTEXT_PARAMS)
@@ -191,7 +191,7 @@ public final class WatchNextResponseFactory {
     panelResponseBuilder.e(PlaylistPanelExtension.EXTENSION, headerRenderer);
     BuilderAccess.copyOnWrite(expiryBuilder);
     MusicQueueRenderer queueInstance = (MusicQueueRenderer) BuilderAccess.instance(expiryBuilder);
-    HostMessage builtQueueContent = (HostMessage) panelResponseBuilder.build();
+    ExtensionContainer builtQueueContent = (ExtensionContainer) panelResponseBuilder.build();
     builtQueueContent.getClass();
     queueInstance.content = builtQueueContent;
     queueInstance.bitField0 |= 1;
@@ -217,7 +217,7 @@ public final class WatchNextResponseFactory {
     } else {
       uriCommand = null;
     }
-    HostMessage startDelayValue =
+    ExtensionContainer startDelayValue =
         RendererFactory.createHeader(
             context,
             headerTitle,
@@ -283,7 +283,7 @@ public final class WatchNextResponseFactory {
     panelBuilder2.e(panelKey2, (TabsRenderer) panelItemBuilder2.build());
     BuilderAccess.copyOnWrite(pairsBuilder3);
     WatchNextResults pairsInstance2 = (WatchNextResults) BuilderAccess.instance(pairsBuilder3);
-    HostMessage builtPanel2 = (HostMessage) panelBuilder2.build();
+    ExtensionContainer builtPanel2 = (ExtensionContainer) panelBuilder2.build();
     builtPanel2.getClass();
     pairsInstance2.tabs = builtPanel2;
     pairsInstance2.bitField0 |= 0x40;

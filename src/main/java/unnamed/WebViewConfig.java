@@ -42,7 +42,7 @@ public final class WebViewConfig extends GeneratedMessageLite implements Message
   public CommandProto t;
   public CommandProto u;
   public int v;
-  public HostMessage w;
+  public ExtensionContainer w;
   public boolean x;
   public CommandProto z;
   public int d;

@@ -9,7 +9,7 @@ public final class WebViewExtensions {
     // Field number 449330433 identifies this HostMessage extension in serialized data; changing it
     // breaks decoding.
     EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
-        HostMessage.DEFAULT_INSTANCE,
+        ExtensionContainer.DEFAULT_INSTANCE,
         WebViewConfig.DEFAULT_INSTANCE,
         WebViewConfig.DEFAULT_INSTANCE,
         null,
