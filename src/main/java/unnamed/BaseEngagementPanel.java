@@ -39,7 +39,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
     public RecyclerViewSectionListController commentsView;
     public View rootView;
     public PanelRequest loadingController;
-    private PanelController cachedController;
+    private EngagementPanelTitleHeader cachedController;
     public CommandProto repliesRenderer;
     public boolean hasLoaded;
     public boolean hasShownOverlay;
@@ -63,11 +63,11 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
     }
 
     @Override
-    public final PanelController getViewProvider() {
+    public final EngagementPanelTitleHeader getViewProvider() {
         // Built on first call and then reused; the host logger is attached only at creation.
-        PanelController result = this.cachedController;
+        EngagementPanelTitleHeader result = this.cachedController;
         if (result == null) {
-            result = (PanelController) this.viewProvider.get();
+            result = (EngagementPanelTitleHeader) this.viewProvider.get();
             this.cachedController = result;
             result.interactionLogger = this.host;
         }

@@ -341,12 +341,12 @@ public final class CallbackDispatcher8 implements Consumer {
                 return;
             case 18:
                 PanelState5 aux2 = (PanelState5) arg;
-                PanelController def = ((PanelController) this.target);
+                EngagementPanelTitleHeader def = ((EngagementPanelTitleHeader) this.target);
                 // Every endpoint is tracked again; layout helpers without a cursor are skipped.
-                def.trackEndpoint(def.infoButton, def.headerEndpoint);
-                def.trackEndpoint(def.actionButton, def.actionEndpoint);
+                def.trackEndpoint(def.infoButton, def.infoButtonRenderer);
+                def.trackEndpoint(def.actionButton, def.actionButtonRenderer);
                 def.trackEndpoint(def.actionStub, def.actionCommand);
-                for (PanelLayoutHelper view : (List<PanelLayoutHelper>) def.layoutHelpers) {
+                for (PanelLayoutHelper view : (List<PanelLayoutHelper>) def.panelItems) {
                     Object activity = view.cursor;
                     if (activity != null) {
                         Object itemView = view.target;
@@ -356,7 +356,7 @@ public final class CallbackDispatcher8 implements Consumer {
                 return;
             case 19:
                 ActionEvent aux = (ActionEvent) arg;
-                ElementsController params = ((PanelController) this.target).clickListener;
+                ElementsController params = ((EngagementPanelTitleHeader) this.target).elementsController;
                 if (params != null) {
                     params.handleAction(aux);
                     return;

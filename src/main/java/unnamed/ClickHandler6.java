@@ -140,15 +140,15 @@ public final class ClickHandler6 implements View.OnClickListener {
                     return;
                 }
             case 10:
-                PanelController panelController = (PanelController) this.target;
+                EngagementPanelTitleHeader panelController = (EngagementPanelTitleHeader) this.target;
                 // Logging is skipped when this flag is on, but the refresh still runs.
-                if (!panelController.flags.getBooleanFlagSafe(5, 45363147L, false)) {
+                if (!panelController.baseFlags.getBooleanFlagSafe(5, 45363147L, false)) {
                     LayersInteractionLogger interactionLogger = panelController.interactionLogger;
                     if (interactionLogger != null) {
                         interactionLogger.log(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VisualElementType.createVeType(33917)), null);
                     }
                 }
-                EffectAssetHandler effectAssetHandler = panelController.assetHandler;
+                EffectAssetHandler effectAssetHandler = panelController.overlayEffect;
                 if (effectAssetHandler != null) {
                     effectAssetHandler.refreshIfChanged();
                     return;
