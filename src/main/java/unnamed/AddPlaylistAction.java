@@ -129,10 +129,10 @@ public final class AddPlaylistAction implements AsyncCallable {
                     return Futures.immediateFuture(actionResultBuilder5.build());
                 }
                 DownloadEnvironment downloadEnvironment = this.handler.playlistManager;
-                AppClock clock = this.handler.clock;
+                Clock5 clock = this.handler.clock;
                 OfflineAudioQuality audioQuality = downloadEnvironment.getAudioQuality();
                 // The insert time is taken once here and stored with the playlist row.
-                long currentTimeMillis = clock.now().toEpochMilli();
+                long currentTimeMillis = clock.getInstant().toEpochMilli();
                 CacheRequest cacheRequest = (CacheRequest) transferRecord2.subtitleView;
                 // The playlist row is inserted before any video is prepared. If the insert fails,
                 // state 2 and code 6 are returned and no video is touched.

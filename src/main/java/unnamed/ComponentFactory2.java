@@ -3370,7 +3370,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 Context context = (Context) appComponent.contextProvider.get();
                 AppInfo appInfo = (AppInfo) appComponent.appInfoProvider.get();
                 DependencyProvider dependencyProvider = appComponent.dependencyProvider;
-                AppClock clock = (AppClock) appComponent.clockProvider.get();
+                Clock5 clock = (Clock5) appComponent.clockProvider.get();
                 Random random = (Random) appComponent.randomProvider.get();
                 ResultHandle handle = (ResultHandle) appComponent.handleProvider1.get();
                 return new ServiceBootstrap(user, outcomeObserver, logSink, queueDispatcher, outputTarget, context,
@@ -3447,7 +3447,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 Context context = (Context) appComponent.contextProvider.get();
                 MediaRoute mediaRoute = (MediaRoute) appComponent.mediaRouteProvider.get();
                 DownloadController downloadController = (DownloadController) appComponent.downloadProvider.get();
-                AppClock clock = (AppClock) appComponent.clockProvider.get();
+                Clock5 clock = (Clock5) appComponent.clockProvider.get();
                 CoreComponent core = appComponent.core;
                 PlaybackSession playbackSession = (PlaybackSession) core.playbackSessionProvider.get();
                 DeviceInfo deviceInfo = (DeviceInfo) appComponent.deviceProvider.get();
@@ -3472,7 +3472,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 Context context = (Context) appComponent.contextProvider.get();
                 CoreComponent core = appComponent.core;
                 Lazy cacheStore = ScopedProvider.wrap(core.cacheStoreProvider);
-                AppClock clock = (AppClock) appComponent.clockProvider.get();
+                Clock5 clock = (Clock5) appComponent.clockProvider.get();
                 Set set = core.getRegisteredHandlers();
                 Optional.empty();
                 return new CacheCoordinator(context, cacheStore, clock, set);
@@ -3486,7 +3486,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 ListState listState = (ListState) appComponent.core.listStateProvider.get();
                 AppCoroutineScope scope = (AppCoroutineScope) appComponent.scopeProvider.get();
                 ResultHandle handle = (ResultHandle) appComponent.handleProvider4.get();
-                AppClock clock = (AppClock) appComponent.clockProvider.get();
+                Clock5 clock = (Clock5) appComponent.clockProvider.get();
                 Executor executor = (Executor) appComponent.asyncExecutorProvider.get();
                 return new ListPresenter(listState, scope, handle, clock, executor);
             }
@@ -3635,7 +3635,7 @@ public final class ComponentFactory2 implements DependencyProvider {
             case 439: {
                 AppComponent appComponent = this.component;
                 Object instance = ContentPrefetcher.INSTANCE;
-                AppClock clock = (AppClock) appComponent.clockProvider.get();
+                Clock5 clock = (Clock5) appComponent.clockProvider.get();
                 Context context = (Context) appComponent.contextProvider.get();
                 CoreComponent core = appComponent.core;
                 ImmutableConfig config = core.getSecondaryConfig();
@@ -3699,7 +3699,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 RequestHandler requestHandler = (RequestHandler) appComponent.requestHandlerProvider.get();
                 CoreComponent core = appComponent.core;
                 SaxParser parser = (SaxParser) core.parserProvider.get();
-                AppClock clock = (AppClock) appComponent.clockProvider.get();
+                Clock5 clock = (Clock5) appComponent.clockProvider.get();
                 StatusTracker statusTracker = (StatusTracker) core.statusTrackerProvider.get();
                 ExperimentFlags flagAccessor = (ExperimentFlags) appComponent.flagAccessorProvider.get();
                 PlayerFlags playerFlags = (PlayerFlags) appComponent.playerFlagsProvider.get();
@@ -3726,7 +3726,7 @@ public final class ComponentFactory2 implements DependencyProvider {
             case 450: {
                 AppComponent appComponent = this.component;
                 DependencyProvider eventLoggerProvider = appComponent.eventLoggerProvider;
-                AppClock clock = (AppClock) appComponent.clockProvider.get();
+                Clock5 clock = (Clock5) appComponent.clockProvider.get();
                 // Only the event logger and slot config are passed as providers here. The clock is
                 // resolved now.
                 DependencyProvider slotConfigProvider = appComponent.slotConfigProvider;
@@ -4039,7 +4039,7 @@ public final class ComponentFactory2 implements DependencyProvider {
             }
             case 492: {
                 AppComponent appComponent = this.component;
-                AppClock clock = (AppClock) appComponent.clockProvider.get();
+                Clock5 clock = (Clock5) appComponent.clockProvider.get();
                 SchedulerHandle schedulerHandle = (SchedulerHandle) appComponent.executorProvider2.get();
                 // The (Object) casts and the (short[]) null together select the OfflineDownloader
                 // constructor overload. The scheduler handle is read from executorProvider2 and

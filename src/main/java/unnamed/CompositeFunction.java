@@ -217,7 +217,7 @@ public final class CompositeFunction implements Function {
                 final TimedEntry timedEntry = (TimedEntry) map.getOrDefault(expiryPolicy.key(), TimedEntry.DEFAULT_INSTANCE);
                 // A missing key is checked as the default entry. For example, with now at 10000 ms
                 // and stamp at 4000 ms, the age of 6000 must not exceed TIMEOUT.
-                if (!ExpiryPolicy.isExpired(timedEntry) && expiryPolicy.clock.now().toEpochMilli() - timedEntry.stamp <= ExpiryPolicy.TIMEOUT) {
+                if (!ExpiryPolicy.isExpired(timedEntry) && expiryPolicy.clock.getInstant().toEpochMilli() - timedEntry.stamp <= ExpiryPolicy.TIMEOUT) {
                     return Optional.of(timedEntry);
                 }
                 return Optional.empty();

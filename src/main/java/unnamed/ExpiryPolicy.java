@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class ExpiryPolicy {
    public static final long EXPIRY_MILLIS;
-   public final AppClock clock;
+   public final Clock5 clock;
    private final IdentityProvider source;
    private final SettingsStore tasks;
 
@@ -19,7 +19,7 @@ public final class ExpiryPolicy {
       EXPIRY_MILLIS = 2505600000L;
    }
 
-   public ExpiryPolicy(AppClock clock, IdentityProvider source, SettingsStore tasks) {
+   public ExpiryPolicy(Clock5 clock, IdentityProvider source, SettingsStore tasks) {
       this.clock = clock;
       this.source = source;
       this.tasks = tasks;

@@ -13,13 +13,13 @@ public final class OfflineActionHandler implements ActionHandler {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler");
     public final Context context;
     public final OfflineDispatcher dispatcher;
-    public final AppClock clock;
+    public final Clock5 clock;
     public final Executor executor;
     public final ConfigStore offlineStore;
     public final DownloadEnvironment playlistManager;
     public final EventBus eventBus;
 
-    public OfflineActionHandler(Context context, DownloadEnvironment playlistManager, OfflineDispatcher dispatcher, AppClock clock, Executor executor, ConfigStore offlineStore, EventBus eventBus) {
+    public OfflineActionHandler(Context context, DownloadEnvironment playlistManager, OfflineDispatcher dispatcher, Clock5 clock, Executor executor, ConfigStore offlineStore, EventBus eventBus) {
         this.context = context;
         this.playlistManager = playlistManager;
         this.dispatcher = dispatcher;

@@ -3386,7 +3386,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (FlagProvider) component.flagProvider.get(),
                 (MutationTracker) component.mutationTracker.get(),
                 (UsageLogger) component.usageLogger.get(),
-                (AppClock) component.clock.get(),
+                (Clock5) component.clock.get(),
                 (OnceEventDispatcher) component.onceEventDispatcher.get(),
                 (RequestHelper) activityComponent.requestHelper.get(),
                 ScopedProvider.wrap(component.browseCache),
@@ -3810,7 +3810,7 @@ public final class ProviderFactory implements DependencyProvider {
           // Cases 563 and 566 differ only in the trailing int (2 vs 3), as do cases 564 and 565 (3
           // vs 2). Swapping these values swaps the behaviour bound to each id.
           UploadStore uploadStore = (UploadStore) component.moduleBindings.uploadStore.get();
-          AppClock clock = (AppClock) component.clock.get();
+          Clock5 clock = (Clock5) component.clock.get();
           AccountInfo accountInfo = (AccountInfo) activityComponent.accountProvider.get();
           component.uploadQueue.get();
           ExperimentFlags uploadFlags = (ExperimentFlags) component.uploadFlags.get();
@@ -4002,7 +4002,7 @@ public final class ProviderFactory implements DependencyProvider {
           ClientConfig clientConfig = (ClientConfig) activityComponent.clientConfigProvider.get();
           Executor executor = (Executor) component.mainExecutor.get();
           ScheduledExecutorService scheduler = (ScheduledExecutorService) component.scheduler.get();
-          AppClock clock = (AppClock) component.clock.get();
+          Clock5 clock = (Clock5) component.clock.get();
           component.alarmScheduler.get();
           ExperimentFlags timerFlags = (ExperimentFlags) component.timerFlags.get();
           o =
@@ -4045,7 +4045,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (Executor) component.mainExecutor.get(),
                 (AccountInfo) activityComponent.accountProvider.get(),
                 (ChatCache) activityComponent.chatCache.get(),
-                (AppClock) component.clock.get());
+                (Clock5) component.clock.get());
         break;
 
       case 577:
@@ -4080,7 +4080,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (ExperimentFlags) activityComponent.liveChatFlags.get(),
                 (ChatService) component.moduleBindings.chatService.get(),
                 (ChatVisibility) activityComponent.chatVisibility.get(),
-                (AppClock) component.clock.get(),
+                (Clock5) component.clock.get(),
                 (ExperimentFlags) component.moduleBindings.chatFlags.get());
         break;
 
@@ -4163,7 +4163,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (ChatController) activityComponent.chatController.get(),
                 (ErrorHandler) component.errorHandler.get(),
                 (ClientConfig) activityComponent.clientConfigProvider.get(),
-                (AppClock) component.clock.get(),
+                (Clock5) component.clock.get(),
                 (ChatService) component.moduleBindings.chatService.get(),
                 (Executor) component.mainExecutor.get(),
                 (PurchaseFlow) component.purchaseFlow.get(),
@@ -4196,7 +4196,7 @@ public final class ProviderFactory implements DependencyProvider {
           ClientConfig clientConfig = (ClientConfig) activityComponent.clientConfigProvider.get();
           ChatController chatController = (ChatController) activityComponent.chatController.get();
           ChatItemFactory itemFactory = activityComponent.createChatItemFactory();
-          AppClock clock = (AppClock) component.clock.get();
+          Clock5 clock = (Clock5) component.clock.get();
           AccessibilityState accessibilityState =
               (AccessibilityState) component.accessibilityState.get();
           ViewStyler viewStyler = (ViewStyler) activityComponent.viewStyler.get();
