@@ -88,7 +88,7 @@ public final class MiniPlayerAdapter extends Adapter {
             // differ, an out-of-range bind does nothing instead of throwing.
             if (position < items.size() && position < getItemCount()) {
                 ConcatenatedTimelineList timelineList = (ConcatenatedTimelineList) items;
-                StateItem item = (StateItem) timelineList.get(position);
+                PlaybackSession2 item = (PlaybackSession2) timelineList.get(position);
                 int defaultPosition = MiniPlayerViewHolder.defaultPosition;
                 MiniPlayerAdapter adapter = viewHolder.adapter;
                 IpcClient playerUtils = adapter.playerUtils;
@@ -126,7 +126,7 @@ public final class MiniPlayerAdapter extends Adapter {
                 if (artwork != null) {
                     viewHolder.thumbnailController.loadRequest(artwork, null);
                 }
-                StateItem item2 = (StateItem) timelineList.get(position);
+                PlaybackSession2 item2 = (PlaybackSession2) timelineList.get(position);
                 String playlistId;
                 String videoId;
                 if (item2 instanceof PlaybackItemInfo) {

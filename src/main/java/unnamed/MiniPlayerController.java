@@ -50,7 +50,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
     public final Lazy watchStateProvider;
     public final Lazy settingsProvider;
     public final Lazy queueProvider;
-    private StateItem lastItem;
+    private PlaybackSession2 lastItem;
     private final FragmentActivity activity;
     public final TaskScheduler taskQueue;
     public final StartPageController layoutMode;
@@ -321,7 +321,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
      * isAtvPreferred. For example, 4 to 5 can animate; 4 to 6 or -1 to 0 jumps.
      */
     public final void handlePositionChange(int i, int i1) {
-        StateItem item = (StateItem) ((PlaybackQueueController) queueProvider.get()).getPlaybackItem(layoutMode.isSearchBarEnabled());
+        PlaybackSession2 item = (PlaybackSession2) ((PlaybackQueueController) queueProvider.get()).getPlaybackItem(layoutMode.isSearchBarEnabled());
         selectPage(i1, item != lastItem && i >= 0 && i1 >= 0 && Math.abs(i1 - i) == 1 && IpcClient.isAtvPreferred(playerUtils.getPreference()));
         lastItem = item;
     }

@@ -111,10 +111,10 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
               this.actionLogger.logAction(move.toItem, QueueActionType.QUEUE_ACTION_TYPE_MOVE);
               this.videoItems.move(index, offset);
               if (this.itemSource != null) {
-                 StateItem movedItem = (StateItem)this.videoItems.get(offset);
-                 StateItem previousItem;
+                 PlaybackSession2 movedItem = (PlaybackSession2)this.videoItems.get(offset);
+                 PlaybackSession2 previousItem;
                  if (offset > 0) {
-                    previousItem = (StateItem)this.videoItems.get(offset - 1);
+                    previousItem = (PlaybackSession2)this.videoItems.get(offset - 1);
                  } else {
                     previousItem = null;
                  }
@@ -214,7 +214,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
    /**
     * Allocates a new wrapper only when the referent differs by identity. No listener is told.
     */
-   private void replaceWrapped(int index, StateItem item) {
+   private void replaceWrapped(int index, PlaybackSession2 item) {
       List items = this.wrappedItems;
       if (((WeakHostReference)items.get(index)).get() != item) {
          items.set(index, new WeakHostReference(item));
@@ -262,7 +262,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
             Iterator iterator = collection.iterator();
 
             while(iterator.hasNext()) {
-               StateItem item = (StateItem)((WeakHostReference)iterator.next()).get();
+               PlaybackSession2 item = (PlaybackSession2)((WeakHostReference)iterator.next()).get();
                if (item != null) {
                   items.add(item);
                }
@@ -294,7 +294,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
             // The mirror entry goes first, so listeners hear of the removal before the source
             // changes.
             this.removeWrapped(index);
-            return new WeakHostReference((StateItem)this.videoItems.remove(index));
+            return new WeakHostReference((PlaybackSession2)this.videoItems.remove(index));
          }
 
          WeakHostReference item;
@@ -302,11 +302,11 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
             WeakHostReference removed = this.removeWrapped(index);
             int sourceIndex = this.indexOfItem((QueueItem)removed.get());
             if (sourceIndex != -1) {
-               item = new WeakHostReference((StateItem)this.videoItems.remove(sourceIndex));
+               item = new WeakHostReference((PlaybackSession2)this.videoItems.remove(sourceIndex));
             } else {
                // The mirror entry is already gone at this point. A refresh is scheduled and the
                // removed wrapper is returned as the result.
-               StateItem value = (StateItem)removed.get();
+               PlaybackSession2 value = (PlaybackSession2)removed.get();
                LOGGER.atWarning().with(LogTags.TAG, "VideoItemRefList").withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/ObservableVideoItemReferenceList", "remove", 314, "ObservableVideoItemReferenceList.java").log("Item was removed from reference list but missing from the queue. Item videoId: %s", value != null ? value.getVideoId() : "null");
                this.scheduleRefresh();
                item = removed;
@@ -362,7 +362,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
 				  
 				  for(offset = 0; offset < count; ++offset) {
 					  List items = this.wrappedItems;
-					   WeakHostReference reference = new WeakHostReference((StateItem) added.get(offset));
+					   WeakHostReference reference = new WeakHostReference((PlaybackSession2) added.get(offset));
 					   items.add(offset + start, reference);
 					  }
 
@@ -378,7 +378,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
     * No-op while videoItems is unset or the referent has been cleared.
     */
    public final synchronized void addItem(int index, WeakHostReference reference) {
-	         StateItem item = (StateItem)reference.get();
+	         PlaybackSession2 item = (PlaybackSession2)reference.get();
 	         if (this.videoItems != null && item != null) {
 	            this.cancelPendingTimeout();
 	            this.videoItems.add(index, item);
@@ -545,7 +545,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
                   return;
                }
 
-               this.replaceWrapped(from, (StateItem)moved.get(0));
+               this.replaceWrapped(from, (PlaybackSession2)moved.get(0));
                this.moveWrapped(from, to);
             }
 
@@ -575,7 +575,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
                for(offset = 0; offset < count; ++offset) {
             	   List items = this.wrappedItems;
                   if (((WeakHostReference)items.get(offset + start)).get() != changed.get(offset)) {
-                     items.set(offset + start, new WeakHostReference((StateItem)changed.get(offset)));
+                     items.set(offset + start, new WeakHostReference((PlaybackSession2)changed.get(offset)));
                   }
                }
 
@@ -633,10 +633,10 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
                   for (i = 0; i < items.size(); ++i) {
                 	  List wrapped = this.wrappedItems;                	  
                      if (!isSameItem((QueueItem)((WeakHostReference)wrapped.get(i)).get(), (QueueItem)items.get(i))) {                    	 
-                        wrapped.set(i, new WeakHostReference((StateItem)items.get(i)));
+                        wrapped.set(i, new WeakHostReference((PlaybackSession2)items.get(i)));
                         this.listNotifier.onRangeInserted(i, 1);
                      } else {
-                        this.replaceWrapped(i, (StateItem)items.get(i));
+                        this.replaceWrapped(i, (PlaybackSession2)items.get(i));
                      }
                   }
                }
@@ -676,7 +676,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
                for(position = size; position < count; ++position) {
                   List items = this.wrappedItems;
                   int target = position;
-                  WeakHostReference reference = new WeakHostReference((StateItem)source.get(position));
+                  WeakHostReference reference = new WeakHostReference((PlaybackSession2)source.get(position));
                   items.add(target, reference);
                }
 
@@ -693,10 +693,10 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
             for(position = 0; position < count; ++position) {
             	List items = this.wrappedItems;
                if (!isSameItem((QueueItem)((WeakHostReference)items.get(position)).get(), (QueueItem)source.get(position))) {
-                  items.set(position, new WeakHostReference((StateItem)source.get(position)));
+                  items.set(position, new WeakHostReference((PlaybackSession2)source.get(position)));
                   this.listNotifier.onRangeInserted(position, 1);
                } else {
-                  this.replaceWrapped(position, (StateItem)source.get(position));
+                  this.replaceWrapped(position, (PlaybackSession2)source.get(position));
                }
             }
          }
@@ -712,7 +712,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
     * Changes no list directly. It returns false when the item is not in the mirror; otherwise its
     * slot is re-synced through onRangeInserted and it returns true.
     */
-   public final boolean removeItem(StateItem item) {
+   public final boolean removeItem(PlaybackSession2 item) {
 	      boolean removed = false;
 	      synchronized(this) {
 	    	  int index = this.indexOf(item);

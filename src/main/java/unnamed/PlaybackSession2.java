@@ -7,4 +7,7 @@ import java.util.List;
  */
 public interface PlaybackSession2 extends QueueItem, Identifiable, DescribedItem, TimedItem {
     List getItems();
+
+    /** The item's video id: the reference list logs it for an item missing from the queue. */
+    String getVideoId();
 }
