@@ -159,4 +159,22 @@ public final class ImageLoadQueue {
             }
         }
     }
+
+    /**
+     * A queued request: its host, held weakly so a queued mealbar does not keep its view alive,
+     * and the timeout type scheduleTimeout reads (the type changes when the same host asks again).
+     */
+    public static final class LoadRequest {
+        public final WeakReference ref;
+        public int timeoutType;
+
+        LoadRequest(int timeoutType, MealbarQueueCallback host) {
+            this.ref = new WeakReference(host);
+            this.timeoutType = timeoutType;
+        }
+
+        public final boolean refersTo(MealbarQueueCallback host) {
+            return host != null && this.ref.get() == host;
+        }
+    }
 }

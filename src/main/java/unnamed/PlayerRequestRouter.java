@@ -356,7 +356,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
                 future = ((OfflinePlayerResponseLoader) this.offlineRequestProvider.get()).load(descriptor);
             } else {
                 PlaybackStartParameters startParameters = loadRequest.parameters;
-                String str = loadRequest.requestKey;
+                String str = loadRequest.key;
                 future = this.fetchWithFallback(descriptor, str, new ResolveSupplier(this, descriptor, str, startParameters, z), new LazyValueSupplier(this, descriptor, 10));
             }
         } else {
