@@ -230,7 +230,7 @@ public final class MultiCaseFunction implements Function {
             case 11: {
                 LoadRequest loadRequest = (LoadRequest) obj;
                 Object parameters = this.second;
-                return ((PlaybackLoader) this.first).fetchFromCache(loadRequest, (PlaybackStartParameters) parameters);
+                return ((PlaybackRequesterImpl) this.first).fetchFromCache(loadRequest, (PlaybackStartParameters) parameters);
             }
             case 12: {
                 DeviceSettings settings = (DeviceSettings) obj;
