@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import kotlin.coroutines.Continuation;
@@ -1254,7 +1255,7 @@ public class AndroidUtils {
             fifthOptional, thirdProvider, chunkPolicy, flagStore, featureFlags, host);
     }
 
-    public static void showIncognitoBottomSheet(FragmentHost fragmentHost, InteractionLogger listener,
+    public static void showIncognitoBottomSheet(FragmentManager fragmentHost, InteractionLogger listener,
         NavigationEndpoint endpoint) {
         IncognitoBottomSheetFragment existing =
             (IncognitoBottomSheetFragment) fragmentHost.findFragmentByTag("INCOGNITO_BOTTOM_SHEET_FRAGMENT");
