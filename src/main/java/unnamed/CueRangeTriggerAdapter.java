@@ -39,7 +39,7 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 	}
 
 	// True when the range lists player modes and the current mode is not one of them.
-	private final boolean isPlayerModeExcluded(MediaTimeRangeTrigger range) {
+	private final boolean isPlayerModeExcluded(FieldMessageOption17 range) {
 		// With the filter flag off, nothing is excluded. When the filter is non-empty, only modes
 		// with ordinal 0 (STANDARD) or 2 (FULLSCREEN) can be listed, so any other mode is
 		// excluded.
@@ -95,7 +95,7 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 
 	@Override
 	public final boolean shouldActivate(FieldMessage config, AdSlot slot, AdOpportunityContextModel contextModel) {
-		boolean isExcluded = (config.payloadCase == 17 ? (MediaTimeRangeTrigger)config.payload : MediaTimeRangeTrigger.DEFAULT_INSTANCE).excluded;
+		boolean isExcluded = (config.payloadCase == 17 ? (FieldMessageOption17)config.payload : FieldMessageOption17.DEFAULT_INSTANCE).exclusive;
 		boolean result = false;
 		if (!isExcluded) {
 			// For below-player-immersive slots with no current CPN, the cache's current CPN is
@@ -107,12 +107,12 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 			if ((cachedCpn != null) && TextUtils.equals(cpn, cachedCpn)) {
 				CueSource cueSource = (CueSource)this.playbacksByTriggerId.get(config.triggerId);
 				if (cueSource != null) {
-					MediaTimeRangeTrigger range;
+					FieldMessageOption17 range;
 					if (config.payloadCase == 17) {
-						range = (MediaTimeRangeTrigger)config.payload;
+						range = (FieldMessageOption17)config.payload;
 					}
 					else {
-						range = MediaTimeRangeTrigger.DEFAULT_INSTANCE;
+						range = FieldMessageOption17.DEFAULT_INSTANCE;
 					}
 					if (!this.isPlayerModeExcluded(range)) {
 						long start = range.startOffsetMs;
@@ -131,7 +131,7 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 	 * An explicit end wins only if bit 2 is set, it isn't -1 and it isn't before the start. With
 	 * start 5000 and end 3000 the end is ignored. Other slots then return endOffsetMs as is.
 	 */
-	private static final long computeEndOffset(MediaTimeRangeTrigger range, AdSlot slot, CueSource cueSource) {
+	private static final long computeEndOffset(FieldMessageOption17 range, AdSlot slot, CueSource cueSource) {
 		long start = range.startOffsetMs;
 		if ((range.bitField0 & 2) != 0) {
 			long end = range.endOffsetMs;
@@ -185,7 +185,7 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 				EventBus bus = (EventBus)this.eventBus.get();
 				bus.post(new CueRangeEnteredEvent());
 			}
-			if (!this.isPlayerModeExcluded(config.payloadCase == 17 ? (MediaTimeRangeTrigger)config.payload : MediaTimeRangeTrigger.DEFAULT_INSTANCE)) {
+			if (!this.isPlayerModeExcluded(config.payloadCase == 17 ? (FieldMessageOption17)config.payload : FieldMessageOption17.DEFAULT_INSTANCE)) {
 				this.activateTriggers(Arrays.asList(new FieldMessage[]{config}));
 			}
 		}
@@ -203,16 +203,16 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 		if (cueSource == null) {
 			throw new TimelineException("Missing content VideoPlayback in cache for CPN in v2 CueRangeTriggerAdapter.", 152);
 		}
-		MediaTimeRangeTrigger range;
+		FieldMessageOption17 range;
 		try {
 			if (config.payloadCase == 17) {
-				range = (MediaTimeRangeTrigger)config.payload;
+				range = (FieldMessageOption17)config.payload;
 			}
 			else {
-				range = MediaTimeRangeTrigger.DEFAULT_INSTANCE;
+				range = FieldMessageOption17.DEFAULT_INSTANCE;
 			}
 			long start = range.startOffsetMs;
-			long end = CueRangeTriggerAdapter.computeEndOffset(config.payloadCase == 17 ? (MediaTimeRangeTrigger)config.payload : MediaTimeRangeTrigger.DEFAULT_INSTANCE, slot, cueSource);
+			long end = CueRangeTriggerAdapter.computeEndOffset(config.payloadCase == 17 ? (FieldMessageOption17)config.payload : FieldMessageOption17.DEFAULT_INSTANCE, slot, cueSource);
 			ServiceHelper helper = (ServiceHelper)this.cueRangeHost.get();
 			// Event type 8 schedules with priority 3, and every other type with priority 2.
 			int priority = eventType == 8 ? 3 : 2;

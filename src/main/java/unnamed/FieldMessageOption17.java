@@ -4,10 +4,16 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
+ * The criteria of a media-time-range trigger (payload case 17 of its config): the start offset, an
+ * end offset present only with bit 2, and whether the range is exclusive.
  */
 public final class FieldMessageOption17 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FieldMessageOption17 DEFAULT_INSTANCE;
+    // Placeholder field numbers 1 to 3: the code shows none of this message's numbers.
+    public int bitField0;
+    public long startOffsetMs;
+    public long endOffsetMs;
+    public boolean exclusive;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -28,7 +34,7 @@ public final class FieldMessageOption17 extends GeneratedMessageLite implements 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1007\u0002", new Object[] {"bitField0", "startOffsetMs", "endOffsetMs", "exclusive"});
             case 3:
                 return new FieldMessageOption17();
             case 4:
