@@ -12,7 +12,7 @@ import com.google.common.base.Preconditions;
 /**
  * Like-style request. handleResponse fills item and actionToken from a returned command.
  */
-public class AbstractLikeRequest extends InnerTubeRequest {
+public abstract class AbstractLikeRequest extends InnerTubeRequest {
    public LikeEndpoint item;
    public String actionToken;
    public Optional pendingCommand;
@@ -80,7 +80,7 @@ public class AbstractLikeRequest extends InnerTubeRequest {
       if(!command.trackingParams.isEmpty()) {
          this.setTrackingParams(command.trackingParams);
       } else {
-         this.clearTrackingParams();
+         this.initialize();
       }
 
       // Only when bit 2 is set are item replaced and both patch hooks called. A null endpoint
@@ -95,8 +95,8 @@ public class AbstractLikeRequest extends InnerTubeRequest {
          }
 
          this.item = endpoint;
-         ScrobblePatch.onLikeClicked(this.requestPath, endpoint.videoId);
-         ReturnYouTubeDislikePatch.sendVote(this.requestPath, endpoint.videoId);
+         ScrobblePatch.onLikeClicked(this.endpoint, endpoint.videoId);
+         ReturnYouTubeDislikePatch.sendVote(this.endpoint, endpoint.videoId);
       }
       int actionCase = container.actionCase;
       // Maps the oneof case number to a 1-based action kind; 0 means unknown.

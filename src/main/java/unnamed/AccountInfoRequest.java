@@ -38,7 +38,7 @@ public final class AccountInfoRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = AccountInfoMessage.defaultInstance.newBuilderForType();
         String displayName = this.displayName;
         // displayName is only checked for null, so an empty string is still sent, unlike the other

@@ -65,7 +65,7 @@ public final class AccountsListRequest extends ClonableProtoRequest {
   }
 
   @Override
-  protected final void onFinish() {
+  protected final void validate() {
     // Do nothing.
   }
 }

@@ -112,7 +112,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
             Object tag = MapUtils.getValue(map, "com.google.android.libraries.youtube.innertube.endpoint.tag");
             RequestService requestFactory = this.requestFactory;
             PlaylistEditRequest request = requestFactory.newRequest();
-            request.setClickTrackingParams(commandProto.trackingParams);
+            request.setTrackingParams(commandProto.trackingParams);
             request.batchId = playlistEditCommand.batchId;
             request.sourcePlaylistId = playlistEditCommand.sourcePlaylistId;
             request.addActions(playlistEditCommand.actions);

@@ -184,9 +184,9 @@ public final class ActionHandler5 implements CommandHandler2 {
                         Key2 key2 = ((ResultProvider2) submitHandler.accountSource).getResult();
                         boolean enabled = submitHandler.isEnabled;
                         FlowRequest flowRequest = new FlowRequest(coordinator, key2, enabled);
-                        flowRequest.flowId = FlowRequest.normalizeId(label);
+                        flowRequest.flowId = FlowRequest.normalize(label);
                         flowRequest.trackingToken = description2;
-                        flowRequest.entryPoint = FlowRequest.normalizeId(loader.flowTitle);
+                        flowRequest.entryPoint = FlowRequest.normalize(loader.flowTitle);
                         ImageEventConsumer consumer = new ImageEventConsumer(flowRequest, 10);
                         if (true == optionalUrl.isPresent()) {
                             Object urlValue = optionalUrl.get();
@@ -221,9 +221,9 @@ public final class ActionHandler5 implements CommandHandler2 {
                         // The command's tracking params are used only when the flag is on and
                         // command bit 1 is set; otherwise the request gets its defaults.
                         if (((ExperimentFlags) this.fragment).getBooleanFlagFromProvider(62, 45681025L) && (command.bitField & 1) != 0) {
-                            flowRequest.setTrackingToken(command.trackingParams);
+                            flowRequest.setTrackingParams(command.trackingParams);
                         } else {
-                            flowRequest.applyDefaults();
+                            flowRequest.initialize();
                         }
                         Optional primaryOpt;
                         if ((info2.revision & 0x10) != 0) {

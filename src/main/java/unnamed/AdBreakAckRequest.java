@@ -17,7 +17,7 @@ public final class AdBreakAckRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = AdBreakRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         String adBreakId = this.adBreakId;

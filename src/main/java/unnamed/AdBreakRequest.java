@@ -53,7 +53,7 @@ public final class AdBreakRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         // copyOnWrite must run before every direct write to builder.instance. Each block below
         // re-reads instance after calling it.
         GeneratedMessageLite.Builder baseBuilder = AdBreakRequestMessage.DEFAULT_INSTANCE.newBuilderForType();

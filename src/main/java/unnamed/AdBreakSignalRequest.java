@@ -20,7 +20,7 @@ public final class AdBreakSignalRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = AdBreakRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         String adBreakId = this.adBreakId;

@@ -78,7 +78,7 @@ public final class AddToPlaylistCommandResolver extends CommandHandler3 {
                         if (trackingParams != null) {
                             request.setTrackingParams(trackingParams);
                         } else {
-                            request.useDefaultTrackingParams();
+                            request.initialize();
                         }
                         // Params are set only when present, so the request keeps its own value
                         // otherwise.

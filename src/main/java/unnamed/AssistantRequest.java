@@ -27,7 +27,7 @@ public final class AssistantRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder renderStateBuilder = AssistantRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         // The query text is written to the message's videoId field.
         if (query != null) {
@@ -130,8 +130,8 @@ public final class AssistantRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final String getDebugString() {
-        MediaPlayerBridge configData = createDebugInfo();
+    public final String getPrimaryKey() {
+        MediaPlayerBridge configData = createKeyBuilder();
         String query = this.query;
         // A null query is reported as an empty string.
         if (query == null) {

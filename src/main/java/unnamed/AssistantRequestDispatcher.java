@@ -25,7 +25,7 @@ public final class AssistantRequestDispatcher implements Dispatcher3 {
         data.getClass();
         AssistantRequest request = this.requestService.newRequest();
         request.query = "";
-        request.setContinuationData(data);
+        request.applyContinuation(data);
         return request;
     }
 

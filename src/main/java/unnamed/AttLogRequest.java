@@ -14,7 +14,7 @@ public final class AttLogRequest extends InnerTubeRequest {
     public AttLogRequest(DownloadCoordinator registry, Identity identity, String identityToken, boolean z, byte[] key) {
         super("att/log", registry, identity, 1, false, identityToken, z);
         // The key bytes are attached once at construction, not in buildRequest.
-        setExtraBytes(key);
+        onResponseBytes(key);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class AttLogRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = AttLogRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         String name = eventName;

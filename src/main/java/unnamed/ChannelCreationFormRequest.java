@@ -11,7 +11,7 @@ public final class ChannelCreationFormRequest extends InnerTubeRequest {
 
     public ChannelCreationFormRequest(DownloadCoordinator coordinator, Identity accountIdentity) {
         super("channel/get_channel_creation_form", coordinator, accountIdentity, 1, false, null, null);
-        prepare();
+        initialize();
     }
 
     @Override

@@ -14,7 +14,7 @@ public class ChannelPageSettingsRequest extends InnerTubeRequest {
     protected ChannelPageSettingsRequest(DownloadCoordinator coordinator, ResultSource3 accountBroker) {
         super("channel_edit/update_channel_page_settings", coordinator, accountBroker.getEmpty(), 1, true, null, null);
         this.session = accountBroker;
-        prepare();
+        initialize();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 
 /**
@@ -6,16 +7,16 @@ import com.google.protobuf.MessageLite;
  * template.
  */
 public abstract class ClonableProtoRequest extends InnerTubeRequest {
-    private final MessageLite clonableProto;
+    private final GeneratedMessageLite.Builder clonableProto;
 
-    public ClonableProtoRequest(DownloadCoordinator downloads, Identity identity, String uri, MessageLite request, boolean ignoreAuth) {
+    public ClonableProtoRequest(DownloadCoordinator downloads, Identity identity, String uri, GeneratedMessageLite.Builder request, boolean ignoreAuth) {
         super(uri, downloads, identity, 1, ignoreAuth, null, null);
         request.getClass();
         this.clonableProto = request;
     }
 
     @Override
-    public final MessageLite buildRequest() {
-        return this.clonableProto.toBuilder().build();
+    public final GeneratedMessageLite.Builder buildRequest() {
+        return this.clonableProto.clone();
     }
 }

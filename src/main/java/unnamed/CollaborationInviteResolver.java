@@ -81,7 +81,7 @@ implements CommandResolver2 {
             PlaylistEditRequest request = requestHelper.createRequest();
             // The request carries the outer command's logging params, plus the page's name,
             // subtitle and items.
-            request.setLoggingParams(command.trackingParams);
+            request.setTrackingParams(command.trackingParams);
             request.playlistId = playlistPage.name;
             request.title = playlistPage.subtitle;
             request.addActions(playlistPage.items);

@@ -14,7 +14,7 @@ public final class CreateChannelRequest extends InnerTubeRequest {
         // prepare runs after the field initializers, so it sees accessType as 0 and all settings
         // as null.
         super("channel/create_channel", coordinator, accountIdentity, 1, true, null, null);
-        prepare();
+        initialize();
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class CreateChannelRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = CreateChannelParams.DEFAULT_INSTANCE.newBuilderForType();
         ByteString nameRunsToValidate = channelName;
         BuilderAccess.copyOnWrite(builder);

@@ -33,6 +33,6 @@ public final class CreateUserMediaRequest extends InnerTubeRequest {
     }
 
     @Override
-    protected final void validateRequest() {
+    protected final void validate() {
     }
 }

@@ -27,7 +27,7 @@ public final class DeleteVideoRequest extends InnerTubeRequest {
   }
 
   @Override
-  protected final void validateRequest() {
+  protected final void validate() {
     TextUtils2.checkNotBlank(this.videoId);
   }
 }

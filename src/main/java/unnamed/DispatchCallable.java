@@ -103,7 +103,7 @@ public final class DispatchCallable implements Callable {
                 QueueRequester queueRequester = (QueueRequester) this.source;
                 WatchNextRequest request = ((WatchNextRequestFactory) queueRequester.requestFactory).newRequest(null);
                 request.setWatchNextType(WatchNextType.WATCH_NEXT_TYPE_GET_QUEUE);
-                request.setDefaults();
+                request.initialize();
                 request.playbackState = ((PlaybackStateSource) queueRequester.stateSource).currentState();
                 return ((WatchNextService) queueRequester.watchNextService).fetch(request);
             }

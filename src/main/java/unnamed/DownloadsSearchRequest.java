@@ -10,7 +10,7 @@ final class DownloadsSearchRequest extends InnerTubeRequest {
     }
 
     @Override
-    protected final void onStart() {
+    protected final void validate() {
     }
 
     @Override

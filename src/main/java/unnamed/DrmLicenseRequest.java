@@ -18,10 +18,10 @@ public final class DrmLicenseRequest extends InnerTubeRequest {
         super("player/get_drm_license", coordinator, resultSource.getEmpty(), 1, true, null, null);
         this.requestBuilder = InnertubeDrmService$LicenseRequest.DEFAULT_INSTANCE.newBuilderForType();
         if (useRawBody) {
-            setRawBody(rawBody);
+            onResponseBytes(rawBody);
         } else {
             int zero = MediaUtil.ZERO;
-            clearRawBody();
+            initialize();
         }
         // Whether integerValue was given is sent as its own flag (field j); the value itself goes
         // in field k only when present.
@@ -87,7 +87,7 @@ public final class DrmLicenseRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         // Returns the builder itself, not a built message.
         GeneratedMessageLite.Builder apply = this.requestBuilder;
         return apply;

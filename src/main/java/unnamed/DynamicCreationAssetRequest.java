@@ -25,7 +25,7 @@ public final class DynamicCreationAssetRequest extends InnerTubeRequest {
     }
 
     @Override
-    protected final void configure() {
+    protected final void validate() {
     }
 
     @Override

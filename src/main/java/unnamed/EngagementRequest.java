@@ -40,7 +40,7 @@ public final class EngagementRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = EngagementRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         // Set engagement key if present

@@ -23,7 +23,7 @@ public final class FeedbackRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final MessageLite buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     GeneratedMessageLite.Builder builder = FeedbackMessage.DEFAULT_INSTANCE.newBuilderForType();
 
     // The message's list may be immutable, so it is copied before the items are appended.

@@ -38,7 +38,7 @@ public final class GetAssetRequest extends InnerTubeRequest {
    }
 
    @Override
-   public final MessageLite buildRequest() {
+   public final GeneratedMessageLite.Builder buildRequest() {
       GeneratedMessageLite.Builder newContext = AssetRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(newContext);
       AssetRequestMessage existing = (AssetRequestMessage) BuilderAccess.instance(newContext);
@@ -81,8 +81,8 @@ public final class GetAssetRequest extends InnerTubeRequest {
    }
 
    @Override
-   public final String getCacheKey() {
-      MediaPlayerBridge params = this.getKeyBuilder();
+   public final String getPrimaryKey() {
+      MediaPlayerBridge params = this.createKeyBuilder();
       Comparator comparator = java.util.Comparator.comparing(new DispatchingFunction9(9), String.CASE_INSENSITIVE_ORDER);
       List assetDetails = this.assetDetails;
       // This sorts the field's own list, not a copy, case-insensitively on the key from

@@ -32,6 +32,6 @@ public final class GetItemContextMenuRequest extends InnerTubeRequest {
      * Nothing to do after the request finishes.
      */
     @Override
-    protected final void onRequestFinished() {
+    protected final void validate() {
     }
 }

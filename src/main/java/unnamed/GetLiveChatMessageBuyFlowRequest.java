@@ -40,6 +40,6 @@ public final class GetLiveChatMessageBuyFlowRequest extends InnerTubeRequest {
     }
 
     @Override
-    protected final void onRequestFinished() {
+    protected final void validate() {
     }
 }

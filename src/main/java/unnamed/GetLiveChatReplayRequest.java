@@ -14,9 +14,9 @@ public final class GetLiveChatReplayRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder createBuilder = LiveChatReplayRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
-        String str = this.token;
+        String str = this.continuation;
         BuilderAccess.copyOnWrite(createBuilder);
         LiveChatReplayRequestMessage request = (LiveChatReplayRequestMessage) BuilderAccess.instance(createBuilder);
         // The token is required here and a null token throws NullPointerException;
@@ -35,6 +35,6 @@ public final class GetLiveChatReplayRequest extends InnerTubeRequest {
     }
 
     @Override
-    protected final void onRequestFinished() {
+    protected final void validate() {
     }
 }

@@ -27,8 +27,8 @@ public final class GetLiveChatRequest extends InnerTubeRequest {
     public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder createBuilder = LiveChatRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         // A null or empty token is omitted rather than rejected.
-        if (!TextUtils.isEmpty(this.token)) {
-            String str = this.token;
+        if (!TextUtils.isEmpty(super.continuation)) {
+            String str = super.continuation;
             BuilderAccess.copyOnWrite(createBuilder);
             LiveChatRequestMessage request = (LiveChatRequestMessage) BuilderAccess.instance(createBuilder);
             str.getClass();
@@ -78,6 +78,6 @@ public final class GetLiveChatRequest extends InnerTubeRequest {
     }
 
     @Override
-    protected final void onRequestFinished() {
+    protected final void validate() {
     }
 }

@@ -25,7 +25,7 @@ public final class GetPlaylistFilterSearchMetadataRequest extends InnerTubeReque
     }
 
     @Override
-    protected final void onRequestComplete() {
+    protected final void validate() {
         // searchParams is checked only here, not when it is stored or sent.
         TextUtils2.checkNotBlank(this.searchParams);
     }

@@ -49,7 +49,7 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final MessageLite buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     MediaBrowserClientParams defaultParams = MediaBrowserClientParams.DEFAULT_INSTANCE;
     GeneratedMessageLite.Builder paramsBuilder = defaultParams.newBuilderForType();
     // clientInfo is never null here: it starts as UnknownClient.INSTANCE and setClientInfo rejects
@@ -105,7 +105,7 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final String buildCacheKey() {
+  public final String getPrimaryKey() {
     CacheKeyBuilder keyBuilder = this.newCacheKeyBuilder();
     String clientName = this.clientInfo.name;
     keyBuilder.put("clientName", clientName);

@@ -30,7 +30,7 @@ public final class GetSettingRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = GetSettingRequestMessage.defaultInstance.newBuilderForType();
         String str = this.settingName;
         if (str != null) {

@@ -77,7 +77,7 @@ public final class GetSurveyCommandResolver implements CommandResolver2 {
       DownloadCoordinator surveyServiceConfig = surveyRequestFactory.downloadCoordinator;
 
       SurveyRequest request = new SurveyRequest(surveyServiceConfig, userAccount);
-      request.init();
+      request.initialize();
       request.surveyContext = triggeringContext;
       
       // For example, an unset sequence that maps to 0 is sent as 1, while 2 is sent as 2.

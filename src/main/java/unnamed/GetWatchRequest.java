@@ -20,7 +20,7 @@ public final class GetWatchRequest
     }
 
     @Override
-    protected final void prepareRequestContext() {
+    protected final void validate() {
         ReadOnlyListIterator iterator = this.config.streams.listIterator(0);
         iterator.getClass();
         while(iterator.hasNext()) {

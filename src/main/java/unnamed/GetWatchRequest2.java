@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.function.Consumer;
 import com.google.protobuf.MessageLite;
@@ -18,12 +19,12 @@ public final class GetWatchRequest2 extends InnerTubeRequest {
    }
 
    @Override
-   protected final void deliverResponse() {
+   protected final void validate() {
       this.responseCallback.accept(this.getResponse());
    }
 
    @Override
-   public final MessageLite buildRequest() {
+   public final GeneratedMessageLite.Builder buildRequest() {
       RequestBuilder builder = (RequestBuilder)RequestEnvelope.DEFAULT_INSTANCE.newBuilderForType();
       // The caller fills the envelope builder; it is returned unbuilt.
       this.builderCallback.accept(builder);
@@ -31,7 +32,7 @@ public final class GetWatchRequest2 extends InnerTubeRequest {
    }
 
    @Override
-   public final String getRequestKey() {
+   public final String getPrimaryKey() {
       return this.getRequestContext().getKey();
    }
 }

@@ -68,7 +68,7 @@ public final class GuideRequest extends ClonableProtoRequest {
       this.entityKeys = entityKeys;
       // Runs after super, so these settings replace whatever the base constructor set.
       requestType = 3;
-      clearTrackingParams();
+      initialize();
    }
 
    @Override
@@ -76,9 +76,9 @@ public final class GuideRequest extends ClonableProtoRequest {
    }
 
    @Override
-   public final String getCacheKey() {
+   public final String getPrimaryKey() {
       List entityKeys = this.entityKeys;
-      MediaPlayerBridge params = this.getKeyBuilder();
+      MediaPlayerBridge params = this.createKeyBuilder();
       // Only the presence of keys reaches the cache key, not which keys. Any two requests with
       // non-empty key lists share a key. Null and empty lists also share one.
       if(entityKeys != null && !entityKeys.isEmpty()) {

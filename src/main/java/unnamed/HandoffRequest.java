@@ -10,5 +10,5 @@ final class HandoffRequest extends ClonableProtoRequest {
     }
 
     @Override
-    protected final void onPrepared() {}
+    protected final void validate() {}
 }

@@ -135,7 +135,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
 
     @Override
     public final Identity getIdentity() {
-        return requestParams.getRequestIdentity();
+        return requestParams.getIdentity();
     }
 
     @Override
@@ -182,11 +182,11 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                                                     MoreExecutors.directExecutor()))
                             .chain(new DataSourceFunction(dataSources, 5), MoreExecutors.directExecutor()));
         }
-        InnerTubeRequestBase requestParams = this.requestParams;
+        RequestBase requestParams = this.requestParams;
         Uri.Builder uriBuilder = uri.buildUpon();
         // appendEncodedPath does not escape its input, so apiPath must already be percent-encoded.
         uriBuilder = uriBuilder.appendEncodedPath("youtubei/v1");
-        uriBuilder = uriBuilder.appendEncodedPath(requestParams.apiPath);
+        uriBuilder = uriBuilder.appendEncodedPath(requestParams.endpoint);
         // The key parameter is added only while this secondary flag reads false.
         if (!secondaryFlags.getBooleanFlagFromProvider(10, 45616823L)) {
             String apiKey = this.apiKey;
@@ -215,7 +215,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
      * merges the context with the request's own builder.
      */
     public final synchronized MessageLite buildRequestMessage(GeneratedMessageLite.Builder requestBuilder) {
-        InnerTubeRequestBase request = requestParams;
+        RequestBase request = requestParams;
         GeneratedMessageLite.Builder context = request.createContextBuilder();
         // Config hashes travel inside the context only when cold config is off. Otherwise
         // buildHeaders sends them as headers, so a request never carries them both ways.
@@ -503,7 +503,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                     putIfValid(mapCache, "X-Youtube-Hot-Hash-Data", hotHash, flag);
 
                     DownloadCoordinator dataSource = (DownloadCoordinator) this.accountStore.get();
-                    InnerTubeRequestBase request = this.requestParams;
+                    RequestBase request = this.requestParams;
 
                     ConcurrentHashMap accountConfigHashesMap = (ConcurrentHashMap) dataSource.secondaryHolder;
                     Identity accountKey = request.identity;
@@ -627,7 +627,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
      * Dropping the body makes the next getBody rebuild it, including a fresh context.
      */
     public final void onSuccess() {
-        AndroidAutoPatch.onRequestSucceeded(this.requestParams.apiPath);
+        AndroidAutoPatch.onRequestSucceeded(this.requestParams.endpoint);
         synchronized (this) {
             this.cachedBody = null;
         }

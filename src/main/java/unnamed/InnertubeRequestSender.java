@@ -90,7 +90,7 @@ public final class InnertubeRequestSender implements CommandResolver2
 
             String str = createCommentEndpoint.rawTargetId;
 
-            request.targetId = CreateCommentRequest.sanitize(str);
+            request.targetId = CreateCommentRequest.normalize(str);
 
             request.setTrackingParams(command.trackingParams);
             // The listener's hint label and comment id take priority. The endpoint's prefilled
@@ -135,7 +135,7 @@ public final class InnertubeRequestSender implements CommandResolver2
                 request.sortOrder = createCommentEndpoint.sortOrder;
             }
             if (createCommentEndpoint.sourceTag.length() > 0) {
-                request.sourceTag = CreateCommentRequest.sanitize(createCommentEndpoint.sourceTag);
+                request.sourceTag = CreateCommentRequest.normalize(createCommentEndpoint.sourceTag);
             }
             if (createCommentEndpoint.mentionedUsers.size() > 0) {
                 request.mentionedUsers = createCommentEndpoint.mentionedUsers;

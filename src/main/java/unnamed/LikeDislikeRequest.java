@@ -17,7 +17,7 @@ public final class LikeDislikeRequest extends AbstractLikeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder createBuilder = DislikeRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         LikeEndpoint likeEndpoint = this.item;
         BuilderAccess.copyOnWrite(createBuilder);

@@ -17,7 +17,7 @@ public final class LikeRequest2 extends AbstractLikeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder createBuilder = LikeRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         LikeEndpoint likeEndpoint = this.item;
         BuilderAccess.copyOnWrite(createBuilder);

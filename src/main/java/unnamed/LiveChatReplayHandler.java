@@ -21,7 +21,7 @@ public final class LiveChatReplayHandler extends RequestFactory7 implements Disp
     @Override
     public final InnerTubeRequest createFilter(ContinuationData continuationData) {
         GetLiveChatReplayRequest createReplayRequest = createReplayRequest();
-        createReplayRequest.setContinuation(continuationData);
+        createReplayRequest.applyContinuation(continuationData);
         return createReplayRequest;
     }
 

@@ -178,7 +178,7 @@ public final class MediaGenerationManager {
          } else {
             Optional requestOption = Optional.ofNullable(assetRequest);
             DynamicCreationAssetRequest creationRequest = new DynamicCreationAssetRequest(coordinator, identity, firstOption, secondOption, requestOption, paramsOption, lastOption);
-            creationRequest.setClickTrackingParams(clickTrackingParams);
+            creationRequest.setTrackingParams(clickTrackingParams);
             Executor executor = this.backgroundExecutor;
             ListenableFuture future = ((ProtoRequest) ((SuggestConfig) holder).provider).sendAsyncOn(creationRequest, executor, null);
             // Only ClientError is recovered here. Other failures reach ErrorHandler3 and the

@@ -27,6 +27,6 @@ public final class MentionSuggestionsRequest extends InnerTubeRequest {
     }
 
     @Override
-    protected final void prepare() {
+    protected final void validate() {
     }
 }

@@ -65,7 +65,7 @@ public final class MusicBatchRequestCommandResolver extends CommandHandler3 {
         if ((command.bitField & 1) != 0) {
             request.setTrackingParams(TrackingParamsUtil.fromCommand(command));
         } else {
-            request.clearTrackingParams();
+            request.initialize();
         }
         // Result callbacks run on this resolver's executor, not on the service's.
         FutureCallbacks.addCallback(((ProtoRequest) service.protoRequest).sendAsyncOn(request, (Executor) service.executor, null), this.executor, new DataSourceToken2(this, 2), new SwitchingCallback(this, items, 6), null);

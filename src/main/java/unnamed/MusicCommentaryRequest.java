@@ -20,7 +20,7 @@ public final class MusicCommentaryRequest extends InnerTubeRequest {
     }
 
     @Override
-    protected final void reset() {
+    protected final void validate() {
     }
 
     @Override

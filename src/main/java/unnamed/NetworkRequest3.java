@@ -101,7 +101,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
 
     @Override
     public final Identity getIdentity() {
-        return this.request.resolveIdentity();
+        return this.request.getIdentity();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
 
     @Override
     public final String getRequestName() {
-        String requestName = this.request.requestName;
+        String requestName = this.request.endpoint;
         return requestName;
     }
 
@@ -256,7 +256,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
         if (existingMetadata != null) {
             this.removeAttachment(existingMetadata);
         }
-        InnerTubeRequestBase innerTubeRequest = this.request;
+        RequestBase innerTubeRequest = this.request;
         String label = innerTubeRequest.label;
         NetworkErrorMetadataBuilder networkError = NetworkErrorMetadata.builder();
         networkError.label = label;
@@ -338,7 +338,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
                         parseResult = futureSource.config;
                     } else {
                         Object registry = responseProcessor.eventLogger;
-                        Identity identity = ((InnerTubeRequestBase) responseProcessor.requestContext).identity;
+                        Identity identity = ((RequestBase) responseProcessor.requestContext).identity;
                         Class responseClass = responseProcessor.logger.getClass();
                         ResponseBytes data = options.getData();
                         TraceMode processPrimaryMode = modes.primary;
@@ -390,7 +390,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
                     }
                     // The transport future goes first, followed by futures for the parse result's
                     // side effects.
-                    List futures = AdMetrics.prependFuture(transportFuture, responseProcessor.collectFutures(executor, parseResult.sideEffects, ((InnerTubeRequestBase) responseProcessor.requestContext).identity));
+                    List futures = AdMetrics.prependFuture(transportFuture, responseProcessor.collectFutures(executor, parseResult.sideEffects, ((RequestBase) responseProcessor.requestContext).identity));
                     List empty = ImmutableList.of();
                     future = responseProcessor.processResponseAsync(futures, startTime, options, this, pushTaskSupplier, bl, retryCount, committed, parseResult, empty, empty, empty, new DefaultCompletionHandler(0));
                     // The span end is tied to the returned future's completion.
@@ -449,7 +449,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
                     FutureSource futureSource = (FutureSource) parseSource;
                     ListenableFuture transportFuture = futureSource.future;
                     ParseNetworkResponseProtoResult parseResult = futureSource.config;
-                    List futures = AdMetrics.prependFuture(transportFuture, responseProcessor.collectFutures(executor, parseResult.sideEffects, ((InnerTubeRequestBase) responseProcessor.requestContext).identity));
+                    List futures = AdMetrics.prependFuture(transportFuture, responseProcessor.collectFutures(executor, parseResult.sideEffects, ((RequestBase) responseProcessor.requestContext).identity));
                     List effects = (List) effectsRef.value;
                     if (effects == null) {
                         effects = ImmutableList.of();

@@ -13,7 +13,7 @@ final class OfflineBrowsePageGenerator extends InnerTubeRequest {
     }
 
     @Override
-    protected final void prepare() {
+    protected final void validate() {
     }
 
     @Override

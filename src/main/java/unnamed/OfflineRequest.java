@@ -24,7 +24,7 @@ public final class OfflineRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder createBuilder = OfflineRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         List list = this.videoIds;
         BuilderAccess.copyOnWrite(createBuilder);

@@ -85,8 +85,8 @@ public final class PanelRequest2 extends InnerTubeRequest {
    }
 
    @Override
-   public final String buildCacheKey() {
-      MediaPlayerBridge keyBuilder = this.newKeyBuilder();
+   public final String getPrimaryKey() {
+      MediaPlayerBridge keyBuilder = this.createKeyBuilder();
       keyBuilder.putString("params", this.params);
       keyBuilder.putString("panelId", this.panelId);
       keyBuilder.putString("continuation", this.continuation);

@@ -132,7 +132,7 @@ public final class PanelRequestHandler extends RequestFactory7 {
    public final boolean isStreamingPanelRequest(InnerTubeRequest request) {
       // Both conditions must hold. With the flag off, "streaming_panel" requests take the unary
       // path.
-      return "streaming_panel".equals(request.endpointName) && this.isStreamingEnabled();
+      return "streaming_panel".equals(request.endpoint) && this.isStreamingEnabled();
    }
 
    final boolean isStreamingEnabled() {

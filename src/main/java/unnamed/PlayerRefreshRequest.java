@@ -30,7 +30,7 @@ public final class PlayerRefreshRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder createBuilder = ToggleMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         ToggleMessage ToggleMessage = (ToggleMessage) BuilderAccess.instance(createBuilder);

@@ -59,7 +59,7 @@ public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
     }
 
     @Override
-    protected final void validateRequest() {
+    protected final void validate() {
         // A request needs a playlist id or a continuation. When both are empty, this only logs.
         if (((PollPlaylistFreshnessRequestMessage) BuilderAccess.instance(((GeneratedMessageLite.Builder) buildRequest()))).playlistId.isEmpty() && ((PollPlaylistFreshnessRequestMessage) BuilderAccess.instance(((GeneratedMessageLite.Builder) buildRequest()))).continuation.isEmpty()) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) PollPlaylistFreshnessService.LOGGER.atWarning().with(LogTags.TAG, "PollPlaylistFreshness"))

@@ -10,6 +10,6 @@ public final class RadioAvailabilityRequest extends ClonableProtoRequest {
      * Empty responses trigger nothing; this override has no body.
      */
     @Override
-    protected final void onEmpty() {
+    protected final void validate() {
     }
 }

@@ -101,12 +101,12 @@ public final class RequestServices extends RequestFactory7 {
    }
 
    public final ListenableFuture sendHistoryRequest(GetRootMediaItemsRequest request) {
-      request.clearTrackingParams();
+      request.initialize();
       return this.listClient.sendAsyncOn(request, MoreExecutors.directExecutor(), null);
    }
 
    public final ListenableFuture sendPlaylistRequest(SearchMediaItemsRequest likeRequest) {
-      likeRequest.clearTrackingParams();
+      likeRequest.initialize();
       return this.updateClient.sendAsyncOn(likeRequest, MoreExecutors.directExecutor(), null);
    }
 

@@ -101,8 +101,8 @@ public final class ResolveUrlRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final String getLogDetails() {
-    MediaPlayerBridge bridge = getBridge();
+  public final String getPrimaryKey() {
+    MediaPlayerBridge bridge = createKeyBuilder();
     if (uri != null) {
       bridge.putString("uri", uri.toString());
     }

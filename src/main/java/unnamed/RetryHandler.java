@@ -46,7 +46,7 @@ public final class RetryHandler {
         this.experiments = flags;
         // Compression handling applies if the request itself is compressed or the provider flag
         // reads true.
-        this.experimentEnabled = innerTubeRequest.compressed
+        this.experimentEnabled = innerTubeRequest.compressionRequested
                 || flags.getBooleanFlagFromProvider(73, 45427814L);
     }
 

@@ -39,7 +39,7 @@ public final class SearchMediaItemsRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final MessageLite buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     GeneratedMessageLite.Builder searchBuilder = InnertubeContextMessage.DEFAULT_INSTANCE.newBuilderForType();
     MediaBrowserClientParams defaultParams = MediaBrowserClientParams.DEFAULT_INSTANCE;
     GeneratedMessageLite.Builder paramsBuilder = defaultParams.newBuilderForType();

@@ -53,8 +53,8 @@ public final class SearchRequest3 extends InnerTubeRequest {
      * musicSearchRequestType appears only when a type was chosen.
      */
     @Override
-    public final String getLogString() {
-        MediaPlayerBridge logBuilder = createLogBuilder();
+    public final String getPrimaryKey() {
+        MediaPlayerBridge logBuilder = createKeyBuilder();
         logBuilder.putString("query", this.query);
         logBuilder.putString("params", this.params);
         logBuilder.putString("conversationId", null);

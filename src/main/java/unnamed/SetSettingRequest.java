@@ -18,7 +18,7 @@ public final class SetSettingRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final MessageLite buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     GeneratedMessageLite.Builder requestBuilder = SetSettingMessage.DEFAULT_INSTANCE.newBuilderForType();
 
     String key = request.key;
@@ -69,7 +69,7 @@ public final class SetSettingRequest extends InnerTubeRequest {
   }
 
   @Override
-  protected final void validateRequest() {
+  protected final void validate() {
     TextUtils2.checkNotBlank(request.key);
   }
 

@@ -178,7 +178,7 @@ public final class ShortsCreationRequest extends ClonableProtoRequest {
   }
 
   @Override
-  protected final void validateRequest() {
+  protected final void validate() {
 
   }
 }

@@ -27,14 +27,14 @@ public final class ShortsSourceVideoRequest extends InnerTubeRequest {
   public final String getPrimaryKey() {
     // The key is the serialized request bytes, so any field change produces a different key. The
     // message is rebuilt on every call.
-    RequestSink requestSink = createSink();
+    MediaPlayerBridge requestSink = createKeyBuilder();
     requestSink.putBytes(
         "request", ((ShortsSourceVideoMessage) buildRequest().build()).toByteArray());
     return requestSink.getStoredValue();
   }
 
   @Override
-  protected final void validateRequest() {
+  protected final void validate() {
     // videoId and sourceEntity must be non-null, and getClass throws otherwise. buildRequest
     // itself skips nulls without failing.
     this.videoId.getClass();

@@ -11,7 +11,7 @@ final class SideloadedBrowsePageRequest extends InnerTubeRequest {
      * Nothing to prepare, because the whole request comes from browsePage.
      */
     @Override
-    protected final void prepare() {
+    protected final void validate() {
     }
     @Override
     public final GeneratedMessageLite.ExtendableBuilder buildRequest() {

@@ -17,7 +17,7 @@ final class SideloadedSearchContinuation extends InnerTubeRequest {
 	}
 
 	@Override
-	protected final void prepare() {
+	protected final void validate() {
 	}
 
 	@Override

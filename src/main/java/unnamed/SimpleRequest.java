@@ -6,7 +6,7 @@ package unnamed;
 public final class SimpleRequest extends KeyedEntryTracker {
     @Override
     protected final String keyOf(InnerTubeRequest request) {
-        return request.getCacheKey();
+        return request.getPrimaryKey();
     }
 
     public SimpleRequest(Cache2 cache) {

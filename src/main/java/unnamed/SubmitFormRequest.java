@@ -20,7 +20,7 @@ public final class SubmitFormRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final MessageLite buildRequest() {
+  public final GeneratedMessageLite.Builder buildRequest() {
     GeneratedMessageLite.Builder requestBuilder = ClientContextRequest2.DEFAULT_INSTANCE.newBuilderForType();
 
     int formType = this.formType;
@@ -69,7 +69,7 @@ public final class SubmitFormRequest extends InnerTubeRequest {
   }
 
   @Override
-  protected final void validateRequest() {
+  protected final void validate() {
     // A request with neither a type nor an id throws IllegalStateException.
     if (this.formType == 0 && this.formId == null) {
       throw new IllegalStateException();

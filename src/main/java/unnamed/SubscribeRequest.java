@@ -72,7 +72,7 @@ public final class SubscribeRequest extends InnerTubeRequest {
   }
 
   @Override
-  protected final void validateRequest() {
+  protected final void validate() {
     // The condition is that channelIds is non-empty. Setting only channelId does not satisfy it.
     Preconditions.checkState(!this.channelIds.isEmpty());
   }

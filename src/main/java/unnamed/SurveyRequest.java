@@ -39,7 +39,7 @@ public final class SurveyRequest extends InnerTubeRequest {
   }
 
   @Override
-  protected final void validateRequest() {
+  protected final void validate() {
     this.surveyContext.getClass();
   }
 

@@ -183,7 +183,7 @@ public final class TrackEntityRefreshActionHandler
                 channelIds.add((SyncEntry) builder.build());
             }
             // Finalized only after every entry has been added.
-            request.finalizeRequest();
+            request.prepare();
             future = Futures.transformAsync(Futures.transform(((ProtoRequest) client.licenseRequestor).sendAsync(request),
                     new IdMappingFunction(3),
                     (Executor) helper.state),

@@ -61,7 +61,7 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
   }
 
   @Override
-  protected final void validateRequest() {
+  protected final void validate() {
     // The condition is that channelIds is non-empty.
     Preconditions.checkState(!this.channelIds.isEmpty());
   }

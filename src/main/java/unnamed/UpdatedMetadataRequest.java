@@ -58,7 +58,7 @@ public final class UpdatedMetadataRequest extends InnerTubeRequest {
   }
 
   @Override
-  protected final void validateRequest() {
+  protected final void validate() {
     // The conditions are that a non-empty description requires an empty title, and the reverse.
     // The case where both are empty falls under neither.
     if (!TextUtils.isEmpty(this.description)) {

@@ -17,7 +17,7 @@ public final class ValidateChannelHandleRequest extends InnerTubeRequest {
     public ValidateChannelHandleRequest(DownloadCoordinator coordinator, ResultSource3 accountBroker) {
         super("channel_edit/validate_channel_handle", coordinator, accountBroker.getEmpty(), 1, true, null, null);
         this.session = accountBroker;
-        prepare();
+        initialize();
     }
 
     @Override

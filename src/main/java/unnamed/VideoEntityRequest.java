@@ -25,7 +25,7 @@ public final class VideoEntityRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder createBuilder = GetVideoEntityRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         int i = this.requestType;
         BuilderAccess.copyOnWrite(createBuilder);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 
@@ -15,7 +16,7 @@ public final class VisitorIdRequest extends InnerTubeRequest {
     * Only the default message is sent. The request has no fields of its own.
     */
    @Override
-   public final MessageLite buildRequest() {
+   public final GeneratedMessageLite.Builder buildRequest() {
       return ContextWrapper2.DEFAULT_INSTANCE.newBuilderForType();
    }
 }

@@ -22,7 +22,7 @@ public final class VisitorIdUpdater implements RequestCallback3 {
         }
 
         // The visitor id request only updates the stored id for a valid identity.
-        if (request.key.equals("visitor_id") && !identity.isValid()) {
+        if (request.endpoint.equals("visitor_id") && !identity.isValid()) {
             return;
         }
 

@@ -99,7 +99,7 @@ public final class WatchNextController extends InnerTubeService implements Reque
         Object obj = this.requestFactoryProvider.get();
         WatchNextRequestFactory watchNextRequestFactory = (WatchNextRequestFactory) obj;
         WatchNextRequest createRequest = watchNextRequestFactory.createRequest(null);
-        createRequest.setContinuationData(continuationData);
+        createRequest.applyContinuation(continuationData);
         return createRequest;
     }
 

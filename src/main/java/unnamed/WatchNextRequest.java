@@ -139,7 +139,7 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder createBuilder = WatchNextRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         boolean z = this.isAdPlayback;
         BuilderAccess.copyOnWrite(createBuilder);

@@ -56,7 +56,7 @@ public final class XenoAssetRetriever {
         getAssetRequest.addAsset(assetDetail);
         getAssetRequest.requestMode = assetDefinition.assetUserType;
         getAssetRequest.markUpdated();
-        getAssetRequest.finalizeRequest();
+        getAssetRequest.prepare();
         return assetClient2.fetchAsset(getAssetRequest, this.callbackExecutor);
     }
 
