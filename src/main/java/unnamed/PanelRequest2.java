@@ -110,6 +110,6 @@ public final class PanelRequest2 extends InnerTubeRequest {
 
    @Override
    protected final void validate() {
-      applyPaging(this.panelId, this.continuation);
+      requireQueryOrContinuation(this.panelId, this.continuation);
    }
 }

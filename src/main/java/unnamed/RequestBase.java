@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.text.TextUtils;
+
+import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
@@ -139,5 +142,12 @@ public abstract class RequestBase {
      */
     public static String normalize(String value) {
         return Strings.nullToEmpty(value);
+    }
+
+    /**
+     * Requires at least one of the two values to be non-empty.
+     */
+    protected static void requireQueryOrContinuation(String query, String continuation) {
+        Preconditions.checkState(!TextUtils.isEmpty(query) || !TextUtils.isEmpty(continuation));
     }
 }

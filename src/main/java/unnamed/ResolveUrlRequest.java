@@ -27,7 +27,7 @@ public final class ResolveUrlRequest extends InnerTubeRequest {
         ((Boolean) params.enableRetries.orElse(Boolean.FALSE)).booleanValue(),
         null,
         null);
-    m();
+    initialize();
     uri = (Uri) params.requestUri.orElse(null);
     androidIntent = (AndroidIntent) params.androidIntent.orElse(null);
     referringApp = (String) params.referringApp.orElse(null);

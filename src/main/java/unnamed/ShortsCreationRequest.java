@@ -123,7 +123,7 @@ public final class ShortsCreationRequest extends ClonableProtoRequest {
       return "NO_CACHE_KEY_VALUE";
     }
 
-    RequestSink requestSink = createSink();
+    MediaPlayerBridge requestSink = createKeyBuilder();
     requestSink.putLong("clientContext", clientContext);
     requestSink.putString("packages", this.packageList);
     requestSink.putString("availableAssets", this.availableAssets);
