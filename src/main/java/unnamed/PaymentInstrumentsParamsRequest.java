@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;

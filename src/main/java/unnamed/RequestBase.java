@@ -37,6 +37,8 @@ public abstract class RequestBase {
 
     public final boolean compressionRequested;
 
+    public final String label;
+
     /**
      * Null means the request has no priority of its own.
      */
@@ -60,6 +62,7 @@ public abstract class RequestBase {
         this.cacheable = cacheable;
         this.optionalData = optionalData;
         this.compressionRequested = compressionRequested;
+        this.label = label;
     }
 
     /**
