@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class GetPlaylistFilterSearchMetadataRequest extends InnerTubeRequest {
     private final String searchParams;
 
-    public GetPlaylistFilterSearchMetadataRequest(DownloadCoordinator downloadCoordinator, AccountIdentity identity, String str) {
+    public GetPlaylistFilterSearchMetadataRequest(DownloadCoordinator downloadCoordinator, Identity identity, String str) {
         super("get_playlist_filter_search_metadata", downloadCoordinator, identity, 1, false, null, null);
         this.searchParams = str;
     }

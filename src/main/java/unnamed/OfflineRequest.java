@@ -19,7 +19,7 @@ public final class OfflineRequest extends InnerTubeRequest {
     public final List channelIds = new ArrayList();
     public final List sharedIds = new ArrayList();
 
-    protected OfflineRequest(DownloadCoordinator downloadCoordinator, Key2 Key2, boolean z) {
+    protected OfflineRequest(DownloadCoordinator downloadCoordinator, Identity Key2, boolean z) {
         super("offline", downloadCoordinator, Key2, 1, z, null, null);
     }
 

@@ -19,7 +19,7 @@ public final class PlayerRefreshRequest extends InnerTubeRequest {
     public Collection playlistItems;
     public boolean refreshAll;
 
-    public PlayerRefreshRequest(DownloadCoordinator downloadCoordinator, Key2 Key2, boolean z) {
+    public PlayerRefreshRequest(DownloadCoordinator downloadCoordinator, Identity Key2, boolean z) {
         super("player/refresh", downloadCoordinator, Key2, 1, z, null, null);
         this.playlistItems = new ArrayList();
         // The token is always empty here, so validate always takes its empty-token branch and

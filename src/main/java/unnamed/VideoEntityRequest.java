@@ -20,7 +20,7 @@ public final class VideoEntityRequest extends InnerTubeRequest {
      */
     public int requestType = 1;
 
-    public VideoEntityRequest(DownloadCoordinator downloadCoordinator, Key2 Key2) {
+    public VideoEntityRequest(DownloadCoordinator downloadCoordinator, Identity Key2) {
         super("offline/get_video_entity", downloadCoordinator, Key2, 1, false, null, null);
     }
 
