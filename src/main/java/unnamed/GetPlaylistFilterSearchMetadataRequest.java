@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class GetPlaylistFilterSearchMetadataRequest extends InnerTubeRequest {
     private final String searchParams;
 
-    public GetPlaylistFilterSearchMetadataRequest(DownloadCoordinator downloadCoordinator, AccountIdentity identity, String str) {
+    public GetPlaylistFilterSearchMetadataRequest(DownloadCoordinator downloadCoordinator, Identity identity, String str) {
         super("get_playlist_filter_search_metadata", downloadCoordinator, identity, 1, false, null, null);
         this.searchParams = str;
     }
@@ -25,7 +25,7 @@ public final class GetPlaylistFilterSearchMetadataRequest extends InnerTubeReque
     }
 
     @Override
-    protected final void onRequestComplete() {
+    protected final void validate() {
         // searchParams is checked only here, not when it is stored or sent.
         TextUtils2.checkNotBlank(this.searchParams);
     }

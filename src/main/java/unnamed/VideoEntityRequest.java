@@ -20,12 +20,12 @@ public final class VideoEntityRequest extends InnerTubeRequest {
      */
     public int requestType = 1;
 
-    public VideoEntityRequest(DownloadCoordinator downloadCoordinator, Key2 Key2) {
+    public VideoEntityRequest(DownloadCoordinator downloadCoordinator, Identity Key2) {
         super("offline/get_video_entity", downloadCoordinator, Key2, 1, false, null, null);
     }
 
     @Override
-    public final MessageLite buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder createBuilder = GetVideoEntityRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         int i = this.requestType;
         BuilderAccess.copyOnWrite(createBuilder);
