@@ -75,7 +75,7 @@ public final class ActionRunnable5
                 ((ToolbarButtonsController) this.target).hideAllLabels();
                 return;
             case 8:
-                ErrorEventBuilder2 builder = ClientErrorLoggable.builder();
+                ErrorBuilder2 builder = ClientErrorLoggable.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder.category = 40;
                 builder.setMessage(
@@ -118,7 +118,7 @@ public final class ActionRunnable5
                 ((MediaGenImageEditorPeer) this.target).setProgressVisible(false);
                 return;
             case 14:
-                ErrorEventBuilder2 builder2 = ClientErrorLoggable.builder();
+                ErrorBuilder2 builder2 = ClientErrorLoggable.builder();
                 builder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder2.category = 70;
                 builder2.type = 278;

@@ -34,7 +34,7 @@ public final class ActiveServiceTracker implements SessionListener {
             // logged and dropped, because this check runs before put.
             if (services.size() >= 5) {
                 ClientErrorListener listener = logger;
-                ErrorEventBuilder2 errorEvent = ClientErrorLoggable.builder();
+                ErrorBuilder2 errorEvent = ClientErrorLoggable.builder();
                 errorEvent.setMessage("Max active services reached, not adding further services.");
                 errorEvent.category = 41;
                 listener.onLoggable(errorEvent.build());

@@ -2047,7 +2047,7 @@ public final class AdSlotCoordinator {
             composition.level = 1000;
         } else {
             Object errorListener = this.adState;
-            ErrorEventBuilder2 errorBuilder = ClientErrorLoggable.builder();
+            ErrorBuilder2 errorBuilder = ClientErrorLoggable.builder();
             errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             errorBuilder.category = 40;
             errorBuilder.setMessage("[ShortsCreation][Android][Edit] Updating MediaComposition effect without the selection command for asset ID: "

@@ -125,7 +125,7 @@ public final class CommitOutputsCallback implements BitmapCallback {
                                         "ImageProjectState: commitFinalOutputs failed to rename staging file", null);
                             }
                             ErrorReporter3 errorReporter = peer.errorReporter;
-                            ErrorEventBuilder2 newBuilder = ClientErrorLoggable.builder();
+                            ErrorBuilder2 newBuilder = ClientErrorLoggable.builder();
                             newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                             newBuilder.category = 70;
                             newBuilder.type = 278;
@@ -208,7 +208,7 @@ public final class CommitOutputsCallback implements BitmapCallback {
             }
         } else {
             ErrorReporter3 errorReporter = peer.errorReporter;
-            ErrorEventBuilder2 newBuilder = ClientErrorLoggable.builder();
+            ErrorBuilder2 newBuilder = ClientErrorLoggable.builder();
             newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             newBuilder.category = 70;
             newBuilder.type = 278;

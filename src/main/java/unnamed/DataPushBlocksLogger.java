@@ -251,7 +251,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             reporter.onClientError((ClientErrorOuterClass$ClientError) clientBuilder.build());
         } catch (InvalidProtocolBufferException e) {
             ErrorReporter3 reporter3 = errorReporter;
-            ErrorEventBuilder2 errorEventBuilder = ClientErrorLoggable.builder();
+            ErrorBuilder2 errorEventBuilder = ClientErrorLoggable.builder();
             errorEventBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             String valueOf = String.valueOf(e.getMessage());
             errorEventBuilder.setMessage("Failed to parse BindingError. Exception Message: ".concat(valueOf));

@@ -100,7 +100,7 @@ public final class DraftMediaSourceValidator implements Function1 {
                 ImmutableList sanitizedOldSegments = serviceHelper.sanitizeCompositions(this.oldSegments, missingUris);
                 ImmutableList sanitizedNewSegments = serviceHelper.sanitizeCompositions(this.newSegments, missingUris);
                 loadDraftArguments.shortsEditorProjectState.applyChanges(result, sanitizedOldSegments, sanitizedNewSegments);
-                ErrorEventBuilder2 builder = ClientErrorLoggable.builder();
+                ErrorBuilder2 builder = ClientErrorLoggable.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 builder.category = 40;
                 builder.setMessage("DraftMediaSourceValidator: Sanitized missing media segment from composition history");

@@ -97,7 +97,7 @@ public final class EditorLaunchCallback implements ResultCallback23 {
 
                     } catch (IllegalStateException illegalStateException) {
                         ErrorReporter3 errorReporter3 = controller.errorReporter;
-                        ErrorEventBuilder2 builder2 = ClientErrorLoggable.builder();
+                        ErrorBuilder2 builder2 = ClientErrorLoggable.builder();
                         builder2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                         builder2.category = 70;
                         builder2.type = 278;
@@ -109,7 +109,7 @@ public final class EditorLaunchCallback implements ResultCallback23 {
                     // A URI that resolves to no project is reported as an error, and no fragment
                     // is opened.
                     ErrorReporter3 errorReporter = controller.errorReporter;
-                    ErrorEventBuilder2 builder3 = ClientErrorLoggable.builder();
+                    ErrorBuilder2 builder3 = ClientErrorLoggable.builder();
                     builder3.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     builder3.category = 70;
                     builder3.type = 278;

@@ -334,12 +334,12 @@ public final class ElementsErrorLogger implements ElementsLogger {
             }
 
             String fullMessage = String.format("%s Please consult docs.example/elements-error#%s for the next steps. %s", errorMessage, errorType, suffix);
-            ErrorEventBuilder2 eventBuilder = ClientErrorLoggable.builder();
+            ErrorBuilder2 eventBuilder = ClientErrorLoggable.builder();
             eventBuilder.setLevel(errorLevel);
             eventBuilder.category = 5;
-            eventBuilder.code = errorCode;
+            eventBuilder.type = errorCode;
             eventBuilder.setMessage(fullMessage);
-            eventBuilder.metadata = Optional.of(metadata);
+            eventBuilder.elementsErrorMetadata = Optional.of(metadata);
 
             if (throwable != null) {
                 // Stack traces are attached this way only for a StatusProtoException with

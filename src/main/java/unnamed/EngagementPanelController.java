@@ -395,8 +395,8 @@ public final class EngagementPanelController implements PanelStateObserver {
         ErrorReporter3 reporter = this.errorReporter;
         // Warnings are dropped when no reporter was supplied.
         if (reporter != null) {
-            ErrorEventBuilder2 errorEventBuilder = ClientErrorLoggable.builder();
-            errorEventBuilder.weight = 50;
+            ErrorBuilder2 errorEventBuilder = ClientErrorLoggable.builder();
+            errorEventBuilder.serverSampleWeight = 50;
             errorEventBuilder.category = 70;
             errorEventBuilder.setMessage(message);
             errorEventBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

@@ -403,7 +403,7 @@ public final class ImageProject extends DraftProjectBase {
    * Category and type are fixed for every event from this project. The throwable is optional.
    */
   public final void logError(ErrorLevel level, String msg, Throwable throwable) {
-    ErrorEventBuilder2 builder = ClientErrorLoggable.builder();
+    ErrorBuilder2 builder = ClientErrorLoggable.builder();
     builder.setLevel(level);
     builder.category = 70;
     builder.type = 278;

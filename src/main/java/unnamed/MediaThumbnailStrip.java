@@ -321,7 +321,7 @@ public final class MediaThumbnailStrip {
 
                 if (originalUri == null) {
                     ClientErrorListener errorLogger = sessionCenter.errorReporter;
-                    ErrorEventBuilder2 builder = ClientErrorLoggable.builder();
+                    ErrorBuilder2 builder = ClientErrorLoggable.builder();
                     builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     builder.category = 70;
                     builder.type = 278;

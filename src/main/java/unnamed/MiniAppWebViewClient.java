@@ -284,7 +284,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 result = Optional.ofNullable(Base64.decode(serialized, 0));
             } catch (IllegalArgumentException ex) {
                 ClientErrorListener reporter = errorReporter;
-                ErrorEventBuilder2 b = ClientErrorLoggable.builder();
+                ErrorBuilder2 b = ClientErrorLoggable.builder();
                 b.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 b.category = 51;
                 String msg = ex.getMessage();
@@ -314,7 +314,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             result = Optional.of(msg);
         } catch (InvalidProtocolBufferException ex) {
             ClientErrorListener reporter = errorReporter;
-            ErrorEventBuilder2 b = ClientErrorLoggable.builder();
+            ErrorBuilder2 b = ClientErrorLoggable.builder();
             b.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             b.category = 51;
             String msg = ex.getMessage();
@@ -338,7 +338,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             result = Optional.of(group);
         } catch (InvalidProtocolBufferException ex) {
             ClientErrorListener reporter = errorReporter;
-            ErrorEventBuilder2 b = ClientErrorLoggable.builder();
+            ErrorBuilder2 b = ClientErrorLoggable.builder();
             b.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             b.category = 51;
             String msg = ex.getMessage();

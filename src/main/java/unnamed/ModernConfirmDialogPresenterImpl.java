@@ -95,7 +95,7 @@ public final class ModernConfirmDialogPresenterImpl {
                }
             } catch (IllegalStateException e) {
                ClientErrorListener errorReporter = this.errorReporter;
-               ErrorEventBuilder2 errorBuilder = ClientErrorLoggable.builder();
+               ErrorBuilder2 errorBuilder = ClientErrorLoggable.builder();
                errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                errorBuilder.setMessage("Error showing native modern dialog");
                errorBuilder.setThrowableException(e);

@@ -207,9 +207,9 @@ public final class MultiStepCallback implements Callback10 {
                                     "handlePayloadCreationError", 210, "ExternalMessageControllerImpl.java"))
                             .log("Error while creating the POST payload.");
                     ErrorReporter3 reporter = ctrl.errorReporter;
-                    ErrorEventBuilder2 builder = ClientErrorLoggable.builder();
+                    ErrorBuilder2 builder = ClientErrorLoggable.builder();
                     builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
-                    builder.categoryCode = 15;
+                    builder.category = 15;
                     builder.setMessage("Error while creating the POST payload.");
                     reporter.report(builder.build());
                     return;

@@ -97,8 +97,8 @@ public final class PlayerTaskRunnable implements Runnable {
                   break;
                } catch (ExecutionException e) {
                   ClientErrorListener reporter = (ClientErrorListener) ((Lazy) ((ServiceHelper) first).secondary).get();
-                  ErrorEventBuilder2 builder = ClientErrorLoggable.builder();
-                  builder.errorType = 21;
+                  ErrorBuilder2 builder = ClientErrorLoggable.builder();
+                  builder.category = 21;
                   builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                   // Falls back to toString() when the exception message is null or empty.
                   builder.setMessage(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());

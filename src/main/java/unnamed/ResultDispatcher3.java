@@ -28,7 +28,7 @@ public final class ResultDispatcher3 implements BitmapCallback {
         switch (caseId) {
             case 0:
                 Throwable throwable = (Throwable) result;
-                ErrorEventBuilder2 builder = ClientErrorLoggable.builder();
+                ErrorBuilder2 builder = ClientErrorLoggable.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder.category = 70;
                 builder.type = 278;
@@ -49,7 +49,7 @@ public final class ResultDispatcher3 implements BitmapCallback {
                 break;
             case 1:
                 Throwable throwable2 = (Throwable) result;
-                ErrorEventBuilder2 builder2 = ClientErrorLoggable.builder();
+                ErrorBuilder2 builder2 = ClientErrorLoggable.builder();
                 builder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder2.category = 70;
                 builder2.type = 278;

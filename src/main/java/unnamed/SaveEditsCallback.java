@@ -300,7 +300,7 @@ public final class SaveEditsCallback implements BitmapCallback {
             peer.uploadStarted = false;
         } else {
             ErrorReporter3 errorReporter = peer.errorReporter;
-            ErrorEventBuilder2 newBuilder = ClientErrorLoggable.builder();
+            ErrorBuilder2 newBuilder = ClientErrorLoggable.builder();
             newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             newBuilder.category = 70;
             newBuilder.type = 278;

@@ -148,11 +148,11 @@ public final class ShortsC2paLogger {
      * warnings and all other levels.
      */
     public final void reportEvent(String msg, ErrorLevel level, Throwable cause) {
-        ErrorEventBuilder2 builder = ErrorEvent2.newBuilder();
+        ErrorBuilder2 builder = ClientErrorLoggable.builder();
         builder.setMessage(msg);
         builder.setLevel(level);
         builder.category = 40;
-        builder.setThrowable(cause);
+        builder.setThrowableException(cause);
         this.eventLogger.log(builder.build());
         if (level == ErrorLevel.ERROR_LEVEL_WARNING) {
             LOGGER.atWarning().withCause(cause).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/provenance/ShortsC2paLogger", "logCel", 226, "ShortsC2paLogger.kt").log("%s", msg);
