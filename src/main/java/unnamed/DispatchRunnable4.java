@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
@@ -115,12 +116,12 @@ public final class DispatchRunnable4 implements Runnable {
         // The account is resolved, then mapped on the background executor, then looked up by
         // location and level. Any Throwable is replaced through SwitchingFunction(17) before the
         // final mapping.
-        ChainableFuture accountFuture =
-            ChainableFuture.of(logger.resolver
+        FluentFuture accountFuture =
+            FluentFuture.from(logger.resolver
                 .resolve(accountSource.getEmpty())
             );
-        ChainableFuture disclaimerTypeFuture =
-            ChainableFuture.of(
+        FluentFuture disclaimerTypeFuture =
+            FluentFuture.from(
                 FutureCallbacks.transform(
                     logger.backgroundExecutor,
                     accountFuture,

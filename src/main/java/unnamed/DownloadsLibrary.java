@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -38,7 +39,7 @@ public final class DownloadsLibrary {
      * path is chosen by useSmartDownloads.
      */
     private final ListenableFuture chainWithFallback(ListenableFuture future, Function function, boolean useSmartDownloads) {
-        ChainableFuture chain = ChainableFuture.from(future);
+        FluentFuture chain = FluentFuture.from(future);
         ListFutureMapper mapper = new ListFutureMapper(this, useSmartDownloads, function);
         Executor callbackExecutor = this.callbackExecutor;
         return chain.transformAsync(mapper, callbackExecutor).transform(new ListTransformer(15), callbackExecutor);
@@ -46,7 +47,7 @@ public final class DownloadsLibrary {
 
     public final ListenableFuture getDownloads() {
         EntityProvider libraryStore = this.libraryStore;
-        ChainableFuture primaryChain = ChainableFuture.from(libraryStore.getEntity(MediaIdUtil.getDownloadsLibraryKey())).transform(new ListTransformer(13), MoreExecutors.directExecutor());
+        FluentFuture primaryChain = FluentFuture.from(libraryStore.getEntity(MediaIdUtil.getDownloadsLibraryKey())).transform(new ListTransformer(13), MoreExecutors.directExecutor());
         // getClass() throws NullPointerException for a null store before it is captured by the
         // async step.
         libraryStore.getClass();
@@ -56,23 +57,23 @@ public final class DownloadsLibrary {
     public final ListenableFuture syncAndGetDownloads() {
         // Case 0 turns the filtered result into an immutable list before playability states are
         // fetched.
-        ChainableFuture primaryChain = ChainableFuture.from(fetchByFilter(TrackKeyAttributes.all())).transform(new OfflineMappingFunction(0), MoreExecutors.directExecutor());
+        FluentFuture primaryChain = FluentFuture.from(fetchByFilter(TrackKeyAttributes.all())).transform(new OfflineMappingFunction(0), MoreExecutors.directExecutor());
         PlayabilityResolver downloadsSource = this.downloadsSource;
         // The same null check applies to downloadsSource before it is captured.
         downloadsSource.getClass();
-        return ChainableFuture.from(primaryChain.transformAsync(new OfflineAsyncFunction(downloadsSource, 0), MoreExecutors.directExecutor())
+        return FluentFuture.from(primaryChain.transformAsync(new OfflineAsyncFunction(downloadsSource, 0), MoreExecutors.directExecutor())
                 .transform(new EntityMapper(this, 13), MoreExecutors.directExecutor())).transform(new ListTransformer(12), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture getSyncedLibrary() {
         EntityProvider libraryStore = this.libraryStore;
-        ChainableFuture primaryChain = ChainableFuture.from(libraryStore.getEntity(MediaIdUtil.getDownloadsLibraryKey())).transform(new ListTransformer(10), MoreExecutors.directExecutor());
+        FluentFuture primaryChain = FluentFuture.from(libraryStore.getEntity(MediaIdUtil.getDownloadsLibraryKey())).transform(new ListTransformer(10), MoreExecutors.directExecutor());
         libraryStore.getClass();
         return primaryChain.transformAsync(new OfflineAsyncFunction(libraryStore, 1), MoreExecutors.directExecutor()).transform(new ListTransformer(17), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture refreshLibrary() {
-        ChainableFuture primaryChain = ChainableFuture.from(fetchByFilter(TrackKeyAttributes.all()));
+        FluentFuture primaryChain = FluentFuture.from(fetchByFilter(TrackKeyAttributes.all()));
         EntityProvider libraryStore = this.libraryStore;
         libraryStore.getClass();
         return primaryChain.transformAsync(new OfflineAsyncFunction(libraryStore, 1), MoreExecutors.directExecutor()).transform(new ListTransformer(11), MoreExecutors.directExecutor());
@@ -99,9 +100,9 @@ public final class DownloadsLibrary {
         ListenableFuture entityFuture = Futures.transform(baseFuture, readyTransformer, callbackExecutor);
         ListenableFuture future2 = chainWithFallback(entityFuture, new OfflineMapFunction(12), useSmartDownloads);
         ListenableFuture future3 = chainWithFallback(entityFuture, new OfflineMapFunction(13), useSmartDownloads);
-        ChainableFuture primaryChain = ChainableFuture.from(chainWithFallback(entityFuture, new OfflineMapFunction(14), useSmartDownloads)).transformAsync(new FlagAsyncTransform(this, useSmartDownloads, 2), callbackExecutor);
-        ChainableFuture secondaryChain = ChainableFuture.from(entityFuture).transformAsync(new FlagAsyncTransform(this, useSmartDownloads, 3), callbackExecutor);
-        ChainableFuture tertiaryChain = ChainableFuture.from(entityFuture).transformAsync(new FlagAsyncTransform(this, useSmartDownloads, 4), callbackExecutor);
+        FluentFuture primaryChain = FluentFuture.from(chainWithFallback(entityFuture, new OfflineMapFunction(14), useSmartDownloads)).transformAsync(new FlagAsyncTransform(this, useSmartDownloads, 2), callbackExecutor);
+        FluentFuture secondaryChain = FluentFuture.from(entityFuture).transformAsync(new FlagAsyncTransform(this, useSmartDownloads, 3), callbackExecutor);
+        FluentFuture tertiaryChain = FluentFuture.from(entityFuture).transformAsync(new FlagAsyncTransform(this, useSmartDownloads, 4), callbackExecutor);
         // The combiner gets each branch future directly, along with the same useSmartDownloads
         // choice that built them.
         return Futures.whenAllSucceed(future2, future3, primaryChain, secondaryChain, tertiaryChain)

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
@@ -34,7 +35,7 @@ public final class OrphanedEntitiesCleaner {
      */
     public final void cleanupEntity(int i, int i2, boolean z, Identity identity) {
         QueryFactory downloadStore = this.downloadStore;
-        ChainableFuture future;
+        FluentFuture future;
         if (z) {
             Observable stream = downloadStore.queriesFor(identity).getCount(i).toObservable();
             FirstEventFuture firstEvent = new FirstEventFuture();

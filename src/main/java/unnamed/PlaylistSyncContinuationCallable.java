@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 
@@ -18,11 +19,11 @@ import com.google.protobuf.MessageAccess;
  */
 public final class PlaylistSyncContinuationCallable implements Callable {
     public final ListenableFuture clientFuture;
-    public final ChainableFuture syncFuture;
+    public final FluentFuture syncFuture;
     public final boolean forceSync;
     public final PlaylistSyncContinuationHandler controller;
 
-    public PlaylistSyncContinuationCallable(ListenableFuture clientFuture, ChainableFuture syncFuture, boolean forceSync, PlaylistSyncContinuationHandler controller) {
+    public PlaylistSyncContinuationCallable(ListenableFuture clientFuture, FluentFuture syncFuture, boolean forceSync, PlaylistSyncContinuationHandler controller) {
         this.clientFuture = clientFuture;
         this.syncFuture = syncFuture;
         this.forceSync = forceSync;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -112,7 +113,7 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
                     // The cached fetch is used only when the store is non-empty and the experiment
                     // flag is on. Otherwise fetchAsync is used. Any Exception is then recovered,
                     // so a failed library fetch does not fail allOf.
-                    ChainableFuture libraryFuture = ChainableFuture.from(CommonHelpers.transformFuture(!repository.isEmpty() && library.experiments.getBooleanFlagFromProvider(10, 45616924L) ? repository.fetchCachedAsync(ApiHelpers.getDownloadsLibraryKey()) : repository.fetchAsync(ApiHelpers.getDownloadsLibraryKey()),
+                    FluentFuture libraryFuture = FluentFuture.from(CommonHelpers.transformFuture(!repository.isEmpty() && library.experiments.getBooleanFlagFromProvider(10, 45616924L) ? repository.fetchCachedAsync(ApiHelpers.getDownloadsLibraryKey()) : repository.fetchAsync(ApiHelpers.getDownloadsLibraryKey()),
                             new OfflineMappingFunction(1), library.callbackExecutor));
                     Class<Exception> exceptionType = Exception.class;
                     MiscFunction miscFunction = new MiscFunction(12);
@@ -201,14 +202,14 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
         boolean syncPendingValue = this.syncPending;
         this.syncPending = false;
         ListenableFuture future = ((SignInAwareController) this.downloadManagerProvider.get()).getHandlerFuture();
-        ChainableFuture handlerFuture = ChainableFuture.from(((ActionDispatcher) this.libraryProvider.get()).handleRequest(DefaultSettings.DEFAULT));
+        FluentFuture handlerFuture = FluentFuture.from(((ActionDispatcher) this.libraryProvider.get()).handleRequest(DefaultSettings.DEFAULT));
         Class<IllegalStateException> stateType = IllegalStateException.class;
         MiscFunction miscFunction = new MiscFunction(13);
         DispatchFunction5 dispatch = new DispatchFunction5(miscFunction, 4);
         Executor exec = this.executor;
         // Only IllegalStateException from the library handler is recovered. Other failures fail
         // the combined future and go to CallbackAdapter2.
-        ChainableFuture catchingFuture = handlerFuture.catching(stateType, dispatch, exec);
+        FluentFuture catchingFuture = handlerFuture.catching(stateType, dispatch, exec);
         FutureCallbacks.addCallback(CommonHelpers.allOf(future, catchingFuture).thenCall(new PlaylistSyncContinuationCallable(future, catchingFuture, syncPendingValue, this), exec), exec, new CallbackAdapter2(callback, 1), new SwitchingCallback(actionLogger, callback, 20), null);
     }
 

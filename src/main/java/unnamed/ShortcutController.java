@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -103,7 +104,7 @@ public final class ShortcutController implements SectionCallback {
               executor.execute(task);
               // Both the shortcut-building step and the follow-up step run on the same I/O
               // executor as the limit lookup.
-              ListenableFuture future = ChainableFuture.from(task).transform(new ShortcutBuilderFunction(this, model), executor).andThen(new CompositeFunction(this, 0), executor);
+              ListenableFuture future = FluentFuture.from(task).transform(new ShortcutBuilderFunction(this, model), executor).andThen(new CompositeFunction(this, 0), executor);
               FailureHandler errorihandler = new FailureHandler(1);
               Executor executor2 = FutureCallbacks.defaultExecutor;
               Executor executor3 = MoreExecutors.directExecutor();

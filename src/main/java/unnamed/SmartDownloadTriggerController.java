@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -143,12 +144,12 @@ public final class SmartDownloadTriggerController implements EntityActionControl
             // A missing payload or extension falls back to defaults, so forced is then read from
             // the default message.
             boolean notForced = !((SmartDownloadAction)(stored == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, stored))).forced;
-            ChainableFuture trigger = ChainableFuture.from(this.triggerSmartDownload());
+            FluentFuture trigger = FluentFuture.from(this.triggerSmartDownload());
             DownloadEligibilityFunction eligibility = new DownloadEligibilityFunction(this, identity, notForced, 1);
             Executor executor = this.executor;
             // Order is: trigger the download, run the eligibility check with notForced, then
             // TaskStep. Every stage runs on executor.
-            future = ChainableFuture.from(trigger.thenAsync(eligibility, executor)).then(new TaskStep(this, identity, 10), executor);
+            future = FluentFuture.from(trigger.thenAsync(eligibility, executor)).then(new TaskStep(this, identity, 10), executor);
          }
 
          return future;
@@ -165,10 +166,10 @@ public final class SmartDownloadTriggerController implements EntityActionControl
       ResultSource3 idSource = this.entityIdSource;
       // The account is fetched for the id source's empty id. Mapping and the follow-up run on
       // executor.
-      ChainableFuture accountFuture = ChainableFuture.from(this.executorSource.fetchAccountAsync(idSource.getEmpty()));
+      FluentFuture accountFuture = FluentFuture.from(this.executorSource.fetchAccountAsync(idSource.getEmpty()));
       TrackEntityMapper mapper = new TrackEntityMapper(this, 7);
       Executor executor = this.executor;
-      return accountFuture.thenAsync(mapper, executor).then(new AsyncTaskFunction(7), executor);
+      return accountFuture.transform(mapper, executor).transformAsync(new AsyncTaskFunction(7), executor);
    }
 
    public final void processEntities(Identity identity, SmartDownloadResponse response, ImmutableEntryCollection existing) {
