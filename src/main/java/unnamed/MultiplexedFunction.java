@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Single;
 import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.functions.Function2;
@@ -60,7 +61,7 @@ public final class MultiplexedFunction implements Function2 {
             case 0: {
                 Optional optional = (Optional) result;
                 if (!optional.isPresent()) {
-                    return ChainableFuture.immediateValue(ActionResult.SUCCESS);
+                    return Single.just(ActionResult.SUCCESS);
                 }
                 EntityWithMetadata entity = (EntityWithMetadata) optional.get();
                 StoredEntity storedEntity = entity.entity;
@@ -81,10 +82,10 @@ public final class MultiplexedFunction implements Function2 {
                 // With references remaining, the reduced set is written back. The FAILURE with
                 // code 5 is passed as the fallback for that write.
                 editor.put(mediaEntity.getKey(), AppSearchUtil.withLocalImageRefs(localImageRefs, metadata));
-                ChainableFuture updateTask = editor.clearAll().fallbackTo(ChainableFuture.immediateValue(ActionResult.SUCCESS));
+                Single updateTask = editor.clearAll().andThen(Single.just(ActionResult.SUCCESS));
                 ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
                 builder.code = 5;
-                return updateTask.withFallback(builder.build());
+                return updateTask.onErrorReturnItem(builder.build());
             }
             // Kind 1 builds a DetailsMessage2 from the URI. The count bits record set fields: 1 is
             // the key, 2 the first MIME type only, 4 the link, 8 the label and 16 the sticker
@@ -151,7 +152,7 @@ public final class MultiplexedFunction implements Function2 {
             case 2: {
                 // Kind 2 does nothing when the lookup still returns items.
                 if (!((ImmutableList) result).isEmpty()) {
-                    return ChainableFuture.immediateValue(ActionResult.SUCCESS);
+                    return Single.just(ActionResult.SUCCESS);
                 }
                 MediaEntity mediaEntity = (MediaEntity) this.payload;
                 if (mediaEntity.isLocal()) {
@@ -162,16 +163,16 @@ public final class MultiplexedFunction implements Function2 {
                     if (!((ImageSource) this.owner).isAllowed(identity2, localImageUrl)) {
                         ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
                         builder.code = 20;
-                        return ChainableFuture.immediateValue(builder.build());
+                        return Single.just(builder.build());
                     }
                 }
                 EntityQueries entityClient = (EntityQueries) this.source;
                 EntityEditor editor = entityClient.getEditor();
                 editor.delete(mediaEntity.getKey());
-                ChainableFuture voidTask = editor.clearAll().fallbackTo(ChainableFuture.immediateValue(ActionResult.SUCCESS));
+                Single voidTask = editor.clearAll().andThen(Single.just(ActionResult.SUCCESS));
                 ActionResultBuilder builder2 = new ActionResultBuilder(ActionResult.FAILURE);
                 builder2.code = 5;
-                return voidTask.withFallback(builder2.build());
+                return voidTask.onErrorReturnItem(builder2.build());
             }
             // Kinds 3 and 4 do the same thing: they build the playback from the player response.
             case 3: {
