@@ -301,7 +301,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                         ((CommandRouter) router).execute(command == null ? CommandProto.DEFAULT_INSTANCE : command);
                     }
                     if ((dialogResponse.bitField0 & 8) != 0) {
-                        ((InteractionLoggingHost) context.loggingHost).getInteractionLogger().logClick(new TrackingParams(dialogResponse.trackingParams, null));
+                        ((InteractionLoggingHost) context.loggingHost).getInteractionLogger().logClick(new VisualElementWrapper(dialogResponse.trackingParams, null));
                     }
                     ((ActionCompletion) this.owner).finish();
                     return;
@@ -322,7 +322,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                         ((CommandRouter) router).execute(command == null ? CommandProto.DEFAULT_INSTANCE : command);
                     }
                     if ((dialogResponse.bitField0 & 8) != 0) {
-                        ((InteractionLoggingHost) handler.loggingHost).getInteractionLogger().logClick(new TrackingParams(dialogResponse.trackingParams, null));
+                        ((InteractionLoggingHost) handler.loggingHost).getInteractionLogger().logClick(new VisualElementWrapper(dialogResponse.trackingParams, null));
                     }
                     ButtonRenderer button = (ButtonRenderer) this.payload;
                     if ((button.bitField0 & 8) != 0) {
@@ -457,7 +457,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                         LoggingResponseCallback callback = (LoggingResponseCallback) ownerRef;
                         TrackingBytes params = CommandUtils.extractTrackingParams((CommandProto) commandRef);
                         if ((engagement.bitField0 & 8) != 0) {
-                            callback.interactionLogger.logChildElement(new TrackingParams(engagement.trackingParams, null), new TrackingParams(params, null));
+                            callback.interactionLogger.logChildElement(new VisualElementWrapper(engagement.trackingParams, null), new VisualElementWrapper(params, null));
                         }
                     }
                     ((ResponseCallback) ownerRef).onResponse(engagement);
