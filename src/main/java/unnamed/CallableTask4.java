@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.datasource.DataSpec;
 import com.google.common.base.Supplier;
 
 import com.google.common.collect.ImmutableList;
@@ -82,7 +83,7 @@ public final class CallableTask4 implements Callable {
             case 13:
                 obj = source;
                 ProbeRequest probeRequest = (ProbeRequest) obj;
-                RequestSpec requestSpec = probeRequest.spec;
+                DataSpec requestSpec = probeRequest.spec;
                 // The client is created once and then reused. Each call resets it and applies all
                 // headers again.
                 if (probeRequest.client == null) {
@@ -97,7 +98,7 @@ public final class CallableTask4 implements Callable {
                 String outcome;
                 try {
                     // Read at most the first 4096 bytes of the resource.
-                    RequestSpec probeSpec = requestSpec.subrange(0L, 4096L);
+                    DataSpec probeSpec = requestSpec.subrange(0L, 4096L);
                     probeRequest.client.open(probeSpec);
                     byte[] buffer = new byte[4096];
                     int offset = 0;

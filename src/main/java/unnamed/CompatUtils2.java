@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
 import com.google.common.io.ByteStreams;
 
 import android.app.Notification;
@@ -101,15 +102,15 @@ public final class CompatUtils2 {
      */
     public static AnimationHolder fetchWithRedirects(UpstreamSource upstreamSource, String url, byte[] body, Map headers) throws LicenseRequestException {
         TrackingDataSource dataSource = new TrackingDataSource(upstreamSource);
-        RequestSpecBuilder specBuilder = new RequestSpecBuilder();
+        DataSpec.Builder specBuilder = new DataSpec.Builder();
         specBuilder.setUri(url);
-        specBuilder.headers = headers;
-        specBuilder.httpMethod = 2;
-        specBuilder.body = body;
-        specBuilder.flags = 1;
-        RequestSpec requestSpec = specBuilder.build();
+        specBuilder.setHttpRequestHeaders(headers);
+        specBuilder.setHttpMethod(2);
+        specBuilder.setHttpBody(body);
+        specBuilder.setFlags(1);
+        DataSpec requestSpec = specBuilder.build();
         int redirectCount = 0;
-        RequestSpec currentSpec = requestSpec;
+        DataSpec currentSpec = requestSpec;
         try {
             while (true) {
                 SourceInputStream inputStream = new SourceInputStream(dataSource, currentSpec);
@@ -146,7 +147,7 @@ public final class CompatUtils2 {
                     }
                     redirectCount++;
                     // Copying currentSpec carries the method, body and headers to the new URI.
-                    RequestSpecBuilder redirectBuilder = new RequestSpecBuilder(currentSpec);
+                    DataSpec.Builder redirectBuilder = currentSpec.buildUpon();
                     redirectBuilder.setUri(redirectUrl);
                     currentSpec = redirectBuilder.build();
                 } finally {

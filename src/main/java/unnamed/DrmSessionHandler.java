@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.datasource.DataSpec;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -82,10 +83,10 @@ final class DrmSessionHandler extends Handler {
                     // The failure is rebuilt as a KeyRequestException with the original URL and
                     // body, empty headers and a zero size, so the retry logic below sees one
                     // exception type.
-                    RequestSpecBuilder builder = new RequestSpecBuilder();
+                    DataSpec.Builder builder = new DataSpec.Builder();
                     builder.setUri((String) request.first);
-                    builder.body = (byte[]) request.second;
-                    RequestSpec spec = builder.build();
+                    builder.setHttpBody((byte[]) request.second);
+                    DataSpec spec = builder.build();
                     Uri uri = spec.uri;
                     ImmutableMap headers = ImmutableMap.of();
                     throw new KeyRequestException(spec, uri, headers, 0L, e);
@@ -155,10 +156,10 @@ final class DrmSessionHandler extends Handler {
                     byte[] license = innerResponse.license.toByteArray();
                     obj = new AnimationHolder(license);
                 } catch (MediaFetchException e) {
-                    RequestSpecBuilder builder = new RequestSpecBuilder();
+                    DataSpec.Builder builder = new DataSpec.Builder();
                     builder.setUri((String) request.second);
                     builder.body = (byte[]) request.first;
-                    RequestSpec spec = builder.build();
+                    DataSpec spec = builder.build();
                     Uri uri = spec.uri;
                     ImmutableMap headers = ImmutableMap.of();
                     throw new KeyRequestException(spec, uri, headers, 0L, e);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.datasource.DataSpec;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import android.text.TextUtils;
@@ -174,7 +175,7 @@ public final class PlayerTaskRunnable implements Runnable {
                // Priority -10 is pushed here and released after the loop ends normally, whether it
                // was cancelled or finished.
                gate.push(-10);
-               RequestSpec spec = (RequestSpec) this.first;
+               DataSpec spec = (DataSpec) this.first;
                boolean done = false;
                long length = -1L;
                while (!call.cancelled && !done) {
@@ -204,13 +205,13 @@ public final class PlayerTaskRunnable implements Runnable {
                            // For example, a spec at position 1000 that read 4096 bytes retries
                            // from 5096. If nothing arrived, done stays false and the same range is
                            // opened again.
-                           spec = new RequestSpec(spec.uri, position, length, spec.key);
+                           spec = new DataSpec(spec.uri, position, length, spec.key);
                            if (call.flags.isEnabled(14, 45627566L)) {
-                              RequestSpecBuilder specBuilder = new RequestSpecBuilder(spec);
+                              DataSpec.Builder specBuilder = spec.buildUpon();
                               RequestDataBuilder requestData = RequestData.builder();
                               requestData.setRequestType(NetworkRequestType.PLAYER_CMS_PATH_PROBE_CLIENT);
-                              specBuilder.requestData = requestData.build();
-                              spec = (RequestSpec) specBuilder.build();
+                              specBuilder.setCustomData(requestData.build());
+                              spec = (DataSpec) specBuilder.build();
                            }
                         }
                      } catch (IOException e) {
