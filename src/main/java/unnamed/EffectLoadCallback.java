@@ -31,7 +31,7 @@ public final class EffectLoadCallback implements EffectCallback {
    EffectDescriptor provider = this.provider;
    descriptor.notifyListeners();
 
-   XenoEffectInfo info = new XenoEffectInfo(effect, null, null, ImmutableList.of(), provider, null);
+   EffectAssetEntry info = new EffectAssetEntry(effect, null, null, ImmutableList.of(), provider, null);
    // Stored under the normalized name, replacing any entry with the same key. Lookups must
    // normalize the same way.
    loader.effectsByName.put(KeyUtils.normalizeKey(descriptor.name), info);

@@ -63,15 +63,15 @@ public final class EffectLoadResultCallback implements EffectCallback {
 		Session2 session = this.session;
 		AssetItem assetItem = this.assetItem;
 		EffectDescriptor provider = this.provider;
-		XenoEffectInfo info = null;
+		EffectAssetEntry info = null;
         // A provider takes precedence over settings. With neither, nothing is stored, yet the id
         // is still marked pending and reported as loaded.
         if (provider != null) {
-        	info = new XenoEffectInfo(effect, assetItem, session, assets, provider, null);
+        	info = new EffectAssetEntry(effect, assetItem, session, assets, provider, null);
         } else {
 			ManifestSettings object2 = this.settings;
 			if (object2 != null) {
-				info = new XenoEffectInfo(effect, assetItem, session, assets, null, object2);
+				info = new EffectAssetEntry(effect, assetItem, session, assets, null, object2);
 			}
 		}
         if (info != null) {

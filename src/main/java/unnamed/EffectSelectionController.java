@@ -190,7 +190,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
         }
         synchronized (this.stateLock) {
             XenoEffectsLoader effectRepository = this.effectRepository;
-            XenoEffectInfo effect = effectRepository.getEffect(assetId);
+            EffectAssetEntry effect = effectRepository.getEffect(assetId);
             EffectProto effectProto = SpanUtils.effectProtoOf(effect);
             if (effectProto != null) {
                 RenderingLayer layerOf = SpanUtils.layerOf(effectProto);
@@ -207,7 +207,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
                 // proto are never removed here.
                 while (it.hasNext()) {
                     String otherAssetId = (String) it.next();
-                    XenoEffectInfo effect2 = effectRepository.getEffect(otherAssetId);
+                    EffectAssetEntry effect2 = effectRepository.getEffect(otherAssetId);
                     EffectProto effectProto2 = SpanUtils.effectProtoOf(effect2);
                     if (effectProto2 != null) {
                         RenderingLayer layerOf2 = SpanUtils.layerOf(effectProto2);
@@ -316,7 +316,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
                 String layeredAssetId = null;
                 while (it.hasNext()) {
                     String assetId = (String) it.next();
-                    XenoEffectInfo effect = this.effectRepository.getEffect(assetId);
+                    EffectAssetEntry effect = this.effectRepository.getEffect(assetId);
                     // Entries missing their effect, runtime data, request or proto stay selected
                     // but are left out of this state. They also leave previousLayer unchanged.
                     if (effect != null) {

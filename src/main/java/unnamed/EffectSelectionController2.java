@@ -164,7 +164,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
                 XenoEffectsLoader effectRegistry = this.effectRegistry;
                 Iterator iterator = effectRegistry.effectsByName.values().iterator();
                 while (iterator.hasNext()) {
-                    Effect effect = ((XenoEffectInfo) iterator.next()).effect;
+                    Effect effect = ((EffectAssetEntry) iterator.next()).effect;
                     ReentrantReadWriteLock effectLock = effect.c;
                     // The write lock keeps other users of the native handle out while it is
                     // released. Field a is zeroed afterwards, so a later dismiss skips this
@@ -212,7 +212,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
         }
         synchronized (this.lock) {
             XenoEffectsLoader effectRegistry = this.effectRegistry;
-            XenoEffectInfo effect = effectRegistry.getEffect(assetId);
+            EffectAssetEntry effect = effectRegistry.getEffect(assetId);
             if (effect != null) {
                 config = SpanUtils.effectConfigOf(effect);
             } else {
@@ -231,7 +231,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
                 Iterator iterator = this.selectedAssetIds.iterator();
                 while (iterator.hasNext()) {
                     String selectedId = (String) iterator.next();
-                    XenoEffectInfo selectedEffect = effectRegistry.getEffect(selectedId);
+                    EffectAssetEntry selectedEffect = effectRegistry.getEffect(selectedId);
                     EffectRenderingConfig selectedConfig = null;
                     if (selectedEffect != null) {
                         selectedConfig = SpanUtils.effectConfigOf(selectedEffect);
@@ -294,7 +294,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
             PendingCounter pendingCounter = this.selectionKeyResolver;
             String scopeKey = pendingCounter.scopeKeyOf(request);
             XenoEffectsLoader effectRegistry = this.effectRegistry;
-            XenoEffectInfo effect = effectRegistry.getEffect(assetId);
+            EffectAssetEntry effect = effectRegistry.getEffect(assetId);
             EffectRenderingConfig config = effect == null ? null : SpanUtils.effectConfigOf(effect);
             // Effects missing from the registry, or without a config, get a null layer.
             RenderingLayer layer = config != null ? SpanUtils.renderingLayerOf(config) : null;
@@ -304,7 +304,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
             while (iterator.hasNext()) {
                 String otherId = (String) iterator.next();
                 if (!ObjectComparisons.areEqual(otherId, assetId)) {
-                    XenoEffectInfo otherEffect = effectRegistry.getEffect(otherId);
+                    EffectAssetEntry otherEffect = effectRegistry.getEffect(otherId);
                     EffectRenderingConfig otherConfig = otherEffect == null ? null : SpanUtils.effectConfigOf(otherEffect);
                     RenderingLayer otherLayer = otherConfig == null ? null : SpanUtils.renderingLayerOf(otherConfig);
                     String otherScopeKey = pendingCounter.scopeKeyOf((EffectSelectionRequest) metadata.get(otherId));
@@ -367,14 +367,14 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
                     // is replaced.
                     scopeMarked = pendingCounter.markScopeUsed(scopeKey);
                     XenoEffectsLoader effectRegistry = this.effectRegistry;
-                    XenoEffectInfo effect = effectRegistry.getEffect(primaryId);
+                    EffectAssetEntry effect = effectRegistry.getEffect(primaryId);
                     EffectRenderingConfig config = effect == null ? null : SpanUtils.effectConfigOf(effect);
                     RenderingLayer layer = config != null ? SpanUtils.renderingLayerOf(config) : null;
                     SelectionItem selectionItem = new SelectionItem(primaryId, scopeKey, layer);
                     ArrayList otherItems = new ArrayList();
                     for (String otherId : (List<String>) list) {
                         if (!ObjectComparisons.areEqual(otherId, primaryId)) {
-                            XenoEffectInfo otherEffect = effectRegistry.getEffect(otherId);
+                            EffectAssetEntry otherEffect = effectRegistry.getEffect(otherId);
                             EffectRenderingConfig otherConfig = otherEffect == null ? null : SpanUtils.effectConfigOf(otherEffect);
                             RenderingLayer otherLayer = otherConfig == null ? null : SpanUtils.renderingLayerOf(otherConfig);
                             String otherScopeKey = pendingCounter.scopeKeyOf((EffectSelectionRequest) metadata.get(otherId));
@@ -406,7 +406,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
                 synchronized (this.lock) {
                     for (String selectedId : (List<String>) list) {
                         EffectSelectionRequest request = (EffectSelectionRequest) this.selectedAssetMetadata.get(selectedId);
-                        XenoEffectInfo info = this.effectRegistry.getEffect(selectedId);
+                        EffectAssetEntry info = this.effectRegistry.getEffect(selectedId);
                         // An unknown id still adds an entry with a null effect. A known id lacking
                         // runtime data or a stored request adds nothing.
                         if (info == null) {
@@ -451,7 +451,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
             }
             if (labels != null) {
                 for (String selectedId : (List<String>) list) {
-                    XenoEffectInfo info = this.effectRegistry.getEffect(selectedId);
+                    EffectAssetEntry info = this.effectRegistry.getEffect(selectedId);
                     if (info != null) {
                         AssetItem assetItem = info.assetRuntimeData;
                         String title = assetItem != null ? assetItem.title : null;

@@ -144,7 +144,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
      * Known VideoEffects get a QoS request carrying their names. The payload format depends on
      * retrieverReady. Any other id gets a request built from the id, display name and asset type.
      */
-    private XenoEffect buildEffect(String effectId, String displayName, XenoEffectInfo xenoInfo) {
+    private XenoEffect buildEffect(String effectId, String displayName, EffectAssetEntry xenoInfo) {
         AssetMetadata metadata = xenoInfo.effectProto;
         if (metadata == null) {
             metadata = AssetMetadata.DEFAULT_INSTANCE;
@@ -660,7 +660,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             return;
         }
 
-        XenoEffectInfo info = retriever.getEffect(assetId);
+        EffectAssetEntry info = retriever.getEffect(assetId);
         if (info != null) {
             beginRequest();
             switchEffect(request);
@@ -796,7 +796,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
      */
     public XenoEffect applyEffect(String effectId) {
         XenoEffect result = EMPTY_STATE;
-        XenoEffectInfo info;
+        EffectAssetEntry info;
         boolean notify = false;
 
         if (retrieverReady) {
@@ -904,7 +904,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
     public void refreshSelection() {
         if (enabled && needsRefresh) {
             String effectId;
-            XenoEffectInfo info;
+            EffectAssetEntry info;
 
             effectId = getCurrentEffectId();
             VideoEffect videoEffect = VideoEffect.findByName(null, effectId);

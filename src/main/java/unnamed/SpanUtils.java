@@ -4162,7 +4162,7 @@ public final class SpanUtils {
      * Both an unrecognized number and the explicit UNKNOWN value resolve to the camera foreground
      * layer.
      */
-    public static RenderingLayer getRenderingLayer(XenoEffectInfo effectInfo) {
+    public static RenderingLayer getRenderingLayer(EffectAssetEntry effectInfo) {
         RenderingLayer layer = RenderingLayer.forNumber(effectInfo.renderingLayer);
         if (layer == null) {
             layer = RenderingLayer.XENO_EFFECT_RENDERING_LAYER_UNKNOWN;
@@ -5422,7 +5422,7 @@ public final class SpanUtils {
     /**
      * A null info gives null.
      */
-    public static EffectDescriptor resolveNullableArur(XenoEffectInfo info) {
+    public static EffectDescriptor resolveNullableArur(EffectAssetEntry info) {
         if (info == null) {
             return null;
         }
