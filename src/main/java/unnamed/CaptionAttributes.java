@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Color;
 
 import org.xml.sax.Attributes;
 
@@ -52,17 +51,15 @@ public final class CaptionAttributes {
     }
 
     /** A "#RRGGBB" color; the default color string is used when the value is absent or bad. */
-    public static int getColorAttribute(Attributes attrs, String defaultColor, String... names) {
+    /**
+     * The color stays text ("#RRGGBB"); readers parse it where it is drawn and skip what does not
+     * parse.
+     */
+    public static String getColorAttribute(Attributes attrs, String defaultColor, String... names) {
         String value = getStringAttribute(attrs, names);
-        if (value != null) {
-            try {
-                return Color.parseColor(value.trim());
-            } catch (IllegalArgumentException e) {
-                // Falls through to the default color.
-            }
-        }
-        return Color.parseColor(defaultColor);
+        return value != null ? value.trim() : defaultColor;
     }
+
 
     /**
      * Maps an anchor point (0 to 8, row by row from the top left) to anchor flags: 1, 2 and 4 for

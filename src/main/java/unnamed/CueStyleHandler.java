@@ -31,20 +31,20 @@ public final class CueStyleHandler extends HttpUtils2 {
     // Defaults are offset 1, size 100, edge and background color #000000, font color #FFFFFF, and
     // opacities 255.
     style.offset = CaptionAttributes.getIntAttribute(pAttrs, 1, "of");
-    style.size = CaptionAttributes.getIntAttribute(pAttrs, 100, "sz");
-    style.edgeType = CaptionAttributes.getIntAttribute(pAttrs, 0, "et");
+    style.sizePercent = CaptionAttributes.getIntAttribute(pAttrs, 100, "sz");
+    style.edgeStyle = CaptionAttributes.getIntAttribute(pAttrs, 0, "et");
     style.edgeColor = CaptionAttributes.getColorAttribute(pAttrs, "#000000", "ec");
     style.fontSize = CaptionAttributes.getIntAttribute(pAttrs, 0, "fs");
-    style.fontColor = CaptionAttributes.getColorAttribute(pAttrs, "#FFFFFF", "fc");
-    style.fontOpacity = CaptionAttributes.getIntAttribute(pAttrs, 255, "fo");
+    style.color = CaptionAttributes.getColorAttribute(pAttrs, "#FFFFFF", "fc");
+    style.opacity = CaptionAttributes.getIntAttribute(pAttrs, 255, "fo");
     style.backgroundColor = CaptionAttributes.getColorAttribute(pAttrs, "#000000", "bc");
     style.backgroundOpacity = CaptionAttributes.getIntAttribute(pAttrs, 255, "bo");
 
     // Only with the subscription flag are the has* fields set. They record which of fc, fo, bc and
     // bo were present, telling explicit values from defaults.
     if (flags.isSubscriptionEnabled()) {
-      style.hasFontColor = CaptionAttributes.getStringAttribute(pAttrs, "fc") != null;
-      style.hasFontOpacity = CaptionAttributes.getStringAttribute(pAttrs, "fo") != null;
+      style.hasColor = CaptionAttributes.getStringAttribute(pAttrs, "fc") != null;
+      style.hasOpacity = CaptionAttributes.getStringAttribute(pAttrs, "fo") != null;
       style.hasBackgroundColor = CaptionAttributes.getStringAttribute(pAttrs, "bc") != null;
       style.hasBackgroundOpacity = CaptionAttributes.getStringAttribute(pAttrs, "bo") != null;
     }
