@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,15 +26,15 @@ public final class AnalyticsConsentHelper {
      * Returns the helper's task. The fetch's success and failure listeners settle it, and a
      * runnable is posted on the main looper after timeoutSeconds.
      */
-    public final synchronized JobResult requestConsent() {
+    public final synchronized Task requestConsent() {
         SharedHelper s = new SharedHelper((char[]) null, (byte[]) null);
-        JobResult task = this.client.fetch();
+        Task task = this.client.fetch();
         task.addSuccessListener(new DispatchCallback(s, 2));
         task.addFailureListener(new FailureListener(s, 0));
         TaskRunner4 runnable = new TaskRunner4(s, 17);
         long j = this.timeoutSeconds;
         // Converts seconds to milliseconds, e.g. 5 becomes 5000 ms.
         this.handler.postDelayed(runnable, j * 1000L);
-        return (JobResult) s.delegate;
+        return (Task) s.delegate;
     }
 }

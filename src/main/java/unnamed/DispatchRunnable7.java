@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -453,7 +454,7 @@ implements Runnable {
                 }
                 Object value;
                 try {
-                    value = ((TaskHolder)this.target).continuation.then((JobResult)state);
+                    value = ((TaskHolder)this.target).continuation.then((Task)state);
                 }
                 catch (TaskException canceledException) {
                     boolean bl = canceledException.getCause() instanceof Exception;
@@ -473,9 +474,9 @@ implements Runnable {
                 return;
             }
             case 18: {
-                JobResult next;
+                Task next;
                 try {
-                    next = (JobResult)((ContinuationFunction)((ChainedTask)this.target).continuation).then((JobResult)this.payload);
+                    next = (Task)((ContinuationFunction)((ChainedTask)this.target).continuation).then((Task)this.payload);
                 }
                 catch (TaskException canceledException) {
                     boolean bl = canceledException.getCause() instanceof Exception;
@@ -513,7 +514,7 @@ implements Runnable {
                 synchronized (((TaskCompleter)completer).lock) {
                     Object listener = ((TaskCompleter)completer).listener;
                     if (listener != null) {
-                        ((ResultCallback15) listener).onTaskComplete((JobResult) this.payload);
+                        ((ResultCallback15) listener).onTaskComplete((Task) this.payload);
                     }
                 }
                 return;
@@ -524,7 +525,7 @@ implements Runnable {
                 synchronized (lock) {
                     Object listener = ((TaskCompleter)completer).listener;
                     if (listener != null) {
-                        Exception exception = ((JobResult) this.payload).getException();
+                        Exception exception = ((Task) this.payload).getException();
                         // A failed task with a null exception throws rather than calling the
                         // listener.
                         if (exception == null) {

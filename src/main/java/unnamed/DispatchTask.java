@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -162,7 +163,7 @@ public final class DispatchTask implements Runnable {
 					// flag, which avoids a send on every call.
 					if (!preferences.contains("proxy_retention") || preferences.getBoolean("proxy_retention", false) != flag) {
 						MessagingRpc client = messaging.e.c;
-						JobResult task;
+						Task task;
 						// Older clients get an already-failed result, so the listener still runs,
 						// with an error.
 						if (client.versionInfo.getVersion() >= 241100000) {

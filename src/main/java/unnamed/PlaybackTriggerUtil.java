@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.media.MediaFormat;
 import android.os.Build;
 import android.util.Log;
@@ -40,7 +41,7 @@ public final class PlaybackTriggerUtil {
   }
 
   /// converts a ListenableFuture to a JobResult
-  public static JobResult fromListenableFuture(ListenableFuture future) {
+  public static Task fromListenableFuture(ListenableFuture future) {
     OfflineNotifier notifier = new OfflineNotifier();
     SharedHelper helper = new SharedHelper((OfflineNotifier) notifier.delegate);
 
@@ -48,7 +49,7 @@ public final class PlaybackTriggerUtil {
     Futures.addCallback(future, callback, MoreExecutors.directExecutor());
     // The value is read right after the callback is registered. This method does not wait on the
     // future.
-    return (JobResult) helper.result;
+    return (Task) helper.result;
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public final class RemoteConnCallbacks extends BuilderUtils {
    public final RemoteConnectionController controller;
 
@@ -25,7 +27,7 @@ public final class RemoteConnCallbacks extends BuilderUtils {
          boolean resuming = state == 2;
          LaunchOptions options = new LaunchOptions(0);
          options.type = 2;
-         JobResult job = client.request((String) appId, null, options);
+         Task job = client.request((String) appId, null, options);
          job.whenSuccess(new CustomDataSender(this, resuming));
          job.whenFailure(new FailureListener(this, 2));
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration;
 import com.google.common.collect.Iterables;
 
@@ -647,7 +648,7 @@ public final class SessionController2 {
                         int apiVersion = SignalClients.API_VERSION;
                         this.state = new SignalClientImpl((Context) context);
                     }
-                    JobResult job = ((SignalClient) this.state).start();
+                    Task job = ((SignalClient) this.state).start();
                     job.onSuccess(new SuccessCallback(callback, 7));
                     job.onFailure(new FailureListener(callback, 5));
                 }

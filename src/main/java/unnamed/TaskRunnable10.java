@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import androidx.fragment.app.Fragment;
 import java.util.concurrent.Executor;
@@ -275,7 +276,7 @@ public final class TaskRunnable10 implements Runnable {
 				try {
                             TokenFetcher tokenFetcher = ((ParentToolsTask) payload).tokenFetcher;
 
-                            JobResult cc;
+                            Task cc;
 
                                 try {
                                     Context context = tokenFetcher.context;
@@ -304,7 +305,7 @@ public final class TaskRunnable10 implements Runnable {
                 Account userAccount;
                 try {
                     TokenFetcher tokenFetcher = ((PendingRunnable) payload).tokenFetcher;
-                    JobResult result;
+                    Task result;
                     try {
                         result = Tasks.forResult(
                                 ((AccountClient) tokenFetcher.clientProvider.get()).getAccounts(tokenFetcher.context));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.common.internal.Preconditions;
 
 import android.os.Handler;
@@ -28,7 +29,7 @@ public final class TopicStateCallback implements ResultCallback15
     public final int kind;
     
     @Override
-    public final void handleResult(final JobResult result) {
+    public final void handleResult(final Task result) {
         if (caseId != 0) {
             final Pair2 pair = (Pair2)owner;
             final Handler handler = (Handler)pair.handler;

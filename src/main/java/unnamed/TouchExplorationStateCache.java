@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.ArrayDeque;
@@ -45,7 +46,7 @@ public final class TouchExplorationStateCache {
         }
     }
 
-    public final void drainQueue(JobResult result) {
+    public final void drainQueue(Task result) {
         Object monitor = this.lock;
         synchronized (monitor) {
             if (this.pending == null) return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 import com.bumptech.glide.util.LruCache;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.collection.ArraySet;
@@ -359,7 +360,7 @@ public final class WebLoginHelper
      * A failed or canceled task is turned into an error report. A successful one has its raw
      * result bytes encoded with the same flags, 11.
      */
-    public static String resultToBase64(final Context context, final JobResult taskResult) {
+    public static String resultToBase64(final Context context, final Task taskResult) {
         final Exception exception = taskResult.getException();
         String errorReport;
         if (exception == null) {
