@@ -49,7 +49,7 @@ final class AdPingResolver implements MacroConverter {
             // binds tighter than ||. Otherwise slot metadata is tried, and if neither holds the
             // class, the provider's default value is returned.
             if (urn.has(cls)) {
-                if (slot.hasComponent(PlayerResponseMetadata.class) && ((PlayerResponse) slot.get(PlayerResponseMetadata.class)).isLive()
+                if (slot.hasComponent(PlayerResponseKey.class) && ((PlayerResponse) slot.get(PlayerResponseKey.class)).isLive()
                         || owner.experiments.useMergedMetadata()) {
                     urn = AdMetadataBundle.combine(slot.metadata, urn);
                 }

@@ -181,7 +181,7 @@ public final class AdSlotCoordinator {
         }
         SlotType slotType = SlotType.SLOT_TYPE_PLAYER_BYTES;
         SlotMetadata metadata = SlotMetadata.of(new AdBreakPositionMetadata(adBreakPosition), new ContentIdMetadata(str2),
-                new PlayerResponseMetadata(playerResponse), new DaiEnabledMetadata(z));
+                new PlayerResponseKey(playerResponse), new DaiEnabledMetadata(z));
         Optional adMetadata = Optional.of(binaryPayload);
         ImmutableList empty;
         return new AdSlot(str, SlotLocation.create(slotType, 1), 4, empty = ImmutableList.of(), empty, empty, metadata, adMetadata,
@@ -201,8 +201,8 @@ public final class AdSlotCoordinator {
     public static final List createCommonSlotRenderers(String str, CueSource cueSource, PlayerResponse playerResponse, AdBreakPosition adBreakPosition) {
         List list = new ArrayList<>();
         list.add(new ContentIdMetadata(str));
-        list.add(new CueSourceMetadata(cueSource));
-        list.add(new PlayerResponseMetadata(playerResponse));
+        list.add(new CueSourceKey(cueSource));
+        list.add(new PlayerResponseKey(playerResponse));
         list.add(new AdBreakPositionMetadata(adBreakPosition));
         return list;
     }
@@ -1355,8 +1355,8 @@ public final class AdSlotCoordinator {
         TriggerType exitedType = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
         String generateKeyFor3 = serviceHelper.generateKeyFor(exitedType);
         ImmutableList exitTriggers = ImmutableList.of(newPlaybackTrigger, new SlotExitedTrigger(generateKeyFor3, exitedType, false, slotId));
-        SlotMetadata metadata = forecastResult != null ? SlotMetadata.of(new ForecastResultMetadata(forecastResult), new ContentIdMetadata(str), new AdBreakMetadata(adBreak), new CueSourceMetadata(cueSource))
-                : SlotMetadata.of(new ForecastingRendererMetadata(forecastingRenderer), new AdBreakMetadata(adBreak), new ContentIdMetadata(str), new PlayerResponseMetadata(playerResponse), new CueSourceMetadata(cueSource));
+        SlotMetadata metadata = forecastResult != null ? SlotMetadata.of(new ForecastResultMetadata(forecastResult), new ContentIdMetadata(str), new AdBreakMetadata(adBreak), new CueSourceKey(cueSource))
+                : SlotMetadata.of(new ForecastingRendererMetadata(forecastingRenderer), new AdBreakMetadata(adBreak), new ContentIdMetadata(str), new PlayerResponseKey(playerResponse), new CueSourceKey(cueSource));
         // An empty optional is passed through unchanged.
         if (true == optional.isPresent()) {
             BinaryPayload binaryPayload = ((ResponseHolder) optional.get()).data.adMetadata;
@@ -1375,8 +1375,8 @@ public final class AdSlotCoordinator {
         String slotId = serviceHelper.generateSlotId();
         List list = new ArrayList<>();
         list.add(new AdBreakMetadata(adBreak));
-        list.add(new PlayerResponseMetadata(playerResponse));
-        list.add(new CueSourceMetadata(cueSource));
+        list.add(new PlayerResponseKey(playerResponse));
+        list.add(new CueSourceKey(cueSource));
         list.add(new ContentIdMetadata(str));
         TriggerType fulfilledType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY;
         String generateKeyFor = serviceHelper.generateKeyFor(fulfilledType);
@@ -1825,8 +1825,8 @@ public final class AdSlotCoordinator {
         if (playerResponse.isLive()) {
             list = new ArrayList<>();
             list.add(new ContentIdMetadata(str));
-            list.add(new CueSourceMetadata(cueSource));
-            list.add(new PlayerResponseMetadata(playerResponse));
+            list.add(new CueSourceKey(cueSource));
+            list.add(new PlayerResponseKey(playerResponse));
             list.add(new DaiEnabledMetadata(true));
         } else {
             list = createCommonSlotRenderers(str, cueSource, playerResponse, position);
@@ -1860,7 +1860,7 @@ public final class AdSlotCoordinator {
         TriggerType exitedType = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
         String generateKeyFor3 = serviceHelper.generateKeyFor(exitedType);
         ImmutableList exitTriggers = ImmutableList.of(newPlaybackTrigger, new SlotExitedTrigger(generateKeyFor3, exitedType, false, slotId));
-        SlotMetadata metadata = SlotMetadata.of(new CueSourceMetadata(cueSource));
+        SlotMetadata metadata = SlotMetadata.of(new CueSourceKey(cueSource));
         optional.isPresent();
         BinaryPayload binaryPayload = ((ResponseHolder) optional.get()).data.adMetadata;
         AdSlot slot = AdSlot.create(slotId, slotType, fulfillmentTriggers, entryTriggers, exitTriggers, metadata, Optional.ofNullable(binaryPayload == null ? BinaryPayload.DEFAULT_INSTANCE : binaryPayload));

@@ -82,7 +82,7 @@ public final class SlotSupplier implements Supplier {
         // types. Otherwise the list may still be filled by the flags below.
         if (contains) {
           SlotType playerBytes = SlotType.SLOT_TYPE_PLAYER_BYTES;
-          Class[] slotMetadataTypes = {ContentVideoIdMetadata.class, PlayerResponseMetadata.class, AdBreakPositionMetadata.class, PlaybackFlagMetadata.class};
+          Class[] slotMetadataTypes = {ContentVideoIdMetadata.class, PlayerResponseKey.class, AdBreakPositionMetadata.class, PlaybackFlagMetadata.class};
           AdSlot slot = (AdSlot) slotArg;
           if (slot.matches(playerBytes, slotMetadataTypes)) {
             LayoutType media = LayoutType.LAYOUT_TYPE_MEDIA;
@@ -97,7 +97,7 @@ public final class SlotSupplier implements Supplier {
               } else {
                 slotTypes = ImmutableList.of(inPlayer, SlotType.SLOT_TYPE_LOCKSCREEN, SlotType.SLOT_TYPE_FIXED_FOOTER);
               }
-              PlayerResponse playerResponse = (PlayerResponse) slot.get(PlayerResponseMetadata.class);
+              PlayerResponse playerResponse = (PlayerResponse) slot.get(PlayerResponseKey.class);
               AdSlotCoordinator coordinator = (AdSlotCoordinator) slotProvider.coordinatorProvider.get();
               String layoutId = opportunity.layoutId;
               String contentVideoId = (String) slot.get(ContentVideoIdMetadata.class);
@@ -109,7 +109,7 @@ public final class SlotSupplier implements Supplier {
               int size = ((ImmutableList) slotTypes).size();
               List newSlots = new ArrayList<>(size);
               List metadata = new ArrayList<>(Arrays.asList(new SlotMetadata[]{new TriggeringLayoutIdMetadata(layoutId),
-                  new PlayerResponseMetadata(playerResponse), new AdBreakPositionMetadata(breakPosition),
+                  new PlayerResponseKey(playerResponse), new AdBreakPositionMetadata(breakPosition),
                   new AdProgressListenerMetadata(progressListener), new AdCountSlotMetadata(adCount),
                   new PlaybackFlagMetadata(booleanValue), new ResponseFutureMetadata(watchNextResponseFuture)}));
               // VideoAdMetadata is attached only when there is no fixed footer and the flag is

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Slot data holding the content's PlayerResponse; slot readers look it up under this class. */
-public final class PlayerResponseMetadata extends SlotMetadata {
-    public PlayerResponseMetadata(PlayerResponse playerResponse) {
+public final class PlayerResponseKey extends SlotMetadata {
+    public PlayerResponseKey(PlayerResponse playerResponse) {
         super(playerResponse);
     }
 }
