@@ -184,7 +184,7 @@ public final class MediaSessionPlayerController {
      * restore reports false, the session is cleared only when playback is not entitled. The result
      * is defaultMode whether or not the restore succeeded.
      */
-    private final CommandResult startPlayback(PlaybackStartMode2 initialStartMode) {
+    private final FlagsModeMessage startPlayback(PlaybackStartMode2 initialStartMode) {
         MetadataKey logTag = LogTags.TAG;
         applyDisplayState();
         if (!((QueueRestorationController) audioControllerSupplier.get()).restoreInternal(initialStartMode, false)) {
@@ -236,8 +236,8 @@ public final class MediaSessionPlayerController {
      * and video details are all present, and the video is not always visible. Any missing link
      * yields defaultMode.
      */
-    final CommandResult checkPlayable() {
-        CommandResult result;
+    final FlagsModeMessage checkPlayable() {
+        FlagsModeMessage result;
         if (isPlaybackBlocked()) {
             result = ModeLabels.defaultMode;
         } else {
@@ -267,8 +267,8 @@ public final class MediaSessionPlayerController {
      * Rejected with offMode while casting or when routeState is not buffering. The jump is 10000
      * ms normally and 30000 ms when routeState reports shuffled.
      */
-    public final CommandResult fastForward() {
-        CommandResult result;
+    public final FlagsModeMessage fastForward() {
+        FlagsModeMessage result;
         if (isCasting()) {
             result = ModeLabels.offMode;
         } else if (!this.routeState.isBuffering()) {
@@ -284,7 +284,7 @@ public final class MediaSessionPlayerController {
      * Without an active video the local controls are paused even while casting. The cast branch
      * picks its remote call from isAudioOutputRemote().
      */
-    public final CommandResult pause() {
+    public final FlagsModeMessage pause() {
         if (!this.entitlementChecker.hasActiveVideo()) {
             ((PlaybackControls) this.mediaBrowserSupplier.get()).pause();
             return ModeLabels.defaultMode;
@@ -305,8 +305,8 @@ public final class MediaSessionPlayerController {
         return ModeLabels.defaultMode;
     }
 
-    public final CommandResult play() {
-        CommandResult result;
+    public final FlagsModeMessage play() {
+        FlagsModeMessage result;
         // Every playback command starts with this call check and returns offMode before touching
         // any player.
         int mode = this.audioManager.getMode();
@@ -320,9 +320,9 @@ public final class MediaSessionPlayerController {
             if (!subscriptions.canPlay()) {
                 result = startPlayback(resolveStartState());
             } else {
-                CommandResult checkPlayable = checkPlayable();
+                FlagsModeMessage checkPlayable = checkPlayable();
                 // A blocked checkPlayable() result is passed back to the caller unchanged.
-                if (checkPlayable.blocked) {
+                if (checkPlayable.c) {
                     result = checkPlayable;
                 } else if (!subscriptions.hasActiveVideo()) {
                     ((PlaybackControls) this.mediaBrowserSupplier.get()).play();
@@ -351,8 +351,8 @@ public final class MediaSessionPlayerController {
     /**
      * Unlike fastForward, the step back is always 10000 ms, whatever the shuffle state.
      */
-    public final CommandResult rewind() {
-        CommandResult result;
+    public final FlagsModeMessage rewind() {
+        FlagsModeMessage result;
         if (isCasting()) {
             result = ModeLabels.offMode;
         } else if (!this.routeState.isBuffering()) {
@@ -369,8 +369,8 @@ public final class MediaSessionPlayerController {
      * casting, empty display queue, then navigation. Only a refused NEXT navigation yields
      * customMode.
      */
-    public final CommandResult skipToNext() {
-        CommandResult result;
+    public final FlagsModeMessage skipToNext() {
+        FlagsModeMessage result;
         int mode = this.audioManager.getMode();
         if (mode == 2) {
             result = ModeLabels.offMode;
@@ -384,7 +384,7 @@ public final class MediaSessionPlayerController {
             result = ModeLabels.customMode;
         } else {
             result = checkPlayable();
-            if (!result.blocked) {
+            if (!result.c) {
                 ((PlaybackControls) this.mediaBrowserSupplier.get()).skipNext();
                 result = ModeLabels.defaultMode;
             }
@@ -396,8 +396,8 @@ public final class MediaSessionPlayerController {
      * The gate is routeState.canSkipNext() rather than the queue navigator, and there is no
      * empty-queue check, unlike skipToNext.
      */
-    public final CommandResult skipToPrevious() {
-        CommandResult result;
+    public final FlagsModeMessage skipToPrevious() {
+        FlagsModeMessage result;
         int mode = this.audioManager.getMode();
         if (mode == 2) {
             result = ModeLabels.offMode;
@@ -422,7 +422,7 @@ public final class MediaSessionPlayerController {
      * Returns oneMode for a null or non-playable command. Returns allMode when the command lacks
      * the sideloaded extension while the playback policy is unavailable.
      */
-    public final CommandResult playFromCommand(CommandProto command, Bundle bundle) {
+    public final FlagsModeMessage playFromCommand(CommandProto command, Bundle bundle) {
         if (command == null) {
             return ModeLabels.oneMode;
         }
@@ -602,7 +602,7 @@ public final class MediaSessionPlayerController {
      * Teardown uses reason 33 on either the cast or the local session. The route observer is
      * detached afterwards so it does not outlive the session.
      */
-    public final CommandResult stopPlayback() {
+    public final FlagsModeMessage stopPlayback() {
         if (isCasting()) {
             ((PlaybackFacade) this.playerOptional.get()).getSessionHolder().teardownWithReason(false, 33);
         } else {
