@@ -4,14 +4,14 @@ import android.animation.ValueAnimator;
 
 public final class AutoHideAnimator
 extends FadeAnimator {
-    public final ProgressController host;
+    public final SeekBarView host;
     public final int startValue;
     public final int endValue;
     public final int steps;
     public final long durationMs;
     public final Runnable hideRunnable;
 
-    public AutoHideAnimator(ProgressController host, int startValue, int endValue, int steps) {
+    public AutoHideAnimator(SeekBarView host, int startValue, int endValue, int steps) {
         this.host = host;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -27,7 +27,7 @@ extends FadeAnimator {
      * 1. Otherwise it runs from 0 to 1 and a redraw is posted.
      */
     public final void restart() {
-        ProgressController progressController = this.host;
+        SeekBarView progressController = this.host;
         progressController.removeCallbacks(this.hideRunnable);
         if (this.getFraction() == 1.0f) {
             this.cancelAnimation();

@@ -4,9 +4,9 @@ import android.animation.ValueAnimator;
 
 public final class FadeAnimationListener
 extends FadeAnimator {
-    final ProgressController owner;
+    final SeekBarView owner;
 
-    public FadeAnimationListener(ProgressController owner) {
+    public FadeAnimationListener(SeekBarView owner) {
         this.owner = owner;
     }
 
@@ -15,7 +15,7 @@ extends FadeAnimator {
      */
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        ProgressController progressController = this.owner;
+        SeekBarView progressController = this.owner;
         progressController.invalidate();
         if (this.getFraction() == 0.0f) {
             progressController.onFadeOut();

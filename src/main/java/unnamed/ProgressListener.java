@@ -2,15 +2,15 @@ package unnamed;
 
 public final class ProgressListener
 implements ScrubListener {
-    public final ProgressController owner;
+    public final SeekBarView owner;
 
-    public ProgressListener(ProgressController owner) {
+    public ProgressListener(SeekBarView owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onScrubEvent(int posType, long position) {
-        ProgressController progressController = this.owner;
+        SeekBarView progressController = this.owner;
         // For type 3 the window end is moved to position first, so the callback receives the new
         // window end.
         if (posType == 3) {
