@@ -1,22 +1,23 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import io.reactivex.ObservableEmitter;
 
 /**
  * kind 0 forwards whole response chunks. Any other kind forwards the chunk's MessageLite value.
  */
 final class StreamCallbackAdapter implements StreamCallback {
-    final MaterializationCallback observer;
+    final ObservableEmitter observer;
     private final int kind;
 
-    public StreamCallbackAdapter(MaterializationCallback paramMaterializationCallback, int kind) {
+    public StreamCallbackAdapter(ObservableEmitter paramMaterializationCallback, int kind) {
         this.kind = kind;
         this.observer = paramMaterializationCallback;
     }
 
     public final void onComplete() {
         int kind = this.kind;
-        MaterializationCallback observer = this.observer;
+        ObservableEmitter observer = this.observer;
         if (kind != 0)
             observer.onComplete();
         else
@@ -28,7 +29,7 @@ final class StreamCallbackAdapter implements StreamCallback {
      */
     public final void onValue(ErrorChunk paramErrorChunk) {
         int kind = this.kind;
-        MaterializationCallback localMotaBrowserCompat = this.observer;
+        ObservableEmitter localMotaBrowserCompat = this.observer;
         ChunkError chunkError = paramErrorChunk.error;
         if (kind != 0) {
             localMotaBrowserCompat.onError(chunkError);
@@ -40,7 +41,7 @@ final class StreamCallbackAdapter implements StreamCallback {
 
     public final void onUpdate(ResponseChunk paramResponseChunk) {
         int kind = this.kind;
-        MaterializationCallback observer = this.observer;
+        ObservableEmitter observer = this.observer;
         if (kind != 0) {
             MessageLite localMessageLite = (MessageLite)paramResponseChunk.payload;
             // Throws NullPointerException before forwarding a chunk that has no value.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import com.google.android.libraries.elements.interfaces.Snapshot;
 import com.google.android.libraries.elements.interfaces.Subscription;
 
@@ -8,7 +10,7 @@ import com.google.android.libraries.elements.interfaces.Subscription;
  * kind 1 reads a ByteStore by a String key. Any other kind sends a RequestConfig2 through a
  * RequestQueue.
  */
-public final class SubscriptionAdapter implements MaterializerCallback {
+public final class SubscriptionAdapter implements ObservableOnSubscribe {
     public final Object source;
 
     public final Object key;
@@ -20,7 +22,7 @@ public final class SubscriptionAdapter implements MaterializerCallback {
         this.source = source;
     }
 
-    public final void subscribe(MaterializationCallback callback) {
+    public final void subscribe(ObservableEmitter callback) {
         int kind = this.kind;
         // For kind 0 the adapter passes raw chunks through. For other queue kinds it unwraps each
         // chunk to its message.
