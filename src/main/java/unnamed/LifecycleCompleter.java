@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+
 /**
  * Completes the callback with UnitResult on the first account event of either kind. Later events
  * see isDone and change nothing.
  */
 public final class LifecycleCompleter implements ThemeAccountListener {
-    final MaterializationCallback completer;
+    final ObservableEmitter completer;
 
-    public LifecycleCompleter(MaterializationCallback completer) {
+    public LifecycleCompleter(ObservableEmitter completer) {
         this.completer = completer;
     }
 
@@ -15,18 +17,18 @@ public final class LifecycleCompleter implements ThemeAccountListener {
     public final void handleAccount(Identity account) {
         // A null account throws here, before anything is completed.
         account.getClass();
-        boolean b = this.completer.isDone();
+        boolean b = this.completer.isDisposed();
         if (!b) {
-            this.completer.complete(UnitResult.INSTANCE);
+            this.completer.onNext(UnitResult.INSTANCE);
         }
     }
 
     @Override
     public final void handleAccountWithFlags(Identity account, RequestHelper helper) {
         account.getClass();
-        boolean b = this.completer.isDone();
+        boolean b = this.completer.isDisposed();
         if (!b) {
-            this.completer.complete(UnitResult.INSTANCE);
+            this.completer.onNext(UnitResult.INSTANCE);
         }
     }
 }
