@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -133,10 +134,10 @@ public final class DispatchingConsumer4 implements Callback10 {
                 ((Bundle) target).putString("restricted_mode", String.valueOf((Boolean) obj));
                 break;
             case 10:
-                MaterializationCallback materializationCallback = (MaterializationCallback) target;
-                materializationCallback.onMaterialized((Materialization) obj);
+                ObservableEmitter materializationCallback = (ObservableEmitter) target;
+                materializationCallback.onNext(obj);
                 // finish runs only after onMaterialized returns.
-                materializationCallback.finish();
+                materializationCallback.onComplete();
                 break;
             case 11:
                 ((LikeResponseListener) target).handleResponse((LikeResponse) obj);

@@ -1,21 +1,24 @@
 package unnamed;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observable;
 
 /**
  * Events dispatched before materialize are dropped.
  */
-public final class EventBridge implements MaterializerCallback {
-    private MaterializationCallback listener = null;
+public final class EventBridge implements ObservableOnSubscribe {
+    private ObservableEmitter listener = null;
 
     @Override
-    public final void materialize(MaterializationCallback materializationCallback) {
+    public final void subscribe(ObservableEmitter materializationCallback) {
         // A later call replaces the earlier callback; only the latest receives events.
         listener = materializationCallback;
     }
 
     public final void dispatchEvent(Observable clickTrackingParams) {
         if (listener != null) {
-            listener.onEvent(clickTrackingParams);
+            listener.onNext(clickTrackingParams);
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableEmitter;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -102,7 +103,7 @@ public final class FailureCallback3 implements FutureCallback2 {
             case 7: {
                 MetadataKey tag = LogTags.TAG;
                 Exception exception = new Exception();
-                MaterializationCallback callback = (MaterializationCallback) this.target;
+                ObservableEmitter callback = (ObservableEmitter) this.target;
                 callback.onError(exception);
                 return;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
@@ -10,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Builds and sends a radio creation request when materialized. The response is routed back to the
  * given callback.
  */
-public final class RadioCreationRequest implements MaterializerCallback {
+public final class RadioCreationRequest implements ObservableOnSubscribe {
     final OfflineStateUpdater presenter;
     private final Iterable items;
     private final int sourceType;
@@ -26,7 +29,7 @@ public final class RadioCreationRequest implements MaterializerCallback {
     }
 
     @Override
-    public final void materialize(MaterializationCallback materializationCallback) {
+    public final void subscribe(ObservableEmitter materializationCallback) {
         GeneratedMessageLite.Builder createBuilder = RadioBuildRequest.DEFAULT_INSTANCE.newBuilderForType();
         String str = this.sourceTitle;
         // A null title leaves the name field and its presence bit unset.
