@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * FileGroup and ClickHandler3, so pairing a constructor with the wrong mode fails with
  * ClassCastException.
  */
-public final class DownloadEligibilityFunction implements TransformFunction {
+public final class DownloadEligibilityFunction implements Function {
     public final Object subject;
     private final int mode;
     public final Object helper;

@@ -210,7 +210,7 @@ public final class PlayerTaskRunnable implements Runnable {
                               DataSpec.Builder specBuilder = spec.buildUpon();
                               RequestDataBuilder requestData = RequestData.builder();
                               requestData.setRequestType(NetworkRequestType.PLAYER_CMS_PATH_PROBE_CLIENT);
-                              specBuilder.setCustomData(requestData.build());
+                              specBuilder.setCustomData(requestData.buildRequestData());
                               spec = (DataSpec) specBuilder.build();
                            }
                         }

@@ -149,7 +149,7 @@ public final class SmartDownloadTriggerController implements EntityActionControl
             Executor executor = this.executor;
             // Order is: trigger the download, run the eligibility check with notForced, then
             // TaskStep. Every stage runs on executor.
-            future = FluentFuture.from(trigger.thenAsync(eligibility, executor)).then(new TaskStep(this, identity, 10), executor);
+            future = FluentFuture.from(trigger.transform(eligibility, executor)).transformAsync(new TaskStep(this, identity, 10), executor);
          }
 
          return future;
