@@ -2441,8 +2441,8 @@ public final class ComponentFactory2 implements DependencyProvider {
         // ScheduledTaskRunner. Other cases in this method also cast it to Executor and TaskRunner.
         // A value lacking any of these types throws ClassCastException, and only when that id is
         // built.
-        ScheduledTaskRunner taskRunner =
-            (ScheduledTaskRunner) appComponent.scheduledExecutorProvider.get();
+        ScheduledExecutorService taskRunner =
+            (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
         Settings settings = (Settings) appComponent.settingsProvider.get();
         FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
         DependencyProvider serviceRegistryProvider = appComponent.serviceRegistryProvider;
@@ -2595,7 +2595,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         Settings settings = (Settings) appComponent.settingsProvider.get();
         RuntimeOptions runtimeOptions = appComponent.core.runtimeOptions();
-        ScheduledTaskRunner taskRunner = (ScheduledTaskRunner) appComponent.executorServiceProvider.get();
+        ScheduledExecutorService taskRunner = (ScheduledExecutorService) appComponent.executorServiceProvider.get();
         obj = new SettingsBridge(settings, runtimeOptions);
         break;
       }
@@ -2667,7 +2667,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       }
       case 328:
         obj = ElementsRuntimeModule.provideScheduler(
-            (ScheduledTaskRunner) this.component.scheduledExecutorProvider.get(), Optional.empty());
+            (ScheduledExecutorService) this.component.scheduledExecutorProvider.get(), Optional.empty());
         break;
       case 329: {
         HostEnvironment hostEnvironment = (HostEnvironment) this.component.hostEnvironmentProvider.get();
@@ -2821,7 +2821,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         CoreComponent coreComponent = appComponent.core;
         obj = ElementsRuntimeModule.provideLoader((LibraryLoader) coreComponent.jniLoaderProvider.get(),
-            (ScheduledTaskRunner) appComponent.backgroundExecutorProvider.get(),
+            (ScheduledExecutorService) appComponent.backgroundExecutorProvider.get(),
             (Clock5) appComponent.timeSourceProvider.get(),
             (SettingsAdapter) coreComponent.settingsAdapterProvider.get());
         break;
