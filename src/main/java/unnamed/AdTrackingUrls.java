@@ -114,7 +114,7 @@ public final class AdTrackingUrls {
     public static ItemList toUris(List urls) {
         ItemList result;
         if(urls != null && !urls.isEmpty()) {
-            ItemListBuilder builder = new ItemListBuilder(4);
+            ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
             for(Object object: urls) {
                 TrackingPing ping = (TrackingPing)object;
                 if(ping != null && (ping.flags & 1) != 0) {

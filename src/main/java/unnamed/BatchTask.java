@@ -693,7 +693,7 @@ public final class BatchTask implements Callable {
             case 14: {
                 List items = (ImmutableList) Futures.getDone((Future) this.primaryFuture);
                 ItemMap tone = (ItemMap) Futures.getDone((Future) this.thirdFuture);
-                ItemListBuilder tones = new ItemListBuilder(4);
+                ImmutableList.Builder tones = ImmutableList.builderWithExpectedSize(4);
                 int threshold2 = items.size();
                 for (int i = 0; i < threshold2; i++) {
                     PageEvent event = (PageEvent) items.get(i);

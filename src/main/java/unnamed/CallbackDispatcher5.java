@@ -103,7 +103,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                         Object id = function.value;
                         PlaylistSnapshot snapshot = (PlaylistSnapshot) value;
                         String normalizedId = IdUtils.normalizeId((String) id);
-                        ItemListBuilder tagsBuilder = new ItemListBuilder(4);
+                        ImmutableList.Builder tagsBuilder = ImmutableList.builderWithExpectedSize(4);
                         PlaylistSnapshotImpl snapshotImpl = (PlaylistSnapshotImpl) snapshot;
                         if (snapshotImpl.primaryIds().contains(normalizedId)) {
                             tagsBuilder.add("PPSV");

@@ -29,7 +29,7 @@ public final class CommitOutputsCallback implements BitmapCallback {
         Boolean result = (Boolean) obj;
         // A null result is treated like false. commitInProgress is cleared on both paths.
         if (result != null && result) {
-            ItemListBuilder itemListBuilder = new ItemListBuilder(4);
+            ImmutableList.Builder itemListBuilder = ImmutableList.builderWithExpectedSize(4);
             for (TextStickerSettings settings : (List<TextStickerSettings>) peer.pendingItems) {
                 Uri uri = Uri.parse(settings.uriString);
                 GeneratedMessageLite.Builder imageAsset = TextStickerAsset.DEFAULT_INSTANCE.newBuilderForType();

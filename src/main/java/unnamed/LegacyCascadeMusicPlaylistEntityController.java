@@ -230,7 +230,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     result = resultBuilder.build();
                                 } else {
                                     environment.finishPlaylistRemoval(playlistId2);
-                                    ItemListBuilder actionsBuilder = new ItemListBuilder(4);
+                                    ImmutableList.Builder actionsBuilder = ImmutableList.builderWithExpectedSize(4);
                                     // The follow-up list has one removal action per video first,
                                     // then the actions for the playlist's own entities.
                                     actionsBuilder.addAll((Iterable) videoIds.stream().map(new RemoveVideoMapper(actionHandler, playlistId2, sourceValue, 3, null))
@@ -353,7 +353,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     // OFFLINE_IMMEDIATELY.
                                     if (playlistsStore.syncPlaylist(mixPlaylist, matchingVideos, videoQuality, OfflineAudioQuality.OFFLINE_AUDIO_QUALITY_UNKNOWN, videoIdSet,
                                             TransferCondition.AUTO_OFFLINE, -1, playlistParams, false)) {
-                                        ItemListBuilder actionsBuilder = new ItemListBuilder(4);
+                                        ImmutableList.Builder actionsBuilder = ImmutableList.builderWithExpectedSize(4);
                                         // Removal actions for the dropped videos come before the
                                         // update actions for the remaining ones.
                                         actionsBuilder.addAll((Iterable) removedVideos.stream()
@@ -664,7 +664,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
         if (SharedHelpers.mapInt9(((ActionItem) actions.get(0)).actionType) != 4) {
             throw new UnsupportedOperationException();
         }
-        ItemListBuilder playlistIdsBuilder = new ItemListBuilder(4);
+        ImmutableList.Builder playlistIdsBuilder = ImmutableList.builderWithExpectedSize(4);
         ItemMapBuilder maxSizeBuilder = new ItemMapBuilder(4);
         ItemMapBuilder metadataBuilder = new ItemMapBuilder(4);
         // A single pass over the batch fills the ids, the max sizes and the extensions.

@@ -1065,7 +1065,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      */
     @Override
     public final ListTemplate patch_getSettingsTemplate(Context context) {
-        ItemListBuilder itemListBuilder = new ItemListBuilder();
+        ItemList.Builder itemListBuilder = new ItemList.Builder();
         RowBuilder rowBuilder = new RowBuilder();
         rowBuilder.setTitle(context.getString(R.string.settings_downloads_storage_title));
         Resources resources = context.getResources();

@@ -98,7 +98,7 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
             List tail = items.subList(Math.max(0, currentIndex), items.size());
             List headCopy = filterAndCopy(head);
             List tailCopy = filterAndCopy(tail);
-            ItemListBuilder builder = new ItemListBuilder(4);
+            ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
             builder.addAll(headCopy);
             builder.addAll(tailCopy);
             ImmutableList merged = builder.build();

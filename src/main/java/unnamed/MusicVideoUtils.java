@@ -2640,7 +2640,7 @@ public class MusicVideoUtils {
 
     public static List buildMediaItems(List items, ConcurrentMap itemCache, MediaRoot root,
                                        MediaItemContext itemContext, LoadOptions options) {
-        ItemListBuilder builder = new ItemListBuilder(10);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(10);
         for (BrowseItem item : (List<BrowseItem>) items) {
             GoogleLogger logger = MediaItemData.logger;
             MediaItemId mediaId = getMediaId(item);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.base.Preconditions;
 
@@ -295,7 +296,7 @@ public final class ReelPlaybackUtils {
     }
 
     public static final ValueList extractReelEndpoints(List commands) {
-        ItemListBuilder listBuilder = new ItemListBuilder(4);
+        ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
         // A null list throws NullPointerException, and an element of another type throws
         // ClassCastException. Null commands are skipped. A command without the extension still
         // adds a summary with no name.

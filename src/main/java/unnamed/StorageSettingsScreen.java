@@ -57,7 +57,7 @@ public final class StorageSettingsScreen implements LifecycleOwner {
      * snapshot taken at build time.
      */
     public final ReelMarker buildTemplate() {
-        ItemListBuilder builder = new ItemListBuilder();
+        ItemList.Builder builder = new ItemList.Builder();
 
         // Storage Information Row
         RowBuilder storageRow = new RowBuilder();

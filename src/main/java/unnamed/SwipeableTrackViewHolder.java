@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
@@ -361,7 +362,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
         // Badges are built only into an empty container. setAdapter removes them, so a rebind
         // without it keeps the earlier row's badges.
         if (badgeContainer.getChildCount() == 0) {
-            ItemListBuilder requestBuilder = new ItemListBuilder(4);
+            ImmutableList.Builder requestBuilder = ImmutableList.builderWithExpectedSize(4);
 
             // Null children are skipped. Presence bit 0x1000000 yields a badge item; otherwise bit
             // 2 yields an item record. A child with both bits becomes only a badge.
