@@ -350,7 +350,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 Uri finalUri = request.getUri();
 
                 EventForwarder2[] logListeners = this.outputs;
-                RequestDataBuilder requestDataBuilder = RequestData.createBuilder();
+                RequestDataBuilder requestDataBuilder = RequestData.builder();
                 requestDataBuilder.setUmpPartListener(logListeners);
                 TimeUnit unit = TimeUnit.MICROSECONDS;
                 // For example, 4,000,000 µs becomes 4,000 ms.
@@ -458,7 +458,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 Uri uri2 = builder2.getUri();
                 logPacingState(audioFormat, networkPolicy2, selectionReason, this.connectionProvider.getConnectionType(), maxBitrate2, uri2);
                 EventForwarder2[] logListeners2 = this.outputs;
-                RequestDataBuilder requestDataBuilder2 = RequestData.createBuilder();
+                RequestDataBuilder requestDataBuilder2 = RequestData.builder();
                 requestDataBuilder2.setUmpPartListener(logListeners2);
                 TimeUnit unit2 = TimeUnit.MICROSECONDS;
                 requestDataBuilder2.setPlaybackPositionMillis(loadingPositionUs / 1000L);
@@ -517,7 +517,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
             Uri uri4 = builder3.getUri();
             logPacingState(audioFormat, networkPolicy3, selectionReason, this.connectionProvider.getConnectionType(), maxBitrate3, uri4);
             EventForwarder2[] logListeners3 = this.outputs;
-            RequestDataBuilder requestDataBuilder3 = RequestData.createBuilder();
+            RequestDataBuilder requestDataBuilder3 = RequestData.builder();
             requestDataBuilder3.setUmpPartListener(logListeners3);
             TimeUnit unit3 = TimeUnit.MICROSECONDS;
             requestDataBuilder3.setPlaybackPositionMillis(loadingPositionUs / 1000L);

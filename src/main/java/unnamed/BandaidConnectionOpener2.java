@@ -34,7 +34,7 @@ final class BandaidConnectionOpener2 implements Runnable {
 		DataSpec spec = new DataSpec(u2, 0L, -1L, null);
 		if (playerFlags.isRequestTaggingEnabled()) {
 			DataSpec.Builder specBuilder = spec.buildUpon();
-			RequestDataBuilder requestDataBuilder = RequestData.createBuilder();
+			RequestDataBuilder requestDataBuilder = RequestData.builder();
 			// This tag differs from the one used by the bandaid opener in TaskRunnable13.
 			requestDataBuilder.setTrafficTag(NetworkRequestType.MEDIA_ONESIE_CONTROLLER);
 			RequestData rq = requestDataBuilder.buildRequestData();

@@ -137,7 +137,7 @@ public final class CacheDownloader {
       dataSpecBuilder.flags = 4;
       PlayerConfig7 playerConfig7 = flags;
       if (playerConfig7.tagsDownloaderTraffic()) {
-        RequestDataBuilder requestDataBuilder = RequestData.createBuilder();
+        RequestDataBuilder requestDataBuilder = RequestData.builder();
         requestDataBuilder.setTrafficTag(NetworkRequestType.MEDIA_EXO_CACHE_DOWNLOADER);
         dataSpecBuilder.customData = requestDataBuilder.buildRequestData();
       }

@@ -316,7 +316,7 @@ public final class CacheWriteTask2 implements Runnable {
                         requestBuilder.dataLength = dataLength;
                         requestBuilder.position = dataOffset;
                         if (writer.fullyWritten) {
-                            RequestDataBuilder requestDataBuilder = RequestData.createBuilder();
+                            RequestDataBuilder requestDataBuilder = RequestData.builder();
                             requestDataBuilder.setQoeLogger(writer.evictionListener);
                             requestBuilder.requestData = requestDataBuilder.buildRequestData();
                         }

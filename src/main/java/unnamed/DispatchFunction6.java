@@ -737,7 +737,7 @@ public final class DispatchFunction6 implements Function {
                 // The traffic tag is attached only when the experiment is enabled. Otherwise
                 // customData is left as the builder had it.
                 if (trafficTagEnabled) {
-                    RequestDataBuilder trafficBuilder = RequestData.createBuilder();
+                    RequestDataBuilder trafficBuilder = RequestData.builder();
                     trafficBuilder.setTrafficTag(NetworkRequestType.MEDIA_ONESIE_REQUEST_PREPARER);
                     requestBuilder.customData = trafficBuilder.buildRequestData();
                 }

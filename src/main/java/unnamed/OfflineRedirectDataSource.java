@@ -79,7 +79,7 @@ final class OfflineRedirectDataSource implements DataSource {
                     networkRequestType = trafficTag.get();
                 }
             }
-            RequestDataBuilder createBuilder = RequestData.createBuilder();
+            RequestDataBuilder createBuilder = RequestData.builder();
             createBuilder.setTrafficTag((NetworkRequestType) networkRequestType);
             specBuilder.requestData = createBuilder.buildRequestData();
         }

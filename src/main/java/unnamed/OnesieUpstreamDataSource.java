@@ -42,7 +42,7 @@ public final class OnesieUpstreamDataSource extends ForwardingDataSource {
             if (experiments.isOnesieTrafficTagEnabled()) {
                 Object requestData = dataSpec.customData;
                 if (!(requestData instanceof RequestData)) {
-                    RequestDataBuilder requestDataBuilder = RequestData.createBuilder();
+                    RequestDataBuilder requestDataBuilder = RequestData.builder();
                     requestDataBuilder.setTrafficTag(NetworkRequestType.MEDIA_ONESIE_DATA_SOURCE);
                     requestData = requestDataBuilder.buildRequestData();
                 } else {

@@ -73,7 +73,7 @@ public final class ResolvingDataSource implements DataSource {
                 probeBuilder.setKey(null);
                 probeBuilder.setFlags(4);
                 if (this.cacheFlags.isRequestTaggingEnabled()) {
-                    RequestDataBuilder tagBuild = RequestData.createBuilder();
+                    RequestDataBuilder tagBuild = RequestData.builder();
                     tagBuild.setTrafficTag(NetworkRequestType.MEDIA_CACHE_LENGTH_RESOLVER);
                     probeBuilder.setCustomData(tagBuild.buildRequestData());
                 }
@@ -104,7 +104,7 @@ public final class ResolvingDataSource implements DataSource {
                 // A tag that is not RequestData is replaced, and a RequestData keeps its traffic
                 // tag unless that tag is empty.
                 if (!(tag instanceof RequestData)) {
-                    RequestDataBuilder tagBuild = RequestData.createBuilder();
+                    RequestDataBuilder tagBuild = RequestData.builder();
                     tagBuild.setTrafficTag(NetworkRequestType.MEDIA_CACHE_LENGTH_RESOLVER);
                     tag = tagBuild.buildRequestData();
                 } else {

@@ -158,7 +158,7 @@ final class SegmentDownloadTask implements Runnable {
                                 specBuilder.setLength(mergedUri.length);
                                 specBuilder.setKey(segmentData.getCacheKey());
                                 if (rangeChunker.cacheFlags.shouldTagTraffic()) {
-                                    RequestDataBuilder requestDataBuilder = RequestData.createBuilder();
+                                    RequestDataBuilder requestDataBuilder = RequestData.builder();
                                     requestDataBuilder.setTrafficTag(NetworkRequestType.MEDIA_CACHE_SEGMENT_MAP_LOADER);
                                     specBuilder.setCustomData(requestDataBuilder.buildRequestData());
                                 }

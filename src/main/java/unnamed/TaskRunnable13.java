@@ -42,7 +42,7 @@ public final class TaskRunnable13 implements Runnable {
 					// connection-opener traffic tag.
 					if (p1.isRequestTaggingEnabled()) {
 						DataSpec.Builder dataSpecBuilder = dataSpec.buildUpon();
-						RequestDataBuilder rqBuilder = RequestData.createBuilder();
+						RequestDataBuilder rqBuilder = RequestData.builder();
 						rqBuilder.setTrafficTag(NetworkRequestType.MEDIA_ONESIE_BANDAID_CONNECTION_OPENER);
 						dataSpecBuilder.setCustomData(rqBuilder.buildRequestData());
 						dataSpec = dataSpecBuilder.build();
