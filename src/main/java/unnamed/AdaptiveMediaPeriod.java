@@ -93,7 +93,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
         this.settings = settings;
         this.lowLatencyEnabled = settings.isLowLatencyEnabled();
         this.seekable = (settings.allowsTrackReselection() && context.mediaPlaylist.isClippable());
-        this.experimentEnabled = settings.flags.isEnabled(43, 45792430L);
+        this.experimentEnabled = settings.flags.getBooleanFlagFromProvider(43, 45792430L);
         // A period is clipped only when the playlist is clippable and a start or a duration is
         // set. -1 means unset.
         final boolean b = context.mediaPlaylist.isClippable() && (context.startPosition != -1L || context.durationMs != -1L);

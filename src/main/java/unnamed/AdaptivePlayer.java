@@ -191,7 +191,7 @@ public final class AdaptivePlayer extends ForwardingPlayer {
         // The error is reported only when this flag is enabled, but the "adpf" tag is added on
         // every fallback. Fallbacks are not cached, so the next call with the same arguments scans
         // again.
-        if (this.settings.flags.isEnabled(326, 45754395L)) {
+        if (this.settings.flags.getBooleanFlagFromProvider(326, 45754395L)) {
             FailureDetailsBuilder errorEventBuilder = new FailureDetailsBuilder("invalid.parameter");
             errorEventBuilder.category = RequestType.DEFAULT;
             errorEventBuilder.finalizeOnBuild = false;

@@ -111,7 +111,7 @@ public final class ElementPresenter implements ElementBinder {
             if (retainedWrapper != null) {
                 params.put(CompositeDisposable.class, retainedWrapper.getDisposable());
             }
-            if (flags.isEnabled(242, 45668007, false)) {
+            if (flags.getBooleanFlagSafe(242, 45668007, false)) {
                 Class<VersionTag> tagKey = VersionTag.class;
                 String identifier = String.valueOf(environment.getVersion());
                 params.put(tagKey, new VersionTag(identifier));
@@ -173,7 +173,7 @@ public final class ElementPresenter implements ElementBinder {
         FlagBufferStore flagSource = (FlagBufferStore) ((Provider) loaderFactory.flagSourceProvider).get();
         flagSource.getClass();
         rendererConfig.interactionLogger = new ElementsInteractionLogger(primaryFlags, secondaryFlags, tertiaryFlags, quaternaryFlags, flagSource, logger, null, localVe);
-        if (flags.isEnabled(265, 45679816, false)) {
+        if (flags.getBooleanFlagSafe(265, 45679816, false)) {
             ProtoEnums.compareAndSetNull(registryProviderRef, (BlockRegistryProvider) blockProvider.get());
         }
 
@@ -231,7 +231,7 @@ public final class ElementPresenter implements ElementBinder {
         ComponentContext componentContext = null;
         // When the flag is on, a context is built on every call, but it is used only if the view
         // does not exist yet.
-        if (flags.isEnabled(242, 45668007, false)) {
+        if (flags.getBooleanFlagSafe(242, 45668007, false)) {
             Context context2 = this.context;
             ElementsDescriptor elementsDescriptor = this.environment;
             componentContext = new ComponentContext(context2, "ElementPresenter", new RequestSink(elementsDescriptor.getLayout()), null);

@@ -111,7 +111,7 @@ public final class EventLoggerAdapter implements EventLogger {
                 long epochMicros = startMicros;
                 // The flag is read on every call. Only start times below MAX_DURATION are shifted
                 // into the timeOffset base.
-                if (((ExperimentFlags) flagsSupplier.get()).isEnabled(88, 45628047, false) && epochMicros < MAX_DURATION.toMillis() * 1000) {
+                if (((ExperimentFlags) flagsSupplier.get()).getBooleanFlagSafe(88, 45628047, false) && epochMicros < MAX_DURATION.toMillis() * 1000) {
                     epochMicros += timeOffset;
                 }
                 BuilderAccess.copyOnWrite(builder);

@@ -82,7 +82,7 @@ final class ExtendedOpusAudioRenderer extends LibopusAudioRenderer {
 		if (discardReasons == 0) {
 			CrossfadeSession playerHolder = this.playerHolder;
 			if (playerHolder != null
-					&& playerHolder.settings.experimentFlags.isEnabled(21, 45366616L)) {
+					&& playerHolder.settings.experimentFlags.getBooleanFlagFromProvider(21, 45366616L)) {
 				// With no differences and the experiment on, the result is 0 with reason 4 instead
 				// of 3 with none.
 				return new DecoderReuseEvaluation(decoderName, oldFormat, newFormat, 0, 4);

@@ -28,7 +28,7 @@ public final class PanelOffsetCalculator implements Function4 {
 
         int offset = 0;
         // The extra offset is subtracted only while flag 45870849 is on.
-        int adjustedExtra = settings.isEnabled(45870849L, false) ? extraOffset : 0;
+        int adjustedExtra = settings.getBooleanFlag(45870849L, false) ? extraOffset : 0;
         int peek = ctrl.peekHeight;
         double progress = progressValue;
         boolean isCollapsed = collapsedValue;

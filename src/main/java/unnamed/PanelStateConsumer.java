@@ -61,7 +61,7 @@ public final class PanelStateConsumer implements Consumer {
             CommonUtils.setVisibleOrGone(view, true);
             if (!controller.useAltLayout) {
                 ExperimentFlags flags = controller.experimentFlags;
-                if (flags.isEnabled(393, 45827058L, false) || flags.isEnabled(392, 45827057L, false)) {
+                if (flags.getBooleanFlagSafe(393, 45827058L, false) || flags.getBooleanFlagSafe(392, 45827057L, false)) {
                     view.bringToFront();
                 }
             }

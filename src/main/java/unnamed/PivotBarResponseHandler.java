@@ -38,7 +38,7 @@ public final class PivotBarResponseHandler implements Consumer {
     // earlier guide outlives it.
     dpbc.pageData = (GuideEntry) (response).response;
     // With the experiment on, a guide without contents is not cached.
-    if (response.forceRefresh && dpbc.pageData != null && !(dpbc.experimentsA.isEnabled(44, 45824499L, false) && (dpbc.pageData.proto == null || dpbc.pageData.proto.contents.size() <= 0))) {
+    if (response.forceRefresh && dpbc.pageData != null && !(dpbc.experimentsA.getBooleanFlagSafe(44, 45824499L, false) && (dpbc.pageData.proto == null || dpbc.pageData.proto.contents.size() <= 0))) {
       dpbc.pivotBarFactory.getGuideCache().put(dpbc.pageData);
     }
     List<ContentRecord> tabs = (List<ContentRecord>) response.tabs;
@@ -97,7 +97,7 @@ public final class PivotBarResponseHandler implements Consumer {
         }
         // A tab is marked current on insertion only when the experiment is on and its id matches
         // the navigator's current tag.
-        boolean isCurrentTab = dpbc.experimentsA.isEnabled(18, 45687381L, false) && tab.tabId.equals(navigator.currentTag);
+        boolean isCurrentTab = dpbc.experimentsA.getBooleanFlagSafe(18, 45687381L, false) && tab.tabId.equals(navigator.currentTag);
         dpbc.tabLayout.addTab(tabAt, dpbc.tabLayout.getTabCount(), isCurrentTab);
         tabViewHolders.put(tab.tabId, tabAt);
         navigator.addTag(tab.tabId);

@@ -91,7 +91,7 @@ public final class PlaybackEventBinder implements Consumer {
             secondary = flags2.isSet(1073814202);
         } else {
             ExperimentFlags accessor = (ExperimentFlags) new ServiceValueSupplier(flags, 18).get();
-            secondary = accessor.isEnabled(86, 45460239L);
+            secondary = accessor.getBooleanFlagFromProvider(86, 45460239L);
         }
 
         if (secondary) {

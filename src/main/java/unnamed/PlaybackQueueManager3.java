@@ -683,7 +683,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         PlaybackController1 fetchRequest = this.clipQueue.findController(session.id);
         if (fetchRequest != null) {
             var playerConfig = this.config;
-            var dispatch = playerConfig.experiments.isEnabled(35, 45779725L);
+            var dispatch = playerConfig.experiments.getBooleanFlagFromProvider(35, 45779725L);
             var task = new DispatchRunnable27(fetchRequest, 12);
             this.runOnScheduler(dispatch, task);
         }
@@ -781,7 +781,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
     public final void updateUserPreferences(MediaPlaybackSession session, boolean preferPlayback) {
         final PlaybackController1 fetchRequest;
         PlayerFlags2 launchPlayer = this.config;
-        var dispatch = launchPlayer.experiments.isEnabled(33, 45779717L);
+        var dispatch = launchPlayer.experiments.getBooleanFlagFromProvider(33, 45779717L);
         NavigationStack clipQueue = this.clipQueue;
         // In the gated path, nothing happens when the session has no queued controller.
         if (dispatch) {
@@ -881,7 +881,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
     public final void updateQueueState(MediaPlaybackSession session, boolean preferPlayback) {
         PlaybackController1 fetchRequest;
         PlayerFlags2 launchPlayer = this.config;
-        var dispatch = launchPlayer.experiments.isEnabled(32, 45779716L);
+        var dispatch = launchPlayer.experiments.getBooleanFlagFromProvider(32, 45779716L);
         NavigationStack clipQueue = this.clipQueue;
         if (dispatch) {
             fetchRequest = clipQueue.findController(session.id);
@@ -970,7 +970,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         }
 
         var mediaFetch = this.config;
-        var dispatch = mediaFetch.experiments.isEnabled(36, 45779726L);
+        var dispatch = mediaFetch.experiments.getBooleanFlagFromProvider(36, 45779726L);
         if (dispatch) {
             this.executor.schedule(RunnableWrapper.wrap(new EventDispatchTask(queued, session, 11)));
         } else {
@@ -1024,7 +1024,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
 
     @Override
     public final void updateAuthorizedFormats(MediaPlaybackSession session) {
-        if (this.config.experiments.isEnabled(37, 45779727L)) {
+        if (this.config.experiments.getBooleanFlagFromProvider(37, 45779727L)) {
             this.executor.schedule(RunnableWrapper.wrap(new EventDispatchTask(this, session, 19)));
         } else {
             // Without the experiment, authorized formats reach only a controller already in the
@@ -1245,7 +1245,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
             session.logger.logEvent("ctsnpcw", "track:".concat(String.valueOf(attributeTag)));
         } else {
             var mediaFetch = this.config;
-            var dispatch = mediaFetch.experiments.isEnabled(34, 45779724L);
+            var dispatch = mediaFetch.experiments.getBooleanFlagFromProvider(34, 45779724L);
             if (dispatch) {
                 this.executor.schedule(RunnableWrapper.wrap(new ActionRunnable6(queued, attribute, 2, null)));
             } else {

@@ -89,7 +89,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
                 // Timestamp for the TransitionEvent is transitionTimeMs or the wall clock now. The
                 // second flag is read only when the first is set; otherwise the experiment
                 // decides.
-                long long_value = (flagStore.getFlag(1073814200) ? flagStore.getFlag(1073814201) : ((ExperimentFlags) experimentsProvider.get()).isEnabled(85, 45460237L)) ? transitionTimeMs : ((PlayerController) player_callbacks).clock.getInstant().toEpochMilli();
+                long long_value = (flagStore.getFlag(1073814200) ? flagStore.getFlag(1073814201) : ((ExperimentFlags) experimentsProvider.get()).getBooleanFlagFromProvider(85, 45460237L)) ? transitionTimeMs : ((PlayerController) player_callbacks).clock.getInstant().toEpochMilli();
                 // An interstitial that is still active is ended and reported interrupted before
                 // the transition itself is reported.
                 if (((PlayerController) player_callbacks).isActive() && SessionUtils.isInterstitial(((PlayerController) player_callbacks).loader.getCurrentSession())) {

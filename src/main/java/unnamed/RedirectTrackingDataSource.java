@@ -115,7 +115,7 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
                 lastResponseUri = responseUri;
                 lastOpenTimeMs = SystemClock.elapsedRealtime();
 
-                if (experiments.flagSource.isEnabled(
+                if (experiments.flagSource.getBooleanFlagSafe(
                         17,
                         45372904,
                         false)) {

@@ -242,7 +242,7 @@ public final class ResultCallback8 implements FutureCallback {
                 WatchNextResult playbackContainer = (WatchNextResult) obj;
                 MetadataKey fetchTag = LogTags.TAG;
                 ((QueueRestorationController) target).preferenceStore.setFlag("RESTORE", false);
-                if (((QueueRestorationController) target).experimentFlags.isEnabled(121, 45835360L, false)) {
+                if (((QueueRestorationController) target).experimentFlags.getBooleanFlagSafe(121, 45835360L, false)) {
                     ((Manager) ((QueueRestorationController) target).scopeSupplier.get()).applyPlaybackContainer(playbackContainer);
                     return;
                 }

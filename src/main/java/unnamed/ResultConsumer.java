@@ -89,7 +89,7 @@ public final class ResultConsumer implements Consumer {
                 WatchWhileLayout watchwhilelayout1 = (WatchWhileLayout) target;
                 // With the flag on, an animation that is still running is cancelled before the
                 // target is compared.
-                if (watchwhilelayout1.flags.isEnabled(136, 45873529L, false) && watchwhilelayout1.scaleAnimator.isRunning()) {
+                if (watchwhilelayout1.flags.getBooleanFlagSafe(136, 45873529L, false) && watchwhilelayout1.scaleAnimator.isRunning()) {
                     watchwhilelayout1.scaleAnimator.cancel();
                 }
                 float f2 = videoScale.scale;
@@ -98,7 +98,7 @@ public final class ResultConsumer implements Consumer {
                 if (f4 != f2) {
                     // With the flag on and the dock state not maximized, the scale is set directly
                     // without animating.
-                    if (watchwhilelayout1.flags.isEnabled(136, 45873529L, false) && watchwhilelayout1.dockState != PlayerDockState.MAXIMIZED_NOW_PLAYING) {
+                    if (watchwhilelayout1.flags.getBooleanFlagSafe(136, 45873529L, false) && watchwhilelayout1.dockState != PlayerDockState.MAXIMIZED_NOW_PLAYING) {
                         watchwhilelayout1.setScale(f2);
                         return;
                     }

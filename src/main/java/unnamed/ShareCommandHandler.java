@@ -158,7 +158,7 @@ public final class ShareCommandHandler implements CommandResolver2 {
                     } else {
                         Context activityContext = (Context) activity;
                         intent.putExtra("android.intent.extra.STREAM", FileUriProvider.getUriForFile(activityContext, ProviderAuthorities.forContext(activityContext), file));
-                        if (((ExperimentFlags) settings).isEnabled(2, 45854523L, false)) {
+                        if (((ExperimentFlags) settings).getBooleanFlagSafe(2, 45854523L, false)) {
                             // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. It is added only
                             // when the experiment is enabled.
                             intent.addFlags(1);

@@ -2291,7 +2291,7 @@ public class StreamingUtils {
             int flagIndex = FeatureFlags6.INIT;
             // When this feature is on, no request listener is attached to the Cronet source.
             if (!featureChecker.isEnabled(1073810998)) {
-                cronetSource.setListener(config.mediaFlags.isEnabled(117, 45424150L)
+                cronetSource.setListener(config.mediaFlags.getBooleanFlagFromProvider(117, 45424150L)
                         ? new LoggingRequestListener(requestListener) : requestListener);
             }
         }

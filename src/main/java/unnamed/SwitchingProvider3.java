@@ -961,7 +961,7 @@ public final class SwitchingProvider3 implements Provider {
                     // The list order is fixed: the six base components, then the flagged one, then
                     // composition history, then the optional one, then the trailing one. Each
                     // conditional entry is added only when its check passes.
-                    if (featureFlags.isEnabled(493, 45838846L, false)) {
+                    if (featureFlags.getBooleanFlagSafe(493, 45838846L, false)) {
                         // This provider is asked for a value only when the flag check returns
                         // true, so with the flag off this binding is not built here.
                         builder.add((EditorComponent) component.flaggedEditorComponentProvider.get());
@@ -1176,7 +1176,7 @@ public final class SwitchingProvider3 implements Provider {
                     ExperimentFlags observerFlags = (ExperimentFlags) this.root.observerFlagsProvider.get();
                     // With the flag off, initializableProvider is never asked for a value, and the
                     // shared NoOpInitializable.INSTANCE is returned instead.
-                    if (observerFlags.isEnabled(177, 45679021L, false)) {
+                    if (observerFlags.getBooleanFlagSafe(177, 45679021L, false)) {
                         result = (Initializable) component.initializableProvider.get();
                         break;
                     }
