@@ -481,7 +481,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				Object extension = ExtensionAccess.getField(command, descriptor);
 				// Nested commands are routed in list order, each with the same map as the outer
 				// command.
-				for (CommandProto next : (Iterable<CommandProto>) ((CommandList) (extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension))).commands)
+				for (CommandProto next : (Iterable<CommandProto>) ((CommandList) (extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension))).c)
 				{
 					CommandRouter2 router = (CommandRouter2)this.target;
 					router.route(next, map);

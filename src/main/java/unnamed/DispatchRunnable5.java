@@ -287,7 +287,7 @@ public final class DispatchRunnable5 implements Runnable {
                             ExtensionAccess.verifyExtensionContainingType(extensionHolder2, checkIsLite2);
                             Object k = ExtensionAccess.getField(extensionHolder2, checkIsLite2);
                             Object commandList = k == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, k);
-                            actionDispatcher.watchDispatcher.dispatch(((CommandList) commandList).commands);
+                            actionDispatcher.watchDispatcher.dispatch(((CommandList) commandList).c);
                         }
                         actionDispatcher.logEvent(24, actionRequest);
                         if (!flag) {

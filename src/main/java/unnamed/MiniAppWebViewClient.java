@@ -599,7 +599,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         CommandList commandList = (CommandList) (value3 == null ? desc6.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc6, value3));
         // Entries are rebuilt or copied in order, so the list keeps its length and order. A
         // command list nested inside an entry is copied unchanged.
-        for (CommandProto subCmd : (Iterable<CommandProto>) commandList.commands) {
+        for (CommandProto subCmd : (Iterable<CommandProto>) commandList.c) {
             GeneratedExtension ext7 = ReportCommand.reportExtension;
             GeneratedMessageLite.GeneratedExtension desc7 = ExtensionAccess.checkIsLite(ext7);
             ExtensionAccess.verifyExtensionContainingType(subCmd, desc7);

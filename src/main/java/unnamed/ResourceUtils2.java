@@ -164,7 +164,7 @@ public final class ResourceUtils2 {
         Object value =
             raw == null ? extensionDescriptor7.getDefaultValue()
                 : ExtensionAccess.fromFieldSetType(extensionDescriptor7, raw);
-        Iterator iterator = ((CommandList) value).commands.iterator();
+        Iterator iterator = ((CommandList) value).c.iterator();
         while (iterator.hasNext()) {
 
           if (hasFeatureEnabled(responseData, (CommandProto) iterator.next())) {

@@ -63,7 +63,7 @@ public final class ResponseHandler2 implements BitmapCallback {
                         ExtensionAccess.verifyExtensionContainingType(command2, extendableMessage);
                         Object extensionHolder = ExtensionAccess.getField(command2, extendableMessage);
                         CommandList commandList = (CommandList) (extensionHolder == null ? extendableMessage.getDefaultValue() : ExtensionAccess.fromFieldSetType(extendableMessage, extensionHolder));
-                        for (CommandProto command3 : (Iterable<CommandProto>) commandList.commands) {
+                        for (CommandProto command3 : (Iterable<CommandProto>) commandList.c) {
                             GeneratedMessageLite.GeneratedExtension shortsCmdConfirmThreadListExtension2 = ExtensionAccess.checkIsLite(ShortsCommandEntry.itemDetailExtension);
                             ExtensionAccess.verifyExtensionContainingType(command3, shortsCmdConfirmThreadListExtension2);
                             if (ExtensionAccess.hasField(command3, shortsCmdConfirmThreadListExtension2)) {

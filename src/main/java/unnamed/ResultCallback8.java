@@ -341,7 +341,7 @@ public final class ResultCallback8 implements FutureCallback {
                     if (commandList == null) {
                         commandList = CommandList.DEFAULT_INSTANCE;
                     }
-                    commandRouter2.dispatch(commandList.commands);
+                    commandRouter2.dispatch(commandList.c);
                     return;
                 }
                 return;

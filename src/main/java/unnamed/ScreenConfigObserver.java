@@ -43,7 +43,7 @@ final class ScreenConfigObserver implements Observer {
                 Object storedValue = ExtensionAccess.getField(metadata2, extension2);
                 // An unset field gives the extension's default value.
                 Object commandList = storedValue == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, storedValue);
-                actionDispatcher2.watchDispatcher.dispatchAll(((CommandList) commandList).commands);
+                actionDispatcher2.watchDispatcher.dispatchAll(((CommandList) commandList).c);
             }
         }
         // Runs whether or not commands were dispatched.

@@ -66,7 +66,7 @@ public final class SwitchingConsumer3 implements Consumer {
                                 // An absent stored value yields the extension's default list.
                                 CommandList commandList = (CommandList) (stored == null ? listExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(listExtension, stored));
                                 GeneratedMessageLite.Builder createBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
-                                Iterator iterator = commandList.commands.iterator();
+                                Iterator iterator = commandList.c.iterator();
                                 while (iterator.hasNext()) {
                                     BuilderAccess.copyOnWrite(createBuilder);
                                     ((CommandList) BuilderAccess.instance(createBuilder)).ensureCommandsMutable();
