@@ -33,7 +33,7 @@ public final class AccountSettingsService extends RequestFactory7 {
         SetSettingRequest setSettingRequest = new SetSettingRequest(this.registry, this.clientFactory.getEmpty());
         // The account id is read from the provider when the request is created, not when it is
         // sent.
-        setSettingRequest.accountId = (String) this.accountIdSource.provide();
+        setSettingRequest.accountId = (String) this.accountIdSource.get();
         return setSettingRequest;
     }
 
@@ -43,7 +43,7 @@ public final class AccountSettingsService extends RequestFactory7 {
         Identity identity = this.clientFactory.getEmpty();
         SdCardSlots sdCardSlots = this.tokenStore;
         GetSettingRequest getSettingRequest = new GetSettingRequest(downloadCoordinator, identity, settingName, networkStateMonitor, sdCardSlots);
-        getSettingRequest.accountId = (String) this.accountIdSource.provide();
+        getSettingRequest.accountId = (String) this.accountIdSource.get();
         return getSettingRequest;
     }
 

@@ -477,7 +477,7 @@ public final class AdSlotScheduler {
                 }
             }
             if (!matchingCues.isEmpty()) {
-                ((AdLogger) pingTriggerRegistry.layoutProvider.provide()).onTriggersActivated(matchingCues);
+                ((AdLogger) pingTriggerRegistry.layoutProvider.get()).onTriggersActivated(matchingCues);
             }
         }
         // A null or empty schedule still logs OPPORTUNITY_PROCESSED, then schedules nothing.
@@ -601,7 +601,7 @@ public final class AdSlotScheduler {
                         // Both missing-factory exceptions are caught below and roll the slot back.
                         throw new UnsupportedAdapterException("Could not find a matching fulfillmentAdapterFactory for slotType: ".concat(String.valueOf(adSlot.getSlotType().name())));
                     }
-                    FulfillmentAdapter fulfillmentAdapter = ((AdapterFactory) fulfillmentFactoryProvider.provide()).createAdapter(adSlot);
+                    FulfillmentAdapter fulfillmentAdapter = ((AdapterFactory) fulfillmentFactoryProvider.get()).createAdapter(adSlot);
                     SlotAdapterFactoryRegistry slotAdapterFactories = slotManager.slotAdapterFactories;
                     Object slotFactories = slotAdapterFactories.byType;
                     SlotType slotType2 = adSlot.getSlotType();
@@ -609,7 +609,7 @@ public final class AdSlotScheduler {
                     if (slotFactoryProvider == null) {
                         throw new ErrorCodeException3("Could not find a matching slotAdapterFactory for slotType: ".concat(String.valueOf(adSlot.getSlotType().name())));
                     }
-                    SlotAdapter slotAdapter = ((TriggerResolver) slotFactoryProvider.provide()).createSlotAdapter((AdLogger) ((Provider) slotAdapterFactories.adLoggerProvider).get(), adSlot);
+                    SlotAdapter slotAdapter = ((TriggerResolver) slotFactoryProvider.get()).createSlotAdapter((AdLogger) ((Provider) slotAdapterFactories.adLoggerProvider).get(), adSlot);
                     // Set only after both factories succeed, so a failed slot never gets either
                     // adapter.
                     registration.fulfillmentAdapter = fulfillmentAdapter;

@@ -191,7 +191,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                     rows[i].put("play_order", start + i + 1);
                 }
                 Object uri = this.owner;
-                return ((FcmTokenStore) ((AsyncSideloadedStore) this.value).mediaStoreProvider.provide())
+                return ((FcmTokenStore) ((AsyncSideloadedStore) this.value).mediaStoreProvider.get())
                         .bulkInsertAsync(MusicVideoUtils.getPlaylistMembersUri((Uri) uri), rows);
             }
 
@@ -207,7 +207,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                     rows[i].put("play_order", start + i + 1);
                 }
                 Object uri = this.owner;
-                return ((FcmTokenStore) ((AsyncSideloadedStore) this.value).mediaStoreProvider.provide())
+                return ((FcmTokenStore) ((AsyncSideloadedStore) this.value).mediaStoreProvider.get())
                         .bulkInsertAsync(MusicVideoUtils.getPlaylistMembersUri((Uri) uri), rows);
             }
 
@@ -226,7 +226,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 if (AsyncSideloadedStore.isPlaylistUri((Uri) uri)) {
                     long srcId = AsyncSideloadedStore.getIdFromUri((Uri) owner);
                     AsyncSideloadedStore store = (AsyncSideloadedStore) payload;
-                    ListenableFuture futureTracks = ((SideloadedPlaylistHelper) store.playlistStoreProvider.provide())
+                    ListenableFuture futureTracks = ((SideloadedPlaylistHelper) store.playlistStoreProvider.get())
                             .fetchTracks(srcId);
                     ListenableFuture mapped = Futures.transform(futureTracks, new MultiFunction2(19), store.executor);
                     ListenableFuture deleted = Futures.transformAsync(
@@ -237,7 +237,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 }
 
                 AsyncSideloadedStore store = (AsyncSideloadedStore) payload;
-                ListenableFuture entries = ((FcmTokenStore) store.mediaStoreProvider.provide())
+                ListenableFuture entries = ((FcmTokenStore) store.mediaStoreProvider.get())
                         .queryAsync(MusicVideoUtils.getPlaylistMembersUri((Uri) owner), new String[]{"audio_id"}, "is_music=1 AND title IS NOT NULL", null, "play_order")
                         .asListenableFuture();
                 ListenableFuture deleted = Futures.transformAsync(
@@ -256,7 +256,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 Object uri = this.owner;
                 Object store = this.value;
                 if (AsyncSideloadedStore.isPlaylistUri((Uri) uri)) {
-                    return ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) store).playlistStoreProvider.provide())
+                    return ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) store).playlistStoreProvider.get())
                             .renamePlaylist(AsyncSideloadedStore.getIdFromUri((Uri) uri), (String) payload);
                 }
                 ContentValues values = new ContentValues();
@@ -264,7 +264,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 values.put("name", (String) payload);
                 values.put("date_modified", ((AsyncSideloadedStore) store).currentEpochSeconds());
                 return Futures.transform(
-                        ((FcmTokenStore) ((AsyncSideloadedStore) store).mediaStoreProvider.provide())
+                        ((FcmTokenStore) ((AsyncSideloadedStore) store).mediaStoreProvider.get())
                             .updateAsync((Uri) uri, values, null, null),
                         new SideloadedResultMapper(15),
                         ((AsyncSideloadedStore) store).executor);
@@ -281,7 +281,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 // audio_id is the last path segment of the source URI.
                 values.put("audio_id", ((Uri) src).getLastPathSegment());
                 values.put("play_order", start + 1);
-                return ((FcmTokenStore) ((AsyncSideloadedStore) store).mediaStoreProvider.provide())
+                return ((FcmTokenStore) ((AsyncSideloadedStore) store).mediaStoreProvider.get())
                         .insertAsync(MusicVideoUtils.getPlaylistMembersUri((Uri) dest), values);
             }
 
@@ -321,12 +321,12 @@ public final class AsyncCaseTask implements AsyncFunction {
                 Object uri = this.owner;
                 Object store = this.argument;
                 if (AsyncSideloadedStore.isPlaylistUri((Uri) uri)) {
-                    return ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) store).playlistStoreProvider.provide())
+                    return ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) store).playlistStoreProvider.get())
                             .fetchTrackCount(AsyncSideloadedStore.getIdFromUri((Uri) payload));
                 }
 
                 AsyncSideloadedStore dstStore = (AsyncSideloadedStore) store;
-                ListenableFuture delete = ((FcmTokenStore) dstStore.mediaStoreProvider.provide())
+                ListenableFuture delete = ((FcmTokenStore) dstStore.mediaStoreProvider.get())
                         .deleteAsync(
                                 MusicVideoUtils.getPlaylistMembersUri((Uri) uri),
                                 new String[]{((Uri) payload).getLastPathSegment()});
@@ -342,7 +342,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 Object uri = this.owner;
                 Object store = this.argument;
                 if (AsyncSideloadedStore.isPlaylistUri((Uri) uri)) {
-                    return ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) store).playlistStoreProvider.provide())
+                    return ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) store).playlistStoreProvider.get())
                             .fetchPairs(AsyncSideloadedStore.getIdFromUri((Uri) uri), AsyncSideloadedStore.getIdFromUri((Uri) payload));
                 }
 

@@ -175,7 +175,7 @@ public final class OfflinePlaylistConsumer implements Consumer {
                                             int limit = parameters.songLimit;
                                             TrackSelection selection = CommonUtils.getOptionalDetails(data);
                                             boolean explicit;
-                                            if (selection != null && ((OfflineLabelFormatter) controller.mediaStore.provide()).isExplicit(selection)) {
+                                            if (selection != null && ((OfflineLabelFormatter) controller.mediaStore.get()).isExplicit(selection)) {
                                                 explicit = true;
                                             } else {
                                                 explicit = false;

@@ -30,11 +30,11 @@ public final class PresenterBinder implements ViewHolderFactory
     {
         switch (this.caseId) {
             case 0:
-                AccountItemPresenter accountPresenter = ((AccountItemPresenter) provider.provide());
+                AccountItemPresenter accountPresenter = ((AccountItemPresenter) provider.get());
                 accountPresenter.itemView.setOnClickListener(new ActionClickListener(accountPresenter, listenerRef, 0));
                 return accountPresenter;
             default:
-                IntentItemPresenter intentPresenter = ((IntentItemPresenter) provider.provide());
+                IntentItemPresenter intentPresenter = ((IntentItemPresenter) provider.get());
                 intentPresenter.itemView.setOnClickListener(new ActionClickListener(intentPresenter, listenerRef, 1));
                 return intentPresenter;
         }

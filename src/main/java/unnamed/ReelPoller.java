@@ -135,7 +135,7 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
         this.lastRunMillis = nowMillis;
         Provider ioProvider = this.ioScheduler;
         Optional providedOptions = Optional.empty();
-        SuggestConfig provider = (SuggestConfig) ioProvider.provide();
+        SuggestConfig provider = (SuggestConfig) ioProvider.get();
         // The first request carries the key and body. After a token is cached, only the token is
         // sent.
         String queryArg = this.cachedState.isPresent() ? null : this.key;

@@ -82,7 +82,7 @@ public final class ReelResponseCache implements ResponseCallback {
         // A stream request is built only online with bit 4 set. A missing player config uses the
         // default instance.
         if (response != null && (response.bits & 4) != 0 && !offlineMode) {
-            StreamRequestFactory builder = (StreamRequestFactory) requestFactoryProvider.provide();
+            StreamRequestFactory builder = (StreamRequestFactory) requestFactoryProvider.get();
             PlayerConfigProto config = response.playerConfig;
             if (config == null) {
                 config = PlayerConfigProto.DEFAULT_INSTANCE;
@@ -158,7 +158,7 @@ public final class ReelResponseCache implements ResponseCallback {
         ReelRequestState requestState = cacheRequest;
         requestState.active = false;
         requestState.refreshing = false;
-        ((ReelLoaderImpl) reelLoaderProvider.provide()).refresh(requestState, this);
+        ((ReelLoaderImpl) reelLoaderProvider.get()).refresh(requestState, this);
         return true;
     }
 
@@ -225,7 +225,7 @@ public final class ReelResponseCache implements ResponseCallback {
                 if (command == null) {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
-                ReelLoaderImpl commandLoader = (ReelLoaderImpl) reelLoaderProvider.provide();
+                ReelLoaderImpl commandLoader = (ReelLoaderImpl) reelLoaderProvider.get();
                 RequestKeyHolder requestKey = ReelCallbacks.buildRequest(command, commandLoader, config, sequenceProvider, timeoutProvider, requestFlags, null);
                 ReelPayloadBuilder tombstone = response.toBuilder();
                 BuilderAccess.copyOnWrite(tombstone);
@@ -301,7 +301,7 @@ public final class ReelResponseCache implements ResponseCallback {
                 }
                 PlaybackService dispatchedListener = playerListener;
                 (dispatchedListener == null
-                        ? ((PlaybackServiceHolder) fallbackPlayerProvider.provide()).getSessionHolder()
+                        ? ((PlaybackServiceHolder) fallbackPlayerProvider.get()).getSessionHolder()
                         : dispatchedListener).setSegmentBounds(startSeconds, endSeconds);
                 // On this path error listeners receive the playback model through onResult.
                 List errorCallbacks = errorListeners;

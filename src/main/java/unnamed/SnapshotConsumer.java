@@ -203,7 +203,7 @@ public final class SnapshotConsumer implements Consumer {
     Activity activity = this.activity;
     // Detection and bitmap processing run concurrently. saveTask runs on the controller's executor
     // only after the combined wait on both futures.
-    ListenableFuture detectFuture = ((LanguageDetector) effectsController.segmentProvider.provide()).detect(shortsState.text, effectsController.timelineHelper);
+    ListenableFuture detectFuture = ((LanguageDetector) effectsController.segmentProvider.get()).detect(shortsState.text, effectsController.timelineHelper);
     ListenableFuture bitmapFuture = RoomDbUtilKt.toListenableFuture(new BitmapFutureTask(effectsController, bitmap, 3, null));
     CombinedFutures combined = CommonUtils.whenAllComplete(detectFuture, bitmapFuture);
     TextStickerSaveTask saveTask = new TextStickerSaveTask(effectsController, detectFuture, shortsState, bitmapFuture, bitmap, activity, builder, renderer);
