@@ -4,11 +4,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 final public class ScoreInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public boolean g;
-    public String c = "";
-    public String d = "";
+    public String title = "";
+    public String subtitle = "";
     public FlagSet4 h;
     public float f;
-    public int e;
+    public int count;
     public int b;
 
     public static final ScoreInfo DEFAULT_INSTANCE;
@@ -32,7 +32,7 @@ final public class ScoreInfo extends GeneratedMessageLite implements MessageLite
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 // Field names are resolved by name from this table
-                Object[] objects = {"b", "c", "d", "e", "f", "g", "h"};
+                Object[] objects = {"b", "title", "subtitle", "count", "f", "g", "h"};
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0006\u0000\u0001\u0001\n\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u100b\u0002\u0007\u1001\u0004\b\u1007\u0005\n\u1009\u0006",
                         objects);
