@@ -10,7 +10,7 @@ public final class SessionState extends GeneratedMessageLite implements MessageL
     public TaggedIntPair A;
     public FlagSet2 B;
     public SessionTrailer C;
-    public int b;
+    public int bitField0;
     public int c;
     public int d;
     public LabelledId e;
@@ -44,7 +44,7 @@ public final class SessionState extends GeneratedMessageLite implements MessageL
             case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[28];
-                objects[0] = "b";
+                objects[0] = "bitField0";
                 objects[1] = "c";
                 objects[2] = "d";
                 objects[3] = "e";
