@@ -716,8 +716,8 @@ public class StreamingUtils {
      */
     public static TimeRangeOuterClass$TimeRange mergeTimeRanges(TimeRangeOuterClass$TimeRange range,
             TimeRangeOuterClass$TimeRange range1) {
-        long start = range.startTicks;
-        long start1 = range1.startTicks;
+        long start = range.c;
+        long start1 = range1.c;
         TimeRangeOuterClass$TimeRange merged;
         // Ordering by start means concatTimeRanges always receives the earlier range first.
         if (start >= start1) {
@@ -725,22 +725,22 @@ public class StreamingUtils {
                 merged = concatTimeRanges(range1, range);
             } else {
                 GeneratedMessageLite.Builder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
-                long startTicks = range.startTicks;
+                long startTicks = range.c;
                 BuilderAccess.copyOnWrite(builder);
                 TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
-                instance.bitField0 |= 1;
-                instance.startTicks = startTicks;
+                instance.b |= 1;
+                instance.c = startTicks;
                 // When the starts are equal, the longer duration covers both ranges.
-                long maxDuration = Math.max(range.durationTicks, range1.durationTicks);
+                long maxDuration = Math.max(range.d, range1.d);
                 BuilderAccess.copyOnWrite(builder);
                 TimeRangeOuterClass$TimeRange instance1 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
-                instance1.bitField0 |= 2;
-                instance1.durationTicks = maxDuration;
-                int timescale = range.timescale;
+                instance1.b |= 2;
+                instance1.d = maxDuration;
+                int timescale = range.e;
                 BuilderAccess.copyOnWrite(builder);
                 TimeRangeOuterClass$TimeRange instance2 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
-                instance2.bitField0 |= 4;
-                instance2.timescale = timescale;
+                instance2.b |= 4;
+                instance2.e = timescale;
                 merged = (TimeRangeOuterClass$TimeRange) builder.build();
             }
         } else {
@@ -2133,8 +2133,8 @@ public class StreamingUtils {
                             long startTicks = segmentIndex.getSegmentStartUs(first);
                             BuilderAccess.copyOnWrite(timeRangeBuilder);
                             TimeRangeOuterClass$TimeRange timeRange = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
-                            timeRange.bitField0 |= 1;
-                            timeRange.startTicks = startTicks;
+                            timeRange.b |= 1;
+                            timeRange.c = startTicks;
                             // The duration runs from the start of first to the end of last, in
                             // microseconds given the 1000000 timescale. For example, first
                             // starting at 4000000 and last starting at 10000000 with duration
@@ -2143,12 +2143,12 @@ public class StreamingUtils {
                                     + segmentIndex.getSegmentDurationUs(last) - segmentIndex.getSegmentStartUs(first);
                             BuilderAccess.copyOnWrite(timeRangeBuilder);
                             TimeRangeOuterClass$TimeRange timeRange1 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
-                            timeRange1.bitField0 |= 2;
-                            timeRange1.durationTicks = durationTicks;
+                            timeRange1.b |= 2;
+                            timeRange1.d = durationTicks;
                             BuilderAccess.copyOnWrite(timeRangeBuilder);
                             TimeRangeOuterClass$TimeRange timeRange2 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
-                            timeRange2.bitField0 |= 4;
-                            timeRange2.timescale = 1000000;
+                            timeRange2.b |= 4;
+                            timeRange2.e = 1000000;
                             TimeRangeOuterClass$TimeRange builtTimeRange = (TimeRangeOuterClass$TimeRange) timeRangeBuilder
                                     .build();
                             BuilderAccess.copyOnWrite(rangeBuilder);
@@ -2743,41 +2743,41 @@ public class StreamingUtils {
     private static TimeRangeOuterClass$TimeRange concatTimeRanges(TimeRangeOuterClass$TimeRange range,
             TimeRangeOuterClass$TimeRange range1) {
         TimeRangeOuterClass$TimeRange merged;
-        if (range.startTicks + range.durationTicks == range1.startTicks) {
+        if (range.c + range.d == range1.c) {
             GeneratedMessageLite.Builder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
-            long startTicks = range.startTicks;
+            long startTicks = range.c;
             BuilderAccess.copyOnWrite(builder);
             TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
-            instance.bitField0 |= 1;
-            instance.startTicks = startTicks;
-            long durationTicks = range.durationTicks + range1.durationTicks;
+            instance.b |= 1;
+            instance.c = startTicks;
+            long durationTicks = range.d + range1.d;
             BuilderAccess.copyOnWrite(builder);
             TimeRangeOuterClass$TimeRange instance1 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
-            instance1.bitField0 |= 2;
-            instance1.durationTicks = durationTicks;
-            int timescale = range.timescale;
+            instance1.b |= 2;
+            instance1.d = durationTicks;
+            int timescale = range.e;
             BuilderAccess.copyOnWrite(builder);
             TimeRangeOuterClass$TimeRange instance2 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
-            instance2.bitField0 |= 4;
-            instance2.timescale = timescale;
+            instance2.b |= 4;
+            instance2.e = timescale;
             merged = (TimeRangeOuterClass$TimeRange) builder.build();
         } else {
             GeneratedMessageLite.Builder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
-            long startTicks = range.startTicks;
+            long startTicks = range.c;
             BuilderAccess.copyOnWrite(builder);
             TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
-            instance.bitField0 |= 1;
-            instance.startTicks = startTicks;
-            long durationTicks = range1.startTicks - range.startTicks + range1.durationTicks;
+            instance.b |= 1;
+            instance.c = startTicks;
+            long durationTicks = range1.c - range.c + range1.d;
             BuilderAccess.copyOnWrite(builder);
             TimeRangeOuterClass$TimeRange instance1 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
-            instance1.bitField0 |= 2;
-            instance1.durationTicks = durationTicks;
-            int timescale = range.timescale;
+            instance1.b |= 2;
+            instance1.d = durationTicks;
+            int timescale = range.e;
             BuilderAccess.copyOnWrite(builder);
             TimeRangeOuterClass$TimeRange instance2 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
-            instance2.bitField0 |= 4;
-            instance2.timescale = timescale;
+            instance2.b |= 4;
+            instance2.e = timescale;
             merged = (TimeRangeOuterClass$TimeRange) builder.build();
         }
         return merged;
