@@ -386,7 +386,7 @@ public final class CrashReporter extends CrashProcessor {
 
                   if (((ExperimentFlags)this.experimentProvider.get()).getBooleanFlag(45866614L, false) && (crash.bitField0 & 2048) != 0) {
                      SampleList sampleList = crash.sampleList;
-                     if ((sampleList == null ? SampleList.DEFAULT_INSTANCE : sampleList).samples.size() < 2) {
+                     if ((sampleList == null ? SampleList.DEFAULT_INSTANCE : sampleList).c.size() < 2) {
                         return Futures.immediateVoidFuture();
                      }
                   }

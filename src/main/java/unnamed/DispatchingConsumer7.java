@@ -324,7 +324,7 @@ public final class DispatchingConsumer7 implements Consumer {
             // Keeps the first sample accepted by the filter built from second. The result is empty
             // when nothing matches.
             case 11:
-                Stream stream = (((SampleList) obj).samples).stream();
+                Stream stream = (((SampleList) obj).c).stream();
                 Object obj10 = this.second;
                 ((TextStickerEffect) this.first).matchedSticker = stream.filter(new FilterPredicate9(obj10, 10)).findFirst();
                 return;

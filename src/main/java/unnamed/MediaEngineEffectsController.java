@@ -734,7 +734,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         CompositionState timeline = segmentStore.getComposition();
 
         GoogleLogger finder = Finder.LOGGER;
-        Stream ext = (((SampleList)SizeUtil.getExtension(timeline, SampleList.sampleListExtension)).samples).stream()
+        Stream ext = (((SampleList)SizeUtil.getExtension(timeline, SampleList.EXTENSION)).c).stream()
                 .filter(new PredicateFilter(4))
                 .map(new TypedFunction(17));
 

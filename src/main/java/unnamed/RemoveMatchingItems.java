@@ -17,7 +17,7 @@ public final class RemoveMatchingItems extends ItemFilter2 {
     private final long targetId;
 
     public RemoveMatchingItems(final long targetId) {
-        super(SampleList.messageExtension);
+        super(SampleList.EXTENSION);
         this.targetId = targetId;
     }
 
@@ -31,10 +31,10 @@ public final class RemoveMatchingItems extends ItemFilter2 {
         final GeneratedMessageLite.Builder segmentBuilder = segment.toBuilder();
         AttributeBuilders.getSamples(segmentBuilder);
         BuilderAccess.copyOnWrite(segmentBuilder);
-        ((SampleList) BuilderAccess.instance(segmentBuilder)).samples = MessageAccess.emptyProtobufList();
+        ((SampleList) BuilderAccess.instance(segmentBuilder)).c = MessageAccess.emptyProtobufList();
         AttributeBuilders.getSamples(segmentBuilder);
         final List itemsList = new ArrayList();
-        for (SequencedTimestamp item : (Iterable<SequencedTimestamp>) segment.samples) {
+        for (SequencedTimestamp item : (Iterable<SequencedTimestamp>) segment.c) {
             if (item.timestamp != targetId) {
                 itemsList.add(item);
             }
@@ -42,11 +42,11 @@ public final class RemoveMatchingItems extends ItemFilter2 {
         final List list = CollectionsKt.toList(itemsList);
         BuilderAccess.copyOnWrite(segmentBuilder);
         final SampleList instance = (SampleList) BuilderAccess.instance(segmentBuilder);
-        final ProtobufList samples = instance.samples;
+        final ProtobufList samples = instance.c;
         if (!samples.isModifiable()) {
-            instance.samples = MessageAccess.mutableCopy(samples);
+            instance.c = MessageAccess.mutableCopy(samples);
         }
-        MessageAccess.addAll(list, instance.samples);
+        MessageAccess.addAll(list, instance.c);
         return (SampleList) segmentBuilder.build();
     }
 }

@@ -97,13 +97,13 @@ public abstract class SegmentMutation implements Mutation {
             }
             ProtobufList extensions2 = updatedDraft.extensions;
             extensions2.getClass();
-            GeneratedExtension sampleListExtension = SampleList.sampleListExtension;
+            GeneratedExtension sampleListExtension = SampleList.EXTENSION;
             sampleListExtension.getClass();
             // The sample list extension is optional. Without it, the draft is returned with only
             // the timing changes.
             SampleList sampleList = (SampleList) ProtoHelpers.findExtension(extensions2, sampleListExtension);
             if (sampleList != null) {
-                Iterable samples = sampleList.samples;
+                Iterable samples = sampleList.c;
                 if (samples != null) {
                     Iterator sampleIterator = samples.iterator();
                     Object match;

@@ -199,8 +199,8 @@ public final class SwitchFunction13
                 SampleList samplelist = (SampleList) obj;
                 StitchedSegmentsBuilder stitchedsegmentsbuilder = (StitchedSegmentsBuilder) samplelist.toBuilder();
                 BuilderAccess.copyOnWrite(stitchedsegmentsbuilder);
-                ((SampleList) BuilderAccess.instance(stitchedsegmentsbuilder)).samples = MessageAccess.emptyProtobufList();
-                stitchedsegmentsbuilder.addAllSegments((Iterable) samplelist.samples.stream().filter(new FilterPredicate9(arg, 8)).collect(SampleCollectors.LIST));
+                ((SampleList) BuilderAccess.instance(stitchedsegmentsbuilder)).c = MessageAccess.emptyProtobufList();
+                stitchedsegmentsbuilder.addAllSegments((Iterable) samplelist.c.stream().filter(new FilterPredicate9(arg, 8)).collect(SampleCollectors.LIST));
                 StitchedSegmentsBuilder messagebuilder = (StitchedSegmentsBuilder) MediaSample.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(messagebuilder);
                 MediaSample mediasample = (MediaSample) BuilderAccess.instance(messagebuilder);
@@ -246,7 +246,7 @@ public final class SwitchFunction13
                 SampleList samplelist1 = (SampleList) BuilderAccess.instance(stitchedsegmentsbuilder);
                 mediasample7.getClass();
                 samplelist1.ensureSamplesIsMutable();
-                samplelist1.samples.add(mediasample7);
+                samplelist1.c.add(mediasample7);
                 return (SampleList) stitchedsegmentsbuilder.build();
             }
 
@@ -289,7 +289,7 @@ public final class SwitchFunction13
                 if (insetsAnimationState.c != 110) {
                     return mapped;
                 }
-                Optional optional1 = (((SampleList) ProtoExtensions.getExtension((OverlayEditLayer) arg, SampleList.EXTENSION)).samples).stream()
+                Optional optional1 = (((SampleList) ProtoExtensions.getExtension((OverlayEditLayer) arg, SampleList.EXTENSION)).c).stream()
                         .filter(new EventPredicate(insetsAnimationState.elementId, 2)).findFirst();
                 if (optional1.isPresent()) {
                     MediaSample sample = (MediaSample) optional1.get();

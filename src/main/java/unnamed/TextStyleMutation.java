@@ -46,7 +46,7 @@ public final class TextStyleMutation implements Mutation {
     public Composition apply(Composition composition) {
         // All of the work goes through the update function built from this mutation. inspect
         // records nothing.
-        return CompositionExtensions.updateExtension(composition, SampleList.sampleListExtension,
+        return CompositionExtensions.updateExtension(composition, SampleList.EXTENSION,
                 new SwitchFunction13(this, 7));
     }
 }
