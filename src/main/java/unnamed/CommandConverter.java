@@ -94,7 +94,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         BuilderAccess.copyOnWrite(createBuilder6);
         VideoIdMessage videoIdMessage = (VideoIdMessage) BuilderAccess.instance(createBuilder6);
         videoIdMessage.b |= 4;
-        videoIdMessage.enabled = true;
+        videoIdMessage.offline = true;
         String videoId = eligibilityInfo.getVideoId();
         BuilderAccess.copyOnWrite(createBuilder6);
         VideoIdMessage videoIdMessage2 = (VideoIdMessage) BuilderAccess.instance(createBuilder6);
@@ -160,7 +160,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         BuilderAccess.copyOnWrite(createBuilder12);
         VideoIdMessage videoIdMessage4 = (VideoIdMessage) BuilderAccess.instance(createBuilder12);
         videoIdMessage4.b |= 4;
-        videoIdMessage4.enabled = true;
+        videoIdMessage4.offline = true;
         String videoId2 = eligibilityInfo.getVideoId();
         BuilderAccess.copyOnWrite(createBuilder12);
         VideoIdMessage videoIdMessage5 = (VideoIdMessage) BuilderAccess.instance(createBuilder12);

@@ -583,7 +583,7 @@ public final class MusicMenuPresenter
             // without a lookup.
             if ((temp3 == null
                     ? VideoIdMessage.defaultInstance
-                    : temp3).enabled) {
+                    : temp3).offline) {
                 final String videoId = (temp3 == null
                         ? VideoIdMessage.defaultInstance
                         : temp3).videoId;

@@ -71,7 +71,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
     if ((presence & 1) != 0) {
       video = insertItemsMessage.target;
       if (video == null) {
-        video = VideoIdMessage.DEFAULT_INSTANCE;
+        video = VideoIdMessage.defaultInstance;
       }
     } else {
       video = null;
@@ -173,7 +173,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
 
         String guid = renderer.videoId;
         VideoIdMessage taggedVideo = insertItemsMessage.target;
-        if (!guid.equals((taggedVideo == null ? VideoIdMessage.DEFAULT_INSTANCE : taggedVideo).videoId)) {
+        if (!guid.equals((taggedVideo == null ? VideoIdMessage.defaultInstance : taggedVideo).videoId)) {
           queueManager.enqueue(command);
           return;
         }
@@ -200,7 +200,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
     watchData.put("watch_mode_miniplayer", startFlag);
     // The watch endpoint is always built, but the video's own command replaces it when presence
     // bit 8 is set.
-    if (!video.lookupEntity) {
+    if (!video.offline) {
       CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
       GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) defaultCommand.newBuilderForType();
       GeneratedMessageLite.Builder watchBuilder = WatchEndpointMessage.DEFAULT_INSTANCE.newBuilderForType();

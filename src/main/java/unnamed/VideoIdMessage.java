@@ -8,11 +8,11 @@ public final class VideoIdMessage
 {
     public final static VideoIdMessage defaultInstance = new VideoIdMessage();
     public int b;
-    public boolean e;
-    public CommandProto f;
+    public boolean offline;
+    public CommandProto command;
     private byte memoizedIsInitialized = 2;
-    public String c = "";
-    public String d = "";
+    public String videoId = "";
+    public String playlistId = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(VideoIdMessage.class, defaultInstance);
@@ -31,7 +31,7 @@ public final class VideoIdMessage
                 return null;
             }
             case 2: {
-                return newMessageInfo(defaultInstance, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0001\u0001\u1008\0\u0002\u1008\u0001\u0003\u1007\u0002\u0004\u1409\u0003", new Object[] { "b", "c", "d", "e", "f" });
+                return newMessageInfo(defaultInstance, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0001\u0001\u1008\0\u0002\u1008\u0001\u0003\u1007\u0002\u0004\u1409\u0003", new Object[] { "b", "videoId", "playlistId", "offline", "command" });
             }
             case 3: {
                 return new VideoIdMessage();
