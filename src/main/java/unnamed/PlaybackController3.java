@@ -165,7 +165,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
       // does not wait for the item to be queued or prepared.
       if (this.hasActiveSession()) {
          PrefetchScheduler scheduler = dispatcher;
-         PlaybackStartDescriptor descriptor = item.getDescriptor();
+         PlaybackStartDescriptor descriptor = item.getStartDescriptor();
          // The cached response is stored under the item's descriptor before the item is added as
          // pending.
          scheduler.clock.put(descriptor, cachedResponse);
@@ -174,7 +174,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
          result = Futures.immediateFuture(response);
       } else {
          PlaybackService service = player;
-         PlaybackStartDescriptor descriptor = item.getDescriptor();
+         PlaybackStartDescriptor descriptor = item.getStartDescriptor();
          PlaybackStartParameters parameters = item.getParameters();
          PrefetchCallback callback = new PrefetchCallback(this, request, item, 2);
          DispatchTask9 dispatchTask = new DispatchTask9(service, descriptor, cachedResponse, 17);
@@ -230,10 +230,10 @@ public final class PlaybackController3 implements PrefetchDelegate {
          PlaybackStartDescriptorMutator mutator = startRequest.descriptorMutator;
          PlaybackStartDescriptor mutated;
          if (mutator != null) {
-            PlaybackStartDescriptor original = item.getDescriptor();
+            PlaybackStartDescriptor original = item.getStartDescriptor();
             mutated = mutator.mutate(original);
          } else {
-            mutated = item.getDescriptor();
+            mutated = item.getStartDescriptor();
          }
 
          PlaybackStartDescriptor descriptor = mutated;
@@ -277,7 +277,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
    public final void notifyCompleted(SequenceIndex index, VideoPlaybackItem item, PlaybackStartDescriptor descriptor) {
       // This is a reference comparison, so a descriptor that is not the exact object the item
       // returns now publishes nothing.
-      if (descriptor == item.getDescriptor()) {
+      if (descriptor == item.getStartDescriptor()) {
          EventSink sink = eventBus;
          ItemCompletedEvent event = new ItemCompletedEvent(index, item);
          sink.publish(event);
@@ -289,7 +289,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
       boolean playable;
       // Items that are not VideoPlaybackItem always count as playable.
       if (item instanceof VideoPlaybackItem) {
-         PlaybackStartDescriptor descriptor = ((VideoPlaybackItem)item).getDescriptor();
+         PlaybackStartDescriptor descriptor = ((VideoPlaybackItem)item).getStartDescriptor();
          if (mutator != null) {
             descriptor = mutator.mutate(descriptor);
          }

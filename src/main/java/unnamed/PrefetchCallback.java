@@ -52,7 +52,7 @@ public final class PrefetchCallback implements ItemCallback {
                 VideoPlaybackItem item = (VideoPlaybackItem) this.payload;
                 // Kind 2 reports the item's own descriptor and ignores the argument. The default
                 // kind reports the argument.
-                PlaybackStartDescriptor descriptor1 = item.getDescriptor();
+                PlaybackStartDescriptor descriptor1 = item.getStartDescriptor();
                 controller.notifyCompleted(request.prefetchIndex, item, descriptor1);
                 break;
             default:

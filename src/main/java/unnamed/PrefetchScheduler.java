@@ -118,7 +118,7 @@ public final class PrefetchScheduler {
             // instance as the item's.
             if (position != null) {
                 VideoPlaybackItem videoPlaybackItem = prefetchItem.videoPlaybackItem;
-                PlaybackStartDescriptor model = videoPlaybackItem.getDescriptor();
+                PlaybackStartDescriptor model = videoPlaybackItem.getStartDescriptor();
                 if (descriptor == model) {
                     this.eventDispatcher.onNext(
                             new PrefetchReadyEvent(position, videoPlaybackItem)
@@ -240,7 +240,7 @@ public final class PrefetchScheduler {
                     SequenceLoadContext context = first.prefetchContext;
                     PlaybackService host = this.host;
 
-                    PlaybackStartDescriptor descriptor = video.getDescriptor();
+                    PlaybackStartDescriptor descriptor = video.getStartDescriptor();
                     PlaybackStartParameters parameters = video.getStartParameters();
                     PlayerResponse response = first.playerResponseModel;
                     host.prepareMedia(

@@ -139,8 +139,8 @@ public final class SabrPrefetchController implements SequencePrefetcher, Lifecyc
                     if (item instanceof VideoPlaybackItem) {
                         VideoPlaybackItem videoItem = (VideoPlaybackItem) item;
                         builder.append(";vid=");
-                        builder.append(videoItem.getDescriptor().getVideoId());
-                        Optional optional = videoItem.getDescriptor().getCachedId();
+                        builder.append(videoItem.getStartDescriptor().getVideoId());
+                        Optional optional = videoItem.getStartDescriptor().getCachedId();
                         ProtoFieldConsumer consumer = new ProtoFieldConsumer(builder, 4);
                         if (true == optional.isPresent()) {
                             Object value = optional.get();

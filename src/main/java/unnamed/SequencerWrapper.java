@@ -39,7 +39,7 @@ public final class SequencerWrapper {
             SequenceItem newItem = AppSearchUtil.getItemAt(index.next(), items);
             // Playback is only kept running when the new sequence starts on the same video.
             if (!(currentItem instanceof VideoPlaybackItem) || !(newItem instanceof VideoPlaybackItem)
-                    || !PlaybackStartDescriptorHelper.isSameDescriptor(((VideoPlaybackItem) currentItem).getDescriptor(), ((VideoPlaybackItem) newItem).getDescriptor())) {
+                    || !PlaybackStartDescriptorHelper.isSameDescriptor(((VideoPlaybackItem) currentItem).getStartDescriptor(), ((VideoPlaybackItem) newItem).getStartDescriptor())) {
                 PlaybackService playerController = this.playerController;
                 // The resume suppression is applied only to an initialized controller.
                 if (playerController.isInitialized()) {
