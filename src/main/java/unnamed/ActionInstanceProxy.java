@@ -36,14 +36,14 @@ public final class ActionInstanceProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final ListenableFuture b(int methodId, byte[] payload) {
-        throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '552942334'."));
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '552942334'."));
     }
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final void c(int methodId, long responseId, byte[] payload) {
         try {
         if (methodId != 159955733) {
-            throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '552942334'."));
+            throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '552942334'."));
         }
         // The response stream is bound to responseId before any work starts.
         ResultObserver observer = new RuntimeStreamWriter(responseId, new ResponseSupplier(11));
@@ -64,7 +64,7 @@ public final class ActionInstanceProxy extends InstanceProxy {
     public final byte[] e(int methodId, byte[] payload) {
         try {
         if (methodId != 225473316) {
-            throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '552942334'."));
+            throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '552942334'."));
         }
         ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
         EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, generatedRegistry);

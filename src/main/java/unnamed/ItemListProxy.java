@@ -20,12 +20,12 @@ public final class ItemListProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final ListenableFuture b(int methodId, byte[] payload) {
-        throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '444687476'."));
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '444687476'."));
     }
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final void c(int methodId, long responseId, byte[] payload) {
-        throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '444687476'."));
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '444687476'."));
     }
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
@@ -43,7 +43,7 @@ public final class ItemListProxy extends InstanceProxy {
     public final byte[] e(int methodId, byte[] payload) {
         try {
         if (methodId != -1064832853) {
-            throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '444687476'."));
+            throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '444687476'."));
         }
         ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
         // Parsing runs first, so a malformed payload throws before the delegate is read.

@@ -34,12 +34,12 @@ public final class OptionalCallbackProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final ListenableFuture b(int methodId, byte[] payload) {
-        throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '628512363'."));
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '628512363'."));
     }
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final void c(int methodId, long responseId, byte[] payload) {
-        throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '628512363'."));
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '628512363'."));
     }
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
@@ -69,7 +69,7 @@ public final class OptionalCallbackProxy extends InstanceProxy {
             this.callbacks.sendCommand(request4.b, 1, Optional.empty());
             return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
         } else if (methodId != 901442269) {
-            throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '628512363'."));
+            throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '628512363'."));
         } else {
             ExtensionRegistryLite generatedRegistry5 = ExtensionAccess.generatedRegistry();
             // This is the only branch that reads a CommandDeltaRequest. It forwards b and c as

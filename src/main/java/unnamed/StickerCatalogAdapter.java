@@ -214,7 +214,7 @@ public final class StickerCatalogAdapter extends Adapter {
                 layoutParams.width = cellSize;
                 holder = new ImageLoader3(inflate, this, this.pagerState, this.fragment);
             } else {
-                throw new IllegalArgumentException(SharedHelpers.concat(i, "Unexpected view type: "));
+                throw new IllegalArgumentException(SharedHelpers.concatIntAfter(i, "Unexpected view type: "));
             }
         } else {
             inflate = from.inflate(2131624974, viewGroup, false);

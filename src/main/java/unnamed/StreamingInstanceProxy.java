@@ -32,7 +32,7 @@ public final class StreamingInstanceProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final ListenableFuture b(int methodId, byte[] payload) {
-        throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '469328769'."));
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '469328769'."));
     }
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
@@ -50,7 +50,7 @@ public final class StreamingInstanceProxy extends InstanceProxy {
             StreamingInstance handler2 = this.handler;
             handler2.handleStreamRequest((NamedIdValue) MessageAccess.parseFrom(NamedIdValue.DEFAULT_INSTANCE, payload, ExtensionAccess.generatedRegistry()), streamWriter2);
         } else {
-            throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '469328769'."));
+            throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '469328769'."));
         }
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
@@ -59,6 +59,6 @@ public final class StreamingInstanceProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final byte[] e(int methodId, byte[] payload) {
-        throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '469328769'."));
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '469328769'."));
     }
 }

@@ -2516,7 +2516,7 @@ public class StreamingUtils {
             message = parser.parseFrom(Base64.decode(encoded, 8), registry);
         } catch (IllegalArgumentException e) {
             ErrorReportConfig.report(Severity.ERROR, LogCategory2.innertube,
-                    SharedHelpers.concat((byte) 46, encoded, "Unable to decode "), e);
+                    SharedHelpers.concatCharBefore((byte) 46, encoded, "Unable to decode "), e);
         } catch (InvalidProtocolBufferException e) {
         }
         return (MessageLite) message;

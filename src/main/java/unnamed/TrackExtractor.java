@@ -293,7 +293,7 @@ public final class TrackExtractor implements AutoCloseable
                             levelNumber = 13;
                             break;
                         default:
-                            throw new IllegalArgumentException(SharedHelpers.concat(level, "Unknown Dolby Vision level: "));
+                            throw new IllegalArgumentException(SharedHelpers.concatIntAfter(level, "Unknown Dolby Vision level: "));
                     }
 
                     // Profile index 10 uses the dvh1 pattern, 9 uses dvav, and the rest use dvhe.
@@ -426,7 +426,7 @@ public final class TrackExtractor implements AutoCloseable
                 // Reads csd-0, csd-1 and so on until the first missing key, so a gap ends the
                 // list.
                 for (int csdIndex = 0; ; ++csdIndex) {
-                    ByteBuffer csdBuffer = mediaFormat.getByteBuffer(SharedHelpers.concat(csdIndex, "csd-"));
+                    ByteBuffer csdBuffer = mediaFormat.getByteBuffer(SharedHelpers.concatIntAfter(csdIndex, "csd-"));
                     if (csdBuffer == null) {
                         break;
                     }

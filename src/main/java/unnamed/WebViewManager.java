@@ -662,7 +662,7 @@ public final class WebViewManager {
                             allowedOrigins.add("https://".concat(host));
                         }
                     } else if (scheme != null && host != null) {
-                        allowedOrigins.add(SharedHelpers.concat(host, scheme, "://"));
+                        allowedOrigins.add(SharedHelpers.concatReversed(host, scheme, "://"));
                     }
 
                     Set originSet = allowedOrigins.build();

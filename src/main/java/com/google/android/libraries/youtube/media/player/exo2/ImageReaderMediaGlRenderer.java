@@ -185,7 +185,7 @@ public class ImageReaderMediaGlRenderer implements SurfaceRenderer, VideoEffects
                                     // Results from -3 to 0 are treated as failure codes; any other
                                     // value is an image handle that must later be destroyed.
                                     if (eglImage >= -3 && eglImage <= 0) {
-                                        throw new ShaderException(SharedHelpers.concat(eglImage, "Failed to create EGLImage: "));
+                                        throw new ShaderException(SharedHelpers.concatLongAfter(eglImage, "Failed to create EGLImage: "));
                                     }
                                     float[] matrix = filter.getTransformMatrix();
                                     // These steps map texture coordinates onto the visible part of
