@@ -116,7 +116,7 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
                     playerState.getConfig().isAutoplay();
 
             TriggerType enterType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY;
-            String enterTriggerId = slotSource.generateTriggerId(enterType);
+            String enterTriggerId = slotSource.generateKeyFor(enterType);
             ImmutableList enterTrigger =
                     ImmutableList.of(new SlotIdFulfilledNonEmptyTrigger(enterTriggerId, enterType, serviceId));
 
@@ -136,7 +136,7 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
                         if ((cacheMissConfig == null ? CacheMissConfig.DEFAULT_INSTANCE : cacheMissConfig)
                                 .dynamicDurationEnabled) {
                             TriggerType cacheMissType = TriggerType.TRIGGER_TYPE_DYNAMIC_DURATION_AFTER_CACHE_MISS;
-                            String cacheMissTriggerId = slotSource.generateTriggerId(cacheMissType);
+                            String cacheMissTriggerId = slotSource.generateKeyFor(cacheMissType);
                             scheduleTrigger =
                                     new DynamicDurationTrigger(cacheMissTriggerId, cacheMissType, mediaId);
                         }
@@ -149,11 +149,11 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
                         shouldAllowTriggerStickiness)) {
                     scheduleTrigger =
                             MediaTimeRangeTrigger.create(
-                                    slotSource.generateTriggerId(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE),
+                                    slotSource.generateKeyFor(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE),
                                     videoId, timeRange.get(), false);
                 } else {
                     TriggerType scheduledType = TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
-                    String scheduledTriggerId = slotSource.generateTriggerId(scheduledType);
+                    String scheduledTriggerId = slotSource.generateKeyFor(scheduledType);
                     scheduleTrigger =
                             new SlotIdScheduledTrigger(scheduledTriggerId, scheduledType, false, serviceId);
                 }
@@ -162,15 +162,15 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
             // The live path always has exactly one progress trigger.
             ImmutableList scheduleTriggers = ImmutableList.of(scheduleTrigger);
             TriggerType exitedType = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
-            String exitedTriggerId = slotSource.generateTriggerId(exitedType);
+            String exitedTriggerId = slotSource.generateKeyFor(exitedType);
             SlotIdExitedTrigger exitedTrigger =
                     new SlotIdExitedTrigger(exitedTriggerId, exitedType, false, serviceId);
             TriggerType newPlaybackType = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
-            String newPlaybackTriggerId = slotSource.generateTriggerId(newPlaybackType);
+            String newPlaybackTriggerId = slotSource.generateKeyFor(newPlaybackType);
             OnNewPlaybackTrigger newPlaybackTrigger =
                     new OnNewPlaybackTrigger(newPlaybackTriggerId, newPlaybackType, false, videoId, true);
             TriggerType emptyType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_EMPTY;
-            String emptyTriggerId = slotSource.generateTriggerId(emptyType);
+            String emptyTriggerId = slotSource.generateKeyFor(emptyType);
             // The slot exits when it is exited, when a new playback of the content video starts,
             // or when it is fulfilled empty.
             ImmutableList exitTriggers =
@@ -215,7 +215,7 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
             ImmutableList.Builder scheduleTriggersBuilder = ImmutableList.builderWithExpectedSize(4);
             if (CommonUtils.getConfigOrDefault(store).useScheduledTrigger) {
                 TriggerType scheduledType = TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
-                String scheduledTriggerId = slotSource.generateTriggerId(scheduledType);
+                String scheduledTriggerId = slotSource.generateKeyFor(scheduledType);
                 scheduleTriggersBuilder.add(
                         new SlotIdScheduledTrigger(scheduledTriggerId, scheduledType, false, serviceId));
             } else {
@@ -234,28 +234,28 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
                 // Two media time triggers are added in this order: the schedule range first, then
                 // the cue range.
                 scheduleTriggersBuilder.add(
-                        MediaTimeRangeTrigger.create(slotSource.generateTriggerId(mediaTimeType), videoId,
+                        MediaTimeRangeTrigger.create(slotSource.generateKeyFor(mediaTimeType), videoId,
                                 scheduleRange, true));
                 scheduleTriggersBuilder.add(
-                        MediaTimeRangeTrigger.create(slotSource.generateTriggerId(mediaTimeType), videoId,
+                        MediaTimeRangeTrigger.create(slotSource.generateKeyFor(mediaTimeType), videoId,
                                 cueRange, true));
             }
 
             TriggerType enterType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY;
-            String enterTriggerId = slotSource.generateTriggerId(enterType);
+            String enterTriggerId = slotSource.generateKeyFor(enterType);
             ImmutableList enterTrigger =
                     ImmutableList.of(new SlotIdFulfilledNonEmptyTrigger(enterTriggerId, enterType, serviceId));
             ImmutableList scheduleTriggers = scheduleTriggersBuilder.build();
             TriggerType exitedType = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
-            String exitedTriggerId = slotSource.generateTriggerId(exitedType);
+            String exitedTriggerId = slotSource.generateKeyFor(exitedType);
             SlotIdExitedTrigger exitedTrigger =
                     new SlotIdExitedTrigger(exitedTriggerId, exitedType, false, serviceId);
             TriggerType newPlaybackType = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
-            String newPlaybackTriggerId = slotSource.generateTriggerId(newPlaybackType);
+            String newPlaybackTriggerId = slotSource.generateKeyFor(newPlaybackType);
             OnNewPlaybackTrigger newPlaybackTrigger =
                     new OnNewPlaybackTrigger(newPlaybackTriggerId, newPlaybackType, false, videoId, true);
             TriggerType emptyType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_EMPTY;
-            String emptyTriggerId = slotSource.generateTriggerId(emptyType);
+            String emptyTriggerId = slotSource.generateKeyFor(emptyType);
             ImmutableList exitTriggers =
                     ImmutableList.of(
                             exitedTrigger,
