@@ -104,7 +104,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
             if (size < itemBitSize + 7 >>> 3) {
                 throw new IllegalStateException(String.format("mmcb bad item size=%d", size));
             }
-            if (h != 2) {
+            if (state != 2) {
                 throw new IllegalStateException("mmcb !loaded");
             }
             if (size > (1 << (sizeInfo >>> 0x10)) - 1) {
@@ -137,7 +137,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
             // The candidate slot starts right after the tail item. If it would run past usableEnd,
             // it restarts at dataStart.
             offset = circularTail
-                    + (int) c((circularTail << 3) + (char) sizeInfo, sizeInfo >>> 0x10);
+                    + (int) readBits((circularTail << 3) + (char) sizeInfo, sizeInfo >>> 0x10);
             int offsetEnd = offset + size;
             if (offsetEnd > end && (!allowWrap || !wasWrapped)) {
                 offset = dataStart;
@@ -170,23 +170,23 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
         }
         // Length passed is at least the header bytes (unless size is smaller) and at most size.
         // For size 40, alloc 0 and a 12-byte header it is 12.
-        n(offset, Math.min(size, Math.max(alloc, (itemBitSize + 7) >>> 3)));
+        zeroRange(offset, Math.min(size, Math.max(alloc, (itemBitSize + 7) >>> 3)));
         int bitOffset = offset << 3;
-        w((char) sizeInfo + bitOffset, sizeInfo >>> 0x10, size);
-        w((char) generationInfo + bitOffset, generationInfo >>> 0x10, generation);
+        writeBits((char) sizeInfo + bitOffset, sizeInfo >>> 0x10, size);
+        writeBits((char) generationInfo + bitOffset, generationInfo >>> 0x10, generation);
         if (epoch != 0L) {
             // Epochs are stored relative to epochBase, clamped at 0 for earlier epochs.
-            w(bitOffset + (char) epochInfo, epochInfo >>> 0x10, Math.max(epoch - epochBase, 0L));
+            writeBits(bitOffset + (char) epochInfo, epochInfo >>> 0x10, Math.max(epoch - epochBase, 0L));
         }
         return offset;
     }
 
     final void unlinkItem(int list) {
         int first;
-        int item = first = (int) b(list, listBitInfo);
+        int item = first = (int) readPackedValue(list, listBitInfo);
         while (item != 0) {
             long next = 0L;
-            long address = this.f;
+            long address = this.address;
             // Walking stops at the first item with any valid bit set. Earlier items are dropped
             // from the list. The valid bits sit at offset 0 and are at most 8 wide, so one byte
             // holds them.
@@ -197,15 +197,15 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
             }
             int nextBit = (item << 3) + (char) nextTableInfo;
             if (((Memory.peekByte(address + (nextBit >> 3)) & 0xff) >>> (nextBit & 7) & 1) != 0) {
-                next = c(nextBit + 1, (nextTableInfo >>> 0x10) - 1);
+                next = readBits(nextBit + 1, (nextTableInfo >>> 0x10) - 1);
             }
             item = (int) next;
         }
         // If the whole list was dropped, the tail field is cleared too.
         if (first != item) {
-            k(list, listBitInfo, item);
+            writeBit(list, listBitInfo, item);
             if (item == 0) {
-                w((list << 3) + (char) itemListInfo, itemListInfo >>> 0x10, 0L);
+                writeBits((list << 3) + (char) itemListInfo, itemListInfo >>> 0x10, 0L);
             }
         }
     }
@@ -215,7 +215,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
             if (!verified) {
                 throw new IllegalStateException("mmcb !verified");
             }
-            if (h != 2) {
+            if (state != 2) {
                 throw new IllegalStateException("mmcb !loaded");
             }
         }
@@ -223,7 +223,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
         if (circularHead == 0) {
             free = readByte() - dataStart;
         } else {
-            int tailSize = (int) c((circularTail << 3) + (char) sizeInfo, sizeInfo >>> 0x10);
+            int tailSize = (int) readBits((circularTail << 3) + (char) sizeInfo, sizeInfo >>> 0x10);
             // Wrapped: only the gap between the end of the tail item and the head is free.
             // Unwrapped: the larger of the two contiguous regions counts, not their sum, because
             // an item needs one contiguous block.
@@ -238,20 +238,20 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
 
     public final OperationResult countItems(IndexPair pair) {
         int list = pair.list;
-        int limit = this.b - 8;
+        int limit = this.size - 8;
         // Only list 24 (the overflow list) and lists at 128 or above are accepted. The head and
         // tail fields must end before the last 8 bytes of the buffer: for logCapacity 20 they take
         // (41 + 20 + 7) >>> 3 = 8 bytes.
         if (list == 24 || list >= 128) {
             int tailWidth = itemListInfo >>> 0x10;
             if (list < limit - ((listBitInfo >>> 0x10 & 0xfff) + tailWidth + 7 >>> 3)) {
-                int item = (int) b(list, listBitInfo);
+                int item = (int) readPackedValue(list, listBitInfo);
                 if (item == 0) {
-                    w((list << 3) + (char) itemListInfo, tailWidth, 0L);
+                    writeBits((list << 3) + (char) itemListInfo, tailWidth, 0L);
                     return new OperationResult(0, ErrorCode.SUCCESS);
                 }
                 int offsetInData = dataStart;
-                if (strict && h != 2) {
+                if (strict && state != 2) {
                     throw new IllegalStateException("mmcb !loaded");
                 }
                 int blockSize = (itemBitSize + 7) >>> 3;
@@ -271,11 +271,11 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                         return new OperationResult(0, ErrorCode.CORRUPT_ITEM_OUT_OF_RANGE);
                     }
                     int bitOffset = item << 3;
-                    int size = (int) c(bitOffset + (char) sizeInfo, sizeInfo >>> 0x10);
+                    int size = (int) readBits(bitOffset + (char) sizeInfo, sizeInfo >>> 0x10);
                     if (size < blockSize || size + item > dataEnd) {
                         return new OperationResult(0, ErrorCode.CORRUPT_ITEM_OUT_OF_RANGE);
                     }
-                    int itemGen = (int) c(bitOffset + (char) generationInfo, generationInfo >>> 0x10);
+                    int itemGen = (int) readBits(bitOffset + (char) generationInfo, generationInfo >>> 0x10);
                     // Consecutive items either share a generation and ascend in address (each
                     // starts at or after the previous end), or step to the next generation mod 4.
                     // So a list can cross the wrap point only with a generation change.
@@ -292,16 +292,16 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                         return new OperationResult(0, ErrorCode.CORRUPT_ITEM_OUT_OF_RANGE);
                     }
                     if (checksummed) {
-                        long stored = c(bitOffset + (char) checksumInfo, checksumInfo >>> 0x10);
+                        long stored = readBits(bitOffset + (char) checksumInfo, checksumInfo >>> 0x10);
                         // Items shorter than headerSize must store a zero checksum. Otherwise the
                         // masked sum covers the 8-aligned span inside the body. For item 1000,
                         // headerSize 12 and size 60 that span is 1016..1048.
                         if (size < headerSize ? stored != 0L
-                                : stored != (hsum & a(item + headerSize + 7 & ~7, item + size - 8 & ~7))) {
+                                : stored != (hsum & checksumRange(item + headerSize + 7 & ~7, item + size - 8 & ~7))) {
                             return new OperationResult(0, ErrorCode.CORRUPT_ITEM_CHECKSUM);
                         }
                     }
-                    long address = this.f;
+                    long address = this.address;
                     if (((1 << (validBitsInfo >>> 0x10)) - 1
                             & (Memory.peekByte(item + address + (validBitsInfo >> 3 & 0x1fff)) & 0xff)
                                     >>> (validBitsInfo & 7)) != 0) {
@@ -311,11 +311,11 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                     int nextBit = bitOffset + (char) nextTableInfo;
                     prevTail = item;
                     item = (int) (((Memory.peekByte(address + (nextBit >> 3)) & 0xff) >>> (nextBit & 7) & 1) == 0
-                            ? 0L : c(nextBit + 1, (nextTableInfo >>> 0x10) - 1));
+                            ? 0L : readBits(nextBit + 1, (nextTableInfo >>> 0x10) - 1));
                 }
                 // The tail field is rebuilt from the walk, so the last item visited becomes the
                 // tail even if the stored tail differed.
-                w((list << 3) + (char) itemListInfo, tailWidth, prevTail);
+                writeBits((list << 3) + (char) itemListInfo, tailWidth, prevTail);
                 return new OperationResult(undeleted, ErrorCode.SUCCESS);
             }
         }
@@ -338,17 +338,17 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
         int highThreshold = -1;
         for (IndexPair pair : roots) {
             final int list = pair.list;
-            int head = (int) b(list, this.listBitInfo);
+            int head = (int) readPackedValue(list, this.listBitInfo);
             if (head != 0) {
-                int headGen = (int) c((head << 3) + (char) generationInfo, generationInfo >>> 0x10);
+                int headGen = (int) readBits((head << 3) + (char) generationInfo, generationInfo >>> 0x10);
                 if (headGen < lowThreshold) {
                     lowThreshold = headGen;
                 }
                 if (headGen > highThreshold) {
                     highThreshold = headGen;
                 }
-                int tail = (int) c((list << 3) + (char) itemListInfo, itemListInfo >>> 0x10);
-                int tailGen = (int) c((tail << 3) + (char) generationInfo, generationInfo >>> 0x10);
+                int tail = (int) readBits((list << 3) + (char) itemListInfo, itemListInfo >>> 0x10);
+                int tailGen = (int) readBits((tail << 3) + (char) generationInfo, generationInfo >>> 0x10);
                 if (tailGen < lowThreshold) {
                     lowThreshold = tailGen;
                 }
@@ -374,17 +374,17 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
             int newTail = 0;
             for (IndexPair pair : roots) {
                 final int list = pair.list;
-                int head = (int) b(list, this.listBitInfo);
+                int head = (int) readPackedValue(list, this.listBitInfo);
                 if (head != 0) {
                     // Items of the current generation lie past the wrap point.
-                    if ((int) c((head << 3) + (char) generationInfo, generationInfo >>> 0x10) == this.generation) {
+                    if ((int) readBits((head << 3) + (char) generationInfo, generationInfo >>> 0x10) == this.generation) {
                         head += end;
                     }
                     if (head < newHead) {
                         newHead = head;
                     }
-                    int tail = (int) c((list << 3) + (char) itemListInfo, itemListInfo >>> 0x10);
-                    if ((int) c((tail << 3) + (char) generationInfo, generationInfo >>> 0x10) == this.generation) {
+                    int tail = (int) readBits((list << 3) + (char) itemListInfo, itemListInfo >>> 0x10);
+                    if ((int) readBits((tail << 3) + (char) generationInfo, generationInfo >>> 0x10) == this.generation) {
                         tail += end;
                     }
                     if (tail > newTail) {
@@ -416,15 +416,15 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
         // allocate does.
         if (hasChecksum()) {
             int bitOffset = itemAddress << 3;
-            long hsum = a(headerSize + itemAddress + 7 & ~7,
-                    itemAddress + (int) c((char) sizeInfo + bitOffset, sizeInfo >>> 0x10) - 8 & ~7);
-            w(bitOffset + (char) checksumInfo, checksumInfo >>> 0x10, checksumMask & hsum);
+            long hsum = checksumRange(headerSize + itemAddress + 7 & ~7,
+                    itemAddress + (int) readBits((char) sizeInfo + bitOffset, sizeInfo >>> 0x10) - 8 & ~7);
+            writeBits(bitOffset + (char) checksumInfo, checksumInfo >>> 0x10, checksumMask & hsum);
         }
         int tailWidth = itemListInfo >>> 0x10;
         int tailBit = (listId << 3) + (char) itemListInfo;
-        int tail = (int) c(tailBit, tailWidth);
+        int tail = (int) readBits(tailBit, tailWidth);
         if (tail != 0) {
-            long address = this.f;
+            long address = this.address;
             int nextBit = (tail << 3) + (char) nextTableInfo;
             long byteIndex = nextBit >> 3;
             long byteAddress = address + byteIndex;
@@ -438,15 +438,15 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
             } else {
                 // The pointer is written before the flag that makes it visible to walks that test
                 // the flag first.
-                w(nextBit + 1, (nextTableInfo >>> 0x10) - 1, lastUsedEntryId);
-                long flagAddress = this.f + byteIndex;
+                writeBits(nextBit + 1, (nextTableInfo >>> 0x10) - 1, lastUsedEntryId);
+                long flagAddress = this.address + byteIndex;
                 Memory.pokeByte(flagAddress, (byte) (Memory.peekByte(flagAddress) | 1 << shift));
             }
         } else {
             // An empty list gets the new item as its head; every branch ends with it as the tail.
-            k(listId, listBitInfo, lastUsedEntryId);
+            writeBit(listId, listBitInfo, lastUsedEntryId);
         }
-        w(tailBit, tailWidth, lastUsedEntryId);
+        writeBits(tailBit, tailWidth, lastUsedEntryId);
     }
 
     protected final void initEpochs() {
@@ -455,7 +455,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
         }
         // With a 32-bit epoch field, maxEpoch = epochBase + 4294967295. This requires the layout
         // fields set by d().
-        this.maxEpoch = (this.epochBase = c(128, 64)) + ((1L << (this.epochInfo >>> 0x10)) - 1L);
+        this.maxEpoch = (this.epochBase = readBits(128, 64)) + ((1L << (this.epochInfo >>> 0x10)) - 1L);
     }
 
     /**
@@ -463,10 +463,10 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
      * loadOverflow do.
      */
     public static long headerChecksum(MemoryMappedBuffer buffer) {
-        long address = buffer.f;
+        long address = buffer.address;
         long time = Memory.peekLong(32L + address, false);
         long sum = Memory.peekLong(address + 24L, false) + time;
-        return buffer.a(0, 112) - sum + (time >>> 32);
+        return buffer.checksumRange(0, 112) - sum + (time >>> 32);
     }
 
     /**
@@ -489,13 +489,13 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                 }
                 if (index != count) {
                     int following = items[index];
-                    long address = this.f;
+                    long address = this.address;
                     int nextBit = (current << 3) + (char) nextTableInfo;
                     long linked;
                     if (((Memory.peekByte(address + (nextBit >> 3)) & 0xff) >>> (nextBit & 7) & 1) == 0) {
                         linked = 0L;
                     } else {
-                        linked = c(nextBit + 1, (nextTableInfo >>> 0x10) - 1);
+                        linked = readBits(nextBit + 1, (nextTableInfo >>> 0x10) - 1);
                     }
                     // A run stops at 129 items, or when the next array entry is not the current
                     // item's successor. Single items take one int; runs take two. With out null,
@@ -539,10 +539,10 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
     public final boolean verifyItem(int item, int headerSize) {
         long mask = checksumMask;
         int bitOffset = item << 3;
-        int size = (int) c((char) sizeInfo + bitOffset, sizeInfo >>> 0x10);
-        long stored = c(bitOffset + (char) checksumInfo, checksumInfo >>> 0x10);
+        int size = (int) readBits((char) sizeInfo + bitOffset, sizeInfo >>> 0x10);
+        long stored = readBits(bitOffset + (char) checksumInfo, checksumInfo >>> 0x10);
         return size < headerSize ? stored == 0L
-                : stored == (mask & a(headerSize + item + 7 & ~7, item + size - 8 & ~7));
+                : stored == (mask & checksumRange(headerSize + item + 7 & ~7, item + size - 8 & ~7));
     }
 
     public final boolean hasChecksum() {
@@ -550,24 +550,24 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
     }
 
     public final int getOverflowLimit() {
-        if (strict && h != 2) {
+        if (strict && state != 2) {
             throw new IllegalStateException("mmcb !loaded");
         }
         // Returns 0 when there is no overflow region.
-        return overflowStart == 0 ? 0 : b - 8;
+        return overflowStart == 0 ? 0 : size - 8;
     }
 
     public final void loadOverflow(int address, IndexPair[] indexes) {
         try {
-            Preconditions.checkState(this.h == 2);
+            Preconditions.checkState(this.state == 2);
             final ItemWriter overflow = this.overflowStore;
             Objects.requireNonNull(overflow);
             int bitOffset = address << 3;
-            int count = (int) c((char) itemsInfo + bitOffset, itemsInfo >>> 0x10);
+            int count = (int) readBits((char) itemsInfo + bitOffset, itemsInfo >>> 0x10);
             long itemAddress = address;
             if (count > 0) {
                 // The stored 6-bit width plus one gives 1 to 64 bits per value.
-                final int bvWidth = (int) c((char) overflowTableOffset + bitOffset, overflowTableOffset >>> 0x10) + 1;
+                final int bvWidth = (int) readBits((char) overflowTableOffset + bitOffset, overflowTableOffset >>> 0x10) + 1;
                 int headerSize = overflowGeneration;
                 overflow.validateItem(address, headerSize);
                 final CircularItemBuffer store = overflow.store;
@@ -575,8 +575,8 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                 // A size equal to the header size means no inline body. The body then comes from
                 // the item file, or, when there is no backing file, from the in-memory sparse
                 // array. Otherwise the bytes after the header are the body.
-                if ((int) store.c((char) store.sizeInfo + bitOffset, store.sizeInfo >>> 0x10) == headerSize) {
-                    if (store.a_2 != null) {
+                if ((int) store.readBits((char) store.sizeInfo + bitOffset, store.sizeInfo >>> 0x10) == headerSize) {
+                    if (store.file != null) {
                         try (FileInputStream inputStream = new FileInputStream(overflow.getItemFile(address))) {
                             input = ByteString.readFrom(inputStream);
                             if (store.hasChecksum()) {
@@ -604,12 +604,12 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                         }
                     }
                 } else {
-                    int size = (int) store.c((char) store.sizeInfo + bitOffset, store.sizeInfo >>> 0x10) - headerSize;
+                    int size = (int) store.readBits((char) store.sizeInfo + bitOffset, store.sizeInfo >>> 0x10) - headerSize;
                     if (size <= 0) {
                         store.reportError(ErrorCode.CORRUPT_ITEM_SIZE_TOO_SMALL);
                     } else {
                         final byte[] zbody = new byte[size];
-                        store.t(headerSize + address, zbody, size);
+                        store.copyBytesOut(headerSize + address, zbody, size);
                         input = ByteString.copyFrom(zbody);
                     }
                 }
@@ -617,7 +617,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                     CircularItemBuffer owner = overflow.store;
                     int layout = overflow.bitLayout;
                     if (((1 << (layout >>> 0x10)) - 1
-                            & (Memory.peekByte(owner.f + itemAddress + (layout >> 3 & 0x1fff)) & 0xff)
+                            & (Memory.peekByte(owner.address + itemAddress + (layout >> 3 & 0x1fff)) & 0xff)
                                     >>> (layout & 7)) != 0) {
                         input = MemoryMappedBuffer.e(input);
                         if (input == null) {
@@ -628,7 +628,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                 // If the body can't be obtained, only the overflow item's valid bits are cleared.
                 // The epoch base and the item epochs stay as they were.
                 if (input == null) {
-                    long clearAddress = this.f + itemAddress + (validBitsInfo >> 3 & 0x1fff);
+                    long clearAddress = this.address + itemAddress + (validBitsInfo >> 3 & 0x1fff);
                     Memory.pokeByte(clearAddress, (byte) (Memory.peekByte(clearAddress)
                             & ~((1 << (validBitsInfo >>> 0x10)) - 1 << (validBitsInfo & 7))));
                     return;
@@ -662,27 +662,27 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                 // the loop, count holds the number of items visited.
                 count = 0;
                 for (IndexPair pair : indexes) {
-                    int item = (int) b(pair.list, listBitInfo);
+                    int item = (int) readPackedValue(pair.list, listBitInfo);
                     while (item != 0) {
                         int itemBit = item << 3;
-                        w((char) epochInfo + itemBit, epochInfo >>> 0x10, elements[count]);
+                        writeBits((char) epochInfo + itemBit, epochInfo >>> 0x10, elements[count]);
                         count++;
-                        long base = this.f;
+                        long base = this.address;
                         int nextBit = itemBit + (char) nextTableInfo;
                         item = (int) (((Memory.peekByte(base + (nextBit >> 3)) & 0xff) >>> (nextBit & 7) & 1) == 0
-                                ? 0L : c(nextBit + 1, (nextTableInfo >>> 0x10) - 1));
+                                ? 0L : readBits(nextBit + 1, (nextTableInfo >>> 0x10) - 1));
                     }
                 }
             }
             // The epoch base at bit 128 is part of the checksummed header, so the checksum must be
             // rewritten after it. initEpochs then recomputes maxEpoch from the new base.
-            w(128, 64, c(bitOffset + (char) overflowEpochInfo, overflowEpochInfo >>> 0x10));
-            w(960, 64, headerChecksum(this));
+            writeBits(128, 64, readBits(bitOffset + (char) overflowEpochInfo, overflowEpochInfo >>> 0x10));
+            writeBits(960, 64, headerChecksum(this));
             initEpochs();
             if (count > 0) {
                 overflow.removeItem(address, overflowGeneration);
             }
-            long clearAddress = this.f + itemAddress + (validBitsInfo >> 3 & 0x1fff);
+            long clearAddress = this.address + itemAddress + (validBitsInfo >> 3 & 0x1fff);
             Memory.pokeByte(clearAddress, (byte) (Memory.peekByte(clearAddress)
                     & ~((1 << (validBitsInfo >>> 0x10)) - 1 << (validBitsInfo & 7))));
         } catch (Throwable thrown) {
@@ -693,63 +693,63 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
     @Override
     public ErrorCode d() {
         ErrorCode result;
-        if (this.h != 2) {
+        if (this.state != 2) {
             result = super.d();
             ErrorCode success = ErrorCode.SUCCESS;
             if (result == success) {
-                if (this.strict && this.h != 2) {
+                if (this.strict && this.state != 2) {
                     throw new IllegalStateException("mmcb !loaded");
                 }
                 // Only the low five bits of byte 0 decide whether the file is new, and they hold
                 // config.userVersion once written below. A stored version of 0 therefore always
                 // reads as a new file.
-                boolean isNew = c(0, 5) == 0L;
+                boolean isNew = readBits(0, 5) == 0L;
                 if (isNew) {
                     FileConfig config = createHeader();
                     int reservedBitsLength = config.firstItemOffset;
-                    n(0, reservedBitsLength);
-                    long r1 = this.f;
+                    zeroRange(0, reservedBitsLength);
+                    long r1 = this.address;
                     Memory.pokeByte(r1, (byte) (Memory.peekByte(r1) & ~0xe0));
-                    r1 = this.f + 3L;
+                    r1 = this.address + 3L;
                     Memory.pokeByte(r1, (byte) (Memory.peekByte(r1) & ~0xff | 1));
-                    w(128, 64, config.epochMillis);
+                    writeBits(128, 64, config.epochMillis);
                     int itemStateBitSize = config.itemStateBits - 1;
-                    r1 = this.f + 1L;
+                    r1 = this.address + 1L;
                     Memory.pokeByte(r1, (byte) (Memory.peekByte(r1) & ~7 | itemStateBitSize & 7));
                     itemStateBitSize = config.itemSizeBits;
-                    r1 = this.f + 1L;
+                    r1 = this.address + 1L;
                     Memory.pokeByte(r1, (byte) (Memory.peekByte(r1) & ~0xf8 | itemStateBitSize << 3 & 0xf8));
                     itemStateBitSize = config.itemCheckSumBits;
-                    r1 = this.f + 12L;
+                    r1 = this.address + 12L;
                     Memory.pokeByte(r1, (byte) (Memory.peekByte(r1) & ~0x3f | itemStateBitSize));
                     itemStateBitSize = config.itemTimeStampBits;
-                    r1 = this.f + 2L;
+                    r1 = this.address + 2L;
                     Memory.pokeByte(r1, (byte) (Memory.peekByte(r1) & ~0x3f | itemStateBitSize));
-                    w(52, 20, reservedBitsLength);
-                    w(32, 20, 128L);
+                    writeBits(52, 20, reservedBitsLength);
+                    writeBits(32, 20, 128L);
                     itemStateBitSize = config.userVersion;
-                    r1 = this.f;
+                    r1 = this.address;
                     Memory.pokeByte(r1, (byte) (Memory.peekByte(r1) & ~0x1f | itemStateBitSize));
-                    w(960, 64, headerChecksum(this));
+                    writeBits(960, 64, headerChecksum(this));
                 }
                 // Flags 0 with a zero checksum is upgraded to flags 1 with a fresh checksum. Flags
                 // 0 with a nonzero checksum is rejected. Afterwards the header must have flags 1
                 // and a matching checksum.
-                int flags = this.headerFlags = Memory.peekByte(this.f + 3L) & 0xff;
+                int flags = this.headerFlags = Memory.peekByte(this.address + 3L) & 0xff;
                 if (!isNew) {
                     if (flags == 0) {
-                        if (c(960, 64) != 0L) {
+                        if (readBits(960, 64) != 0L) {
                             r();
                             ErrorCode corrupt = ErrorCode.CORRUPT_HEADER;
                             reportError(corrupt);
                             return corrupt;
                         }
-                        long r1 = this.f + 3L;
+                        long r1 = this.address + 3L;
                         Memory.pokeByte(r1, (byte) (Memory.peekByte(r1) & ~0xff | 1));
-                        w(960, 64, headerChecksum(this));
+                        writeBits(960, 64, headerChecksum(this));
                         this.headerFlags = 1;
                     }
-                    boolean checksumOkay = c(960, 64) == headerChecksum(this);
+                    boolean checksumOkay = readBits(960, 64) == headerChecksum(this);
                     if (!checksumOkay || this.headerFlags != 1) {
                         r();
                         ErrorCode result2;
@@ -763,14 +763,14 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                     }
                 }
                 // The sparse array holds overflow bodies only when there is no backing file.
-                this.overflowItems = this.a_2 != null ? null : new SparseArray<>();
-                int size = this.b;
+                this.overflowItems = this.file != null ? null : new SparseArray<>();
+                int size = this.size;
                 int overflowSize = size - (1 << this.logCapacity);
                 this.overflowStart = overflowSize;
                 // With capacity 2^20 and 4096 extra bytes, overflowStart is 4096 and usableEnd is
                 // 2^20. With no extra bytes, the last 8 bytes are kept out.
                 this.usableEnd = size - (overflowSize == 0 ? 8 : overflowSize);
-                long address = this.f;
+                long address = this.address;
                 long widthsAddress = address + 1L;
                 int numFlags = (Memory.peekByte(widthsAddress) & 7) + 1;
                 int headerBitSize = Memory.peekByte(widthsAddress) & 0xff;
@@ -778,8 +778,8 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                 int checksumBitSize = Memory.peekByte(address + 12L) & 0x3f;
                 this.checksumMask = (1L << checksumBitSize) - 1L;
                 this.headerBits = Memory.peekByte(address) & 0x1f;
-                this.dataStart = (int) c(52, 20);
-                int slots = this.totalSlots = (int) c(32, 20);
+                this.dataStart = (int) readBits(52, 20);
+                int slots = this.totalSlots = (int) readBits(32, 20);
                 // Item header layout, packed from bit 0 in this order: valid bits (1 to 8 wide),
                 // next table (a "has next" flag plus logCapacity pointer bits), checksum, a 2-bit
                 // generation, size, epoch. With 2 flag bits, logCapacity 20, checksum 16, size 16
@@ -834,24 +834,24 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                                     result = usable2.result;
                                 } else {
                                     long next;
-                                    for (int oitem = (int) b(overflowRoot.list, this.listBitInfo); oitem != 0;
+                                    for (int oitem = (int) readPackedValue(overflowRoot.list, this.listBitInfo); oitem != 0;
                                             oitem = (int) next) {
                                         int oitemBit = oitem << 3;
                                         if (((1 << (this.validBitsInfo >>> 16)) - 1
-                                                & (Memory.peekByte(this.f + oitem
+                                                & (Memory.peekByte(this.address + oitem
                                                         + (this.validBitsInfo >> 3 & 0x1fff)) & 0xff)
                                                         >>> (this.validBitsInfo & 7)) != 0) {
-                                            if ((int) c((char) this.overflowStateInfo + oitemBit,
+                                            if ((int) readBits((char) this.overflowStateInfo + oitemBit,
                                                     this.overflowStateInfo >>> 16) == 0) {
                                                 loadOverflow(oitem, pairs);
                                             }
                                         }
-                                        long base = this.f;
+                                        long base = this.address;
                                         int nextBit = oitemBit + (char) this.nextTableInfo;
                                         if (((Memory.peekByte(base + (nextBit >> 3)) & 0xff) >>> (nextBit & 7) & 1) == 0) {
                                             next = 0L;
                                         } else {
-                                            next = c(nextBit + 1, (this.nextTableInfo >>> 16) - 1);
+                                            next = readBits(nextBit + 1, (this.nextTableInfo >>> 16) - 1);
                                         }
                                     }
                                     result = success;
@@ -893,7 +893,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
     public final boolean changeSize() {
         try {
             Preconditions.checkState(this.verified);
-            int size = this.b;
+            int size = this.size;
             // Each call grows the buffer by 4096 bytes.
             int newSize = size + 4096;
             boolean flag = true;
@@ -907,7 +907,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                 if (lease.isFormatTwo) {
                     r();
                 }
-                File file = this.a_2;
+                File file = this.file;
                 boolean resized = true;
                 // Without an existing file, or with an exclusive lease, only the recorded size
                 // grows.
@@ -915,8 +915,8 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                     int fd = -1;
                     try {
                         try {
-                            fd = MemoryMappedBuffer.nativeOpen(file.getPath(), this.e);
-                            super.h(fd, lease.unitSize, newSize);
+                            fd = MemoryMappedBuffer.nativeOpen(file.getPath(), this.lockOnLoad);
+                            super.truncateIfNeeded(fd, lease.unitSize, newSize);
                         } finally {
                             MemoryMappedBuffer.nativeClose(fd);
                         }
@@ -927,7 +927,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                     }
                 }
                 if (resized) {
-                    this.b = newSize;
+                    this.size = newSize;
                     if (lease.isFormatTwo && d() != ErrorCode.SUCCESS) {
                         flag = false;
                     }
@@ -954,7 +954,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
 
     @Override
     public final void j(File file) {
-        if (!Objects.equals(file, this.a_2)) {
+        if (!Objects.equals(file, this.file)) {
             super.j(file);
             resetInitCount();
             // The overflow file is "<name>.overflow" in the same directory; a null file clears it.
@@ -1001,7 +1001,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
     }
 
     public final int readByte() {
-        if (this.strict && this.h != 2) {
+        if (this.strict && this.state != 2) {
             throw new IllegalStateException("mmcb !loaded");
         }
         return this.usableEnd;
