@@ -921,7 +921,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                             MemoryMappedBuffer.nativeClose(fd);
                         }
                     } catch (Exception ex) {
-                        g("resize", ex);
+                        reportError("resize", ex);
                         d.a(ErrorCode.FAILED_CHANGE_SIZE);
                         resized = false;
                     }
