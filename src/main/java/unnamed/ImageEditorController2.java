@@ -115,31 +115,31 @@ public final class ImageEditorController2 {
         mediaGenBuilder.setFullscreenImage(false);
         mediaGenBuilder.creationFlow = CreationFlow.CREATION_FLOW_UNKNOWN;
         mediaGenBuilder.setOriginalImageAiGenerated(false);
-        if ((editorArgs.bitField0_ & 0x40) != 0x0) {
+        if ((editorArgs.b & 0x40) != 0x0) {
             mediaGenBuilder.setProductAvailable(editorArgs.productAvailable);
         }
-        if ((editorArgs.bitField0_ & 0x80) != 0x0) {
+        if ((editorArgs.b & 0x80) != 0x0) {
             mediaGenBuilder.setPreviewAspectRatio(editorArgs.previewAspectRatio);
         }
-        if ((editorArgs.bitField0_ & 0x100) != 0x0) {
+        if ((editorArgs.b & 0x100) != 0x0) {
             mediaGenBuilder.setShouldCropImage(editorArgs.shouldCropImage);
         }
-        if ((editorArgs.bitField0_ & 0x200) != 0x0) {
+        if ((editorArgs.b & 0x200) != 0x0) {
             mediaGenBuilder.setAllowEditingAnimatedImageAsStaticImage(editorArgs.allowEditingAnimatedImageAsStaticImage);
         }
-        if ((editorArgs.bitField0_ & 0x400) != 0x0) {
+        if ((editorArgs.b & 0x400) != 0x0) {
             mediaGenBuilder.setShowThumbnailList(editorArgs.showThumbnailList);
         }
-        if ((editorArgs.bitField0_ & 0x1000) != 0x0) {
+        if ((editorArgs.b & 0x1000) != 0x0) {
             mediaGenBuilder.setUseIconForDoneButton(editorArgs.useIconForDoneButton);
         }
         // Bit 0x10 only ever turns AI editing on. isCaptionEnabled reads the same bit.
-        if ((editorArgs.bitField0_ & 0x10) != 0x0) {
+        if ((editorArgs.b & 0x10) != 0x0) {
             mediaGenBuilder.setAiEditingEnabled(true);
         }
         // Values 0 and 1, 3 to 9 map to named flows. Any other value, for example 2, becomes
         // UNRECOGNIZED rather than staying null.
-        if ((editorArgs.bitField0_ & 0x2000) != 0x0) {
+        if ((editorArgs.b & 0x2000) != 0x0) {
             CreationFlow creationFlow = null;
             switch (editorArgs.creationFlowType) {
                 default: {
@@ -188,11 +188,11 @@ public final class ImageEditorController2 {
             }
             mediaGenBuilder.creationFlow = creationFlow;
         }
-        if ((editorArgs.bitField0_ & 0x4000) != 0x0) {
+        if ((editorArgs.b & 0x4000) != 0x0) {
             mediaGenBuilder.setFullscreenImage(editorArgs.fullscreenImage);
         }
         // A null point is replaced by the default instance, so the builder never holds null.
-        if ((editorArgs.bitField0_ & 0x8000) != 0x0) {
+        if ((editorArgs.b & 0x8000) != 0x0) {
             final NormalizedPoint normalizedPoint = editorArgs.normalizedPoint;
             mediaGenBuilder.normalizedPoint = (normalizedPoint == null) ? NormalizedPoint.DEFAULT_INSTANCE : normalizedPoint;
         }
@@ -536,11 +536,11 @@ public final class ImageEditorController2 {
      * Same bit 0x10 that enables AI editing in the constructor.
      */
     public final boolean isCaptionEnabled() {
-        return (this.editorArgs.bitField0_ & 0x10) != 0x0;
+        return (this.editorArgs.b & 0x10) != 0x0;
     }
 
     public final boolean isShortsFlow() {
-        return (this.editorArgs.bitField0_ & 0x2) != 0x0;
+        return (this.editorArgs.b & 0x2) != 0x0;
     }
 
     /**

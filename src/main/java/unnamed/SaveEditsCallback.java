@@ -159,7 +159,7 @@ public final class SaveEditsCallback implements BitmapCallback {
                 // then, for fullscreen images, the item settings. For other images it tries the
                 // project snapshot bounds, then the item settings, then the default instance.
                 // settingsByUri must hold an entry for the current uri.
-                if ((peer.editorArgs.bitField0_ & 0x8000) == 0
+                if ((peer.editorArgs.b & 0x8000) == 0
                         || (transform = (Transform) peer.editorStateMap.get(current)) == null) {
                     if (peer.editorConfig.isFullscreenImage) {
                         TextStickerSettings itemSettings = (TextStickerSettings) peer.settingsByUri.get(current);
