@@ -5,8 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ListItemMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final ListItemMessage DEFAULT_INSTANCE = new ListItemMessage();
-    public Object c;
-    public int b = 0;
+    public Object payload;
+    public int payloadCase = 0;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ListItemMessage.class, DEFAULT_INSTANCE);
@@ -23,8 +23,8 @@ public final class ListItemMessage extends GeneratedMessageLite
             case 2: {
                 final Object[] objects = new Object[]
                         {
-                                "c",
-                                "b"
+                                "payload",
+                                "payloadCase"
                         };
                 String s = "\u0001\u0003\u0001\0\u0001\u0003\u0003\0\0\0\u0001;\0\u0002;\0\u0003;\0";
                 return newMessageInfo(DEFAULT_INSTANCE, s, objects);
