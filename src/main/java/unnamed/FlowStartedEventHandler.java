@@ -19,15 +19,15 @@ public final class FlowStartedEventHandler implements CommandResolver2 {
 
     @Override
     public void execute(CommandProto command, Map params) {
-        var extension = ExtensionAccess.checkIsLite(EndpointMessage.EXTENSION);
+        var extension = ExtensionAccess.checkIsLite(EndpointMessage.endpointExtension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         Object fieldValue = ExtensionAccess.getField(command, extension);
         // A missing extension yields the default instance, whose oneof case is unset, so nothing
         // is logged.
         var flowStartedEvent = (EndpointMessage) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
-        if (!(flowStartedEvent.c == 1 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY).isEmpty()) {
+        if (!(flowStartedEvent.c == 1 ? (ByteString) flowStartedEvent.d : ByteString.EMPTY).isEmpty()) {
             var containerBuilder = new ContainerBuilder((char[]) null);
-            containerBuilder.dataElementId = flowStartedEvent.c == 1 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY;
+            containerBuilder.dataElementId = flowStartedEvent.c == 1 ? (ByteString) flowStartedEvent.d : ByteString.EMPTY;
             if (dispatcher.legacyEnabled) {
                 var logEvent = dispatcher.createEvent(containerBuilder.transactionEventBuilder(), EventKind.TRANSACTION_FLOW_STARTED);
                 var eventDispatcher = logEvent.logger.dispatcher;
@@ -38,9 +38,9 @@ public final class FlowStartedEventHandler implements CommandResolver2 {
                 dispatcher.logEvent(containerBuilder.buildStartedEvent());
             }
 
-        } else if (!(flowStartedEvent.c == 2 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY).isEmpty()) {
+        } else if (!(flowStartedEvent.c == 2 ? (ByteString) flowStartedEvent.d : ByteString.EMPTY).isEmpty()) {
             var flowBuilder = new FlowBuilder((byte[]) null);
-            flowBuilder.flowDataElementId = flowStartedEvent.c == 2 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY;
+            flowBuilder.flowDataElementId = flowStartedEvent.c == 2 ? (ByteString) flowStartedEvent.d : ByteString.EMPTY;
             if (dispatcher.legacyEnabled) {
                 var logEvent = dispatcher.createEvent(flowBuilder.cancelDataBuilder(), EventKind.YPC_CANCEL_FLOW_STARTED);
                 var eventDispatcher = logEvent.logger.dispatcher;
@@ -62,9 +62,9 @@ public final class FlowStartedEventHandler implements CommandResolver2 {
                 dispatcher.logEvent((FlowLogEntry) entryBuilder.build());
             }
 
-        } else if (!(flowStartedEvent.c == 3 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY).isEmpty()) {
+        } else if (!(flowStartedEvent.c == 3 ? (ByteString) flowStartedEvent.d : ByteString.EMPTY).isEmpty()) {
             var flowBuilder = new FlowBuilder((byte[]) null);
-            flowBuilder.flowDataElementId = flowStartedEvent.c == 3 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY;
+            flowBuilder.flowDataElementId = flowStartedEvent.c == 3 ? (ByteString) flowStartedEvent.d : ByteString.EMPTY;
             if (dispatcher.legacyEnabled) {
                 var logEvent = dispatcher.createEvent(flowBuilder.pauseDataBuilder(), EventKind.YPC_PAUSE_FLOW_STARTED);
                 var eventDispatcher = logEvent.logger.dispatcher;
@@ -82,9 +82,9 @@ public final class FlowStartedEventHandler implements CommandResolver2 {
                 dispatcher.logEvent((FlowLogEntry) entryBuilder.build());
             }
 
-        } else if (!(flowStartedEvent.c == 4 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY).isEmpty()) {
+        } else if (!(flowStartedEvent.c == 4 ? (ByteString) flowStartedEvent.d : ByteString.EMPTY).isEmpty()) {
             var flowBuilder = new FlowBuilder((byte[]) null);
-            flowBuilder.flowDataElementId = flowStartedEvent.c == 4 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY;
+            flowBuilder.flowDataElementId = flowStartedEvent.c == 4 ? (ByteString) flowStartedEvent.d : ByteString.EMPTY;
             if (dispatcher.legacyEnabled) {
                 var logEvent = dispatcher.createEvent(flowBuilder.resumeDataBuilder(), EventKind.YPC_RESUME_FLOW_STARTED);
                 var eventDispatcher = logEvent.logger.dispatcher;
@@ -102,8 +102,8 @@ public final class FlowStartedEventHandler implements CommandResolver2 {
                 dispatcher.logEvent((FlowLogEntry) entryBuilder.build());
             }
 
-        } else if (!(flowStartedEvent.c == 5 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY).isEmpty()) {
-            var element = flowStartedEvent.c == 5 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY;
+        } else if (!(flowStartedEvent.c == 5 ? (ByteString) flowStartedEvent.d : ByteString.EMPTY).isEmpty()) {
+            var element = flowStartedEvent.c == 5 ? (ByteString) flowStartedEvent.d : ByteString.EMPTY;
             if (dispatcher.legacyEnabled) {
                 var logEvent = dispatcher.createEvent(ElementBuilders.createWrapperBuilder(element), EventKind.YPC_DEACTIVATE_FLOW_STARTED);
                 var eventDispatcher = logEvent.logger.dispatcher;
@@ -123,8 +123,8 @@ public final class FlowStartedEventHandler implements CommandResolver2 {
                 dispatcher.logEvent((FlowLogEntry) entryBuilder.build());
             }
 
-        } else if (!(flowStartedEvent.c == 6 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY).isEmpty()) {
-            var element = flowStartedEvent.c == 6 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY;
+        } else if (!(flowStartedEvent.c == 6 ? (ByteString) flowStartedEvent.d : ByteString.EMPTY).isEmpty()) {
+            var element = flowStartedEvent.c == 6 ? (ByteString) flowStartedEvent.d : ByteString.EMPTY;
             if (dispatcher.legacyEnabled) {
                 // Same event kind as the cancelled handler's refund branch. The second argument is
                 // 2 here and 4 there.
@@ -136,10 +136,10 @@ public final class FlowStartedEventHandler implements CommandResolver2 {
                 dispatcher.logEvent(ElementBuilders.buildElementRequest(element, 2));
             }
 
-        } else if (!(flowStartedEvent.c == 8 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY).isEmpty()) {
+        } else if (!(flowStartedEvent.c == 8 ? (ByteString) flowStartedEvent.d : ByteString.EMPTY).isEmpty()) {
             // Case 8 reuses the cancel payload from case 2, but with its own event kind.
             var flowBuilder = new FlowBuilder((byte[]) null);
-            flowBuilder.flowDataElementId = flowStartedEvent.c == 8 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY;
+            flowBuilder.flowDataElementId = flowStartedEvent.c == 8 ? (ByteString) flowStartedEvent.d : ByteString.EMPTY;
             if (dispatcher.legacyEnabled) {
                 var logEvent = dispatcher.createEvent(flowBuilder.cancelDataBuilder(), EventKind.YPC_CANCEL_FLOW_GO_TO_PAYMENT_PROCESSOR);
                 var eventDispatcher = logEvent.logger.dispatcher;
