@@ -242,7 +242,7 @@ public final class ResultCallback8 implements FutureCallback {
                 WatchNextResult playbackContainer = (WatchNextResult) obj;
                 MetadataKey fetchTag = LogTags.TAG;
                 ((QueueRestorationController) target).preferenceStore.setFlag("RESTORE", false);
-                if (((QueueRestorationController) target).experimentFlags.isEnabled(121, 45835360L, false)) {
+                if (((QueueRestorationController) target).experimentFlags.getBooleanFlagSafe(121, 45835360L, false)) {
                     ((Manager) ((QueueRestorationController) target).scopeSupplier.get()).applyPlaybackContainer(playbackContainer);
                     return;
                 }
@@ -341,7 +341,7 @@ public final class ResultCallback8 implements FutureCallback {
                     if (commandList == null) {
                         commandList = CommandList.DEFAULT_INSTANCE;
                     }
-                    commandRouter2.dispatch(commandList.commands);
+                    commandRouter2.dispatch(commandList.c);
                     return;
                 }
                 return;
