@@ -226,7 +226,7 @@ public final class DefaultOfflineVideosStore implements OfflineVideosStore {
         this.snapshotStore.post(event);
     }
 
-    public final void scheduleChange(CodecMaxValues stats) {
+    public final void scheduleChange(TransferStats stats) {
         int completed = stats.completedCount;
         int pending = stats.pendingCount;
         int failed = stats.failedCount;
@@ -249,9 +249,9 @@ public final class DefaultOfflineVideosStore implements OfflineVideosStore {
 
             int j = downloads.size();
             androidTasks.setTotal(j);
-            ItemStats summary = androidTasks.getSummary();
+            TrackerStats summary = androidTasks.getSummary();
             summary.addPending(videoId);
-            CodecMaxValues stats = summary.getStats();
+            TransferStats stats = summary.getStats();
             scheduleChange(stats);
         }
     }

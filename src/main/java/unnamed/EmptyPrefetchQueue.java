@@ -9,7 +9,7 @@ import java.util.HashSet;
  */
 final class EmptyPrefetchQueue extends PrefetchQueue {
     @Override
-    public final CodecMaxValues getInfo() {
+    public final TransferStats getInfo() {
         return NoOpItemTracker.DEFAULT_INFO;
     }
 

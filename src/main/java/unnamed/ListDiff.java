@@ -39,19 +39,19 @@ public final class ListDiff {
         this.detectMoves = detectMoves;
 
         // Make sure the segment list starts with an empty segment at (0, 0).
-        CodecMaxValues lastSegment = segments.isEmpty() ? null : (CodecMaxValues) segments.get(0);
+        Diagonal lastSegment = segments.isEmpty() ? null : (Diagonal) segments.get(0);
         if (lastSegment == null || lastSegment.x != 0 || lastSegment.y != 0) {
             // A leading empty segment lets later passes treat the gap before the first real
             // segment like any other gap.
-            segments.add(0, new CodecMaxValues(0, 0, 0, null, null, null));
+            segments.add(0, new Diagonal(0, 0, 0));
         }
 
         // The trailing zero-size segment closes the last gap, so items after the final real
         // segment are still visited.
-        segments.add(new CodecMaxValues(oldLength, newLength, 0, null, null, null));
+        segments.add(new Diagonal(oldLength, newLength, 0));
 
         // 每项：高位为对应位置，低 4 位为状态标记
-        for (CodecMaxValues segment : (List<CodecMaxValues>) segments) {
+        for (Diagonal segment : (List<Diagonal>) segments) {
             for (int i = 0; i < segment.size; i++) {
                 int oldIndex = segment.x + i;
                 int newIndex = segment.y + i;
@@ -69,13 +69,13 @@ public final class ListDiff {
             // Only old positions in gaps between segments are examined, because positions inside
             // segments are already paired.
             int i = 0;
-            for (CodecMaxValues segment : (List<CodecMaxValues>) this.segments) {
+            for (Diagonal segment : (List<Diagonal>) this.segments) {
                 while (i < segment.x) {
                     if (oldIndexMap[i] == 0) {
                         int size = this.segments.size();
                         searchForTargetSegment:
                         for (int j = 0, k = 0; k < size; k++) {
-                            CodecMaxValues seg = (CodecMaxValues) this.segments.get(k);
+                            Diagonal seg = (Diagonal) this.segments.get(k);
                             while (j < seg.y) {
                                 // A new position can be claimed once only. The first unclaimed
                                 // candidate in scan order wins.
@@ -141,7 +141,7 @@ public final class ListDiff {
         // Segments are walked from last to first, and gaps from high index to low. Edits at higher
         // positions then never move the lower positions still to be handled.
         for (int j = segments.size() - 1; j >= 0; j--) {
-            CodecMaxValues currentSegment = (CodecMaxValues) segments.get(j);
+            Diagonal currentSegment = (Diagonal) segments.get(j);
             int oldLowerBound = currentSegment.endX();
             int newLowerBound = currentSegment.endY();
             while (oldPosition > oldLowerBound) {

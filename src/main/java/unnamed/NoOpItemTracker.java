@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableSet;
  * Tracker that always reports zero items and ignores adds, removals and limits.
  */
 public final class NoOpItemTracker implements ItemTracker {
-    public static final CodecMaxValues DEFAULT_INFO = new CodecMaxValues(0, 0, 0);
+    public static final TransferStats DEFAULT_INFO = new TransferStats(0, 0, 0);
     private PrefetchQueue queue = null;
 
     @Override

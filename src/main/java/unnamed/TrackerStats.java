@@ -9,7 +9,7 @@ import java.util.Iterator;
  * change.
  */
 public class TrackerStats {
-    public CodecMaxValues stats;
+    public TransferStats stats;
     private int percent;
     public final ItemTracker tracker;
     public final HashSet pending;
@@ -21,10 +21,10 @@ public class TrackerStats {
         this.lock = tracker;
     }
 
-    public CodecMaxValues getStats() {
+    public TransferStats getStats() {
         Object lock = this.lock;
         synchronized (lock) {
-            CodecMaxValues current = this.stats;
+            TransferStats current = this.stats;
             if (current == null) {
                 ItemTracker t = this.tracker;
                 int total = t.getTotal();
@@ -34,7 +34,7 @@ public class TrackerStats {
                     pendingCount = pending.size();
                 }
                 int percent = this.percent;
-                this.stats = new CodecMaxValues(total, pendingCount, percent);
+                this.stats = new TransferStats(total, pendingCount, percent);
                 return this.stats;
             } else {
                 return current;
