@@ -329,7 +329,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
 
             FixedSizeLayout sizeLayout;
             if (useSquareLayout) {
-                sizeLayout = FixedSizeLayout.square(dpSize);
+                sizeLayout = FixedSizeLayout.ofHeight(dpSize);
             } else {
                 sizeLayout = new FixedSizeLayout(dpSize, dpSize);
             }

@@ -155,7 +155,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
     // goes through FixedSizeLayout.of instead of the 16:9 arithmetic.
     if (i3 > 0) {
       if (childIndex == 2) {
-        of = FixedSizeLayout.of(i3);
+        of = FixedSizeLayout.ofHeight(i3);
         return of;
       }
       i = i3;

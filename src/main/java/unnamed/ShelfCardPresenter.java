@@ -184,7 +184,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         RendererElement thumbnail = itemData.thumbnail;
         Optional optional = UiHelpers3.getExtensionOptional(
                 thumbnail == null ? RendererElement.DEFAULT_INSTANCE : thumbnail, SwipeableRowExtensions.swipeableRow);
-        SizeConstraint sizeConstraint;
+        FixedSizeLayout sizeConstraint;
         // Constrain only the height for this thumbnail style; otherwise use a square size.
         chooseConstraint: {
             if (optional.isPresent()) {
@@ -198,12 +198,12 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                     if (!UiHelpers2.isSquareImage(image2 == null ? ThumbnailImage.DEFAULT_INSTANCE : image2)
                             && (sizeStyle = SharedHelpers.mapInt3(((SwipeableRowMessage) optional.get()).sizeStyle)) != 0
                             && sizeStyle == 3) {
-                        sizeConstraint = SizeConstraint.ofHeight(height);
+                        sizeConstraint = FixedSizeLayout.ofHeight(height);
                         break chooseConstraint;
                     }
                 }
             }
-            sizeConstraint = new SizeConstraint(height, height);
+            sizeConstraint = new FixedSizeLayout(height, height);
         }
         overlayBindings.put("presenterSizeConstraint", sizeConstraint);
         Context context = this.context;

@@ -220,7 +220,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
             
             int indexType = ProtoEnums.sizeTypeOf(((SwipeableRowMessage) swipeExtension.get()).endIndex_);
             boolean isLargeIndex = indexType != 0 && indexType == 3;
-            layoutConstraint = isLargeIndex ? FixedSizeLayout.square(desiredSize) : new FixedSizeLayout(desiredSize, desiredSize);
+            layoutConstraint = isLargeIndex ? FixedSizeLayout.ofHeight(desiredSize) : new FixedSizeLayout(desiredSize, desiredSize);
         } else {
             layoutConstraint = new FixedSizeLayout(desiredSize, desiredSize);
         }
