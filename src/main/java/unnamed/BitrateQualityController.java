@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 
 import android.content.SharedPreferences;
@@ -53,7 +54,7 @@ public final class BitrateQualityController implements SharedPreferences.OnShare
 		BufferPolicy policy = BufferPolicy.LATEST;
 		int bufferSize = Flowable.bufferSize();
 		Flowable flowable = new EmitterSource(source, policy);
-		HookFunction hook = PluginHooks.assemblyHook;
+		Function hook = PluginHooks.assemblyHook;
 		// Each enabled value reaches ConsumerAdapter2 case 0, which applies or restores the
 		// quality.
 		flowable.share().subscribe(new ConsumerAdapter2(this, 0), new OfflineSyncObserver(2));

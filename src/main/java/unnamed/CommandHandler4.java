@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
@@ -210,10 +211,10 @@ public final class CommandHandler4 implements
               .observeOn((Scheduler) this.extra)
               .toObservable();
           IgnoredElementsCompletable ignoredElements = new IgnoredElementsCompletable(observable);
-          HookFunction observableHook = Functions2.observableHook;
+          Function observableHook = Functions2.observableHook;
           ActionFunction2 nextAction = new ActionFunction2(groupCmd, commandRunner, commandContext, 5);
           ChainedCompletable chained = new ChainedCompletable(ignoredElements, nextAction);
-          HookFunction completableHook = Functions2.completableHook;
+          Function completableHook = Functions2.completableHook;
           return chained;
         } else {
           // With no second command the result completes at once, even if the first one ran.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import java.util.function.BiConsumer;
 
 import com.google.common.collect.ImmutableList;
@@ -540,14 +541,14 @@ public class CommonUtils3 {
 
     public static Single futureToObservable(ListenableFuture listenableFuture) {
         ObservableFromFuture observable = new ObservableFromFuture(new FutureAwaiter(listenableFuture));
-        HookFunction hook = AssemblyHooks.onSingleAssembly;
+        Function hook = AssemblyHooks.onSingleAssembly;
         return observable;
     }
 
 
     public static PrimaryRequest futureToSingle(ListenableFuture listenableFuture) {
         SingleFromFuture single = new SingleFromFuture(new TaskDispatcher2(listenableFuture, 2));
-        HookFunction hook = AssemblyHooks.onRequestAssembly;
+        Function hook = AssemblyHooks.onRequestAssembly;
         return single;
     }
 
@@ -557,7 +558,7 @@ public class CommonUtils3 {
 
     public static MaybeResult futureToMaybe(ListenableFuture future) {
         FutureMaybe maybe = new FutureMaybe(new FutureAttacher(future));
-        HookFunction hook = AssemblyHooks.onMaybeAssembly;
+        Function hook = AssemblyHooks.onMaybeAssembly;
         return maybe;
     }
 

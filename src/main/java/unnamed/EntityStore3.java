@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import io.reactivex.Maybe;
 import com.google.common.util.concurrent.MoreExecutors;
 import io.reactivex.Observable;
@@ -103,7 +104,7 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
         // An empty edit list returns EMPTY without creating a transaction context.
         if (edits.isEmpty()) {
             conversionResult = ConversionResults.EMPTY;
-            HookFunction completableHook = AssemblyHooks.onCompletableAssembly;
+            Function completableHook = AssemblyHooks.onCompletableAssembly;
         } else {
             TransactionHelper transactionHelper = this.transactionHelper;
             TransactionContextOuterClass$TransactionContext context = transactionHelper.createContext(contextOption);

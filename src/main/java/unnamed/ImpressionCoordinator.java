@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import io.reactivex.Completable;
 
 import io.reactivex.schedulers.Schedulers;
@@ -61,7 +62,7 @@ public final class ImpressionCoordinator {
         new TaskQueue2(executor, settingsStore, enabled, ((FlagBufferStore) config.downloadStore).getBoolean(1073815426)),
         new TaskQueue2((Executor) ((Provider) config.preferences).get(), settingsStore, enabled, ((FlagBufferStore) config.downloadStore).getBoolean(1073815426))};
 
-    HookFunction assemblyHook = HookRegistry.completionHook;
+    Function assemblyHook = HookRegistry.completionHook;
     // combined merges the idle signals of both queues.
     combined = new MergedCompletion(new CompletionSource[] {((TaskQueue2[]) streams)[0].idleSignal, ((TaskQueue2[]) streams)[1].idleSignal});
     ((Completable) combined).subscribe(new ActionRunner(2));
@@ -200,7 +201,7 @@ public final class ImpressionCoordinator {
       // scheduler.
       if (dispatcher == null) {
         dispatcher = CompletedCommand.INSTANCE;
-        HookFunction assemblyHook = HookRegistry.completionHook;
+        Function assemblyHook = HookRegistry.completionHook;
       }
 
       chain.dispatcher = dispatcher.runOn(with);

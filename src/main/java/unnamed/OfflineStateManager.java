@@ -538,7 +538,7 @@ public final class OfflineStateManager {
     public final List fetchAllInParallel(List futureList) {
         futureList.getClass();
         Flowable source = new IterableStream(futureList);
-        HookFunction wrapper = StreamHooks.assemblyHook;
+        io.reactivex.functions.Function wrapper = StreamHooks.assemblyHook;
 
         List results = (List) source.mapEach(new DispatchFunction7(this, 16)).toList().blockingGet();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Completable;
@@ -54,30 +55,30 @@ public final class ParallelFlowOperator implements ElementConverter {
       ObjectHelper.verifyPositive(parallelism, "parallelism");
       ObjectHelper.verifyPositive(prefetch, "prefetch");
       ParallelSplitter split = new ParallelSplitter(commands, parallelism, prefetch);
-      HookFunction splitHook = AssemblyHooks.onParallelAssembly;
+      Function splitHook = AssemblyHooks.onParallelAssembly;
       TaskScheduler executor = this.executor;
       // getClass() is a null check: a null executor throws NullPointerException here, while the
       // pipeline is being assembled.
       executor.getClass();
       ObjectHelper.verifyPositive(prefetch, "prefetch");
       ScheduledParallel scheduled = new ScheduledParallel(split, executor, prefetch);
-      HookFunction scheduledHook = AssemblyHooks.onParallelAssembly;
+      Function scheduledHook = AssemblyHooks.onParallelAssembly;
       CommandMapFunction mapper = new CommandMapFunction(converter, context, 3, null);
       ObjectHelper.verifyPositive(prefetch, "prefetch");
       ParallelMapping mapped = new ParallelMapping(scheduled, mapper, prefetch);
-      HookFunction mappedHook = AssemblyHooks.onParallelAssembly;
+      Function mappedHook = AssemblyHooks.onParallelAssembly;
       ObjectHelper.verifyPositive(prefetch, "prefetch");
       ParallelMerger merged = new ParallelMerger(mapped, prefetch);
-      HookFunction mergedHook = AssemblyHooks.onFlowAssembly;
+      Function mergedHook = AssemblyHooks.onFlowAssembly;
       result = new JoinedCommandFuture(merged);
-      HookFunction resultHook = AssemblyHooks.onFutureAssembly;
+      Function resultHook = AssemblyHooks.onFutureAssembly;
     } else {
       // Without parallelism each command is converted in list order and the results are joined
       // sequentially.
       Flowable commands = Flowable.fromIterable(listMessage.commands)
           .map(new CommandMapFunction(converter, context, 4, null));
       result = new SequentialCommandFuture(commands);
-      HookFunction resultHook = AssemblyHooks.onFutureAssembly;
+      Function resultHook = AssemblyHooks.onFutureAssembly;
     }
     return result;
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
@@ -559,7 +560,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
       this.recyclerView.requestLayout();
       Observable stream = this.subscriptions.filter(new ValueMapper(13));
       SingleResult single = new DefaultedSingle(stream, Boolean.FALSE, 0);
-      HookFunction singleHook = FunctionHolder.singleHook;
+      Function singleHook = FunctionHolder.singleHook;
       single.map(new ValueMapper(14)).toStream().observe(new DeferredAction5(this, s, n, 0));
       return true;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
@@ -64,12 +65,12 @@ public final class PlaybackQueueManager2 {
 		}
 		TimeUnit unit = TimeUnit.SECONDS;
 		Scheduler scheduler = ComputationScheduler.b;
-		HookFunction timerHook = PluginHooks.g;
+		Function timerHook = PluginHooks.g;
 		unit.getClass();
 		scheduler.getClass();
 		// The delay is in seconds, and the timer is given ManagerAction case 0 on this instance.
 		DelayedAction timer = new DelayTimer(limit, unit, scheduler);
-		HookFunction subscribeHook = PluginHooks.p;
+		Function subscribeHook = PluginHooks.p;
 		timer.E(new ManagerAction(this, 0));
 		if (flags.getBooleanFlagSafe(17, 45680971L, false)) {
 			final KotlinCaseFunction util = new KotlinCaseFunction(2);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
@@ -233,7 +234,7 @@ public final class TaskDispatcher implements Callable {
                 ListenableFuture future = ((ItemService) service).fetch((Identity) this.payload);
                 FutureSource futureSource = new FutureSource(future);
                 Single single = new FutureSingle(futureSource);
-                HookFunction assemblyHook = AssemblyHooks.onAssembly;
+                Function assemblyHook = AssemblyHooks.onAssembly;
                 IndexedCallback callback = new IndexedCallback(managerSpec, 14);
                 return single.map(new IndexedFunction(callback, 2));
             }
