@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
 
 import android.accounts.Account;
@@ -98,7 +99,7 @@ public final class AccountIdentityStore implements IdentityRepository {
         // Steps run on the direct executor, so they run on whichever thread completes the previous
         // future. Only an IllegalStateException is turned into a result; other failures pass
         // through.
-        return FutureChain.of(this.store.fetchTokenAsync(accountIdentity))
+        return FluentFuture.from(this.store.fetchTokenAsync(accountIdentity))
                 .transformAsync(new AsyncStepFunction2(this, accountIdentity, 0), MoreExecutors.directExecutor())
                 .transform(new ResultStep(11), MoreExecutors.directExecutor())
                 .catching(IllegalStateException.class, new ResultStep(12), MoreExecutors.directExecutor());
@@ -251,7 +252,7 @@ public final class AccountIdentityStore implements IdentityRepository {
     public final ListenableFuture refreshIdentities() {
         // The chain is non-cancellable. Any Throwable from the account query is turned into a
         // value, so the final async step runs even after a failure.
-        return FutureUtils.nonCancellable(FutureChain.of(((AccountHelper) this.accountsProvider.get()).queryAccountsFour())
+        return FutureUtils.nonCancellable(FluentFuture.from(((AccountHelper) this.accountsProvider.get()).queryAccountsFour())
                 .transform(new DispatchingFunction6(this, 5), MoreExecutors.directExecutor())
                 .catching(Throwable.class, new DispatchingFunction6(this, 6), MoreExecutors.directExecutor())
                 .transformAsync(new AsyncDispatchFunction(this, 9), MoreExecutors.directExecutor()));
@@ -315,7 +316,7 @@ public final class AccountIdentityStore implements IdentityRepository {
         AccountController controller = (AccountController) this.syncProvider.get();
         // Signing out refreshes with the empty identity instead of null.
         Identity refreshTarget = accountIdentity == null ? EmptyResultHolder.EMPTY : accountIdentity;
-        return FutureUtils.nonCancellable(FutureChain.of(controller.refreshAccount(refreshTarget))
+        return FutureUtils.nonCancellable(FluentFuture.from(controller.refreshAccount(refreshTarget))
                 .transform(new ResultStep(9), MoreExecutors.directExecutor())
                 .catching(Throwable.class, new ResultStep(10), MoreExecutors.directExecutor())
                 .transformAsync(new AsyncDispatcher((Object) this, (Object) accountIdentity, (Object) controller, 1, (short[]) null), MoreExecutors.directExecutor()));

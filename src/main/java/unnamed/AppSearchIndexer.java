@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -35,7 +36,7 @@ public final class AppSearchIndexer extends AppSearchIndexerBase {
 
   private final ListenableFuture loadPlayability() {
     // Playability entries are converted on executor before any filter sees them.
-    return FutureChain.from(this.dataSource.store().playabilityEntries().loadAll())
+    return FluentFuture.from(this.dataSource.store().playabilityEntries().loadAll())
         .transform(new ConverterFunction(13), this.executor);
   }
 
@@ -48,9 +49,9 @@ public final class AppSearchIndexer extends AppSearchIndexerBase {
    * failure fails the result.
    */
   private final ListenableFuture indexMatching(Predicate predicate, Predicate predicate2) {
-    ListenableFuture future = FutureChain.from(this.loadDownloads())
+    ListenableFuture future = FluentFuture.from(this.loadDownloads())
         .transformAsync(new PlaylistIndexFilter(this, predicate), this.executor);
-    ListenableFuture future2 = FutureChain.from(this.loadPlayability())
+    ListenableFuture future2 = FluentFuture.from(this.loadPlayability())
         .transformAsync(new CacheIndexFilter(this, predicate2), this.executor);
     return Futures.whenAllSucceed(future, future2)
         .run(

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
 
@@ -93,7 +94,7 @@ public final class AsyncStepTask
                 ExecutorHolder holder = (ExecutorHolder) holderObject;
                 // This chains into case 0 with configPackage as its expected package and this
                 // request as its input, so flags load only if the fetched name matches.
-                result = FutureChain.wrap(FutureChain.wrap(FlagSnapshots.forHolder(holder).fetch())
+                result = FluentFuture.from(FluentFuture.from(FlagSnapshots.forHolder(holder).fetch())
                                 .transform(new SwitchFunction11(((PackageConfig) config).name, 13), holder.executor()))
                         .transformAsync(new AsyncStepTask(configPackage, config, holderObject, request, 0), holder.executor());
                 break;
@@ -105,7 +106,7 @@ public final class AsyncStepTask
                 // consulted.
                 if (enabled) {
                     Object executor = this.context;
-                    return FutureChain.wrap(((Transformer) this.owner).apply((String) configPackage))
+                    return FluentFuture.from(((Transformer) this.owner).apply((String) configPackage))
                             .transform(new SwitchFunction11(configPackage, 15), (Executor) executor);
                 }
                 ExecutorHolder holder = ExecutorHolder.fromContext((Context) this.source);
@@ -127,14 +128,14 @@ public final class AsyncStepTask
                         SnapshotSpec spec = new SnapshotSpec(holder, (String) configPackage, "", packageEnabled);
                         // Any Throwable from the storage load is mapped by ErrorMapper before the
                         // spec is applied, so load errors do not bypass the mapping.
-                        ListenableFuture loaded = Futures2.catchingTyped(FutureChain.wrap(storage.load(false)), Throwable.class, new ErrorMapper(5), holder.executor());
+                        ListenableFuture loaded = Futures2.catchingTyped(FluentFuture.from(storage.load(false)), Throwable.class, new ErrorMapper(5), holder.executor());
                         SwitchFunction11 specFunction = new SwitchFunction11(spec, 14);
                         FutureExecutor executor = holder.executor();
-                        snapshotFuture = ((FutureChain) loaded).transform(specFunction, executor)
+                        snapshotFuture = ((FluentFuture) loaded).transform(specFunction, executor)
                                 .transformAsync(new FlowStepFunction((Object) holder, configPackage, (Object) spec, 16, (char[]) null), holder.executor());
                     }
                 }
-                return FutureChain.wrap(snapshotFuture);
+                return FluentFuture.from(snapshotFuture);
             }
             case 3: {
                 CaseCallback callback = new CaseCallback(3);

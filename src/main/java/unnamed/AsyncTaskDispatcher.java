@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import javax.inject.Provider;
 import android.net.Uri;
 
@@ -38,7 +39,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 case 0:
                     int level = AppLogger.level;
                     SyncController controller = (SyncController) this.delegate;
-                    ChainedFuture2 chain = ChainedFuture2.from(controller.ensureSetup());
+                    FluentFuture chain = FluentFuture.from(controller.ensureSetup());
                     StepFunction firstStep = new StepFunction(controller, 3);
                     Executor executor = controller.executor;
                     // Nothing starts until ensureSetup() completes. Steps 3 and 5 run on the

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 
@@ -51,7 +52,7 @@ public final class BrowseRequestFunction implements AsyncFunction {
             persistentBrowseService.responseHandler.log("REQUEST_SENT");
           }
           BrowseRequestHandler2 browseRequestHandler2 = persistentBrowseService.browseCache;
-          FutureChain futureChain = FutureChain.start(CallbackFutures.toListenableFuture(new DeferredBrowse(browseRequestHandler2, browseRequest, transformer2, 2)));
+          FluentFuture futureChain = FluentFuture.from(CallbackFutures.toListenableFuture(new DeferredBrowse(browseRequestHandler2, browseRequest, transformer2, 2)));
           DispatchFunction2 dispatchFunction2 = new DispatchFunction2(persistentBrowseService, browseRequest, 0);
           ScheduledExecutorService scheduledExecutorService = persistentBrowseService.scheduler;
           // Any Throwable from the chain is handled by TaskStep, which is given the URL key, on

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -39,6 +40,6 @@ public final class BrowseRequestSupplier implements Supplier {
     }
     // The response is turned into the offline tree on the scheduler, the same executor the browse
     // ran with.
-    return FutureChain.start(listenableFuture).transform(new OfflineTreeBuilder(persistentBrowseService, browseRequest, browseParameters, 1), scheduledExecutorService);
+    return FluentFuture.from(listenableFuture).transform(new OfflineTreeBuilder(persistentBrowseService, browseRequest, browseParameters, 1), scheduledExecutorService);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.stream.Collectors;
@@ -25,7 +26,7 @@ public final class CacheIndexFilter implements AsyncFunction {
 
         // The downstream function receives the filtered list along with the CacheRequest query
         // result.
-        return FutureChain.from(owner.store.query(CacheRequest.class, list))
+        return FluentFuture.from(owner.store.query(CacheRequest.class, list))
             .transform(new GetStreamFunction(list, 10),
                         owner.executor);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 
 import kotlin.jvm.functions.Function1;
@@ -117,7 +118,7 @@ public final class CaseFunction6 implements Function {
                     Object componentSource = fetchers.componentSource;
                     AccountFetcher fetcher = (AccountFetcher) AppHelpers.getComponent(
                             componentSource, AccountFetcher.class, accountId);
-                    return FutureChain.of(fetcher.getStore()
+                    return FluentFuture.from(fetcher.getStore()
                         .query(StoreConstants.STORE_FIELD, "YTLibraryResponseStore.pb")
                         .execute())
                       .transform(new DispatchingFunction6(entry, 11),
@@ -336,7 +337,7 @@ public final class CaseFunction6 implements Function {
                 Set set = (Set) wrapper.target;
                 boolean contains = set.contains("");
                 // The future holds true only when the set does not contain the empty string.
-                FutureChain completed = AppHelpers.checkFuture(!contains);
+                FluentFuture completed = AppHelpers.checkFuture(!contains);
                 return new Pair<>(audioListener, completed);
             }
         }

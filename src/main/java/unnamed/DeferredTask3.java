@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -39,7 +40,7 @@ public final class DeferredTask3 implements AsyncCallable {
         } else {
             Object o = this.input;
             StorageComponents components = (StorageComponents) this.input;
-            ChainedFuture2 chained = ChainedFuture2.from(((SharedFileManager) components.store).load());
+            FluentFuture chained = FluentFuture.from(((SharedFileManager) components.store).load());
             int index = this.index;
             future = chained.transformAsync(new DispatchFunction4(o, index, 6), (Executor) components.executor);
         }

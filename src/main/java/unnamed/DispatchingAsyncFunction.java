@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
@@ -268,7 +269,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                     } else {
                         Object syncControllerRef = ((FileGroupManager) obj4).syncController;
                         SyncController syncController5 = (SyncController) syncControllerRef;
-                        composite = ChainedFuture2.of(syncController5.emptyResult(proto)).transformAsync(new FlowStepFunction(syncControllerRef, proto, fileInfo, 8), (Executor) syncController5.ioExecutor);
+                        composite = FluentFuture.from(syncController5.emptyResult(proto)).transformAsync(new FlowStepFunction(syncControllerRef, proto, fileInfo, 8), (Executor) syncController5.ioExecutor);
                         // getAndUpdate swaps in a new map containing the entry, so readers of the
                         // reference see either the old map or the new one.
                         atomicReference.getAndUpdate(new FutureUpdater(proto, composite));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 import android.net.Uri;
 
@@ -198,14 +199,14 @@ public final class DownloadStepFunction implements AsyncFunction {
                 // The URI string in extra and the file name are resolved asynchronously. That same
                 // future is handed to step 0 below, which reads the resolved URI from it.
                 Object executorService = ((DownloadEnvironment) group).resolveUriAsync(fileKind1, (String) callInfo, (String) level);
-                Object trace = ChainedFuture2.of((ListenableFuture) executorService);
+                Object trace = FluentFuture.from((ListenableFuture) executorService);
                 Object dataStoreHandler = ((DownloadEnvironment) group).executor;
                 // FlowStepFunction runs first with a builder of the stored record, then step 0
                 // runs. Both run on store.executor. The Footer in context moves into the Footer
                 // slot of step 0.
-                trace = ((ChainedFuture2) trace).chain(
+                trace = ((FluentFuture) trace).chain(
                     new FlowStepFunction(group, info, fileKey1, 11, (short[]) null), (Executor) dataStoreHandler);
-                return ((ChainedFuture2) trace).chain(new DownloadStepFunction((DownloadEnvironment) group,
+                return ((FluentFuture) trace).chain(new DownloadStepFunction((DownloadEnvironment) group,
                     (ListenableFuture) executorService, (RequestSpec2) paths, (FileInfo) eventRecorder,
                     fileKey1, (DestinationInfo) manager, (int) starterInfo, (long) flowSource, (String) singleInfo,
                     (DownloadOptions) trendInfo, (int) playbackState, (List) mediaInfo, (Footer) retroSource, 0),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -57,19 +58,19 @@ public final class DownloadedFileProcessor implements AsyncFunction {
                 Preconditions.checkArgument(state == DownloadState3.DOWNLOADED);
                 // nextStep gets the (fileKey, fileId) pair first. Each later step waits for the
                 // one before it, so the order below is the order of work.
-                ChainedFuture2 groupFuture = ChainedFuture2.from(nextStep.apply(new GroupEntry(fileKey, fileId)));
+                FluentFuture groupFuture = FluentFuture.from(nextStep.apply(new GroupEntry(fileKey, fileId)));
 
                 LoggingStepFunction loggingStep = new LoggingStepFunction(context, eventLogger, fileId, fileKey, 13);
-                ChainedFuture2 loggedFuture = groupFuture.transformAsync(loggingStep, (Executor) context.executor);
+                FluentFuture loggedFuture = groupFuture.transformAsync(loggingStep, (Executor) context.executor);
 
                 AsyncChainFunction fileIdStep = new AsyncChainFunction(context, fileId, 10);
 
-                ChainedFuture2 fileIdFuture = loggedFuture.transformAsync(fileIdStep, (Executor) context.executor);
+                FluentFuture fileIdFuture = loggedFuture.transformAsync(fileIdStep, (Executor) context.executor);
 
                 // This step uses fallbackKey and sourceId, not fileKey and fileId.
                 GroupStepFunction groupStep = new GroupStepFunction(context, key1, fileGroup, 13);
 
-                ChainedFuture2 groupStepFuture = fileIdFuture.transformAsync(groupStep, (Executor) context.executor);
+                FluentFuture groupStepFuture = fileIdFuture.transformAsync(groupStep, (Executor) context.executor);
                 AsyncChainFunction fileKeyStep = new AsyncChainFunction(context, fileKey, 11);
                 // Only the last step is a plain transform. Its result is the chain's result, built
                 // from retryable and sourceId.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -209,7 +210,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         }
         // The record is written asynchronously and the bundle is returned without waiting.
         // Failures only reach the error callback.
-        FutureCallbacks.addCallback(FutureChain.from(((DownloadCoordinator) ((Lazy) coordinator.secondaryHolder).get()).loadSavedStates()).transformAsync(new AsyncStepFunction2(uuid, record, 10), MoreExecutors.directExecutor()).transform(new EffectResponseMapper(12), MoreExecutors.directExecutor()), new ErrorDispatcher2(10));
+        FutureCallbacks.addCallback(FluentFuture.from(((DownloadCoordinator) ((Lazy) coordinator.secondaryHolder).get()).loadSavedStates()).transformAsync(new AsyncStepFunction2(uuid, record, 10), MoreExecutors.directExecutor()).transform(new EffectResponseMapper(12), MoreExecutors.directExecutor()), new ErrorDispatcher2(10));
         return bundle;
     }
 
@@ -362,7 +363,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
                             parentNode = (PanelData) (true == optional2.isPresent() ? Optional.ofNullable(((UuidState) optional2.get()).state) : optional2).orElse(null);
                             ((Collection) primary).removeIf(new FilterPredicate9(restoredUuid, 16));
                         }
-                        future = FutureChain.from(((DownloadCoordinator) ((Lazy) coordinator.secondaryHolder).get()).loadSavedStates()).transformAsync(new SwitchedAsyncFunction(5), MoreExecutors.directExecutor()).transform(new DispatchFunction6(restoredUuid, parentNode, 8, null), MoreExecutors.directExecutor());
+                        future = FluentFuture.from(((DownloadCoordinator) ((Lazy) coordinator.secondaryHolder).get()).loadSavedStates()).transformAsync(new SwitchedAsyncFunction(5), MoreExecutors.directExecutor()).transform(new DispatchFunction6(restoredUuid, parentNode, 8, null), MoreExecutors.directExecutor());
                     }
                     FutureCallbacks.addCallback(restored.lifecycleOwner, future, new ActionRunnable4(18), new ResultDispatcher3(payload, 13));
                 }

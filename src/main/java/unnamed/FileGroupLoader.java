@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -135,7 +136,7 @@ public final class FileGroupLoader implements AsyncFunction {
                         mapInt3 = 1;
                     }
                     FileKey proto = DownloadProtoConverter.toProto(fileInfo, mapInt3);
-                    ChainedFuture2 of = ChainedFuture2.of(((DownloadEnvironment) storageComponents.groupStore).getDownload(proto));
+                    FluentFuture of = FluentFuture.from(((DownloadEnvironment) storageComponents.groupStore).getDownload(proto));
                     Class<SharedFilesMetadataException> cls = SharedFilesMetadataException.class;
                     SwitchedAsyncFunction switchedAsyncFunction = new SwitchedAsyncFunction(3);
                     Object obj3 = storageComponents.executor;

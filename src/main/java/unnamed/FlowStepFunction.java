@@ -142,7 +142,7 @@ public final class FlowStepFunction implements AsyncFunction {
                         Object stateB = this.stateB;
                         SyncController controller = (SyncController) stateB;
                         ListenableFuture future1 = controller.session.findFileGroup((DestinationInfo) stateC, false);
-                        ChainedFuture2 chained = ChainedFuture2.from(future1);
+                        FluentFuture chained = FluentFuture.from(future1);
                         // The byte[] overload takes (stateB, stateC, stateA), so each value keeps
                         // its field name in case 7: controller in stateB, destination in stateC.
                         FlowStepFunction next = new FlowStepFunction(stateB, stateC, stateA, 7, (byte[]) null);
@@ -177,7 +177,7 @@ public final class FlowStepFunction implements AsyncFunction {
                     Object stateB = this.stateB;
                     Object stateA = this.stateA;
                     DownloadEnvironment env = (DownloadEnvironment) stateA;
-                    ChainedFuture2 chained = ChainedFuture2.from(env.getFileUri((FileKey) stateB));
+                    FluentFuture chained = FluentFuture.from(env.getFileUri((FileKey) stateB));
                     FlowStepFunction next = new FlowStepFunction(stateA, details, stateC, 9);
                     Object executor = env.executor;
                     // Verification runs in case 9. A DownloadFailure from it, including one thrown
@@ -227,7 +227,7 @@ public final class FlowStepFunction implements AsyncFunction {
                     DownloadEnvironment env = (DownloadEnvironment) this.stateA;
                     // The updated record is saved under the FileKey in stateC, and the save result
                     // is mapped by SwitchedAsyncFunction(2).
-                    return ChainedFuture2.from(((SharedFilesRepository) env.repository).saveFile((FileKey) this.stateC, updated)).transformAsync(new SwitchedAsyncFunction(2), (Executor) env.executor);
+                    return FluentFuture.from(((SharedFilesRepository) env.repository).saveFile((FileKey) this.stateC, updated)).transformAsync(new SwitchedAsyncFunction(2), (Executor) env.executor);
                 }
                 case 11: {
                     // The uri input is not used. This step only saves the builder in stateA with

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -79,7 +80,7 @@ public final class GuardedCallback2 implements Callback10 {
                 // Starts a new fetch only when none is pending or the previous one finished or was
                 // cancelled, so repeated calls do not stack fetches.
                 if (future == null || future.isCancelled() || state.pendingFuture.isDone()) {
-                    state.pendingFuture = FutureChain.of(FutureChain.of(((OfflineVideoManager) state.managerProvider.get()).getOfflinePlaylists(source.getEmpty())).transform(new DispatchingFunction(state, 7), MoreExecutors.directExecutor())).transformAsync(new StateAsyncFunction(state, 7), MoreExecutors.directExecutor());
+                    state.pendingFuture = FluentFuture.from(FluentFuture.from(((OfflineVideoManager) state.managerProvider.get()).getOfflinePlaylists(source.getEmpty())).transform(new DispatchingFunction(state, 7), MoreExecutors.directExecutor())).transformAsync(new StateAsyncFunction(state, 7), MoreExecutors.directExecutor());
                     FutureCallbacks.addCallback(state.pendingFuture, MoreExecutors.directExecutor(), new ErrorReporter4(9), new ProfileEventConsumer(state, 10), null);
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
@@ -103,7 +104,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 		ListenableFuture token = identityDataSource.fetchTokenAsync(i);
 		// Every step runs on the completing thread; an IllegalStateException anywhere in the chain
 		// is mapped to a result rather than failing the future.
-		return FutureChain.from(token).transformAsync(new AsyncStepFunction2(this, i, 2), MoreExecutors.directExecutor()).transform(new ResultMapper(13), MoreExecutors.directExecutor()).catching(IllegalStateException.class, new ResultMapper(14), MoreExecutors.directExecutor());
+		return FluentFuture.from(token).transformAsync(new AsyncStepFunction2(this, i, 2), MoreExecutors.directExecutor()).transform(new ResultMapper(13), MoreExecutors.directExecutor()).catching(IllegalStateException.class, new ResultMapper(14), MoreExecutors.directExecutor());
 	}
 
 	@Override
@@ -172,7 +173,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 	@Override
 	public final synchronized ListenableFuture refreshIdentities() {
 		// A failure of any Throwable goes to the second handler instead of failing the future.
-		return FutureChain.from(((AccountHelper) dbProvider.get()).queryAccountsFour()).transformAsync(new AsyncDispatchFunction(this, 10), MoreExecutors.directExecutor()).catchingAsync(Throwable.class, new AsyncDispatchFunction(this, 11), MoreExecutors.directExecutor());
+		return FluentFuture.from(((AccountHelper) dbProvider.get()).queryAccountsFour()).transformAsync(new AsyncDispatchFunction(this, 10), MoreExecutors.directExecutor()).catchingAsync(Throwable.class, new AsyncDispatchFunction(this, 11), MoreExecutors.directExecutor());
 	}
 
 	@Override

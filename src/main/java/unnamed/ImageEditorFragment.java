@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.CompositeDisposable;
 import dagger.hilt.EntryPoints;
@@ -522,7 +523,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             // executor once fonts load. It does not run at all when no font manager is provided.
             if (((MediaEnginePlaybackController) holder).fontManager.isPresent()) {
                 FontManager existingManager = (FontManager) ((MediaEnginePlaybackController) holder).fontManager.get();
-                FutureChain.from(((FontLoadRequest) ((MediaEnginePlaybackController) holder).fontLoadRequestProvider.get()).fontsLoaded)
+                FluentFuture.from(((FontLoadRequest) ((MediaEnginePlaybackController) holder).fontLoadRequestProvider.get()).fontsLoaded)
                         .addCallback(new FutureCallbackHandler((Object) holder, (Object) existingManager, 10, (char[]) null), ((MediaEnginePlaybackController) holder).callbackExecutor);
             }
             viewModel.playbackState = ((MediaEnginePlaybackController) facade.getStateController()).state;
@@ -619,7 +620,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                             // direct executor, so they run on whichever thread completes the
                             // future.
                             FutureCallbacks.addCallback(h,
-                                    FutureChain.from(((Clock3) sessionHolder.dataStore).read()).transform(new EffectResponseMapper(1), MoreExecutors.directExecutor())
+                                    FluentFuture.from(((Clock3) sessionHolder.dataStore).read()).transform(new EffectResponseMapper(1), MoreExecutors.directExecutor())
                                     .catching(IOException.class, new EffectFutureCallbacks(sessionHolder, 0), MoreExecutors.directExecutor()),
                                     new ResultDispatcher3(effectsManager, 6), new ResultDispatcher3(effectsManager, 7));
                         } else {

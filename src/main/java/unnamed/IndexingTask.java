@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
@@ -79,7 +80,7 @@ public final class IndexingTask implements AsyncCallable {
                         RunnableWrapper.wrap(
                                 new IndexingTask(appSearchIndexer5, listenableFutureIndexItems, index, appSearchSessionGetDone4, 2)),
                         appSearchIndexer5.executor);
-        ListenableFuture listenableFutureTransformAsync = FutureChain.from(appSearchIndexer5.indexPending())
+        ListenableFuture listenableFutureTransformAsync = FluentFuture.from(appSearchIndexer5.indexPending())
                 .transformAsync(
                         new AttestationCallback(
                                 appSearchIndexer5, immutableListB5, index, appSearchSessionGetDone4, 2),

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.base.Strings;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
@@ -701,7 +702,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                 // The stages run in this order. First the expiry future, then ExpiryPolicyHandler,
                 // then PlaylistRefresher, all on backgroundExecutor. Last comes
                 // PlaylistRefreshMapper on callbackExecutor.
-                return FutureChain.from(CommonUtils.transformAsync(OfflineCacheConfig.createExpiryFuture(), new ExpiryPolicyHandler(this, playlistRefreshDataBuilder, playlistIds, forceSync, isStreamCacheOperation, redownloadReasonEnum, identity), this.backgroundExecutor)).transform(new PlaylistRefresher(this, identity, offlineAccount, playlistsStore, forceSync), this.backgroundExecutor).transformAsync(new PlaylistRefreshMapper(this, identity, playlistIds, offlineAccount, playlistsStore, forceSync), this.callbackExecutor);
+                return FluentFuture.from(CommonUtils.transformAsync(OfflineCacheConfig.createExpiryFuture(), new ExpiryPolicyHandler(this, playlistRefreshDataBuilder, playlistIds, forceSync, isStreamCacheOperation, redownloadReasonEnum, identity), this.backgroundExecutor)).transform(new PlaylistRefresher(this, identity, offlineAccount, playlistsStore, forceSync), this.backgroundExecutor).transformAsync(new PlaylistRefreshMapper(this, identity, playlistIds, offlineAccount, playlistsStore, forceSync), this.callbackExecutor);
             } else {
                 ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
                 resultBuilder.code = 15;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
@@ -441,7 +442,7 @@ public final class Lifecycle4 {
         }
         List patch2 = fileGroup.files;
         ListenableFuture future = Futures.immediateVoidFuture();
-        ChainedFuture2 orchestrate;
+        FluentFuture orchestrate;
         // Priorities 2 and 4 go through the downloader's setup and sync steps. Any other value
         // only reads the group's files through the file group manager.
         if (groupPriority == 2 || groupPriority == 4) {
@@ -485,19 +486,19 @@ public final class Lifecycle4 {
                 }
             }
             ImmutableListResult dests2 = dests.build(false);
-            ChainedFuture2 sourceFuture = ChainedFuture2.of(downloader.ensureSetup());
+            FluentFuture sourceFuture = FluentFuture.from(downloader.ensureSetup());
             SyncStep task = new SyncStep(downloader, saveToStore, backoffDownload, fileGroup, 1);
             Executor immediateExecutor = downloader.executor;
             // Setup, sync, processing and indexing run on the downloader's executor. Only the last
             // step, which receives patch2, fileOpener and builder, runs on ioExecutor.
-            orchestrate = ChainedFuture2.of(sourceFuture.transformAsync(task, immediateExecutor).transform(new ProcessStep(downloader, saveToStore, backoffDownload, dests2), immediateExecutor).transform(new IndexedFunction(downloader, 8), immediateExecutor)).transformAsync(new FileListFunction(patch2, fileOpener, builder, 0), ioExecutor);
+            orchestrate = FluentFuture.from(sourceFuture.transformAsync(task, immediateExecutor).transform(new ProcessStep(downloader, saveToStore, backoffDownload, dests2), immediateExecutor).transform(new IndexedFunction(downloader, 8), immediateExecutor)).transformAsync(new FileListFunction(patch2, fileOpener, builder, 0), ioExecutor);
         } else {
             FileGroupManager filegroupManager = downloader.session;
-            ChainedFuture2 item = ChainedFuture2.of(FutureUtil.immediate(fileGroup.files)).transform(new IndexedFunction(fileGroup, 5), (Executor) filegroupManager.executor);
-            ChainedFuture2 orchestrator = ChainedFuture2.of(item.transformAsync(new AsyncStepFunction(filegroupManager, 13), (Executor) filegroupManager.executor).transformAsync(new AsyncStepFunction(item, 14), (Executor) filegroupManager.executor));
+            FluentFuture item = FluentFuture.from(FutureUtil.immediate(fileGroup.files)).transform(new IndexedFunction(fileGroup, 5), (Executor) filegroupManager.executor);
+            FluentFuture orchestrator = FluentFuture.from(item.transformAsync(new AsyncStepFunction(filegroupManager, 13), (Executor) filegroupManager.executor).transformAsync(new AsyncStepFunction(item, 14), (Executor) filegroupManager.executor));
             orchestrate = orchestrator.transformAsync(new ListUpdateFunction(patch2, builder, 20, null), ioExecutor);
         }
-        orchestrate = ChainedFuture2.of(orchestrate);
+        orchestrate = FluentFuture.from(orchestrate);
         // The same builder set up above feeds the final transform after all earlier steps. A
         // NotFoundException from the chain is mapped by StepResultMapper instead of failing the
         // future.
@@ -699,10 +700,10 @@ public final class Lifecycle4 {
     }
 
     public final ListenableFuture syncAll(boolean backoffDownload) {
-        ChainedFuture2 queueFuture = ChainedFuture2.of(collectRegistrations());
+        FluentFuture queueFuture = FluentFuture.from(collectRegistrations());
         // The three steps run strictly in sequence on the provider executor. backoffDownload
         // reaches only the first and last ChangeCallbackFunction.
-        ChainedFuture2 orchestrate = queueFuture.transformAsync(new ChangeCallbackFunction(this, backoffDownload, 1), (Executor) this.provider).transformAsync(new MddAsyncTask(this, 3), (Executor) this.provider).transformAsync(new ChangeCallbackFunction(this, backoffDownload, 0), (Executor) this.provider);
+        FluentFuture orchestrate = queueFuture.transformAsync(new ChangeCallbackFunction(this, backoffDownload, 1), (Executor) this.provider).transformAsync(new MddAsyncTask(this, 3), (Executor) this.provider).transformAsync(new ChangeCallbackFunction(this, backoffDownload, 0), (Executor) this.provider);
         return orchestrate;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
 import io.reactivex.internal.operators.observable.ObservableFromIterable;
@@ -368,7 +369,7 @@ public final class MddAsyncTask implements AsyncFunction {
                     if (enabled) {
                         ((DownloadPaths) manager2.pathsProvider).ensureDirs();
                         boolean needsProcessing = DownloadKeyHelper.needsProcessing(file);
-                        ListenableFuture future9 = !needsProcessing ? Futures.immediateFuture(Boolean.TRUE) : ChainedFuture2.from(manager2.prepareFile(file)).transformAsync(new MultiStageFunction(manager2, file, 1), (Executor) manager2.executor);
+                        ListenableFuture future9 = !needsProcessing ? Futures.immediateFuture(Boolean.TRUE) : FluentFuture.from(manager2.prepareFile(file)).transformAsync(new MultiStageFunction(manager2, file, 1), (Executor) manager2.executor);
                         AsyncMapper mapper4 = new AsyncMapper(manager2, file, 14);
                         ListenableFuture chainer3 = manager2.chain(future9, mapper4);
                         return chainer3;
@@ -422,7 +423,7 @@ public final class MddAsyncTask implements AsyncFunction {
                     Executor executor12 = ((MddManager) target).executor;
                     // Each entry starts from the already-resolved ahlx.a_2, so its two transforms
                     // run in order on the manager's executor.
-                    ListenableFuture future11 = ChainedFuture2.from(Futures.immediateVoidFuture()).transform(mapper5, executor12).transform(new SharedFileContinuation(target, entry3, 2), executor12);
+                    ListenableFuture future11 = FluentFuture.from(Futures.immediateVoidFuture()).transform(mapper5, executor12).transform(new SharedFileContinuation(target, entry3, 2), executor12);
                     list10.add(future11);
                 }
                 // EntryMapper(6) runs on the direct executor, on the thread that completes the

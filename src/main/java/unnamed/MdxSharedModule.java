@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
@@ -227,7 +228,7 @@ public final class MdxSharedModule implements InstanceFactory {
         } else {
             // An absent "remote_id" key reaches the function as the empty string. This key name
             // must stay in step with the key migrated by createRemoteDataStore.
-            future = FutureUtil.wrap(FutureChain.from(FutureUtil.immediate(preferences.getString("remote_id", "")))
+            future = FutureUtil.wrap(FluentFuture.from(FutureUtil.immediate(preferences.getString("remote_id", "")))
                     .transform(new RandomIdFunction(secureRandom, preferences, 12, null),
                             MoreExecutors.directExecutor()));
         }

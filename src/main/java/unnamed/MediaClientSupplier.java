@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -128,7 +129,7 @@ public final class MediaClientSupplier {
         GetRootMediaItemsRequest historyRequest = ((RequestServices) provider.get()).newHistoryRequest();
         historyRequest.setClientInfo(this.client, request.mediaClientName);
         request.logEvent(PerformanceEvent.MEDIA_BROWSER_GET_ROOT_REQUEST_SENT);
-        FutureChain from = FutureChain.from(((RequestServices) provider.get()).sendHistoryRequest(historyRequest));
+        FluentFuture from = FluentFuture.from(((RequestServices) provider.get()).sendHistoryRequest(historyRequest));
         RootResponseHandler builtFuture = new RootResponseHandler(request, this);
         ContextualMapper catching = new ContextualMapper(builtFuture, 18);
         Executor executor = this.executor;
@@ -149,9 +150,9 @@ public final class MediaClientSupplier {
         MediaItemId mediaItemId = request.requestedMediaId;
         settingsRequest.setMediaId(mediaItemId.value);
         request.logEvent(PerformanceEvent.MEDIA_BROWSER_GET_CHILDREN_REQUEST_SENT);
-        FutureChain from = FutureChain.from(((RequestServices) provider.get()).sendSettingsRequest(settingsRequest));
+        FluentFuture from = FluentFuture.from(((RequestServices) provider.get()).sendSettingsRequest(settingsRequest));
         SwitchLambda builtFuture = new SwitchLambda((Object) request, (Object) this, (Object) mediaItemId, 6, (short[]) null);
-        FutureChain transform = from.transform(new ContextualMapper(builtFuture, 19), this.executor);
+        FluentFuture transform = from.transform(new ContextualMapper(builtFuture, 19), this.executor);
         Class cls = Throwable.class;
         MediaFetchCallback mediaFetchCallback = new MediaFetchCallback(attempt, this, request, mediaItemId, 1);
         return transform.catching(cls, new AsyncFunction2(mediaFetchCallback, 6), this.executor);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
@@ -246,7 +247,7 @@ public final class MediaItemFactory {
 				downloads = ((ContentLoader) this.contentLoaderProvider.get()).fetchLibrary(ApiHelpers.getDownloadsLibraryKey());
 			}
 
-			FutureChain downloadTitle = FutureChain.from(downloads).transform(new ResultMapper(6), this.executor);
+			FluentFuture downloadTitle = FluentFuture.from(downloads).transform(new ResultMapper(6), this.executor);
 			// The future source task runs on the worker executor. Its continuation and the final
 			// combine callback run on executor.
 			ListenableFuture guide = AsyncFutures.chainAsync(AsyncFutures.submit(new TaskRunner(this.futureSourceProvider, 12), this.workerExecutor), new TaskStep(this, clientName, 4), this.executor);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
@@ -939,7 +940,7 @@ public final class MediaPlayerBridge {
         else {
             // The direct executor runs the mapping on whichever thread completes the source
             // future, or on the caller if it is already done.
-            transform = ChainedFuture2.fromFuture(((FetchResult)request.get()).getFuture()).transform(new ResultMapper(19), MoreExecutors.directExecutor());
+            transform = FluentFuture.from(((FetchResult)request.get()).getFuture()).transform(new ResultMapper(19), MoreExecutors.directExecutor());
         }
         return transform;
     }

@@ -414,10 +414,10 @@ public final class MediaTaskFunction implements AsyncFunction {
                         DownloadKey key = DownloadKey.forGroup(downloadRequest.groupName);
                         CallbackTask task = new CallbackTask(3);
                         ahmb chain = new ahmb(task);
-                        ChainedFuture2 start = ChainedFuture2.from(chain);
+                        FluentFuture start = FluentFuture.from(chain);
                         DownloadStartFunction startStep = new DownloadStartFunction(factoryRef, info, config, 1);
                         Object provider = factory.provider;
-                        ChainedFuture2 step1 = start.transformAsync(startStep, (Executor) provider)
+                        FluentFuture step1 = start.transformAsync(startStep, (Executor) provider)
                             .transformAsync(new MediaTaskFunction(factoryRef, request, 19, null), (Executor) provider)
                             .transform(new StepResultMapper(8), (Executor) provider);
 
@@ -425,10 +425,10 @@ public final class MediaTaskFunction implements AsyncFunction {
                         String keyName = key.name;
                         // step1 is submitted under the group's key name, and the result is then
                         // chained back through DownloadChainFunction.
-                        ChainedFuture2 step2 = ChainedFuture2.from(((BackgroundTaskScheduler) taskScheduler).submitChainedTask(keyName, step1))
+                        FluentFuture step2 = FluentFuture.from(((BackgroundTaskScheduler) taskScheduler).submitChainedTask(keyName, step1))
                             .transformAsync(new DownloadChainFunction(chain, step1, 1), (Executor) provider);
 
-                        ChainedFuture2 step3 = step2
+                        FluentFuture step3 = step2
                             .transformAsync(new DownloadChainFunction(factoryRef, key, 0, null), (Executor) provider)
                             .transformAsync(new DownloadResultFunction(factoryRef, step2, request, groupName, 6), (Executor) provider);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
@@ -321,18 +322,18 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
    public final ListenableFuture transformFuture(ListenableFuture future) {
       // All three steps run on backgroundExecutor, not on the thread that completes the input
       // future.
-      return FutureChain.from(future)
+      return FluentFuture.from(future)
          .transform(new ListTransformer(2), this.backgroundExecutor)
          .transformAsync(new AsyncFunction2(this.dataSource, 16), this.backgroundExecutor)
          .transform(new ListTransformer(3), this.backgroundExecutor);
    }
 
    public final ListenableFuture fetchPlaylist(String playlistId) {
-      return FutureChain.from(this.dataSource.fetch(EntityProtos.encodeStringWithTimestamp(318, playlistId))).transform(new ResultMapper3(20), this.backgroundExecutor);
+      return FluentFuture.from(this.dataSource.fetch(EntityProtos.encodeStringWithTimestamp(318, playlistId))).transform(new ResultMapper3(20), this.backgroundExecutor);
    }
 
    public final ListenableFuture fetchPlaylists(List playlistIds) {
-      return FutureChain.from(this.dataSource.fetchAll(playlistIds)).transform(new ResultMapper3(19), this.backgroundExecutor);
+      return FluentFuture.from(this.dataSource.fetchAll(playlistIds)).transform(new ResultMapper3(19), this.backgroundExecutor);
    }
 
    /**

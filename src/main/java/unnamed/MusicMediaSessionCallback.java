@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import android.support.v4.media.session.MediaControllerCompat;
 import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.util.concurrent.Futures;
@@ -690,12 +691,12 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
                 if (!allowlistInstance.isDenylisted(appPackage2)) {
                     request.replyWith(session2.buildConsentBundle("not_needed", clientInfo2));
                 } else {
-                    FutureChain chain = FutureChain.of(((AccountTaskScheduler) session2.schedulerProvider.get())
+                    FluentFuture chain = FluentFuture.from(((AccountTaskScheduler) session2.schedulerProvider.get())
                             .fetchAccountAsync(((ResultSource3) session2.accountSourceProvider.get()).getEmpty()));
                     ContextualMapper contextMap = new ContextualMapper(session2, 17);
                     Lazy executor = session2.executorProvider;
                     FutureCallbacks.addCallback(
-                            FutureChain.of(chain.transform(contextMap, (Executor) executor.get()))
+                            FluentFuture.from(chain.transform(contextMap, (Executor) executor.get()))
                                     .transformAsync(new AsyncFunction2(appPackage2, 4), (Executor) executor.get()),
                             (Executor) executor.get(), new ErrorHandler2(session2, request, 6, null),
                             new SwitchingCallback(session2, request, 9, null), null);

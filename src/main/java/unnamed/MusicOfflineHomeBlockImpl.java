@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.android.libraries.blocks.runtime.Instance;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -105,7 +106,7 @@ public final class MusicOfflineHomeBlockImpl extends Instance {
                 }
             }
             actionLogger.onEvent(PerformanceEvent.MUSIC_DOWNLOADS_SHELF_GENERATION_STARTED);
-            FutureChain chain = FutureChain.wrap(this.shelfBuilder.handleRequest(request));
+            FluentFuture chain = FluentFuture.from(this.shelfBuilder.handleRequest(request));
             MediaLambda mediaLambda = new MediaLambda(this, 5);
             AsyncFunction2 asyncFn = new AsyncFunction2(mediaLambda, 17);
             Executor executor = this.executor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
@@ -50,7 +51,7 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
      * callback runs.
      */
     private void runOnLibrary(Function function, String tag) {
-        FutureChain.from(offlineStore.fetch(ApiHelpers.getDownloadsLibraryKey()))
+        FluentFuture.from(offlineStore.fetch(ApiHelpers.getDownloadsLibraryKey()))
                 .addCallback(new PlaylistDownloadFailureCallback(this, function, tag), executor);
     }
 
@@ -77,7 +78,7 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
     public void cancelPending() {
         // This callback is registered first but runs later on the executor, so the three syncs
         // below may start their own removals and fetches before it completes.
-        FutureChain.from(offlineStore.fetch(ApiHelpers.getDownloadsLibraryKey()))
+        FluentFuture.from(offlineStore.fetch(ApiHelpers.getDownloadsLibraryKey()))
                 .addCallback(new ResultCallback8(this, 6), executor);
 
         syncVideos();
@@ -115,7 +116,7 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
             orchestrator2.removeWhere(new FilterPredicate5(2));
         }
 
-        FutureChain.from(offlineStore.fetch(ApiHelpers.getDownloadsLibraryKey()))
+        FluentFuture.from(offlineStore.fetch(ApiHelpers.getDownloadsLibraryKey()))
                 .addCallback(new ResultCallback8(this, 7), executor);
     }
 

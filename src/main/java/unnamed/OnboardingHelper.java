@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -87,7 +88,7 @@ public final class OnboardingHelper implements PermissionCallback {
         String accountKey = this.bootstrap.getAccountKey();
         // Fetch, async step and mapping all run on the direct executor, on the thread that
         // completes each step.
-        return FutureChain.of(fetchNotificationState(accountKey)).transformAsync(new DispatchingAsyncFunction(this, accountKey, 1), MoreExecutors.directExecutor()).transform(new DispatchingMapper(this.parentFragment, accountKey, 3), MoreExecutors.directExecutor());
+        return FluentFuture.from(fetchNotificationState(accountKey)).transformAsync(new DispatchingAsyncFunction(this, accountKey, 1), MoreExecutors.directExecutor()).transform(new DispatchingMapper(this.parentFragment, accountKey, 3), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture fetchNotificationState(String accountKey) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import io.reactivex.Observable;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
@@ -127,7 +128,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         CommonHelpers.checkState(this.sections.isEmpty());
 
         // Fetches the downloads library entry, then transforms it on the background executor.
-        FutureChain downloadsContinuation = FutureChain.from(this.repository.fetch(ApiHelpers.getDownloadsLibraryKey()))
+        FluentFuture downloadsContinuation = FluentFuture.from(this.repository.fetch(ApiHelpers.getDownloadsLibraryKey()))
                 .transform(new MigrationCallback(this, 19), this.backgroundExecutor);
 
         GeneratedMessageLite.Builder titleBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -56,7 +57,7 @@ public final class PlaybackPositionStartupController {
         AsyncSource positionSource = playbackPosition.getById(76);
         DisposableFuture disposableFuture = new DisposableFuture();
         positionSource.subscribe(new FutureObserver(disposableFuture));
-        ListenableFuture future = FutureChain.from(disposableFuture).transformAsync(new AsyncStepFunction(this, 15), executor)
+        ListenableFuture future = FluentFuture.from(disposableFuture).transformAsync(new AsyncStepFunction(this, 15), executor)
                 .transform(new DataPushFunction(this, 12), MoreExecutors.directExecutor())
                 .transformAsync(new AsyncStepFunction(this, 16), MoreExecutors.directExecutor())
                 .transform(new DataPushFunction(this, 13), MoreExecutors.directExecutor());

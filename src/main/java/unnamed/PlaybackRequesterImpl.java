@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import com.google.common.util.concurrent.Futures;
@@ -248,7 +249,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
       sourceFuture = CommonUtils3.toFuture(responseStream);
     } else {
       ListenableFuture baseFuture = CommonUtils3.toFuture(responseStream);
-      sourceFuture = FutureChain.catching(baseFuture,
+      sourceFuture = Futures.catchingAsync(baseFuture,
           Throwable.class,
           RunnableWrapper.wrap(new AsyncStepTask(
               resolver, processStep, offlineResolver, request, 14, (char[]) null)),
@@ -414,7 +415,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
 
     // If the stored future fails with an Exception, the fallback fetch runs on the completing
     // thread.
-    return FutureChain.catching(
+    return Futures.catchingAsync(
         cachedFuture,
         Exception.class,
         RunnableWrapper.wrap(new FallbackFunction(fallback, 8)),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.stream.Collectors;
@@ -25,7 +26,7 @@ public final class PlaylistIndexFilter implements AsyncFunction {
 
         // The downstream function receives the filtered list along with the RequestAnimator query
         // result.
-        return FutureChain.from(owner.store.query(RequestAnimator.class, list))
+        return FluentFuture.from(owner.store.query(RequestAnimator.class, list))
             .transform(new GetStreamFunction(list, 9),
                         owner.executor);
     }

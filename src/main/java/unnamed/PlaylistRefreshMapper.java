@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.functions.Function2;
@@ -46,8 +47,8 @@ public final class PlaylistRefreshMapper implements Function2
                 final Identity requestParams = this.requestParams;
                 final BackgroundTaskScheduler featureFlags = offlineContext.featureFlags;
                 final String accountId = playlistStore.getAccountId();
-                final FutureChain accountFuture = FutureChain.from(featureFlags.fetchAccountAsync(requestParams)).transform(new TrackEntityMapper(offlineContext, 4), offlineContext.backgroundExecutor);
-                FutureCallbacks.addCallback(FutureChain.from(accountFuture).transformAsync(new AsyncTaskFunction(6), offlineContext.callbackExecutor), offlineContext.callbackExecutor, new ErrorHandler(3), new AccountCallback(offlineContext, nextPlaylistAutoSyncIntervalSecs, accountFuture, accountId, 1), null);
+                final FluentFuture accountFuture = FluentFuture.from(featureFlags.fetchAccountAsync(requestParams)).transform(new TrackEntityMapper(offlineContext, 4), offlineContext.backgroundExecutor);
+                FutureCallbacks.addCallback(FluentFuture.from(accountFuture).transformAsync(new AsyncTaskFunction(6), offlineContext.callbackExecutor), offlineContext.callbackExecutor, new ErrorHandler(3), new AccountCallback(offlineContext, nextPlaylistAutoSyncIntervalSecs, accountFuture, accountId, 1), null);
             }
             else {
                 offlineContext.syncPolicy.cancel();

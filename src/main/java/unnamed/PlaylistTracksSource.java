@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -91,7 +92,7 @@ public final class PlaylistTracksSource implements TracksSource {
     }
 
     private final ListenableFuture fetchTracksAsync(PlaybackStartDescriptor playbackStartDescriptor, Function function, String str, String str2) {
-        ListenableFuture localPlaylist = FutureChain.wrap(this.localStore.get(ApiHelpers.getDownloadsLibraryKey())).transformAsync(new ItemsFutureMapper(this, function), this.executor);
+        ListenableFuture localPlaylist = FluentFuture.from(this.localStore.get(ApiHelpers.getDownloadsLibraryKey())).transformAsync(new ItemsFutureMapper(this, function), this.executor);
         return Futures.transform(localPlaylist, new OperationStep(this, playbackStartDescriptor.getVideoId(), str, str2, 2), this.executor);
     }
 
@@ -119,7 +120,7 @@ public final class PlaylistTracksSource implements TracksSource {
             trackKeyAttributesBuilder.setIncludeTracksInSmartDownloadedContainers(true);
             trackKeyAttributesBuilder.setIncludePodcastEpisodesInManualDownloadedContainers(false);
             ListenableFuture fetchByFilter = downloadsLibrary.fetchByFilter(trackKeyAttributesBuilder.build());
-            FutureChain wrap2 = FutureChain.wrap(fetchByFilter);
+            FluentFuture wrap2 = FluentFuture.from(fetchByFilter);
             String videoId = playbackStartDescriptor.getVideoId();
             CommandProto commandProto = playbackStartDescriptor.descriptorProto;
             Optional optional;
@@ -138,9 +139,9 @@ public final class PlaylistTracksSource implements TracksSource {
             wrap = wrap2.transformAsync(new OfflineAsyncFunction(this, 13), this.executor).transform(new OfflineTreeBuilder((Object) this, (Object) videoId, (Object) offlinePlaylistSortOrder, 3, (char[]) null), this.executor);
         } else {
             String requestedPlaylistId = playbackStartDescriptor.getPlaylistId();
-            FutureChain flagsFuture = FutureChain.wrap(PlaylistDataLoader.loadPlaylistFlags(this.localStore, requestedPlaylistId, false));
-            FutureChain futureChain = flagsFuture.transform(new ConvertingFunction2(6), this.executor);
-            FutureChain localPlaylist = futureChain.transformAsync(new OfflineAsyncFunction(this.mediaStore, 12), this.executor).transform(new DispatchFunction2(this, playbackStartDescriptor, 14), this.executor);
+            FluentFuture flagsFuture = FluentFuture.from(PlaylistDataLoader.loadPlaylistFlags(this.localStore, requestedPlaylistId, false));
+            FluentFuture futureChain = flagsFuture.transform(new ConvertingFunction2(6), this.executor);
+            FluentFuture localPlaylist = futureChain.transformAsync(new OfflineAsyncFunction(this.mediaStore, 12), this.executor).transform(new DispatchFunction2(this, playbackStartDescriptor, 14), this.executor);
             // Any other id waits on both the flags future and the derived playlist before
             // combining them.
             wrap = Futures.whenAllSucceed(flagsFuture, localPlaylist).call(new BackgroundTask((Object) localPlaylist, (Object) requestedPlaylistId, (Object) flagsFuture, 14, (char[]) null), this.executor);

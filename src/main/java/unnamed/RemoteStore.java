@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -38,7 +39,7 @@ public final class RemoteStore implements SharedFileManager {
 
     @Override // unnamed.SharedFileManager
     public final ListenableFuture getSharedFiles() {
-        return ChainedFuture2.of(getAllFileKeys()).transformAsync(new StepFunction(this, 8), this.executor);
+        return FluentFuture.from(getAllFileKeys()).transformAsync(new StepFunction(this, 8), this.executor);
     }
 
     @Override // unnamed.SharedFileManager
@@ -48,7 +49,7 @@ public final class RemoteStore implements SharedFileManager {
         Executor executor = this.executor;
         // A fresh list per call is shared by collectors 15 and 16, so concurrent calls do not mix
         // results.
-        return ChainedFuture2.of(this.dataStore.submit(collectorFunction, executor)).transform(new CollectorFunction(arrayList, 16), executor);
+        return FluentFuture.from(this.dataStore.submit(collectorFunction, executor)).transform(new CollectorFunction(arrayList, 16), executor);
     }
 
     @Override // unnamed.SharedFileManager
@@ -56,7 +57,7 @@ public final class RemoteStore implements SharedFileManager {
         ArrayList arrayList = new ArrayList();
         MultiStageFunction multiStageFunction = new MultiStageFunction(this, arrayList, 3, null);
         Executor executor = this.executor;
-        return ChainedFuture2.of(this.dataStore.submit(multiStageFunction, executor)).transform(new CollectorFunction(arrayList, 12), executor);
+        return FluentFuture.from(this.dataStore.submit(multiStageFunction, executor)).transform(new CollectorFunction(arrayList, 12), executor);
     }
 
     @Override // unnamed.SharedFileManager
@@ -90,14 +91,14 @@ public final class RemoteStore implements SharedFileManager {
         CollectorFunction collectorFunction = new CollectorFunction(keyOf, 14);
         Executor executor = this.executor;
         // Success maps to TRUE and an IOException maps to FALSE.
-        return ChainedFuture2.of(this.dataStore.submit(collectorFunction, executor)).transform(new ResultMapper5(5), executor).catching(IOException.class, new ResultMapper5(6), executor);
+        return FluentFuture.from(this.dataStore.submit(collectorFunction, executor)).transform(new ResultMapper5(5), executor).catching(IOException.class, new ResultMapper5(6), executor);
     }
 
     @Override // unnamed.SharedFileManager
     public final ListenableFuture addFiles(List list) {
         CollectorFunction collectorFunction = new CollectorFunction(list, 11);
         Executor executor = this.executor;
-        return ChainedFuture2.of(this.dataStore.submit(collectorFunction, executor)).transform(new StepResultMapper(18), executor).catching(IOException.class, new StepResultMapper(19), executor);
+        return FluentFuture.from(this.dataStore.submit(collectorFunction, executor)).transform(new StepResultMapper(18), executor).catching(IOException.class, new StepResultMapper(19), executor);
     }
 
     @Override // unnamed.SharedFileManager
@@ -113,7 +114,7 @@ public final class RemoteStore implements SharedFileManager {
         String keyOf = AdFeatureFlags.keyOf(destinationInfo);
         MultiStageFunction multiStageFunction = new MultiStageFunction(keyOf, fileGroup, 4);
         Executor executor = this.executor;
-        return ChainedFuture2.of(this.dataStore.submit(multiStageFunction, executor)).transform(new ResultMapper5(2), executor).catching(IOException.class, new ResultMapper5(3), executor);
+        return FluentFuture.from(this.dataStore.submit(multiStageFunction, executor)).transform(new ResultMapper5(2), executor).catching(IOException.class, new ResultMapper5(3), executor);
     }
 
     @Override // unnamed.SharedFileManager
@@ -121,6 +122,6 @@ public final class RemoteStore implements SharedFileManager {
         CollectorFunction collectorFunction = new CollectorFunction(list, 9);
         Executor executor = this.executor;
         // A Void success maps to TRUE and an IOException maps to FALSE.
-        return ChainedFuture2.of(this.dataStore.submit(collectorFunction, executor)).transform(new ResultMapper5(0), executor).catching(IOException.class, new ResultMapper5(4), executor);
+        return FluentFuture.from(this.dataStore.submit(collectorFunction, executor)).transform(new ResultMapper5(0), executor).catching(IOException.class, new ResultMapper5(4), executor);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.base.Strings;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
@@ -761,7 +762,7 @@ public final class RequestHelper {
          // receives both.
          CombinedFutures combined = CommonUtils.whenAllComplete(future, followUp);
          CombineTask task = new CombineTask(requester, future, followUp, 7);
-         return CommonUtils.transform(FutureChain.from(((CombinedFutures)combined.combiner).call(task, executor)).transform(new IndexedMapper(requester, 1), executor), new ConvertingFunction2(19),
+         return CommonUtils.transform(FluentFuture.from(((CombinedFutures)combined.combiner).call(task, executor)).transform(new IndexedMapper(requester, 1), executor), new ConvertingFunction2(19),
                executor);
       }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -40,7 +41,7 @@ public final class SetWatchHistoryPausedSettingCommandResolver extends CommandHa
     	// Loads the account, then transforms on the direct executor. Callbacks run on
     	// this.executor. The same paused value reaches the transform and the success handler, and
     	// execute returns before either finishes.
-    	FutureCallbacks.addCallback(FutureChain.of(this.accountService.loadAsync(this.taskScheduler.getEmpty())).transform(new FlagAsyncTransform(command, paused, 1), MoreExecutors.directExecutor()), this.executor, new FailureCallback3(this, 5), new ResultHandler3(this, paused, 1), null);
+    	FutureCallbacks.addCallback(FluentFuture.from(this.accountService.loadAsync(this.taskScheduler.getEmpty())).transform(new FlagAsyncTransform(command, paused, 1), MoreExecutors.directExecutor()), this.executor, new FailureCallback3(this, 5), new ResultHandler3(this, paused, 1), null);
     
     }
 	

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
@@ -158,12 +159,12 @@ implements BitmapCallback {
         requestState.initialize();
         // With directExecutor, preparing and building run on whichever thread completes the
         // previous stage.
-        FutureChain compositionChain = FutureChain.from(requestState.getCompositionFuture()).transformAsync(new CompositionPreparer(compositionLoader, request), MoreExecutors.directExecutor())
+        FluentFuture compositionChain = FluentFuture.from(requestState.getCompositionFuture()).transformAsync(new CompositionPreparer(compositionLoader, request), MoreExecutors.directExecutor())
                 .transformAsync(new CompositionBuilder(compositionLoader, request), MoreExecutors.directExecutor());
         // whenAllComplete waits for the chain to finish, whether it succeeds or fails, so the
         // result callable also sees failures. The final transform runs on the loader's callback
         // executor.
-        ListenableFuture listenableFuture = FutureChain.from(FutureUtil.whenAllComplete(compositionChain).callAsync(new CompositionResultCallable(compositionLoader, compositionChain, request, resultHolder, 14), scheduledExecutor))
+        ListenableFuture listenableFuture = FluentFuture.from(FutureUtil.whenAllComplete(compositionChain).callAsync(new CompositionResultCallable(compositionLoader, compositionChain, request, resultHolder, 14), scheduledExecutor))
                 .transform(new CompositionResultFunction(compositionLoader, request, 2), compositionLoader.callbackExecutor);
         // Listeners run on completion of any kind, so the timeout handle is always handed on.
         listenableFuture.addListener(new TaskRunnable(timeout, 9), scheduledExecutor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.facebook.litho.ComponentContext;
 
 import android.support.v7.widget.RecyclerView;
@@ -129,7 +130,7 @@ public final class SwitchConsumer11 implements Consumer {
 
                     // Both transforms use directExecutor, so they run on whichever thread
                     // completes the step before them and must stay short and non-blocking.
-                    future = FutureChain.wrap(((DownloadCoordinator) ((Lazy) stateLoader.secondaryHolder).get())
+                    future = FluentFuture.from(((DownloadCoordinator) ((Lazy) stateLoader.secondaryHolder).get())
                                     .fetchAndConvert())
                             .transformAsync(new SwitchedAsyncFunction(5), MoreExecutors.directExecutor())
                             .transform(new DispatchFunction6(uuidValue, savedNode, 8, null),

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
 
@@ -173,7 +174,7 @@ public final class SwitchingConsumer5 implements Consumer {
                 Executor executor = privacySettingsLoader.executor;
                 // The packageName transform runs on the loader's executor, not on the thread that
                 // called accept.
-                FutureChain transform = FutureChain.of((ListenableFuture) rendererMapper.get()).transform(new OfflineAsyncFunction(new MediaLambda(((PackageName) this.secondary).packageName, 20), 16), executor);
+                FluentFuture transform = FluentFuture.from((ListenableFuture) rendererMapper.get()).transform(new OfflineAsyncFunction(new MediaLambda(((PackageName) this.secondary).packageName, 20), 16), executor);
                 PrivacyPrefsFragmentCompat privacyPrefsFragmentCompat = privacySettingsLoader.fragment;
                 FutureCallbacks.addCallback(privacyPrefsFragmentCompat, transform, new ErrorLogger(11), new SwitchingConsumer2(switchCompatPreference, privacyPrefsFragmentCompat, 11, null));
                 // The preference listener is set after the callback is registered, with the same

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -126,7 +127,7 @@ public final class SyncController {
         if (syncing) {
             listenableFuture = CompletedFuture.nullFuture;
         } else {
-            ChainedFuture2 chain = ChainedFuture2.of(CompletedFuture.nullFuture);
+            FluentFuture chain = FluentFuture.from(CompletedFuture.nullFuture);
             MddAsyncTask mddAsyncTask = new MddAsyncTask(this, 20);
             Executor executor = this.executor;
             listenableFuture = chain.transformAsync(mddAsyncTask, executor).transformAsync(new SyncStep(this, 1), executor).transformAsync(new SyncStep(this, 0), executor).transformAsync(new SyncStep(this, 2), executor).transform(new MultiMapFunction(18), executor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -39,13 +40,13 @@ public final class SyncScheduler {
 
     public final ListenableFuture fetchPlaylist(Identity account) {
         // The transform runs on backgroundExecutor, not on the thread that completes the fetch.
-        return FutureChain.of(this.playlistService.fetchAccountAsync(account)).transform(new CompositeFunction(this, 2), this.backgroundExecutor);
+        return FluentFuture.from(this.playlistService.fetchAccountAsync(account)).transform(new CompositeFunction(this, 2), this.backgroundExecutor);
     }
 
     public final ListenableFuture fetchIfStale(Identity account, long since) {
         // The staleness check runs on the direct executor, on whichever thread finishes the
         // previous step.
-        return FutureChain.of(fetchPlaylist(account)).transformAsync(new ResultFutureMapper(2), this.backgroundExecutor).transform(new StalenessCheck(this, since), MoreExecutors.directExecutor());
+        return FluentFuture.from(fetchPlaylist(account)).transformAsync(new ResultFutureMapper(2), this.backgroundExecutor).transform(new StalenessCheck(this, since), MoreExecutors.directExecutor());
     }
 
     public final void scheduleIfDue() {

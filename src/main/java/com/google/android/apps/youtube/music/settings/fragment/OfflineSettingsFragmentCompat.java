@@ -65,7 +65,7 @@ import unnamed.FragmentComponentManager;
 import unnamed.PeerContextWrapper;
 import unnamed.FragmentHostActivity;
 import unnamed.FragmentCallbacksTraceManager;
-import unnamed.FutureChain;
+import com.google.common.util.concurrent.FluentFuture;
 import unnamed.InteractionLoggingGestureType;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.InstanceProvider;
@@ -396,7 +396,7 @@ public final class OfflineSettingsFragmentCompat
 
             FutureCallbacks.addCallback(lifecycleOwner,
                     FutureCallbacks.transform(lifecycleOwner,
-                            FutureChain.of(offlineSettingsHelper.loadOfflineSettings())
+                            FluentFuture.from(offlineSettingsHelper.loadOfflineSettings())
                                     .then(new AsyncTaskFunction(12), offlineSettingsHelper.executor),
                             new MultiFunction2(5)),
                     new ErrorLogger(20),
