@@ -43,11 +43,11 @@ public final class ActionDispatcher3 implements Function1 {
                 // The incoming entry is ignored; a new entry is built from the host's title.
                 return new VirtualPlaybackEventEntry2(((ItemLoader) this.target).host.getTitle());
             case 2:
-                ReelPage reelPage = (ReelPage) obj;
+                ReelPageItem reelPage = (ReelPageItem) obj;
                 ((NavigationController) this.target).release();
                 return Unit.INSTANCE;
             case 3:
-                ReelPage reelPage2 = (ReelPage) obj;
+                ReelPageItem reelPage2 = (ReelPageItem) obj;
                 // A null page or an unrecognised ReelPage subtype throws; request, loading and
                 // empty pages return without effect.
                 if (reelPage2 != null) {

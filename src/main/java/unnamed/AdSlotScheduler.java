@@ -216,7 +216,7 @@ public final class AdSlotScheduler {
             Optional currentPage = ((ReelWatchFragment) obj).pageTracker.currentPage();
             MappingFunction3 mappingFunction3 = new MappingFunction3(obj, 16);
             if (true == currentPage.isPresent()) {
-                ReelPage reelPage = (ReelPage) currentPage.get();
+                ReelEntry reelPage = (ReelEntry) currentPage.get();
                 currentPage = Optional.ofNullable(((ReelWatchFragment) mappingFunction3.argument).resolveLoopBehavior(reelPage.pageModel, reelPage.pageConfig));
             }
             firstPage = Optional.ofNullable((ReelLoopBehavior) currentPage.orElse(ReelLoopBehavior.REEL_LOOP_BEHAVIOR_UNKNOWN));

@@ -205,7 +205,7 @@ public final class CaseConsumer implements Consumer {
                 ReelPageItem activePageItem = (ReelPageItem)element;
                 switch (SharedHelpers.variantIndex(activePageItem)) {
                     case 0:
-                        ReelPage reelPage = ((ReelPageLoaded)activePageItem).page;
+                        ReelEntry reelPage = ((ReelPageLoaded)activePageItem).page;
                         PageViewHolder layoutManager = reelPage.viewHolder;
                         // Without a view holder, no container or subscriptions are set up, but the
                         // listener fallback below still runs.

@@ -47,7 +47,7 @@ public final class ReelNavigator {
                         break;
                     }
                     ReelItemList reelItemList2 = reelFragmentState.reelDataList;
-                    ReelPage reelPage;
+                    ReelEntry reelPage;
                     if (reelItemList2 == null) {
                         reelPage = null;
                     } else {
@@ -97,7 +97,7 @@ public final class ReelNavigator {
     }
 
     public final void moveBackward(PageEvent pageEvent) {
-        ReelPage reelPage;
+        ReelEntry reelPage;
         int i = this.reelFragment.adapterPosition;
         // At the first position, rewinding restarts the current reel at 0 instead of moving.
         if (i <= 0) {

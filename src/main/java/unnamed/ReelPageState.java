@@ -9,11 +9,11 @@ import java.util.Objects;
 public final class ReelPageState extends AbstractValue {
     public final boolean shouldEmit;
     public final boolean shouldPrerender;
-    public final ReelPage reelPageData;
+    public final ReelEntry reelPageData;
     public final PageViewHolder reelViewHolder;
     public final boolean shouldSetResponse;
 
-    public ReelPageState(ReelPage reelPageData, PageViewHolder reelViewHolder, boolean shouldSetResponse, boolean shouldEmit, boolean shouldPrerender) {
+    public ReelPageState(ReelEntry reelPageData, PageViewHolder reelViewHolder, boolean shouldSetResponse, boolean shouldEmit, boolean shouldPrerender) {
         this.reelPageData = reelPageData;
         this.reelViewHolder = reelViewHolder;
         this.shouldSetResponse = shouldSetResponse;

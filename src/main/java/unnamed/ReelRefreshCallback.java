@@ -59,7 +59,7 @@ public final class ReelRefreshCallback implements Callback2 {
         if (autoOfflineController.isVerboseLogging() && pagesInRange != null) {
             SessionController sessionController = reelSwipeRefreshController.feedSink;
             Collection arrayList = new ArrayList(CollectionUtils.toCollection(pagesInRange));
-            for (ReelPage reelPage : (Iterable<ReelPage>) pagesInRange) {
+            for (ReelEntry reelPage : (Iterable<ReelEntry>) pagesInRange) {
                 arrayList.add(ElementsUtil2.getIdentifierString(reelPage.pageConfig));
             }
             sessionController.recordEvent(BaseUtils.copyList(arrayList));
@@ -74,7 +74,7 @@ public final class ReelRefreshCallback implements Callback2 {
             optionalFindReelByTime = Optional.ofNullable(((Function1) mappingFunction3.function).invoke(obj));
         }
         if (optionalFindReelByTime.isPresent()) {
-            ReelPreviewConfig previewConfig = ((ReelPage) optionalFindReelByTime.get()).getPreviewConfig();
+            ReelPreviewConfig previewConfig = ((ReelEntry) optionalFindReelByTime.get()).getPreviewConfig();
             ReelEntityProvider reelEntityProvider = reelSwipeRefreshController.entityProvider;
             Object obj2 = reelPlaybackTracker.lock;
             ReelEntity reelEntity = reelEntityProvider.getEntity();

@@ -77,7 +77,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
             return false;
         }
 
-        ReelPage reelData = reelDataList.getItem(adapterPosition);
+        ReelEntry reelData = reelDataList.getItem(adapterPosition);
         // A missing page maps to Long.MIN_VALUE so the "timestamp < 0" check rejects it. Past that
         // check, reelData is non-null.
         long timestamp = reelData != null ? reelData.timestamp : Long.MIN_VALUE;
@@ -132,7 +132,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int state) {
         int adapterPosition;
         LockFreePausableExecutor sequenceTracker;
-        ReelPage reelData;
+        ReelEntry reelData;
         ReelPager pager = this.pager;
 
         // Serial prefetch stops when idle. While dragging it runs only if the experiment is
@@ -216,10 +216,10 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                             if (hero.getItem(pagePosition) == null) {
                                 int index = hero.getHeaderIndex();
                                 if (index != -1 && index == pagePosition) {
-                                    pager.addPageEvent(((ReelPage) currentPage).pageConfig);
+                                    pager.addPageEvent(((ReelEntry) currentPage).pageConfig);
                                 }
                             } else if (hero.getIdAt(pagePosition) > pager.currentPosition) {
-                                pager.addPageEvent(((ReelPage) currentPage).pageConfig);
+                                pager.addPageEvent(((ReelEntry) currentPage).pageConfig);
                             }
                         }
                         // Behind a flag, landing on the header while the sequence needs a refresh
@@ -245,7 +245,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                     ReelDataList dataList = pager.reelDataList;
                     if (dataList != null) {
                         pager.notifyPageStateChanged(ReelFeedChangeType.FEED_MUTATING);
-                        dataList.removePage(((ReelPage) previousPage).pageKey, 11);
+                        dataList.removePage(((ReelEntry) previousPage).pageKey, 11);
                         int restoredPosition = dataList.indexOfId(currentPagePosition);
                         if (restoredPosition != -1) {
                             pager.adapterPosition = restoredPosition;
@@ -367,7 +367,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                 // branch ends in scrollByPage.
                 if (this.shouldAutoAdvance(adapterPosition)) {
                     pager.reelRecyclerView.aK(true);
-                    ReelPage currentData = (ReelPage) pager.getCurrentItemOptional().orElse(null);
+                    ReelEntry currentData = (ReelEntry) pager.getCurrentItemOptional().orElse(null);
                     PageViewHolder renderer = currentData != null ? currentData.renderer : null;
                     if (renderer != null && renderer.canShow()) {
                         if (renderer.getOverlay() != null && !renderer.getCaptureController().isEmpty()) {
