@@ -23,15 +23,15 @@ public final class DataSourceContent implements IndexedItemProvider {
     }
 
     @Override
-    public final ElementProto getItem(int index) {
+    public final NameTagMessage getItem(int index) {
         // The index must be below count(), and keys are expected to be Strings.
         String key = (String) keys.get(index);
         StatusOr statusOr = dataSource.elementBytesByKey(key);
-        ElementProto element;
+        NameTagMessage element;
         if (statusOr.hasValue) {
             byte[] value = (byte[]) statusOr.value;
             if (value != null) {
-                element = new ElementProto();
+                element = new NameTagMessage();
                 element.decodeFrom(value);
                 return element;
             }

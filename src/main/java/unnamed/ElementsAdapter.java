@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * position reached, and the adapter tracks which holders are visible.
  */
 public final class ElementsAdapter extends RecyclerView.Adapter implements RangeVisibilityListener, MovableItems {
-   public static final ElementNode EMPTY_ITEM;
+   public static final NameTagMessage EMPTY_ITEM;
    private final boolean prefetchMeasure;
    private final boolean trackSize;
    private final boolean restoreOnUpdate;
@@ -47,7 +47,7 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
 
    static {
       // Reading the static field forces the node class to initialize.
-      int typeTag = ElementNode.typeTag;
+      int typeTag = NameTagMessage.UNSET;
       // The shared placeholder node stored in holders while preferHeightMeasure defers real nodes.
       EMPTY_ITEM = EmptyElementNode.instance;
    }
@@ -89,9 +89,9 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
       int primarySpec = this.layoutSpec.measureHeight();
       int secondarySpec = this.layoutSpec.measureWidth();
       if (deferred) {
-         ((NodeTreeProcessor)binding.get()).G((ElementNode)item.node, primarySpec, secondarySpec, item.getRetainedState());
+         ((NodeTreeProcessor)binding.get()).G((NameTagMessage)item.node, primarySpec, secondarySpec, item.getRetainedState());
       } else {
-         ((NodeTreeProcessor)binding.get()).H((ElementNode)item.node, primarySpec, secondarySpec, item.getRetainedState());
+         ((NodeTreeProcessor)binding.get()).H((NameTagMessage)item.node, primarySpec, secondarySpec, item.getRetainedState());
       }
 
       item.binding = binding;
@@ -252,7 +252,7 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
          NodeTreeProcessor processor = (NodeTreeProcessor)((NodeBinding)binding).get();
          Object node = item.node;
          LayoutSpec2 layoutSpec = this.layoutSpec;
-         processor.G((ElementNode)node, layoutSpec.measureHeight(), layoutSpec.measureWidth(), item.getRetainedState());
+         processor.G((NameTagMessage)node, layoutSpec.measureHeight(), layoutSpec.measureWidth(), item.getRetainedState());
       }
 
    }

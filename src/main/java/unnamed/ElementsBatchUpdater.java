@@ -20,7 +20,7 @@ final class ElementsBatchUpdater implements PositionedListListener {
       for(int offset = 0; offset < count; ++offset) {
          int position = start + offset;
          ElementsAdapter adapter = this.adapter;
-         ElementNode node;
+         NameTagMessage node;
          if (adapter.preferHeightMeasure) {
             node = ElementsAdapter.EMPTY_ITEM;
          } else {

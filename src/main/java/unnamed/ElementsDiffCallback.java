@@ -30,8 +30,8 @@ final class ElementsDiffCallback extends DiffCallback {
 
    @Override
    public final boolean areContentsTheSame(int firstPosition, int secondPosition) {
-      ElementNode firstItem = this.newProvider.getItem(firstPosition);
-      ElementNode secondItem = this.oldProvider.getItem(secondPosition);
+      NameTagMessage firstItem = this.newProvider.getItem(firstPosition);
+      NameTagMessage secondItem = this.oldProvider.getItem(secondPosition);
       int firstField = ExtensionReader.getFirstExtensionFieldNumber(firstItem.getNameChild());
       int secondField = ExtensionReader.getFirstExtensionFieldNumber(secondItem.getNameChild());
       boolean same = false;

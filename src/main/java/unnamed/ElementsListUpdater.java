@@ -25,7 +25,7 @@ final class ElementsListUpdater implements PositionedListListener {
          int position = start + offset;
          // A position equal to the size appends. Larger positions are skipped.
          if (position <= this.adapter.items.size()) {
-            ElementNode node;
+            NameTagMessage node;
             // With preferHeightMeasure, the shared empty placeholder is stored instead of the new
             // node.
             if (this.adapter.preferHeightMeasure) {
@@ -50,7 +50,7 @@ final class ElementsListUpdater implements PositionedListListener {
       } else if (from < items.size()) {
          adapter.releaseItem((ItemHolder)items.remove(from), true);
       } else if (to < items.size()) {
-         ElementNode node;
+         NameTagMessage node;
          if (adapter.preferHeightMeasure) {
             node = ElementsAdapter.EMPTY_ITEM;
          } else {

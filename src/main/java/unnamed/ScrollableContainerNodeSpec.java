@@ -36,7 +36,7 @@ public final class ScrollableContainerNodeSpec implements ElementFactory {
         if (items == null || items.count() != 1) {
             ((TreeProcessorHost) action.L().create()).getLogger().log(LogType.LOG_TYPE_INVALID_FIELD, "ScrollableContainer with marquee config doesn't contain exactly one child", null);
         } else {
-            ElementNode childNode = items.getItem(0);
+            NameTagMessage childNode = items.getItem(0);
             if (!childNode.hasNameChild()) {
                 ((TreeProcessorHost) action.L().create()).getLogger().log(LogType.LOG_TYPE_MISSING_FIELD, "ScrollableContainer contains element with no type", null);
             }

@@ -27,7 +27,7 @@ public final class ServiceValueSupplier implements Provider {
       switch (this.id) {
          case 0: {
             // Reading the static field forces the owning class to initialize.
-            ElementNode emptyItem = ElementsAdapter.EMPTY_ITEM;
+            NameTagMessage emptyItem = ElementsAdapter.EMPTY_ITEM;
             return ((TreeProcessorHost)((ElementsServices)this.target).getViewProcessor().get()).getLogger();
          }
          case 1: {
