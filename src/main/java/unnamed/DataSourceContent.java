@@ -38,7 +38,7 @@ public final class DataSourceContent implements IndexedItemProvider {
         }
         // A missing value or a null byte array falls back to the shared default element, so every
         // valid index yields an item and never null.
-        int flags = ElementProto.INSTANCE_FLAGS;
+        int flags = NameTagMessage.UNSET;
         element = ElementProtoDefaults.instance;
         return element;
     }
