@@ -198,7 +198,7 @@ public final class CaseCommandHandler implements CommandHandler2 {
                     shelfItemSurface = EngagementPanelSurface.ENGAGEMENT_PANEL_SURFACE_UNKNOWN;
                 }
 
-                EffectsSelection effectsSelection = engagementPanelModelInternal.selectSource(shelfItemSurface);
+                EngagementPanelController effectsSelection = engagementPanelModelInternal.selectSource(shelfItemSurface);
                 String primaryUrl = PanelUtils.getSecondaryUrl(panelMessage);
                 String secondaryUrl2 = PanelUtils.getPrimaryUrl(panelMessage);
                 // Both ids must be non-empty, and primaryUrl must be the current top panel id.

@@ -10,11 +10,11 @@ import android.view.animation.Transformation;
 /** Touch listener for the preview view that dismisses or resumes editor panels on tap. */
 public final class ChatTouchListener implements View.OnTouchListener {
     private final ViewGroup container;
-    public final EffectsSelection editor;
+    public final EngagementPanelController editor;
     public final ExperimentFlags2 streamState;
 
     /** Creates a new ChatTouchListener. */
-    public ChatTouchListener(ViewGroup container, EffectsSelection editor, ExperimentFlags2 streamState) {
+    public ChatTouchListener(ViewGroup container, EngagementPanelController editor, ExperimentFlags2 streamState) {
         this.container = container;
         this.editor = editor;
         this.streamState = streamState;
@@ -53,7 +53,7 @@ public final class ChatTouchListener implements View.OnTouchListener {
             /* If the flag is enabled, chat streaming is active
              * and the top panel is showing, resume it.
              * Otherwise dismiss all panels. */
-        	EffectsSelection selection;
+        	EngagementPanelController selection;
             if (streamState.isFlag45838846() &&
                     isChatStreamingEnabled()          &&
                     (selection = editor).panelStack.current().isShowing()) {

@@ -113,7 +113,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                 }
 
                 if (surface != null && panelId != null) {
-                    EffectsSelection effectsSelection = ((FcmTokenStore) context).selectSource(surface);
+                    EngagementPanelController effectsSelection = ((FcmTokenStore) context).selectSource(surface);
                     // The state is changed only when the selected source's top panel has this id.
                     // Otherwise the command has no effect.
                     if (effectsSelection != null && effectsSelection.hasCurrentPanel() && Objects.equals(effectsSelection.getTopPanelId(), panelId)) {

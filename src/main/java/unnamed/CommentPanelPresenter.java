@@ -29,7 +29,7 @@ public final class CommentPanelPresenter implements CallListener {
     public final void onStateChanged(int state) {
         // The comments refresh only while the panel exists. The snackbar shows on every call,
         // whatever the state value.
-        if (((EffectsSelection)this.panelManagerProvider.get()).findPanel("music-comment-panel") != null) {
+        if (((EngagementPanelController)this.panelManagerProvider.get()).findPanel("music-comment-panel") != null) {
             ((Refreshable2)this.commentsFragmentProvider.get()).refresh();
         }
 

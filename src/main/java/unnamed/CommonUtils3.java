@@ -496,7 +496,7 @@ public class CommonUtils3 {
         sqlClauses.add(new ComparisonClause(column, operator, operand, 1));
     }
 
-    public static EngagementPanelController4 newViewController(View view, int index, ProviderOptional firstOptional, boolean firstFlag, boolean secondFlag, boolean thirdFlag, EffectsSelection effectsSelection, ViewAttributes viewAttributes, DecorationFactory decorationFactory, ServiceRegistry serviceRegistry, ProviderOptional secondOptional, ProviderOptional thirdOptional, ExperimentFlags featureFlagAccessor, FragmentActivity hostActivity) {
+    public static EngagementPanelController4 newViewController(View view, int index, ProviderOptional firstOptional, boolean firstFlag, boolean secondFlag, boolean thirdFlag, EngagementPanelController effectsSelection, ViewAttributes viewAttributes, DecorationFactory decorationFactory, ServiceRegistry serviceRegistry, ProviderOptional secondOptional, ProviderOptional thirdOptional, ExperimentFlags featureFlagAccessor, FragmentActivity hostActivity) {
         return new EngagementPanelController4(view, index, firstOptional, firstFlag, secondFlag, thirdFlag, true, effectsSelection, decorationFactory, serviceRegistry, viewAttributes, secondOptional, thirdOptional, featureFlagAccessor, hostActivity.getSavedStateRegistry(), hostActivity, Optional.empty());
     }
 

@@ -72,7 +72,7 @@ public final class EngagementPanelHandler implements CommandResolver2 {
 
         if(Strings.isNullOrEmpty(panelId)) return;
 
-        EffectsSelection source;
+        EngagementPanelController source;
         selection: {
             // With either flag, a known ShelfItem surface picks the source directly. Otherwise the
             // active panel or the surface lookup is used, and an unknown surface is passed as
@@ -90,7 +90,7 @@ public final class EngagementPanelHandler implements CommandResolver2 {
                 }
             }
             if(request.useActivePanel) {
-                source = (EffectsSelection) panelRegistry.combineVideoFlows().getValue();
+                source = (EngagementPanelController) panelRegistry.combineVideoFlows().getValue();
             } else {
                 EngagementPanelSurface surface = EngagementPanelSurface.forNumber(
                         (request.paramsCase == 4 ? (ShelfItem) request.params : ShelfItem.DEFAULT_INSTANCE).index);

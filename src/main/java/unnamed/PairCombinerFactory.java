@@ -85,7 +85,7 @@ public final class PairCombinerFactory implements BiFunction {
                         : right.withSyncTrigger(ScrollTrigger.AUTO_SCROLL);
             }
             case 7: {
-                EffectsSelection selection = (EffectsSelection) o;
+                EngagementPanelController selection = (EngagementPanelController) o;
                 CommandProto command = (CommandProto) o2;
                 return new Pair(selection, command);
             }

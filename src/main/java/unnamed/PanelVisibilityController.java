@@ -83,7 +83,7 @@ public final class PanelVisibilityController {
                     }
                     Object value = this.lifecycleOwner.get();
                     value.getClass();
-                    EffectsSelection state = (EffectsSelection) value;
+                    EngagementPanelController state = (EngagementPanelController) value;
                     String currentPanelId = (String) state.getTopStackPanel().get();
                     // An empty stack, or this same panel on top, means no match.
                     if (currentPanelId == null || Intrinsics.areEqual(currentPanelId, panel.getPanelIdentifier())) {

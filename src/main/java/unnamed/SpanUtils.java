@@ -4172,7 +4172,7 @@ public final class SpanUtils {
                 : layer;
     }
 
-    public static Optional showPanelIfPresent(ScreenEvent event, EffectsSelection sel, LoggingCallback callback, ScreenContext context, String s1, boolean flag)
+    public static Optional showPanelIfPresent(ScreenEvent event, EngagementPanelController sel, LoggingCallback callback, ScreenContext context, String s1, boolean flag)
     {
         String s;
         Optional optional1;
@@ -4191,7 +4191,7 @@ public final class SpanUtils {
             if (sel.flags.getBoolean(10, 45619755L, false) && sel.screenManager.getCurrentScreen() == null) {
                 sel.logError("InteractionLoggingScreen is null.");
             }
-            optional1 = Optional.ofNullable(sel.showPanel(sel.screenManager.getScreenFor(EffectsSelection.stripSourceId(event)), context, true, false));
+            optional1 = Optional.ofNullable(sel.showPanel(sel.screenManager.getScreenFor(EngagementPanelController.stripSourceId(event)), context, true, false));
         }
         // The callback completes only when a panel result is present. An empty result leaves it
         // pending.

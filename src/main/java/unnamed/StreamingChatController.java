@@ -14,7 +14,7 @@ public final class StreamingChatController extends LifecycleAwarePresenter imple
 	private final TransitionStack eventSource;
 	private final ExperimentFlags experiments;
 	private final Fragment activity;
-	private final EffectsSelection editor;
+	private final EngagementPanelController editor;
 	public boolean streamingActive;
 	private View overlayView;
 	private Disposable subscription;
@@ -22,7 +22,7 @@ public final class StreamingChatController extends LifecycleAwarePresenter imple
 	public SessionHandleImpl activeState;
 	private final PanelHeightController overlayLayout;
 
-	public StreamingChatController(Fragment host, PanelHeightController overlayLayout, EffectsSelection editor,
+	public StreamingChatController(Fragment host, PanelHeightController overlayLayout, EngagementPanelController editor,
 			TransitionStack eventSource, ProviderRef serviceProvider, ExperimentFlags experiments) {
 		super(host, true);
 
@@ -57,7 +57,7 @@ public final class StreamingChatController extends LifecycleAwarePresenter imple
 
 				// The session's EffectsSelection comes from serviceProvider, not from the editor
 				// field.
-				chatStreamingSessionHandle = new SessionHandleImpl(isChatStreaming ? new IntPairImpl(0) : new IntPairImpl(1), (EffectsSelection) ((Provider) serviceProvider.target).get());
+				chatStreamingSessionHandle = new SessionHandleImpl(isChatStreaming ? new IntPairImpl(0) : new IntPairImpl(1), (EngagementPanelController) ((Provider) serviceProvider.target).get());
 				// Set before the push, so later actions while this session is active do not push
 				// another.
 				this.activeState = chatStreamingSessionHandle;

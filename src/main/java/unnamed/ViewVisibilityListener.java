@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 public final class ViewVisibilityListener implements ActionListener {
-    public final EffectsSelection controller;
+    public final EngagementPanelController controller;
     public final View view;
     public final boolean flipped;
 
-    public ViewVisibilityListener(EffectsSelection controller, View view, boolean flipped) {
+    public ViewVisibilityListener(EngagementPanelController controller, View view, boolean flipped) {
         this.controller = controller;
         this.view = view;
         this.flipped = flipped;

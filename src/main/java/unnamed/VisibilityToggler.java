@@ -7,10 +7,10 @@ public final class VisibilityToggler implements ActionListener {
     public View[] allViews;
     public View[] savedViews;
     public int mode;
-    public final EffectsSelection owner;
+    public final EngagementPanelController owner;
 
     /** Creates a new VisibilityToggler. */
-    public VisibilityToggler(EffectsSelection owner) {
+    public VisibilityToggler(EngagementPanelController owner) {
         this.owner = owner;
         allViews = new View[0];
         savedViews = new View[0];
