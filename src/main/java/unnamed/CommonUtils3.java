@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import java.util.function.BiConsumer;
 
 import com.google.common.collect.ImmutableList;
@@ -495,7 +496,7 @@ public class CommonUtils3 {
         sqlClauses.add(new ComparisonClause(column, operator, operand, 1));
     }
 
-    public static EngagementPanelController4 newViewController(View view, int index, ProviderOptional firstOptional, boolean firstFlag, boolean secondFlag, boolean thirdFlag, EffectsSelection effectsSelection, ViewAttributes viewAttributes, DecorationFactory decorationFactory, ServiceRegistry serviceRegistry, ProviderOptional secondOptional, ProviderOptional thirdOptional, ExperimentFlags featureFlagAccessor, FragmentActivity hostActivity) {
+    public static EngagementPanelController4 newViewController(View view, int index, ProviderOptional firstOptional, boolean firstFlag, boolean secondFlag, boolean thirdFlag, EngagementPanelController effectsSelection, ViewAttributes viewAttributes, DecorationFactory decorationFactory, ServiceRegistry serviceRegistry, ProviderOptional secondOptional, ProviderOptional thirdOptional, ExperimentFlags featureFlagAccessor, FragmentActivity hostActivity) {
         return new EngagementPanelController4(view, index, firstOptional, firstFlag, secondFlag, thirdFlag, true, effectsSelection, decorationFactory, serviceRegistry, viewAttributes, secondOptional, thirdOptional, featureFlagAccessor, hostActivity.getSavedStateRegistry(), hostActivity, Optional.empty());
     }
 
@@ -540,14 +541,14 @@ public class CommonUtils3 {
 
     public static Single futureToObservable(ListenableFuture listenableFuture) {
         ObservableFromFuture observable = new ObservableFromFuture(new FutureAwaiter(listenableFuture));
-        HookFunction hook = AssemblyHooks.onSingleAssembly;
+        Function hook = AssemblyHooks.onSingleAssembly;
         return observable;
     }
 
 
     public static PrimaryRequest futureToSingle(ListenableFuture listenableFuture) {
         SingleFromFuture single = new SingleFromFuture(new TaskDispatcher2(listenableFuture, 2));
-        HookFunction hook = AssemblyHooks.onRequestAssembly;
+        Function hook = AssemblyHooks.onRequestAssembly;
         return single;
     }
 
@@ -557,7 +558,7 @@ public class CommonUtils3 {
 
     public static MaybeResult futureToMaybe(ListenableFuture future) {
         FutureMaybe maybe = new FutureMaybe(new FutureAttacher(future));
-        HookFunction hook = AssemblyHooks.onMaybeAssembly;
+        Function hook = AssemblyHooks.onMaybeAssembly;
         return maybe;
     }
 

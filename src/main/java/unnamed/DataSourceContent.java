@@ -23,22 +23,22 @@ public final class DataSourceContent implements IndexedItemProvider {
     }
 
     @Override
-    public final ElementProto getItem(int index) {
+    public final NameTagMessage getItem(int index) {
         // The index must be below count(), and keys are expected to be Strings.
         String key = (String) keys.get(index);
         StatusOr statusOr = dataSource.elementBytesByKey(key);
-        ElementProto element;
+        NameTagMessage element;
         if (statusOr.hasValue) {
             byte[] value = (byte[]) statusOr.value;
             if (value != null) {
-                element = new ElementProto();
+                element = new NameTagMessage();
                 element.decodeFrom(value);
                 return element;
             }
         }
         // A missing value or a null byte array falls back to the shared default element, so every
         // valid index yields an item and never null.
-        int flags = ElementProto.INSTANCE_FLAGS;
+        int flags = NameTagMessage.UNSET;
         element = ElementProtoDefaults.instance;
         return element;
     }
