@@ -118,7 +118,7 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
             fragment.featureFlags = (FeatureFlags) subcomponent.activityComponent.featureFlagsProvider.get();
             fragment.hostInputPanelController = new InputPanelController(
                     (FragmentActivity) subcomponent.activityComponent.fragmentProvider.get(), (Context) subcomponent.activityComponent.builderProvider.get(),
-                    (ExperimentFlags) subcomponent.activityComponent.appComponent.sharedFeatureFlagAccessorProvider.get());
+                    (ExperimentFlags) subcomponent.activityComponent.component.sharedFeatureFlagAccessorProvider.get());
             fragment.typographyStyler = (TypographyStyler) subcomponent.activityComponent.typographyStylerProvider.get();
             fragment.sharedDependency = subcomponent.activityComponent.sharedDependency;
             fragment.featureFlagAccessor = (ExperimentFlags) component.featureFlagAccessorProvider.get();

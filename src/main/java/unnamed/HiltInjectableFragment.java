@@ -101,7 +101,7 @@ class HiltInjectableFragment extends ReelWatchFragment {
             fragment.shareHelper = ScopedProvider.wrap(activityBindings.shareHelperProvider);
             fragment.searchActionController = (SearchActionController) activityBindings.searchActionProvider.get();
             fragment.playlistEditor = (PlaylistEditor) appComponent.playlistEditorProvider.get();
-            ((PlayerStateStore) activityBindings.appComponent.playerStateStoreProvider.get()).getStateHolder().getClass();
+            ((PlayerStateStore) activityBindings.component.playerStateStoreProvider.get()).getStateHolder().getClass();
             fragment.metadataLoader = (ReelMetadataLoader) fragmentSubcomponent.metadataLoaderProvider.get();
             fragment.playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
             appComponent.reelHistoryProvider.get();

@@ -42,7 +42,7 @@ public class InjectableToolbar extends Toolbar implements GeneratedComponentMana
         if (!injected) {
             injected = true;
             Object o = generatedComponent();
-            ((InsetAdjustingToolbar) this).dataSource = (Observable) ((ScopedBindings) o).appComponent.insetsProvider.get();
+            ((InsetAdjustingToolbar) this).dataSource = (Observable) ((ScopedBindings) o).parent.insetsProvider.get();
         }
     }
 

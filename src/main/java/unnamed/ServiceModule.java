@@ -474,7 +474,7 @@ public final class ServiceModule {
         // The source is resolved even when the config flag is off and it goes unused.
         WatchEngagementPanelResizeInputSource source = (WatchEngagementPanelResizeInputSource) activityComponent.resizeInputSource.get();
         ImmutableList optionalInputs;
-        if (((ClientConfig) activityComponent.appComponent.panelConfig.get()).getBoolean(100, 45795183L, false)) {
+        if (((ClientConfig) activityComponent.component.panelConfig.get()).getBoolean(100, 45795183L, false)) {
             optionalInputs = new SingletonFixedList(source);
         } else {
             optionalInputs = EmptyFixedList.INSTANCE;
