@@ -21,7 +21,7 @@ abstract class BaseSnapshotPresenter implements ItemPresenter {
     }
 
     @Override
-    public final View getView() {
+    public final View getView2() {
         throw new UnsupportedOperationException("OfflineVideoSnapshotPresenter.getView() should not be called.");
     }
 

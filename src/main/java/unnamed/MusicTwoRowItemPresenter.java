@@ -173,7 +173,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
   }
 
   @Override
-  public final View getView() {
+  public final View getView2() {
     return this.root;
   }
 

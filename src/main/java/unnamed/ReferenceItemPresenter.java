@@ -35,7 +35,7 @@ public final class ReferenceItemPresenter implements ItemPresenter {
 
 	// Returns the root view for this presenter
 	@Override
-	public final View getView() {
+	public final View getView2() {
 		return rootView;
 	}
 

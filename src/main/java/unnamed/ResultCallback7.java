@@ -318,7 +318,7 @@ public final class ResultCallback7 implements BitmapCallback {
                             // unchanged.
                             if (viewBinder != null) {
                                 viewBinder.bind(watchTabsController.renderContext, renderer);
-                                View view2 = viewBinder.getView();
+                                View view2 = viewBinder.getView2();
                                 LoadingContentController loadingContentController3 = (LoadingContentController) this.primary;
                                 loadingContentController3.setContentView(view2);
                                 loadingContentController3.loadingFrame.setState(3);

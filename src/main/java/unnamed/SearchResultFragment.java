@@ -620,7 +620,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             values.put("messageRendererHideDivider", Boolean.TRUE);
             values.setInteractionLogger(this.clientLogger);
             binder.bind(values, renderer);
-            View rendererView = binder.getView();
+            View rendererView = binder.getView2();
             if(rendererView == null) {
                 view = new View(this.requireContext());
             } else {

@@ -63,7 +63,7 @@ public final class SearchResultViewHolder implements View.OnClickListener, ItemP
       if (text != null) {
          TasteBuilderItem currentItem = this.item;
          if (currentItem != null) {
-            View view = getView();
+            View view = getView2();
             boolean isSelected = currentItem.selected;
             Resources resources = this.resources;
             view.setContentDescription(isSelected ? resources.getString(2132017364, text) : resources.getString(2132017365, text));
@@ -72,7 +72,7 @@ public final class SearchResultViewHolder implements View.OnClickListener, ItemP
    }
 
    @Override
-   public final View getView() {
+   public final View getView2() {
       // The cast always holds because the constructor always assigns a DefaultItemContainer.
       return ((DefaultItemContainer) this.viewHolder).container;
    }
@@ -117,7 +117,7 @@ public final class SearchResultViewHolder implements View.OnClickListener, ItemP
             }
          }
 
-         this.getView().setOnClickListener(this);
+         this.getView2().setOnClickListener(this);
          ImageView iconView = this.iconView;
          if (iconView != null) {
             iconView.setImageResource(this.iconResolver.getSpanSize(IconType.CHECK));
@@ -158,7 +158,7 @@ public final class SearchResultViewHolder implements View.OnClickListener, ItemP
          this.updateDescription(selected, TextFormatter.format(null, text, null, false));
          // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED, so accessibility services pick up
          // the rewritten description.
-         this.getView().sendAccessibilityEvent(32);
+         this.getView2().sendAccessibilityEvent(32);
          LoggingContextHolder itemCallbacks = this.itemCallbacks;
          if (itemCallbacks != null) {
             LayersInteractionLogger loggingContext = itemCallbacks.logger;

@@ -44,7 +44,7 @@ public final class SectionHeaderPresenter implements ItemPresenter {
     }
 
     @Override
-    public final View getView() {
+    public final View getView2() {
         FrameLayout frame = ((FrameViewHolder) this.presenter).container;
         frame.getClass();
         return frame;
