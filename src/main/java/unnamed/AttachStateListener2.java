@@ -43,7 +43,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                     break;
                 }
             case 8:
-                ((ReelPager) target).loader.reset();
+                ((ReelPageController) target).loader.reset();
                 break;
             case 9:
                 break;
@@ -145,7 +145,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 }
             case 8:
                 {
-                    ReelPager pager = (ReelPager) target;
+                    ReelPageController pager = (ReelPageController) target;
                     pager.loader.reset();
                     pager.sequenceTracker.stop();
                     return;

@@ -225,9 +225,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     boolean isRequest = event instanceof ReelPageRequest;
                     ReelPageEventHandler receiver = (ReelPageEventHandler) this.receiver;
                     if (isRequest || event instanceof ReelPageSkip) {
-                        ReelPager pager = (ReelPager) receiver.pager;
+                        ReelPageController pager = (ReelPageController) receiver.pager;
                         if (pager.useSequencer) {
-                            ReelDataList reelDataList = pager.reelDataList;
+                            ReelPageAdapter reelDataList = pager.reelDataList;
                             if (reelDataList != null && reelDataList.getRawSize() != 0) {
                                 // If the first item is not watch-eligible, resources are released
                                 // and nothing else runs.

@@ -43,7 +43,7 @@ public final class CallbackConsumer implements Consumer {
             }
 
             int position = this.action;
-            ((ReelPager) this.payload).reelRecycler.add((ReelAdsItem) store, position);
+            ((ReelPageController) this.payload).reelRecycler.add((ReelAdsItem) store, position);
          } else {
             OfflinePlaylistSyncPolicyEntityModel entity = (OfflinePlaylistSyncPolicyEntityModel) value;
             int index = this.action;

@@ -203,7 +203,7 @@ public final class CallbackRunnable implements Runnable {
                 if (navEndpoint == null) return;
                 if (response == null) return;
 
-                ReelDataList dataList = reelCache.reelDataList;
+                ReelPageAdapter dataList = reelCache.reelDataList;
                 ReelItem item = reelCache.findReelItemWithLink(navEndpoint, dataList);
                 if (item == null || item.pageModel != null) return;
 

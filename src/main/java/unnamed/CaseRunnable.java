@@ -172,7 +172,7 @@ public final class CaseRunnable implements Runnable {
 
             case 15: {
                 // ReelPager : attach player if adapterPosition == argument
-                ReelPager pager = (ReelPager) target;
+                ReelPageController pager = (ReelPageController) target;
                 int pos = pager.adapterPosition;
                 // The player is attached only if the pager is still at the position this task was
                 // queued for.

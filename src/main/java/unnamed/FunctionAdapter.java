@@ -57,7 +57,7 @@ public final class FunctionAdapter implements Function {
                 }
                 // If any step in the chain is empty, the pager's fallbackValue is returned
                 // instead.
-                return (Boolean) current.orElse(((ReelPager) this.target).fallbackValue);
+                return (Boolean) current.orElse(((ReelPageController) this.target).fallbackValue);
 
             case 2:
                 Object dep = (Object) arg;

@@ -106,9 +106,9 @@ public final class ReelConsumer implements Consumer {
 				ReelRequest reelRequest = (ReelRequest) object;
 				// argument must hold a value, or get() throws NoSuchElementException.
 				CommandProto commandProto = (CommandProto) ((PageItem) ((Optional) argument).get()).pageConfig;
-				ReelPager reelPager = (ReelPager) subject;
+				ReelPageController reelPager = (ReelPageController) subject;
 				// The holder is cleared and the request cancelled before the ad check.
-				reelPager.reelViewHolder.clear();
+				reelPager.playerViewHost.clear();
 				reelRequest.cancelRequest();
 				// The ad entry is marked and removed only when the current page's config equals
 				// this command.

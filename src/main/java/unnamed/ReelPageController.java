@@ -57,7 +57,7 @@ public final class ReelPageController {
     public boolean eduTasksEnabled;
     public boolean awaitingPlayerResponse;
     public PagerHost pagerHost;
-    public ReelDataList reelDataList;
+    public ReelPageAdapter reelDataList;
     public ReelDataObserver dataObserver;
     public PullToRefreshController pullToRefreshController;
     public ReelFeedListener feedListener;
@@ -327,15 +327,15 @@ public final class ReelPageController {
      * error 18 is logged.
      */
     public final void selectInitialPageByIndex(int position, PlaybackDescriptor descriptor) {
-        ReelDataList dataList = this.reelDataList;
-        if (dataList != null && position >= 0 && position < dataList.size()) {
+        ReelPageAdapter dataList = this.reelDataList;
+        if (dataList != null && position >= 0 && position < dataList.getRawSize()) {
             long reelId = currentReelId = dataList.getIdAt(position);
             adapterPosition = position;
             recyclerView.ab(position);
             ImmutableList sequence = dataList.buildSequence(reelId, descriptor);
             if (sequence.isEmpty()) {
                 String message = "ReelPageController cannot initialize Sequencer due to empty sequence list. ReelDataList size="
-                        + dataList.size();
+                        + dataList.getRawSize();
                 errorLogger.logError(18, message);
                 ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atSevere())
                         .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/pager/ReelPageController",
@@ -373,23 +373,23 @@ public final class ReelPageController {
     public final void selectInitialPage(long reelId, PlaybackDescriptor descriptor) {
         if (config.indexBasedInitialSelection()) {
             if (reelId != Long.MIN_VALUE) {
-                ReelDataList dataList = this.reelDataList;
+                ReelPageAdapter dataList = this.reelDataList;
                 if (dataList != null) {
-                    selectInitialPageByIndex(dataList.indexOf(reelId), descriptor);
+                    selectInitialPageByIndex(dataList.findIndexById(reelId), descriptor);
                     return;
                 }
             }
         } else if (reelId != Long.MIN_VALUE) {
-            ReelDataList dataList = this.reelDataList;
+            ReelPageAdapter dataList = this.reelDataList;
             if (dataList != null) {
-                int position = dataList.indexOf(reelId);
+                int position = dataList.findIndexById(reelId);
                 // currentReelId is taken even when the id is not in the list; in that case nothing
                 // else changes.
                 currentReelId = reelId;
                 if (position >= 0) {
                     adapterPosition = position;
                     recyclerView.ab(position);
-                    ReelDataList currentList = this.reelDataList;
+                    ReelPageAdapter currentList = this.reelDataList;
                     ImmutableList sequence;
                     if (currentList == null) {
                         sequence = ImmutableList.of();
@@ -397,8 +397,8 @@ public final class ReelPageController {
                         sequence = currentList.buildSequence(reelId, descriptor);
                     }
                     if (sequence.isEmpty()) {
-                        ReelDataList sizeList = this.reelDataList;
-                        int size = sizeList == null ? 0 : sizeList.size();
+                        ReelPageAdapter sizeList = this.reelDataList;
+                        int size = sizeList == null ? 0 : sizeList.getRawSize();
                         ReelErrorLogger errorLogger = this.errorLogger;
                         String message = Helpers.appendInt(size,
                                 "ReelPageController cannot initialize Sequencer due to empty sequence list. ReelDataList size=");
@@ -625,7 +625,7 @@ public final class ReelPageController {
             navigationBuilder.setIndex(position);
             navigationBuilder.observer = observer;
             SequenceNavigation navigation = navigationBuilder.build();
-            ReelDataList dataList = this.reelDataList;
+            ReelPageAdapter dataList = this.reelDataList;
             if (dataList != null) {
                 ReelPlaybackTracker tracker = this.playbackTracker;
                 // The r_sgs and r_sge marks bracket only the sequencer update, so the interval
@@ -636,7 +636,7 @@ public final class ReelPageController {
                 // Matching sizes are taken as the sign that the sequencer still mirrors the data
                 // list. After inserts or removals the whole sequence is rebuilt from the list
                 // instead of navigated.
-                if (sequencer.items.size() == dataList.size()) {
+                if (sequencer.items.size() == dataList.getRawSize()) {
                     if (index.position < sequencer.items.size()) {
                         sequencer.navigate(navigation);
                     }
@@ -753,8 +753,8 @@ public final class ReelPageController {
     public final boolean isEmptyFeed() {
         int defaultValue = ExperimentIds.DEFAULT_VALUE;
         if (experiments.isEnabled(1074025686, 4)) {
-            ReelDataList dataList = this.reelDataList;
-            if (dataList != null && dataList.size() == 0) {
+            ReelPageAdapter dataList = this.reelDataList;
+            if (dataList != null && dataList.getRawSize() == 0) {
                 return true;
             }
         }
@@ -765,12 +765,12 @@ public final class ReelPageController {
      * With no data list the pager counts as being at both the first and the last page.
      */
     public final boolean isAtFirstPage() {
-        ReelDataList dataList = this.reelDataList;
+        ReelPageAdapter dataList = this.reelDataList;
         return dataList == null || dataList.getFirstIndex() == adapterPosition;
     }
 
     public final boolean isAtLastPage() {
-        ReelDataList dataList = this.reelDataList;
+        ReelPageAdapter dataList = this.reelDataList;
         return dataList == null || dataList.getLastIndex() == adapterPosition;
     }
 
@@ -784,7 +784,7 @@ public final class ReelPageController {
     }
 
     public final boolean isDataIndexable() {
-        ReelDataList dataList = this.reelDataList;
+        ReelPageAdapter dataList = this.reelDataList;
         return dataList == null ? false : dataList.indexable;
     }
 
@@ -816,11 +816,11 @@ public final class ReelPageController {
                     // the current reel itself is gone, indexOf gives -1 and adapterPosition is
                     // left as is.
                     long currentId = getCurrentReelId();
-                    ReelDataList dataList = this.reelDataList;
+                    ReelPageAdapter dataList = this.reelDataList;
                     if (dataList != null) {
                         markFeedChange(FeedChangeType.FEED_MUTATING);
-                        dataList.removeReel(reelId, 10);
-                        int position = dataList.indexOf(currentId);
+                        dataList.removeItemById(reelId, 10);
+                        int position = dataList.findIndexById(currentId);
                         if (position != -1) {
                             adapterPosition = position;
                         }
@@ -846,7 +846,7 @@ public final class ReelPageController {
      * there is no data list.
      */
     public final Set removeReels(int start, int count, int reason) {
-        ReelDataList dataList = this.reelDataList;
+        ReelPageAdapter dataList = this.reelDataList;
         Set removed;
         if (dataList != null) {
             markFeedChange(FeedChangeType.FEED_MUTATING);
@@ -862,19 +862,19 @@ public final class ReelPageController {
      * and the ad slot count run even when endpoints is empty.
      */
     public final void insertReels(List endpoints, List payloads, int eventType) {
-        ReelDataList dataList = this.reelDataList;
+        ReelPageAdapter dataList = this.reelDataList;
         if (dataList != null) {
             endpoints.size();
-            InsertRequest request = dataList.buildInsertRequest(endpoints);
+            InsertRequest request = dataList.buildBatchRequest(endpoints);
             int i = 0;
             if (payloads != null) {
                 Preconditions.checkState(endpoints.size() == payloads.size());
             }
             if (!endpoints.isEmpty()) {
-                List prepared = dataList.prepareEndpoints(endpoints);
+                List prepared = dataList.prepareDisplayItems(endpoints);
                 int previousSize;
                 synchronized (dataList.lock) {
-                    previousSize = dataList.reels.size();
+                    previousSize = dataList.items.size();
                     long lastId;
                     // New ids continue from the last reel's id, or from -1 on an empty list. Each
                     // append returns the id the next append continues from, which keeps ids
@@ -882,7 +882,7 @@ public final class ReelPageController {
                     if (previousSize == 0) {
                         lastId = -1L;
                     } else {
-                        lastId = ((ReelEntry) dataList.reels.get(previousSize - 1)).id;
+                        lastId = ((ReelEntry) dataList.items.get(previousSize - 1)).id;
                     }
                     long now = dataList.clock.currentTimeMillis();
                     for (int j = 0; j < prepared.size(); j++) {
@@ -891,15 +891,15 @@ public final class ReelPageController {
                         // Multi-reel endpoints are expanded only in sequencer mode; otherwise they
                         // are appended as a single reel.
                         if (ReelEndpoints.isMultiReelEndpoint(endpoint) && dataList.controller.useSequencer) {
-                            lastId = dataList.appendMultiReel(endpoint, payloads, j, now, lastId);
+                            lastId = dataList.appendPair(endpoint, payloads, j, now, lastId);
                         } else {
-                            lastId = dataList.appendReel(endpoint, payloads, j, now, lastId);
+                            lastId = dataList.appendItem(endpoint, payloads, j, now, lastId);
                         }
                     }
                 }
                 // Adapter notification happens after the lock is released. It covers the range
                 // from the old size over the prepared count.
-                dataList.notifyInserted(previousSize, prepared.size());
+                dataList.notifyItemRangeInserted(previousSize, prepared.size());
                 ReelConfig listConfig = dataList.config;
                 if (((FlagReader) listConfig.baseFlags).getBoolean(142, 45888242L, false)
                         && (!listConfig.shiftPositionsOnRemove() || dataList.controller.isPreviousPreloadPending())) {
@@ -909,20 +909,20 @@ public final class ReelPageController {
                         // Preloads are cleared for reels more than 10 positions behind the current
                         // one. Example: position 25 clears entries 0 to 14. Any position of 10 or
                         // less gives a limit of 0 or below and clears nothing.
-                        int limit = Math.min(position - 10, dataList.reels.size());
+                        int limit = Math.min(position - 10, dataList.items.size());
                         for (int j = 0; j < limit; j++) {
-                            ReelEntry entry = (ReelEntry) dataList.reels.get(j);
+                            ReelEntry entry = (ReelEntry) dataList.items.get(j);
                             if (entry != null) {
-                                ReelDataList.collectPreloaded(entry, preloaded);
+                                ReelPageAdapter.collectPlaceholderItems(entry, preloaded);
                                 for (ReelEntry child : (List<ReelEntry>) entry.children) {
-                                    ReelDataList.collectPreloaded(child, preloaded);
+                                    ReelPageAdapter.collectPlaceholderItems(child, preloaded);
                                 }
                             }
                         }
                     }
                     int preloadedCount = preloaded.size();
                     for (; i < preloadedCount; i++) {
-                        ReelDataList.clearPreload((ReelEntry) preloaded.get(i), true, true);
+                        ReelPageAdapter.clearFlags((ReelEntry) preloaded.get(i), true, true);
                     }
                 }
                 dataList.onReelsAppended();
@@ -954,11 +954,11 @@ public final class ReelPageController {
         if (primaryFlags.getBoolean(73, 45839081L, false)) {
             Object handlers = insertHandlers.insertHandlers;
             if (!((Collection) handlers).isEmpty()) {
-                ReelDataList dataList = this.reelDataList;
+                ReelPageAdapter dataList = this.reelDataList;
                 if (dataList != null) {
                     int lastIndex = dataList.getLastIndex();
                     if (lastIndex != -1) {
-                        dataList.getReel(lastIndex);
+                        dataList.getItem(lastIndex);
                     }
                 }
                 items.getClass();
@@ -1034,8 +1034,8 @@ public final class ReelPageController {
     }
 
     public final int indexOf(long reelId) {
-        ReelDataList dataList = this.reelDataList;
-        return dataList != null ? dataList.indexOf(reelId) : -1;
+        ReelPageAdapter dataList = this.reelDataList;
+        return dataList != null ? dataList.findIndexById(reelId) : -1;
     }
 
     /**
@@ -1046,11 +1046,11 @@ public final class ReelPageController {
         boolean isReel = ReelEndpoints.isReelEndpoint(endpoint);
         long reelId = Long.MIN_VALUE;
         if (isReel) {
-            ReelDataList dataList = this.reelDataList;
+            ReelPageAdapter dataList = this.reelDataList;
             if (dataList != null) {
                 int position = adapterPosition;
                 if (endpoint != null && ReelEndpoints.isReelEndpoint(endpoint)) {
-                    ReelEntry entry = dataList.findByEndpoint(endpoint, position);
+                    ReelEntry entry = dataList.findNearestMatch(endpoint, position);
                     if (entry != null) {
                         reelId = dataList.config.nestedReelsEnabled() && dataList.controller.useSequencer
                                 ? entry.stableId : entry.id;
@@ -1068,7 +1068,7 @@ public final class ReelPageController {
     public final long getCurrentReelId() {
         int position = adapterPosition;
         if (position != -1) {
-            ReelDataList dataList = this.reelDataList;
+            ReelPageAdapter dataList = this.reelDataList;
             if (dataList != null) {
                 return dataList.getIdAt(position);
             }
@@ -1077,7 +1077,7 @@ public final class ReelPageController {
     }
 
     public final long getReelIdAt(int position) {
-        ReelDataList dataList = this.reelDataList;
+        ReelPageAdapter dataList = this.reelDataList;
         return dataList != null ? dataList.getIdAt(position) : Long.MIN_VALUE;
     }
 
@@ -1100,17 +1100,17 @@ public final class ReelPageController {
                 start = 0;
             }
             for (; i < start; i++) {
-                ReelEntry entry = this.reelDataList.getReel(i);
+                ReelEntry entry = this.reelDataList.getItem(i);
                 if (entry != null) {
                     pastKeys.add(entry.getKey());
                 }
             }
             boolean indexable = isDataIndexable();
-            ReelDataList dataList = this.reelDataList;
+            ReelPageAdapter dataList = this.reelDataList;
             if (indexable) {
-                int size = dataList.size();
+                int size = dataList.getRawSize();
                 for (; start < size; start++) {
-                    ReelEntry entry = this.reelDataList.getReel(start);
+                    ReelEntry entry = this.reelDataList.getItem(start);
                     if (entry != null) {
                         endpoints.add(resolveReelEndpoint(entry));
                     }
@@ -1123,22 +1123,22 @@ public final class ReelPageController {
     }
 
     public final ReelEntry findReel(CommandProto endpoint) {
-        ReelDataList dataList = this.reelDataList;
-        return dataList == null ? null : dataList.findByEndpoint(endpoint, adapterPosition);
+        ReelPageAdapter dataList = this.reelDataList;
+        return dataList == null ? null : dataList.findNearestMatch(endpoint, adapterPosition);
     }
 
     /**
      * A non-empty reelId wins. videoId is tried only when reelId is empty and lookup by video id
      * is enabled. Returns null when neither matches.
      */
-    public final ReelEntry findReelByEndpoint(CommandProto endpoint, ReelDataList dataList) {
+    public final ReelEntry findReelByEndpoint(CommandProto endpoint, ReelPageAdapter dataList) {
         if (dataList != null) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
             Object value = ExtensionAccess.getField(endpoint, extension);
             String reelId = ((ReelRenderer) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).reelId;
             if (!reelId.isEmpty()) {
-                return dataList.findByReelId(adapterPosition, reelId, new ReelKeyMatcher(8));
+                return dataList.findByKey(adapterPosition, reelId, new ReelKeyMatcher(8));
             }
             if (config.lookupByVideoId()) {
                 GeneratedMessageLite.GeneratedExtension videoExtension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
@@ -1146,7 +1146,7 @@ public final class ReelPageController {
                 Object videoValue = ExtensionAccess.getField(endpoint, videoExtension);
                 String videoId = ((ReelRenderer) (videoValue == null ? videoExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(videoExtension, videoValue))).videoId;
                 if (!videoId.isEmpty()) {
-                    return dataList.findByVideoId(adapterPosition, videoId);
+                    return dataList.findByTag(adapterPosition, videoId);
                 }
             }
         }
@@ -1211,13 +1211,13 @@ public final class ReelPageController {
      * shift.
      */
     public final Optional getCurrentReel() {
-        ReelDataList dataList = this.reelDataList;
+        ReelPageAdapter dataList = this.reelDataList;
         Optional reel;
         if (dataList == null) {
             reel = Optional.empty();
         } else {
-            int position = dataList.indexOf(currentReelId);
-            reel = Optional.ofNullable(this.reelDataList.getReel(position));
+            int position = dataList.findIndexById(currentReelId);
+            reel = Optional.ofNullable(this.reelDataList.getItem(position));
         }
         return reel;
     }
@@ -1228,7 +1228,7 @@ public final class ReelPageController {
         if (result.isPresent()) {
             Object dataList = result.get();
             long id = lookup.value;
-            result = Optional.ofNullable(((ReelDataList) dataList).findById(id));
+            result = Optional.ofNullable(((ReelPageAdapter) dataList).getByItemId(id));
         }
         return result;
     }
@@ -1239,7 +1239,7 @@ public final class ReelPageController {
         if (result.isPresent()) {
             Object dataList = result.get();
             int index = lookup.value;
-            result = Optional.ofNullable(((ReelDataList) dataList).getReel(index));
+            result = Optional.ofNullable(((ReelPageAdapter) dataList).getItem(index));
         }
         return result;
     }
@@ -1250,7 +1250,7 @@ public final class ReelPageController {
      */
     public final List getPreloadInfos() {
         List infos = new ArrayList<>();
-        ReelDataList dataList = this.reelDataList;
+        ReelPageAdapter dataList = this.reelDataList;
         if (dataList != null) {
             if (isDataIndexable()) {
                 ReelConfig config = this.config;
@@ -1259,9 +1259,9 @@ public final class ReelPageController {
                 if (trimPast) {
                     i = Math.max(0, adapterPosition - config.pastReelsToKeep());
                 }
-                int size = this.reelDataList.size();
+                int size = this.reelDataList.getRawSize();
                 for (; i < size; i++) {
-                    ReelEntry entry = this.reelDataList.getReel(i);
+                    ReelEntry entry = this.reelDataList.getItem(i);
                     if (entry != null) {
                         infos.add(Optional.ofNullable(entry.preloadInfo));
                     }
@@ -1290,10 +1290,10 @@ public final class ReelPageController {
                     this.errorLogger.logInfo(16, "Attach Player: Adapter Position cannot be set due to missing reel data.");
                     return;
                 }
-                ReelDataList currentList = this.reelDataList;
+                ReelPageAdapter currentList = this.reelDataList;
                 ReelEntry reel;
                 if (currentList != null) {
-                    reel = currentList.getReel(position);
+                    reel = currentList.getItem(position);
                 } else {
                     reel = null;
                 }
@@ -1327,7 +1327,7 @@ public final class ReelPageController {
                 if (pageView == null) {
                     return;
                 }
-                ReelDataList dataList = this.reelDataList;
+                ReelPageAdapter dataList = this.reelDataList;
                 if (dataList == null) {
                     return;
                 }
@@ -1468,7 +1468,7 @@ public final class ReelPageController {
                         }
                         long linkedId = ((ReelEntry) previousReel).linkedReelId;
                         if (linkedId != Long.MIN_VALUE) {
-                            dataList.findById(linkedId);
+                            dataList.getByItemId(linkedId);
                         }
                         if (previousView != null) {
                             previousView.onDetached();
@@ -1938,7 +1938,7 @@ public final class ReelPageController {
         previousPage = Optional.empty();
         currentReelId = Long.MIN_VALUE;
         adapterPosition = -1;
-        ReelDataList dataList = this.reelDataList;
+        ReelPageAdapter dataList = this.reelDataList;
         if (dataList != null) {
             if (Lifecycles.isActive(dataList.lifecycleOwner)) {
                 AdapterRegistry registry = dataList.registry;
@@ -1947,7 +1947,7 @@ public final class ReelPageController {
                 }
             }
             synchronized (dataList.lock) {
-                for (ReelEntry entry : (List<ReelEntry>) dataList.reels) {
+                for (ReelEntry entry : (List<ReelEntry>) dataList.items) {
                     ReelPageView pageView = entry.pageView;
                     if (pageView != null) {
                         pageView.release();
@@ -1956,9 +1956,9 @@ public final class ReelPageController {
                 // With nested reels the list is replaced rather than cleared, so anything still
                 // holding the old list keeps its contents.
                 if (dataList.config.nestedReelsEnabled()) {
-                    dataList.reels = new ArrayList<>();
+                    dataList.items = new ArrayList<>();
                 } else {
-                    dataList.reels.clear();
+                    dataList.items.clear();
                 }
             }
             dataList.notifyReset();

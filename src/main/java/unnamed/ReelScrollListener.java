@@ -19,9 +19,9 @@ import com.google.protobuf.ExtensionAccess;
  */
 public final class ReelScrollListener extends RecyclerView.OnScrollListener {
 
-    final ReelPager pager;
+    final ReelPageController pager;
 
-    public ReelScrollListener(ReelPager pager) {
+    public ReelScrollListener(ReelPageController pager) {
         this.pager = pager;
     }
 
@@ -31,28 +31,28 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
      * visible page again.
      */
     public final void scrollByPage(int adapterPosition) {
-        ReelPager pager = this.pager;
+        ReelPageController pager = this.pager;
         pager.isLoading = true;
         pager.updateAdapterPosition(adapterPosition);
         pager.attachPlayer(true);
 
         // The offset moves one full height (vertical) or width (horizontal) against the travel
         // direction. For example, scrollY 0 and height 1920 going forward gives -1920.
-        if (pager.reelViewHolder != null) {
+        if (pager.playerViewHost != null) {
             if (pager.isAttached) {
-                int verticalScrollOffset = ((View) pager.reelViewHolder).getScrollY();
-                pager.reelViewHolder.clearPlayerView();
-                int height = ((View) pager.reelViewHolder).getHeight();
-                if (pager.isForward) {
+                int verticalScrollOffset = ((View) pager.playerViewHost).getScrollY();
+                pager.playerViewHost.clearPlayerView();
+                int height = ((View) pager.playerViewHost).getHeight();
+                if (pager.movingForward) {
                     pager.setVerticalScroll(verticalScrollOffset - height);
                 } else {
                     pager.setVerticalScroll(verticalScrollOffset + height);
                 }
             } else {
-                int horizontalScrollOffset = ((View) pager.reelViewHolder).getScrollX();
-                pager.reelViewHolder.clearPlayerView();
-                int width = ((View) pager.reelViewHolder).getWidth();
-                if (pager.isForward) {
+                int horizontalScrollOffset = ((View) pager.playerViewHost).getScrollX();
+                pager.playerViewHost.clearPlayerView();
+                int width = ((View) pager.playerViewHost).getWidth();
+                if (pager.movingForward) {
                     pager.setHorizontalScroll(horizontalScrollOffset - width);
                 } else {
                     pager.setHorizontalScroll(horizontalScrollOffset + width);
@@ -66,8 +66,8 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
      * the page has no timestamp, or when the page is already the current one.
      */
     public final boolean shouldAutoAdvance(int adapterPosition) {
-        ReelPager pager = this.pager;
-        ReelDataList reelDataList = pager.reelDataList;
+        ReelPageController pager = this.pager;
+        ReelPageAdapter reelDataList = pager.reelDataList;
         if (reelDataList == null) {
             return false;
         }
@@ -133,7 +133,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
         int adapterPosition;
         LockFreePausableExecutor sequenceTracker;
         ReelEntry reelData;
-        ReelPager pager = this.pager;
+        ReelPageController pager = this.pager;
 
         // Serial prefetch stops when idle. While dragging it runs only if the experiment is
         // enabled.
@@ -185,8 +185,8 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                 // Clears the fling target so a later settle without a new target falls back to the
                 // snap view.
                 pager.pendingPosition = -1;
-                if (pager.reelRecyclerView != null) {
-                    pager.reelRecyclerView.aK(false);
+                if (pager.recyclerView != null) {
+                    pager.recyclerView.aK(false);
                 }
 
                 int placeholderSkipped = 0;
@@ -200,7 +200,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                 } else {
                     // Otherwise the fully visible page becomes the selected one. The value is -1
                     // when there is no layout manager or no page is fully visible.
-                    int pagePosition = pager.reelLayoutManager != null ? pager.reelLayoutManager.findFirstCompletelyVisibleItemPosition() : -1;
+                    int pagePosition = pager.layoutManager != null ? pager.layoutManager.findFirstCompletelyVisibleItemPosition() : -1;
                     if (pagePosition == -1) {
                         if (offlineController != null && ((ExperimentFlags) offlineController.experimentFlags).getBooleanFlagSafe(220, 45795002L, false)) {
                             pager.notifyPageStateChanged(ReelFeedChangeType.PAGE_CHANGED);
@@ -211,7 +211,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                         // landing on the header slot (an empty item) or on a page whose id is past
                         // currentPosition.
                         if (pagePosition != pager.adapterPosition && pager.reelDataList != null && !pager.currentPage.isEmpty()) {
-                            ReelDataList hero = pager.reelDataList;
+                            ReelPageAdapter hero = pager.reelDataList;
                             Object currentPage = ((SessionController) pager.currentPage.get()).backing;
                             if (hero.getItem(pagePosition) == null) {
                                 int index = hero.getHeaderIndex();
@@ -242,11 +242,11 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                     Object previousPage = ((SessionController) pager.previousPage.get()).backing;
                     new AtomicBoolean(true);
                     long currentPagePosition = pager.getCurrentPositionTime();
-                    ReelDataList dataList = pager.reelDataList;
+                    ReelPageAdapter dataList = pager.reelDataList;
                     if (dataList != null) {
                         pager.notifyPageStateChanged(ReelFeedChangeType.FEED_MUTATING);
                         dataList.removePage(((ReelEntry) previousPage).pageKey, 11);
-                        int restoredPosition = dataList.indexOfId(currentPagePosition);
+                        int restoredPosition = dataList.findIndexById(currentPagePosition);
                         if (restoredPosition != -1) {
                             pager.adapterPosition = restoredPosition;
                         }
@@ -257,8 +257,8 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
 
                 // Only logs when the first visible item differs from the intended one on a
                 // non-empty feed; nothing is corrected.
-                if (placeholderSkipped == 0 && pager.reelLayoutManager != null) {
-                    int firstVisible = pager.reelLayoutManager.findFirstVisibleItemPosition();
+                if (placeholderSkipped == 0 && pager.layoutManager != null) {
+                    int firstVisible = pager.layoutManager.findFirstVisibleItemPosition();
                     int desired = pager.adapterPosition;
                     if (firstVisible != desired && !pager.isEmptyFeed()) {
                         pager.debugLogger.log(9, SharedHelpers.concatTwoInts(desired, firstVisible, "Idle State: Visible page does not match intended page. First visible position: ", ", Desired position: "));
@@ -286,10 +286,10 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                 } else {
                     pager.isSwiping = false;
                     ReelSnapHelper snapHelper = pager.reelFeedController;
-                    ReelPager snapPager = snapHelper.pager;
-                    View snapView = snapHelper.b(snapPager.reelLayoutManager);
+                    ReelPageController snapPager = snapHelper.pager;
+                    View snapView = snapHelper.b(snapPager.layoutManager);
                     if (snapView != null) {
-                        adapterPosition = snapPager.reelLayoutManager.getPosition(snapView);
+                        adapterPosition = snapPager.layoutManager.getPosition(snapView);
                     } else {
                         adapterPosition = -1;
                     }
@@ -350,15 +350,15 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
 
                 // Runs only with a fling target. If bit 8192 is set, no scroll is issued at all.
                 // If bit 16384 is set the list jumps, otherwise it may smooth-scroll.
-                if (pager.isSwiping && pager.reelRecyclerView != null) {
+                if (pager.isSwiping && pager.recyclerView != null) {
                     Object configSource = offlineController.configSource;
                     PlayerSettings pipConfig = ((ConfigSource4) configSource).getSettings().playerSettings;
                     if (((pipConfig == null ? PlayerSettings.DEFAULT_INSTANCE : pipConfig).bitField0 & 8192) == 0) {
                         PlayerSettings controlsDimmingConfig = ((ConfigSource4) configSource).getSettings().playerSettings;
                         if (((controlsDimmingConfig == null ? PlayerSettings.DEFAULT_INSTANCE : controlsDimmingConfig).bitField0 & 16384) != 0) {
-                            pager.reelLayoutManager.scrollToPosition(pager.pendingPosition);
+                            pager.layoutManager.scrollToPosition(pager.pendingPosition);
                         } else if (offlineController.hasSmartDownloadFlagBit400() && !offlineController.isPageTransitionEnabled()) {
-                            pager.reelLayoutManager.smoothScrollToPosition(pager.reelRecyclerView, new RecyclerView.State(), pager.pendingPosition);
+                            pager.layoutManager.smoothScrollToPosition(pager.recyclerView, new RecyclerView.State(), pager.pendingPosition);
                         }
                     }
                 }
@@ -366,7 +366,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                 // Any showing overlay is dismissed and capture stopped before the jump. Every
                 // branch ends in scrollByPage.
                 if (this.shouldAutoAdvance(adapterPosition)) {
-                    pager.reelRecyclerView.aK(true);
+                    pager.recyclerView.aK(true);
                     ReelEntry currentData = (ReelEntry) pager.getCurrentItemOptional().orElse(null);
                     PageViewHolder renderer = currentData != null ? currentData.renderer : null;
                     if (renderer != null && renderer.canShow()) {
@@ -404,13 +404,13 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
      */
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        ReelPager pager = this.pager;
+        ReelPageController pager = this.pager;
         ChoreographerFrameObserver span = pager.feedLoggerHolder;
         if (span != null && span.enabled) {
             span.stop();
         }
 
-        if (pager.reelViewHolder != null) {
+        if (pager.playerViewHost != null) {
             if (span != null && span.enabled) {
                 if (dx != 0 || dy != 0) {
                     span.paused = true;
@@ -420,10 +420,10 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
 
             // Offsets accumulate from the current scroll. For example, scrollX 40 and dx 15 gives
             // 55.
-            pager.reelViewHolder.clearPlayerView();
-            pager.setHorizontalScroll(((View) pager.reelViewHolder).getScrollX() + dx);
-            pager.reelViewHolder.clearPlayerView();
-            pager.setVerticalScroll(((View) pager.reelViewHolder).getScrollY() + dy);
+            pager.playerViewHost.clearPlayerView();
+            pager.setHorizontalScroll(((View) pager.playerViewHost).getScrollX() + dx);
+            pager.playerViewHost.clearPlayerView();
+            pager.setVerticalScroll(((View) pager.playerViewHost).getScrollY() + dy);
         }
     }
 }

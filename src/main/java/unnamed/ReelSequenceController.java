@@ -52,7 +52,7 @@ public final class ReelSequenceController {
     private final RequestSender requestFactory;
     public final AtomicBoolean reloadScheduled;
     public final AtomicBoolean flushPending;
-    public final ReelPager sequenceHost;
+    public final ReelPageController sequenceHost;
     /**
      * Guards the four request states, pendingListeners and inFlightFuture.
      */
@@ -82,7 +82,7 @@ public final class ReelSequenceController {
             CommandRouter2 itemCollector,
             ImageHolder loggingFactory,
             SequenceMetrics playerState,
-            ReelPager reelPager) {
+            ReelPageController reelPager) {
         new AtomicLong(0L);
         this.lock = new Object();
         this.prevRequest = new RequestState(ReclaimPriority.SHEDDABLE, LoadType.PREV);
@@ -180,7 +180,7 @@ public final class ReelSequenceController {
                 this.sequenceHost.preloadDistance = sequenceResponse.preloadDistance;
             }
             if (sequenceResponse.namedRecords.size() > 0) {
-                ReelPager reelPager = this.sequenceHost;
+                ReelPageController reelPager = this.sequenceHost;
                 List namedRecords = sequenceResponse.namedRecords;
                 List commands = new ArrayList<>(namedRecords.size());
                 List dataOptionals = new ArrayList<>(namedRecords.size());
@@ -248,10 +248,10 @@ public final class ReelSequenceController {
                     int findIndexById = reelPager.reelDataList.findIndexById(currentPositionTime);
                     if (findIndexById != -1) {
                         reelPager.adapterPosition = findIndexById;
-                        reelPager.reelRecyclerView.scrollToPosition(findIndexById);
+                        reelPager.recyclerView.scrollToPosition(findIndexById);
                         PrefetchController prefetchController = reelPager.reelFeedController;
                         if (prefetchController != null) {
-                            ReelPager reelPager2 = prefetchController.pager;
+                            ReelPageController reelPager2 = prefetchController.pager;
                             // Prefetch runs only when a pending scroll offset is set, meaning it
                             // is at least 0.
                             if (reelPager2.pendingScrollX.get() >= 0) {
@@ -269,7 +269,7 @@ public final class ReelSequenceController {
             // outcome commits its own target code, and only the applied case updates
             // continuations.
             if (loadType == LoadType.SOFT_REFRESH) {
-                ReelPager reelPager3 = this.sequenceHost;
+                ReelPageController reelPager3 = this.sequenceHost;
                 List list = sequenceResponse.items;
                 String str5 = requestState.label;
                 RequestOptions requestOptions = sequenceResponse.requestOptions;
@@ -347,7 +347,7 @@ public final class ReelSequenceController {
                     }
                 }
             } else if (sequenceResponse.items.size() > 0) {
-                ReelPager reelPager4 = this.sequenceHost;
+                ReelPageController reelPager4 = this.sequenceHost;
                 List list2 = sequenceResponse.items;
                 RequestOptions requestOptions2 = sequenceResponse.requestOptions;
                 reelPager4.addReels(list2, requestOptions2 == null ? RequestOptions.DEFAULT_INSTANCE : requestOptions2, 9, z);
@@ -831,7 +831,7 @@ public final class ReelSequenceController {
                         requestState.type.name()));
             }
         }
-        ReelPager pager = this.sequenceHost;
+        ReelPageController pager = this.sequenceHost;
         RequestSender sender = this.requestFactory;
         Executor executor = this.mainExecutor;
         // The request id is recorded only when it is non-empty.

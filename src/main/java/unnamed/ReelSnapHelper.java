@@ -12,9 +12,9 @@ import android.support.v7.widget.RecyclerView.SmoothScroller;
 
 public final class ReelSnapHelper extends SnapHelper {
 
-    public final ReelPager pager;
+    public final ReelPageController pager;
 
-    public ReelSnapHelper(ReelPager pager) {
+    public ReelSnapHelper(ReelPageController pager) {
         this.pager = pager;
     }
 
@@ -25,14 +25,14 @@ public final class ReelSnapHelper extends SnapHelper {
      */
     @Override
     public final int findTargetPosition(LayoutManager layoutManager, int velocityX, int velocityY) {
-        ReelPager pager = this.pager;
+        ReelPageController pager = this.pager;
         pager.pendingPosition = super.findTargetPosition(layoutManager, velocityX, velocityY);
 
         if (!pager.offlineController.isLegacyLayoutEnabled() || !pager.isPageLoaded()) {
             return pager.pendingPosition;
         }
 
-        ReelDataList reelDataList = pager.reelDataList;
+        ReelPageAdapter reelDataList = pager.reelDataList;
         int headerIndex = reelDataList != null ? reelDataList.getHeaderIndex() : -1;
 
         if (headerIndex != -1 && pager.pendingPosition >= headerIndex) {
@@ -51,9 +51,9 @@ public final class ReelSnapHelper extends SnapHelper {
     public final View findSnapView(LayoutManager layoutManager) {
         View snapView;
         if (layoutManager.getChildCount() > 0) {
-            ReelPager pager = this.pager;
+            ReelPageController pager = this.pager;
             if (pager.isReelModeActive()) {
-                ReelDataList reelDataList = pager.reelDataList;
+                ReelPageAdapter reelDataList = pager.reelDataList;
                 int headerIndex = reelDataList == null ? -1 : reelDataList.getHeaderIndex();
 
                 search: {
@@ -105,12 +105,12 @@ public final class ReelSnapHelper extends SnapHelper {
      */
     @Override
     public final SmoothScroller createSmoothScroller(LayoutManager layoutManager) {
-        ReelPager pager = this.pager;
+        ReelPageController pager = this.pager;
         AutoOfflineController offlineController = pager.offlineController;
         if (offlineController.isPageTransitionEnabled()) {
-            if (pager.reelLayoutManager != null && (offlineController.hasSmartDownloadFlagBit400() || offlineController.hasSmartDownloadFlagBit1000() && offlineController.getTrackMultiplier() > 0.0f)) {
-                ReelLinearLayoutManager reelLinearLayoutManager = pager.reelLayoutManager;
-                return new ReelSmoothScroller(this, pager.reelRecyclerView.getContext(), offlineController, reelLinearLayoutManager.millisecondsPerInch, reelLinearLayoutManager.maxScrollDuration);
+            if (pager.layoutManager != null && (offlineController.hasSmartDownloadFlagBit400() || offlineController.hasSmartDownloadFlagBit1000() && offlineController.getTrackMultiplier() > 0.0f)) {
+                ReelLinearLayoutManager reelLinearLayoutManager = pager.layoutManager;
+                return new ReelSmoothScroller(this, pager.recyclerView.getContext(), offlineController, reelLinearLayoutManager.millisecondsPerInch, reelLinearLayoutManager.maxScrollDuration);
             }
         }
         return super.createSmoothScroller(layoutManager);
@@ -123,7 +123,7 @@ public final class ReelSnapHelper extends SnapHelper {
      */
     @Override
     public final boolean onFling(int velocityX, int velocityY) {
-        ReelPager pager = this.pager;
+        ReelPageController pager = this.pager;
         PlayerSettings settings = ((ConfigSource4) pager.offlineController.configSource).getSettings().playerSettings;
         PlayerSettings scrollParameters = (settings != null ? settings : PlayerSettings.DEFAULT_INSTANCE);
 
@@ -132,7 +132,7 @@ public final class ReelSnapHelper extends SnapHelper {
             return super.onFling(velocityX, velocityY);
         }
 
-        int maxFlingVelocity = pager.reelRecyclerView.I;
+        int maxFlingVelocity = pager.recyclerView.I;
         // A multiplier of -1 always flings at the maximum velocity in the fling's direction.
         int adjustedVelocityY = maxFlingVelocity;
         if (DoubleMath.fuzzyEquals(velocityMultiplier, -1.0d, 0.05d)) {
@@ -148,7 +148,7 @@ public final class ReelSnapHelper extends SnapHelper {
     }
 
     public final void requestPrefetch() {
-        ReelPager pager = this.pager;
+        ReelPageController pager = this.pager;
         // Queues a prefetch only once a page is selected.
         if (pager.adapterPosition >= 0) {
             this.pager.executor.execute(RunnableWrapper.wrap(new PrefetchRunnable(this, 10)));
@@ -160,7 +160,7 @@ public final class ReelSnapHelper extends SnapHelper {
      * adapterPosition to position - 1.
      */
     public final boolean skipPlaceholderPage(int position) {
-        ReelPager pager = this.pager;
+        ReelPageController pager = this.pager;
         boolean z = true;
         Adapter adapter = pager.reelDataList;
 
@@ -170,7 +170,7 @@ public final class ReelSnapHelper extends SnapHelper {
 
         if (z) {
             int previousPosition = pager.adapterPosition = position - 1;
-            pager.reelRecyclerView.aj(previousPosition);
+            pager.recyclerView.aj(previousPosition);
         }
 
         return z;

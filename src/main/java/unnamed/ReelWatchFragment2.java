@@ -224,7 +224,7 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
                     && (((ReelPageState) currentPage.get()).hasPrefetchConfig() || ((ReelPageState) currentPage.get()).isPlaceholder())
                     && this.experimentFlags.isFlagEnabled(3, 45368551L)) {
                 if (this.experiments.useAdapterPositionRestore()) {
-                    final ReelPager reelPager = this.reelPager;
+                    final ReelPageController reelPager = this.reelPager;
                     if (reelPager.usesRpcSequence()) {
                         final AutoOfflineController autoOffline = reelPager.autoOffline;
                         if (autoOffline.isOffsetEnabled()) {
@@ -296,7 +296,7 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
                         startDescriptor = lastSnapshot.listener;
                     }
                 }
-                final ReelPager reelPager = this.reelPager;
+                final ReelPageController reelPager = this.reelPager;
                 List list = new ArrayList();
                 final Optional root = reelPager.getSequenceRoot();
                 // One entry per child, and entries may be null. A missing or childless root gives
@@ -340,7 +340,7 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
                 else {
                     list = null;
                 }
-                final ReelPager reelPager2 = this.reelPager;
+                final ReelPageController reelPager2 = this.reelPager;
                 List list3 = new ArrayList();
                 final Optional root2 = reelPager2.getSequenceRoot();
                 if (!root2.isEmpty() && ((ReelPageState) root2.get()).hasChildren()) {
