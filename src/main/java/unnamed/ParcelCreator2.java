@@ -54,44 +54,44 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 CaptionTrackBuilder newBuilder = CaptionTrack.newBuilder();
                 String readString = parcel.readString();
                 if (readString != null) {
-                    newBuilder.setVideoId(readString);
+                    newBuilder.setOptionName(readString);
                 }
                 String readString2 = parcel.readString();
                 if (readString2 != null) {
-                    newBuilder.setLanguageCode(readString2);
+                    newBuilder.setDisplayName(readString2);
                 }
                 String readString3 = parcel.readString();
                 if (readString3 != null) {
-                    newBuilder.setLanguageName(readString3);
+                    newBuilder.setLanguageCode(readString3);
                 }
                 String readString4 = parcel.readString();
                 if (readString4 != null) {
-                    newBuilder.setTrackKind(readString4);
+                    newBuilder.setVssId(readString4);
                 }
                 String readString5 = parcel.readString();
                 if (readString5 != null) {
-                    newBuilder.setBaseUrl(readString5);
+                    newBuilder.setTrackParam(readString5);
                 }
-                newBuilder.setFormat(parcel.readInt());
+                newBuilder.setKind(parcel.readInt());
                 String readString6 = parcel.readString();
                 if (readString6 != null) {
-                    newBuilder.id = readString6;
+                    newBuilder.label = readString6;
                 }
                 String readString7 = parcel.readString();
                 if (readString7 != null) {
-                    newBuilder.setVssId(readString7);
+                    newBuilder.setSourceLanguage(readString7);
                 }
                 String readString8 = parcel.readString();
                 if (readString8 != null) {
-                    newBuilder.name = readString8;
+                    newBuilder.languageHint = readString8;
                 }
                 String readString9 = parcel.readString();
                 if (readString9 != null) {
-                    newBuilder.setSourceLanguage(readString9);
+                    newBuilder.setTrackId(readString9);
                 }
                 String readString10 = parcel.readString();
                 if (readString10 != null) {
-                    newBuilder.setTargetLanguage(readString10);
+                    newBuilder.setBaseUrl(readString10);
                 }
                 // Region order is left, top, width, height. The region is always set, even when
                 // all four values are zero.
@@ -107,11 +107,11 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 newBuilder.setRegion(regionBuilder.build());
                 String readString11 = parcel.readString();
                 if (readString11 != null) {
-                    newBuilder.label = readString11;
+                    newBuilder.displayText = readString11;
                 }
                 String readString12 = parcel.readString();
                 if (readString12 != null) {
-                    newBuilder.setTag(readString12);
+                    newBuilder.setKindName(readString12);
                 }
                 return newBuilder.build();
             case 9:
