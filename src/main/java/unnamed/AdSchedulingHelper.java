@@ -59,7 +59,7 @@ public final class AdSchedulingHelper {
       AccountRef account = ss.account;
       GeneratedMessageLite.ExtendableMessage set = (account == null ? AccountRef.DEFAULT_INSTANCE : account).extensions;
       if (set == null) {
-        set = DefaultMessage.DEFAULT_INSTANCE;
+        set = ExtensionContainer.DEFAULT_INSTANCE;
       }
       GeneratedMessageLite.GeneratedExtension ei = ExtensionAccess.checkIsLite(ExtensionHolderB.SETTINGS_EXTENSION);
       ExtensionAccess.verifyExtensionContainingType(set, ei);
@@ -67,7 +67,7 @@ public final class AdSchedulingHelper {
         AccountRef account2 = ss.account;
         GeneratedMessageLite.ExtendableMessage set2 = (account2 == null ? AccountRef.DEFAULT_INSTANCE : account2).extensions;
         if (set2 == null) {
-          set2 = DefaultMessage.DEFAULT_INSTANCE;
+          set2 = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension ei2 = ExtensionAccess.checkIsLite(ExtensionHolderB.SETTINGS_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(set2, ei2);

@@ -257,17 +257,17 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     // on its own.
     SectionContent sectionContent = guideStore.getCachedBrowseMetadata(((ResultSource3) guideStore.dependency).getEmpty());
     if (sectionContent != null) {
-      SectionMessage sectionMessage = sectionContent.actionMessage;
+      ExtensionContainer sectionMessage = sectionContent.actionMessage;
       if (sectionMessage == null) {
-        sectionMessage = SectionMessage.DEFAULT_INSTANCE;
+        sectionMessage = ExtensionContainer.DEFAULT_INSTANCE;
       }
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(sectionMessage, extension);
       // Without the extension no row is added for this message.
       if (ExtensionAccess.hasField(sectionMessage, extension)) {
-        SectionMessage sectionMessage2 = sectionContent.actionMessage;
+        ExtensionContainer sectionMessage2 = sectionContent.actionMessage;
         if (sectionMessage2 == null) {
-          sectionMessage2 = SectionMessage.DEFAULT_INSTANCE;
+          sectionMessage2 = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(sectionMessage2, extension2);
@@ -284,16 +284,16 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     GuideStore guideStore3 = this.guideStore;
     SectionContent sectionContent2 = guideStore3.getCachedBrowseMetadata(((ResultSource3) guideStore3.dependency).getEmpty());
     if (sectionContent2 != null) {
-      SectionMessage sectionMessage3 = sectionContent2.displayMessage;
+      ExtensionContainer sectionMessage3 = sectionContent2.displayMessage;
       if (sectionMessage3 == null) {
-        sectionMessage3 = SectionMessage.DEFAULT_INSTANCE;
+        sectionMessage3 = ExtensionContainer.DEFAULT_INSTANCE;
       }
       GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(sectionMessage3, extension3);
       if (ExtensionAccess.hasField(sectionMessage3, extension3)) {
-        SectionMessage sectionMessage4 = sectionContent2.displayMessage;
+        ExtensionContainer sectionMessage4 = sectionContent2.displayMessage;
         if (sectionMessage4 == null) {
-          sectionMessage4 = SectionMessage.DEFAULT_INSTANCE;
+          sectionMessage4 = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension extension4 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(sectionMessage4, extension4);
@@ -360,16 +360,16 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     SectionContent sectionContent5 = guideStore4.getCachedBrowseMetadata(((ResultSource3) guideStore4.dependency).getEmpty());
     Optional optionalParams;
     if (sectionContent5 != null) {
-      SectionMessage sectionMessage5 = sectionContent5.switchMessage;
+      ExtensionContainer sectionMessage5 = sectionContent5.switchMessage;
       if (sectionMessage5 == null) {
-        sectionMessage5 = SectionMessage.DEFAULT_INSTANCE;
+        sectionMessage5 = ExtensionContainer.DEFAULT_INSTANCE;
       }
       GeneratedMessageLite.GeneratedExtension extension5 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(sectionMessage5, extension5);
       if (ExtensionAccess.hasField(sectionMessage5, extension5)) {
-        SectionMessage sectionMessage6 = sectionContent5.switchMessage;
+        ExtensionContainer sectionMessage6 = sectionContent5.switchMessage;
         if (sectionMessage6 == null) {
-          sectionMessage6 = SectionMessage.DEFAULT_INSTANCE;
+          sectionMessage6 = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension extension6 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(sectionMessage6, extension6);
@@ -414,9 +414,9 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     Optional optionalSectionContent = Optional.ofNullable(sectionContent7);
     if (true == optionalSectionContent.isPresent()) {
       SectionContent section = (SectionContent) optionalSectionContent.get();
-      SectionMessage helpMessage = section.helpMessage;
+      ExtensionContainer helpMessage = section.helpMessage;
       if (helpMessage == null) {
-        helpMessage = SectionMessage.DEFAULT_INSTANCE;
+        helpMessage = ExtensionContainer.DEFAULT_INSTANCE;
       }
       GeneratedMessageLite.GeneratedExtension extension7 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(helpMessage, extension7);
@@ -436,9 +436,9 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     Optional optionalSectionContent2 = Optional.ofNullable(sectionContent9);
     if (true == optionalSectionContent2.isPresent()) {
       SectionContent section = (SectionContent) optionalSectionContent2.get();
-      SectionMessage settingsMessage = section.settingsMessage;
+      ExtensionContainer settingsMessage = section.settingsMessage;
       if (settingsMessage == null) {
-        settingsMessage = SectionMessage.DEFAULT_INSTANCE;
+        settingsMessage = ExtensionContainer.DEFAULT_INSTANCE;
       }
       GeneratedMessageLite.GeneratedExtension extension9 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(settingsMessage, extension9);

@@ -40,10 +40,10 @@ public final class BelowPlayerLayoutRenderingAdapter implements LayoutRenderingA
             return;
         }
         ExtendedTaskMetadata config = this.config;
-        RendererPayload payload = config.payload;
+        ExtensionContainer payload = config.payload;
         // A missing payload reads as the default instance. With no section extension, cards are
         // tried locally; with one, selection is delegated with a request that carries the section.
-        SectionMessage2 sectionMessage = (SectionMessage2) PlaybackUtils.readExtension(payload == null ? RendererPayload.DEFAULT_INSTANCE : payload, SectionMessage2.sectionExtension);
+        SectionMessage2 sectionMessage = (SectionMessage2) PlaybackUtils.readExtension(payload == null ? ExtensionContainer.DEFAULT_INSTANCE : payload, SectionMessage2.sectionExtension);
         CardSelector cardSelector = this.cardSelector;
         if (sectionMessage == null) {
             AdOpportunity layout = this.layout;
@@ -55,7 +55,7 @@ public final class BelowPlayerLayoutRenderingAdapter implements LayoutRenderingA
                 controller.pendingAdInfo = Optional.ofNullable(postClick);
                 GeneratedMessageLite.ExtendableMessage extension = config.payload;
                 if (extension == null) {
-                    extension = RendererPayload.DEFAULT_INSTANCE;
+                    extension = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(extension, animationExtension);

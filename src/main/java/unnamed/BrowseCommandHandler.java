@@ -185,7 +185,7 @@ public final class BrowseCommandHandler implements FlowListener {
   public void onStepUpdate(FlowStepUpdate stepUpdate) {
     ImmutableMessage stepPayload = stepUpdate.payload;
     if (stepPayload == null) {
-      stepPayload = ExtendableRoot.DEFAULT_INSTANCE;
+      stepPayload = ExtensionContainer.DEFAULT_INSTANCE;
     }
     // Extensions are read from the message's field set, falling back to their default value.
     GeneratedMessageLite.GeneratedExtension triggerExtension = ExtensionAccess.checkIsLite(PlaylistSyncTriggerExtensions.SYNC_TRIGGER);
@@ -205,9 +205,9 @@ public final class BrowseCommandHandler implements FlowListener {
       }
       ImmutableMessage payload;
       if (panelEvent.c == 1) {
-        payload = (ExtendableRoot) panelEvent.d;
+        payload = (ExtensionContainer) panelEvent.d;
       } else {
-        payload = ExtendableRoot.DEFAULT_INSTANCE;
+        payload = ExtensionContainer.DEFAULT_INSTANCE;
       }
       GeneratedMessageLite.GeneratedExtension tabExtension = ExtensionAccess.checkIsLite(DocumentSettingsExtensions.documentSettingsExtension);
       ExtensionAccess.verifyExtensionContainingType(payload, tabExtension);

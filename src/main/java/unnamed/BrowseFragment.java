@@ -228,7 +228,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
         if (this.engagementPanelProvider != null && !renderersToProcess.isEmpty()) {
             Iterator it = renderersToProcess.iterator();
             while (it.hasNext()) {
-                GeneratedMessageLite.ExtendableMessage renderer = (ExtendableDefault) it.next();
+                GeneratedMessageLite.ExtendableMessage renderer = (ExtensionContainer) it.next();
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder10.EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(renderer, extension);
                 if (ExtensionAccess.hasField(renderer, extension)) {
@@ -364,7 +364,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
                 }
                 GeneratedMessageLite.ExtendableMessage headerSlot = (body2.kind == 99965204 ? (PageHeader) body2.payload : PageHeader.DEFAULT_INSTANCE).headerSlot;
                 if (headerSlot == null) {
-                    headerSlot = ExtendableDefault.DEFAULT_INSTANCE;
+                    headerSlot = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(TriggerCriteriaExtensions.extension);
                 ExtensionAccess.verifyExtensionContainingType(headerSlot, extension);
@@ -1008,14 +1008,14 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
                                 EndpointRef endpointRef = body2.kind == 1790 ? (EndpointRef) body2.payload : EndpointRef.DEFAULT_INSTANCE;
                                 GeneratedMessageLite.ExtendableMessage endpoint = endpointRef.endpoint;
                                 if (endpoint == null) {
-                                    endpoint = ExtendableDefault.DEFAULT_INSTANCE;
+                                    endpoint = ExtensionContainer.DEFAULT_INSTANCE;
                                 }
                                 GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                 ExtensionAccess.verifyExtensionContainingType(endpoint, checkIsLite);
                                 if (ExtensionAccess.hasField(endpoint, checkIsLite)) {
                                     GeneratedMessageLite.ExtendableMessage endpoint2 = endpointRef.endpoint;
                                     if (endpoint2 == null) {
-                                        endpoint2 = ExtendableDefault.DEFAULT_INSTANCE;
+                                        endpoint2 = ExtensionContainer.DEFAULT_INSTANCE;
                                     }
                                     GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                     ExtensionAccess.verifyExtensionContainingType(endpoint2, checkIsLite2);
@@ -1084,7 +1084,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
                     if (sectionContent != null) {
                         GeneratedMessageLite.ExtendableMessage footer = sectionContent.footer;
                         if (footer == null) {
-                            footer = ExtendableDefault.DEFAULT_INSTANCE;
+                            footer = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         if (footer != null) {
                             GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);

@@ -320,7 +320,7 @@ public final class ChallengeOptionView extends ItemBinder implements TriggerCall
         if ((challengeData.flags & 0x200) != 0) {
             ExtendableMessage extensions = challengeData.extensions;
             if (extensions == null) {
-                extensions = DefaultMessage.DEFAULT_INSTANCE;
+                extensions = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extensionInfo = ExtensionAccess.checkIsLite(StateExtensions.deviceStateExtension);
             ExtensionAccess.verifyExtensionContainingType(extensions, extensionInfo);

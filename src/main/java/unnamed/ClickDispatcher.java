@@ -102,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     if (hasPageSource) {
                         GeneratedMessageLite.ExtendableMessage header = results.section.header;
-                        if (header == null) header = RendererItem.DEFAULT_INSTANCE;
+                        if (header == null) header = ExtensionContainer.DEFAULT_INSTANCE;
                         GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                         ExtensionAccess.verifyExtensionContainingType(header, actionExtension);
                         Object value = ExtensionAccess.getField(header, actionExtension);

@@ -153,7 +153,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
             case 5: {
                 GeneratedMessageLite.ExtendableMessage button = ((ChatItemRenderer) this.payload).button;
                 if (button == null) {
-                    button = ButtonHolder.DEFAULT_INSTANCE;
+                    button = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 // When the button carries no value for the extension, extension.b is read in place

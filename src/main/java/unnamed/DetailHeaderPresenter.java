@@ -139,7 +139,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             }
         }
         this.sectionAdapter.recycleChildren(this.contentContainer);
-        ExtendableProto menuRenderer = this.sectionModel.menuRenderer;
+        ExtensionContainer menuRenderer = this.sectionModel.menuRenderer;
         // A missing menuRenderer is read as the default instance, so the extension checks below
         // never see null.
         if (menuRenderer == null) {
@@ -152,7 +152,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         // The side panel style takes priority over the menu renderer extension. If neither is
         // present, no section view is added.
         if (hasSidePanelStyle) {
-            ExtendableProto renderer = model.menuRenderer;
+            ExtensionContainer renderer = model.menuRenderer;
             if (renderer == null) {
                 renderer = ExtensionContainer.DEFAULT_INSTANCE;
             }
@@ -165,14 +165,14 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             // side panel section gets a leading divider.
             this.contentContainer.setShowDividers(1);
         } else {
-            ExtendableProto renderer = model.menuRenderer;
+            ExtensionContainer renderer = model.menuRenderer;
             if (renderer == null) {
                 renderer = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
             ExtensionAccess.verifyExtensionContainingType(renderer, extension);
             if (ExtensionAccess.hasField(renderer, extension)) {
-                ExtendableProto menu = this.sectionModel.menuRenderer;
+                ExtensionContainer menu = this.sectionModel.menuRenderer;
                 if (menu == null) {
                     menu = ExtensionContainer.DEFAULT_INSTANCE;
                 }

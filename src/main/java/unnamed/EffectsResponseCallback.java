@@ -109,7 +109,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     BehaviorProcessor serviceExecutor = handler.errorSubjects;
                     GeneratedMessageLite.ExtendableMessage onErrorCommandExtension = shortsDraftRequest.buttonRenderer;
                     if (onErrorCommandExtension == null) {
-                        onErrorCommandExtension = ExtensionHolder.defaultInstance;
+                        onErrorCommandExtension = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension onErrorCommand = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     ExtensionAccess.verifyExtensionContainingType(onErrorCommandExtension, onErrorCommand);
@@ -333,7 +333,7 @@ public final class EffectsResponseCallback implements Callback10 {
         if (handler.experiments.secondaryFlags.getBooleanFlagFromProvider(74, 45729767L) && effectPickerRenderer != null) {
             GeneratedMessageLite.ExtendableMessage shortsEffectPickerEntryRendererExtension2 = effectPickerRenderer.buttonRenderer;
             if (shortsEffectPickerEntryRendererExtension2 == null) {
-                shortsEffectPickerEntryRendererExtension2 = ExtensionHolder.defaultInstance;
+                shortsEffectPickerEntryRendererExtension2 = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension shortsEffectPickerEntryRenderer2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             ExtensionAccess.verifyExtensionContainingType(shortsEffectPickerEntryRendererExtension2, shortsEffectPickerEntryRenderer2);
@@ -349,7 +349,7 @@ public final class EffectsResponseCallback implements Callback10 {
             } else {
                 GeneratedMessageLite.ExtendableMessage shortsEffectPickerEntryRendererExtension3 = effectPickerRenderer.buttonRenderer;
                 if (shortsEffectPickerEntryRendererExtension3 == null) {
-                    shortsEffectPickerEntryRendererExtension3 = ExtensionHolder.defaultInstance;
+                    shortsEffectPickerEntryRendererExtension3 = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension effectVolumeButtonRendererEntry = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(shortsEffectPickerEntryRendererExtension3, effectVolumeButtonRendererEntry);
@@ -384,7 +384,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if (buttonType == ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_EFFECT_PICKER) {
                     GeneratedMessageLite.ExtendableMessage shortsToolbeltButtonRendererExtension = shortsToolbeltButtonRendererData.buttonRenderer;
                     if (shortsToolbeltButtonRendererExtension == null) {
-                        shortsToolbeltButtonRendererExtension = ExtensionHolder.defaultInstance;
+                        shortsToolbeltButtonRendererExtension = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererExtensionEntry = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     ExtensionAccess.verifyExtensionContainingType(shortsToolbeltButtonRendererExtension, shortsToolbeltButtonRendererExtensionEntry);
@@ -401,7 +401,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     } else {
                         GeneratedMessageLite.ExtendableMessage shortsToolbeltButtonRendererExtension2 = shortsToolbeltButtonRendererData.buttonRenderer;
                         if (shortsToolbeltButtonRendererExtension2 == null) {
-                            shortsToolbeltButtonRendererExtension2 = ExtensionHolder.defaultInstance;
+                            shortsToolbeltButtonRendererExtension2 = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererExtension2Entry = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                         ExtensionAccess.verifyExtensionContainingType(shortsToolbeltButtonRendererExtension2, shortsToolbeltButtonRendererExtension2Entry);

@@ -39,7 +39,7 @@ public final class ElementsRenderHelper {
 			GeneratedMessageLite.ExtendableMessage command = tableRow.command;
 			if (command == null) {
 				// A missing command falls back to the default instance instead of failing.
-				command = ExtensibleCommand.DEFAULT_INSTANCE;
+				command = ExtensionContainer.DEFAULT_INSTANCE;
 			}
 
 			GeneratedMessageLite.GeneratedExtension nestedExtension = NestedCommandExtensions.NESTED_COMMAND;
@@ -49,7 +49,7 @@ public final class ElementsRenderHelper {
 				// The command is read again for the value lookup, with the same fallback.
 				command = tableRow.command;
 				if (command == null) {
-					command = ExtensibleCommand.DEFAULT_INSTANCE;
+					command = ExtensionContainer.DEFAULT_INSTANCE;
 				}
 
 				extension = ExtensionAccess.checkIsLite(nestedExtension);
@@ -60,7 +60,7 @@ public final class ElementsRenderHelper {
 					// The inner command also falls back to the default instance when absent.
 					command = nested.command;
 					if (command == null) {
-						command = ExtensibleCommand.DEFAULT_INSTANCE;
+						command = ExtensionContainer.DEFAULT_INSTANCE;
 					}
 
 					extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);

@@ -538,7 +538,7 @@ public final class InteractivityWidgetManager {
                 WidgetProto widget = (WidgetProto) iterator.next();
                 ExtensionContainer detail = widget.detail;
                 if (detail == null) {
-                    detail = DetailLinkProto.defaultInstance;
+                    detail = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(detail, descriptor);

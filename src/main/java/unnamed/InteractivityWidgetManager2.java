@@ -173,7 +173,7 @@ public final class InteractivityWidgetManager2 {
         }
         ExtendableMessage extendableMessage = widgetDefinition.extensions;
         if (extendableMessage == null) {
-            extendableMessage = DefaultExtendable.DEFAULT_INSTANCE;
+            extendableMessage = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(extendableMessage, checkIsLite);
@@ -188,7 +188,7 @@ public final class InteractivityWidgetManager2 {
             ModelRegistry modelRegistry = this.widgetFactory;
             ExtendableMessage extendableMessage2 = widgetDefinition.extensions;
             if (extendableMessage2 == null) {
-                extendableMessage2 = DefaultExtendable.DEFAULT_INSTANCE;
+                extendableMessage2 = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(extendableMessage2, checkIsLite2);

@@ -77,9 +77,9 @@ public final class IpcClient {
     public IpcClient(GridPage page) {
         page.getClass();
         this.source = page;
-        ClickCommand onClick = page.onClick;
+        ExtensionContainer onClick = page.onClick;
         LargeRendererRequest raw = (LargeRendererRequest) UiHelpers3
-                .getExtensionOptional(onClick == null ? ClickCommand.DEFAULT_INSTANCE : onClick, ExtensionDeclarations.actionExtension)
+                .getExtensionOptional(onClick == null ? ExtensionContainer.DEFAULT_INSTANCE : onClick, ExtensionDeclarations.actionExtension)
                 .orElse(null);
         this.target = raw;
     }

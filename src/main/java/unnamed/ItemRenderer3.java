@@ -153,14 +153,14 @@ public final class ItemRenderer3 implements ViewPresenter {
             Spanned actionText = TextFormatter.format(null, peer, null, false);
             actionView.setText(actionText);
         } else {
-            GeneratedMessageLite.ExtendableMessage ext = session.creator == null ? ExtensionHolder.defaultInstance : session.creator;
+            GeneratedMessageLite.ExtendableMessage ext = session.creator == null ? ExtensionContainer.DEFAULT_INSTANCE : session.creator;
             GeneratedMessageLite.GeneratedExtension actionExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             ExtensionAccess.verifyExtensionContainingType(ext, actionExt);
             if (ExtensionAccess.hasField(ext, actionExt)) {
                 ClickableViewBinderFactory tracker = visualElementTracker;
                 TextView actionButton = actionView;
                 ClickableViewBinder binder = tracker.createOverlay(actionButton);
-                GeneratedMessageLite.ExtendableMessage extData = session.creator == null ? ExtensionHolder.defaultInstance : session.creator;
+                GeneratedMessageLite.ExtendableMessage extData = session.creator == null ? ExtensionContainer.DEFAULT_INSTANCE : session.creator;
                 GeneratedMessageLite.GeneratedExtension actionExtData = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(extData, actionExtData);
                 Object obj = ExtensionAccess.getField(extData, actionExtData);
@@ -188,14 +188,14 @@ public final class ItemRenderer3 implements ViewPresenter {
             // Bit 0x8000 plus an action command on host shows a dedicated icon; otherwise an end
             // drawable goes on the title and the icon view is hidden.
             if ((session.id & 0x8000) != 0) {
-                GeneratedMessageLite.ExtendableMessage ext = session.host == null ? ExtensionHolder.defaultInstance : session.host;
+                GeneratedMessageLite.ExtendableMessage ext = session.host == null ? ExtensionContainer.DEFAULT_INSTANCE : session.host;
                 GeneratedMessageLite.GeneratedExtension iconExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(ext, iconExt);
                 if (ExtensionAccess.hasField(ext, iconExt)) {
                     ClickableViewBinderFactory tracker = visualElementTracker;
                     ImageView iconViewRef = iconView;
                     ClickableViewBinder binder = tracker.createOverlay(iconViewRef);
-                    GeneratedMessageLite.ExtendableMessage extData = session.host == null ? ExtensionHolder.defaultInstance : session.host;
+                    GeneratedMessageLite.ExtendableMessage extData = session.host == null ? ExtensionContainer.DEFAULT_INSTANCE : session.host;
                     GeneratedMessageLite.GeneratedExtension iconExtData = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     ExtensionAccess.verifyExtensionContainingType(extData, iconExtData);
                     Object obj = ExtensionAccess.getField(extData, iconExtData);

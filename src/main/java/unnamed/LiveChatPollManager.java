@@ -69,13 +69,13 @@ public final class LiveChatPollManager
         if (poll != null && (poll.bitField & 8) != 0)
         {
             GeneratedMessageLite.ExtendableMessage extable = poll.extendable;
-            if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
+            if (extable == null) extable = ExtensionContainer.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(CacheExtensions.pageCacheExtension);
             ExtensionAccess.verifyExtensionContainingType(extable, desc);
             if (ExtensionAccess.hasField(extable, desc))
             {
                 extable = currentPoll.extendable;
-                if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
+                if (extable == null) extable = ExtensionContainer.DEFAULT_INSTANCE;
                 desc = ExtensionAccess.checkIsLite(CacheExtensions.pageCacheExtension);
                 ExtensionAccess.verifyExtensionContainingType(extable, desc);
                 Object val = ExtensionAccess.getField(extable, desc);
@@ -209,13 +209,13 @@ public final class LiveChatPollManager
             if (pm != null && (pm.bitField & 8) != 0)
             {
                 extable = pm.extendable;
-                if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
+                if (extable == null) extable = ExtensionContainer.DEFAULT_INSTANCE;
                 desc = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(extable, desc);
                 if (ExtensionAccess.hasField(extable, desc))
                 {
                     extable = currentPoll.extendable;
-                    if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
+                    if (extable == null) extable = ExtensionContainer.DEFAULT_INSTANCE;
                     desc = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(extable, desc);
                     Object v = ExtensionAccess.getField(extable, desc);
@@ -383,13 +383,13 @@ public final class LiveChatPollManager
             Object val = ExtensionAccess.getField(command, desc);
             PollCreateRequest req = (PollCreateRequest)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
             GeneratedMessageLite.ExtendableMessage pollHolder = req.pollHolder;
-            if (pollHolder == null) pollHolder = EmptyExtendable.DEFAULT_INSTANCE;
+            if (pollHolder == null) pollHolder = ExtensionContainer.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension pollDesc = ExtensionAccess.checkIsLite(PollExtension.POLL_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(pollHolder, pollDesc);
             if (ExtensionAccess.hasField(pollHolder, pollDesc))
             {
                 pollHolder = req.pollHolder;
-                if (pollHolder == null) pollHolder = EmptyExtendable.DEFAULT_INSTANCE;
+                if (pollHolder == null) pollHolder = ExtensionContainer.DEFAULT_INSTANCE;
                 pollDesc = ExtensionAccess.checkIsLite(PollExtension.POLL_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(pollHolder, pollDesc);
                 Object pollVal = ExtensionAccess.getField(pollHolder, pollDesc);
@@ -581,13 +581,13 @@ public final class LiveChatPollManager
                         if (p != null && (p.bitField & 8) != 0)
                         {
                             extable = p.extendable;
-                            if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
+                            if (extable == null) extable = ExtensionContainer.DEFAULT_INSTANCE;
                             desc = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             ExtensionAccess.verifyExtensionContainingType(extable, desc);
                             if (ExtensionAccess.hasField(extable, desc))
                             {
                                 extable = p.extendable;
-                                if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
+                                if (extable == null) extable = ExtensionContainer.DEFAULT_INSTANCE;
                                 desc = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                 ExtensionAccess.verifyExtensionContainingType(extable, desc);
                                 Object v = ExtensionAccess.getField(extable, desc);

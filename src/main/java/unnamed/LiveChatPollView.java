@@ -291,16 +291,16 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
    */
   public final  void bindPollContent(PollHeader pollContent, boolean setSiblingVisibility) {
     if ((pollContent.flags & 0x20) != 0) {
-      ExtendableProto command = pollContent.actionCommand;
+      ExtensionContainer command = pollContent.actionCommand;
       if (command == null) {
-        command = ExtendableProto.DEFAULT_INSTANCE;
+        command = ExtensionContainer.DEFAULT_INSTANCE;
       }
       GeneratedMessageLite.GeneratedExtension commandExtensionType = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(command, commandExtensionType);
       if (ExtensionAccess.hasField(command, commandExtensionType)) {
-        ExtendableProto command2 = pollContent.actionCommand;
+        ExtensionContainer command2 = pollContent.actionCommand;
         if (command2 == null) {
-          command2 = ExtendableProto.DEFAULT_INSTANCE;
+          command2 = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension commandExtensionType2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(command2, commandExtensionType2);

@@ -79,7 +79,7 @@ public final class LiveChatSwipeablePresenter extends SwipeableContainerPresente
 
                 headerRenderer = renderer.header;
                 if (headerRenderer == null) {
-                    headerRenderer = EmptyHeader.DEFAULT_INSTANCE;
+                    headerRenderer = ExtensionContainer.DEFAULT_INSTANCE;
                 }
 
                 if (headerRenderer != null) {

@@ -320,11 +320,11 @@ public class LiveChatTextViewHolder implements ItemHolder {
             if (actionContainer != null)
                 actionContainer.setVisibility(8);
         } else {
-            CacheContainer container = event.owner != null ? event.owner : CacheContainer.DEFAULT_INSTANCE;
+            ExtensionContainer container = event.owner != null ? event.owner : ExtensionContainer.DEFAULT_INSTANCE;
             var wrapperExt = ExtensionAccess.checkIsLite(CacheExtensions.otherExtension);
             ExtensionAccess.verifyExtensionContainingType(container, wrapperExt);
             if (ExtensionAccess.hasField(container, wrapperExt)) {
-                container = event.owner != null ? event.owner : CacheContainer.DEFAULT_INSTANCE;
+                container = event.owner != null ? event.owner : ExtensionContainer.DEFAULT_INSTANCE;
                 var extension = ExtensionAccess.checkIsLite(CacheExtensions.otherExtension);
                 ExtensionAccess.verifyExtensionContainingType(container, extension);
                 var fieldValue = ExtensionAccess.getField(container, extension);

@@ -328,7 +328,7 @@ public final class MatchPredicate implements Predicate {
                 // falls back to the extension's default value. The resulting key string is
                 // compared with second.
                 if (extensionSet == null) {
-                    extensionSet = DefaultExtensions.DEFAULT_INSTANCE;
+                    extensionSet = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extensionInfo = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(extensionSet, extensionInfo);
@@ -338,7 +338,7 @@ public final class MatchPredicate implements Predicate {
                 AdState wrap2 = SpanUtils.parseAdState(((CacheKey8) obj).entity);
                 ExtensionContainer extensionSet2 = wrap2.extensions;
                 if (extensionSet2 == null) {
-                    extensionSet2 = DefaultExtensions.DEFAULT_INSTANCE;
+                    extensionSet2 = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extensionInfo2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(extensionSet2, extensionInfo2);

@@ -48,7 +48,7 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
 
                 GeneratedMessageLite.ExtendableMessage q = miniplayerAnnouncement.data;
                 if (q == null) {
-                    q = ExtendableDefault.DEFAULT_INSTANCE;
+                    q = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 dHandle = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                 ExtensionAccess.verifyExtensionContainingType(q, dHandle);
@@ -56,7 +56,7 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
                 if (ExtensionAccess.hasField(q, dHandle)) {
                     GeneratedMessageLite.ExtendableMessage y = miniplayerAnnouncement.data;
                     if (y == null) {
-                        y = ExtendableDefault.DEFAULT_INSTANCE;
+                        y = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     dHandle2 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                     ExtensionAccess.verifyExtensionContainingType(y, dHandle2);
@@ -73,7 +73,7 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
                     if ((trackInfo3.b & 1) != 0) {
                         GeneratedMessageLite.ExtendableMessage y2 = miniplayerAnnouncement.data;
                         if (y2 == null) {
-                            y2 = ExtendableDefault.DEFAULT_INSTANCE;
+                            y2 = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         dHandle2 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                         ExtensionAccess.verifyExtensionContainingType(y2, dHandle2);

@@ -183,9 +183,9 @@ public final class MultiCallback implements Consumer {
                 // Returns without touching the dialog unless flag bit 2 is set and the payload
                 // carries the action extension; a null payload is read as the default instance.
                 if ((itemSelectedEvent.flags & 2) == 0) return;
-                ExtendableProto payload = itemSelectedEvent.payload;
+                ExtensionContainer payload = itemSelectedEvent.payload;
                 if (payload == null) {
-                    payload = SelectedItemPayload.DEFAULT_INSTANCE;
+                    payload = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(payload, checkedExtension);
@@ -196,9 +196,9 @@ public final class MultiCallback implements Consumer {
 
                 FilterPickerDialog filterPickerDialog = (FilterPickerDialog)this.target;
                 filterPickerDialog.filterPickerId = selectedEntityKey;
-                ExtendableProto actionPayload = itemSelectedEvent.payload;
+                ExtensionContainer actionPayload = itemSelectedEvent.payload;
                 if (actionPayload == null) {
-                    actionPayload = SelectedItemPayload.DEFAULT_INSTANCE;
+                    actionPayload = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(actionPayload, actionExtension);

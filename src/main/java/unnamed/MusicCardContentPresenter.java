@@ -163,8 +163,8 @@ public final class MusicCardContentPresenter implements Presenter {
         PresenterPool secondaryHandler = actionHandler;
         UiHelpers3.bindAndAddAll(buttonExtensions, secondaryButtonsView, secondaryHandler, cardParams);
 
-        ExtensionHolder menuHeader = card.menu;
-        Optional menuItem = UiHelpers3.getExtensionOptional(menuHeader == null ? ExtensionHolder.defaultInstance : menuHeader, ExtensionDeclarations.actionExtension);
+        ExtensionContainer menuHeader = card.menu;
+        Optional menuItem = UiHelpers3.getExtensionOptional(menuHeader == null ? ExtensionContainer.DEFAULT_INSTANCE : menuHeader, ExtensionDeclarations.actionExtension);
         // The menu action is added to the primary row after the bundles, so it ends up last in
         // that row.
         if (menuItem.isPresent()) {

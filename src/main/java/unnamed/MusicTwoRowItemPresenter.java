@@ -721,8 +721,8 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           overlayFrame.addView(bindingRoot2);
         }
       }
-      Renderer sectionRenderer = musicTwoRowRenderer.playlistSectionRenderer_;
-      Optional extensionOptional2 = UiHelpers3.getExtensionOptional(sectionRenderer == null ? Renderer.DEFAULT_INSTANCE : sectionRenderer, ProtoExtensions.extension);
+      ExtensionContainer sectionRenderer = musicTwoRowRenderer.playlistSectionRenderer_;
+      Optional extensionOptional2 = UiHelpers3.getExtensionOptional(sectionRenderer == null ? ExtensionContainer.DEFAULT_INSTANCE : sectionRenderer, ProtoExtensions.extension);
       if (extensionOptional2.isPresent()) {
         this.shelfSectionPresenter.bindSection((PlaylistSection) extensionOptional2.get(), thumbnailFrame, musicTwoRowRenderer, commandRouter);
       }
@@ -742,8 +742,8 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
       if (extensionOptional3.isPresent()) {
         this.shelfEventHandlerProvider.bindMenu(this.root, (RequestEnvelope2) extensionOptional3.get(), musicTwoRowRenderer, bindingArgs.interactionLogger);
       }
-      Renderer badgeRenderer = musicTwoRowRenderer.badge_;
-      Optional extensionOptional4 = UiHelpers3.getExtensionOptional(badgeRenderer == null ? Renderer.DEFAULT_INSTANCE : badgeRenderer, ExtensionDeclarations.displayExtension);
+      ExtensionContainer badgeRenderer = musicTwoRowRenderer.badge_;
+      Optional extensionOptional4 = UiHelpers3.getExtensionOptional(badgeRenderer == null ? ExtensionContainer.DEFAULT_INSTANCE : badgeRenderer, ExtensionDeclarations.displayExtension);
       if (extensionOptional4.isPresent()) {
         LikeButtonPresenter likeButtonPresenter = this.likeButtonPresenter;
         DisplayOptions2 displayOptions2 = (DisplayOptions2) extensionOptional4.get();

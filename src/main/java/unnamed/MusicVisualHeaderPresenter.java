@@ -165,11 +165,11 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
         // bind.
         appBarContent.getLayoutParams().height = targetSize.getHeight();
 
-        EngagementPanelRenderer album = this.header.album;
+        ExtensionContainer album = this.header.album;
         // A null album becomes the default instance, so the lookup yields empty instead of
         // throwing. With no extension, no holder is created but the view is still made visible
         // below.
-        Optional optionalSwipeableRow = UiHelpers3.getExtensionOptional(album == null ? EngagementPanelRenderer.DEFAULT_INSTANCE : album, SwipeableRowExtensions.swipeableRow);
+        Optional optionalSwipeableRow = UiHelpers3.getExtensionOptional(album == null ? ExtensionContainer.DEFAULT_INSTANCE : album, SwipeableRowExtensions.swipeableRow);
         if (optionalSwipeableRow.isPresent()) {
             artworkThumbnailDetails = ((SwipeableRowMessage) optionalSwipeableRow.get()).ref;
             if (artworkThumbnailDetails == null) {
@@ -308,8 +308,8 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
             bindThumbnail();
             if ((this.header.flags & 8) != 0) {
                 this.badgeContainer.setVisibility(View.VISIBLE);
-                EngagementPanelRenderer artist = this.header.artist;
-                Optional badgeRendererOptional = UiHelpers3.getExtensionOptional(artist == null ? EngagementPanelRenderer.DEFAULT_INSTANCE : artist, SwipeableRowExtensions.swipeableRow);
+                ExtensionContainer artist = this.header.artist;
+                Optional badgeRendererOptional = UiHelpers3.getExtensionOptional(artist == null ? ExtensionContainer.DEFAULT_INSTANCE : artist, SwipeableRowExtensions.swipeableRow);
                 if (badgeRendererOptional.isPresent()) {
                     // The badge is appended; setAdapter clears the container between items.
                     UiHelpers3.bindAndAddView((SwipeableRowMessage) badgeRendererOptional.get(), this.badgeContainer, this.viewModel, context);
@@ -318,8 +318,8 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
                 this.badgeContainer.setVisibility(View.GONE);
             }
 
-            EngagementPanelRenderer metadata = this.header.metadata;
-            Optional optionalActions = UiHelpers3.getExtensionOptional(metadata == null ? EngagementPanelRenderer.DEFAULT_INSTANCE : metadata, ExtensionRegistrar.extension);
+            ExtensionContainer metadata = this.header.metadata;
+            Optional optionalActions = UiHelpers3.getExtensionOptional(metadata == null ? ExtensionContainer.DEFAULT_INSTANCE : metadata, ExtensionRegistrar.extension);
             if (optionalActions.isPresent()) {
                 ActionButtonPresenter2 headerBinderLocal = this.headerBinder;
                 // Set before bind so the binder sees this header's explicit value.
@@ -376,11 +376,11 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
         
         // When the main button renderer carries no action extension, its fallback is tried. If
         // neither resolves, the containers stay hidden from setAdapter.
-        EngagementPanelRenderer buttonRenderer = this.header.primaryButton;
-        Optional optionalActions = UiHelpers3.getExtensionOptional(buttonRenderer == null ? EngagementPanelRenderer.DEFAULT_INSTANCE : buttonRenderer, ExtensionDeclarations.actionExtension);
+        ExtensionContainer buttonRenderer = this.header.primaryButton;
+        Optional optionalActions = UiHelpers3.getExtensionOptional(buttonRenderer == null ? ExtensionContainer.DEFAULT_INSTANCE : buttonRenderer, ExtensionDeclarations.actionExtension);
         if (optionalActions.isEmpty()) {
             buttonRenderer = this.header.primaryButtonFallback;
-            optionalActions = UiHelpers3.getExtensionOptional(buttonRenderer == null ? EngagementPanelRenderer.DEFAULT_INSTANCE : buttonRenderer, ExtensionDeclarations.actionExtension);
+            optionalActions = UiHelpers3.getExtensionOptional(buttonRenderer == null ? ExtensionContainer.DEFAULT_INSTANCE : buttonRenderer, ExtensionDeclarations.actionExtension);
         }
         
         if (optionalActions.isPresent()) {
@@ -390,10 +390,10 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
         }
 
         buttonRenderer = this.header.secondaryButton;
-        optionalActions = UiHelpers3.getExtensionOptional(buttonRenderer == null ? EngagementPanelRenderer.DEFAULT_INSTANCE : buttonRenderer, ExtensionDeclarations.actionExtension);
+        optionalActions = UiHelpers3.getExtensionOptional(buttonRenderer == null ? ExtensionContainer.DEFAULT_INSTANCE : buttonRenderer, ExtensionDeclarations.actionExtension);
         if (optionalActions.isEmpty()) {
             buttonRenderer = this.header.secondaryButtonFallback;
-            optionalActions = UiHelpers3.getExtensionOptional(buttonRenderer == null ? EngagementPanelRenderer.DEFAULT_INSTANCE : buttonRenderer, ExtensionDeclarations.actionExtension);
+            optionalActions = UiHelpers3.getExtensionOptional(buttonRenderer == null ? ExtensionContainer.DEFAULT_INSTANCE : buttonRenderer, ExtensionDeclarations.actionExtension);
         }
         
         if (optionalActions.isPresent()) {
@@ -417,7 +417,7 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
             if (ExtensionAccess.hasField(extensionLite1, extensionLite)) {
                 extensionLite1 = this.header.menu;
                 if (extensionLite1 == null) {
-                    extensionLite1 = EngagementPanelRenderer.DEFAULT_INSTANCE;
+                    extensionLite1 = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 extensionLite = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelope);
                 ExtensionAccess.verifyExtensionContainingType(extensionLite1, extensionLite);

@@ -58,7 +58,7 @@ public final class OfflineLabelFormatter {
         return string;
     }
 
-    public final ThumbnailMessage getPlaylistThumbnail(String playlistId) {
+    public final ExtensionContainer getPlaylistThumbnail(String playlistId) {
         List list;
         // Ids that fail all three awws.c checks throw IllegalArgumentException. "PPSE" picks
         // seIconIds, "PPSDST" picks sdIconIds and the rest get defaultIconIds.
@@ -95,9 +95,9 @@ public final class OfflineLabelFormatter {
      * Wraps the artwork in the swipeableRow extension, with endIndex 1, and builds a watch item
      * from it.
      */
-    public final ThumbnailMessage toThumbnail(ArtworkThumbnail artworkThumbnail) {
+    public final ExtensionContainer toThumbnail(ArtworkThumbnail artworkThumbnail) {
         artworkThumbnail.getClass();
-        GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) ThumbnailMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.getClass();
         GeneratedMessageLite.GeneratedExtension extension = SwipeableRowExtensions.swipeableRow;
         extension.getClass();

@@ -385,7 +385,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
                            // A null payload is replaced by the empty message, so reading the
                            // extension yields its default value instead of failing.
                            if(payload == null) {
-                              payload = EmptyMessage.DEFAULT_INSTANCE;
+                              payload = ExtensionContainer.DEFAULT_INSTANCE;
                            }
 
                            GeneratedMessageLite.GeneratedExtension actionDescriptor = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);

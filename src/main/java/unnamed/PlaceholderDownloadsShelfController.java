@@ -149,7 +149,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).bitField |= 0x8;
 
         // The header carries one button with a right-chevron icon.
-        GeneratedMessageLite.ExtendableBuilder headerRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder headerRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder responseBuilder = ContentResponseBundle.defaultInstance.newBuilderForType();
         GeneratedMessageLite.Builder chevronIconBuilder = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(chevronIconBuilder);
@@ -159,7 +159,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         ((ContentResponseBundle) BuilderAccess.instance(responseBuilder)).size = (Dimensions3) chevronIconBuilder.build();
         ((ContentResponseBundle) BuilderAccess.instance(responseBuilder)).b |= 2;
         headerRendererBuilder.setExtension(ResponseBundleExtension.responseBundle, (ContentResponseBundle) responseBuilder.build());
-        ButtonRenderer headerRenderer = (ButtonRenderer) headerRendererBuilder.build();
+        ExtensionContainer headerRenderer = (ExtensionContainer) headerRendererBuilder.build();
         BuilderAccess.copyOnWrite(titleBuilder);
         ProtobufList renderers = ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).buttons;
         // The buttons list may be unmodifiable, so it is replaced by a mutable copy before adding.

@@ -738,7 +738,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
       else {
         detail = renderData.headerMessage;
         if (detail == null) {
-          detail = DefaultMessage.DEFAULT_INSTANCE;
+          detail = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension animationExtensionInfo = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(detail, animationExtensionInfo);

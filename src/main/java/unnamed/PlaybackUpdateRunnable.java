@@ -140,7 +140,7 @@ public final class PlaybackUpdateRunnable implements Runnable {
             if ((counterGroup.version & 4) != 0) {
                 GeneratedMessageLite.ExtendableMessage endpoint5 = counterGroup.secondaryCounter;
                 if (endpoint5 == null) {
-                    endpoint5 = Endpoint.DEFAULT_INSTANCE;
+                    endpoint5 = ExtensionContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = ExtensionAccess.checkIsLite(FeatureExtensions.EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(endpoint5, extensionDescriptor3);

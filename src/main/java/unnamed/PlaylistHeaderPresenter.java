@@ -125,7 +125,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     private static Optional findSecondaryData(PlaylistHeader header) {
         ExtendableMessage extensions = header.primaryExtensions;
         if (extensions == null) {
-            extensions = ExtensionMessage.defaultInstance;
+            extensions = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
@@ -133,7 +133,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (ExtensionAccess.hasField(extensions, descriptor)) {
             ExtendableMessage extensions2 = header.primaryExtensions;
             if (extensions2 == null) {
-                extensions2 = ExtensionMessage.defaultInstance;
+                extensions2 = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
@@ -153,7 +153,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     private static Optional findPrimaryData(PlaylistHeader header) {
         ExtendableMessage extensions = header.primaryExtensions;
         if (extensions == null) {
-            extensions = ExtensionMessage.defaultInstance;
+            extensions = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
@@ -161,7 +161,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (ExtensionAccess.hasField(extensions, descriptor)) {
             ExtendableMessage extensions2 = header.primaryExtensions;
             if (extensions2 == null) {
-                extensions2 = ExtensionMessage.defaultInstance;
+                extensions2 = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
@@ -179,7 +179,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     private static Optional findMainData(PlaylistHeader header) {
         ExtendableMessage extensions = header.secondaryExtensions;
         if (extensions == null) {
-            extensions = ExtensionMessage.defaultInstance;
+            extensions = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
@@ -187,7 +187,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (ExtensionAccess.hasField(extensions, descriptor)) {
             ExtendableMessage extensions2 = header.secondaryExtensions;
             if (extensions2 == null) {
-                extensions2 = ExtensionMessage.defaultInstance;
+                extensions2 = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
@@ -249,7 +249,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     private final static int getCommentsSetting(MusicFormBooleanChoice data) {
         ExtendableMessage extensions = data.extensions;
         if(extensions == null) {
-            extensions = ExtensionMessage.defaultInstance;
+            extensions = ExtensionContainer.DEFAULT_INSTANCE;
         }
 
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(MessageExtensions.extension);
@@ -783,7 +783,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         this.bindingContext = bindings;
         ExtendableMessage extensions = modelData.primaryExtensions;
         if (extensions == null) {
-            extensions = ExtensionMessage.defaultInstance;
+            extensions = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);

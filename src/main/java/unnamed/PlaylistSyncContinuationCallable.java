@@ -78,12 +78,12 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         GeneratedMessageLite detailBuilt = detailBuilder.build();
         detailBuilt.getClass();
         DetailContainer detail = (DetailContainer) detailBuilt;
-        GeneratedMessageLite.Builder pageRefBuilder = (GeneratedMessageLite.Builder) PageRef.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder pageRefBuilder = (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         pageRefBuilder.getClass();
         ProtoField fieldKey = AnimationExtensions.ANIMATION_EXTENSION;
         fieldKey.getClass();
         pageRefBuilder.setField(fieldKey, detail);
-        PageRef pageRef = UiHelpers.buildWatchItem(pageRefBuilder);
+        ExtensionContainer pageRef = UiHelpers.buildWatchItem(pageRefBuilder);
         GeneratedMessageLite.Builder batchBuilder = PageBatch2.DEFAULT_INSTANCE.newBuilderForType();
         batchBuilder.getClass();
         List pages = java.util.Collections.unmodifiableList(((PageBatch2) BuilderAccess.instance(batchBuilder)).pages);

@@ -207,7 +207,7 @@ public final class ProtoConverterFunction implements Function {
                 }
                 batch.first.add(reply2);
                 if (this.enabled) {
-                    GeneratedMessageLite.ExtendableBuilder createBuilder6 = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.ExtendableBuilder createBuilder6 = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
                     GeneratedMessageLite.GeneratedExtension generatedExtension = StateExtensions.optionsExtension;
                     GeneratedMessageLite.Builder createBuilder7 = Options.DEFAULT_INSTANCE.newBuilderForType();
                     FormattedText text2 = TextFormatter.format((String) obj3);
@@ -220,7 +220,7 @@ public final class ProtoConverterFunction implements Function {
                     createBuilder6.setExtension(generatedExtension, options2);
                     BuilderAccess.copyOnWrite(createBuilder4);
                     Batch batch2 = (Batch) BuilderAccess.instance(createBuilder4);
-                    ExtendableCommand command = (ExtendableCommand) createBuilder6.build();
+                    ExtensionContainer command = (ExtensionContainer) createBuilder6.build();
                     command.getClass();
                     batch2.head = command;
                     batch2.total |= 1;

@@ -155,7 +155,7 @@ public final class ReelPageItemConsumer implements Consumer {
                         if (optionalNamedValue.isPresent() && (((NamedValueMessage) optionalNamedValue.get()).bitField & 16) != 0) {
                             GeneratedMessageLite.ExtendableMessage content = ((NamedValueMessage) optionalNamedValue.get()).content;
                             if (content == null) {
-                                content = ContentMessage.defaultInstance;
+                                content = ExtensionContainer.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension animationCheck = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             ExtensionAccess.verifyExtensionContainingType(content, animationCheck);

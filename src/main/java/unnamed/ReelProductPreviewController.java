@@ -61,14 +61,14 @@ public final class ReelProductPreviewController
                     // Absent element data falls back to the default instance, so the extension
                     // lookup reads defaults instead of failing on null.
                     if (elementData == null) {
-                        elementData = ElementDataProto.DEFAULT_INSTANCE;
+                        elementData = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     final GeneratedMessageLite.GeneratedExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(elementData, animationExtension);
                     if (ExtensionAccess.hasField(elementData, animationExtension)) {
                         GeneratedMessageLite.ExtendableMessage elementData2 = elementProto.elementData;
                         if (elementData2 == null) {
-                            elementData2 = ElementDataProto.DEFAULT_INSTANCE;
+                            elementData2 = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         final GeneratedMessageLite.GeneratedExtension animationExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(elementData2, animationExtension2);

@@ -50,7 +50,7 @@ public final class SectionViewHolder extends BaseBinder {
 
         ExtendableMessage extensions = modelData.extensions;
         if (extensions == null) {
-            extensions = ExtensionMessage.defaultInstance;
+            extensions = ExtensionContainer.DEFAULT_INSTANCE;
         }
 
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
@@ -58,7 +58,7 @@ public final class SectionViewHolder extends BaseBinder {
         if (ExtensionAccess.hasField(extensions, descriptor)) {
             extensions = modelData.extensions;
             if(extensions == null) {
-                extensions = ExtensionMessage.defaultInstance;
+                extensions = ExtensionContainer.DEFAULT_INSTANCE;
             }
 
             descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);

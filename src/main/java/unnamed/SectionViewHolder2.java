@@ -209,9 +209,9 @@ public final class SectionViewHolder2 implements BindableHolder, ItemPresenter {
 
         // Bind tertiary button (action extension)
         TextViewBinder tertiaryBinder = this.tertiaryButton;
-        ExtendableMessage extensions = section.extensions;
+        ExtensionContainer extensions = section.extensions;
         if (extensions == null) {
-            extensions = RootMessage.DEFAULT_INSTANCE;
+            extensions = ExtensionContainer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension actionHandle = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         // The extension must be loaded before extensionMap is queried for its number.
@@ -223,7 +223,7 @@ public final class SectionViewHolder2 implements BindableHolder, ItemPresenter {
             // Reuse extensions or get fresh one
             extensions = section.extensions;
             if (extensions == null) {
-                extensions = RootMessage.DEFAULT_INSTANCE;
+                extensions = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension handle = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             ExtensionAccess.verifyExtensionContainingType(extensions, handle);

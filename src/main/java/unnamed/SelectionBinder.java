@@ -52,7 +52,7 @@ public final class SelectionBinder implements ItemPresenter {
             // A missing extendable falls back to the empty message, so the extension yields its
             // default value.
             if (contents == null) {
-                contents = EmptyMessage.DEFAULT_INSTANCE;
+                contents = ExtensionContainer.DEFAULT_INSTANCE;
             }
     
             GeneratedMessageLite.GeneratedExtension extensionLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);

@@ -803,8 +803,8 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
 
         // Swipe actions take the place of the sub item views.
         if (itemData != null && (itemData.flags & 512) != 0) {
-            ExtendableProto swipeElement = itemData.m;
-            swipeElement = swipeElement!= null ? swipeElement : RendererElement.DEFAULT_INSTANCE;
+            ExtensionContainer swipeElement = itemData.m;
+            swipeElement = swipeElement!= null ? swipeElement : ExtensionContainer.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(SwipeActionExtensions.swipeActions);
             ExtensionAccess.verifyExtensionContainingType(swipeElement, checkedExtension);
             Object value = ExtensionAccess.getField(swipeElement, checkedExtension);

@@ -313,9 +313,9 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             GeneratedMessageLite.Builder triggerBuilder = TriggerRuleSet.DEFAULT_INSTANCE.newBuilderForType();
             triggerBuilder.ce(libraryFetcher.buildViewModeMessage(MusicVideoUtils.createPlaylistNavigation(browseType.name()), viewMode));
             TriggerRuleSet ruleSet = (TriggerRuleSet) triggerBuilder.build();
-            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) SectionHeader.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
             builder.setExtension(TriggerRuleSet.extension, ruleSet);
-            optionalChips = Optional.of((SectionHeader) builder.build());
+            optionalChips = Optional.of((ExtensionContainer) builder.build());
         }
         ProtoRootMessage section = (ProtoRootMessage) sectionConstructor.apply(items, optionalChips);
         endpointBuilder.cv(section);

@@ -543,9 +543,9 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
         ShelfBindingUtils.applyMarginOverride(boundArgs, textContainer);
         
         if (renderer != null) {
-            ExtensionHolder extraExt = renderer.extraRenderer_;
+            ExtensionContainer extraExt = renderer.extraRenderer_;
             if (extraExt == null) {
-                extraExt = ExtensibleMessage.DEFAULT_INSTANCE;
+                extraExt = ExtensionContainer.DEFAULT_INSTANCE;
             }
             
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
@@ -554,9 +554,9 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
             // The extra view is added only when the animation extension is set; an unset value
             // falls back to the descriptor default.
             if (ExtensionAccess.hasField(extraExt, descriptor)) {
-                 ExtensionHolder actualExt = renderer.extraRenderer_;
+                 ExtensionContainer actualExt = renderer.extraRenderer_;
                  if (actualExt == null) {
-                     actualExt = ExtensibleMessage.DEFAULT_INSTANCE;
+                     actualExt = ExtensionContainer.DEFAULT_INSTANCE;
                  }
                         
                  GeneratedMessageLite.GeneratedExtension desc2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
@@ -644,9 +644,9 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
         // Swipe actions
         boolean hasRowButton = renderer != null && (renderer.flags & 0x200) != 0;
         if (hasRowButton) {
-             ExtensionHolder overlayExt = renderer.m;
+             ExtensionContainer overlayExt = renderer.m;
              if (overlayExt == null) {
-                 overlayExt = ExtensibleMessage.DEFAULT_INSTANCE;
+                 overlayExt = ExtensionContainer.DEFAULT_INSTANCE;
              }
              GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(RowButtonExtensions.rowButtonBinding);
              ExtensionAccess.verifyExtensionContainingType(overlayExt, desc);

@@ -187,9 +187,9 @@ public final class SwitchFunction7 implements Function {
                 return SharedHelpers.getStringKey(input);
             default:
                 PlaylistRecord record = (PlaylistRecord) input;
-                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) RecordEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
                 builder.setExtension(PlaylistRecordExtension.PLAYLIST_RECORD, record);
-                return (RecordEnvelope) builder.build();
+                return (ExtensionContainer) builder.build();
         }
     }
     /**

@@ -132,7 +132,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
                         panelExtras2).panelExtension;
 
                 GeneratedMessageLite.GeneratedExtension identifier = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                panelExtension = panelExtension == null ? ExtensionDefaults.DEFAULT_INSTANCE : panelExtension;
+                panelExtension = panelExtension == null ? ExtensionContainer.DEFAULT_INSTANCE : panelExtension;
                 ExtensionAccess.verifyExtensionContainingType(panelExtension, identifier);
 
                 if (ExtensionAccess.hasField(panelExtension, identifier)) {
@@ -143,7 +143,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
                             panelExtras3).panelExtension;
 
                     GeneratedMessageLite.GeneratedExtension identifier2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                    panelExtension2 = panelExtension2 == null ? ExtensionDefaults.DEFAULT_INSTANCE : panelExtension2;
+                    panelExtension2 = panelExtension2 == null ? ExtensionContainer.DEFAULT_INSTANCE : panelExtension2;
                     ExtensionAccess.verifyExtensionContainingType(panelExtension2, identifier2);
 
                     Object lite = ExtensionAccess.getField(panelExtension2, identifier2);

@@ -625,7 +625,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             bundle.putAll(ImmutableMap.of("force_refresh", Boolean.TRUE));
             GeneratedMessageLite.ExtendableMessage itemSettings = context.header;
             if (itemSettings == null) {
-                itemSettings = ItemSettings.DEFAULT_INSTANCE;
+                itemSettings = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension lite4 = ExtensionAccess.checkIsLite(CacheOptionsExtension.EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(itemSettings, lite4);
@@ -639,7 +639,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                 if ((taskBuilderHeader.id & 4) != 0) {
                     GeneratedMessageLite.ExtendableMessage head = taskBuilderHeader.head;
                     if (head == null) {
-                        head = ItemSettings.DEFAULT_INSTANCE;
+                        head = ExtensionContainer.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension lite5 = ExtensionAccess.checkIsLite(TextRunPropertiesExtensions.textRunPropertiesExtension);
                     ExtensionAccess.verifyExtensionContainingType(head, lite5);

@@ -1416,6 +1416,10 @@ public class UiHelpers {
         return i >= 0 && i <= 12 || i >= 200 && i <= 206 || i >= 90 && i <= 93 ? i + 1 : 0;
     }
 
+    public static ExtensionContainer buildWatchItem(GeneratedMessageLite.Builder messageBuilder) {
+        return (ExtensionContainer) messageBuilder.build();
+    }
+
     public static ExtensionMessage buildDownloadState(GeneratedMessageLite.Builder messageBuilder) {
         return (ExtensionMessage) messageBuilder.build();
     }
