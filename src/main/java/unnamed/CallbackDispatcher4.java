@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -60,7 +61,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                 final Map routes = ((RouteLookup) routeServices.lookup).findRoutes(list, 8);
                 Optional value2;
                 if (routes.isEmpty()) {
-                    final AppLogger logger = AppLog.logger;
+                    final GoogleLogger logger = AppLog.logger;
                     value2 = Optional.empty();
                 } else {
                     final AppLaunchInfo appLaunchInfo = (AppLaunchInfo) routes.get(fromInfo);
@@ -93,7 +94,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                         }
                         final RouteRecord no$Route2 = new RouteRecord(s, new TaggedFlag(1, false), fromInfo, fromServer);
                         final Object sessionManager = routeServices.sessionManager;
-                        final AppLogger logger = AppLog.logger;
+                        final GoogleLogger logger = AppLog.logger;
                         final MdxSessionManager mdxSessionManager = (MdxSessionManager) sessionManager;
                         final CopyOnWriteArrayList discoveredRoutes = mdxSessionManager.discoveredRoutes;
                         // contains() relies on RouteRecord equality, so an equal record is never
@@ -411,7 +412,7 @@ public final class CallbackDispatcher4 implements Callback10 {
             }
             case 17: {
                 final ContinuationHolder continuationHolder = (ContinuationHolder) value;
-                final AppLogger logger = AppLog.logger;
+                final GoogleLogger logger = AppLog.logger;
                 final ContinuationRequester continuationRequester = (ContinuationRequester) this.thirdArg;
                 final ContinuationData currentEndpoint = continuationRequester.currentEndpoint;
                 final Object secondArg = this.secondArg;

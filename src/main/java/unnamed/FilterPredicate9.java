@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import kotlin.comparisons.ComparisonsKt;
 
@@ -180,13 +181,13 @@ public final class FilterPredicate9 implements Predicate {
                 return ((MediaSample) obj).timestamp == ((InsetsAnimationState) this.captured).timestamp;
             case 11:
                 Label2 registryLabel = (Label2) obj;
-                AppLogger registryLogger = LabelRegistry.logger;
+                GoogleLogger registryLogger = LabelRegistry.logger;
                 return ((String) this.captured).equals(registryLabel.text);
             case 12:
                 return ((Boolean) ((Function1) this.captured).invoke(obj)).booleanValue();
             case 13:
                 Label2 indexLabel = (Label2) obj;
-                AppLogger indexLogger = LabelIndex.logger;
+                GoogleLogger indexLogger = LabelIndex.logger;
                 return ((String) this.captured).equals(indexLabel.text);
             case 14:
                 return ((String) this.captured).equals(((Label2) obj).text);

@@ -38,7 +38,7 @@ public final class ShortsRemoteViewsCallback implements PairConsumer {
             }
             NotificationRenderer config = this.config;
             BiFunction pairCombinerFactory = new PairCombinerFactory(19);
-            AppLogger logger = CustomRenderingUtil.logger;
+            GoogleLogger logger = CustomRenderingUtil.logger;
             Context context = config.context;
             int shortsLayoutFlag = config.shortsLayoutFlag;
             // A flag of 0 builds nothing. The flag also serves as the string resource for the
@@ -104,7 +104,7 @@ public final class ShortsRemoteViewsCallback implements PairConsumer {
             }
             NotificationRenderer config = this.config;
             BiFunction pairCombinerFactory = new PairCombinerFactory(19);
-            AppLogger logger = CustomRenderingUtil.logger;
+            GoogleLogger logger = CustomRenderingUtil.logger;
             Context context = config.context;
             // A flag of 0 builds nothing, as in the other branch.
             if (config.shortsLayoutFlag != 0) {

@@ -25,7 +25,7 @@ public final class SourceUriUpdater implements CompositionTransform {
     @Override
     public final Composition transform(Composition composition) {
         Duration realDuration = Preconditions.toDuration(duration);
-        AppLogger logger = CompositionDraftUtils.LOGGER;
+        GoogleLogger logger = CompositionDraftUtils.LOGGER;
         // Flag bit 1 must already mark a source URI. Otherwise the composition is returned
         // unchanged.
         if ((composition.flags & 1) == 0) {

@@ -137,7 +137,7 @@ public final class SwitchFunction13
             // URI is not a local file, or the URI has no path.
             case 4: {
                 TimelineEntry timelineEntry = (TimelineEntry) obj;
-                AppLogger logger = Finder.LOGGER;
+                GoogleLogger logger = Finder.LOGGER;
                 MediaSegment segment = (MediaSegment) Finder.findSegment((SegmentProvider) arg, timelineEntry.segmentId).orElse(null);
                 if (segment == null) {
                     return null;
@@ -186,7 +186,7 @@ public final class SwitchFunction13
             // flat-mapped.
             case 5: {
                 Long segmentId = (Long) obj;
-                AppLogger logger = Finder.LOGGER;
+                GoogleLogger logger = Finder.LOGGER;
                 return Finder.findSegment((SegmentProvider) arg, segmentId.longValue()).stream();
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import java.util.Optional;
 
 import java.util.function.Function;
@@ -98,7 +99,7 @@ public final class SwitchFunction6 implements Function
             }
             case 2: {
                 final PlaybackVolumeInfo info = (PlaybackVolumeInfo)input;
-                final AppLogger logger = Logger2.LOGGER;
+                final GoogleLogger logger = Logger2.LOGGER;
                 final VolumeState volumeState = info.volumeState;
                 return CommonUtils.getOptionalName(volumeState == null ? VolumeState.DEFAULT_INSTANCE : volumeState);
             }

@@ -118,12 +118,12 @@ public final class SwitchingCallbackConsumer implements Consumer {
             case 7 -> ((BlockClientManager) value).addClient((BaseClient) this.target);
             case 8 -> {
                 WebFlowEvent event = (WebFlowEvent) value;
-                AppLogger logger = WebViewFlowHandler.context;
+                GoogleLogger logger = WebViewFlowHandler.context;
                 ((FlowListener) this.target).onFlowEvent(event, FlowType.FLOW_TYPE_WEB_VIEW);
             }
             case 9 -> {
                 WebFlowEvent event2 = (WebFlowEvent) value;
-                AppLogger logger2 = WebViewFlowHandler.context;
+                GoogleLogger logger2 = WebViewFlowHandler.context;
                 ((FlowListener) this.target).onFlowError(event2, FlowType.FLOW_TYPE_WEB_VIEW);
             }
             case 10 -> {

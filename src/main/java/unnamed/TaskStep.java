@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import androidx.collection.ArraySet;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures.FutureCombiner;
@@ -80,7 +81,7 @@ public final class TaskStep implements AsyncFunction {
                 Optional optional3 = (Optional) value;
                 if (optional3.isPresent()) {
                     Refresher refresher = (Refresher) this.owner;
-                    AppLogger logger = AppLoggers.DEFAULT;
+                    GoogleLogger logger = AppLoggers.DEFAULT;
                     // reset runs on both paths. A present result returns at once without a history
                     // request.
                     refresher.reset();
@@ -88,7 +89,7 @@ public final class TaskStep implements AsyncFunction {
                 }
                 Refresher refresher2 = (Refresher) this.owner;
                 Object obj = this.payload;
-                AppLogger logger2 = AppLoggers.DEFAULT;
+                GoogleLogger logger2 = AppLoggers.DEFAULT;
                 refresher2.reset();
                 ContentSizerFactory contentSizerFactory = (ContentSizerFactory) obj;
                 RequestServices requestServices = (RequestServices) contentSizerFactory.requestServices;
@@ -171,7 +172,7 @@ public final class TaskStep implements AsyncFunction {
                 EntityBatch entityBatch = (EntityBatch) value;
                 Collection collection2 = entityBatch.values;
                 collection2.size();
-                AppLogger logger3 = AppLoggers.DEFAULT;
+                GoogleLogger logger3 = AppLoggers.DEFAULT;
                 List list = (List) collection2.stream().filter(new FilterPredicate5(16)).map(new SwitchFunction6(2)).filter(new FilterPredicate5(19)).map(new SwitchFunction6(4)).collect(Collectors.toCollection(new CollectionSupplier(14)));
                 SmartDownloadTriggerController smartDownloadTriggerController = (SmartDownloadTriggerController) this.owner;
                 Futures.addCallback(smartDownloadTriggerController.downloadRules.evaluate(list, false), new SwitchingCallback2(this.owner, this.payload, entityBatch, 2), smartDownloadTriggerController.executor);

@@ -49,7 +49,7 @@ public final class ThumbnailRemoteViewsCallback implements BitmapCallback {
                 NotificationRenderer renderConfig = this.renderConfig;
                 Integer num = (Integer) layoutIds.get(thumbnailLayoutType);
                 int layoutId = num;
-                AppLogger logger = CustomRenderingUtil.logger;
+                GoogleLogger logger = CustomRenderingUtil.logger;
                 BiFunction pairCombinerFactory = new PairCombinerFactory(20);
                 int shortsTitle = renderConfig.shortsLayoutFlag;
                 Context context = renderConfig.context;
