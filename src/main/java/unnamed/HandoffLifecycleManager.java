@@ -181,9 +181,9 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
             Callback3 fallback = Executor3.fallback;
             ListenableTask2 task = new ListenableTask2(startHandoffConcurrent, null, fallback);
 
-            TraceSlots tainter = TraceContext.SLOTS;
-            TraceContext traceContext = tainter.slotA;
-            TraceContext futureCallbackA = tainter.slotC;
+            TraceSlots tainter = TraceHolder.SLOTS;
+            TraceHolder traceContext = tainter.slotA;
+            TraceHolder futureCallbackA = tainter.slotC;
             long timeoutMillis = RunnableWrapper.DELAY;
 
             Clock2 scheduledFuture = ClockFactory.create(false);

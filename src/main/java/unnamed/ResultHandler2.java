@@ -438,7 +438,7 @@ public final class ResultHandler2 implements Callback10 {
                     manager.updateState(SwitchState.STARTED, null);
                     Runnable runner = new SwitchRunnable((Object) manager, (Object) anyIdentity,
                             (Object) nextRequest, 6, (byte[]) null);
-                    Runnable deferred = TraceContext.wrap(runner);
+                    Runnable deferred = Tracing.wrap(runner);
                     manager.executor.execute(deferred);
                 } else {
                     AccountSwitcher manager = ((AccountSwitchController) obj3).switcher;

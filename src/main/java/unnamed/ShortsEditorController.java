@@ -606,7 +606,7 @@ public final class ShortsEditorController implements OverlayListener2 {
         // Controls state runs on the executor, wrapped to keep the trace context. Overlay
         // visibility is posted through the icon holder's postTarget, so the two updates are not
         // ordered relative to each other.
-        Runnable runnable = TraceContext.wrap(new StateRunnable(this, controlsHidden, 6));
+        Runnable runnable = Tracing.wrap(new StateRunnable(this, controlsHidden, 6));
         executor.execute(runnable);
         OverlayIconHolder visibilityController = this.visibilityController;
         StateRunnable overlayUpdate = new StateRunnable(visibilityController, overlayVisible, 7);
