@@ -239,7 +239,7 @@ public final class CaseRunnable implements Runnable {
                     }
                     ButtonStateController animCtrl = vsf.animationController;
                     if (animCtrl != null) {
-                        animCtrl.updateState(level);
+                        animCtrl.setProgress(level);
                     }
                 }
                 return;

@@ -372,7 +372,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
     public final void updateAnimationState(int textRes) {
         ButtonStateController controller = this.animationController;
         if (controller != null) {
-            controller.setPrompt(textRes);
+            controller.setTitleRes(textRes);
         }
     }
 
@@ -620,7 +620,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         if (panelMode == 3) {
             ButtonStateController controller = this.animationController;
             if (controller != null) {
-                controller.showIdleState();
+                controller.showIdle();
             }
             setInputEnabled(true);
         } else {
@@ -668,7 +668,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     }
                     ButtonStateController controller = this.animationController;
                     if (controller != null) {
-                        controller.showIdleState();
+                        controller.showIdle();
                     }
                 }
             }
@@ -755,7 +755,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 assistant.audioExecutor.execute(runnable);
                 ButtonStateController controller = this.animationController;
                 if (controller != null) {
-                    controller.showListeningState();
+                    controller.showListening();
                 }
             } else {
                 ((LoggingApi) ((LoggingApi) EmbeddedAssistant.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/search/voice/EmbeddedAssistant", "startConversation", 435, "EmbeddedAssistant.java")).log("AudioRecord is null or not initialized");
@@ -808,7 +808,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             if (showStop) {
                 ButtonStateController controller = this.animationController;
                 if (controller != null && controller.getState() != 1) {
-                    controller.showIdleState();
+                    controller.showIdle();
                 }
                 ImageView micButton = this.voiceButton;
                 if (micButton != null) {
@@ -1397,7 +1397,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     this.legalText.setGravity(17);
                 }
                 animationController = new SearchFieldStateView(requireContext(), this.voiceButton, micAnimation, micStatic, this.searchEditText, colorResolver.getSpanSize(IconType.MICROPHONE_ACTIVE), colorResolver.getSpanSize(IconType.MICROPHONE), this.compactLayout);
-                animationController.showIdleState();
+                animationController.showIdle();
                 ImageView micClickView = this.voiceButton;
                 if (micClickView != null) {
                     micClickView.setOnClickListener(new ClickListenerAdapter(this, 13));
