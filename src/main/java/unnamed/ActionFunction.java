@@ -336,7 +336,7 @@ public final class ActionFunction implements Function {
 
             case 1:
                 RouteUpdate ignoredUpdate = (RouteUpdate) input;
-                return ((AutoconnectGateCommandResolver)this.first).resolve((RouteMetadata)this.second);
+                return ((AutoconnectGateCommandResolver)this.first).resolve((SessionDescriptor)this.second);
 
             case 0:
                 ApiKeyProtoBuilder keyBuilderHolder = (ApiKeyProtoBuilder)this.second;

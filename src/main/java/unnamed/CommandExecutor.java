@@ -183,7 +183,7 @@ public final class CommandExecutor implements CompletableOnSubscribe {
                 // holding the handler, the ref and the listener.
                 CompositeDisposable disposableRef = new CompositeDisposable();
                 MediaRouteSessionInfo info = (MediaRouteSessionInfo) this.payload;
-                RouteMetadata callback = (RouteMetadata) this.context;
+                SessionDescriptor callback = (SessionDescriptor) this.context;
                 MdxSessionStateListener listener = new MdxSessionStateListener(callback, info, outCallback, disposableRef);
                 MdxConnectCommandResolver handler = (MdxConnectCommandResolver) this.target;
                 handler.sessionProvider.addListener(listener);

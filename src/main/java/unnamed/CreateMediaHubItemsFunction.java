@@ -295,7 +295,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
        // For lounge routes the first screen whose id matches the route's screen id is used, and
        // only if it is tracked. parse receives null when no screen or status entry is found.
        if (RouteUtils.isLoungeRoute(routeInfo)) {
-        String screenId = RouteMetadata.getScreenId(routeExtras);
+        String screenId = SessionDescriptor.getScreenFromBundle(routeExtras);
         LoungeScreen screen;
         if (screenId != null) {
          Iterator screenIterator = ((RemoteSessionRegistry) tracker.registry).screens.iterator();
@@ -432,7 +432,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    deviceItemExtras2.bitField0 |= 2;
    deviceItemExtras2.sessionTimestamp = sessionTimestamp;
    RemoteSessionRegistry registry = castRouter.remoteRegistry;
-   RouteMetadata metadata = registry.routeInfoFor(routeInfo.extras);
+   SessionDescriptor metadata = registry.routeInfoFor(routeInfo.extras);
    boolean available;
    // A null metadata fails the instanceof test and lands in the else branch, giving false. App
    // metadata also needs the route to have the YouTube app.
@@ -484,7 +484,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
       RemoteRouteMetadata matchingSession;
       do {
        if (!sessionIterator.hasNext()) {
-        RouteMetadata routeMetadata = registry.routeInfoFor(routeInfo.extras);
+        SessionDescriptor routeMetadata = registry.routeInfoFor(routeInfo.extras);
         if (routeMetadata != null) {
          ClientType2 routeInterface = ClientType2.forNumber(routeMetadata.getDeviceInfo().interfaceId);
          if (routeInterface == null) {

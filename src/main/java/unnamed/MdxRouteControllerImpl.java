@@ -12,7 +12,7 @@ import dagger.Lazy;
  */
 public final class MdxRouteControllerImpl extends BaseRouteController {
     private final CastConfigSource appConfig;
-    private final RouteMetadata playbackController;
+    private final SessionDescriptor playbackController;
     private final Lazy routeSelector;
     private final Lazy mdxVolumeManager;
     private final String sessionId;
@@ -38,7 +38,7 @@ public final class MdxRouteControllerImpl extends BaseRouteController {
             Lazy routeSelector,
             Lazy mdxVolumeManager,
             CastConfigSource config,
-            RouteMetadata playbackController,
+            SessionDescriptor playbackController,
             String sessionId) {
         super();
         // throw null raises NullPointerException. playbackController is the only argument not

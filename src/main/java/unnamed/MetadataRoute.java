@@ -13,7 +13,7 @@ import java.util.List;
  * Route for a paired device described by a LoungeToken. hidden is written inverted into the bundle
  * and also takes part in equals.
  */
-public final class MetadataRoute extends RouteMetadata {
+public final class MetadataRoute extends SessionDescriptor {
     public final LoungeToken info;
     public final boolean hidden;
 
@@ -100,7 +100,7 @@ public final class MetadataRoute extends RouteMetadata {
     }
 
     @Override
-    public final boolean isSameAs(RouteMetadata info) {
+    public final boolean isSameAs(SessionDescriptor info) {
         boolean sameAs;
         if (info instanceof MetadataRoute) {
             MetadataRoute other = (MetadataRoute) info;

@@ -95,7 +95,7 @@ public final class MultiStepCallback implements Callback10 {
                     resolver.connectionState.setRequest(request);
                     resolver.routeUtil.connect(deviceId);
                 } else {
-                    RouteMetadata autoconnectMetadata = (RouteMetadata) fourthArg;
+                    SessionDescriptor autoconnectMetadata = (SessionDescriptor) fourthArg;
                     resolver.connectToRoute(autoconnectMetadata);
                 }
                 break;
@@ -335,7 +335,7 @@ public final class MultiStepCallback implements Callback10 {
     }
 
     public MultiStepCallback(AutoconnectGateCommandResolver resolver, ConnectionRequest connectionReq,
-                              DeviceId deviceId, RouteMetadata metadata, int form) {
+                              DeviceId deviceId, SessionDescriptor metadata, int form) {
         this.caseId = form;
         this.firstArg = resolver;
         this.secondArg = connectionReq;

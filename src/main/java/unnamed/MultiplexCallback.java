@@ -42,7 +42,7 @@ public final class MultiplexCallback implements Callback10 {
     /**
      * Field layout read by case 2.
      */
-    public MultiplexCallback(MdxConnectCommandResolver duckDistributor, RouteMetadata command, CommandProto controller2, CommandExtension recorder, MediaRouteSessionInfo commandFutureFactory, int caseId) {
+    public MultiplexCallback(MdxConnectCommandResolver duckDistributor, SessionDescriptor command, CommandProto controller2, CommandExtension recorder, MediaRouteSessionInfo commandFutureFactory, int caseId) {
         this.caseId = caseId;
         this.auxiliary = duckDistributor;
         this.primary = command;
@@ -127,7 +127,7 @@ public final class MultiplexCallback implements Callback10 {
                         Observable wrappedObservable = new ObservableWrapper(timedObservable, commandFutureAdapter);
                         // The subscription is kept on the resolver and replaces any previous one
                         // stored there.
-                        resolver.subscription = wrappedObservable.subscribe(new ConnectCallback(resolver, (RouteMetadata) this.primary, (CommandProto) this.quaternary, (CommandExtension) this.secondary, (MediaRouteSessionInfo) this.tertiary, 3), new MultiCallback(this.auxiliary, this.secondary, 18, null));
+                        resolver.subscription = wrappedObservable.subscribe(new ConnectCallback(resolver, (SessionDescriptor) this.primary, (CommandProto) this.quaternary, (CommandExtension) this.secondary, (MediaRouteSessionInfo) this.tertiary, 3), new MultiCallback(this.auxiliary, this.secondary, 18, null));
                     } else {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) MdxConnectCommandResolver.LOGGER.atWarning().with(LogTags.TAG, "MdxConnectCommandResolver")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver", "resolve", 170, "MdxConnectCommandResolver.java")).log("Cannot get valid RouteInfo. Skip connect.");
                         resolver.dispatchFallback((CommandExtension) this.secondary);
@@ -135,7 +135,7 @@ public final class MultiplexCallback implements Callback10 {
                 } else {
                     // A present result must hold a DeviceId, or the cast fails.
                     DeviceId deviceId = (DeviceId) routeInfo.get();
-                    ((MdxConnectCommandResolver) this.auxiliary).forwardCommand(deviceId, (RouteMetadata) this.primary, (CommandProto) this.quaternary, (CommandExtension) this.secondary, (MediaRouteSessionInfo) this.tertiary);
+                    ((MdxConnectCommandResolver) this.auxiliary).forwardCommand(deviceId, (SessionDescriptor) this.primary, (CommandProto) this.quaternary, (CommandExtension) this.secondary, (MediaRouteSessionInfo) this.tertiary);
                 }
                 break;
             }

@@ -241,7 +241,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                         // For devices of type 6, matching is by screen id. All other devices match
                         // on extra items or on discovery id.
                         if (route.getDeviceInfo() != null && route.getDeviceInfo().deviceType == 6) {
-                            RouteMetadata descriptor = route.getDescriptor();
+                            SessionDescriptor descriptor = route.getDescriptor();
                             String screenId;
                             if (descriptor != null && descriptor.getScreen() != null) {
                                 screenId = descriptor.getScreen().screenId;

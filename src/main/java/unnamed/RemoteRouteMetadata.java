@@ -18,7 +18,7 @@ import java.util.Objects;
  * Route built from a remote screen message. Absent nested messages are read as their
  * DEFAULT_INSTANCE throughout, so reading a missing field does not throw.
  */
-public final class RemoteRouteMetadata extends RouteMetadata {
+public final class RemoteRouteMetadata extends SessionDescriptor {
     public final AppInfo2 activeDeviceAppInfo;
     public final PlaybackInfo playbackData;
     public final String name;
@@ -322,7 +322,7 @@ public final class RemoteRouteMetadata extends RouteMetadata {
     }
 
     @Override
-    public final boolean isSameAs(RouteMetadata info) {
+    public final boolean isSameAs(SessionDescriptor info) {
         RemoteRouteMetadata other;
         if (info instanceof RemoteRouteMetadata) {
             other = (RemoteRouteMetadata) info;
