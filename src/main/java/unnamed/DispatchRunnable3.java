@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.car.app.CarContext$1;
+import androidx.car.app.OnRequestPermissionsListener;
 import androidx.car.app.IOnDoneCallback;
 import androidx.preference.Preference;
 import androidx.work.impl.WorkDatabase;
@@ -175,7 +175,7 @@ public final class DispatchRunnable3 implements Runnable {
                 break;
             }
             case 2:
-                CarContext$1._lambda$onRequestPermissionsResult$0((PermissionsListener) this.thirdArg, (List) this.secondArg, (List) this.firstArg);
+                ((OnRequestPermissionsListener) this.thirdArg).onRequestPermissionsResult((List) this.secondArg, (List) this.firstArg);
                 return;
             case 3: {
                 Object dispatch = this.thirdArg;
