@@ -208,7 +208,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
     public final void reload(ContinuationData data) {
         ContinuationHost currentView = chatView;
         if (currentView != null) {
-            currentView.showLoading();
+            currentView.showLoadingFrame();
         }
         reset(true);
         start(data);
@@ -217,7 +217,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
     public final void showMessage(CharSequence charSequence, Runnable runnable) {
         ContinuationHost currentView = chatView;
         if (currentView != null) {
-            currentView.showMessage(charSequence, runnable);
+            currentView.showError(charSequence, runnable);
         }
         PanelListener2 panelListener = listener;
         if (panelListener != null) {
@@ -901,7 +901,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
         ContinuationHost currentView = chatView;
         if (currentView != null) {
             currentView.clear();
-            chatView.showLoading();
+            chatView.showLoadingFrame();
         }
         // The state is set before the loader starts and before resubscribe(), which subscribes
         // only while active.
