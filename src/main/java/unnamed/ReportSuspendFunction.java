@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -51,7 +52,7 @@ implements Function2<Object, Object, Object> {
     public final Object invokeSuspend(Object object) {
         Unit value;
         if (caseId != 0) {
-            ScopeHandle scope = (ScopeHandle) this.result;
+            CoroutineScope scope = (CoroutineScope) this.result;
             // A failed resume is rethrown before any state is touched.
             ResultKt.throwOnFailure(object);
             SharedListenerHost host = (SharedListenerHost) this.owner;
@@ -84,7 +85,7 @@ implements Function2<Object, Object, Object> {
         Object output;
         if (caseId != 0) {
             // The body runs immediately, resumed with the unit value.
-            Continuation frame = this.create((ScopeHandle) object, (Continuation) object2);
+            Continuation frame = this.create((CoroutineScope) object, (Continuation) object2);
             output = ((ReportSuspendFunction) frame).invokeSuspend(Unit.INSTANCE);
         } else {
             Continuation frame = this.create((EntityUpdate) object, (Continuation) object2);
