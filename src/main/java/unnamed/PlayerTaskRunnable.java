@@ -112,11 +112,11 @@ public final class PlayerTaskRunnable implements Runnable {
                boolean enabled = ((PlayerCommandRouter) this.first).flags.getBooleanFlag(244, 45715813L, false);
                Object second = this.second;
                if (!enabled) {
-                  PlaybackSource source = PlaybackSource.MEDIASESSION;
+                  LogTag source = LogTag.MEDIASESSION;
                   ((MediaSessionPlayer) second).handleLegacy();
                   return;
                }
-               PlaybackSource source = PlaybackSource.MEDIASESSION;
+               LogTag source = LogTag.MEDIASESSION;
                ((MediaSessionPlayer) second).handleUpdated();
                return;
             }
