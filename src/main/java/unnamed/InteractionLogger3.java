@@ -178,7 +178,7 @@ public final class InteractionLogger3 {
             // Children are mapped and appended in list order, so the batch keeps the caller's
             // order.
             items.stream().map(new CaseFunction7(15)).forEachOrdered(new TaskConsumer(builder, 9));
-            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder2);
             ActionRequest actionRequest = (ActionRequest) BuilderAccess.instance(builder2);
             PostClickEventBatch event = (PostClickEventBatch) builder.build();
@@ -220,7 +220,7 @@ public final class InteractionLogger3 {
      * only when event logging is enabled, an interaction is given and its csn is non-empty.
      * Otherwise the request goes out without them.
      */
-    public final void logInteraction(ActionRequestBuilder actionRequestBuilder, VisibilityState2 currentInteraction, EventContext eventContext) {
+    public final void logInteraction(GeneratedMessageLite.Builder actionRequestBuilder, VisibilityState2 currentInteraction, EventContext eventContext) {
         EventLogger4 eventLogger = (EventLogger4) this.eventLoggerProvider.get();
         if (getConfig().eventLoggingEnabled && currentInteraction != null) {
             String uniqueId = currentInteraction.uniqueId;
@@ -378,7 +378,7 @@ public final class InteractionLogger3 {
                 instance4.flags |= 4;
             }
             PostClickEventTiming timing = (PostClickEventTiming) builder.build();
-            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder2);
             ActionRequest actionRequest = (ActionRequest) BuilderAccess.instance(builder2);
             timing.getClass();
@@ -452,7 +452,7 @@ public final class InteractionLogger3 {
             instance3.flags |= 1;
             instance3.name = parameter;
             EntityLink link = (EntityLink) builder.build();
-            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder2);
             ActionRequest actionRequest = (ActionRequest) BuilderAccess.instance(builder2);
             link.getClass();
@@ -497,7 +497,7 @@ public final class InteractionLogger3 {
         instance3.clientInfo = ve;
         instance3.flags |= 2;
         PostClickEventRecord record = (PostClickEventRecord) builder.build();
-        ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder2);
         ActionRequest actionRequest = (ActionRequest) BuilderAccess.instance(builder2);
         record.getClass();
@@ -570,7 +570,7 @@ public final class InteractionLogger3 {
                     instance6.flags |= 16;
                 }
                 PostClickEventLog eventLog = (PostClickEventLog) builder.build();
-                ActionRequestBuilder builder3 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder3);
                 ActionRequest actionRequest = (ActionRequest) BuilderAccess.instance(builder3);
                 eventLog.getClass();
@@ -613,7 +613,7 @@ public final class InteractionLogger3 {
             instance3.context = loggingRequest;
             instance3.flags |= 4;
             PostClickEventAck ack = (PostClickEventAck) builder.build();
-            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder2);
             ActionRequest actionRequest = (ActionRequest) BuilderAccess.instance(builder2);
             ack.getClass();

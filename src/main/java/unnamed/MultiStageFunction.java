@@ -342,7 +342,7 @@ public final class MultiStageFunction implements Function {
                     selectorStateMessage.bits |= 8;
                 }
                 Object settings = this.primary;
-                ActionRequestBuilder eventBuilder = (ActionRequestBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder eventBuilder = (GeneratedMessageLite.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(eventBuilder);
                 ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                 SelectorStateMessage builtSelectorMessage = (SelectorStateMessage) ((GeneratedMessageLite.Builder) this.secondary).build();
@@ -368,7 +368,7 @@ public final class MultiStageFunction implements Function {
                     stateMessage.bits |= 8;
                 }
                 Object cacheObject = this.primary;
-                ActionRequestBuilder stateEventBuilder = (ActionRequestBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder stateEventBuilder = (GeneratedMessageLite.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(stateEventBuilder);
                 ClientErrorEvent stateEvent = (ClientErrorEvent) BuilderAccess.instance(stateEventBuilder);
                 SelectorStateMessage builtStateMessage = (SelectorStateMessage) ((GeneratedMessageLite.Builder) this.secondary).build();
@@ -384,7 +384,7 @@ public final class MultiStageFunction implements Function {
                 selectorEventMessage.type = 1;
                 selectorEventMessage.bits = 1 | selectorEventMessage.bits;
                 SelectorEventMessage builtSelectorEvent = (SelectorEventMessage) selectorEventBuilder.build();
-                ActionRequestBuilder selectorEventRequestBuilder = (ActionRequestBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder selectorEventRequestBuilder = (GeneratedMessageLite.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(selectorEventRequestBuilder);
                 ClientErrorEvent selectorEvent = (ClientErrorEvent) BuilderAccess.instance(selectorEventRequestBuilder);
                 builtSelectorEvent.getClass();
