@@ -156,7 +156,7 @@ public class ActionDialogPresenter {
             buttonView.setOnClickListener(dispatchingClickListener);
             LayersInteractionLogger clickTracker = this.clickTracker;
             if (clickTracker != null) {
-                clickTracker.logVisualElement(new VisualElementWrapper(renderer.requestMetadata, null), null);
+                clickTracker.onSessionStart(new VisualElementWrapper(renderer.requestMetadata, null), null);
             }
         }
     }

@@ -501,7 +501,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         if (!bindingParams.getBoolean("skipInteractionLogging")) {
             LayersInteractionLogger interactionLoggerToUse = this.getLayersInteractionLogger();
             if (interactionLoggerToUse != null) {
-                interactionLoggerToUse.logVisualElement(new VisualElementWrapper(data.requestMetadata, null), null);
+                interactionLoggerToUse.onSessionStart(new VisualElementWrapper(data.requestMetadata, null), null);
             }
         }
 

@@ -35,7 +35,7 @@ public final class ClickHandler4 implements DialogInterface.OnShowListener {
             case 0: {
                 final NotificationSettings ui = (NotificationSettings)this.second;
                 final VisualElementWrapper wrapper = new VisualElementWrapper(ui.token.toBytes());
-                ((RadioDialog)this.first).responder.logVisualElement(wrapper, null);
+                ((RadioDialog)this.first).responder.onSessionStart(wrapper, null);
                 return;
             }
             // -1 by -1 is MATCH_PARENT in both directions, so the view fills the whole dialog.

@@ -160,7 +160,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
         if (this.bindings != null && this.menuItem != null) {
             LoggingParams logging = SpanUtils.getLoggingParams(this.menuItem);
             if (logging != null && !logging.isEmpty()) {
-                this.loggingHelper.getLayersInteractionLogger().logVisualElement(new VisualElementWrapper(logging, null), null);
+                this.loggingHelper.getLayersInteractionLogger().onSessionStart(new VisualElementWrapper(logging, null), null);
             }
             int itemCase = this.menuItem.kind;
             if (itemCase == 78861357) {

@@ -238,7 +238,7 @@ public final class MiniPlayerPresenter {
 
             // A visual element is logged only when mode is non-empty.
             if (content.mode.size() > 0) {
-                interactionLogger.logVisualElement(
+                interactionLogger.onSessionStart(
                         new VisualElementWrapper(content.mode, null),
                         null);
             }

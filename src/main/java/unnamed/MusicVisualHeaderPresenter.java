@@ -259,7 +259,7 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
         this.header = headerData;
 
         if (!(this.header.extra.isEmpty())) {
-            this.pageModel.logVisualElement(new VisualElementWrapper(this.header.extra, null), null);
+            this.pageModel.onSessionStart(new VisualElementWrapper(this.header.extra, null), null);
         }
 
         MusicVisualHeaderRenderer headerDataInternal = this.header;

@@ -113,7 +113,7 @@ public class OfflineDialogController implements ActionDialogHandler {
                 ActionDialogPresenter.executeCommands(commandRouter, newShortRequest);
             }
             if (interactionLogger != null) {
-                interactionLogger.logVisualElement(new VisualElementWrapper(newShortRequest.settings, null), null);
+                interactionLogger.onSessionStart(new VisualElementWrapper(newShortRequest.settings, null), null);
             }
         } else if (request instanceof DialogRequest) {
             if (dialogHelper == null) {
@@ -158,7 +158,7 @@ public class OfflineDialogController implements ActionDialogHandler {
                 }
             }
             if (interactionLogger != null) {
-                interactionLogger.logVisualElement(new VisualElementWrapper(dialogRenderer.trackingData, null), null);
+                interactionLogger.onSessionStart(new VisualElementWrapper(dialogRenderer.trackingData, null), null);
             }
         } else if (request instanceof ClickTracking) {
             if (listDialog == null) {
@@ -169,7 +169,7 @@ public class OfflineDialogController implements ActionDialogHandler {
             // request is not kept on the reused dialog.
             LayersInteractionLogger clickTracker = null;
             if (interactionLogger != null) {
-                interactionLogger.logVisualElement(new VisualElementWrapper(row.trackingData, null), null);
+                interactionLogger.onSessionStart(new VisualElementWrapper(row.trackingData, null), null);
 
                 clickTracker = interactionLogger;
             }
@@ -202,7 +202,7 @@ public class OfflineDialogController implements ActionDialogHandler {
                 negativeButtonDialog.setText(buttonText);
                 deleteDialog.getButton(-2).setTextColor(CommonUtils3.getColorAttr(context, 2130970964));
                 if (interactionLogger != null) {
-                    interactionLogger.logVisualElement(new VisualElementWrapper(negativeButton.requestMetadata, null), null);
+                    interactionLogger.onSessionStart(new VisualElementWrapper(negativeButton.requestMetadata, null), null);
                 }
             } else if (positiveButton != null) {
                 deleteDialog.getButton(-2).setVisibility(8);
@@ -214,7 +214,7 @@ public class OfflineDialogController implements ActionDialogHandler {
                 positiveButtonDialog.setText(buttonText);
                 deleteDialog.getButton(-1).setTextColor(CommonUtils3.getColorAttr(context, 2130970964));
                 if (interactionLogger != null) {
-                    interactionLogger.logVisualElement(new VisualElementWrapper(positiveButton.requestMetadata, null), null);
+                    interactionLogger.onSessionStart(new VisualElementWrapper(positiveButton.requestMetadata, null), null);
                 }
             } else {
                 deleteDialog.getButton(-1).setVisibility(8);

@@ -78,7 +78,7 @@ public final class RenderTask2 implements Runnable {
                             }
                         }
                         pollView.bindPoll(pollRenderer);
-                        pollView.chatSession.logVisualElement(new VisualElementWrapper(pollRenderer.visualElementData, null), null);
+                        pollView.chatSession.onSessionStart(new VisualElementWrapper(pollRenderer.visualElementData, null), null);
                     }
                 }
                 // The payload is stored even when it held no poll renderer, so refreshIfCurrent

@@ -95,7 +95,7 @@ public final class SearchResultViewHolder implements View.OnClickListener, ItemP
          LayersInteractionLogger loggingContext = presenterContext.logger;
          if (loggingContext != null) {
             CacheRecord record = tasteBuilderItem.renderer;
-            loggingContext.logVisualElement(new VisualElementWrapper(record.data, null), null);
+            loggingContext.onSessionStart(new VisualElementWrapper(record.data, null), null);
          }
 
          CacheRecord cacheRecord = tasteBuilderItem.renderer;

@@ -103,7 +103,7 @@ public final class SectionViewHolder2 implements BindableHolder, ItemPresenter {
         LayersInteractionLogger logger = context.logger;
         // Logged once per distinct section, because equal data never gets this far.
         VisualElementWrapper vi = new VisualElementWrapper(section.visualElement, null);
-        logger.logVisualElement(vi, null);
+        logger.onSessionStart(vi, null);
 
         // Set section title
         TextView titleView = this.titleView;

@@ -89,7 +89,7 @@ public final class ShelfHeaderViewHolder implements Presenter {
         LayersInteractionLogger interactionLogger = state.interactionLogger;
         // A visual element is logged only when the page carries a non-empty one.
         if (!page.visualElement.isEmpty()) {
-            interactionLogger.logVisualElement(new VisualElementWrapper(page.visualElement, null), null);
+            interactionLogger.onSessionStart(new VisualElementWrapper(page.visualElement, null), null);
         }
 
         boolean isStickyHeader = state.getBoolean("isStickyHeader");
