@@ -164,7 +164,7 @@ public final class DispatchRunnable11 implements Runnable {
                     // released.
                     synchronized (lock) {
                         // The seek time is relative to the start of the first segment.
-                        Duration seekTime = Duration.ofMillis(inputTimestamp).plus(((TimedClip) producer.segments.get(0)).startTime);
+                        Duration seekTime = Duration.ofMillis(inputTimestamp).plus(((TimedClip) producer.segments.get(0)).baseDuration);
                         // A segment contains the seek time when start <= seek < start + duration.
                         // The offset inside it is scaled by the segment speed. For example, if the
                         // first segment starts at 0, segment 1 starts at 10 s and lasts 5 s at
@@ -172,11 +172,11 @@ public final class DispatchRunnable11 implements Runnable {
                         // = 4000.
                         for (int i = 0; i < producer.segments.size(); i++) {
                             TimedClip segment = (TimedClip) producer.segments.get(i);
-                            ClipEffect effect = (ClipEffect) segment.effect;
-                            Duration segmentEnd = segment.startTime.plus(segment.duration);
-                            if (AssetDetailTypes.isAtOrBefore(segment.startTime, seekTime)) {
+                            ClipEffect effect = (ClipEffect) segment.content;
+                            Duration segmentEnd = segment.baseDuration.plus(segment.extraDuration);
+                            if (AssetDetailTypes.isAtOrBefore(segment.baseDuration, seekTime)) {
                                 if (AssetDetailTypes.isAfter(segmentEnd, seekTime)) {
-                                    seekTarget = Pair.create(i, (long) (seekTime.minus(segment.startTime).toMillis() * effect.speed));
+                                    seekTarget = Pair.create(i, (long) (seekTime.minus(segment.baseDuration).toMillis() * effect.speed));
                                     break found;
                                 }
                             }
@@ -190,7 +190,7 @@ public final class DispatchRunnable11 implements Runnable {
                         errorLogger.log("Could not find a segment corresponding to seek time=%s, segments: %s", seekTime,
                                 producer.segments.stream().map(new CaseFunction5(19)).collect(ImmutableList.toImmutableList()));
                         seekTarget = Pair.create(producer.segments.size() - 1,
-                                (long) (lastSegment.startTime.minusMillis(1L).toMillis() * ((ClipEffect) lastSegment.effect).speed));
+                                (long) (lastSegment.baseDuration.minusMillis(1L).toMillis() * ((ClipEffect) lastSegment.content).speed));
                     }
                 }
 

@@ -30,7 +30,7 @@ public abstract class MotionBuilder {
 
   /** Returns true when the clip's effect is an enabled {@link BaseEffect} without items. */
   public static boolean isEmptyEffect(TimedClip timedClip) {
-    EffectNode effectNode = timedClip.effect;
+    EffectNode effectNode = timedClip.content;
     if (effectNode instanceof BaseEffect) {
       BaseEffect baseEffect = (BaseEffect) effectNode;
       if (baseEffect.getItems().isEmpty() && baseEffect.enabled) {
@@ -49,7 +49,7 @@ public abstract class MotionBuilder {
    */
   public final AnimationProto buildAnimation(Duration duration) {
     TimedClip timedClip = this.clip;
-    EffectNode effectNode = timedClip.effect;
+    EffectNode effectNode = timedClip.content;
     BaseEffect baseEffect = (BaseEffect) effectNode;
     TransformProto transformProto;
     // Opacity is stored as one minus the helper value. For example, 0.25 gives 0.75.
@@ -248,7 +248,7 @@ public abstract class MotionBuilder {
     animationProto4.opacity_ = orElseFloat;
     // Without includeStartTime the start time field stays absent, with its presence bit clear.
     if (this.includeStartTime) {
-      long startTime = TimeUtil.toLong(timedClip.startTime);
+      long startTime = TimeUtil.toLong(timedClip.baseDuration);
       BuilderAccess.copyOnWrite(createBuilder);
       AnimationProto animationProto5 = (AnimationProto) BuilderAccess.instance(createBuilder);
       animationProto5.bitField0_ |= 32;

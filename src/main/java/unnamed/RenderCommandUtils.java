@@ -264,7 +264,7 @@ public final class RenderCommandUtils {
    * IllegalArgumentException.
    */
   public static final MotionBuilder createSkiaConverter(TimedClip segment, int i, SizedSurface sizedSurface) {
-        BaseEffect effect = (BaseEffect) segment.segment;
+        BaseEffect effect = (BaseEffect) segment.content;
         MotionBuilder converter;
         if (effect instanceof FilterEffect) {
             converter = new FileSegmentConverter(segment, i, sizedSurface);

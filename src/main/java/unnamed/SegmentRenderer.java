@@ -58,11 +58,11 @@ final class SegmentRenderer extends FrameProducer {
       if (boundingBox == null) {
         playbackStep = RenderStep.WAIT;
       } else {
-        TextNode textNode = (TextNode) textSegmentRenderer.state.segment;
+        TextNode textNode = (TextNode) textSegmentRenderer.state.content;
         PlaybackHost host = textSegmentRenderer.host;
         Size size = boundingBox.size;
         frame.setTransform(NodeUtils.computeTransform(textNode, size, host.getCanvasSize()));
-        frame.setAlpha(((TextEffect) textSegmentRenderer.state.segment).opacity);
+        frame.setAlpha(((TextEffect) textSegmentRenderer.state.content).opacity);
       }
     }
     return playbackStep;

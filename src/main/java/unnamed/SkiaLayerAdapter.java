@@ -61,7 +61,7 @@ final class SkiaLayerAdapter extends FrameProducer {
         if (b) {
             this.renderer2.requestFrame();
             this.frameSink.flush();
-            this.frameSink.setTimeRange(this.owner.state.startTime, this.owner.state.getTotalDuration());
+            this.frameSink.setTimeRange(this.owner.state.baseDuration, this.owner.state.getTotalDuration());
         }
 
         return b;

@@ -105,7 +105,7 @@ public final class SkiaTransitionSegment extends LiveRendererBase implements Med
         TimedFrameQueue frameSink = localObject.build();
 
         TimedClip state = this.state;
-        frameSink.setTimeRange(state.startTime, state.getTotalDuration());
+        frameSink.setTimeRange(state.baseDuration, state.getTotalDuration());
 
         frameSink.setSource(renderer);
 

@@ -58,11 +58,11 @@ public final class SkottieLiveRenderer extends LiveRendererBase {
   @Override
   protected final FrameProducer createRenderer() {
     TimingTracker tracker = new TimingTracker();
-    tracker.setStartTime(this.state.startTime);
+    tracker.setStartTime(this.state.baseDuration);
     PlaybackHost host = this.host;
     host.prepareClock();
     PlaybackClock clock = host.getRenderContext().clock;
-    Duration duration = this.state.duration;
+    Duration duration = this.state.extraDuration;
     FrameRateController frameRateController = new FrameRateController(clock, duration, 1);
     SkottieGraphBuilder graphBuilder = SkottieGraph.builder();
     graphBuilder.glRunner = host.getGlRunner();
@@ -71,7 +71,7 @@ public final class SkottieLiveRenderer extends LiveRendererBase {
     graphBuilder.textureFactory = host.getTextureFactory();
     graphBuilder.shaderCache = host.getShaderCache();
     graphBuilder.host = host;
-    graphBuilder.segmentId = this.state.id;
+    graphBuilder.segmentId = this.state.uuid;
     graphBuilder.metricsLogger = host.getMetricsLogger();
     graphBuilder.config = host.getRenderContext().config;
     graphBuilder.errorHandler = host.getErrorHandler();
@@ -90,9 +90,9 @@ public final class SkottieLiveRenderer extends LiveRendererBase {
     SurfaceTextureSource renderSource =
         new SurfaceTextureSource(
             host.getSurfaceProvider(),
-            this.state.id,
+            this.state.uuid,
             host.getCanvasSize(),
-            ((SkottieSegment) this.state.segment).renderOptions,
+            ((SkottieSegment) this.state.content).renderOptions,
             Optional.empty(),
             frameRateController,
             host.getGlRunner(),
@@ -100,7 +100,7 @@ public final class SkottieLiveRenderer extends LiveRendererBase {
             true,
             host);
     TimedClip clip = this.state;
-    frameQueue.setTimeRange(clip.startTime, clip.getEndTime());
+    frameQueue.setTimeRange(clip.baseDuration, clip.getEndTime());
     frameQueue.attachSource(renderSource);
     renderSource.setFrameListener(host.getFrameListener());
     skottieGraph.setEffects(this.createEffects());
@@ -127,8 +127,8 @@ public final class SkottieLiveRenderer extends LiveRendererBase {
                 && ((SegmentText) host.getSegmentText().get()).getText().isPresent()
             ? (String) ((SegmentText) host.getSegmentText().get()).getText().get()
             : "";
-    SkottieSegment segment = (SkottieSegment) clip.segment;
-    TextEffect2 textEffect = new TextEffect2(clip.id, segment.source, text);
+    SkottieSegment segment = (SkottieSegment) clip.content;
+    TextEffect2 textEffect = new TextEffect2(clip.uuid, segment.source, text);
     textEffect.textStyle = segment.textStyle;
     textEffect.textColor = segment.textColor;
     builder.add(textEffect);
@@ -163,7 +163,7 @@ public final class SkottieLiveRenderer extends LiveRendererBase {
     try {
       // This is cleared first so that a failed load leaves no stale metadata behind.
       pendingResult.set(null);
-      SkottieSource source = ((SkottieSegment) this.state.segment).source;
+      SkottieSource source = ((SkottieSegment) this.state.content).source;
       ThreadAssertions.checkNotMainThread();
       Duration frameInterval = SkottieSource.DEFAULT_FRAME_INTERVAL;
       String path = source.uri.getPath();
@@ -227,7 +227,7 @@ public final class SkottieLiveRenderer extends LiveRendererBase {
       PlaybackHost host = this.host;
       Request3 error = MediaEngineError.newBuilder();
       error.cause = exception;
-      UUID segmentId = this.state.id;
+      UUID segmentId = this.state.uuid;
       error.context = new SegmentErrorContext(segmentId, 1);
       host.reportError(error.build());
       throw new Exception(exception);

@@ -78,7 +78,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
       AtomicReference atomicRef = new AtomicReference();
       Effect effect = RenderCommandUtils.loadEffect(effectSpec, atomicRef);
       TimingTracker tracker = new TimingTracker();
-      tracker.setStartTime(this.state.startTime);
+      tracker.setStartTime(this.state.baseDuration);
 
       int defaultMode = FrameQueueDefaults.DEFAULT_MODE;
       TimedFrameQueueFactory2 fac1 = new TimedFrameQueueFactory2();
@@ -93,12 +93,12 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
 
       host.prepareClock();
       PlaybackClock clock = host.getRenderContext().clock;
-      Duration duration = this.state.duration;
+      Duration duration = this.state.extraDuration;
       FrameRateController rateController = new FrameRateController(clock, duration, 1);
 
-      SurfaceTextureSource source = new SurfaceTextureSource(host.getSurfaceProvider(), this.state.id, host.getCanvasSize(), ((TextEffect) this.state.segment).renderOptions, Optional.empty(), rateController, host.getGlRunner(), host.getRenderContext().config, false, host);
+      SurfaceTextureSource source = new SurfaceTextureSource(host.getSurfaceProvider(), this.state.uuid, host.getCanvasSize(), ((TextEffect) this.state.content).renderOptions, Optional.empty(), rateController, host.getGlRunner(), host.getRenderContext().config, false, host);
       TimedClip clip = this.state;
-      frameQueue.setTimeRange(clip.startTime, clip.getEndTime());
+      frameQueue.setTimeRange(clip.baseDuration, clip.getEndTime());
       frameQueue.attachSource(source);
       source.setSurfaceSize(host.getCanvasSize());
       source.setFrameListener(host.getFrameListener());
@@ -137,7 +137,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
     TimedFrameQueueFactory3 queueBuilder = new TimedFrameQueueFactory3();
     queueBuilder.addNode(graphicalOverlay);
     TimedFrameQueue frameQueue2 = new SimpleFrameQueue(queueBuilder);
-    FrameProducer2 controller = new FrameProducer2(this.state.id, host.getGlRunner(), host);
+    FrameProducer2 controller = new FrameProducer2(this.state.uuid, host.getGlRunner(), host);
     frameQueue2.attachSource(controller);
     controller.setFrameListener(host.getFrameListener());
 
@@ -172,7 +172,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
     if (host != null) {
       Request3 error = MediaEngineError.newBuilder();
       error.message = string;
-      UUID segmentId = this.state.id;
+      UUID segmentId = this.state.uuid;
       error.context = new SegmentErrorContext(segmentId, 3);
       host.reportError(error.build());
     }
@@ -250,7 +250,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
           rectBounds = (RectBoundsProto) iterator.next();
           rectRectF.union(rectBounds.left, rectBounds.top, rectBounds.right, rectBounds.bottom);
         }
-        TextEffect textEffect = (TextEffect) this.state.segment;
+        TextEffect textEffect = (TextEffect) this.state.content;
         SizeF sizeF = textEffect.size;
 
         // The rect is multiplied by the segment size and truncated toward zero. For example, a

@@ -39,15 +39,15 @@ final class TimedSegmentRenderer extends FrameProducer {
     frameQueue.flush();
     // The seek target is relative to the clip: with the clip starting at 2 s, a seek to 5 s sends
     // 3 s to the source.
-    this.controller.seekTo(duration.minus(this.owner.state.startTime));
+    this.controller.seekTo(duration.minus(this.owner.state.baseDuration));
   }
 
   @Override
   protected final boolean onEvent(ClipDiff clipDiff) {
     boolean z = false;
     if (clipDiff.has(ChangeKind.TIMING)) {
-      this.timingTracker.setStartTime(this.owner.state.startTime);
-      this.controller.setDuration(this.owner.state.duration);
+      this.timingTracker.setStartTime(this.owner.state.baseDuration);
+      this.controller.setDuration(this.owner.state.extraDuration);
       z = true;
     }
     if (clipDiff.has(ChangeKind.TEXT_PROPERTIES) || clipDiff.has(ChangeKind.GRAPHICAL_BACKGROUND_COLOR) || clipDiff.has(ChangeKind.GRAPHICAL_MODEL_MATRIX) || clipDiff.has(ChangeKind.CANVAS_SIZE)) {
@@ -69,7 +69,7 @@ final class TimedSegmentRenderer extends FrameProducer {
       TimedFrameQueue frameQueue2 = this.frameSink;
       frameQueue2.getClass();
       TimedClip timedClip = this.owner.state;
-      frameQueue2.setTimeRange(timedClip.startTime, timedClip.getEndTime());
+      frameQueue2.setTimeRange(timedClip.baseDuration, timedClip.getEndTime());
     }
     return z;
   }
@@ -85,11 +85,11 @@ final class TimedSegmentRenderer extends FrameProducer {
       if (boundingBox == null) {
         playbackStep = RenderStep.WAIT;
       } else {
-        TextNode textNode = (TextNode) textSegmentRenderer.state.segment;
+        TextNode textNode = (TextNode) textSegmentRenderer.state.content;
         PlaybackHost host = textSegmentRenderer.host;
         frame.setTransform(NodeUtils.computeTransform(textNode, boundingBox.size, host.getCanvasSize()));
-        duration.minus(textSegmentRenderer.state.startTime);
-        frame.setOpacity(ProtoHelper.opacityOf((TextEffect) textSegmentRenderer.state.segment));
+        duration.minus(textSegmentRenderer.state.baseDuration);
+        frame.setOpacity(ProtoHelper.opacityOf((TextEffect) textSegmentRenderer.state.content));
       }
     }
     return playbackStep;
