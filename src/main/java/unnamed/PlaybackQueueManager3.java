@@ -186,7 +186,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
             }
 
             clipQueue.add(request);
-            this.schedulePrefetchFromSession(session.id, playback);
+            this.schedulePrefetchFromSession(session.videoId, playback);
             PlaybackStateTracker tracker = session.stateTracker;
             // This replaces any listener already on the session's state tracker.
             tracker.listener = new StateListener4(this, session, 0);
@@ -277,7 +277,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
             // The entry is added only after the clip was queued natively, so every entry from this
             // path carries a non-null VideoClip.
             clipQueue.add(request);
-            this.schedulePrefetchFromSession(session.id, playbackController);
+            this.schedulePrefetchFromSession(session.videoId, playbackController);
             PlaybackStateTracker tracker = session.stateTracker;
             tracker.listener = new StateListener4(this, session, 1);
 
@@ -306,7 +306,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
     private final ClipLoadContext createClipContext(MediaPlaybackSession session,
                                                     Handler handler, PlaybackSession5 videoSession) {
         NavigationStack clipQueue = this.clipQueue;
-        PlaybackController1 fetchRequest = clipQueue.findController(session.id);
+        PlaybackController1 fetchRequest = clipQueue.findController(session.videoId);
         String videoId = session.getMediaKey();
         PlayerFlags2 config = this.config;
 
@@ -414,7 +414,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         LogCategory abrMode = LogCategory.ABR;
         String mediaKey = clipContext.mediaKey;
         Class<StreamingUtils> lock = StreamingUtils.class;
-        String id = session.id;
+        String id = session.videoId;
         OnlineContext onlineContext = clipContext.onlineContext;
         AdaptiveContext adaptiveContext = clipContext.adaptiveContext;
         PoTokenMinter tokenMinter = clipContext.tokenMinter;
@@ -680,7 +680,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
     @Override
     public final void refreshController(MediaPlaybackSession session) {
         // This does nothing when the session has no queued controller.
-        PlaybackController1 fetchRequest = this.clipQueue.findController(session.id);
+        PlaybackController1 fetchRequest = this.clipQueue.findController(session.videoId);
         if (fetchRequest != null) {
             var playerConfig = this.config;
             var dispatch = playerConfig.experiments.getBooleanFlagFromProvider(35, 45779725L);
@@ -785,7 +785,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         NavigationStack clipQueue = this.clipQueue;
         // In the gated path, nothing happens when the session has no queued controller.
         if (dispatch) {
-            var storeId = session.id;
+            var storeId = session.videoId;
             var queuedEntry = clipQueue.findController(storeId);
             if (queuedEntry != null) {
                 var instrumentationInfo = launchPlayer.instrumentation.forVideo(storeId);
@@ -796,9 +796,9 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
             return;
         }
 
-        fetchRequest = clipQueue.findController(session.id);
+        fetchRequest = clipQueue.findController(session.videoId);
         if (fetchRequest != null) {
-            var instrumentationInfo = launchPlayer.instrumentation.forVideo(session.id);
+            var instrumentationInfo = launchPlayer.instrumentation.forVideo(session.videoId);
             var poolSize = this.computeMaxQueueSize();
 
             var preferences = buildUserPreferences(session, instrumentationInfo, poolSize);
@@ -884,12 +884,12 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         var dispatch = launchPlayer.experiments.getBooleanFlagFromProvider(32, 45779716L);
         NavigationStack clipQueue = this.clipQueue;
         if (dispatch) {
-            fetchRequest = clipQueue.findController(session.id);
+            fetchRequest = clipQueue.findController(session.videoId);
             if (fetchRequest != null) {
                 this.executor.schedule(RunnableWrapper.wrap(new MultiTaskRunnable2(this, fetchRequest, preferPlayback, session, 6)));
             }
         } else {
-            fetchRequest = clipQueue.findController(session.id);
+            fetchRequest = clipQueue.findController(session.videoId);
             if (fetchRequest != null) {
                 boolean result;
                 var lock = StreamingUtils.class;
@@ -944,7 +944,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
 
     @Override
     public final void setUsePredictedAd(MediaPlaybackSession session, boolean usePredictedAd) {
-        var queued = this.clipQueue.findController(session.id);
+        var queued = this.clipQueue.findController(session.videoId);
         // Sessions that have no queued controller are ignored.
         if (queued == null) {
             return;
@@ -1029,7 +1029,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         } else {
             // Without the experiment, authorized formats reach only a controller already in the
             // queue, and they are applied under the monitor.
-            PlaybackController1 queued = this.clipQueue.findController(session.id);
+            PlaybackController1 queued = this.clipQueue.findController(session.videoId);
             if (queued != null) {
                 Class<StreamingUtils> lock = StreamingUtils.class;
                 synchronized (lock) {
@@ -1069,7 +1069,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
 
         // With per-clip state, a session that has no queued controller is not ready.
         if (mediaFetch.usePerClipState()) {
-            var queued = this.clipQueue.findController(session.id);
+            var queued = this.clipQueue.findController(session.videoId);
             if (queued == null) {
                 return false;
             }

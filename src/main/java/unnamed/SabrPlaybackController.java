@@ -300,7 +300,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
                     boolean playerEmpty = queue2.isEmpty5();
                     PlaybackSession4 playerSession = new PlaybackSession4(mediaSession, playbackTask2, videoClip);
                     queue2.push4(playerSession);
-                    String videoId = mediaSession.videoKey;
+                    String videoId = mediaSession.videoId;
                     long cachedBytes = this.playerHost.getCachedBytes(videoId);
                     // Extra prefetch is scheduled only for a positive cached byte count.
                     if (cachedBytes > 0) {
@@ -500,7 +500,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
 
     @Override
     public void onDecoderInitialized(MediaPlaybackSession player) {
-        SabrPlaybackController2 track = playbackQueue.findTrack(player.videoKey);
+        SabrPlaybackController2 track = playbackQueue.findTrack(player.videoId);
         if (track != null) {
             synchronized (StreamingUtils.class) {
                 track.reset();
@@ -558,7 +558,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
     @Override
     public void onFormatChanged(MediaPlaybackSession player, boolean force) {
         NavigationStack queue = playbackQueue;
-        String videoId = player.videoKey;
+        String videoId = player.videoId;
         SabrPlaybackController2 playerSession = queue.findTrack(videoId);
         if (playerSession != null) {
             PlayerFlags2 playerFlags = settings;
@@ -641,7 +641,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
 
     @Override
     public void onInputFormatRead(MediaPlaybackSession player, boolean f) {
-        SabrPlaybackController2 track = playbackQueue.findTrack(player.videoKey);
+        SabrPlaybackController2 track = playbackQueue.findTrack(player.videoId);
         if (track != null) {
             boolean applyVideoSelections;
             synchronized (StreamingUtils.class) {
@@ -671,7 +671,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
 
     @Override
     public void onPrefetchStarted(MediaPlaybackSession player, boolean f) {
-        SabrPlaybackController2 track = playbackQueue.findTrack(player.videoKey);
+        SabrPlaybackController2 track = playbackQueue.findTrack(player.videoId);
         if(track != null) {
             if(settings.isPlatypusEnabled()) {
                 scheduler.schedule(new BooleanTask(track, f, 16));
@@ -685,7 +685,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
 
     @Override
     public void onDecodeError(MediaPlaybackSession player) {
-        SabrPlaybackController2 track = playbackQueue.findTrack(player.videoKey);
+        SabrPlaybackController2 track = playbackQueue.findTrack(player.videoId);
         if (track != null) {
             track.setRate(player.playbackSpeed);
         }
@@ -729,7 +729,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
 
     @Override
     public void onFrameRendered(MediaPlaybackSession mediaSession) {
-        SabrPlaybackController2 track = playbackQueue.findTrack(mediaSession.videoKey);
+        SabrPlaybackController2 track = playbackQueue.findTrack(mediaSession.videoId);
         if(track != null) {
             synchronized (StreamingUtils.class) {
                 track.setAuthorizedFormats(mediaSession.authorizedFormats);
@@ -769,7 +769,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
         if (!settings.isSessionReleaseEnabled()) {
             isSufficient = isReadyToStartPlayback(new Time(duration.toMillis(), 1000L));
         } else {
-            SabrPlaybackController2 playerSession = playbackQueue.findTrack(mediaSession.videoKey);
+            SabrPlaybackController2 playerSession = playbackQueue.findTrack(mediaSession.videoId);
             if (playerSession != null && playerSession.isBufferSufficient(mediaSession, duration)) {
                 isSufficient = true;
             }
@@ -851,7 +851,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
 
     @Override
     public void onBufferUpdate(CaptionTrack captionTrack, MediaPlaybackSession mediaSession) {
-        SabrPlaybackController2 track = this.playbackQueue.findTrack(mediaSession.videoKey);
+        SabrPlaybackController2 track = this.playbackQueue.findTrack(mediaSession.videoId);
         if(track == null) {
             // A null caption track is logged as "null" when no loader matches.
             String trackParam = captionTrack != null ? captionTrack.trackParam : "null";
