@@ -124,8 +124,8 @@ public final class ElementTouchHelper {
          if (isNodeView) {
             NodeViewInterface nodeView = (NodeViewInterface)view;
             try {
-               if (nodeView.h() != null) {
-                  services = nodeView.h();
+               if (nodeView.getServices() != null) {
+                  services = nodeView.getServices();
                }
             } catch (NullPointerException e) {
                // fall back to the view's own services below

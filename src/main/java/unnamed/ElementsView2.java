@@ -431,7 +431,7 @@ public class ElementsView2 extends View implements NodeViewInterface, NodeViewIn
     }
 
     @Override
-    public final ElementsServices h()
+    public final ElementsServices getServices()
     {
         return services;
     }

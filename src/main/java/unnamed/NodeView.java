@@ -609,7 +609,7 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
     {
         // The default focused rect is used only when the rect could not be mapped to the delegate
         // view.
-        boolean mapped = ElementTouchHelper.mapRectToDelegateView(this.h(), this, rect);
+        boolean mapped = ElementTouchHelper.mapRectToDelegateView(this.getServices(), this, rect);
         if (!mapped)
         {
             super.getFocusedRect(rect);
@@ -617,7 +617,7 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
     }
 
     @Override
-    public final ElementsServices h()
+    public final ElementsServices getServices()
     {
         ElementsServices services = this.services;
         Objects.requireNonNull(services);
@@ -788,7 +788,7 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
     @Override
     public final void requestChildFocus(View child, View focused)
     {
-        boolean unrelated = ElementTouchHelper.isUnrelatedToDelegate(this.h(), focused);
+        boolean unrelated = ElementTouchHelper.isUnrelatedToDelegate(this.getServices(), focused);
         if (!unrelated)
         {
             super.requestChildFocus(child, focused);
@@ -799,7 +799,7 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
     public final boolean requestRectangleOnScreen(Rect rectangle, boolean immediate)
     {
         // No focused view is passed, so the check depends on the delegate state alone.
-        boolean unrelated = ElementTouchHelper.isUnrelatedToDelegate(this.h(), null);
+        boolean unrelated = ElementTouchHelper.isUnrelatedToDelegate(this.getServices(), null);
         if (unrelated)
         {
             return false;
