@@ -38,9 +38,9 @@ public final class AccountListItem {
     this.proto = proto;
 
     // Without has-bit 0x800, every field except proto stays null and hasDetails() returns false.
-    if (proto != null && (proto.bitField0_ & 0x800) != 0) {
+    if (proto != null && (proto.b & 0x800) != 0) {
 
-      CommandProto featureConfig = proto.config_;
+      CommandProto featureConfig = proto.k;
       // An unset config_ reads as the default instance, which has no extensions, so each hasField
       // check below is false.
       if (featureConfig == null) {
@@ -54,7 +54,7 @@ public final class AccountListItem {
 
       if (ExtensionAccess.hasField(featureConfig, featureExtension)) {
 
-        CommandProto featureSource = proto.config_;
+        CommandProto featureSource = proto.k;
         if (featureSource == null) {
           featureSource = CommandProto.DEFAULT_INSTANCE;
         }
@@ -71,7 +71,7 @@ public final class AccountListItem {
       } else {
 
         // Runs only when the feature extension is absent.
-        CommandProto nestedConfig = proto.config_;
+        CommandProto nestedConfig = proto.k;
         if (nestedConfig == null) {
           nestedConfig = CommandProto.DEFAULT_INSTANCE;
         }
@@ -80,7 +80,7 @@ public final class AccountListItem {
         ExtensionAccess.verifyExtensionContainingType(nestedConfig, nestedExtension);
 
         if (ExtensionAccess.hasField(nestedConfig, nestedExtension)) {
-          CommandProto nestedSource = proto.config_;
+          CommandProto nestedSource = proto.k;
           if (nestedSource == null) {
             nestedSource = CommandProto.DEFAULT_INSTANCE;
           }
@@ -94,7 +94,7 @@ public final class AccountListItem {
           this.details = new AccountInfo7(0);
         } else {
 
-          CommandProto experimentConfig = proto.config_;
+          CommandProto experimentConfig = proto.k;
           if (experimentConfig == null) {
             experimentConfig = CommandProto.DEFAULT_INSTANCE;
           }
@@ -104,7 +104,7 @@ public final class AccountListItem {
 
           if (ExtensionAccess.hasField(experimentConfig, experimentExtension)) {
 
-            CommandProto experimentSource = proto.config_;
+            CommandProto experimentSource = proto.k;
             if (experimentSource == null) {
               experimentSource = CommandProto.DEFAULT_INSTANCE;
             }
@@ -124,7 +124,7 @@ public final class AccountListItem {
             this.details = new AccountInfo7(header);
           } else {
 
-            CommandProto messageConfig = proto.config_;
+            CommandProto messageConfig = proto.k;
             if (messageConfig == null) {
               messageConfig = CommandProto.DEFAULT_INSTANCE;
             }
@@ -134,7 +134,7 @@ public final class AccountListItem {
 
             if (ExtensionAccess.hasField(messageConfig, messageExtension)) {
 
-              CommandProto messageSource = proto.config_;
+              CommandProto messageSource = proto.k;
               if (messageSource == null) {
                 messageSource = CommandProto.DEFAULT_INSTANCE;
               }
@@ -177,7 +177,7 @@ public final class AccountListItem {
               }
             } else {
 
-              CommandProto settingsConfig = proto.config_;
+              CommandProto settingsConfig = proto.k;
               if (settingsConfig == null) {
                 settingsConfig = CommandProto.DEFAULT_INSTANCE;
               }
@@ -187,7 +187,7 @@ public final class AccountListItem {
 
               if (ExtensionAccess.hasField(settingsConfig, settingsExtension)) {
 
-                CommandProto settingsSource = proto.config_;
+                CommandProto settingsSource = proto.k;
                 if (settingsSource == null) {
                   settingsSource = CommandProto.DEFAULT_INSTANCE;
                 }
@@ -257,7 +257,7 @@ public final class AccountListItem {
                 }
               } else {
 
-                CommandProto captionConfig = proto.config_;
+                CommandProto captionConfig = proto.k;
                 if (captionConfig == null) {
                   captionConfig = CommandProto.DEFAULT_INSTANCE;
                 }
@@ -268,7 +268,7 @@ public final class AccountListItem {
                 // This branch never sets details, so only the fallback at the end can fill them.
                 if (ExtensionAccess.hasField(captionConfig, captionExtension)) {
 
-                  CommandProto captionSource = proto.config_;
+                  CommandProto captionSource = proto.k;
                   if (captionSource == null) {
                     captionSource = CommandProto.DEFAULT_INSTANCE;
                   }
@@ -283,7 +283,7 @@ public final class AccountListItem {
                   // text leaves it null.
                   if (caption.text_
                       .equals("FLyouth_child_onboarding_flow")) {
-                    CommandProto flowSource = proto.config_;
+                    CommandProto flowSource = proto.k;
                     if (flowSource == null) {
                       flowSource = CommandProto.DEFAULT_INSTANCE;
                     }
@@ -297,7 +297,7 @@ public final class AccountListItem {
 
                 } else {
 
-                  CommandProto stateConfig = proto.config_;
+                  CommandProto stateConfig = proto.k;
                   if (stateConfig == null) {
                     stateConfig = CommandProto.DEFAULT_INSTANCE;
                   }
@@ -307,7 +307,7 @@ public final class AccountListItem {
 
                   if (ExtensionAccess.hasField(stateConfig, stateExtension)) {
 
-                    CommandProto stateSource = proto.config_;
+                    CommandProto stateSource = proto.k;
                     if (stateSource == null) {
                       stateSource = CommandProto.DEFAULT_INSTANCE;
                     }
@@ -382,9 +382,9 @@ public final class AccountListItem {
       // the caption branch.
       if (details == null) {
         // Uses window_ only when its has-bit 0x80000 is set; otherwise details stays null.
-        if ((proto.bitField0_ & 0x80000) != 0) {
+        if ((proto.b & 0x80000) != 0) {
 
-          AccountHeader header = proto.window_;
+          AccountHeader header = proto.m;
           header = header == null ? AccountHeader.DEFAULT_INSTANCE : header;
 
           this.details = new AccountInfo7(header);
@@ -401,8 +401,8 @@ public final class AccountListItem {
     // the field is null.
     return TextFormatter.format(
         null,
-        (proto.bitField0_ & 4) != 0
-            ? (proto.sensors_ != null ? proto.sensors_ : FormattedText.DEFAULT_INSTANCE) : null,
+        (proto.b & 4) != 0
+            ? (proto.d != null ? proto.d : FormattedText.DEFAULT_INSTANCE) : null,
         null, false);
   }
 
@@ -413,8 +413,8 @@ public final class AccountListItem {
     // Same rule as the title, using has-bit 0x20.
     return TextFormatter.format(
         null,
-        (proto.bitField0_ & 0x20) != 0
-            ? (proto.events_ != null ? proto.events_ : FormattedText.DEFAULT_INSTANCE) : null,
+        (proto.b & 0x20) != 0
+            ? (proto.f != null ? proto.f : FormattedText.DEFAULT_INSTANCE) : null,
         null, false);
   }
 
@@ -425,8 +425,8 @@ public final class AccountListItem {
     // Same rule as the title, using has-bit 0x10.
     return TextFormatter.format(
         null,
-        (proto.bitField0_ & 0x10) != 0
-            ? (proto.readings_ != null ? proto.readings_ : FormattedText.DEFAULT_INSTANCE) : null,
+        (proto.b & 0x10) != 0
+            ? (proto.e != null ? proto.e : FormattedText.DEFAULT_INSTANCE) : null,
         null, false);
   }
 
@@ -434,7 +434,7 @@ public final class AccountListItem {
    * Never returns null; an unset config reads as the default instance.
    */
   public CommandProto getClientInfo() {
-    CommandProto config = proto.config_;
+    CommandProto config = proto.k;
     return config == null ? CommandProto.DEFAULT_INSTANCE : config;
   }
 
@@ -444,8 +444,8 @@ public final class AccountListItem {
    */
   public IconType getRenderType() {
     IconType type = null;
-    if ((proto.bitField0_ & 0x4000) != 0) {
-      type = IconType.forNumber(proto.retries_);
+    if ((proto.b & 0x4000) != 0) {
+      type = IconType.forNumber(proto.l);
       if (type == null) {
         type = IconType.UNKNOWN;
       }
@@ -458,8 +458,8 @@ public final class AccountListItem {
    * is null.
    */
   public ExtensionContainer getIcon() {
-    return (proto.bitField0_ & 0x100) != 0
-        ? (proto.owner_ != null ? proto.owner_ : ExtensionContainer.DEFAULT_INSTANCE) : null;
+    return (proto.b & 0x100) != 0
+        ? (proto.h != null ? proto.h : ExtensionContainer.DEFAULT_INSTANCE) : null;
   }
 
   /**
@@ -506,7 +506,7 @@ public final class AccountListItem {
 
   public boolean isVisible() {
     // True only when has-bit 0x400 is set and locked_ is true.
-    return (proto.bitField0_ & 0x400) != 0 && proto.locked_;
+    return (proto.b & 0x400) != 0 && proto.j;
   }
 
   public boolean isExpanded() {
@@ -555,8 +555,8 @@ public final class AccountListItem {
 
     int value = 0;
 
-    if ((proto.bitField0_ & 0x8000000) != 0) {
-      value = SharedHelpers.mapInt11(proto.priority_);
+    if ((proto.b & 0x8000000) != 0) {
+      value = SharedHelpers.mapInt11(proto.o);
       if (value == 0) {
         value = 1;
       }
