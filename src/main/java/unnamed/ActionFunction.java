@@ -159,7 +159,7 @@ public final class ActionFunction implements Function {
                         BuilderAccess.copyOnWrite(actionBuilder);
                         OrchestrationAction action = (OrchestrationAction) orchestrationAction.build();
                         action.getClass();
-                        ((ActionItem) BuilderAccess.instance(actionBuilder)).orchestrationAction = action;
+                        ((ActionItem) BuilderAccess.instance(actionBuilder)).payload = action;
                         ((ActionItem) BuilderAccess.instance(actionBuilder)).bitField0 |= 4;
                         actionItem = (ActionItem) actionBuilder.build();
                     }

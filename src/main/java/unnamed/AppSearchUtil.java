@@ -79,7 +79,7 @@ public final class AppSearchUtil {
       BuilderAccess.copyOnWrite(builder3);
       ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(builder3);
       orchestrationAction2.getClass();
-      actionItem3.action = orchestrationAction2;
+      actionItem3.payload = orchestrationAction2;
       actionItem3.bitField0 |= 4;
       ActionItem actionItem4 = (ActionItem) builder3.build();
       builder.add(actionItem4);
@@ -137,7 +137,7 @@ public final class AppSearchUtil {
       BuilderAccess.copyOnWrite(builder3);
       ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(builder3);
       orchestrationAction2.getClass();
-      actionItem3.action = orchestrationAction2;
+      actionItem3.payload = orchestrationAction2;
       actionItem3.bitField0 |= 4;
       ActionItem actionItem4 = (ActionItem) builder3.build();
       builder.add(actionItem4);
@@ -194,7 +194,7 @@ public final class AppSearchUtil {
     BuilderAccess.copyOnWrite(builder);
     ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(builder);
     orchestrationAction2.getClass();
-    actionItem3.action = orchestrationAction2;
+    actionItem3.payload = orchestrationAction2;
     actionItem3.bitField0 |= 4;
     ActionItem actionItem4 = (ActionItem) builder.build();
     return actionItem4;

@@ -134,7 +134,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
             BuilderAccess.copyOnWrite(actionBuilder);
             ActionItem p2 = (ActionItem) BuilderAccess.instance(actionBuilder);
             entityContext.getClass();
-            p2.metadata = entityContext;
+            p2.payload = entityContext;
             p2.bitField0 |= 4;
             ActionItem actionItem = (ActionItem) actionBuilder.build();
             // Actions are grouped by the value parsed from the key, and a null result forms its

@@ -665,7 +665,7 @@ public class BuilderUtils {
         BuilderAccess.copyOnWrite(actionItemBuilder);
         ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         actionBuilt.getClass();
-        actionItem3.action = actionBuilt;
+        actionItem3.payload = actionBuilt;
         actionItem3.bitField0 |= 4;
         return (ActionItem) actionItemBuilder.build();
     }
@@ -727,7 +727,7 @@ public class BuilderUtils {
         ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         OrchestrationAction action2 = (OrchestrationAction) actionBuilder.build();
         action2.getClass();
-        actionItem3.action = action2;
+        actionItem3.payload = action2;
         actionItem3.bitField0 |= 4;
         return (ActionItem) actionItemBuilder.build();
     }
@@ -807,7 +807,7 @@ public class BuilderUtils {
         BuilderAccess.copyOnWrite(actionItemBuilder);
         ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         actionBuilt.getClass();
-        actionItem3.action = actionBuilt;
+        actionItem3.payload = actionBuilt;
         actionItem3.bitField0 |= 4;
         return (ActionItem) actionItemBuilder.build();
     }

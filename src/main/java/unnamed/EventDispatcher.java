@@ -102,7 +102,7 @@ public final class EventDispatcher implements Consumer {
                     BuilderAccess.copyOnWrite(builder1);
                     ActionItem p3 = (ActionItem) BuilderAccess.instance(builder1);
                     metadata.getClass();
-                    p3.metadata = metadata;
+                    p3.payload = metadata;
                     p3.bitField0 |= 4;
                     ActionItem p4 = (ActionItem) builder1.build();
                     // A failed enqueue is logged and dropped, and the expiration is not retried.

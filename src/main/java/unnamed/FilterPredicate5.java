@@ -428,7 +428,7 @@ public final class FilterPredicate5 implements Predicate {
                 if (actionType != 0 && actionType == 5) {
                     result = false;
                 } else {
-                    ExtensionContainer container = item.orchestrationAction;
+                    ExtensionContainer container = item.payload;
                     // A missing orchestration action is swapped for the default instance, so the
                     // extension lookup always has a message to read.
                     if (container == null) container = OrchestrationAction.defaultInstance;
@@ -457,7 +457,7 @@ public final class FilterPredicate5 implements Predicate {
                 if (actionType == 0 || actionType != 5 || !item.entityKey.equals(MediaIdUtil.resolve("PPSDST"))) {
                     result = false;
                 } else {
-                    ExtensionContainer container = item.orchestrationAction;
+                    ExtensionContainer container = item.payload;
                     if (container == null) container = OrchestrationAction.defaultInstance;
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
                     ExtensionAccess.verifyExtensionContainingType(container, extension);

@@ -74,7 +74,7 @@ public final class GuidelineFunction implements Function {
                 return new SegmentTransformResult((Optional) this.contextParams, (Optional) this.videoId, Optional.of(value), builder.build());
             default:
                 TrackInput trackInput = (TrackInput) obj;
-                ActionDetails details = ((ActionItem) this.contextParams).details;
+                ActionDetails details = ((ActionItem) this.contextParams).payload;
                 // Missing details or offlineConfig fall back to default instances, so createEntity
                 // never receives a null config.
                 if (details == null) {

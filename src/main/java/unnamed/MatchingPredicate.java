@@ -29,7 +29,7 @@ public final class MatchingPredicate implements Predicate {
             // Case 0 only considers items of action type 4. Items without data, or without the
             // extension, are compared using default instances rather than null.
             if (EnumMappings.actionTypeOf(actionItem2.actionType) == 4) {
-               ExtendableProto data = actionItem2.data;
+               ExtendableProto data = actionItem2.payload;
                if (data == null) {
                   data = ActionData.DEFAULT_INSTANCE;
                }
@@ -68,7 +68,7 @@ public final class MatchingPredicate implements Predicate {
             // Case 2 matches two action items whose playlist action data carry equal playlist ids.
             ActionItem actionItem3 = (ActionItem) this.value;
             ActionItem actionItem4 = (ActionItem) obj;
-            ExtendableProto data2 = actionItem3.data;
+            ExtendableProto data2 = actionItem3.payload;
             if (data2 == null) {
                data2 = ActionData.DEFAULT_INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class MatchingPredicate implements Predicate {
             ExtensionAccess.verifyExtensionContainingType(data2, checkIsLite2);
             Object k2 = ExtensionAccess.getField(data2, checkIsLite2);
             String str2 = ((PlaylistActionData) (k2 == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, k2))).playlistId;
-            ExtendableProto data3 = actionItem4.data;
+            ExtendableProto data3 = actionItem4.payload;
             if (data3 == null) {
                data3 = ActionData.DEFAULT_INSTANCE;
             }
@@ -152,7 +152,7 @@ public final class MatchingPredicate implements Predicate {
             ActionItem actionItem = (ActionItem) obj;
             // Case 12: a null item, or an action type other than 4, never matches.
             if (actionItem != null) {
-                ExtendableProto data4 = actionItem.data;
+                ExtendableProto data4 = actionItem.payload;
                 if (data4 == null) {
                     data4 = ActionData.DEFAULT_INSTANCE;
                 }

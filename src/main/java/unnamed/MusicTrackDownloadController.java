@@ -79,7 +79,7 @@ public final class MusicTrackDownloadController extends ErrorCodes {
         BuilderAccess.copyOnWrite(actionBuilder);
         instance = (ActionItem) BuilderAccess.instance(actionBuilder);
         removalMetadata.getClass();
-        instance.metadata = removalMetadata;
+        instance.payload = removalMetadata;
         instance.bitField0 |= 4;
         ActionItem action = (ActionItem) actionBuilder.build();
 

@@ -76,7 +76,7 @@ public final class OfflineActionFunction2 implements Transform {
                Object account = args.account;
                Object store = args.store;
                RequestAnimator requestAnimator = (RequestAnimator) present;
-               ActionData data = ((ActionItem) item).data;
+               ActionData data = ((ActionItem) item).payload;
                if (data == null) {
                   data = ActionData.DEFAULT_INSTANCE;
                }

@@ -46,7 +46,7 @@ public final class OfflineCommandHandler implements OfflineActionHandler {
                 ScheduledExecutorService executorService = this.timeoutExecutor;
                 return Futures.withTimeout(backgroundTask, 30L, TimeUnit.SECONDS, executorService);
             case 4:
-                ActionDetails details = actionRequest.details;
+                ActionDetails details = actionRequest.payload;
                 ActionDetails requestDetails = details == null ? ActionDetails.DEFAULT_INSTANCE : details;
                 backgroundTask = Futures.submit(new MultiTaskCallable(this, identity, entityId, requestDetails, 18), this.executor);
                 ScheduledExecutorService executorService2 = this.timeoutExecutor;

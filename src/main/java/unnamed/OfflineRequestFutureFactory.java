@@ -46,7 +46,7 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
             if (i < ((ArrayBackedList) this.items).size) {
                 ActionItem actionItem = (ActionItem) this.items.get(i);
                 String key = actionItem.entityKey;
-                GeneratedMessageLite.ExtendableMessage metadata = actionItem.metadata;
+                GeneratedMessageLite.ExtendableMessage metadata = actionItem.payload;
                 if (metadata == null) {
                     metadata = ItemMetadata.DEFAULT_INSTANCE;
                 }

@@ -55,7 +55,7 @@ public final class OfflineRequestHandler implements OfflineActionHandler {
         // goes to DownloadStateCallable.
         switch (actionType == 0 ? 0 : actionType - 1) {
             case 1: {
-                ActionDetails details = actionRequest.details;
+                ActionDetails details = actionRequest.payload;
                 // Null details are replaced by the default instance, so callables never receive
                 // null.
                 ActionDetails requestDetails = details == null ? ActionDetails.DEFAULT_INSTANCE : details;
@@ -64,14 +64,14 @@ public final class OfflineRequestHandler implements OfflineActionHandler {
                 return Futures.withTimeout(backgroundTask, 30L, TimeUnit.SECONDS, executorService);
             }
             case 3: {
-                ActionDetails details = actionRequest.details;
+                ActionDetails details = actionRequest.payload;
                 ActionDetails requestDetails = details == null ? ActionDetails.DEFAULT_INSTANCE : details;
                 ListenableFuture backgroundTask2 = Futures.submit(new MultiTaskCallable(this, identity, entityId, requestDetails, 16), this.executor);
                 ScheduledExecutorService executorService = this.timeoutExecutor;
                 return Futures.withTimeout(backgroundTask2, 30L, TimeUnit.SECONDS, executorService);
             }
             case 4: {
-                ExtendableMessage details = actionRequest.details;
+                ExtendableMessage details = actionRequest.payload;
                 if (details == null) {
                     details = ActionDetails.DEFAULT_INSTANCE;
                 }

@@ -72,7 +72,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                                 // Only type-120 client requests get rebuilt details; all others
                                 // are added unchanged.
                                 if (itemKey.entityType == 120) {
-                                    ItemDetails details = item.details;
+                                    ItemDetails details = item.payload;
                                     if (details == null) {
                                         details = ItemDetails.DEFAULT_INSTANCE;
                                     }
@@ -80,7 +80,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                                     ExtensionAccess.verifyExtensionContainingType(details, humanReadableNameExtensionDescriptor);
                                     Object extension = ExtensionAccess.getField(details, humanReadableNameExtensionDescriptor);
                                     ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (extension == null ? humanReadableNameExtensionDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(humanReadableNameExtensionDescriptor, extension));
-                                    ItemDetails serverItemDetails = clientRequest.details;
+                                    ItemDetails serverItemDetails = clientRequest.payload;
                                     if (serverItemDetails == null) {
                                         serverItemDetails = ItemDetails.DEFAULT_INSTANCE;
                                     }
@@ -101,7 +101,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                                         offlineRequest2.bitField |= 256;
                                         serverDetails.setExtension(extension2, (OfflineRequest2) builder.build());
                                     }
-                                    ItemDetails d = item.details;
+                                    ItemDetails d = item.payload;
                                     // Null details count as the default instance, whose bit 2
                                     // decides. The request's offline settings replace the client's
                                     // only when that bit is set.
@@ -126,7 +126,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                                     ActionItem actionItem = (ActionItem) BuilderAccess.instance(builder2);
                                     ItemDetails itemDetails2 = (ItemDetails) serverDetails.build();
                                     itemDetails2.getClass();
-                                    actionItem.details = itemDetails2;
+                                    actionItem.payload = itemDetails2;
                                     actionItem.bitField0 |= 4;
                                     list.add((ActionItem) builder2.build());
                                 } else {

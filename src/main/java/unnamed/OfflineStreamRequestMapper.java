@@ -233,7 +233,7 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                     // Payload case 2 marks the status info as the one-of payload.
                     requestItem2.payload = obj2;
                     requestItem2.payloadCase = 2;
-                    GeneratedMessageLite.ExtendableMessage metadata = actionItem.metadata;
+                    GeneratedMessageLite.ExtendableMessage metadata = actionItem.payload;
                     // Missing metadata reads as the default instance, so the extension yields
                     // default details.
                     if (metadata == null) {

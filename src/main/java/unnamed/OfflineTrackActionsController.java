@@ -218,7 +218,7 @@ public final class OfflineTrackActionsController {
         OrchestrationAction extensionValue = (OrchestrationAction) extensionBuilder.build();
         // A null built action would throw here, before it is attached.
         extensionValue.getClass();
-        finalAction.action = extensionValue;
+        finalAction.payload = extensionValue;
         finalAction.bitField0 |= 4;
 
         ActionItem actionItem = (ActionItem) entityBuilder.build();

@@ -10,7 +10,7 @@ final class PlaylistSyncSpec implements QueueItemRule {
      * default settings, never null.
      */
     public PlaylistSyncSpec(ActionItem actionItem) {
-        ExtendableProto data = actionItem.data;
+        ExtendableProto data = actionItem.payload;
         if (data == null) {
             data = ActionData.DEFAULT_INSTANCE;
         }

@@ -196,7 +196,7 @@ public final class PredicateDispatch implements Predicate {
                 if (actionItem.code.equals(StringResolver.resolve("PPSE"))) {
                     int typeNumber = SharedHelpers.decodeEnumNumber(actionItem.actionType);
                     if (typeNumber != 0 && typeNumber == 5) {
-                        ExtendableProto details = actionItem.details;
+                        ExtendableProto details = actionItem.payload;
                         // Missing details are read from the default instance, so a null field
                         // gives the default spec and is not an error.
                         if (details == null) {
@@ -222,7 +222,7 @@ public final class PredicateDispatch implements Predicate {
                 if (actionItem.code.equals(StringResolver.resolve("PPSV"))) {
                     int typeNumber = SharedHelpers.decodeEnumNumber(actionItem.actionType);
                     if (typeNumber != 0 && typeNumber == 5) {
-                        ExtendableProto details = actionItem.details;
+                        ExtendableProto details = actionItem.payload;
                         if (details == null) {
                             details = ActionDetails.defaultInstance;
                         }

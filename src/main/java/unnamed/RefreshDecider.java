@@ -19,7 +19,7 @@ public final class RefreshDecider implements ActionFollowUp
     public final QueueDecision decideAction(final QueueEntry queueEntry) {
         final ActionItem action = queueEntry.action;
         ExtendableProto metadata;
-        if ((metadata = action.metadata) == null) {
+        if ((metadata = action.payload) == null) {
             // Missing metadata is treated as the default message, so the extension check below
             // still runs.
             metadata = ActionMetadata.defaultInstance;

@@ -64,7 +64,7 @@ public final class RefreshRequestMapper implements Function
         BuilderAccess.copyOnWrite(builder);
         final ActionItem action3 = (ActionItem)BuilderAccess.instance(builder);
         builtMetadata.getClass();
-        action3.metadata = builtMetadata;
+        action3.payload = builtMetadata;
         action3.bitField0 |= 0x4;
         return (ActionItem)builder.build();
     }

@@ -135,7 +135,7 @@ public final class TransferRequestHandler implements RequestHandler {
             }
             case 3: {
                 String transferId2 = request.entityKey;
-                ItemDetails details = request.details;
+                ItemDetails details = request.payload;
                 ItemDetails params = details == null ? ItemDetails.DEFAULT_INSTANCE : details;
                 ListenableFuture future4 = AsyncFutures.submit(new QueuedTransferTask(this, account, transferId2, params), this.mainExecutor);
                 future = Futures.withTimeout(future4, 30L, TimeUnit.SECONDS, this.scheduler);
@@ -143,7 +143,7 @@ public final class TransferRequestHandler implements RequestHandler {
             }
             case 4: {
                 String transferId3 = request.entityKey;
-                ItemDetails details = request.details;
+                ItemDetails details = request.payload;
                 ItemDetails params = details == null ? ItemDetails.DEFAULT_INSTANCE : details;
                 ListenableFuture future5 = AsyncFutures.submit(new MultiTaskCallable(this, account, transferId3, params, 20), this.mainExecutor);
                 future = Futures.withTimeout(future5, 30L, TimeUnit.SECONDS, this.scheduler);
