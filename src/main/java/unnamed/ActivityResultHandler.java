@@ -13,7 +13,6 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
-import com.google.android.gms.internal.play_billing.zze;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +42,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 0:
                 final ActivityResult activityResult = (ActivityResult) result;
                 final Intent intent = activityResult.data;
-                final int responseCode = zze.zza(intent, "ProxyBillingActivityV2");
+                final int responseCode = BillingLogger.getResponseCode(intent, "ProxyBillingActivityV2");
                 final ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
                 // The receiver is told before finish(). Extras are null when no data intent came
                 // back.
@@ -56,10 +55,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 // nonzero response code, and any other result is always logged.
                 if (resultCode == -1) {
                     if (responseCode != 0) {
-                        zze.zzl("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", -1, responseCode));
+                        BillingLogger.logMessage("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", -1, responseCode));
                     }
                 } else {
-                    zze.zzl("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", Integer.valueOf(resultCode), Integer.valueOf(responseCode)));
+                    BillingLogger.logMessage("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", Integer.valueOf(resultCode), Integer.valueOf(responseCode)));
                 }
                 // Every path in kinds 0 to 5 ends in finish(), so the proxy activity never stays
                 // open after the launched screen returns.
@@ -69,7 +68,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 1:
                 final ActivityResult activityResult2 = (ActivityResult) result;
                 final Intent intent2 = activityResult2.data;
-                final int responseCode2 = zze.zza(intent2, "ProxyBillingActivityV2");
+                final int responseCode2 = BillingLogger.getResponseCode(intent2, "ProxyBillingActivityV2");
                 final ProxyBillingActivityV2 proxyBillingActivityV3 = (ProxyBillingActivityV2) this.target;
                 ResultReceiver resultReceiver2 = proxyBillingActivityV3.alternativeBillingReceiver;
                 if (resultReceiver2 != null) {
@@ -78,10 +77,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 final int resultCode2 = activityResult2.resultCode;
                 if (resultCode2 == -1) {
                     if (responseCode2 != 0) {
-                        zze.zzl("ProxyBillingActivityV2", SharedHelpers.concatTwoInts(responseCode2, -1, "Alternative billing only dialog finished with resultCode ", " and billing's responseCode: "));
+                        BillingLogger.logMessage("ProxyBillingActivityV2", SharedHelpers.concatTwoInts(responseCode2, -1, "Alternative billing only dialog finished with resultCode ", " and billing's responseCode: "));
                     }
                 } else {
-                    zze.zzl("ProxyBillingActivityV2", SharedHelpers.concatTwoInts(responseCode2, resultCode2, "Alternative billing only dialog finished with resultCode ", " and billing's responseCode: "));
+                    BillingLogger.logMessage("ProxyBillingActivityV2", SharedHelpers.concatTwoInts(responseCode2, resultCode2, "Alternative billing only dialog finished with resultCode ", " and billing's responseCode: "));
                 }
                 proxyBillingActivityV3.finish();
                 return;
@@ -98,12 +97,12 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     }
                     Object[] formatArgs = {Integer.valueOf(resultCode3)};
                     String tag = "ProxyBillingActivityV2";
-                    zze.zzl(tag, String.format("External offer flow finished with resultCode: %s", formatArgs));
+                    BillingLogger.logMessage(tag, String.format("External offer flow finished with resultCode: %s", formatArgs));
                     extras.putInt("INTERNAL_LOG_ERROR_REASON", 134);
                     extras.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", String.format("External offer flow finished with error resultCode: %s", formatArgs));
                 }
                 Object target = this.target;
-                int responseCode3 = zze.zza(intent3, "ProxyBillingActivityV2");
+                int responseCode3 = BillingLogger.getResponseCode(intent3, "ProxyBillingActivityV2");
                 ProxyBillingActivityV2 proxyBillingActivityV4 = (ProxyBillingActivityV2) target;
                 ResultReceiver resultReceiver3 = proxyBillingActivityV4.externalOfferFlowReceiver;
                 if (resultReceiver3 != null) {
@@ -111,12 +110,12 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // fields, and a missing receiver is logged.
                     resultReceiver3.send(responseCode3, extras);
                 } else {
-                    zze.zzl("ProxyBillingActivityV2", "External offer flow result receiver is null");
+                    BillingLogger.logMessage("ProxyBillingActivityV2", "External offer flow result receiver is null");
                 }
                 // Logged independently of resultCode, so a non-OK result with a nonzero response
                 // code logs twice.
                 if (responseCode3 != 0) {
-                    zze.zzl("ProxyBillingActivityV2", String.format("External offer flow finished with billing responseCode: %s", Integer.valueOf(responseCode3)));
+                    BillingLogger.logMessage("ProxyBillingActivityV2", String.format("External offer flow finished with billing responseCode: %s", Integer.valueOf(responseCode3)));
                 }
                 proxyBillingActivityV4.finish();
                 return;
@@ -132,21 +131,21 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     }
                     Object[] formatArgs2 = {Integer.valueOf(resultCode4)};
                     String tag2 = "ProxyBillingActivityV2";
-                    zze.zzl(tag2, String.format("Launch external link flow finished with resultCode: %s", formatArgs2));
+                    BillingLogger.logMessage(tag2, String.format("Launch external link flow finished with resultCode: %s", formatArgs2));
                     extras2.putInt("INTERNAL_LOG_ERROR_REASON", 134);
                     extras2.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", String.format("Launch external link flow finished with error resultCode: %s", formatArgs2));
                 }
                 Object target2 = this.target;
-                int responseCode4 = zze.zza(intent4, "ProxyBillingActivityV2");
+                int responseCode4 = BillingLogger.getResponseCode(intent4, "ProxyBillingActivityV2");
                 ProxyBillingActivityV2 proxyBillingActivityV5 = (ProxyBillingActivityV2) target2;
                 ResultReceiver resultReceiver4 = proxyBillingActivityV5.launchExternalLinkReceiver;
                 if (resultReceiver4 != null) {
                     resultReceiver4.send(responseCode4, extras2);
                 } else {
-                    zze.zzl("ProxyBillingActivityV2", "Launch external link flow result receiver is null");
+                    BillingLogger.logMessage("ProxyBillingActivityV2", "Launch external link flow result receiver is null");
                 }
                 if (responseCode4 != 0) {
-                    zze.zzl("ProxyBillingActivityV2", String.format("Launch external link flow finished with billing responseCode: %s", Integer.valueOf(responseCode4)));
+                    BillingLogger.logMessage("ProxyBillingActivityV2", String.format("Launch external link flow finished with billing responseCode: %s", Integer.valueOf(responseCode4)));
                 }
                 proxyBillingActivityV5.finish();
                 return;
@@ -154,7 +153,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 4:
                 final ActivityResult activityResult5 = (ActivityResult) result;
                 final Intent intent5 = activityResult5.data;
-                final int responseCode5 = zze.zza(intent5, "ProxyBillingActivityV2");
+                final int responseCode5 = BillingLogger.getResponseCode(intent5, "ProxyBillingActivityV2");
                 final ProxyBillingActivityV2 proxyBillingActivityV6 = (ProxyBillingActivityV2) this.target;
                 ResultReceiver resultReceiver5 = proxyBillingActivityV6.billingProgramInfoReceiver;
                 if (resultReceiver5 != null) {
@@ -163,10 +162,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 final int resultCode5 = activityResult5.resultCode;
                 if (resultCode5 == -1) {
                     if (responseCode5 != 0) {
-                        zze.zzl("ProxyBillingActivityV2", SharedHelpers.concatTwoInts(responseCode5, -1, "Billing program info dialog finished with resultCode ", " and billing's responseCode: "));
+                        BillingLogger.logMessage("ProxyBillingActivityV2", SharedHelpers.concatTwoInts(responseCode5, -1, "Billing program info dialog finished with resultCode ", " and billing's responseCode: "));
                     }
                 } else {
-                    zze.zzl("ProxyBillingActivityV2", SharedHelpers.concatTwoInts(responseCode5, resultCode5, "Billing program info dialog finished with resultCode ", " and billing's responseCode: "));
+                    BillingLogger.logMessage("ProxyBillingActivityV2", SharedHelpers.concatTwoInts(responseCode5, resultCode5, "Billing program info dialog finished with resultCode ", " and billing's responseCode: "));
                 }
                 proxyBillingActivityV6.finish();
                 return;
@@ -174,7 +173,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 5:
                 final ActivityResult activityResult6 = (ActivityResult) result;
                 final Intent intent6 = activityResult6.data;
-                final int responseCode6 = zze.zza(intent6, "ProxyBillingActivityV2");
+                final int responseCode6 = BillingLogger.getResponseCode(intent6, "ProxyBillingActivityV2");
                 final ProxyBillingActivityV2 proxyBillingActivityV7 = (ProxyBillingActivityV2) this.target;
                 ResultReceiver resultReceiver6 = proxyBillingActivityV7.subscriptionManagementReceiver;
                 if (resultReceiver6 != null) {
@@ -183,10 +182,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 final int resultCode6 = activityResult6.resultCode;
                 if (resultCode6 == -1) {
                     if (responseCode6 != 0) {
-                        zze.zzl("ProxyBillingActivityV2", String.format("Subscription management action finished with resultCode: %s and billing's responseCode: %s", -1, Integer.valueOf(responseCode6)));
+                        BillingLogger.logMessage("ProxyBillingActivityV2", String.format("Subscription management action finished with resultCode: %s and billing's responseCode: %s", -1, Integer.valueOf(responseCode6)));
                     }
                 } else {
-                    zze.zzl("ProxyBillingActivityV2", String.format("Subscription management action finished with resultCode: %s and billing's responseCode: %s", Integer.valueOf(resultCode6), Integer.valueOf(responseCode6)));
+                    BillingLogger.logMessage("ProxyBillingActivityV2", String.format("Subscription management action finished with resultCode: %s and billing's responseCode: %s", Integer.valueOf(resultCode6), Integer.valueOf(responseCode6)));
                 }
                 proxyBillingActivityV7.finish();
                 return;
