@@ -23,22 +23,22 @@ public final class DataSourceContent implements IndexedItemProvider {
     }
 
     @Override
-    public final NameTagMessage getItem(int index) {
+    public final ElementProto getItem(int index) {
         // The index must be below count(), and keys are expected to be Strings.
         String key = (String) keys.get(index);
         StatusOr statusOr = dataSource.elementBytesByKey(key);
-        NameTagMessage element;
+        ElementProto element;
         if (statusOr.hasValue) {
             byte[] value = (byte[]) statusOr.value;
             if (value != null) {
-                element = new NameTagMessage();
+                element = new ElementProto();
                 element.decodeFrom(value);
                 return element;
             }
         }
         // A missing value or a null byte array falls back to the shared default element, so every
         // valid index yields an item and never null.
-        int flags = NameTagMessage.UNSET;
+        int flags = ElementProto.INSTANCE_FLAGS;
         element = ElementProtoDefaults.instance;
         return element;
     }

@@ -7,5 +7,5 @@ public interface IndexedItemProvider {
     public int count();
 
     /** Returns the {@link IndexedItem} at the given {@code index} */
-    public NameTagMessage getItem(int index);
+    public ElementProto getItem(int index);
 }
