@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import java.io.EOFException;
-import java.util.Arrays;
 import org.junit.Test;
 
 public class VarintReaderTest {
