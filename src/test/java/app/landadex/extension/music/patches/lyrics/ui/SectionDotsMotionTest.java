@@ -22,13 +22,16 @@ public class SectionDotsMotionTest {
                 line(4500L, 10_000L, "first"),
                 line(13_000L, 14_000L, "second"),
                 new LyricsLine(15_000L, -1L, "ooh", null, null, false, true, null),
-                line(16_999L, 18_000L, "third"),
+                line(18_000L, 19_000L, "third"),
+                line(21_999L, 23_000L, "fourth"),
                 null,
-                line(30_000L, 31_000L, "fourth"));
+                line(30_000L, 31_000L, "fifth"));
         assertEquals(Arrays.asList(
                         new SectionDotsMotion.Gap(0, 0L, 4500L),
                         new SectionDotsMotion.Gap(1, 10_000L, 13_000L),
-                        new SectionDotsMotion.Gap(5, 18_000L, 30_000L)),
+                        // The background line in this pause neither ends nor starts a gap.
+                        new SectionDotsMotion.Gap(3, 14_000L, 18_000L),
+                        new SectionDotsMotion.Gap(6, 23_000L, 30_000L)),
                 SectionDotsMotion.computeGaps(lines));
     }
 
