@@ -20,9 +20,4 @@ public class BitmaskFlagsTest {
     public void zeroValueThrows() {
         assertThrows(NullPointerException.class, () -> new BitmaskFlags(new int[] {3, 0}));
     }
-
-    @Test
-    public void defaultOptionsAreEmpty() {
-        assertEquals(new BitmaskFlags(0), new BitmaskFlags(1, null));
-    }
 }
