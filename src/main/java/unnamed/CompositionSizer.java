@@ -43,8 +43,8 @@ public final class CompositionSizer implements CompositionTransform {
         // Needs to be resized if has not yet been sized or if size has
         // changed.
         if (!sized || !sameSize) {
-            TimestampIndex index = (TimestampIndex) Collection$_EL
-                    .stream(CompositionDraftUtils.getSegments(composition))
+            TimestampIndex index = (TimestampIndex) CompositionDraftUtils.getSegments(composition)
+                    .stream()
                     .map(new MappingFunction2(1))
                     .collect(CollectorHolder.TO_TIMESTAMP_INDEX);
 

@@ -305,8 +305,8 @@ public final class DraftEditor {
     public static boolean hasVoiceTrack(DraftProjectBase project) {
         project.prepareForSave();
         CameraProjectData timeline = project.getTimeline();
-        java.util.stream.Stream stream = Collection$_EL
-                .stream(timeline.segments);
+        java.util.stream.Stream stream = timeline.segments
+                .stream();
         MediaFilterPredicate pred = new MediaFilterPredicate(11);
         return stream.anyMatch(pred);
     }

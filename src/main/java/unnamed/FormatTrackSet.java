@@ -20,9 +20,9 @@ final class FormatTrackSet {
         this.loggingEnabled = loggingEnabled;
         // With the fallback comparators, a TreeSet treats entries with equal expiresMs, or equal
         // lastAccessMs, as duplicates and keeps only the first.
-        this.entries = new TreeSet(primaryOrder ? CacheEntry8.ENTRY_ORDER : Comparator$_CC
+        this.entries = new TreeSet(primaryOrder ? CacheEntry8.ENTRY_ORDER : Comparator
                 .comparing(new SwitchableFunction(0)));
-        this.keyframeEntries = new TreeSet(primaryOrder ? CacheEntry8.KEYFRAME_ORDER : Comparator$_CC
+        this.keyframeEntries = new TreeSet(primaryOrder ? CacheEntry8.KEYFRAME_ORDER : Comparator
                 .comparing(new SwitchableFunction(2)));
         this.trackLogId = new TreeSet();
         this.encodingId = null;

@@ -212,8 +212,8 @@ public final class PrefetchScheduler {
 
                 if (this.config.enableMultipleVideoQueuing) {
                     PlaybackService host = this.host;
-                    ImmutableList requests = (ImmutableList) Collection$_EL
-                            .stream(newQueue)
+                    ImmutableList requests = (ImmutableList) newQueue
+                            .stream()
                             .map(new MultiplexFunction(this, 2))
                             .collect(ImmutableList.toImmutableList());
 
