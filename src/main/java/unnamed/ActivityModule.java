@@ -206,7 +206,7 @@ public final class ActivityModule implements Factory {
    * Pairs a lifecycle built over registry with one built over lazy, then wraps the pair with open
    * and close dispatchers.
    */
-  public static LifecycleDispatcher provideLifecycleDispatcher(LifecycleRegistry2 registry, Lazy lazy, androidx.lifecycle.Lifecycle owner) {
+  public static TracedLifecycle provideLifecycleDispatcher(LifecycleRegistry2 registry, Lazy lazy, androidx.lifecycle.Lifecycle owner) {
     registry.getClass();
     lazy.getClass();
     LifecycleAdapter adapter = new LifecycleAdapter(registry, 1);

@@ -117,7 +117,7 @@ public final class BandaidConnectionManager extends OnesieSource {
     }
 
     @Override
-    public final HostInfo getPrewarmedHostInfo() {
+    public final unnamed.PrewarmedHostInfo getPrewarmedHostInfo() {
         BandaidConnectionOpener opener = this.opener;
         Uri uri = null;
         if (opener != null) {
@@ -128,7 +128,7 @@ public final class BandaidConnectionManager extends OnesieSource {
                 String validBandaidUri = hostInfo.getValidBandaidUri();
                 // A null URI string gives a null Uri in HostInfo.
                 Uri validUri = validBandaidUri != null ? Uri.parse(validBandaidUri) : uri;
-                return new HostInfo(openedHost, rttMs, validUri);
+                return new unnamed.PrewarmedHostInfo(openedHost, rttMs, validUri);
             }
         }
 

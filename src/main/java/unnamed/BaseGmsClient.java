@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
  * Client base that takes its account and scopes from ClientSettings2. All instances in the process
  * share one executor.
  */
-public abstract class BaseGmsClient extends GmsClient implements ApiClient {
+public abstract class BaseGmsClient extends com.google.android.gms.common.internal.BaseGmsClient implements ApiClient {
    /**
     * Volatile, so the lazy creation under the class lock is seen by all threads. It stays null
     * until a constructor running in an allowed package creates it.

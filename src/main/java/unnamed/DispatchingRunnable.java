@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
@@ -48,7 +49,7 @@ public final class DispatchingRunnable implements Runnable {
                     if (tt2 != infoCapturer.callback) {
                         infoCapturer.callback = playerController;
                         infoCapturer.running = false;
-                        Subscription listener = infoCapturer.listener;
+                        Disposable listener = infoCapturer.listener;
                         if (listener != null && !listener.isDisposed()) {
                             Subscriptions.disposeRef((AtomicReference) infoCapturer.listener);
                         }

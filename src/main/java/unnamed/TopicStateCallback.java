@@ -61,7 +61,7 @@ public final class TopicStateCallback implements ResultCallback15
             // The client disconnects only when both counts have reached zero or below. A count
             // that is still positive keeps it connected.
             if (value <= 0 && decrementAndGet <= 0) {
-                final GmsClient client = (GmsClient)pair.client;
+                final BaseGmsClient client = (BaseGmsClient)pair.client;
                 if (client.isConnected()) {
                     client.disconnect();
                 }
