@@ -1165,7 +1165,7 @@ public class Timeline {
      * The start is the configured default start. It is replaced by the time source's result when
      * segment start times are in use and that result is non-null.
      */
-    public final synchronized PlaybackSegment createSegment(final VideoInfo video, final String key, final PlaybackOptions options, final boolean flag) {
+    public final synchronized PlaybackSegment createSegment(final PlayerResponse video, final String key, final PlaybackOptions options, final boolean flag) {
         final PlayerConfig config = this.config;
         long start;
         if (config.hasDefaultStartTime()) {
@@ -1183,11 +1183,11 @@ public class Timeline {
         return this.createSegmentInternal(video, key, start, video.isLive() ? Long.MAX_VALUE : video.getDurationMs(), config.includeStreamStartOffset() ? Long.valueOf(video.getStreamInfo().getStartOffsetMs()) : null, null, 1, options, null, null, flag);
     }
 
-    public final synchronized PlaybackSegment createSegmentAt(final VideoInfo video, final String key, final long start, final int segmentType, final PlaybackOptions options) {
+    public final synchronized PlaybackSegment createSegmentAt(final PlayerResponse video, final String key, final long start, final int segmentType, final PlaybackOptions options) {
         return this.createSegmentFull(video, key, start, segmentType, options, null, null);
     }
 
-    public final synchronized PlaybackSegment createSegmentRange(final VideoInfo video, final String key, final long start, final long end, final Long streamOffset, final Long extraOffset, final int segmentType, final PlaybackOptions options) {
+    public final synchronized PlaybackSegment createSegmentRange(final PlayerResponse video, final String key, final long start, final long end, final Long streamOffset, final Long extraOffset, final int segmentType, final PlaybackOptions options) {
         return this.createSegmentInRange(video, key, start, end, streamOffset, extraOffset, segmentType, options, null, null);
     }
 
@@ -1813,7 +1813,7 @@ public class Timeline {
     /**
      * Uses only the default start; the time source is not consulted here.
      */
-    public final PlaybackSegment createSegmentWithKey(final VideoInfo video, final String key, final String tag, final ByteString payload) {
+    public final PlaybackSegment createSegmentWithKey(final PlayerResponse video, final String key, final String tag, final ByteString payload) {
         synchronized (this) {
             final PlayerConfig config = this.config;
             long start;
@@ -1827,7 +1827,7 @@ public class Timeline {
         }
     }
 
-    public final PlaybackSegment createSegmentAtTime(final VideoInfo video, final String key, final int segmentType, final PlaybackOptions options) {
+    public final PlaybackSegment createSegmentAtTime(final PlayerResponse video, final String key, final int segmentType, final PlaybackOptions options) {
         synchronized (this) {
             final PlayerConfig config = this.config;
             long start;
@@ -1847,14 +1847,14 @@ public class Timeline {
         }
     }
 
-    public final synchronized PlaybackSegment createSegmentAtPosition(final VideoInfo video, final String key, final long start, final int segmentType, final PlaybackOptions options) {
+    public final synchronized PlaybackSegment createSegmentAtPosition(final PlayerResponse video, final String key, final long start, final int segmentType, final PlaybackOptions options) {
         return this.createSegmentAt(video, key, start, segmentType, options);
     }
 
     /**
      * Live, live DVR and unbounded videos get an open end of Long.MAX_VALUE.
      */
-    public final synchronized PlaybackSegment createSegmentFull(final VideoInfo video, final String key, final long start, final int segmentType, final PlaybackOptions options, final ByteString payload, final String tag) {
+    public final synchronized PlaybackSegment createSegmentFull(final PlayerResponse video, final String key, final long start, final int segmentType, final PlaybackOptions options, final ByteString payload, final String tag) {
         long end;
         if (video.isLive()) {
             end = Long.MAX_VALUE;
@@ -1878,11 +1878,11 @@ public class Timeline {
         return this.createSegmentInRange(video, key, start, end, streamOffset, null, segmentType, options, payload, tag);
     }
 
-    public final synchronized PlaybackSegment createSegmentWithRange(final VideoInfo video, final String key, final long start, final long end, final Long streamOffset, final Long extraOffset, final int segmentType, final PlaybackOptions options) {
+    public final synchronized PlaybackSegment createSegmentWithRange(final PlayerResponse video, final String key, final long start, final long end, final Long streamOffset, final Long extraOffset, final int segmentType, final PlaybackOptions options) {
         return this.createSegmentRange(video, key, start, end, streamOffset, extraOffset, segmentType, options);
     }
 
-    public final synchronized PlaybackSegment createSegmentInRange(final VideoInfo video, final String key, final long start, final long end, final Long streamOffset, final Long extraOffset, final int segmentType, final PlaybackOptions options, final ByteString payload, final String tag) {
+    public final synchronized PlaybackSegment createSegmentInRange(final PlayerResponse video, final String key, final long start, final long end, final Long streamOffset, final Long extraOffset, final int segmentType, final PlaybackOptions options, final ByteString payload, final String tag) {
         return this.createSegmentInternal(video, key, start, end, streamOffset, extraOffset, segmentType, options, payload, tag, false);
     }
 
@@ -1890,7 +1890,7 @@ public class Timeline {
      * Style falls back to DEFAULT when options or its playbackStyle is null. The transition is
      * taken from options only with seek preview enabled; with null options it is empty.
      */
-    public final synchronized PlaybackSegment createSegmentInternal(final VideoInfo video, final String key, final long start, final long end, final Long streamOffset, final Long extraOffset, final int segmentType, final PlaybackOptions options, final ByteString payload, final String tag, final boolean flag) {
+    public final synchronized PlaybackSegment createSegmentInternal(final PlayerResponse video, final String key, final long start, final long end, final Long streamOffset, final Long extraOffset, final int segmentType, final PlaybackOptions options, final ByteString payload, final String tag, final boolean flag) {
         final Optional ofNullable = Optional.ofNullable(options);
         final PlaybackStyle style = (PlaybackStyle) (true == ofNullable.isPresent() ? Optional.ofNullable(((PlaybackOptions) ofNullable.get()).playbackStyle) : ofNullable).orElse(PlaybackStyle.DEFAULT);
         Optional transition;
