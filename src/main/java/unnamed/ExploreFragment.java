@@ -407,7 +407,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
           appBarHost = rendererWrapper.wrapRenderer(appBarHost, this.pageState);
           this.pageController = appBarHost;
         }
-        LayoutResult layoutResult = this.layoutResult;
+        LayoutResult2 layoutResult = this.layoutResult;
         // Cached data for this panel, or null when no cached layout exists.
         DataNode dataNode = layoutResult != null ? (DataNode) ((Lookup) layoutResult.second).get(panel) : null;
         SectionListComponentBuilder sectionListComponentBuilder = new SectionListComponentBuilder();
@@ -456,7 +456,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
             sectionListController.onResponseReceived(contents);
         } else if (recyclerView.getLayoutManager() != null) {
           Parcelable restoredState = null;
-          LayoutResult layoutResult2 = this.layoutResult;
+          LayoutResult2 layoutResult2 = this.layoutResult;
           if (layoutResult2 != null)
             restoredState = (Parcelable) ((Lookup) layoutResult2.first).get(panel);
           if (restoredState != null)
