@@ -374,4 +374,19 @@ public final class EnumRangeVerifier implements EnumVerifier {
 
       return inRange;
    }
+
+   // No reader in the files shows the enums of the fields below, so each verifier keeps every
+   // number.
+   // SearchContext.c.
+   static final EnumVerifier RANGE_13 = number -> true;
+   // SearchContext.f.
+   static final EnumVerifier RANGE_11 = number -> true;
+   // SearchContext.d.
+   static final EnumVerifier RANGE_10 = number -> true;
+   // SearchContext.g.
+   static final EnumVerifier RANGE_9 = number -> true;
+   // SearchContextInfo.f.
+   static final EnumVerifier RANGE_12 = number -> true;
+   // IntStatusMessage.c.
+   static final EnumVerifier VALIDATOR_0 = number -> true;
 }

@@ -133,6 +133,203 @@ public final class EnumVerifiers implements EnumVerifier {
    // check, so VALIDATOR_10 takes that class's id 10 check (mapInt16).
    static final EnumVerifier VALIDATOR_10 = new EnumVerifiers(30);
 
+   // No reader in the files shows the enums of the fields below, so each verifier keeps every
+   // number.
+   // IntHolderMessage.b.
+   static final EnumVerifier intHolderVerifier = number -> true;
+   // IntKeyMessage.b.
+   static final EnumVerifier intKeyVerifier = number -> true;
+   // ShortsCountedTimestamp.c.
+   static final EnumVerifier TIMESTAMP_KIND_VERIFIER = number -> true;
+   // EnumPair.c.
+   static final EnumVerifier enumPairVerifier = number -> true;
+   // Event.c.
+   static final EnumVerifier eventVerifier = number -> true;
+   // Version.c.
+   static final EnumVerifier versionVerifier = number -> true;
+   // TrackInfo.h.
+   static final EnumVerifier TRACK_ENUM_VERIFIER = number -> true;
+   // TrackInfo.d, FormatDescriptor.e, StringIntSegmentInfo.d.
+   static final EnumVerifier SHARED_ENUM_VERIFIER = number -> true;
+   // RenderState.j.
+   static final EnumVerifier RENDER_STATE_PRIMARY_VERIFIER = number -> true;
+   // RenderState.k.
+   static final EnumVerifier RENDER_STATE_SECONDARY_VERIFIER = number -> true;
+   // RequestHeader.c.
+   static final EnumVerifier REQUEST_HEADER_VERIFIER = number -> true;
+   // TextRecord.d.
+   static final EnumVerifier TEXT_RECORD_VERIFIER = number -> true;
+   // BatchResult.e.
+   static final EnumVerifier BATCH_RESULT_STATE_VERIFIER = number -> true;
+   // MediaSourceInfo.b.
+   static final EnumVerifier MEDIA_SOURCE_INFO_FIELD_1_VERIFIER = number -> true;
+   // MediaSourceInfo.c.
+   static final EnumVerifier MEDIA_SOURCE_INFO_FIELD_2_VERIFIER = number -> true;
+   // ConfigMessage8.r.
+   static final EnumVerifier valuesVerifier = number -> true;
+   // ItemList15.c.
+   static final EnumVerifier valueVerifier = number -> true;
+   // PanelCounter.c.
+   static final EnumVerifier PANEL_COUNTER_VERIFIER = number -> true;
+   // PostClickEventLog.f, PostClickEventRecord.f.
+   static final EnumVerifier RECORD_ENUM_VERIFIER = number -> true;
+   // ElementsMessage.g.
+   static final EnumVerifier ELEMENTS_VERIFIER = number -> true;
+   // TimedMessage.e.
+   static final EnumVerifier TIMED_VERIFIER = number -> true;
+   // BoundsRecord.c.
+   static final EnumVerifier BOUNDS_RECORD_C = number -> true;
+   // Bounds2.c.
+   static final EnumVerifier BOUNDS_C_VERIFIER = number -> true;
+   // ByteRecord.c.
+   static final EnumVerifier BYTE_RECORD_KIND_VERIFIER = number -> true;
+   // RepeatedItemsMessage2.d.
+   static final EnumVerifier repeatedItemsDVerifier = number -> true;
+   // RepeatedItemsMessage2.f.
+   static final EnumVerifier repeatedItemsFVerifier = number -> true;
+   // ClientExtensionProto.d.
+   static final EnumVerifier stateVerifier = number -> true;
+   // CompositeRecord2.c.
+   static final EnumVerifier compositeRecordFieldC = number -> true;
+   // CompositeRecord2.d.
+   static final EnumVerifier compositeRecordFieldD = number -> true;
+   // ContentRef2.b.
+   static final EnumVerifier ID_VERIFIER = number -> true;
+   // CountedBlob.d, IndexedBlob.d, OffsetBlob.d.
+   static final EnumVerifier BLOB_VERIFIER = number -> true;
+   // DetailedRecordMessage.c.
+   static final EnumVerifier RECORD_CODE = number -> true;
+   // DimensionsMessage.c.
+   static final EnumVerifier PRIMARY_VERIFIER = number -> true;
+   // DimensionsMessage.d.
+   static final EnumVerifier SECONDARY_VERIFIER = number -> true;
+   // SearchStats2.pageTokenType_: getPageTokenType maps it through ProtoEnums.pageTokenTypeForNumber, which no file holds.
+   static final EnumVerifier PAGE_TOKEN_TYPE_VERIFIER = number -> true;
+   // DownloadPreferences.c and .d.
+   static final EnumVerifier PREFERENCE_VERIFIER = number -> true;
+   // DownloadPreferences.e.
+   static final EnumVerifier MODE_VERIFIER = number -> true;
+   // EmptyRangeMessage.c.
+   static final EnumVerifier RANGE_MESSAGE_ENUM = number -> true;
+   // Entry2.c.
+   static final EnumVerifier ENTRY2_FIELD1 = number -> true;
+   // EnumMessage.c, IntPairMessage3.b, ProtoMessageLite.c.
+   static final EnumVerifier VALUE_VERIFIER = number -> true;
+   // ExtensionHolder5.f.
+   static final EnumVerifier extensionHolderFieldF = number -> true;
+   // ExtensionPayload4.d.
+   static final EnumVerifier primaryVerifier = number -> true;
+   // ExtensionPayload4.i.
+   static final EnumVerifier secondaryVerifier = number -> true;
+   // ExtensionValue.d.
+   static final EnumVerifier extensionValueVerifier = number -> true;
+   // FlagCommand.c.
+   static final EnumVerifier FLAG_COMMAND_VERIFIER = number -> true;
+   // IdRangeMessage.c.
+   static final EnumVerifier ID_RANGE_VERIFIER = number -> true;
+   // LargeCommandBundleMessage.i.
+   static final EnumVerifier bundleIVerifier = number -> true;
+   // LargeCommandBundleMessage.j.
+   static final EnumVerifier bundleJVerifier = number -> true;
+   // IndexedPayloadMessage.e.
+   static final EnumVerifier INDEXED_PAYLOAD_VERIFIER = number -> true;
+   // IntCounterRecord.b.
+   static final EnumVerifier FIELD_B_VERIFIER = number -> true;
+   // IntListMessage6.c.
+   static final EnumVerifier codeVerifier = number -> true;
+   // IntLongSample.c.
+   static final EnumVerifier sampleField1Verifier = number -> true;
+   // IntLongTimingRecord.g.
+   static final EnumVerifier TIMING_RECORD_G = number -> true;
+   // ItemListPage.d.
+   static final EnumVerifier PAGE_STATE_VERIFIER = number -> true;
+   // ListHolder3.c.
+   static final EnumVerifier listHolderVerifier = number -> true;
+   // Metrics2.c, Metrics2.d.
+   static final EnumVerifier metricsFieldVerifier = number -> true;
+   // TripleIntMessage.c.
+   static final EnumVerifier TRIPLE_INT_FIRST_ENUM = number -> true;
+   // NumericSettings.f.
+   static final EnumVerifier settingsField4Verifier = number -> true;
+   // NumericSettings.g.
+   static final EnumVerifier settingsField5Verifier = number -> true;
+   // ObakeSummary.f.
+   static final EnumVerifier SUMMARY_VALUE_VERIFIER = number -> true;
+   // OneofActionCommand.e.
+   static final EnumVerifier ACTION_COMMAND_VERIFIER = number -> true;
+   // OrderedBlob.d.
+   static final EnumVerifier ORDERED_BLOB_VERIFIER = number -> true;
+   // PairValue2.c.
+   static final EnumVerifier PAIR_VALUE_KIND = number -> true;
+   // PlayerRequest2.i.
+   static final EnumVerifier INDEX_VERIFIER = number -> true;
+   // PostClickEventTiming.f.
+   static final EnumVerifier TIMING_ENUM_VERIFIER = number -> true;
+   // RangeMessage3.c.
+   static final EnumVerifier rangeVerifier = number -> true;
+   // Report.c.
+   static final EnumVerifier reportField1Verifier = number -> true;
+   // Report.e.
+   static final EnumVerifier reportField2Verifier = number -> true;
+   // Report.d.
+   static final EnumVerifier reportField10Verifier = number -> true;
+   // question_alert.e.
+   static final EnumVerifier alertField2Verifier = number -> true;
+   // ResultSpec.resultGroupType_.
+   static final EnumVerifier RESULT_GROUP_TYPE_VERIFIER = number -> true;
+   // RowButtonPair.e.
+   static final EnumVerifier rowButtonPairVerifier = number -> true;
+   // ScoringSpec.rankBy_.
+   static final EnumVerifier RANK_BY_VERIFIER = number -> true;
+   // ScoringSpec.orderBy_.
+   static final EnumVerifier ORDER_BY_VERIFIER = number -> true;
+   // ScoringSpec.scoringFeatureTypesEnabled_: read through its list converter (ScoringFeatureTypeConverter), which no file holds.
+   static final EnumVerifier SCORING_FEATURE_TYPE_VERIFIER = number -> true;
+   // SessionSettings3.g.
+   static final EnumVerifier SESSION_SETTINGS_G_VERIFIER = number -> true;
+   // SessionSettings3.i.
+   static final EnumVerifier SESSION_SETTINGS_I_VERIFIER = number -> true;
+   // Settings3.c.
+   static final EnumVerifier SETTINGS3_FIELD2 = number -> true;
+   // ShortsDraftDimensions.c.
+   static final EnumVerifier firstDimensionVerifier = number -> true;
+   // ShortsDraftDimensions.d.
+   static final EnumVerifier secondDimensionVerifier = number -> true;
+   // ShortsDraftDimensions.e.
+   static final EnumVerifier thirdDimensionVerifier = number -> true;
+   // ShortsDraftDimensions.f.
+   static final EnumVerifier fourthDimensionVerifier = number -> true;
+   // Statistics.f.
+   static final EnumVerifier STATISTICS_FIELD4 = number -> true;
+   // Statistics.g.
+   static final EnumVerifier STATISTICS_FIELD5 = number -> true;
+   // Statistics.h.
+   static final EnumVerifier STATISTICS_FIELD8 = number -> true;
+   // Statistics.j.
+   static final EnumVerifier STATISTICS_FIELD10 = number -> true;
+   // StatusPayload.q.
+   static final EnumVerifier statusTypeVerifier = number -> true;
+   // StatusReport.d.
+   static final EnumVerifier STATUS_REPORT_CODE_VERIFIER = number -> true;
+   // StreamBatch.d.
+   static final EnumVerifier streamBatchVerifier = number -> true;
+   // StringIntRecordMessage.e.
+   static final EnumVerifier RECORD_VERIFIER = number -> true;
+   // StringIntSegmentInfo.f.
+   static final EnumVerifier SEGMENT_ENUM_VERIFIER = number -> true;
+   // TextRange.c.
+   static final EnumVerifier TEXT_RANGE_VERIFIER = number -> true;
+   // TimedRecord3.d.
+   static final EnumVerifier timedRecordVerifier = number -> true;
+   // TitledRecord.c.
+   static final EnumVerifier TITLED_RECORD_VERIFIER = number -> true;
+   // TypedEntry.c.
+   static final EnumVerifier TYPE_VERIFIER = number -> true;
+   // ValueHolderMessage2.e.
+   static final EnumVerifier indexVerifier = number -> true;
+   // ValueHolderMessage2.g.
+   static final EnumVerifier countVerifier = number -> true;
+
    private EnumVerifiers(int verifierId) {
       this.verifierId = verifierId;
    }

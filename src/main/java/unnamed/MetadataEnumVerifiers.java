@@ -13,4 +13,9 @@ final class MetadataEnumVerifiers implements EnumVerifier {
    public final boolean isInRange(int number) {
       return StickerSourceType.forNumber(number) != null;
    }
+
+    // No reader in the files shows the enums of the fields below, so each verifier keeps every
+    // number.
+    // SegmentMetadata.c.
+    static final EnumVerifier segmentMetadataVerifier = number -> true;
 }

@@ -145,4 +145,19 @@ public final class RangeVerifiers implements EnumVerifier {
     // id.
     rangeVerifier0 = new RangeVerifiers(0);
   }
+
+  // No reader in the files shows the enums of the fields below, so each verifier keeps every
+  // number.
+  // ExtendedMessage3.d.
+  static final EnumVerifier RANGE_5 = number -> true;
+  // InnerTubeContextSearchRequest.i.
+  static final EnumVerifier RANGE_8 = number -> true;
+  // IntFlagConfigEntry.c.
+  static final EnumVerifier RANGE_6 = number -> true;
+  // IntFlagConfigEntry.f.
+  static final EnumVerifier RANGE_7 = number -> true;
+  // MeasurementSet.d.
+  static final EnumVerifier measurementSetVerifier = number -> true;
+  // PayloadTaggedRecord.c.
+  static final EnumVerifier RANGE_VERIFIER_6 = number -> true;
 }
