@@ -179,7 +179,9 @@ final class ShortsLayoutTypeValidator implements Internal.EnumVerifier {
                 return SharedHelpers.mapInt1(number) != 0;
             }
             case 19: {
-                return SourceKind.forNumber(number) != null;
+                // PageEvent2.code takes this id: LegacyOfflineClientStateProvider writes a
+                // DisabledReason number to it.
+                return DisabledReason.forNumber(number) != null;
             }
             // Among the declared instances, only CHECKER_20 reaches this branch.
             default: {
