@@ -1,17 +1,17 @@
 package unnamed;
 
+import com.facebook.litho.widget.BaseRenderInfo;
+
 public final class AdapterProxyRenderInfo extends BaseRenderInfo {
-    public AdapterProxyRenderInfo(LayoutState layoutState) {
+    public AdapterProxyRenderInfo(BaseRenderInfo.Builder layoutState) {
         super(layoutState);
     }
 
-    @Override
     public final boolean supportsAsyncLayout() {
         // Returning false makes VisibleItemIterator skip items that carry this info.
         return false;
     }
 
-    @Override
     public final boolean isDiffable() {
         return true;
     }
@@ -21,7 +21,7 @@ public final class AdapterProxyRenderInfo extends BaseRenderInfo {
         return "AdapterProxyRenderInfo";
     }
 
-    public AdapterProxyRenderInfo(LayoutState layoutState, int i) {
+    public AdapterProxyRenderInfo(BaseRenderInfo.Builder layoutState, int i) {
         super(layoutState);
     }
 }
