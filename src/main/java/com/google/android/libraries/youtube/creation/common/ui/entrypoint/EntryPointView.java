@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.Optional;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import unnamed.Checks;
+import dagger.hilt.EntryPoints;
 import unnamed.CommandProto;
 import unnamed.ComponentFragment;
 import unnamed.EntryPointDescriptor;
@@ -65,8 +65,8 @@ public final class EntryPointView extends EntryPointFrameLayout implements Compo
 
     private final void initPeer() {
         if (this.peerState == null) {
-            EntryPointProvider provider = (EntryPointProvider) Checks.
-                componentFor(this, EntryPointProvider.class);
+            EntryPointProvider provider = (EntryPointProvider) EntryPoints.
+                get(this, EntryPointProvider.class);
             // The callback stays registered only when peer creation succeeds; it is removed again
             // on a throw or a null result.
             ViewBindingCallback callback = new ViewBindingCallback(this, 1);
