@@ -45,7 +45,6 @@ import unnamed.SizeModeListener;
 import unnamed.ImageDecodeListener;
 import com.bumptech.glide.GlideBuilder;
 import unnamed.SizeMode;
-import unnamed.RequestPriority;
 import com.bumptech.glide.load.DecodeFormat;
 import unnamed.CenterCropOption;
 import unnamed.ByteArrayPool;

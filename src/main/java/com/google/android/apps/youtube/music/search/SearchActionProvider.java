@@ -18,7 +18,6 @@ import unnamed.DisplayInfo;
 import unnamed.SpanSizeProvider;
 import unnamed.IconType;
 import unnamed.LocalSearchEligibility;
-import unnamed.MapFactory;
 import unnamed.MusicRendererUtils;
 import unnamed.MusicSearchSource;
 import unnamed.PanelFactory;
