@@ -25,7 +25,7 @@ public final class AssetLoader extends BaseAssetLoader {
    * Registering the file name with the effect id lets pending work that shares the key be found
    * and deduplicated across threads.
    */
-  private static final Logger logger = new Logger("qth");
+  private static final ClassLogger logger = new ClassLogger("qth");
 
   public AssetLoader(Context context) {
     super(createAssetManager(context));

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Clients can subclass this class to implement a custom frame source. */
 public class SurfaceTextureSource implements TransitionSourceBase {
-  private static final Logger LOG = new Logger("rck");
+  private static final ClassLogger LOG = new ClassLogger("rck");
   public final Object listenerLock = new Object();
   public final boolean enabled;
 
