@@ -25,7 +25,7 @@ public final class ClickListener2 implements View.OnClickListener {
     public final Object host;
     public final Object service;
 
-    public ClickListener2(Object owner, GeneratedMessageLite preset, LoggingContext loggingContext, LabelItem label, int switching_parameter) {
+    public ClickListener2(Object owner, GeneratedMessageLite preset, MediaComponentWrapper loggingContext, LabelItem label, int switching_parameter) {
 	this.switching_field = switching_parameter;
 	this.owner = owner;
 	this.payload = preset;
@@ -54,7 +54,7 @@ public final class ClickListener2 implements View.OnClickListener {
 	    if (loggingContext != null) {
 		Object labelItem = this.service;
 		if (labelItem != null) {
-		    new VisibilityLogger((LoggingContext) loggingContext, (LabelItem) labelItem).logClick();
+		    new VisibilityLogger((MediaComponentWrapper) loggingContext, (LabelItem) labelItem).logClick();
 		}
 	    }
 	} else if (i != 1) {
@@ -76,7 +76,7 @@ public final class ClickListener2 implements View.OnClickListener {
 		    if (element != null) {
 			Object loggingContext = this.host;
 			if (loggingContext != null) {
-			    new VisibilityLogger((LoggingContext) loggingContext, element).logClick();
+			    new VisibilityLogger((MediaComponentWrapper) loggingContext, element).logClick();
 			}
 		    }
 		} else {
@@ -89,7 +89,7 @@ public final class ClickListener2 implements View.OnClickListener {
 		    if (loggingContext != null) {
 			Object labelItem = this.service;
 			if (labelItem != null) {
-			    new VisibilityLogger((LoggingContext) loggingContext, (LabelItem) labelItem).logClick();
+			    new VisibilityLogger((MediaComponentWrapper) loggingContext, (LabelItem) labelItem).logClick();
 			}
 		    }
 		}
@@ -102,7 +102,7 @@ public final class ClickListener2 implements View.OnClickListener {
 		if (loggingContext != null) {
 		    Object labelItem = this.service;
 		    if (labelItem != null) {
-			new VisibilityLogger((LoggingContext) loggingContext, (LabelItem) labelItem).logClick();
+			new VisibilityLogger((MediaComponentWrapper) loggingContext, (LabelItem) labelItem).logClick();
 		    }
 		}
 	    }
@@ -157,7 +157,7 @@ public final class ClickListener2 implements View.OnClickListener {
 	this.payload = accountElementData;
     }
 
-    public ClickListener2(ElementHolder holder, CommandRouter2 commandRouter2, LargeRendererRequest request, LoggingContext loggingContext, int i) {
+    public ClickListener2(ElementHolder holder, CommandRouter2 commandRouter2, LargeRendererRequest request, MediaComponentWrapper loggingContext, int i) {
 	this.switching_field = i;
 	this.owner = holder;
 	this.service = commandRouter2;
