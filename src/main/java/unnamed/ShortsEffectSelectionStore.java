@@ -113,7 +113,7 @@ public final class ShortsEffectSelectionStore {
     * entry. Any later call finds no logger and does nothing.
     */
    private static final void invokeAndClear(ShortsEffectSelectionEntry entry, Function1 action) {
-      LoggingContext logger = entry.latencyLogger;
+      ActionLoggerInstance logger = entry.latencyLogger;
       if (logger != null) {
          action.invoke(logger);
       }
@@ -145,7 +145,7 @@ public final class ShortsEffectSelectionStore {
                }
             } else if (entry.assetRetrievedMillis == null) {
                entry.assetRetrievedMillis = this.clock.getMillis();
-               LoggingContext logger = entry.latencyLogger;
+               ActionLoggerInstance logger = entry.latencyLogger;
                if (logger != null) {
                   logger.onEvent(PerformanceEvent.SHORTS_EFFECT_LOAD_ASSET_RETRIEVED);
                }
@@ -238,20 +238,20 @@ public final class ShortsEffectSelectionStore {
                      if (entry.assetRetrievedMillis == null) {
                         entry.assetRetrievedMillis = receivedMillis;
                         entry.loadState = 2;
-                        LoggingContext logger = entry.latencyLogger;
+                        ActionLoggerInstance logger = entry.latencyLogger;
                         if (logger != null) {
                            GeneratedMessageLite.Builder config = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                            ClientConfigBuilders.setFlag(true, config);
-                           logger.setClientConfig(ClientConfigBuilders.build(config));
+                           logger.applyConfig(ClientConfigBuilders.build(config));
                            logger.onEvent(PerformanceEvent.SHORTS_EFFECT_LOAD_ASSET_RETRIEVED);
                         }
                      } else {
                         entry.loadState = 3;
-                        LoggingContext logger = entry.latencyLogger;
+                        ActionLoggerInstance logger = entry.latencyLogger;
                         if (logger != null) {
                            GeneratedMessageLite.Builder config = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                            ClientConfigBuilders.setFlag(false, config);
-                           logger.setClientConfig(ClientConfigBuilders.build(config));
+                           logger.applyConfig(ClientConfigBuilders.build(config));
                         }
                      }
 
@@ -410,7 +410,7 @@ public final class ShortsEffectSelectionStore {
       if (trackLatency) {
          // The effect's instance id is set in the logger's client config, which ties latency data
          // to the effect's events.
-         LoggingContext logger = this.loggingContext.createAndInit(380);
+         ActionLoggerInstance logger = this.loggingContext.createAndInit(380);
          String entryInteractionId = entry.interactionId;
          if (entryInteractionId.length() > 0) {
             logger.setInteractionId(entryInteractionId);
@@ -427,7 +427,7 @@ public final class ShortsEffectSelectionStore {
          BuilderAccess.copyOnWrite(config);
          ((ClientConfig2)BuilderAccess.instance(config)).shortsEffectInfo = effectAddress;
          ((ClientConfig2)BuilderAccess.instance(config)).bitField1 |= 8388608;
-         logger.setClientConfig(ClientConfigBuilders.build(config));
+         logger.applyConfig(ClientConfigBuilders.build(config));
          entry.latencyLogger = logger;
       }
 
