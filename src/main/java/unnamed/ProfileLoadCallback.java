@@ -6,7 +6,7 @@ import android.webkit.WebView;
  * Invoked after the profile task completes.
  * Optionally clears the WebView cache and then loads the URL with the profile.
  */
-public final class ProfileLoadCallback implements ResultCallback {
+public final class ProfileLoadCallback implements Callback10 {
 
     public final WebViewManager controller;
     public final String url;
@@ -28,7 +28,7 @@ public final class ProfileLoadCallback implements ResultCallback {
      * The task result is ignored; this runs only to sequence the cache clear before the load.
      */
     @Override
-    public void onResult(Object result) {
+    public void accept(Object result) {
         // Clear WebView cache unless the flag is set
         boolean preserveCacheFlag =
                 controller.flagsSource
