@@ -21,6 +21,11 @@ public final class ProtoEnums {
         return number >= 0 && number <= 2 ? number + 1 : 0;
     }
 
+    /** The page token kind of a search page, read by SearchStats2 (placeholder range: the code shows no numbers). */
+    public static int pageTokenTypeForNumber(int number) {
+        return number >= 0 && number <= 3 ? number + 1 : 0;
+    }
+
     /** The offset's kind: 0 unset, 1 a fraction of the duration, 2 milliseconds (the kinds OffsetCommand reads). */
     public static int offsetType(int number) {
         return number >= 0 && number <= 2 ? number + 1 : 0;

@@ -53,7 +53,7 @@ public class SubElementBase
     }
 
     @Override
-    public final void initialize() {
+    public final void prepare() {
     }
 
     public SubElementBase(UpbMessage upbMessage) {

@@ -37,7 +37,7 @@ public final class TimestampRequestBatch extends GeneratedMessageLite implements
             case 3:
                 return new TimestampRequestBatch();
             case 4:
-                return new Builder((short[][][]) null, (byte[]) null);
+                return new Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -46,7 +46,7 @@ public final class TrackListSettings extends GeneratedMessageLite implements Mes
                 memoizedIsInitialized = (byte) (instance == null ? 0 : 1);
                 return null;
             case 2:
-                objArr = new Object[]{"c", "d", "e", "f", RangeEnumVerifier.RANGE_3, "g", "h", SettingsEnumVerifiers.LIMIT_VERIFIER, "j", "i", SettingsEnumVerifiers.SORT_ORDER_VERIFIER, "k", "l", CHECKER_19.PAGE_SIZE_VERIFIER, "m", "n"};
+                objArr = new Object[]{"c", "d", "e", "f", RangeEnumVerifier.RANGE_3, "g", "h", SettingsEnumVerifiers.LIMIT_VERIFIER, "j", "i", SettingsEnumVerifiers.SORT_ORDER_VERIFIER, "k", "l", SettingsEnumVerifiers.PAGE_SIZE_VERIFIER, "m", "n"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1008\u0001\u0003\u180c\u0002\u0004\u100a\u0003\u0005\u180c\u0004\u0006\u1007\u0006\u0007\u180c\u0005\b\u1409\u0007\t\u180c\b\n\u1008\t\u000b\u1007\n", objArr);
             case 3:
                 return new TrackListSettings();

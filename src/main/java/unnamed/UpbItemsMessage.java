@@ -30,7 +30,7 @@ public class UpbItemsMessage extends UpbMessageWrapper implements MessageInterfa
 	}
 
 	@Override
-	public final void flushPending() {
+	public final void prepare() {
 		writeItems();
 	}
 

@@ -1,0 +1,12 @@
+package unnamed;
+import com.google.protobuf.Internal.EnumVerifier;
+
+// Range checks for enum fields (TimedRequest.g). The enums of these fields are not shown in the code:
+// each verifier keeps every number, as in EnumVerifiers.
+public final class TimedRequestMode {
+   // TimedRequest.g: nothing reads it as an enum.
+   static final EnumVerifier VERIFIER = number -> true;
+
+   private TimedRequestMode() {
+   }
+}
