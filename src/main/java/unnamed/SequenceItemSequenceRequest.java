@@ -10,7 +10,7 @@ public final class SequenceItemSequenceRequest extends GeneratedMessageLite impl
     public SequenceItem e;
     private int f;
     private alil g;
-    private apsf h;
+    private ExtensionContainer h;
     private alir i;
     private byte memoizedIsInitialized = 2;
     public ProtobufList c;

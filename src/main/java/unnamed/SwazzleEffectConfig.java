@@ -14,7 +14,7 @@ public final class SwazzleEffectConfig extends GeneratedMessageLite implements M
 
   private byte memoizedIsInitialized = 2;
   // Field names b, c and d are referenced by name in the message info below.
-  public apsf d;
+  public ExtensionContainer d;
   public Internal.ProtobufList c = emptyProtobufList();
   public int b;
 
@@ -29,7 +29,7 @@ public final class SwazzleEffectConfig extends GeneratedMessageLite implements M
         memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
         return null;
       case 2:
-        Object[] objArr = new Object[]{"b", "c", apsf.class, "d"};
+        Object[] objArr = new Object[]{"b", "c", ExtensionContainer.class, "d"};
         String str = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\u0002\u0001\u041b\u0002\u1409\0";
         return newMessageInfo(DEFAULT_INSTANCE, str, objArr);
       case 3:
