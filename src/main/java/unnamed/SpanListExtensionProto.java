@@ -11,7 +11,7 @@ public final class SpanListExtensionProto extends GeneratedMessageLite implement
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SpanListExtensionProto.class, DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(SpanListHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 506165916, WireFormat.FieldType.MESSAGE, SpanListExtensionProto.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 506165916, WireFormat.FieldType.MESSAGE, SpanListExtensionProto.class);
     }
 
     private SpanListExtensionProto() {

@@ -114,14 +114,14 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
 
     public final void addAllSegments(Iterable iterable) {
         copyOnWrite();
-        SegmentBatchMessage message = (SegmentBatchMessage) this.instance;
-        message.ensureSegmentsIsMutable();
+        MediaSampleList message = (MediaSampleList) this.instance;
+        message.ensureSamplesMutable();
         MessageAccess.addAll(iterable, message.c);
     }
 
     public final void addSegmentItem(IntPairMessage2 intPairMessage) {
         copyOnWrite();
-        IntPairListMessage message = (IntPairListMessage) this.instance;
+        ListItemList message = (ListItemList) this.instance;
         ProtobufList list = message.c;
         if (!list.isModifiable()) {
             message.c = MessageAccess.mutableCopy(list);
@@ -157,11 +157,11 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
     }
 
     public StitchedSegmentsBuilder(char[] marker, byte[] marker2) {
-        super(IntPairListMessage.defaultInstance);
+        super(ListItemList.DEFAULT_INSTANCE);
     }
 
     public StitchedSegmentsBuilder(byte[] marker, char[] marker2) {
-        super(SegmentBatchMessage.defaultInstance);
+        super(MediaSampleList.defaultInstance);
     }
 
     public StitchedSegmentsBuilder(short[] marker) {
