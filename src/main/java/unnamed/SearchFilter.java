@@ -46,7 +46,7 @@ public final class SearchFilter extends GeneratedMessageLite implements MessageL
             }
             return new SearchFilter();
         } else {
-            Object[] objects = {"c", "b", SearchFilterValue.class};
+            Object[] objects = {"c", "b", CacheRequest3.class};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\0\uea3a\u1bbd\uea3a\u1bbd\u0001\0\0\u0001\uea3a\u1bbd\u043c\0", objects);
         }
     }
