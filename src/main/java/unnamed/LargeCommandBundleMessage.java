@@ -78,7 +78,7 @@ public final class LargeCommandBundleMessage extends GeneratedMessageLite
   static {
     GeneratedMessageLite.registerDefaultInstance(LargeCommandBundleMessage.class, defaultInstance);
     bundleExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-        BundleExtensionContainer.defaultInstance, defaultInstance, defaultInstance, null,
+        ExtensionHost.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null,
         277808098, WireFormat.FieldType.MESSAGE, LargeCommandBundleMessage.class);
   }
 }

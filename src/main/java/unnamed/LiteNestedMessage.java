@@ -48,7 +48,7 @@ public final class LiteNestedMessage extends GeneratedMessageLite.ExtendableMess
   static {
     GeneratedMessageLite.registerDefaultInstance(LiteNestedMessage.class, defaultInstance);
     childExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-        ChildExtensionContainer.defaultInstance, defaultInstance, defaultInstance, null,
+        EmptyMessage38.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null,
         255496645, WireFormat.FieldType.MESSAGE, LiteNestedMessage.class);
   }
 }
