@@ -16,6 +16,10 @@ public final class Defaults {
     static final EnumVerifier nestedRecordLastVerifier = number -> true;
     static final EnumVerifier rangeBoundsVerifier = number -> true;
     static final EnumVerifier refPairVerifier = number -> true;
+    // Three enum members of OneofValueProto's oneof: nothing reads them.
+    static final EnumVerifier DEFAULT_16 = number -> true;
+    static final EnumVerifier DEFAULT_17 = number -> true;
+    static final EnumVerifier DEFAULT_19 = number -> true;
 
     private Defaults() {}
 }

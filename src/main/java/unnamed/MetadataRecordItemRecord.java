@@ -19,7 +19,7 @@ public final class MetadataRecordItemRecord extends GeneratedMessageLite impleme
 				"e",
 				"f",
 				"g",
-				TagHolder.tag,
+				MetadataRecordItemVerifiers.tag,
 				"h",
 				"i",
 				"j",

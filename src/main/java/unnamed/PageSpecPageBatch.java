@@ -17,7 +17,7 @@ public final class PageSpecPageBatch extends GeneratedMessageLite implements Mes
     static {
         DEFAULT_INSTANCE = new PageSpecPageBatch();
         GeneratedMessageLite.registerDefaultInstance(PageSpecPageBatch.class, PageSpecPageBatch.DEFAULT_INSTANCE);
-        pageBatchExtension = GeneratedMessageLite.newSingularGeneratedExtension(PageGroupProto.DEFAULT_INSTANCE, PageSpecPageBatch.DEFAULT_INSTANCE, PageSpecPageBatch.DEFAULT_INSTANCE, null, 37115, WireFormat.FieldType.MESSAGE, PageSpecPageBatch.class);
+        pageBatchExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableRecord.DEFAULT_INSTANCE, PageSpecPageBatch.DEFAULT_INSTANCE, PageSpecPageBatch.DEFAULT_INSTANCE, null, 37115, WireFormat.FieldType.MESSAGE, PageSpecPageBatch.class);
     }
     
     private PageSpecPageBatch() {
