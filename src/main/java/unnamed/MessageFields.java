@@ -17,7 +17,7 @@ public final class MessageFields implements EnumVerifier {
    public final boolean isInRange(int number) {
       switch(this.verifierId) {
       case 0:
-         return ClientName.forNumber(number) != null;
+         return MediaEngineClient.forNumber(number) != null;
       case 1:
          return ClientSurface.forNumber(number) != null;
       default:
