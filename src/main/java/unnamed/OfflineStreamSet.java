@@ -60,8 +60,8 @@ public final class OfflineStreamSet {
         StreamQuery audioStream = null;
 
         for (StreamProgress progress : progressList) {
-            FormatProto formatProto = EventLogger4.parseWithFallback(
-                    progress.formatBytes.toByteArray(), FormatProto.DEFAULT_INSTANCE);
+            FormatStream formatProto = (FormatStream) InnerTubeManager.parseWithFallback(
+                    progress.formatBytes.toByteArray(), FormatStream.DEFAULT_INSTANCE);
             if (formatProto == null) {
                 return null;
             }
@@ -114,12 +114,12 @@ public final class OfflineStreamSet {
     /**
      * The format is returned only when the stream is complete and has a matching cache entry.
      */
-    public final AccountSource getVideoFormatIfMatches(List<StorageCache> proxies, boolean strict) {
+    public final AccountSource getVideoFormatIfMatches(List<ForwardingCache> proxies, boolean strict) {
         return videoStream != null && videoStream.isComplete() && videoStream.hasMatchingStream(proxies, strict)
                 ? videoStream.formatStream : null;
     }
 
-    public final AccountSource getAudioFormatIfMatches(List<StorageCache> proxies, boolean strict) {
+    public final AccountSource getAudioFormatIfMatches(List<ForwardingCache> proxies, boolean strict) {
         return audioStream != null && audioStream.isComplete() && audioStream.hasMatchingStream(proxies, strict)
                 ? audioStream.formatStream : null;
     }
