@@ -3,7 +3,9 @@ import com.google.protobuf.Internal.EnumVerifier;
 
 // Range check for the enum field p of MediaFormatMessage.
 final class MediaModeValidator {
-   // The enum of this field is not shown in the code: the verifier keeps every number.
+   // Readers name the enum fields of MediaFormatMessage otherwise (musicVideoType through
+   // MusicVideoType.forNumber, liveStatus through SharedHelpers.toLiveStatus), so which enum this
+   // letter holds is not shown: the verifier keeps every number.
    static final EnumVerifier MODE_VERIFIER = number -> true;
    private MediaModeValidator() {}
 }
