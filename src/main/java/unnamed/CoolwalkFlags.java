@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Client name is QuickSearchBoxPackage's package name plus ".coolwalk"; single eager instance.
+ * Client name is GoogleQuickSearchBoxPackage's package name plus ".coolwalk"; single eager instance.
  */
 public final class CoolwalkFlags extends MediaClientName
 {
@@ -14,6 +14,6 @@ public final class CoolwalkFlags extends MediaClientName
 	
 	private CoolwalkFlags()
 	{
-		super(QuickSearchBoxPackage.INSTANCE.packageName.concat(".coolwalk"));
+		super(GoogleQuickSearchBoxPackage.INSTANCE.packageName.concat(".coolwalk"));
 	}
 }

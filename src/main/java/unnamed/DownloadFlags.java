@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Single eager instance named after VoiceAssistantPackage's package name; private constructor.
+ * Single eager instance named after GmVoiceAssistantPackage's package name; private constructor.
  */
 public final class DownloadFlags extends MediaClientName
 {
@@ -14,6 +14,6 @@ public final class DownloadFlags extends MediaClientName
 	
 	private DownloadFlags()
 	{
-		super(VoiceAssistantPackage.INSTANCE.packageName);
+		super(GmVoiceAssistantPackage.INSTANCE.packageName);
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Client name is QuickSearchBoxPackage's package name plus ".morris"; single eager instance.
+ * Client name is GoogleQuickSearchBoxPackage's package name plus ".morris"; single eager instance.
  */
 public final class MorrisFlags extends MediaClientName
 {
@@ -14,6 +14,6 @@ public final class MorrisFlags extends MediaClientName
 	
 	private MorrisFlags() 
 	{
-		super(QuickSearchBoxPackage.INSTANCE.packageName.concat(".morris"));
+		super(GoogleQuickSearchBoxPackage.INSTANCE.packageName.concat(".morris"));
 	}
 }

@@ -59,7 +59,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         PackageName appPackage = clientInfo.appPackage;
         MusicMediaSessionCallback2 session = this.session;
         session.logWarning("MSC: onPause(). appPkg: '%s'", appPackage);
-        if (appPackage.equals(QuickSearchBoxPackage.INSTANCE)) {
+        if (appPackage.equals(GoogleQuickSearchBoxPackage.INSTANCE)) {
             PlaybackService playbackService = (PlaybackService) session.playbackService.get();
             playbackService.suppressResumeOnFocusGain();
         }
@@ -74,7 +74,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         PackageName appPackage = clientInfo.appPackage;
         MusicMediaSessionCallback2 session = this.session;
         session.logWarning("MSC: onStop(). appPkg: '%s'", appPackage);
-        if (appPackage.equals(QuickSearchBoxPackage.INSTANCE)) {
+        if (appPackage.equals(GoogleQuickSearchBoxPackage.INSTANCE)) {
             PlaybackService playbackService = (PlaybackService) session.playbackService.get();
             playbackService.suppressResumeOnFocusGain();
         }

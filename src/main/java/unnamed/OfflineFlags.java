@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Single eager instance named after FitnessTrackerPackage's package name; private constructor.
+ * Single eager instance named after FitbitPackage's package name; private constructor.
  */
 public final class OfflineFlags extends MediaClientName
 {
@@ -14,6 +14,6 @@ public final class OfflineFlags extends MediaClientName
 	
 	private OfflineFlags() 
 	{
-		super(FitnessTrackerPackage.INSTANCE.packageName);
+		super(FitbitPackage.INSTANCE.packageName);
 	}
 }

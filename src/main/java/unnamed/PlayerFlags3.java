@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Single eager instance named after MusicAospPackage's package name; private constructor.
+ * Single eager instance named after YouTubeMusicAospPackage's package name; private constructor.
  */
 public final class PlayerFlags3 extends MediaClientName
 {
@@ -14,6 +14,6 @@ public final class PlayerFlags3 extends MediaClientName
 	
 	private PlayerFlags3()
 	{
-		super(MusicAospPackage.INSTANCE.packageName);
+		super(YouTubeMusicAospPackage.INSTANCE.packageName);
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Single eager instance named after BluetoothAppPackage's package name; private constructor.
+ * Single eager instance named after GoogleBluetoothPackage's package name; private constructor.
  */
 public final class ShelfFlags extends MediaClientName
 {
@@ -14,6 +14,6 @@ public final class ShelfFlags extends MediaClientName
 	
 	private ShelfFlags()
 	{
-		super(BluetoothAppPackage.INSTANCE.packageName);
+		super(GoogleBluetoothPackage.INSTANCE.packageName);
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Client name is QuickSearchBoxPackage's package name plus ".smartspace"; single eager instance.
+ * Client name is GoogleQuickSearchBoxPackage's package name plus ".smartspace"; single eager instance.
  */
 public final class SmartspaceFlags extends MediaClientName
 {
@@ -14,6 +14,6 @@ public final class SmartspaceFlags extends MediaClientName
 	
 	private SmartspaceFlags()
 	{
-		super(QuickSearchBoxPackage.INSTANCE.packageName.concat(".smartspace"));
+		super(GoogleQuickSearchBoxPackage.INSTANCE.packageName.concat(".smartspace"));
 	}
 }
