@@ -71,7 +71,7 @@ public final class BidiFormatter {
         else {
             spannableStringBuilder.append(text);
         }
-        boolean endsRtl = (isRtl ? TextDirectionHeuristics2.RTL : TextDirectionHeuristics2.LTR).isRtl(text, 0, text.length());
+        boolean endsRtl = (isRtl ? TextDirectionHeuristics2.RTL : TextDirectionHeuristics2.LTR).matchesRange(text, 0, text.length());
         if (!rtlContext) {
             // This mirrors the leading mark, and the early return skips the RLM check below.
             if (endsRtl || new TextDirectionScanner(text).exitDirection() == 1) {

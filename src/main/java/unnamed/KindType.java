@@ -10,6 +10,6 @@ final class KindType implements EnumVerifier {
 
    @Override
    public final boolean isInRange(int number) {
-      return ErrorType.forNumber(number) != null;
+      return LogType.forNumber(number) != null;
    }
 }

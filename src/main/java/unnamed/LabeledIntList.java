@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.IntList;
 
 public final class LabeledIntList extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final NumberMap INT_LIST_FACTORY;
+    public static final EnumLookup INT_LIST_FACTORY;
     public static final LabeledIntList DEFAULT_INSTANCE;
     private int e;
     public String c;
