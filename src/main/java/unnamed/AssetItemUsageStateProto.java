@@ -17,7 +17,7 @@ public final class AssetItemUsageStateProto extends GeneratedMessageLite impleme
         AssetItemUsageStateProto assetItemUsageStateProto = new AssetItemUsageStateProto();
         DEFAULT_INSTANCE = assetItemUsageStateProto;
         registerDefaultInstance(AssetItemUsageStateProto.class, assetItemUsageStateProto);
-        EXTENSION = newSingularGeneratedExtension(EntityPayloadProto.DEFAULT_INSTANCE, assetItemUsageStateProto, assetItemUsageStateProto, null, 474, FieldType.MESSAGE, AssetItemUsageStateProto.class);
+        EXTENSION = newSingularGeneratedExtension(ExtensionHolder.defaultInstance, assetItemUsageStateProto, assetItemUsageStateProto, null, 474, FieldType.MESSAGE, AssetItemUsageStateProto.class);
     }
 
     private AssetItemUsageStateProto() {

@@ -19,7 +19,7 @@ public final class CollectionProto extends GeneratedMessageLite implements Messa
         CollectionProto collectionProto = new CollectionProto();
         DEFAULT_INSTANCE = collectionProto;
         registerDefaultInstance(CollectionProto.class, collectionProto);
-        EXTENSION = newSingularGeneratedExtension(EntityPayloadProto.DEFAULT_INSTANCE, collectionProto, collectionProto, null, 364, FieldType.MESSAGE, CollectionProto.class);
+        EXTENSION = newSingularGeneratedExtension(ExtensionHolder.defaultInstance, collectionProto, collectionProto, null, 364, FieldType.MESSAGE, CollectionProto.class);
     }
 
     private CollectionProto() {
