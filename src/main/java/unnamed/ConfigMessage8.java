@@ -7,7 +7,7 @@ public final class ConfigMessage8
     extends GeneratedMessageLite
     implements MessageLiteOrBuilder
 {
-    public final static Internal.ListAdapter.Converter validator = new IndexedAdapter(10);
+    public final static Internal.ListAdapter.Converter validator = new EnumLookup(10);
     public final static ConfigMessage8 defaultInstance = new ConfigMessage8();
     public int c;
     public boolean d;

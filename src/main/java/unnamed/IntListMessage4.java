@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal;
 
 public final class IntListMessage4 extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -23,7 +24,7 @@ public final class IntListMessage4 extends GeneratedMessageLite
                         null, 1611, FieldType.MESSAGE, IntListMessage4.class);
     }
 
-    public static final ListFactory intListFactory = new FixedIntListFactory(4);
+    public static final Internal.ListAdapter.Converter intListFactory = new FixedIntListFactory(4);
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
