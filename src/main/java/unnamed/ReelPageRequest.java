@@ -10,9 +10,9 @@ public final class ReelPageRequest extends AbstractValue implements ReelPageItem
 
 	private final boolean isInitialPage;
 	private final CommandProto command;
-	private final ReelPageData reelPageData;
+	private final ReelEntry reelPageData;
 
-	public ReelPageRequest(boolean isInitialPage, CommandProto command, ReelPageData reelPageData)
+	public ReelPageRequest(boolean isInitialPage, CommandProto command, ReelEntry reelPageData)
 	{
 		this.isInitialPage = isInitialPage;
 		this.command = command;
