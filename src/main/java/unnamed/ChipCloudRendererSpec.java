@@ -8,25 +8,25 @@ public final class ChipCloudRendererSpec extends GeneratedMessageLite implements
    public static final ChipCloudRendererSpec DEFAULT_INSTANCE;
    public int b;
    public boolean e;
-   public int f;
+   public int selectionBehavior;
    private ElementSpec g;
    private ExtendableElement h;
    private ExtendableElement i;
    private BodySpec j;
    private byte memoizedIsInitialized;
-   public ProtobufList c;
+   public ProtobufList chips;
    public ByteString d;
 
    private ChipCloudRendererSpec() {
       this.memoizedIsInitialized = 2;
-      this.c = emptyProtobufList();
+      this.chips = emptyProtobufList();
       this.d = ByteString.EMPTY;
    }
 
    public final void ensureMutableList() {
-      if (!this.c.isModifiable()) {
-         ProtobufList list = this.c;
-         this.c = mutableCopy(list);
+      if (!this.chips.isModifiable()) {
+         ProtobufList list = this.chips;
+         this.chips = mutableCopy(list);
       }
    }
 
@@ -40,7 +40,7 @@ public final class ChipCloudRendererSpec extends GeneratedMessageLite implements
             this.memoizedIsInitialized = value;
             return null;
          case 2:
-            Object[] fieldNames = new Object[]{"b", "c", ChipCloudContentSpec.class, "d", "e", "g", "h", "i", "j", "f", ChipCloudVerifiers.RENDERER_ENUM_VERIFIER};
+            Object[] fieldNames = new Object[]{"b", "chips", ChipCloudContentSpec.class, "d", "e", "g", "h", "i", "j", "selectionBehavior", ChipCloudVerifiers.RENDERER_ENUM_VERIFIER};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\r\b\0\u0001\u0005\u0001\u041b\u0004\u100a\u0003\u0005\u1007\u0005\u0006\u1409\u0006\b\u1409\b\t\u1409\t\u000b\u1409\n\r\u180c\f", fieldNames);
          case 3:
             return new ChipCloudRendererSpec();

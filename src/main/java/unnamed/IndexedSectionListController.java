@@ -459,7 +459,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
             ChipSelectionController newChipController = this.chipController = new ChipSelectionController();
             if (header instanceof ChipCloudRendererSpec) {
                 ChipCloudSelectionBehavior behavior =
-                        ChipCloudSelectionBehavior.fromValue(((ChipCloudRendererSpec) header).selectionBehaviorValue);
+                        ChipCloudSelectionBehavior.forNumber(((ChipCloudRendererSpec) header).selectionBehavior);
                 // A selection behavior value that cannot be mapped becomes
                 // CHIP_CLOUD_SELECTION_BEHAVIOR_UNKNOWN.
                 newChipController.selectionBehavior = behavior == null
@@ -703,7 +703,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
                 ChipSelectionController chipController2 =
                         this.chipController;
                 ChipCloudSelectionBehavior behavior =
-                        ChipCloudSelectionBehavior.fromValue(renderer.selectionBehaviorValue);
+                        ChipCloudSelectionBehavior.forNumber(renderer.selectionBehavior);
                 chipController2.selectionBehavior = behavior == null
                         ? ChipCloudSelectionBehavior.CHIP_CLOUD_SELECTION_BEHAVIOR_UNKNOWN
                         : behavior;
