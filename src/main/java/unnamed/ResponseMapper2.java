@@ -49,10 +49,10 @@ public final class ResponseMapper2 implements ResultFunction {
             // The list can come back empty if the tag matches none of the three values, or if
             // neither flag is set.
             ArrayList ads = new ArrayList();
-            int entryCase = e.tag;
+            int entryCase = e.itemCase;
             Object entry;
             if (entryCase == 88478200) {
-               entry = (MessageFlags)e.c;
+               entry = (MessageFlags)e.item;
                // primary and secondary are checked separately. One entry can add zero, one or two
                // items, and the primary item always comes first.
                if (((MessageFlags)entry).primary) {

@@ -4,12 +4,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SequenceItem2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SequenceItem2 DEFAULT_INSTANCE;
-    public Object c;
-    public int b;
+    public Object item;
+    public int itemCase;
     private byte memoizedIsInitialized = 2;
 
     private SequenceItem2() {
-        this.b = 0;
+        this.itemCase = 0;
     }
 
     static {
@@ -31,7 +31,7 @@ public final class SequenceItem2 extends GeneratedMessageLite implements Message
                 return null;
             }
             case 2: {
-                return newMessageInfo(SequenceItem2.DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0000\ufa02\u1d55\uf587\u6df2\u0005\u0000\u0000\u0005\ufa02\u1d55\u043c\u0000\ue6c6\u1fea\u043c\u0000\uf006\u28be\u043c\u0000\uf1f8\u2a30\u043c\u0000\uf587\u6df2\u043c\u0000", new Object[] { "c", "b", apzv.class, ContainerMessage7.class, TagListMessage.class, akbu.class, akcb.class });
+                return newMessageInfo(SequenceItem2.DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0000\ufa02\u1d55\uf587\u6df2\u0005\u0000\u0000\u0005\ufa02\u1d55\u043c\u0000\ue6c6\u1fea\u043c\u0000\uf006\u28be\u043c\u0000\uf1f8\u2a30\u043c\u0000\uf587\u6df2\u043c\u0000", new Object[] { "item", "itemCase", apzv.class, ContainerMessage7.class, TagListMessage.class, akbu.class, akcb.class });
             }
             case 3: {
                 return new SequenceItem2();

@@ -444,7 +444,7 @@ public final class SpanUtils {
         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
     }
 
-    public static List extractConfigs(SettingEntry actionMessage, List notifyThrottlerData) {
+    public static List extractConfigs(SequenceItem2 actionMessage, List notifyThrottlerData) {
         List arrayList = new ArrayList();
         if (actionMessage != null) {
             int i = actionMessage.itemCase;
