@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.Unit;
@@ -30,12 +33,12 @@ public final class ViewModelInstance implements AutoCloseable {
     public ViewModelInstance(long handle, CommandQueue commandQueue) {
         this.handle = handle;
         this.queue = commandQueue;
-        this.propertyFlow = EventFlows.createWithDefaults(0, 6);
+        this.propertyFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.lifecycle = new ViewModelLifecycle(this.queue, this.handle);
         // The close callback runs at most once. After that, every checkNotClosed call on this
         // instance throws.
         this.closer = new CloseableResource(ViewModelInstanceHandle.formatHandle(this.handle), new CloseCallback(this, 19));
-        this.updates = EventFlows.create(1, 1, 2);
+        this.updates = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
         this.updateSource = this.updates;
         this.colorCache = new LinkedHashMap();
         this.numberCache = new LinkedHashMap();
@@ -83,7 +86,7 @@ public final class ViewModelInstance implements AutoCloseable {
         this.closer.checkNotClosed();
         Object flow = map.get(str);
         if (flow == null) {
-            flow = new LambdaFlow(new PropertyFlowProducer(this, str, dataType, valueSource, function3, null));
+            flow = FlowKt.flow(new PropertyFlowProducer(this, str, dataType, valueSource, function3, null));
             map.put(str, flow);
         }
         return (Flow) flow;
