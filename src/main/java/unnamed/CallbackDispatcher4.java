@@ -176,16 +176,16 @@ public final class CallbackDispatcher4 implements Callback10 {
                         eventQueue.addListener(pendingEvent);
                     }
                     else {
-                        final LogEventBuilder logEventBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        final ClientErrorEventBuilder logEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(logEventBuilder);
-                        final LogEvent logEvent = (LogEvent) BuilderAccess.instance(logEventBuilder);
+                        final ClientErrorEvent logEvent = (ClientErrorEvent) BuilderAccess.instance(logEventBuilder);
                         final CountPayload builtPayload = (CountPayload) defaultInstanceForType.build();
                         builtPayload.getClass();
-                        logEvent.payload = builtPayload;
+                        logEvent.d = builtPayload;
                         // The case number must match the payload field just set, or the event will
                         // not read it back as this payload.
-                        logEvent.payloadCase = 463;
-                        final LogEvent builtEvent = (LogEvent) logEventBuilder.build();
+                        logEvent.c = 463;
+                        final ClientErrorEvent builtEvent = (ClientErrorEvent) logEventBuilder.build();
                         offlineCacheClearCommandResolver.loggerHelper.logEvent(builtEvent);
                     }
                     offlineCacheClearCommandResolver.eventLogger.dispatch(((BrowseModel) offlineCacheClearCommandResolver.browseModel).navigationCommand, objectArg);

@@ -114,14 +114,14 @@ final class HeartbeatRunnable implements Runnable {
                 eventQueue.enqueue(event);
                 return;
             }
-            LogEventBuilder logEventBuilder = (LogEventBuilder) LogEvent.defaultInstance.newBuilderForType();
+            ClientErrorEventBuilder logEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(logEventBuilder);
-            LogEvent logEvent = (LogEvent) BuilderAccess.instance(logEventBuilder);
+            ClientErrorEvent logEvent = (ClientErrorEvent) BuilderAccess.instance(logEventBuilder);
             PlayerTransitionProto builtTransition = (PlayerTransitionProto) transitionBuilder.build();
             builtTransition.getClass();
-            logEvent.payload = builtTransition;
-            logEvent.payloadCase = 330;
-            eventLogger.logEvent((LogEvent) logEventBuilder.build());
+            logEvent.d = builtTransition;
+            logEvent.c = 330;
+            eventLogger.logEvent((ClientErrorEvent) logEventBuilder.build());
         } else {
             // On this path sequence advances for every response that arrived, whether it is later
             // treated as success or failure.
