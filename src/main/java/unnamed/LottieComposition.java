@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.airbnb.lottie.model.layer.Layer;
 import com.airbnb.lottie.utils.Logger;
 import androidx.collection.LongSparseArray;
 import androidx.collection.SparseArrayCompat;
@@ -87,7 +88,7 @@ public final class LottieComposition {
     public final String toString() {
         StringBuilder sb = new StringBuilder("LottieComposition:\n");
         for (Layer layer : (List<Layer>) this.layers) {
-            sb.append(layer.describe("\t"));
+            sb.append(layer.toString("\t"));
         }
         return sb.toString();
     }
