@@ -39,11 +39,11 @@ public abstract class AbstractTokenProvider implements TokenProvider {
     protected long downTimeSum = 0;
     protected long totalLatency = 0;
 
-    protected abstract Store buildFullInfo(Context context, View view, Activity activity);
+    protected abstract GeneratedMessageLite.Builder buildFullInfo(Context context, View view, Activity activity);
 
-    protected abstract Store buildDeviceInfo(Context context);
+    protected abstract GeneratedMessageLite.Builder buildDeviceInfo(Context context);
 
-    protected abstract Store buildViewInfo(Context context, View view, Activity activity);
+    protected abstract GeneratedMessageLite.Builder buildViewInfo(Context context, View view, Activity activity);
 
     protected abstract SampleData extractSample(MotionEvent event) throws SamplingException;
 
