@@ -145,7 +145,7 @@ public final class CommandRouter extends CommandHandler {
      * Returns null unless both debugger providers were kept, the flag state is present and
      * attached, and a client is available.
      */
-    public final DebugEvent createDebuggerSession(CommandListener2 callback) {
+    public final EventMessage createDebuggerSession(CommandListener2 callback) {
         FlagState flagState;
         Provider provider = this.debuggerProvider;
         if (provider == null || this.debuggerClientProvider == null || (flagState = (FlagState) provider.get()) == null
@@ -294,7 +294,7 @@ public final class CommandRouter extends CommandHandler {
         }
         // The context must be a CommandContext; any other type fails this cast.
         CommandContext context2 = (CommandContext) context;
-        DebugEvent debugEvent = this.createDebuggerSession(context2.listener);
+        EventMessage debugEvent = this.createDebuggerSession(context2.listener);
         SenderStateOuterClass$SenderState senderState = context2.senderState;
         // The debug event may be null; options come from the chosen converter.
         return this.stateTracker.chainCommandCallbacks(result, command, senderState, debugEvent, options);
