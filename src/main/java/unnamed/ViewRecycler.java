@@ -72,11 +72,11 @@ public abstract class ViewRecycler {
         if (obj != null) {
             ViewBinderRegistry registry = this.adapterRegistry;
             int viewTypeId = registry.getViewType(obj);
-            ViewBinder binding = registry.createBinder(viewTypeId, parent);
+            ItemPresenter binding = registry.createBinder(viewTypeId, parent);
             View view = null;
             if (binding != null) {
                 binding.bind(holder, obj);
-                view = binding.getView();
+                view = binding.getView2();
                 // These tags are what recycleChildren reads to get the holder back.
                 UiHelpers2.setBinderTags(view, binding, viewTypeId);
                 UiHelpers2.setHolderTag(view, holder);
