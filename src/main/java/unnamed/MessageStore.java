@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * A stored message that a config source reads: load returns the stored message, or null when none
@@ -12,4 +13,7 @@ public interface MessageStore {
     Object load();
 
     Disposable observe(Consumer onValue, Consumer onError);
+
+    // The same store, with a failure to read replaced by what onFailure maps the error to.
+    MessageStore transform(Function onFailure);
 }

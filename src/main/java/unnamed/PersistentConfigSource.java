@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Loads settings and prefs from their stores on first use and caches them in volatile fields.
@@ -14,10 +16,10 @@ public final class PersistentConfigSource implements ConfigSource4 {
    private volatile DetailedMessage prefs;
 
    public PersistentConfigSource(MessageStore settingsSource, MessageStore prefsSource, ConfigHashStore holder) {
-      this.settingsStore = settingsSource.transform(new PanelStateMapper(16));
-      this.prefsStore = prefsSource.transform(new PanelStateMapper(17));
+      this.settingsStore = settingsSource.transform(new EngagementPanelMapper(16));
+      this.prefsStore = prefsSource.transform(new EngagementPanelMapper(17));
       this.holder = holder;
-      this.futureConfig = RoomDbUtilKt.toListenableFuture(new DeferredTaskRunner2(this, 2));
+      this.futureConfig = CallbackToFutureAdapter.getFuture(new DeferredTaskRunner2(this, 2));
    }
 
    private final FilterMessage loadSettings() {
@@ -43,7 +45,7 @@ public final class PersistentConfigSource implements ConfigSource4 {
    @Override
    public final ListenableFuture getFuture() {
       // Callers receive a wrapped future, not the stored one.
-      return FutureUtils.wrap(this.futureConfig);
+      return FluentFuture.from(this.futureConfig);
    }
 
    @Override
