@@ -1,5 +1,7 @@
 package unnamed;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.cast.internal.Logger;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -21,7 +23,7 @@ public final class MediaOptions extends AbstractSafeParcelable {
     public final boolean enableExtra;
 
     static {
-        new MediaKeys("CastMediaOptions", null);
+        new Logger("CastMediaOptions");
         CREATOR = new ParcelCreator(10);
     }
 
@@ -64,9 +66,9 @@ public final class MediaOptions extends AbstractSafeParcelable {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                return (BuilderUtils) WrappedObjects.unwrap(imagePicker.getImage());
+                return (BuilderUtils) ObjectWrapper.unwrap(imagePicker.getImage());
             } catch (RemoteException e) {
-                MediaKeys.logDebug();
+                // Only a debug log stood here, its message lost; nothing else is done with the exception.
             }
         }
         return null;
