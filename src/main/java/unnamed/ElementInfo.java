@@ -4,6 +4,6 @@ public interface ElementInfo {
     /**
      * May return null; LoggableElement's implementation always does.
      */
-    ClientData getLoggingData();
+    LoggingDirectable getLoggingData();
     NestedSettingsMessage getVisualElement();
 }
