@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.IntList;
 
 public final class FormatStream extends GeneratedMessageLite implements MessageLiteOrBuilder, VideoFormat.FormatInterface {
-    public static final Internal.ListAdapter.Converter LIST_CONVERTER = new EnumLookup(10);
+    public static final Internal.ListAdapter.Converter LIST_CONVERTER = new IndexedConverter(10);
     public static final FormatStream DEFAULT_INSTANCE = new FormatStream();
     // Field names below are referenced by name in the message info.
     public ColorInfo A;
