@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.ExtensionAccess;
 
 public final class RendererExtensions {
     public static final GeneratedMessageLite.GeneratedExtension rendererExtension;
@@ -45,5 +46,20 @@ public final class RendererExtensions {
                         439944849,
                         WireFormat.FieldType.MESSAGE,
                         DisplayConfig.class);
+    }
+
+    // The swipeable-row renderer the container carries, or null where it carries none; an unset
+    // container reads as the default instance.
+    public static Object getMessageExtension(ExtensionContainer container) {
+        if (container == null) {
+            container = ExtensionContainer.DEFAULT_INSTANCE;
+        }
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
+        ExtensionAccess.verifyExtensionContainingType(container, extension);
+        if (!ExtensionAccess.hasField(container, extension)) {
+            return null;
+        }
+        Object value = ExtensionAccess.getField(container, extension);
+        return value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value);
     }
 }
