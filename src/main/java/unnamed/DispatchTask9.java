@@ -284,10 +284,10 @@ public final class DispatchTask9 implements Runnable
 						List captionList;
 						// Without a player response id or captions the answer is null, not an
 						// empty list.
-						if (playerResponse != null && !TextChecks.isNullOrEmpty(playerResponse.getId())
+						if (playerResponse != null && !TextChecks.isNullOrEmpty(playerResponse.getVideoId())
 								&& (captionContainer = playerResponse.getCaptions()) != null) {
 							List captionEntries = captionContainer.entries;
-							String videoId = playerResponse.getId();
+							String videoId = playerResponse.getVideoId();
 							captionList = new ArrayList<>();
 							Iterator entityIterator = tracks.listIterator(0);
 							while (entityIterator.hasNext()) {

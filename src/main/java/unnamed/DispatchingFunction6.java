@@ -474,7 +474,7 @@ public final class DispatchingFunction6 implements Transform {
 				final AdSlot adSlot = (AdSlot) o;
 				// Every call takes a new id from idSource and stamps the current time in epoch
 				// milliseconds, so repeated calls give distinct layouts.
-				yield ((AdBreakSlotFactory) this.target).layoutCreator.createLayout(adSlot.slotId, null, Optional.empty(), new ForecastingAd((AdBreak) adSlot.get(AdBreakMetadata.class), ((PlayerResponse) adSlot.get(ContentMetadataEntry.class)).getId(), ((AdBreakSlotFactory) this.target).idSource.nextId(), ((AdBreakSlotFactory) this.target).clock.now().toEpochMilli(), (ForecastingRenderer) adSlot.get(ForecastingRendererMetadata.class)));
+				yield ((AdBreakSlotFactory) this.target).layoutCreator.createLayout(adSlot.slotId, null, Optional.empty(), new ForecastingAd((AdBreak) adSlot.get(AdBreakMetadata.class), ((PlayerResponse) adSlot.get(ContentMetadataEntry.class)).getVideoId(), ((AdBreakSlotFactory) this.target).idSource.nextId(), ((AdBreakSlotFactory) this.target).clock.now().toEpochMilli(), (ForecastingRenderer) adSlot.get(ForecastingRendererMetadata.class)));
 			}
 		};
     }

@@ -616,7 +616,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                     InterstitialLoaded interstitialLoaded = (InterstitialLoaded) event;
                     if (playbackSessionController2.activeSession != null) {
                         PlayerResponse response = interstitialLoaded.response;
-                        byte[] bytes = response.toByteArray();
+                        byte[] bytes = response.serialize();
                         // The set holds serialized responses, and ByteBuffer equality compares
                         // contents. Each distinct interstitial response therefore loads once until
                         // the set is cleared.

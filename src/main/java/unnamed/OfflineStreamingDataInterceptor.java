@@ -175,10 +175,10 @@ public final class OfflineStreamingDataInterceptor extends PlayerService {
         // is passed. Otherwise only sources that match a format and are playable offline are used,
         // with true passed.
         if (needsRewrite) {
-            offlinePrimary = withOfflineUrl(playerResponse.videoId(), primary);
-            offlineSecondary = withOfflineUrl(playerResponse.videoId(), secondary);
+            offlinePrimary = withOfflineUrl(playerResponse.getVideoId(), primary);
+            offlineSecondary = withOfflineUrl(playerResponse.getVideoId(), secondary);
             ModelContext modelContext = (ModelContext) formatProvider.get();
-            long durationMs = playerResponse.durationMs();
+            long durationMs = playerResponse.getDurationMs();
             StreamingDataOuterClass$StreamingData h = playerResponse.response().streamingData;
             // Missing streaming data falls back to the default instance so its d field can still
             // be read.
@@ -188,19 +188,19 @@ public final class OfflineStreamingDataInterceptor extends PlayerService {
             playerResponse = Clock3.rewriteFormats(playerResponse, modelContext, offlinePrimary, offlineSecondary, durationMs, h.d, false, configReader);
         } else {
             if (primaryHasMatchingFormat && primaryPlayableOffline) {
-                offlinePrimary = withOfflineUrl(playerResponse.videoId(), primary);
+                offlinePrimary = withOfflineUrl(playerResponse.getVideoId(), primary);
             } else {
                 offlinePrimary = null;
             }
             if (secondaryHasMatchingFormat && secondaryPlayableOffline) {
-                offlineSecondary = withOfflineUrl(playerResponse.videoId(), secondary);
+                offlineSecondary = withOfflineUrl(playerResponse.getVideoId(), secondary);
             } else {
                 offlineSecondary = null;
             }
             // If neither source qualifies, the response is left as received.
             if (offlinePrimary != null || offlineSecondary != null) {
                 ModelContext modelContext = (ModelContext) formatProvider.get();
-                long durationMs = playerResponse.durationMs();
+                long durationMs = playerResponse.getDurationMs();
                 StreamingDataOuterClass$StreamingData h = playerResponse.response().streamingData;
                 if (h == null) {
                     h = StreamingDataOuterClass$StreamingData.getDefaultInstance();

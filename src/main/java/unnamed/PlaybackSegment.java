@@ -48,7 +48,7 @@ public final class PlaybackSegment implements TimelineItem {
     */
    private static long clampToTrackDuration(PlayerResponse track, long position) {
       boolean unclamped = track.isLive() || track.isPostLive() || track.isUnbounded();
-      return !unclamped ? Math.min(position, track.getDurationMillis()) : position;
+      return !unclamped ? Math.min(position, track.getDurationMs()) : position;
    }
 
    @Override
@@ -184,7 +184,7 @@ public final class PlaybackSegment implements TimelineItem {
          PlayerResponse track = this.track;
          boolean reachedEnd = track.isLive();
          // reachedEnd is true only for a non-live track at or past its duration.
-         if (!reachedEnd && position >= track.getDurationMillis()) {
+         if (!reachedEnd && position >= track.getDurationMs()) {
             reachedEnd = true;
          } else {
             reachedEnd = false;

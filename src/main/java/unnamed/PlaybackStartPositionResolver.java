@@ -51,12 +51,12 @@ public final class PlaybackStartPositionResolver {
      */
     public final Long resolveStartPosition(PlaybackStartDescriptor playbackStartDescriptor, PlayerResponse playerResponse, Function2 coroutineScope) {
         Long resolvedPosition = null;
-        CharSequence sourceId = playerResponse != null ? playerResponse.getSourceId() : null;
+        CharSequence sourceId = playerResponse != null ? playerResponse.getVideoId() : null;
         String videoId;
         // The response's source id takes precedence; the descriptor's video id is used only when
         // that is null or empty.
         if (sourceId != null && sourceId.length() != 0) {
-            videoId = playerResponse.getSourceId();
+            videoId = playerResponse.getVideoId();
         } else if (playbackStartDescriptor == null) {
             videoId = null;
         } else {

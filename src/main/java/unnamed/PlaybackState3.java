@@ -88,7 +88,7 @@ public final class PlaybackState3 implements PlaybackPositionSource {
       this.track = track;
       // A null track clears the reference but leaves trackDuration at the previous track's value.
       if (track != null) {
-         this.trackDuration = track.getDurationMillis();
+         this.trackDuration = track.getDurationMs();
       }
    }
 }

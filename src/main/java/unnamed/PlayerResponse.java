@@ -80,7 +80,7 @@ public interface PlayerResponse extends Parcelable {
 
   int getHeight();
 
-  long getCacheExpiryMs();
+  long getDurationMs();
 
   /** When the response was received, in epoch milliseconds. */
   long getTimestampMs();

@@ -660,7 +660,7 @@ public final class WatchResponseModel implements PlayerResponse {
   }
 
   @Override
-  public long getCacheExpiryMs() {
+  public long getDurationMs() {
     // Without videoInfo this is the proto duration in milliseconds, for example 90 s gives 90000.
     return this.videoInfo != null ? this.videoInfo.durationMs : TimeUnit.SECONDS.toMillis((long)this.getDurationSeconds());
   }
