@@ -441,7 +441,7 @@ public final class OfflineStateManager {
     }
 
     public final PlaybackSegment createPlaybackTask(PlaybackSegmentFactory playbackManager, CpnToPlayerResponse cpnToPlayerResponse, PlayerResponse playerResponse) {
-        long expires = playerResponse.getExpiresMs();
+        long expires = playerResponse.getDurationMs();
         // Volume normalization is read from the config on each call, not cached.
         boolean supports = ((PlayerConfig) state).isVolumeNormalized();
 

@@ -47,6 +47,9 @@ public interface PlayerResponse extends Parcelable {
 
   boolean hasRequestConfig();
 
+  /** Whether the response proto carries its streaming data. */
+  boolean hasStreamingData();
+
   boolean isDeferredLoad();
 
   boolean isCaptionsEnabled();

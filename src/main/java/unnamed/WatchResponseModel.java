@@ -485,6 +485,14 @@ public final class WatchResponseModel implements PlayerResponse {
     return this.getOverlayRenderer() != null;
   }
 
+  /**
+   * Presence bit 16 of the response proto, the streaming-data bit that buildVideoInfo tests.
+   */
+  @Override
+  public boolean hasStreamingData() {
+    return (this.proto.flags & 16) != 0;
+  }
+
   @Override
   public boolean isDeferredLoad() {
     return this.getVideoId().isEmpty() && this.getVideoStatus() != null && this.videoInfo != null && this.videoInfo.isStreaming();
