@@ -47,6 +47,9 @@ public interface PlayerResponse extends Parcelable {
 
   boolean hasRequestConfig();
 
+  /** Whether the response proto carries its streaming data. */
+  boolean hasStreamingData();
+
   boolean isDeferredLoad();
 
   boolean isCaptionsEnabled();
@@ -80,7 +83,7 @@ public interface PlayerResponse extends Parcelable {
 
   int getHeight();
 
-  long getCacheExpiryMs();
+  long getDurationMs();
 
   /** When the response was received, in epoch milliseconds. */
   long getTimestampMs();

@@ -485,6 +485,14 @@ public final class WatchResponseModel implements PlayerResponse {
     return this.getOverlayRenderer() != null;
   }
 
+  /**
+   * Presence bit 16 of the response proto, the streaming-data bit that buildVideoInfo tests.
+   */
+  @Override
+  public boolean hasStreamingData() {
+    return (this.proto.flags & 16) != 0;
+  }
+
   @Override
   public boolean isDeferredLoad() {
     return this.getVideoId().isEmpty() && this.getVideoStatus() != null && this.videoInfo != null && this.videoInfo.isStreaming();
@@ -660,7 +668,7 @@ public final class WatchResponseModel implements PlayerResponse {
   }
 
   @Override
-  public long getCacheExpiryMs() {
+  public long getDurationMs() {
     // Without videoInfo this is the proto duration in milliseconds, for example 90 s gives 90000.
     return this.videoInfo != null ? this.videoInfo.durationMs : TimeUnit.SECONDS.toMillis((long)this.getDurationSeconds());
   }
