@@ -44,7 +44,7 @@ public final class OfflineStreamEntry {
 
     public final String getStreamKey() {
         // The title is returned only when bit 0 of sequence is set; otherwise null.
-        return (metadata.sequence & 1) != 0 ? metadata.title : null;
+        return (metadata.b & 1) != 0 ? metadata.e : null;
     }
 
     /**
