@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -125,7 +126,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
                     this.label = 1;
                     // Both queue arguments are the same commandQueue. Only the handle and the
                     // numeric selector vary between cases 2 to 6.
-                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((ArtboardHandle) obj4).commandQueue, null, ((ArtboardHandle) obj4).commandQueue, ((ArtboardHandle) obj4).handle, 3, (short[]) null), this);
+                    Object result = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new FetchNamesContinuation(((ArtboardHandle) obj4).commandQueue, null, ((ArtboardHandle) obj4).commandQueue, ((ArtboardHandle) obj4).handle, 3, (short[]) null), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -139,7 +140,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
                 if (i == 0) {
                     Object obj5 = this.arg;
                     this.label = 1;
-                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj5).commandQueue, null, ((FileRuntime) obj5).commandQueue, ((FileRuntime) obj5).handle, 1, (byte[]) null), this);
+                    Object result = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new FetchNamesContinuation(((FileRuntime) obj5).commandQueue, null, ((FileRuntime) obj5).commandQueue, ((FileRuntime) obj5).handle, 1, (byte[]) null), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -153,7 +154,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
                 if (i == 0) {
                     Object obj6 = this.arg;
                     this.label = 1;
-                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj6).commandQueue, null, ((FileRuntime) obj6).commandQueue, ((FileRuntime) obj6).handle, 0), this);
+                    Object result = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new FetchNamesContinuation(((FileRuntime) obj6).commandQueue, null, ((FileRuntime) obj6).commandQueue, ((FileRuntime) obj6).handle, 0), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -167,7 +168,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
                 if (i == 0) {
                     Object obj7 = this.arg;
                     this.label = 1;
-                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj7).commandQueue, null, ((FileRuntime) obj7).commandQueue, ((FileRuntime) obj7).handle, 2, (char[]) null), this);
+                    Object result = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new FetchNamesContinuation(((FileRuntime) obj7).commandQueue, null, ((FileRuntime) obj7).commandQueue, ((FileRuntime) obj7).handle, 2, (char[]) null), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -181,7 +182,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
                 if (i == 0) {
                     Object obj8 = this.arg;
                     this.label = 1;
-                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj8).commandQueue, null, ((FileRuntime) obj8).commandQueue, ((FileRuntime) obj8).handle, 5, (boolean[]) null), this);
+                    Object result = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new FetchNamesContinuation(((FileRuntime) obj8).commandQueue, null, ((FileRuntime) obj8).commandQueue, ((FileRuntime) obj8).handle, 5, (boolean[]) null), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -206,7 +207,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
                 // Index 0 returns the stored value. Index 1 logs and falls back to
                 // EmptyLists.context, so a storage failure does not propagate. Any other index
                 // throws.
-                switch (SharedHelpers.pesOrNullIndex(obj11)) {
+                switch (SharedHelpers.authResultOrNullIndex(obj11)) {
                     case 0:
                         return ((AuthSuccess) obj11).value;
                     case 1:

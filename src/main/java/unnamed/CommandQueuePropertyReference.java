@@ -1,5 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -78,25 +80,25 @@ public final class CommandQueuePropertyReference extends FunctionReferenceImpl i
             // dispatcher's immediate variant. The result may be COROUTINE_SUSPENDED.
             case 0: {
                 CommandQueue queue = (CommandQueue) this.receiver;
-                SchedulingDispatcher defaultDispatcher = DispatcherDefaults.instance;
-                return BuildersKt.withContext(MainDispatcherHolder.dispatcher.immediate(), new CommandDispatchCoroutine(queue, null, queue, instanceHandle, (String) p1, 0), (Continuation) p2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new CommandDispatchCoroutine(queue, null, queue, instanceHandle, (String) p1, 0), (Continuation) p2);
             }
             case 1: {
                 CommandQueue queue = (CommandQueue) this.receiver;
-                SchedulingDispatcher defaultDispatcher = DispatcherDefaults.instance;
-                return BuildersKt.withContext(MainDispatcherHolder.dispatcher.immediate(), new CommandDispatchCoroutine(queue, (Continuation) null, queue, instanceHandle, (String) p1, 1, (byte[]) null), (Continuation) p2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new CommandDispatchCoroutine(queue, (Continuation) null, queue, instanceHandle, (String) p1, 1, (byte[]) null), (Continuation) p2);
             }
             // The variant number given to CommandDispatchCoroutine (3 here) is not caseId, so
             // changing one does not change the other.
             case 2: {
                 CommandQueue queue = (CommandQueue) this.receiver;
-                SchedulingDispatcher defaultDispatcher = DispatcherDefaults.instance;
-                return BuildersKt.withContext(MainDispatcherHolder.dispatcher.immediate(), new CommandDispatchCoroutine(queue, (Continuation) null, queue, instanceHandle, (String) p1, 3, (short[]) null), (Continuation) p2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new CommandDispatchCoroutine(queue, (Continuation) null, queue, instanceHandle, (String) p1, 3, (short[]) null), (Continuation) p2);
             }
             case 3: {
                 CommandQueue queue = (CommandQueue) this.receiver;
-                SchedulingDispatcher defaultDispatcher = DispatcherDefaults.instance;
-                return BuildersKt.withContext(MainDispatcherHolder.dispatcher.immediate(), new CommandDispatchCoroutine(queue, (Continuation) null, queue, instanceHandle, (String) p1, 4, (int[]) null), (Continuation) p2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new CommandDispatchCoroutine(queue, (Continuation) null, queue, instanceHandle, (String) p1, 4, (int[]) null), (Continuation) p2);
             }
             // Setter branches call the native bridge synchronously with the queue pointer and
             // return Unit. p2 is the value and must fit the cast below.
@@ -119,7 +121,7 @@ public final class CommandQueuePropertyReference extends FunctionReferenceImpl i
                 ImageHandle source = (ImageHandle) p2;
                 CommandQueue queue = (CommandQueue) this.receiver;
                 // A null image sends handle 0 to the bridge.
-                queue.p.cppSetImageProperty(queue.a(), instanceHandle, path, source != null ? source.handle : 0L);
+                queue.p.cppSetImageProperty(queue.a(), instanceHandle, path, source != null ? source.value : 0L);
                 return Unit.INSTANCE;
             }
             case 7: {

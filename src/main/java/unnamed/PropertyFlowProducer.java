@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,12 +30,12 @@ final class PropertyFlowProducer extends SuspendLambda implements Function2<Obje
     private Object receiver;
 
     public PropertyFlowProducer(ViewModelInstance viewModelInstance, String str, ViewModel.PropertyDataType dataType, SharedFlow valueSource, Function3 function3, Continuation continuation) {
+        super(2, continuation);
         this.owner = viewModelInstance;
         this.path = str;
         this.dataType = dataType;
         this.valueSource = valueSource;
         this.setter = function3;
-        super(2, continuation);
     }
 
     @Override
@@ -62,13 +66,13 @@ final class PropertyFlowProducer extends SuspendLambda implements Function2<Obje
                     subscribed = this.result;
                     descriptor = (PropertyDescriptor) this.receiver;
                     try {
-                        CoroutineSupport.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break completed;
                     } catch (Throwable th) {
                         failure = th;
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     FlowCollector collector = (FlowCollector) this.receiver;
                     ViewModelInstance owner = this.owner;
                     // A closed instance throws here before anything is subscribed, so nothing
@@ -78,21 +82,21 @@ final class PropertyFlowProducer extends SuspendLambda implements Function2<Obje
                     descriptor = new PropertyDescriptor(str, this.dataType);
                     // The flag is handed to SubscribeAction, and release runs only if it was set.
                     // A failure before that point releases nothing.
-                    BooleanHolder flag = new BooleanHolder(0);
+                    Ref.BooleanRef flag = new Ref.BooleanRef();
                     subscribed = flag;
                     try {
-                        SubscribedFlow subscribedFlow = new SubscribedFlow(this.valueSource, new SubscribeAction(flag, owner, descriptor, this.setter, str, null, 1));
+                        SharedFlow subscribedFlow = FlowKt.onSubscription(this.valueSource, new SubscribeAction(flag, owner, descriptor, this.setter, str, null, 1));
                         FilteredPropertyFlow filteredFlow = new FilteredPropertyFlow(subscribedFlow, owner, str);
-                        Flow adaptedFlow = FlowOperators.wrap(new FlowAdapter(filteredFlow, 0));
+                        Flow adaptedFlow = FlowKt.distinctUntilChanged(new FlowAdapter(filteredFlow, 0));
                         MultiModeCoroutine multiModeCoroutine = new MultiModeCoroutine(adaptedFlow, owner, null, 1);
-                        Flow flow = CoroutineSupport.buffer(new ChannelFlowWrapper(multiModeCoroutine, EmptyCoroutineContext.INSTANCE, -2, 1), 0);
+                        Flow flow = FlowKt.buffer(FlowKt.channelFlow(multiModeCoroutine), 0, BufferOverflow.SUSPEND);
                         // State is saved before emitAll because the call may suspend and re-enter
                         // with label 1. From here on, receiver holds the descriptor rather than
                         // the collector.
                         this.receiver = descriptor;
                         this.result = subscribed;
                         this.label = 1;
-                        if (CoroutineSupport.emitAll(collector, flow, this) != suspended) {
+                        if (FlowKt.emitAll(collector, flow, this) != suspended) {
                             break completed;
                         }
                         return suspended;
@@ -101,12 +105,12 @@ final class PropertyFlowProducer extends SuspendLambda implements Function2<Obje
                     }
                 }
                 // Failure path: release if the flag is set, then rethrow the original throwable.
-                if (((BooleanHolder) subscribed).value) {
+                if (((Ref.BooleanRef) subscribed).element) {
                     this.owner.lifecycle.release(descriptor);
                 }
                 throw failure;
             }
-            if (((BooleanHolder) subscribed).value) {
+            if (((Ref.BooleanRef) subscribed).element) {
                 this.owner.lifecycle.release(descriptor);
             }
             return Unit.INSTANCE;
