@@ -106,7 +106,7 @@ public class BaseMessage extends UpbMessageWrapper implements MessageInterface2 
      * Flush order is I, K, M, N. Each step is a no-op while its flag is clear.
      */
     @Override
-    public final void flushFields() {
+    public final void prepare() {
         flushI();
         flushK();
         flushM();

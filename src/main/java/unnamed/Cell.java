@@ -13,7 +13,7 @@ public final class Cell extends UpbMessageWrapper implements ElementsEmptyNode {
     }
 
     @Override
-    public void preloadFields() {
+    public void prepare() {
     }
 
     public volatile String text;

@@ -16,7 +16,7 @@ public class ItemBase
     }
 
     @Override
-    public final void initialize() {
+    public final void prepare() {
     }
 
     public ItemBase(UpbMessage upbMessage) {

@@ -24,6 +24,9 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
    */
   public static final boolean USE_LONG_ADDRESSES = UnsafeConstants.IS_64_BIT;
 
+  /** The same flag, under the name most subclasses read it by. */
+  public static final boolean is64Bit = USE_LONG_ADDRESSES;
+
   public UpbMessage message;
 
   public long address;
@@ -586,7 +589,7 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
   }
 
   public UpbMessageWrapper() {
-    this(DefaultMessageTable.TABLE);
+    this(InitializerMiniTable.mt);
   }
 
   public UpbMessageWrapper(UpbMessage message, byte[] unused) {
@@ -607,11 +610,11 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
   }
 
   public UpbMessageWrapper(char[] unused) {
-    this(CharArrayMessageTable.TABLE);
+    this(ValueTable.table);
   }
 
   public UpbMessageWrapper(byte[][][] unused) {
-    this(ByteArray3dMessageTable.TABLE);
+    this(TypeMiniTable.MINI_TABLE);
   }
 
   public UpbMessageWrapper(UpbMessage message, int[] unused) {
@@ -619,7 +622,7 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
   }
 
   public UpbMessageWrapper(byte[] unused) {
-    this(ByteArrayMessageTable.TABLE);
+    this(TopLayoutTable.layout);
   }
 
   public UpbMessageWrapper(UpbMessage message, float[] unused) {
@@ -647,7 +650,7 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
   }
 
   public UpbMessageWrapper(int[][] unused) {
-    this(IntArray2dMessageTable.TABLE);
+    this(SubMessageTable.miniTable);
   }
 
   public UpbMessageWrapper(int[] unused) {
@@ -671,7 +674,7 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
   }
 
   public UpbMessageWrapper(char[][][] unused) {
-    this(CharArray3dMessageTable.TABLE);
+    this(SubTableHolder.miniTable);
   }
 
   public UpbMessageWrapper(UpbMessage message, short[][] unused) {
@@ -691,7 +694,7 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
   }
 
   public UpbMessageWrapper(boolean[][] unused) {
-    this(BooleanArray2dMessageTable.TABLE);
+    this(DescriptorMiniTableHolder.miniTable);
   }
 
   @Override
