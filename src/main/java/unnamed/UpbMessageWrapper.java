@@ -589,7 +589,7 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
   }
 
   public UpbMessageWrapper() {
-    this(InitializerMiniTable.mt);
+    this(DefaultMessageTable.TABLE);
   }
 
   public UpbMessageWrapper(UpbMessage message, byte[] unused) {
@@ -622,7 +622,7 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
   }
 
   public UpbMessageWrapper(byte[] unused) {
-    this(TopLayoutTable.layout);
+    this(ByteArrayMessageTable.TABLE);
   }
 
   public UpbMessageWrapper(UpbMessage message, float[] unused) {
