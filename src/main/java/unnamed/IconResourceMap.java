@@ -54,7 +54,7 @@ public final class IconResourceMap implements SpanSizeProvider {
      * are assigned. A null resolverSource is stored as is, and every later getSpanSize call then
      * throws NullPointerException.
      */
-    public IconResourceMap(Optional appShortcutExperimentOption, ResolverSource resolverSource) {
+    public IconResourceMap(Optional appShortcutExperimentOption, IconResolver resolverSource) {
         // This runs first and relies on the field initializers of resourceIds and secondaryIds,
         // which run before this body. Because EnumMap.put replaces, any type also registered below
         // would end up with the later values.

@@ -54,4 +54,9 @@ public interface LayersInteractionLogger extends LoggingSessionProvider, Logging
     void visitInteractions(Consumer consumer);
 
     void onEvent(InteractionLoggingGestureType gestureType, ElementInfo element, SessionState sessionState);
+
+    // GatedInteractionLogger and DelegatingEventSink pass these on to their delegate.
+    void startTracking();
+
+    void stopTracking();
 }

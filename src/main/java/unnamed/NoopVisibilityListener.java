@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -15,7 +16,7 @@ public final class NoopVisibilityListener implements LayersInteractionLogger, Vi
     }
 
     @Override
-    public final VisibilityState2 startTimedInteraction(int netRequestType, SurfaceMode key, CommandProto sessionKey, SessionState parent, SessionState name, EventContext uniqueId) {
+    public final VisibilityState2 startTimedEvent(int netRequestType, SurfaceMode key, CommandProto sessionKey, SessionState parent, SessionState name, EventContext uniqueId) {
         return null;
     }
 
@@ -95,7 +96,7 @@ public final class NoopVisibilityListener implements LayersInteractionLogger, Vi
     }
 
     @Override
-    public final void onActionEvent(ElementInfo element, ActionInfo action, SessionState ve) {
+    public final void onActionEvent(ElementInfo element, ActionEvent action, SessionState ve) {
     }
 
     @Override
@@ -184,7 +185,7 @@ public final class NoopVisibilityListener implements LayersInteractionLogger, Vi
     }
 
     @Override
-    public final void logInteractionEvent(MessageLite extension, GeneratedMessageLite.GeneratedExtension message, SessionState proto) {
+    public final void logInteractionEvent(MessageLite extension, ByteString message, SessionState proto) {
     }
 
     @Override

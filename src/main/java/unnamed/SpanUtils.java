@@ -212,28 +212,28 @@ public final class SpanUtils {
         throw new UnsupportedOperationException();
     }
 
-    public static void runFirstAction(SessionTracker tracker, LogEventSource source) {
+    public static void startSession(SessionTracker tracker, LogEventSource source) {
         // Each of these calls creates a new session from source before acting on it.
         tracker.addListener(tracker.createSession(source));
     }
 
-    public static void runSecondAction(SessionTracker tracker, LogEventSource source) {
+    public static void endSession(SessionTracker tracker, LogEventSource source) {
         tracker.removeListener(tracker.createSession(source));
     }
 
-    public static void runThirdAction(SessionTracker tracker, LogEventSource source) {
+    public static void pauseSession(SessionTracker tracker, LogEventSource source) {
         tracker.attachObserver(tracker.createSession(source));
     }
 
-    public static void runFourthAction(SessionTracker tracker, LogEventSource source) {
+    public static void resumeSession(SessionTracker tracker, LogEventSource source) {
         tracker.detachObserver(tracker.createSession(source));
     }
 
-    public static void dispatchWithExtensions(SessionTracker tracker, VeType veType, SurfaceMode surfaceMode, CommandProto command, SessionState extension1, SessionState extension2, LogEventSource source) {
-        tracker.dispatchInteraction(veType.veType, surfaceMode, command, extension1, extension2, tracker.createSession(source));
+    public static void logEvent(SessionTracker tracker, VeType veType, SurfaceMode surfaceMode, CommandProto command, SessionState extension1, SessionState extension2, LogEventSource source) {
+        tracker.startTimedEvent(veType.veType, surfaceMode, command, extension1, extension2, tracker.createSession(source));
     }
 
-    public static void dispatchWithStrings(SessionTracker tracker, VeType veType, SurfaceMode surfaceMode, NestedSettingsMessage nestedSettings, String string1, String string2, SessionState state1, SessionState state2, LogEventSource source) {
+    public static void logNamedEvent(SessionTracker tracker, VeType veType, SurfaceMode surfaceMode, NestedSettingsMessage nestedSettings, String string1, String string2, SessionState state1, SessionState state2, LogEventSource source) {
         tracker.startNamedTimedEvent(veType.veType, surfaceMode, nestedSettings, string1, string2, state1, state2, tracker.createSession(source));
     }
 
@@ -2657,7 +2657,7 @@ public final class SpanUtils {
         }
     }
 
-    public static void sendWithTag(CommandRouter commandRouter, List commandProtoList, Object obj) {
+    public static void sendWithTag(CommandRouter2 commandRouter, List commandProtoList, Object obj) {
         // A null obj passes null metadata to route, unlike sendListWithTag, which substitutes
         // agwr.b.
         final Map metadata = obj != null ? ImmutableMap.of("com.google.android.libraries.youtube.innertube.endpoint.tag", obj) : null;
@@ -2668,7 +2668,7 @@ public final class SpanUtils {
      * Does nothing if the router or the list is null, and skips null entries. Commands are routed
      * one by one in list order.
      */
-    public static void sendAll(CommandRouter commandRouter, List commandProtoList, final Map metadata) {
+    public static void sendAll(CommandRouter2 commandRouter, List commandProtoList, final Map metadata) {
         if (commandRouter != null && commandProtoList != null) {
             for (CommandProto command : (List<CommandProto>) commandProtoList) {
                 if (command != null) {
@@ -2681,18 +2681,18 @@ public final class SpanUtils {
     /**
      * No null checks: the command goes to the router as given, with agwr.b as metadata.
      */
-    public static void sendOne(CommandRouter commandRouter, CommandProto commandProto) {
+    public static void dispatch(CommandRouter2 commandRouter, CommandProto commandProto) {
         Map map = ImmutableMap.of();
         commandRouter.route(commandProto, map);
     }
 
-    public static void sendList(CommandRouter commandRouter, List commandProtoList) {
+    public static void dispatchAll(CommandRouter2 commandRouter, List commandProtoList) {
         Map map = ImmutableMap.of();
         commandRouter.routeAll(commandProtoList, map);
     }
 
     @Deprecated
-    public static void sendListIfNotEmpty(CommandRouter commandRouter, List commandProtoList, final Map metadata) {
+    public static void routeAll(CommandRouter2 commandRouter, List commandProtoList, final Map metadata) {
         if (!commandProtoList.isEmpty()) {
             for (CommandProto command : (List<CommandProto>) commandProtoList) {
                 commandRouter.route(command, metadata);
@@ -2701,7 +2701,7 @@ public final class SpanUtils {
     }
 
     @Deprecated
-    public static void sendListWithTag(CommandRouter commandRouter, List commandProtoList, Object obj) {
+    public static void routeAllWith(CommandRouter2 commandRouter, List commandProtoList, Object obj) {
         Map map;
         if (obj != null) {
             map = ImmutableMap.of("com.google.android.libraries.youtube.innertube.endpoint.tag", obj);

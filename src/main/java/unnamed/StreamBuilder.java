@@ -7,7 +7,7 @@ import android.net.Uri;
  * every field; build() makes the StreamQuery from the values set.
  */
 public final class StreamBuilder {
-    private CaptionTrackInfo formatStream;
+    private AccountSource formatStream;
     private boolean audioOnly;
     private long bytesTransferred;
     private int streamStatus;
@@ -23,7 +23,7 @@ public final class StreamBuilder {
     private boolean entityBased;
     public Uri ytbUri;
 
-    public final void setFormatStream(CaptionTrackInfo formatStream) {
+    public final void setFormatStream(AccountSource formatStream) {
         this.formatStream = formatStream;
     }
 

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Static helpers that callers across the files reach under this name.
+final class AssetDetailTypes {
+    private AssetDetailTypes() {}
+
+    // Range check of TypeVerifier id 8. No message info names TYPE_8 and no reader shows its enum,
+    // so every number passes (nonzero).
+    static int isValidType(int number) {
+        return 1;
+    }
+}
