@@ -76,7 +76,7 @@ public final class NoopVisibilityListener implements LayersInteractionLogger, Vi
      */
     @Override
     public final void unregisterVisualElements(List veElements) {
-        SpanUtils.unregisterVisualElements();
+        SpanUtils.unsupported();
     }
 
     @Override
