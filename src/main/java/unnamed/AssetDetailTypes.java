@@ -1,7 +1,7 @@
 package unnamed;
 
 // Static helpers that callers across the files reach under this name.
-final class AssetDetailTypes {
+public final class AssetDetailTypes {
     private AssetDetailTypes() {}
 
     // Range check of TypeVerifier id 8. No message info names TYPE_8 and no reader shows its enum,
