@@ -9,4 +9,10 @@ public final class AssetDetailTypes {
     static int isValidType(int number) {
         return 1;
     }
+
+    // Range check of EnumValidators id 12, which PairCounter.c takes. No reader shows its enum, so
+    // every number passes (nonzero).
+    static int mapFlags(int number) {
+        return 1;
+    }
 }
