@@ -8,6 +8,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,5 +79,22 @@ public class AlphabetRomanizerTest {
 
         // No Hebrew table: nothing changes.
         assertNull(LocalRomanizer.romanize(Arrays.asList("\u05E9\u05DC\u05D5\u05DD")));
+    }
+
+    @Test
+    public void keptAccentsKeyTheLetterItselfAndAnEmptyReadingDropsIt() {
+        Map<String, String> letters = new HashMap<>();
+        letters.put("\u0439", "y");
+        letters.put("\u0438", "i");
+        letters.put("\u044C", "");
+        letters.put("\u0441", "s");
+        letters.put("\u0445", "kh");
+        AlphabetRomanizer cyrillic = new AlphabetRomanizer(ScriptDetector::isCyrillic, letters,
+                Collections.singletonMap("\u0441\u0445", "X"), false);
+
+        // "\u0419" is read as itself, not as its base letter; the soft sign, even upper case, reads as nothing.
+        assertEquals("Yi s", cyrillic.romanize("\u0419\u0438 \u0441\u042C"));
+        // A pair split by a space is read letter by letter.
+        assertEquals("X s kh", cyrillic.romanize("\u0441\u0445 \u0441 \u0445"));
     }
 }
