@@ -7,6 +7,6 @@ public final class Constants3 {
   static {
     DEFAULT_VALUE = 0;
     // Runs once, when the class is first initialized.
-    TagHolder3.register(Constants3.class);
+    ClassLogger.forClass(Constants3.class);
   }
 }

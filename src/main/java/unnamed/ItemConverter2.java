@@ -9,7 +9,7 @@ class ItemConverter2 implements Converter {
         GeneratedMessageLite.Builder messageBuilder = EntryWrapper.DEFAULT_INSTANCE.newBuilderForType();
         // Bit 0x1 of id marks the item as present; without it an empty wrapper is returned.
         if ((itemProto.b & 0x1) != 0) {
-            Converter converter = NameValueConverter.INSTANCE;
+            Converter converter = ConfigConverter.CONVERTER;
             NameValueMessage nameValueProto = itemProto.c;
             // An unset item is converted from the default instance.
             if (nameValueProto == null) {

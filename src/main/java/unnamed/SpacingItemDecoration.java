@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         // Only a result of zero or less gets spacing. Other items keep the offsets set by super.
         int childClientPosition = parent.getChildAdapterPosition(view);
         if (childClientPosition <= 0) {
-            int unusedState = AccessibilityUtils.state;
+            int unusedState = Build.VERSION.SDK_INT;
             // 0 means left-to-right, so the spacing goes on the left. Right-to-left layouts get it
             // on the right.
             if (parent.getLayoutDirection() == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,7 +20,7 @@ final class StartSpacingDecoration extends RecyclerView.ItemDecoration
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state)
     {
-        int accessibilityFlag = AccessibilityUtils.ACCESSIBILITY_FLAG;
+        int accessibilityFlag = Build.VERSION.SDK_INT;
         int layoutDirection = parent.getLayoutDirection();
         int spacing = this.spacing;
         // Spacing goes on the start side: left in LTR, right in RTL.

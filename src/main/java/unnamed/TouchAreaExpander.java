@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.graphics.Rect;
 import android.view.TouchDelegate;
 import android.view.View;
@@ -59,7 +60,7 @@ public final class TouchAreaExpander implements View.OnLayoutChangeListener {
         // to 0. Example: slop 48 and a centre 100 below target's top give top 76 and bottom 124.
         rect.top = Math.max(0, (centerY - targetY) - (slop / 2));
         rect.bottom = rect.top + slop;
-        int accessibilityConstant = AccessibilityUtils.ACCESSIBILITY_CONSTANT;
+        int accessibilityConstant = Build.VERSION.SDK_INT;
         if (target.getLayoutDirection() == 1) {
             rect.left = targetX;
             rect.right = targetX + slop;
