@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.customview.widget.ExploreByTouchHelper;
 
-public abstract class AbstractViewComponent extends BaseViewHolder {
+public abstract class AbstractViewComponent extends ExploreByTouchHelper {
 
     public AbstractViewComponent(View view) {
         super(view);

@@ -7,7 +7,7 @@ public final class IntListCommandListRequest extends GeneratedMessageLite implem
     public static final IntListCommandListRequest DEFAULT_INSTANCE;
     public ResponseContext b;
     private int d;
-    private alir e;
+    private ResponseExtras e;
     private byte memoizedIsInitialized = 2;
     public ProtobufList c;
 

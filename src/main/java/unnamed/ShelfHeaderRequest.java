@@ -8,7 +8,7 @@ public final class ShelfHeaderRequest extends GeneratedMessageLite implements Me
     public static final ShelfHeaderRequest DEFAULT_INSTANCE;
     public ResponseContext b;
     private int d;
-    private alir e;
+    private ResponseExtras e;
     private byte memoizedIsInitialized = 2;
     public ProtobufList c;
 

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
@@ -27,7 +28,7 @@ public final class SpanUtils2 {
      */
     public static final Integer parseColorWithAlpha(String colorHex, int alpha) {
         String alphaHex = String.format("#%02X", Arrays.copyOf(new Object[]{Integer.valueOf(alpha)}, 1));
-        String argbHex = alphaHex.concat(Optional2.replace(colorHex, "#", ""));
+        String argbHex = alphaHex.concat(StringsKt.replace(colorHex, "#", "", false));
         Integer color = null;
 
         try {
