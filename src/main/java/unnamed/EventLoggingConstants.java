@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 public final class EventLoggingConstants {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final ConfigMap EVENT_LOGGING_KEY = ConfigMap.of("event_logging", 2);
+    public static final ImmutableMap defaultMap = ImmutableMap.of("event_logging", 2);
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GADResponse {
     public final String continuation;
-    public final GetActiveDevicesResponse getActiveDevicesResponse;
+    public final SurveyState getActiveDevicesResponse;
 
-    public GADResponse(String continuation, GetActiveDevicesResponse getActiveDevicesResponse) {
+    public GADResponse(String continuation, SurveyState getActiveDevicesResponse) {
         // getActiveDevicesResponse must be non-null: getClass() throws NullPointerException here,
         // which lets hashCode call it without a check. continuation may be null.
         getActiveDevicesResponse.getClass();

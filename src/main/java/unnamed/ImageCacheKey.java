@@ -16,8 +16,8 @@ public final class ImageCacheKey {
         String url = model.url;
         // The URL string is not parsed until getUri, equals or hashCode first asks for the value.
         source = new StringContentSource(url);
-        rangeStart = model.start;
-        rangeEnd = model.end;
+        rangeStart = model.width;
+        rangeEnd = model.height;
     }
 
     public final Uri getUri() {

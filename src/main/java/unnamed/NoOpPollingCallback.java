@@ -15,7 +15,7 @@ public final class NoOpPollingCallback implements FlowCollector {
 
     @Override
     public final Object emit(Object o, Continuation continuation) {
-        GetActiveDevicesResponse devicesResponse = (GetActiveDevicesResponse) o;
+        SurveyState devicesResponse = (SurveyState) o;
         return Unit.INSTANCE;
     }
 }
