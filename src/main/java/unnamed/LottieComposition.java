@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.airbnb.lottie.PerformanceTracker;
 import com.airbnb.lottie.model.layer.Layer;
 import com.airbnb.lottie.utils.Logger;
 import androidx.collection.LongSparseArray;
@@ -29,7 +30,7 @@ public final class LottieComposition {
     public float endFrame;
     public Map bitmaps;
     public float frameRate;
-    public final ScratchBuffer scratch = new ScratchBuffer((char[]) null);
+    public final PerformanceTracker scratch = new PerformanceTracker();
 
     /**
      * Truncates to whole milliseconds before returning a float. For example, 10 frames at 3 fps
