@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.graphics.Rect;
+import com.google.common.base.Optional;
 
 /**
  * Immutable value. All reference fields are non-null, checked in constructor order.
  */
 public final class PanelLayoutUpdate {
-    public final PanelHandle rootEngagementPanel;
+    public final Optional rootEngagementPanel;
     public final Rect epContainerViewRect;
     public final int defaultAlignment;
 	public final WindowInsetsState windowInsets;
@@ -17,7 +18,7 @@ public final class PanelLayoutUpdate {
      * Throws NullPointerException naming the first null among rootEngagementPanel, rect and
      * windowInsetsState.
      */
-    public PanelLayoutUpdate(PanelHandle panelHandle, Rect rect, int i, WindowInsetsState windowInsetsState, boolean z, int i2) {
+    public PanelLayoutUpdate(Optional panelHandle, Rect rect, int i, WindowInsetsState windowInsetsState, boolean z, int i2) {
         if (panelHandle != null) {
             this.rootEngagementPanel = panelHandle;
             if (rect != null) {
