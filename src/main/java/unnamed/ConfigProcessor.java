@@ -4,5 +4,5 @@ package unnamed;
  * One step of a ChainedProcessor: takes the config and returns the processed one.
  */
 public interface ConfigProcessor {
-    ProcessorConfig process(ProcessorConfig config);
+    CommandContextBuilder process(CommandContextBuilder config);
 }
