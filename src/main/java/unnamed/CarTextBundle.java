@@ -11,6 +11,6 @@ public final class CarTextBundle {
     public CarText subtitle;
     public int titleFlags;
     public int textFlags;
-    public ContentRef contentRef;
+    public ContentRef3 contentRef;
     public boolean enabled;
 }

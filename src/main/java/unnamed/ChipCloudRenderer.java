@@ -7,5 +7,5 @@ package unnamed;
 public interface ChipCloudRenderer {
     void clearChipCloud();
 
-    void renderChipCloud(ChipCloud chipCloud);
+    void renderChipCloud(ChipCloudRendererSpec chipCloud);
 }

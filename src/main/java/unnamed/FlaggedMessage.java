@@ -13,7 +13,7 @@ public final class FlaggedMessage
   // memoized initialization state: 2 = not yet computed, 0 = not initialized, 1 = initialized
   private byte isInitialized = 2;
   
-  private FlaggedMessage() {}
+  FlaggedMessage() {}
   
   @Override
   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)

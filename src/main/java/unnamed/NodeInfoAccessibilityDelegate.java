@@ -13,7 +13,7 @@ final class NodeInfoAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
-        nodeInfo.addAction(avx.a_2);
+        nodeInfo.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
         nodeInfo.setFocusable(false);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Handles Notification registration with FCM and Innertube.
  */
@@ -12,7 +14,7 @@ public interface RegistrationHandler {
      */
     void onTokenReceived(String token);
 
-    OptionalResult registerToken();
+    Optional registerToken();
 
     void refreshRegistration();
 
