@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -19,7 +21,7 @@ public final class LatencyTracker2 {
 
     }
 
-    public LatencyTracker2(Context context, String str, TrackerOptions trackerOptions, boolean z, boolean z2) {
+    public LatencyTracker2(Context context, String str, SupportSQLiteOpenHelper.Callback trackerOptions, boolean z, boolean z2) {
         this.clock = context;
         this.pendingTimes = str;
         this.lastReportTimes = trackerOptions;

@@ -13,11 +13,11 @@ public final class RatingState {
      * An unknown status number falls back to LIKE, and a missing target falls back to the default
      * endpoint.
      */
-    public RatingState(LikeButtonRenderer renderer) {
-        LikeStatus status = LikeStatus.forNumber(renderer.status);
+    public RatingState(LikeEntity renderer) {
+        LikeStatus status = LikeStatus.forNumber(renderer.d);
         this.rating = status == null ? LikeStatus.LIKE : status;
-        this.hasLocalChange = renderer.toggled;
-        LikeEndpoint likeEndpoint = renderer.target;
+        this.hasLocalChange = renderer.f;
+        LikeEndpoint likeEndpoint = renderer.c;
         this.details = likeEndpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : likeEndpoint;
     }
 

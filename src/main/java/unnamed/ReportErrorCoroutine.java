@@ -38,7 +38,7 @@ final class ReportErrorCoroutine extends SuspendLambda implements Function2<Obje
         JobHolder jobHolder = this.holder;
         StreamOrchestrator streamOrchestrator = this.owner;
         Throwable th = this.error;
-        streamOrchestrator.launch(coroutineScope, new FailureDispatchTask(jobHolder, streamOrchestrator, th, null, 1));
+        streamOrchestrator.launch(coroutineScope, new OnesieSuspendFunction(jobHolder, streamOrchestrator, th, null, 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -9,7 +11,7 @@ public final class TimeConstants {
     public static final long timeoutMillis;
 
     static  {
-        byte[] byteArray = ByteTable.bytes;
+        byte[] byteArray = Internal.EMPTY_BYTE_ARRAY;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         timeoutMillis  = 15000L;
     }
