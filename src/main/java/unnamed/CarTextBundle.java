@@ -11,6 +11,6 @@ public final class CarTextBundle {
     public CarText subtitle;
     public int titleFlags;
     public int textFlags;
-    public ContentRef3 contentRef;
+    public ContentRef contentRef;
     public boolean enabled;
 }
