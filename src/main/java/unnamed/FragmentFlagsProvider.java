@@ -14,7 +14,7 @@ public final class FragmentFlagsProvider {
          // A flag value of zero, or the outer flag being off, gives the empty filter set. A value
          // of 5 enables the first and third filters.
          if (flags.getInt(1074274112) == 0) {
-            filters = EmptyCodecs.EMPTY;
+            filters = ImmutableSet.of();
          } else {
             // Each bit of the flag value enables one filter.
             ImmutableSet.Builder builder = new ImmutableSet.Builder();
@@ -33,7 +33,7 @@ public final class FragmentFlagsProvider {
             filters = builder.build();
          }
       } else {
-         filters = EmptyCodecs.EMPTY;
+         filters = ImmutableSet.of();
       }
 
       this.fragmentFilters = filters;

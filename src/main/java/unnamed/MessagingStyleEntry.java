@@ -90,13 +90,13 @@ public final class MessagingStyleEntry {
     final Notification.MessagingStyle.Message toFrameworkMessage() {
         Person person = sender == null ? null : sender.toAndroidPerson();
         Notification.MessagingStyle.Message message =
-                aoa.a(text, timestamp, person);
+                new Notification.MessagingStyle.Message(text, timestamp, person);
         // Without a MIME type the data URI is not passed on.
         if (dataMimeType != null) {
             message
                     .setData(dataMimeType, dataUri);
         }
-        aoa.b(message, extras);
+        message.getExtras().putAll(extras);
         return message;
     }
 

@@ -14,11 +14,11 @@ final class Waiter {
 
     public Waiter() {
         // Records the calling thread.
-        akh.ATOMIC_HELPER.putThread(this, Thread.currentThread());
+        this.thread = Thread.currentThread();
     }
 
     final void setNext(final Waiter next) {
-        akh.ATOMIC_HELPER.putNext(this, next);
+        this.next = next;
     }
 
     // Marker constructor that records no thread.
