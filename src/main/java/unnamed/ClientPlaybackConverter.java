@@ -40,7 +40,7 @@ public final class ClientPlaybackConverter extends AbstractProtoConverter {
         PlaybackConfigProto playbackConfigProto2 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
         extractPrimaryId.getClass();
         playbackConfigProto2.bitField0 |= 2;
-        playbackConfigProto2.primaryId = extractPrimaryId;
+        playbackConfigProto2.playlistId = extractPrimaryId;
         int hashPlayback = hashPlayback(scoreInfo);
         BuilderAccess.copyOnWrite(createBuilder);
         PlaybackConfigProto playbackConfigProto3 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
@@ -50,28 +50,28 @@ public final class ClientPlaybackConverter extends AbstractProtoConverter {
         PlaybackConfigProto playbackConfigProto4 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
         playbackConfigProto4.bitField0 |= 0x1000;
         // params is always marked present with an empty value, and restricted is always false.
-        playbackConfigProto4.params = "";
+        playbackConfigProto4.playerParams = "";
         BuilderAccess.copyOnWrite(createBuilder);
         PlaybackConfigProto playbackConfigProto5 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
         playbackConfigProto5.bitField0 |= 128;
-        playbackConfigProto5.restricted = false;
+        playbackConfigProto5.live = false;
         boolean z = scoreInfo.featured;
         BuilderAccess.copyOnWrite(createBuilder);
         PlaybackConfigProto playbackConfigProto6 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
         playbackConfigProto6.bitField0 |= 256;
-        playbackConfigProto6.featured = z;
+        playbackConfigProto6.resumePlayback = z;
         BuilderAccess.copyOnWrite(createBuilder);
         PlaybackConfigProto playbackConfigProto7 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
         playbackConfigProto7.bitField0 |= 64;
         // resolved is always true for protos built here.
-        playbackConfigProto7.resolved = true;
+        playbackConfigProto7.skipAds = true;
         // The start time is set only when bit 16 is present; score is taken as seconds. Example:
         // 90 becomes 90000 ms.
         if ((scoreInfo.b & 16) != 0) {
             BuilderAccess.copyOnWrite(createBuilder);
             PlaybackConfigProto playbackConfigProto8 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
             playbackConfigProto8.bitField0 |= 512;
-            playbackConfigProto8.startTimeMillis = TimeUnit.SECONDS.toMillis((long) scoreInfo.score);
+            playbackConfigProto8.startPositionMs = TimeUnit.SECONDS.toMillis((long) scoreInfo.score);
         }
         return (PlaybackConfigProto) createBuilder.build();
     }

@@ -17,20 +17,20 @@ public final class ItemBinder2 extends AbstractProtoConverter
         BuilderAccess.copyOnWrite(createBuilder);
         PlaybackConfigProto anInstance = (PlaybackConfigProto)BuilderAccess.instance(createBuilder);
         anInstance.bitField0 |= 1;
-        anInstance.primaryId = "";
+        anInstance.videoId = "";
         BuilderAccess.copyOnWrite(createBuilder);
         PlaybackConfigProto anInstance1 = (PlaybackConfigProto)BuilderAccess.instance(createBuilder);
         anInstance1.bitField0 |= 2;
-        anInstance1.videoId = "";
+        anInstance1.playlistId = "";
         int index = BuilderUtils.computeIndex(record);
         BuilderAccess.copyOnWrite(createBuilder);
         PlaybackConfigProto anInstance2 = (PlaybackConfigProto)BuilderAccess.instance(createBuilder);
         anInstance2.bitField0 |= 4;
-        anInstance2.version = index;
+        anInstance2.index = index;
         BuilderAccess.copyOnWrite(createBuilder);
         PlaybackConfigProto anInstance3 = (PlaybackConfigProto)BuilderAccess.instance(createBuilder);
 		anInstance3.bitField0 |= 4096;
-		anInstance3.tag = "";
+		anInstance3.playerParams = "";
         return (PlaybackConfigProto)createBuilder.build();
     }
 	

@@ -10,45 +10,45 @@ import com.google.protobuf.MapEntryLite;
 
 public final class PlaybackConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackConfigProto DEFAULT_INSTANCE;
-    public boolean A;
+    public boolean muted;
     public boolean B;
-    public boolean C;
-    public int D;
-    public MapFieldLite E;
-    public int F;
-    public boolean G;
-    public RecordPairMessage H;
-    public ExtraMessage K;
+    public boolean keepLatencyAction;
+    public int audioRoute;
+    public MapFieldLite customParams;
+    public int playbackMode;
+    public boolean background;
+    public RecordPairMessage playbackConfig;
+    public ExtraMessage playbackOverride;
     public boolean M;
-    public int O;
+    public int videoCount;
     public boolean P;
     public int bitField0;
     public int bitField1;
-    public int g;
-    public String d;
-    public Internal.ProtobufList e;
-    public String f;
+    public int index;
+    public String videoId;
+    public Internal.ProtobufList videoIds;
+    public String playlistId;
     public String h;
     public String i;
-    public ByteString j;
-    public boolean k;
-    public boolean l;
-    public boolean m;
-    public long n;
-    public long o;
-    public long p;
-    public String q;
-    public String r;
-    public boolean s;
-    public boolean t;
-    public boolean u;
+    public ByteString commandBytes;
+    public boolean skipAds;
+    public boolean live;
+    public boolean resumePlayback;
+    public long startPositionMs;
+    public long loadingTimeMs;
+    public long endPositionMs;
+    public String playerParams;
+    public String analyticsParams;
+    public boolean interruptible;
+    public boolean trailer;
+    public boolean playbackDisabled;
     public boolean v;
-    public WrapperMessage5 w;
-    public CompositeMessage2 x;
-    public ByteString y;
-    public boolean z;
-    public ByteString I;
-    public ByteString J;
+    public WrapperMessage5 wrapper;
+    public CompositeMessage2 player;
+    public ByteString serializedCommand;
+    public boolean looping;
+    public ByteString loggingBytes;
+    public ByteString trackingParams;
     public String L;
     public String N;
 
@@ -60,19 +60,19 @@ public final class PlaybackConfigProto extends GeneratedMessageLite implements M
 
     private PlaybackConfigProto() {
         String string = "";
-        this.d = string;
-        this.e = emptyProtobufList();
-        this.E = MapFieldLite.emptyMapField();
-        this.f = string;
+        this.videoId = string;
+        this.videoIds = emptyProtobufList();
+        this.customParams = MapFieldLite.emptyMapField();
+        this.playlistId = string;
         this.h = string;
         this.i = string;
         ByteString byteString = ByteString.EMPTY;
-        this.j = byteString;
-        this.q = string;
-        this.r = string;
-        this.y = byteString;
-        this.I = byteString;
-        this.J = byteString;
+        this.commandBytes = byteString;
+        this.playerParams = string;
+        this.analyticsParams = string;
+        this.serializedCommand = byteString;
+        this.loggingBytes = byteString;
+        this.trackingParams = byteString;
         this.L = string;
         this.N = string;
     }
@@ -87,7 +87,7 @@ public final class PlaybackConfigProto extends GeneratedMessageLite implements M
             case 1:
                 break;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004'\0\u0002\u00011'\u0001\u0001\0\u0001\u1008\0\u0002\u001a\u0003\u1008\u0001\u0004\u1004\u0002\u0005\u1008\u0004\u0006\u100a\u0005\u0007\u1007\u0006\b\u1007\u0007\u000b\u1002\t\f\u1008\f\r\u1007\u000e\u000e\u1007\u000f\u000f\u1007\u0010\u0012\u1007\u0013\u0013\u1009\u0014\u0015\u1009\u0016\u0016\u100a\u0017\u001a\u1007\u0019\u001b\u1007\u001a\u001e\u180c\u001f\u001f2 \u180c !\u1007!\"\u1007\b#\u1009\"$\u100a#%\u100a$&\u1009%'\u1008&(\u1008\u0003)\u1008\r*\u1007'+\u1008(,\u1002\n-\u1002\u000b.\u1004)/\u1007\u001c0\u1007\u001b1\u1007*", new Object[]{"bitField0", "bitField1", "d", "e", "f", "g", "i", "j", "k", "l", "n", "q", "s", "t", "u", "v", "w", "x", "y", "z", "A", "D", FieldNames.FIELD_G, "E", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.STRING, ""), "F", ConfigEnumVerifiers.ENUM_TYPE, "G", "m", "H", "I", "J", "K", "L", "h", "r", "M", "N", "o", "p", "O", "C", "B", "P"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004'\0\u0002\u00011'\u0001\u0001\0\u0001\u1008\0\u0002\u001a\u0003\u1008\u0001\u0004\u1004\u0002\u0005\u1008\u0004\u0006\u100a\u0005\u0007\u1007\u0006\b\u1007\u0007\u000b\u1002\t\f\u1008\f\r\u1007\u000e\u000e\u1007\u000f\u000f\u1007\u0010\u0012\u1007\u0013\u0013\u1009\u0014\u0015\u1009\u0016\u0016\u100a\u0017\u001a\u1007\u0019\u001b\u1007\u001a\u001e\u180c\u001f\u001f2 \u180c !\u1007!\"\u1007\b#\u1009\"$\u100a#%\u100a$&\u1009%'\u1008&(\u1008\u0003)\u1008\r*\u1007'+\u1008(,\u1002\n-\u1002\u000b.\u1004)/\u1007\u001c0\u1007\u001b1\u1007*", new Object[]{"bitField0", "bitField1", "videoId", "videoIds", "playlistId", "index", "i", "commandBytes", "skipAds", "live", "startPositionMs", "playerParams", "interruptible", "trailer", "playbackDisabled", "v", "wrapper", "player", "serializedCommand", "looping", "muted", "audioRoute", FieldNames.FIELD_G, "customParams", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.STRING, ""), "playbackMode", ConfigEnumVerifiers.ENUM_TYPE, "background", "resumePlayback", "playbackConfig", "loggingBytes", "trackingParams", "playbackOverride", "L", "h", "analyticsParams", "M", "N", "loadingTimeMs", "endPositionMs", "videoCount", "keepLatencyAction", "B", "P"});
             case 4:
                 protoMessage = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;

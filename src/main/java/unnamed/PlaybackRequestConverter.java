@@ -41,7 +41,7 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
       final PlaybackConfigProto playbackConfigProto2 = (PlaybackConfigProto)BuilderAccess.instance(builder);
       primaryId.getClass();
       playbackConfigProto2.bitField0 |= 0x2;
-      playbackConfigProto2.primaryId = primaryId;
+      playbackConfigProto2.playlistId = primaryId;
       final int index = tfliteOptions.index;
       BuilderAccess.copyOnWrite(builder);
       ((PlaybackConfigProto)BuilderAccess.instance(builder)).bitField0 |= 0x4;
@@ -51,17 +51,17 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
       final PlaybackConfigProto playbackConfigProto3 = (PlaybackConfigProto)BuilderAccess.instance(builder);
       params.getClass();
       playbackConfigProto3.bitField0 |= 0x1000;
-      playbackConfigProto3.params = params;
+      playbackConfigProto3.playerParams = params;
       // disabledFlag=false and enabledFlag=true are always written with their presence bits set,
       // whatever the input holds.
       BuilderAccess.copyOnWrite(builder);
       final PlaybackConfigProto playbackConfigProto4 = (PlaybackConfigProto)BuilderAccess.instance(builder);
       playbackConfigProto4.bitField0 |= 0x40;
-      playbackConfigProto4.disabledFlag = false;
+      playbackConfigProto4.skipAds = false;
       BuilderAccess.copyOnWrite(builder);
       final PlaybackConfigProto playbackConfigProto5 = (PlaybackConfigProto)BuilderAccess.instance(builder);
       playbackConfigProto5.bitField0 |= 0x8000;
-      playbackConfigProto5.enabledFlag = true;
+      playbackConfigProto5.trailer = true;
       // Optional fields are copied only when their source presence bit is set. Source and target
       // bit numbers differ, e.g. source 0x100000 maps to target 0x10.
       if ((tfliteOptions.bitField0 & 0x100000) != 0x0) {
@@ -70,7 +70,7 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
          final PlaybackConfigProto playbackConfigProto6 = (PlaybackConfigProto)BuilderAccess.instance(builder);
          secondaryId.getClass();
          playbackConfigProto6.bitField0 |= 0x10;
-         playbackConfigProto6.secondaryId = secondaryId;
+         playbackConfigProto6.i = secondaryId;
       }
       if ((tfliteOptions.bitField0 & 0x400) != 0x0) {
          // Converts seconds to milliseconds, e.g. 5 s becomes 5000 ms.
@@ -78,7 +78,7 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
          BuilderAccess.copyOnWrite(builder);
          final PlaybackConfigProto playbackConfigProto7 = (PlaybackConfigProto)BuilderAccess.instance(builder);
          playbackConfigProto7.bitField0 |= 0x200;
-         playbackConfigProto7.offsetMs = toMillis;
+         playbackConfigProto7.startPositionMs = toMillis;
       }
       // A null configGroup reads as the default instance. Composite (bit 2) and wrapper (bit 1)
       // are copied independently, and a null sub-message becomes its default instance.
@@ -93,7 +93,7 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
             BuilderAccess.copyOnWrite(builder);
             final PlaybackConfigProto playbackConfigProto8 = (PlaybackConfigProto)BuilderAccess.instance(builder);
             composite.getClass();
-            playbackConfigProto8.composite = composite;
+            playbackConfigProto8.player = composite;
             playbackConfigProto8.bitField0 |= 0x400000;
          }
          final ConfigGroup configGroup3 = tfliteOptions.configGroup;
@@ -117,7 +117,7 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
          BuilderAccess.copyOnWrite(builder);
          final PlaybackConfigProto playbackConfigProto10 = (PlaybackConfigProto)BuilderAccess.instance(builder);
          recordPair.getClass();
-         playbackConfigProto10.recordPair = recordPair;
+         playbackConfigProto10.playbackConfig = recordPair;
          // recordPair and payload set their bits in bitField1, not in bitField0.
          playbackConfigProto10.bitField1 |= 0x4;
       }
@@ -127,7 +127,7 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
          final PlaybackConfigProto playbackConfigProto12 = (PlaybackConfigProto)BuilderAccess.instance(builder);
          payload.getClass();
          playbackConfigProto12.bitField1 |= 0x8;
-         playbackConfigProto12.payload = payload;
+         playbackConfigProto12.loggingBytes = payload;
       }
       return (PlaybackConfigProto)builder.build();
    }

@@ -150,11 +150,11 @@ public final class PlaybackStartDescriptor implements Parcelable
     }
 
     public final byte[] getLoggingBytes() {
-        return localProto.loggingBytes.G();
+        return localProto.loggingBytes.toByteArray();
     }
 
     public final byte[] getCommandBytes() {
-        return localProto.commandBytes.G();
+        return localProto.commandBytes.toByteArray();
     }
 
     /**
@@ -273,8 +273,8 @@ public final class PlaybackStartDescriptor implements Parcelable
 
     public final Optional getPlaybackOverride() {
         if ((localProto.bitField1 & 0x20) != 0x0) {
-            final PlaybackOverride playbackOverride = localProto.playbackOverride;
-            return Optional.of((Object)((playbackOverride == null) ? PlaybackOverride.DEFAULT_INSTANCE : playbackOverride));
+            final ExtraMessage playbackOverride = localProto.playbackOverride;
+            return Optional.of((Object)((playbackOverride == null) ? ExtraMessage.DEFAULT_INSTANCE : playbackOverride));
         }
         return Optional.empty();
     }

@@ -46,7 +46,7 @@ public final class PlaybackStartDescriptorBuilder
         this.trackingParams = Optional.ofNullable(trackingParams);
     }
 
-    public final void setPlaybackOverride(PlaybackOverride playbackOverride) {
+    public final void setPlaybackOverride(ExtraMessage playbackOverride) {
         this.playbackOverride = Optional.ofNullable(playbackOverride);
     }
 
@@ -281,7 +281,7 @@ public final class PlaybackStartDescriptorBuilder
             instance20.trackingParams = trackingBytes;
         }
         if (playbackOverride.isPresent()) {
-            final PlaybackOverride override = (PlaybackOverride) playbackOverride.get();
+            final ExtraMessage override = (ExtraMessage) playbackOverride.get();
             BuilderAccess.copyOnWrite(descriptorProtoBuilder);
             final PlaybackConfigProto instance21 = (PlaybackConfigProto) BuilderAccess.instance(descriptorProtoBuilder);
             instance21.playbackOverride = override;

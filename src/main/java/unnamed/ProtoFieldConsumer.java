@@ -27,13 +27,13 @@ public final class ProtoFieldConsumer implements Consumer {
     public final void accept(Object arg) {
         switch (this.caseIndex) {
             case 0: {
-                PlaybackContext context = (PlaybackContext) arg;
+                ExtraMessage context = (ExtraMessage) arg;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 BuilderAccess.copyOnWrite(builder);
                 PlaybackConfigProto instance = (PlaybackConfigProto) BuilderAccess.instance(builder);
                 // A null context throws here, before the field or its presence bit is set.
                 context.getClass();
-                instance.context = context;
+                instance.playbackOverride = context;
                 instance.bitField1 |= 0x20;
                 return;
             }
@@ -44,7 +44,7 @@ public final class ProtoFieldConsumer implements Consumer {
                 PlaybackConfigProto instance = (PlaybackConfigProto) BuilderAccess.instance(builder);
                 data.getClass();
                 instance.bitField1 |= 0x10;
-                instance.trackingData = data;
+                instance.trackingParams = data;
                 return;
             }
             case 2:
