@@ -83,6 +83,7 @@ public final class PlaybackConfigProto extends GeneratedMessageLite implements M
         // Dispatched by the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 0:
+                protoMessage = (byte) 1;
                 break;
             case 1:
                 break;
