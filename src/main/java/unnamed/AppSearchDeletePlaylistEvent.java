@@ -1,13 +1,12 @@
 package unnamed;
 
-public final class AppSearchDeletePlaylistEvent extends AppSearchDeleteEvent {
+public final class AppSearchDeletePlaylistEvent {
   private final String playlistUri;
 
   AppSearchDeletePlaylistEvent(String playlistUri) {
     this.playlistUri = playlistUri;
   }
 
-  @Override
   public final String getPlaylistUri() {
     return playlistUri;
   }

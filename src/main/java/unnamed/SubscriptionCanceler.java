@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.IntersectionSubscription;
 
-public final class SubscriptionCanceler implements Subscription3 {
+public final class SubscriptionCanceler implements VisibilitySubscription {
 
     public final IntersectionSubscription subscription;
 
