@@ -1,10 +1,12 @@
 package unnamed;
 
-public abstract class ElementsComponent extends pr {
+import android.support.v7.widget.helper.ItemTouchHelper;
+
+public abstract class ElementsComponent extends ItemTouchHelper {
     /**
      * Passes k straight to the superclass constructor.
      */
-    protected ElementsComponent(pl_2 k) {
+    protected ElementsComponent(ItemTouchHelper.Callback k) {
         super(k);
     }
 
