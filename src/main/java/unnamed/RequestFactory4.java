@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ColorInfo;
 import java.util.Optional;
 
 /** Factory for creating requests. */
@@ -8,5 +9,5 @@ public interface RequestFactory4 {
    * Width is an int, while height is a long.
    */
   SourceRequest createRequest(
-        int width, long height, Optional cropRect, ColorDescriptor colorInfo);
+        int width, long height, Optional cropRect, ColorInfo colorInfo);
 }
