@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class AppSearchDeletePlaylistEvent {
+public final class AppSearchDeletePlaylistEvent extends AppSearchDeleteEvent {
   private final String playlistUri;
 
   AppSearchDeletePlaylistEvent(String playlistUri) {
     this.playlistUri = playlistUri;
   }
 
+  @Override
   public final String getPlaylistUri() {
     return playlistUri;
   }

@@ -72,5 +72,11 @@ public final class ListStateBuilder {
         (List) secondaryItems, (List) titles);
   }
 
+  public Codec2 toDescriptor() {
+    return new Codec2(
+        ((MethodType) primaryItems), ((String) titles), ((Marker4) extras),
+        ((Marker4) secondaryItems), this.frozen);
+  }
+
   public ListStateBuilder(byte[] unused) {}
 }
