@@ -22,7 +22,7 @@ public final class ByteArrayDecoder implements ValueDecoder {
         Object bx;
         if (i != 0) {
             if (i != 1) {
-                bx = ConfigParser.parseConfig(bArr);
+                bx = SettingsController.parseConfig(bArr);
             } else {
                 int length = bArr.length;
                 // An empty array gives an empty set without touching the buffer.

@@ -93,24 +93,6 @@ public final class OfflineStateManager {
                 .ifPresent(new TrackIndexAction(this, audioTracks, 0));
     }
 
-    public static void disableAllCaps(Button button) {
-        if (button != null) {
-            button.setAllCaps(false);
-        }
-    }
-
-    /**
-     * A null window is ignored. The getClass call makes a null drawable fail here, not later
-     * inside the window.
-     */
-    public static void setWindowBackground(Window window, Context context) {
-        if (window != null) {
-            Drawable background = context.getDrawable(R.drawable.categories_popup_background);
-            background.getClass();
-            window.setBackgroundDrawable(background);
-        }
-    }
-
     /**
      * Synchronized on this, sharing the monitor with hasEntries; state must be a Map.
      */
