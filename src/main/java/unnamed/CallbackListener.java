@@ -2,9 +2,9 @@ package unnamed;
 
 final class CallbackListener implements MiniAppNavigationListener {
     private final int dispatchId;
-    final WebViewPresenter owner;
+    final Presenter owner;
 
-    public CallbackListener(WebViewPresenter owner, int dispatchId) {
+    public CallbackListener(Presenter owner, int dispatchId) {
         this.dispatchId = dispatchId;
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ final class CallbackListener implements MiniAppNavigationListener {
     @Override
     public final void onWebViewCrashed() {
         int id = this.dispatchId;
-        WebViewPresenter presenter = this.owner;
+        Presenter presenter = this.owner;
         if (id != 0) {
             presenter.onStateReady();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DefaultViewModelFactoryProvider implements Function0 {
     final Fragment factoryOwner;
-    final BooleanProvider owner;
+    final kotlin.Lazy owner;
 
-    public DefaultViewModelFactoryProvider(Fragment factoryOwner, BooleanProvider owner) {
+    public DefaultViewModelFactoryProvider(Fragment factoryOwner, kotlin.Lazy owner) {
         this.factoryOwner = factoryOwner;
         this.owner = owner;
     }
@@ -21,8 +22,8 @@ public final class DefaultViewModelFactoryProvider implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory viewModelFactory;
-        ViewModelStoreOwner storeOwner = SyncResult.unwrap(this.owner);
-        DefaultViewModelOwner hasDefaultViewModelProviderFactory = storeOwner instanceof DefaultViewModelOwner ? (DefaultViewModelOwner) storeOwner : null;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         // Falls back when the owner is not a DefaultViewModelOwner or when its factory is null.
         if (hasDefaultViewModelProviderFactory != null && (viewModelFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
             return viewModelFactory;
