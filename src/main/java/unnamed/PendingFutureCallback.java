@@ -21,15 +21,15 @@ public final class PendingFutureCallback implements FutureCallback
     {
         if (error instanceof CancellationException)
         {
-            ((ahjm)pendingCallback).cancel(false);
+            ((PendingCallback)pendingCallback).cancel(false);
             return;
         }
-        ((ahjm)pendingCallback).setException(new ChunkError(error));
+        ((PendingCallback)pendingCallback).setException(new ChunkError(error));
     }
 
     @Override
     public final void onSuccess(Object result)
     {
-        pendingCallback.complete((PlayerResponse)result);
+        pendingCallback.set((PlayerResponse)result);
     }
 }
