@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface ResultListener {
     void onResult(DetailPayloadMessage result, CommandProto cmd);
-    void onRequest(DetailPayloadMessage req, ErrorReporter reporter, ContinuationResultListener statsListener, CommandProto cmd);
-    void onFailure(Continuation cont, ErrorReporter reporter);
+    void onRequest(DetailPayloadMessage req, BitmapCallback reporter, MutationCallback statsListener, CommandProto cmd);
+    void onFailure(ContinuationData cont, BitmapCallback reporter);
     void onComplete(DetailPayloadMessage payload, CommandProto cmd);
 }
