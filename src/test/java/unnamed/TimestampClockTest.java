@@ -27,6 +27,8 @@ public class TimestampClockTest {
 
         assertEquals(0L, clock.unwrapTimestamp(WRAP - 90_000L));
         assertEquals(1_000_000L, clock.unwrapTimestamp(0L));
+        // A late timestamp from before the wrap stays before it.
+        assertEquals(-1_000_000L, clock.unwrapTimestamp(WRAP - 180_000L));
     }
 
     @Test
