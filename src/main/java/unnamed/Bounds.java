@@ -22,7 +22,7 @@ public final class Bounds extends GeneratedMessageLite implements MessageLiteOrB
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

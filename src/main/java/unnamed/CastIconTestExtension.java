@@ -24,7 +24,7 @@ public final class CastIconTestExtension extends GeneratedMessageLite implements
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

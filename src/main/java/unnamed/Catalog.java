@@ -73,6 +73,7 @@ public final class Catalog extends GeneratedMessageLite
       }
       
       case 0:
+          return (byte) 1;
       case 1:
       default: {
         return null;

@@ -21,7 +21,7 @@ public final class ClientErrorDetails extends GeneratedMessageLite implements Me
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: 
-                return null;
+                return (byte) 1;
             case 1: 
                 return null;
             case 2: 

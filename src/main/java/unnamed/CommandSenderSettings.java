@@ -30,7 +30,7 @@ public final class CommandSenderSettings extends GeneratedMessageLite implements
         Object[] obj3;
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -53,7 +53,7 @@ public final class ComplexLabelMessage extends GeneratedMessageLite implements M
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     case 0: {
-      return null;
+      return (byte) 1;
     }
     case 1: {
       return null;

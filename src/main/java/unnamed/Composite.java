@@ -56,6 +56,7 @@ public final class Composite extends GeneratedMessageLite
       }
       
       case 0:
+          return (byte) 1;
       case 1:
       default: {
         return null;

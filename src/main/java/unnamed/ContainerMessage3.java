@@ -22,6 +22,7 @@ public final class ContainerMessage3 extends GeneratedMessageLite
         switch (method.ordinal())
         {
         case 0: // '\0'
+            return (byte) 1;
         case 1: // '\001'
         default:
             return null;

@@ -22,7 +22,7 @@ public final class CountState extends GeneratedMessageLite implements MessageLit
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

@@ -33,7 +33,7 @@ public final class CurveHolder extends GeneratedMessageLite implements MessageLi
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

@@ -24,8 +24,9 @@ public final class DataMessage extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             default:
-            case 0: {
+            {
                 return null;
             }
             case 1: {

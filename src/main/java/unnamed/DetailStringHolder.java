@@ -34,7 +34,7 @@ public final class DetailStringHolder extends GeneratedMessageLite implements Me
             case 1:
                 return null;
             case 0:
-                return null;
+                return (byte) 1;
             case 5:
                 return DetailStringHolder.DEFAULT_INSTANCE;
             default:

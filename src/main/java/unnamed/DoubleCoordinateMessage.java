@@ -22,7 +22,7 @@ public final class DoubleCoordinateMessage extends GeneratedMessageLite implemen
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 2: {
                 Object[] objectArray = new Object[]{"b", "c", "d", "e"};

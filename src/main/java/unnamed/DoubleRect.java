@@ -26,7 +26,7 @@ public final class DoubleRect
                                          Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -20,6 +20,7 @@ public final class DownloadActionList extends GeneratedMessageLite implements Me
         Object defaultInstance = null;
         switch (ordinal) {
             case 0: {}
+                return (byte) 1;
             case 1: {
                 defaultInstance = null;
                 break;

@@ -35,7 +35,7 @@ public final class EasingSetting extends GeneratedMessageLite implements Message
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

@@ -63,6 +63,7 @@ public final class Element extends GeneratedMessageLite
       }
       
       case 0:
+          return (byte) 1;
       case 1:
       default: {
         return null;

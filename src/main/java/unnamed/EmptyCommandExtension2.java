@@ -45,6 +45,7 @@ public final class EmptyCommandExtension2 extends GeneratedMessageLite implement
       case 6:
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 0:
+          return (byte) 1;
       case 1:
       case 7:
       default:

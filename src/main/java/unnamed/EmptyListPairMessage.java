@@ -20,6 +20,7 @@ public final class EmptyListPairMessage extends GeneratedMessageLite implements 
         // Cases follow the declaration order of MethodToInvoke.
         switch (methodToInvoke.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -13,6 +13,7 @@ public final class EmptyMessage1 extends GeneratedMessageLite implements Message
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
+                result = (byte) 1;
                 break;
             case 1:
                 break;

@@ -13,6 +13,7 @@ public final class EmptyMessage34 extends GeneratedMessageLite implements Messag
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
+                result = (byte) 1;
                 break;
             case 1:
                 break;

@@ -18,7 +18,7 @@ public final class EmptyMessageB2 extends GeneratedMessageLite implements Messag
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -15,7 +15,7 @@ public final class EmptyMessageThree6 extends GeneratedMessageLite implements Me
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

@@ -35,7 +35,7 @@ public final class EmptyOptionsMessage extends GeneratedMessageLite implements M
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     case 0: {
-      return null;
+      return (byte) 1;
     }
     case 1: {
       return null;

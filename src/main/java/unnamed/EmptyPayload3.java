@@ -15,7 +15,7 @@ public final class EmptyPayload3 extends GeneratedMessageLite implements Message
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
-            break;
+            return (byte) 1;
          case 1:
             break;
          case 2:

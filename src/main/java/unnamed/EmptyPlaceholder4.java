@@ -21,7 +21,7 @@ public final class EmptyPlaceholder4
                                          Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -16,6 +16,7 @@ public final class EmptyPlaceholderMessage4 extends GeneratedMessageLite impleme
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2: {

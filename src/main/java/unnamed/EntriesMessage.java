@@ -42,7 +42,7 @@ public final class EntriesMessage extends GeneratedMessageLite implements Messag
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     case 0: {
-      return null;
+      return (byte) 1;
     }
     case 1: {
       return null;

@@ -20,6 +20,7 @@ public final class EntryHolderMessage extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal() - 2) {
+            case -2: return (byte) 1;
             case 0:
                 Object[] objArr = {"b", "c"};
                 Object newMessageInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\ue359\u1890\ue359\u1890\u0001\0\0\0\ue359\u1890\u1009\0", objArr);

@@ -32,7 +32,7 @@ public final class EntryList9 extends GeneratedMessageLite implements MessageLit
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

@@ -18,7 +18,7 @@ public final class EnumMessage extends GeneratedMessageLite implements MessageLi
         Object[] fieldNames;
         switch(method.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

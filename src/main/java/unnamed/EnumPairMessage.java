@@ -23,7 +23,7 @@ public final class EnumPairMessage extends GeneratedMessageLite implements Messa
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -21,7 +21,7 @@ public final class EnumPairWrapperMessage extends GeneratedMessageLite implement
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

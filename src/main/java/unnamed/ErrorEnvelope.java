@@ -27,7 +27,7 @@ public final class ErrorEnvelope extends GeneratedMessageLite implements Message
         // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others yield null.
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

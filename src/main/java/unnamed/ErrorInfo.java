@@ -16,7 +16,7 @@ public final class ErrorInfo extends GeneratedMessageLite implements MessageLite
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
-                break;
+                return (byte) 1;
             case 1:
                 break;
             case 2:

@@ -27,7 +27,7 @@ public final class FillStyle extends GeneratedMessageLite implements MessageLite
       int ordinal = method.ordinal();
       switch (ordinal) {
          case 0:
-            return null;
+            return (byte) 1;
          case 1:
             return null;
          case 2:

@@ -27,7 +27,7 @@ public final class FlagList extends GeneratedMessageLite implements MessageLiteO
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 2:
                 Object[] objects = new Object[5];
                 objects[0] = "b";

@@ -20,7 +20,7 @@ public final class FlagMessage7 extends GeneratedMessageLite implements MessageL
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 2: {
                 Object[] objectArray = new Object[]{"b", "c"};

@@ -24,7 +24,7 @@ public final class FlagsAndStringsMessage extends GeneratedMessageLite implement
         Object parser;
         switch (method.ordinal()) {
             case 0:
-                parser = null;
+                parser = (byte) 1;
                 return parser;
             case 1:
                 parser = null;

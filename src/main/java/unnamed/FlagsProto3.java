@@ -27,7 +27,7 @@ public final class FlagsProto3 extends GeneratedMessageLite implements MessageLi
         switch (method.ordinal()) {
 
             case 0:
-                break;
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1007\u0001", new Object[]{
                         "b", "c",

@@ -17,7 +17,7 @@ public final class FontSpec extends GeneratedMessageLite implements MessageLiteO
       int ordinal = method.ordinal();
       switch (ordinal) {
          case 0:
-            return null;
+            return (byte) 1;
          case 1:
             return null;
          case 2:

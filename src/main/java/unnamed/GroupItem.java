@@ -57,6 +57,7 @@ public final class GroupItem extends GeneratedMessageLite
       }
       
       case 0:
+          return (byte) 1;
       case 1:
       default: {
         return null;

@@ -22,7 +22,7 @@ public final class IntIntSubmessageMessage extends GeneratedMessageLite implemen
         Object parser;
         switch (method.ordinal()) {
             case 0:
-                parser = null;
+                parser = (byte) 1;
                 return parser;
             case 1:
                 parser = null;

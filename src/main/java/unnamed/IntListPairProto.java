@@ -29,6 +29,7 @@ public final class IntListPairProto extends GeneratedMessageLite implements Mess
         // Dispatched by the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 0:
+                protoMessage = (byte) 1;
                 break;
             case 1:
                 break;

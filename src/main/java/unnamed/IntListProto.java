@@ -26,6 +26,7 @@ public final class IntListProto extends GeneratedMessageLite implements MessageL
         // Dispatched by the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 0:
+                protoMessage = (byte) 1;
                 break;
             case 1:
                 break;

@@ -22,6 +22,7 @@ public final class IntLongPair extends GeneratedMessageLite implements MessageLi
 
         switch (ordinal) {
             case 0:
+                obj = (byte) 1;
                 break;
             case 1:
                 break;

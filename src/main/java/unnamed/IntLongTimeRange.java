@@ -26,6 +26,7 @@ public final class IntLongTimeRange extends GeneratedMessageLite implements Mess
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
             default:
                 return null;

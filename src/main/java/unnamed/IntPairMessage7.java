@@ -38,7 +38,7 @@ public final class IntPairMessage7 extends GeneratedMessageLite implements Messa
             case 1:
                 break;
             case 0:
-                break;
+                return (byte) 1;
         }
         return null;
     }

@@ -38,7 +38,7 @@ public final class IntRangeEntry extends GeneratedMessageLite implements Message
             case 1:
                 return null;
             case 0:
-                return null;
+                return (byte) 1;
             case 5:
                 return IntRangeEntry.DEFAULT_INSTANCE;
             default:

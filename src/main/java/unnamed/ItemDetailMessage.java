@@ -45,7 +45,7 @@ public final class ItemDetailMessage extends GeneratedMessageLite implements Mes
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     case 0: {
-      return null;
+      return (byte) 1;
     }
     case 1: {
       return null;

@@ -21,7 +21,7 @@ public final class KindTextMessage extends GeneratedMessageLite implements Messa
         Object parser;
         switch (method.ordinal()) {
             case 0:
-                parser = null;
+                parser = (byte) 1;
                 return parser;
             case 1:
                 parser = null;

@@ -16,6 +16,7 @@ public final class Label2 extends GeneratedMessageLite implements MessageLiteOrB
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
+          return (byte) 1;
       case 1:
       default:
          return null;

@@ -50,6 +50,7 @@ public final class Labeled extends GeneratedMessageLite
       }
       
       case 0:
+          return (byte) 1;
       case 1:
       default: {
         return null;

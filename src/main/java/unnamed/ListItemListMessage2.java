@@ -41,7 +41,7 @@ public final class ListItemListMessage2 extends GeneratedMessageLite implements 
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     case 0: {
-      return null;
+      return (byte) 1;
     }
     case 1: {
       return null;

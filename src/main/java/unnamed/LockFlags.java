@@ -23,7 +23,7 @@ public final class LockFlags extends GeneratedMessageLite implements MessageLite
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

@@ -22,7 +22,7 @@ public final class LongFlagTimeWindow extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object result = switch (method.ordinal()) {
-            case 0 -> null;
+            case 0 -> (byte) 1;
             case 1 -> null;
             case 2 -> newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0001\u0005\u0003\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0005\u1007\u0004", new Object[] { "b", "c", "d", "e" });
             case 3 -> new LongFlagTimeWindow(0);

@@ -28,6 +28,7 @@ public final class LongStringProto extends GeneratedMessageLite implements Messa
         // Dispatched by the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 0:
+                protoMessage = (byte) 1;
                 break;
             case 1:
                 break;

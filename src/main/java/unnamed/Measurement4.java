@@ -25,6 +25,7 @@ public final class Measurement4 extends GeneratedMessageLite implements MessageL
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
             default:
                 return null;

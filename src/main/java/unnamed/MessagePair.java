@@ -15,6 +15,7 @@ public final class MessagePair extends GeneratedMessageLite implements MessageLi
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
+          return (byte) 1;
       case 1:
          return null;
       case 2:

@@ -23,7 +23,7 @@ public final class MessageTypedFields extends GeneratedMessageLite implements Me
         Object parser;
         switch (method.ordinal()) {
             case 0:
-                parser = null;
+                parser = (byte) 1;
                 return parser;
             case 1:
                 parser = null;

@@ -32,7 +32,7 @@ public final class MetadataRecordItemRecord extends GeneratedMessageLite impleme
 		case 6:
 			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
-			break;
+			return (byte) 1;
 		case 1:
 			break;
 		default:

@@ -27,7 +27,7 @@ public final class ModeSetting extends GeneratedMessageLite implements MessageLi
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

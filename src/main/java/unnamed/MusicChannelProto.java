@@ -28,7 +28,7 @@ public final class MusicChannelProto extends GeneratedMessageLite implements Mes
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

@@ -28,7 +28,7 @@ public final class MusicLegacyProto extends GeneratedMessageLite implements Mess
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

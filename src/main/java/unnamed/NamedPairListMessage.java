@@ -24,6 +24,7 @@ public final class NamedPairListMessage extends GeneratedMessageLite implements 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal() - 2) {
+            case -2: return (byte) 1;
             case 0:
                 Object[] objArr = {"b", "c", "d", StringPairMessage.class, "e", "f"};
                 Object newMessageInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\u0001\0\u0001\u1008\0\u0002\u001b\u0003\u100a\u0001\u0004\u1007\u0002", objArr);

@@ -16,6 +16,7 @@ public final class OneofPayloadMessageB extends GeneratedMessageLite implements 
       Object result = null;
       switch(method.ordinal()) {
          case 0:
+             return (byte) 1;
          case 1:
          default:
             return null;

@@ -23,6 +23,7 @@ public final class PanelMetadata extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
             default:
                 return null;

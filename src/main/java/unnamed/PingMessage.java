@@ -18,6 +18,7 @@ public final class PingMessage extends GeneratedMessageLite implements MessageLi
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

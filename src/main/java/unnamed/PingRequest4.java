@@ -19,6 +19,7 @@ public final class PingRequest4 extends GeneratedMessageLite implements MessageL
         // Cases follow the declaration order of MethodToInvoke.
         switch (methodToInvoke.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -20,7 +20,7 @@ public final class Position extends GeneratedMessageLite implements MessageLiteO
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object result = switch (method.ordinal()) {
-            case 0 -> null;
+            case 0 -> (byte) 1;
             case 1 -> null;
             case 2 -> newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u100c\0", new Object[] { "c", "b" });
             case 3 -> new Position(0);

@@ -10,6 +10,7 @@ public final class Proto2EmptyMessage16 extends GeneratedMessageLite implements 
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object attr0, Object attr1) {
         switch (method.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

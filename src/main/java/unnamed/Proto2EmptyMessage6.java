@@ -25,6 +25,7 @@ public final class Proto2EmptyMessage6 extends GeneratedMessageLite
         switch (method.ordinal())
         {
         case 0: // '\0'
+            return (byte) 1;
         case 1: // '\001'
         default:
             return null;

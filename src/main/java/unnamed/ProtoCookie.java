@@ -27,7 +27,7 @@ public final class ProtoCookie extends GeneratedMessageLite implements MessageLi
 		case 6:
 			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
-			break;
+			return (byte) 1;
 		case 1:
 			break;
 		default:

@@ -24,7 +24,7 @@ public final class ProtoCounted extends GeneratedMessageLite implements MessageL
 		case 6:
 			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
-			break;
+			return (byte) 1;
 		case 1:
 			break;
 		default:

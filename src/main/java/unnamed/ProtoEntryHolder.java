@@ -31,7 +31,7 @@ public final class ProtoEntryHolder extends GeneratedMessageLite implements Mess
 		case 6:
 			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
-			break;
+			return (byte) 1;
 		case 1:
 			break;
 		default:

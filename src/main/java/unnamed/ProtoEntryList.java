@@ -33,7 +33,7 @@ public final class ProtoEntryList extends GeneratedMessageLite implements Messag
 		case 6:
 			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
-			break;
+			return (byte) 1;
 		case 1:
 			break;
 		default:

@@ -26,7 +26,7 @@ public final class ProtoExtended extends GeneratedMessageLite implements Message
 		case 6:
 			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
-			break;
+			return (byte) 1;
 		case 1:
 			break;
 		default:

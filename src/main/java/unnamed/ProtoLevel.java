@@ -23,7 +23,7 @@ public final class ProtoLevel extends GeneratedMessageLite implements MessageLit
 		case 6:
 			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
-			break;
+			return (byte) 1;
 		case 1:
 			break;
 		default:

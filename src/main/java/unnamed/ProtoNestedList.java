@@ -34,7 +34,7 @@ public final class ProtoNestedList extends GeneratedMessageLite implements Messa
 		case 6:
 			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
-			break;
+			return (byte) 1;
 		case 1:
 			break;
 		default:

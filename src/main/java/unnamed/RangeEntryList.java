@@ -36,7 +36,7 @@ public final class RangeEntryList extends GeneratedMessageLite implements Messag
             case 1:
                 return null;
             case 0:
-                return null;
+                return (byte) 1;
             case 5:
                 return RangeEntryList.DEFAULT_INSTANCE;
             default:

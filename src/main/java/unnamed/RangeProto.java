@@ -20,6 +20,7 @@ public final class RangeProto extends GeneratedMessageLite implements MessageLit
       Object result = null;
       switch(method.ordinal()) {
       case 0:
+          return (byte) 1;
       case 1:
          break;
       case 2:

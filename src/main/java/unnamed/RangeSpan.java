@@ -24,7 +24,7 @@ public final class RangeSpan extends GeneratedMessageLite implements MessageLite
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

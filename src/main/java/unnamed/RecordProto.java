@@ -22,6 +22,7 @@ public final class RecordProto extends GeneratedMessageLite implements MessageLi
       Object result = null;
       switch(method.ordinal()) {
       case 0:
+          return (byte) 1;
       case 1:
          break;
       case 2:

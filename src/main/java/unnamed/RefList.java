@@ -49,6 +49,7 @@ public final class RefList extends GeneratedMessageLite
       }
       
       case 0:
+          return (byte) 1;
       case 1:
       default: {
         return null;

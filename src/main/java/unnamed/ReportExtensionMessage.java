@@ -31,7 +31,7 @@ public final class ReportExtensionMessage extends GeneratedMessageLite implement
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 2: {
                 Object[] objectArray = new Object[]{"c", "d", "e", ReportEnumVerifiers.rangeVerifier14, "f", ReportEnumVerifiers.rangeVerifier15, "g", "h", "i", "j", ReportFieldVerifiers.VERIFIER_15};

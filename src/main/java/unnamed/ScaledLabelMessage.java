@@ -58,7 +58,7 @@ public final class ScaledLabelMessage extends GeneratedMessageLite implements Me
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     case 0: {
-      return null;
+      return (byte) 1;
     }
     case 1: {
       return null;

@@ -25,7 +25,7 @@ public final class SettingValueProto extends GeneratedMessageLite implements Mes
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

@@ -224,7 +224,7 @@ public final class SettingsMessage2 extends com.google.protobuf.GeneratedMessage
    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
-         return null;
+         return (byte) 1;
       case 1:
          return null;
       case 2:

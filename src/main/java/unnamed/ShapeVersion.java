@@ -27,7 +27,7 @@ public final class ShapeVersion extends GeneratedMessageLite implements MessageL
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

@@ -9,7 +9,7 @@ public final class ShelfItem extends GeneratedMessageLite implements MessageLite
       Object result = null;
       switch(methodToInvoke.ordinal()) {
           case 0: {
-              return result;
+              return (byte) 1;
           }
           case 1: {
               return result;

@@ -21,7 +21,7 @@ public final class ShortsDraftFlag extends GeneratedMessageLite implements Messa
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
-                break;
+                return (byte) 1;
             case 1:
                 break;
             case 2:

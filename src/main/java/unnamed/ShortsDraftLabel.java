@@ -27,7 +27,7 @@ public final class ShortsDraftLabel extends GeneratedMessageLite implements Mess
     ) {
         switch (method.ordinal()) {
             case 0:
-                break;
+                return (byte) 1;
             case 1:
                 break;
             case 2:

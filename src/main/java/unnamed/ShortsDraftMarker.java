@@ -17,7 +17,7 @@ public final class ShortsDraftMarker extends GeneratedMessageLite implements Mes
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
-                break;
+                return (byte) 1;
             case 1:
                 break;
             case 2:

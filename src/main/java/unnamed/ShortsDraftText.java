@@ -26,7 +26,7 @@ public final class ShortsDraftText extends GeneratedMessageLite implements Messa
     ) {
         switch (method.ordinal()) {
             case 0:
-                break;
+                return (byte) 1;
             case 1:
                 break;
             case 2:

@@ -22,8 +22,9 @@ public final class SimpleMessage extends GeneratedMessageLite.ExtendableMessage 
     @Override
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             default:
-            case 0: {
+            {
                 return null;
             }
             case 1: {

@@ -18,6 +18,7 @@ public final class SizeF extends GeneratedMessageLite implements MessageLiteOrBu
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
             default:
                 return null;

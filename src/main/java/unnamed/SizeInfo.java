@@ -17,7 +17,7 @@ public final class SizeInfo extends GeneratedMessageLite implements MessageLiteO
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
-                break;
+                return (byte) 1;
             case 1:
                 break;
             case 2:

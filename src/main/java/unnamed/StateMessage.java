@@ -33,6 +33,7 @@ public final class StateMessage extends GeneratedMessageLite implements MessageL
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2: {

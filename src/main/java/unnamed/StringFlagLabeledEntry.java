@@ -45,6 +45,7 @@ public final class StringFlagLabeledEntry extends GeneratedMessageLite implement
                 return newMessageInfo(StringFlagLabeledEntry.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0002\u0004\u0003\u0000\u0000\u0000\u0002\u1008\u0000\u0003\u1008\u0001\u0004\u1007\u0002", new Object[] { "b", "c", "d", "e" });
             }
             case 0:
+                return (byte) 1;
             case 1: {
                 return null;
             }

@@ -29,6 +29,7 @@ public final class StringFlagStringListMessage extends GeneratedMessageLite impl
       Object result;
       switch(method.ordinal()) {
          case 0:
+             return (byte) 1;
          case 1:
          default:
             result = null;

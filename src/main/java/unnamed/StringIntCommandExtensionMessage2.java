@@ -25,7 +25,7 @@ public final class StringIntCommandExtensionMessage2 extends GeneratedMessageLit
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 2: {
                 Object[] objectArray = new Object[]{"e", "c", EntityEnumVerifiers.COMMAND_EXTENSION_VERIFIER, "d"};

@@ -40,6 +40,7 @@ public final class StringIntLabelHolder2 extends GeneratedMessageLite implements
       case 6:
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 0:
+          return (byte) 1;
       case 1:
       case 7:
       default:

@@ -54,6 +54,7 @@ public final class StringIntNamedValue2 extends GeneratedMessageLite
       }
       
       case 0:
+          return (byte) 1;
       case 1:
       default: {
         return null;

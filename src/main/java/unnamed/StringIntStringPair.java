@@ -11,6 +11,7 @@ public final class StringIntStringPair extends GeneratedMessageLite implements M
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object attr0, Object attr1) {
         switch (method.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

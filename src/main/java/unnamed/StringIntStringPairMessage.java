@@ -18,6 +18,7 @@ public final class StringIntStringPairMessage extends GeneratedMessageLite imple
       Object result;
       switch(method.ordinal()) {
          case 0:
+             return (byte) 1;
          case 1:
          default:
             result = null;

@@ -53,6 +53,7 @@ public final class StringIntTagged extends GeneratedMessageLite
       }
       
       case 0:
+          return (byte) 1;
       case 1:
       default: {
         return null;

@@ -17,7 +17,7 @@ public final class StringIntTextEntry extends GeneratedMessageLite implements Me
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

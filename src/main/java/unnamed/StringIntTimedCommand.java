@@ -51,6 +51,7 @@ public final class StringIntTimedCommand extends GeneratedMessageLite implements
       case 6:
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 0:
+          return (byte) 1;
       case 1:
       case 7:
       default:

@@ -26,6 +26,7 @@ public final class StringPairProto extends GeneratedMessageLite implements Messa
         // Dispatched by the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 0:
+                protoMessage = (byte) 1;
                 break;
             case 1:
                 break;

@@ -20,7 +20,7 @@ public final class StringTextMessage extends GeneratedMessageLite implements Mes
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 2:
                 Object[] objects = new Object[2];
                 objects[0] = "b";

@@ -20,7 +20,7 @@ public final class StringTitle extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object result = switch (method.ordinal()) {
-            case 0 -> null;
+            case 0 -> (byte) 1;
             case 1 -> null;
             case 2 -> newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[] { "b", "c" });
             case 3 -> new StringTitle();

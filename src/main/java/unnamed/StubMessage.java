@@ -18,6 +18,7 @@ public final class StubMessage extends GeneratedMessageLite implements MessageLi
         // Cases follow the declaration order of MethodToInvoke.
         switch (methodToInvoke.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

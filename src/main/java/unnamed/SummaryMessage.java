@@ -19,6 +19,7 @@ public final class SummaryMessage extends GeneratedMessageLite
         switch (method.ordinal())
         {
         case 0: // '\0'
+            return (byte) 1;
         case 1: // '\001'
         default:
             return null;

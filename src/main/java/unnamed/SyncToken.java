@@ -18,6 +18,7 @@ public final class SyncToken extends GeneratedMessageLite implements MessageLite
         // Cases follow the declaration order of MethodToInvoke.
         switch (methodToInvoke.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -59,6 +59,7 @@ public final class TimedFlags extends GeneratedMessageLite
       }
       
       case 0:
+          return (byte) 1;
       case 1:
       default: {
         return null;

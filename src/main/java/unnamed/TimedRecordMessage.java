@@ -45,7 +45,7 @@ public final class TimedRecordMessage extends GeneratedMessageLite implements Me
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     case 0: {
-      return null;
+      return (byte) 1;
     }
     case 1: {
       return null;

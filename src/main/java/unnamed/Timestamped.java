@@ -39,6 +39,7 @@ public final class Timestamped extends GeneratedMessageLite implements MessageLi
       case 6:
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 0:
+          return (byte) 1;
       case 1:
       case 7:
       default:

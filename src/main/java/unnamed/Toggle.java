@@ -50,6 +50,7 @@ public final class Toggle extends GeneratedMessageLite
       }
       
       case 0:
+          return (byte) 1;
       case 1:
       default: {
         return null;

@@ -40,6 +40,7 @@ public final class ToggleChoiceMessage extends GeneratedMessageLite implements M
                 return newMessageInfo(ToggleChoiceMessage.DEFAULT_INSTANCE, "\u0004\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001<\u0000", new Object[] { "c", "b", ToggleState.class });
             }
             case 0:
+                return (byte) 1;
             case 1: {
                 return null;
             }

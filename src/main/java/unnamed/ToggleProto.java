@@ -23,7 +23,7 @@ public final class ToggleProto extends GeneratedMessageLite implements MessageLi
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

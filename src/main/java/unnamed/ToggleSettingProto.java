@@ -26,7 +26,7 @@ public final class ToggleSettingProto extends GeneratedMessageLite implements Me
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

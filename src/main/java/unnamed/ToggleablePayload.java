@@ -44,6 +44,7 @@ public final class ToggleablePayload extends GeneratedMessageLite implements Mes
                 return newMessageInfo(ToggleablePayload.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1009\u0001", new Object[] { "b", "c", "d" });
             }
             case 0:
+                return (byte) 1;
             case 1: {
                 return null;
             }

@@ -56,6 +56,7 @@ public final class TransformState2 extends GeneratedMessageLite implements Messa
       case 6:
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 0:
+          return (byte) 1;
       case 1:
       case 7:
       default:

@@ -24,6 +24,7 @@ public final class TypedPairListMessage extends GeneratedMessageLite implements 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal() - 2) {
+            case -2: return (byte) 1;
             case 0:
                 Object[] objArr = {"f", "b", KindVerifiers.RANGE_4, "c", "d", StringPairMessage.class, "e"};
                 Object newMessageInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\u0001\0\u0001\u180c\0\u0002\u1004\u0001\u0003\u001b\u0004\u100a\u0002", objArr);

@@ -24,6 +24,7 @@ public final class ValueContainer extends GeneratedMessageLite implements Messag
         // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (methodToInvoke.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
             default:
                 return null;

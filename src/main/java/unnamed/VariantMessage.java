@@ -48,7 +48,7 @@ public final class VariantMessage extends GeneratedMessageLite implements Messag
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     case 0: {
-      return null;
+      return (byte) 1;
     }
     case 1: {
       return null;

@@ -55,6 +55,7 @@ public final class ViewConfig extends GeneratedMessageLite implements MessageLit
       case 6:
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 0:
+          return (byte) 1;
       case 1:
       case 7:
       default:

@@ -58,6 +58,7 @@ public final class Wrapped extends GeneratedMessageLite
       }
       
       case 0:
+          return (byte) 1;
       case 1:
       default: {
         return null;
