@@ -131,12 +131,12 @@ class SettingFunctions(private val dispatchId:Int):(Any)->Any?{
             16->{
                 val playerResponse =p1 as ContextElement
                 // Any other subtype falls through to null, which also applies to case 17.
-                if(playerResponse is PrimaryContextElement)return playerResponse
+                if(playerResponse is kotlinx.coroutines.CoroutineDispatcher)return playerResponse
             }
 
             17->{
             val playerResponse =p1 as ContextElement
-                if(playerResponse is SecondaryContextElement)return playerResponse
+                if(playerResponse is kotlinx.coroutines.ExecutorCoroutineDispatcher)return playerResponse
             }
             else->return p1
         }
