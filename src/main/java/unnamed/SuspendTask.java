@@ -542,7 +542,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) MusicLibraryPinCommandResolver.LOGGER.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "resolveSideloadedPin$<anonymous>", 127, "MusicLibraryPinCommandResolver.kt")).log("Failed to save sideloaded PinStatusEntity.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) MusicLibraryPinCommandResolver.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "resolveSideloadedPin$<anonymous>", 127, "MusicLibraryPinCommandResolver.kt")).log("Failed to save sideloaded PinStatusEntity.");
                         ((MusicLibraryPinCommandResolver) this.first).reportError(e);
                     }
                 } else {
@@ -560,7 +560,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) MusicLibraryPinCommandResolver.LOGGER.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "resolveSideloadedPin$<anonymous>", 127, "MusicLibraryPinCommandResolver.kt")).log("Failed to save sideloaded PinStatusEntity.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) MusicLibraryPinCommandResolver.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "resolveSideloadedPin$<anonymous>", 127, "MusicLibraryPinCommandResolver.kt")).log("Failed to save sideloaded PinStatusEntity.");
                         ((MusicLibraryPinCommandResolver) this.first).reportError(e);
                     }
                 }
