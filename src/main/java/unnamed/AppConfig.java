@@ -32,7 +32,7 @@ public final class AppConfig extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object object;
-        String[] fields;
+        Object[] fields;
         String serialized;
         switch (method.ordinal()) {
             case 0:
@@ -42,7 +42,7 @@ public final class AppConfig extends GeneratedMessageLite
                 memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
                 return null;
             case 2:
-                fields = new String[]{"b", "c", "d", "e", "f", "g"};
+                fields = new Object[]{"b", "c", "d", "e", "f", "g"};
                 serialized = "\u0004\u0005\0\u0001\ue55e\u2847\uec8b\ua3a5\u0005\0\0\u0005\ue55e\u2847\u1409\0\ue1c5\u367b\u1409\u0001\uf6b6\u48e7\u1409\u0002\ue628\u5819\u1409\u0003\uec8b\ua3a5\u1409\u0004";
                 object = newMessageInfo(DEFAULT_INSTANCE, serialized, fields);
                 return object;

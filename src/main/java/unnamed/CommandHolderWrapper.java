@@ -14,7 +14,7 @@ public final class CommandHolderWrapper extends GeneratedMessageLite implements 
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
-        final String[] names = new String[2];
+        final Object[] names = new Object[2];
         names[0] = "b";
         names[1] = "c";
         final int num = 1;

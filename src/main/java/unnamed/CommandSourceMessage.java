@@ -26,7 +26,7 @@ public final class CommandSourceMessage extends GeneratedMessageLite implements 
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                String[] names = {"b", "c"};
+                Object[] names = {"b", "c"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", (Object[]) names);
             case 3:
                 return new CommandSourceMessage();

@@ -30,7 +30,7 @@ public final class ContactRecord3 extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object object;
-        String[] fields;
+        Object[] fields;
         String serialized;
 
         switch (method.ordinal()) {
@@ -40,7 +40,7 @@ public final class ContactRecord3 extends GeneratedMessageLite
                 memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
                 return null;
             case 2:
-                fields = new String[]{"b", "c", "d", "e"};
+                fields = new Object[]{"b", "c", "d", "e"};
                 serialized = "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002";
                 object = newMessageInfo(DEFAULT_INSTANCE, serialized, fields);
                 return object;

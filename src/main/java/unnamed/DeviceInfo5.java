@@ -37,7 +37,7 @@ public final class DeviceInfo5 extends GeneratedMessageLite
                 memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
                 return null;
             case 2:
-                String[] fields = new String[]{"b", "c", "d"};
+                Object[] fields = new Object[]{"b", "c", "d"};
                 String serialized = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001";
                 return newMessageInfo(DEFAULT_INSTANCE, serialized, fields);
             case 3:

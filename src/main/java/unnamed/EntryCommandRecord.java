@@ -26,7 +26,7 @@ public final class EntryCommandRecord extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
-        final String[] names = new String[7];
+        final Object[] names = new Object[7];
         names[0] = "b";
         names[1] = "c";
         names[2] = "d";

@@ -35,7 +35,7 @@ public final class EntryCommands extends GeneratedMessageLite implements Message
             }
             case 2: {
                 // Field names are resolved reflectively from the message schema
-                final String[] names = new String[5];
+                final Object[] names = new Object[5];
                 names[0] = "b";
                 names[1] = "c";
                 names[2] = "d";

@@ -30,7 +30,7 @@ public final class EntryCompositeRecord extends GeneratedMessageLite implements 
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
-        final String[] names = new String[9];
+        final Object[] names = new Object[9];
         names[0] = "b";
         names[1] = "i";
         names[2] = "j";

@@ -29,7 +29,7 @@ public final class ExtensibleRequestMessage extends GeneratedMessageLite impleme
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                String[] names = {"b", "c"};
+                Object[] names = {"b", "c"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\f\f\u0001\u0000\u0000\u0001\f\u1409\u0000", (Object[]) names);
             case 3:
                 return new ExtensibleRequestMessage();

@@ -16,12 +16,12 @@ public final class FirstValueValueTriple extends GeneratedMessageLite implements
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
-        final String[] arr = new String[4];
+        final Object[] arr = new Object[4];
         arr[0] = "b";
         arr[1] = "c";
         arr[2] = "d";
         arr[3] = "e";
-        final String[] names = arr;
+        final Object[] names = arr;
         final int n = 1;
         final int ordinal;
         Object info = null;

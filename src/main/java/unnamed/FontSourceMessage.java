@@ -32,7 +32,7 @@ public final class FontSourceMessage extends GeneratedMessageLite implements Mes
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                String[] names = {"b", "c", "d"};
+                Object[] names = {"b", "c", "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u000168\u0002\u0000\u0000\u00026\u1409\u000b8\u1409\r", (Object[]) names);
             case 3:
                 return new FontSourceMessage();

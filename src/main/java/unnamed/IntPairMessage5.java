@@ -28,7 +28,7 @@ public final class IntPairMessage5 extends GeneratedMessageLite implements Messa
             case 1:
                 return null;
             case 2:
-                String[] names = {"c", "b"};
+                Object[] names = {"c", "b"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u100b\u0001", (Object[]) names);
             case 3:
                 return new IntPairMessage5(0);

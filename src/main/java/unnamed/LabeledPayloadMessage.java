@@ -31,7 +31,7 @@ public final class LabeledPayloadMessage extends GeneratedMessageLite implements
             case 1:
                 return null;
             case 2:
-                String[] names = {"b", "c", "d"};
+                Object[] names = {"b", "c", "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100a\u0001", (Object[]) names);
             case 3:
                 return new LabeledPayloadMessage();

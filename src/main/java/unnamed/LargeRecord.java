@@ -39,7 +39,7 @@ public final class LargeRecord extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object schemaObj, final Object objectName) {
         // Field names are resolved reflectively from the message schema
-        final String[] names = new String[18];
+        final Object[] names = new Object[18];
         names[0] = "b";
         names[1] = "g";
         names[2] = "h";

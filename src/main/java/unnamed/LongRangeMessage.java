@@ -30,7 +30,7 @@ public final class LongRangeMessage extends GeneratedMessageLite implements Mess
             case 1:
                 return null;
             case 2:
-                String[] names = {"b", "c", "d"};
+                Object[] names = {"b", "c", "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001", (Object[]) names);
             case 3:
                 return new LongRangeMessage(0);

@@ -34,7 +34,7 @@ public final class NamedItemsMessage extends GeneratedMessageLite implements Mes
             case 1:
                 return null;
             case 2:
-                String[] names = {"b", "c", "d", "e"};
+                Object[] names = {"b", "c", "d", "e"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u100c\u0000\u0002\u1008\u0001\u0003\u001a", (Object[]) names);
             case 3:
                 return new NamedItemsMessage();

@@ -33,7 +33,7 @@ public final class NestedBatchHolder extends GeneratedMessageLite
                 memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
                 return null;
             case 2:
-                String[] fields = new String[]{"b", "c"};
+                Object[] fields = new Object[]{"b", "c"};
                 String serialized = "\u0004\u0001\0\u0001\ued68\u359c\ued68\u359c\u0001\0\0\u0001\ued68\u359c\u1409\0";
                 return newMessageInfo(DEFAULT_INSTANCE, serialized, fields);
             case 3:

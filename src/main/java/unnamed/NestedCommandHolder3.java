@@ -14,10 +14,10 @@ public final class NestedCommandHolder3 extends GeneratedMessageLite implements 
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
-        final String[] arr = new String[2];
+        final Object[] arr = new Object[2];
         arr[0] = "b";
         arr[1] = "c";
-        final String[] names = arr;
+        final Object[] names = arr;
         final int n = 1;
         final int ordinal;
         Object info = null;

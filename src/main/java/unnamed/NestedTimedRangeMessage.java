@@ -31,7 +31,7 @@ public final class NestedTimedRangeMessage extends GeneratedMessageLite implemen
             case 1:
                 return null;
             case 2:
-                String[] names = {"b", "c", "d"};
+                Object[] names = {"b", "c", "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0003\u0004\u0002\u0000\u0000\u0000\u0003\u1002\u0000\u0004\u1009\u0001", (Object[]) names);
             case 3:
                 return new NestedTimedRangeMessage(0);

@@ -33,7 +33,7 @@ public final class PredictorBundle extends GeneratedMessageLite implements Messa
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: 
-                String[] fieldNames = new String[]{"c"};
+                Object[] fieldNames = new Object[]{"c"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001c", fieldNames);
                 break;
             case 3: 

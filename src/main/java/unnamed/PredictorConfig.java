@@ -53,7 +53,7 @@ public final class PredictorConfig extends GeneratedMessageLite implements Messa
                 result = this.memoizedIsInitialized;
                 break;
             case 2: 
-                String[] fieldNames = new String[]{"b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o", "p", "q", "r"};
+                Object[] fieldNames = new Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o", "p", "q", "r"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0010\u0000\u0001\u0003\u001c\u0010\u0000\u0000\u0010\u0003\u1409\u0002\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1409\u0006\b\u1409\u0007\t\u1409\b\n\u1409\t\u000b\u1409\n\u000e\u1409\r\u000f\u1409\u000e\u0011\u1409\u000f\u0016\u1409\u0014\u0017\u1409\u0015\u001a\u1409\u0017\u001b\u1409\u0018\u001c\u1409\u0019", fieldNames);
                 break;
             case 3:

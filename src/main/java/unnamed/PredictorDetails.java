@@ -38,7 +38,7 @@ public final class PredictorDetails extends GeneratedMessageLite implements Mess
                 result = this.memoizedIsInitialized;
                 break;
             case 2: 
-                String[] fieldNames = new String[]{"b", "c", "d", "e", "f"};
+                Object[] fieldNames = new Object[]{"b", "c", "d", "e", "f"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0002\b\u0004\u0000\u0000\u0004\u0002\u1409\u0001\u0006\u1409\u0003\u0007\u1409\u0004\b\u1409\u0005", fieldNames);
                 break;
             case 3:

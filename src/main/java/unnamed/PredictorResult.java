@@ -35,7 +35,7 @@ public final class PredictorResult extends GeneratedMessageLite implements Messa
                 result = this.memoizedIsInitialized;
                 break;
             case 2: 
-                String[] fieldNames = new String[]{"c", "b"};
+                Object[] fieldNames = new Object[]{"c", "b"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", fieldNames);
                 break;
             case 3:

@@ -36,7 +36,7 @@ public final class PredictorSettings extends GeneratedMessageLite implements Mes
                 result = this.memoizedIsInitialized;
                 break;
             case 2: 
-                String[] fieldNames = new String[]{"b", "c"};
+                Object[] fieldNames = new Object[]{"b", "c"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u001a\u001a\u0001\u0000\u0000\u0001\u001a\u1409\n", fieldNames);
                 break;
             case 3:

@@ -38,7 +38,7 @@ public final class PredictorSpec extends GeneratedMessageLite implements Message
                 result = this.memoizedIsInitialized;
                 break;
             case 2: 
-                String[] fieldNames = new String[]{"b", "c", "d"};
+                Object[] fieldNames = new Object[]{"b", "c", "d"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0002\u0006\u0002\u0000\u0000\u0002\u0002\u1409\u0001\u0006\u1409\u0003", fieldNames);
                 break;
             case 3:

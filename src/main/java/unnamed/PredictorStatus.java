@@ -26,7 +26,7 @@ public final class PredictorStatus extends GeneratedMessageLite implements Messa
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: 
-                String[] fieldNames = new String[]{"b", "c"};
+                Object[] fieldNames = new Object[]{"b", "c"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0005\u0005\u0001\u0000\u0000\u0000\u0005\u1009\u0004", fieldNames);
                 break;
             case 3:

@@ -38,7 +38,7 @@ public final class PredictorTensorSpec extends GeneratedMessageLite implements M
                 result = this.memoizedIsInitialized;
                 break;
             case 2: 
-                String[] fieldNames = new String[]{"b", "c", "d"};
+                Object[] fieldNames = new Object[]{"b", "c", "d"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0000\u0002\u0002\u1409\u0001\u0003\u1409\u0002", fieldNames);
                 break;
             case 3:

@@ -35,7 +35,7 @@ public final class PredictorWrapper extends GeneratedMessageLite implements Mess
                 result = this.memoizedIsInitialized;
                 break;
             case 2: 
-                String[] fieldNames = new String[]{"b", "c"};
+                Object[] fieldNames = new Object[]{"b", "c"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", fieldNames);
                 break;
             case 3:

@@ -40,7 +40,7 @@ public final class ProfileRecord3 extends GeneratedMessageLite
                 memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
                 return null;
             case 2:
-                String[] fields = new String[]{"b", "c", "d", "e"};
+                Object[] fields = new Object[]{"b", "c", "d", "e"};
                 String serialized = "\u0004\u0003\0\u0001\u0001\u0006\u0003\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001\u0006\u1007\u0005";
                 return newMessageInfo(DEFAULT_INSTANCE, serialized, fields);
             case 3:

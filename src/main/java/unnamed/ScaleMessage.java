@@ -27,7 +27,7 @@ public final class ScaleMessage extends GeneratedMessageLite implements MessageL
             case 1:
                 return null;
             case 2:
-                String[] names = {"c", "b"};
+                Object[] names = {"c", "b"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1001\u0000", (Object[]) names);
             case 3:
                 return new ScaleMessage(0);

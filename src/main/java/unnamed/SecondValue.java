@@ -30,7 +30,7 @@ public final class SecondValue extends GeneratedMessageLite implements MessageLi
             }
             case 2: {
                 // Field names are resolved reflectively from the message schema
-                final String[] names = new String[2];
+                final Object[] names = new Object[2];
                 names[0] = "b";
                 names[1] = "c";
                 info = newMessageInfo(SecondValue.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", names);

@@ -24,7 +24,7 @@ public final class SectionRecord extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
-        final String[] names = new String[9];
+        final Object[] names = new Object[9];
         names[0] = "b";
         names[1] = "c";
         names[2] = "f";

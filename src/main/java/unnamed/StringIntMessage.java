@@ -32,7 +32,7 @@ public final class StringIntMessage extends GeneratedMessageLite implements Mess
             case 1:
                 return null;
             case 2:
-                String[] names = {"e", "b", "c", "d"};
+                Object[] names = {"e", "b", "c", "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u1004\u0001\u0004\u1004\u0004", (Object[]) names);
             case 3:
                 return new StringIntMessage();

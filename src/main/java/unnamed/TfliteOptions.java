@@ -46,7 +46,7 @@ public final class TfliteOptions extends GeneratedMessageLite implements Message
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                String[] fieldNames = new String[]{"c", "d", "e", "f", "g", "h", "i", "k", "j", "l"};
+                Object[] fieldNames = new Object[]{"c", "d", "e", "f", "g", "h", "i", "k", "j", "l"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\u0000\u0001\u0002\u0015\t\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u100b\u0003\u0005\u1008\u0004\u0006\u1009\u0006\u0007\u1009\u0007\t\u1001\n\u000b\u100a\b\u0015\u1008\u0014", fieldNames);
                 break;
             case 3: 
