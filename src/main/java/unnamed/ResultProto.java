@@ -34,6 +34,9 @@ public final class ResultProto extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
         int i = invoked.ordinal() + 1;
+        if (i == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
