@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Timestamp;
@@ -25,7 +26,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Shared implementation of several callbacks; {@link #apply} runs the one selected by the case id.
  */
-public final class DispatchingFunction6 implements Transform {
+public final class DispatchingFunction6 implements Function {
     private final int caseId;
     public final Object target;
 
