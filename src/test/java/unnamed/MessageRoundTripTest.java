@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -63,5 +64,28 @@ public class MessageRoundTripTest {
         assertEquals(0, other.d);
         assertEquals(0, other.b & 0b10);
         assertArrayEquals(unknown, other.toByteArray());
+    }
+
+    @Test
+    public void aRendererAccessibilityLabelIsBuiltAndParsedBack() throws Exception {
+        // Each build and parse asks the message whether it is initialized; an answer of null fails both.
+        GeneratedMessageLite.Builder textBuilder = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(textBuilder);
+        AccessibilityText text = (AccessibilityText) BuilderAccess.instance(textBuilder);
+        // Field 2, the label, has presence bit 1 in the message info.
+        text.text = "Play";
+        text.bitField0 |= 2;
+        GeneratedMessageLite.Builder dataBuilder = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(dataBuilder);
+        AccessibilityData data = (AccessibilityData) BuilderAccess.instance(dataBuilder);
+        data.accessibilityText = (AccessibilityText) textBuilder.build();
+        data.bitField0 |= 1;
+        AccessibilityData built = (AccessibilityData) dataBuilder.build();
+
+        AccessibilityData parsed = (AccessibilityData) AccessibilityData.DEFAULT_INSTANCE.getParserForType()
+                .parseFrom(built.toByteArray());
+
+        assertEquals(built, parsed);
+        assertEquals("Play", parsed.accessibilityText.text);
     }
 }
