@@ -43,6 +43,7 @@ public class PolicyConverterTest {
         PlaybackModeProto out = (PlaybackModeProto) new PolicyConverter().apply(mode);
         assertEquals(8, out.state);
         assertFalse(out.isPaused);
+        assertFalse(out.isMuted);
         assertNull(out.source);
         assertNull(out.bounds);
     }
