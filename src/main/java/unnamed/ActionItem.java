@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * An extendable message: other messages register extensions on it, and the message classes beside it
@@ -14,6 +15,8 @@ public final class ActionItem extends GeneratedMessageLite.ExtendableMessage imp
     public int actionType;
     public String entityKey = "";
     public ActionPayload payload;
+    /** actionType is a closed enum: its callers read it through SharedHelpers.mapInt9, which knows 0 to 4. */
+    static final Internal.EnumVerifier ACTION_TYPE_VERIFIER = number -> number >= 0 && number <= 4;
 
     static {
         ActionItem defaultInstance = new ActionItem();
@@ -33,7 +36,7 @@ public final class ActionItem extends GeneratedMessageLite.ExtendableMessage imp
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1008\u0001\u0003\u1009\u0002", new Object[] {"bitField0", "actionType", "entityKey", "payload"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1008\u0001\u0003\u1009\u0002", new Object[] {"bitField0", "actionType", ACTION_TYPE_VERIFIER, "entityKey", "payload"});
             case 3:
                 return new ActionItem();
             case 4:

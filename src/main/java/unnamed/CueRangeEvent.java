@@ -23,7 +23,7 @@ public final class CueRangeEvent extends GeneratedMessageLite implements Message
             case 0: return (byte) 1;
             case 2: {
                 // type is field 1 and range field 2: placeholder field numbers.
-                return newMessageInfo(CueRangeEvent.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100C\u0000\u0002\u1009\u0001", new Object[] { "flags", "type", "range" });
+                return newMessageInfo(CueRangeEvent.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100C\u0000\u0002\u1009\u0001", new Object[] { "flags", "type", CueRangeEventType.VERIFIER, "range" });
             }
             case 3: {
                 return new CueRangeEvent();

@@ -12,6 +12,16 @@ public enum CueRangeEventType implements Internal.EnumLite {
 
     public final int number;
 
+    /** Accepts the numbers of this enum's values: CueRangeEvent's closed enum field reads through it. */
+    static final Internal.EnumVerifier VERIFIER = number -> {
+        for (CueRangeEventType type : values()) {
+            if (type.number == number) {
+                return true;
+            }
+        }
+        return false;
+    };
+
     CueRangeEventType(int number) {
         this.number = number;
     }

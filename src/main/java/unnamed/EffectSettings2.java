@@ -53,7 +53,7 @@ public final class EffectSettings2 extends GeneratedMessageLite implements Messa
                 return new EffectSettings2();
             }
             case 2: {
-                return newMessageInfo(EffectSettings2.DEFAULT_INSTANCE, "\u0004\r\0\u0001\u0004\u0017\r\u0003\0\u0001\u0004\u0004\u0005\u0004\u0006\u0004\u0007\u0004\b\u0208\t\u0208\n\u0007\u000b2\f\u0004\u000f2\u00122\u0016\u0004\u0017\u1409\0", new Object[] { "l", "d", "e", "f", "g", "i", "j", "k", "c", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT64, 0L), "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0), "m", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, false), "n", "h", "o" });
+                return newMessageInfo(EffectSettings2.DEFAULT_INSTANCE, "\u0004\r\0\u0001\u0004\u0017\r\u0003\0\u0001\u0004\u0004\u0005\u0004\u0006\u0004\u0007\u0004\b\u0208\t\u0208\n\u0007\u000b2\f\u0004\u000f2\u00122\u0016\u0004\u0017\u1409\0", new Object[] { "l", "d", "e", "f", "g", "i", "j", "k", "c", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT64, 0L), "b", "m", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0), "n", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, false), "h", "o" });
             }
             case 1: {
                 this.memoizedIsInitialized = (byte)((o == null) ? 0 : 1);

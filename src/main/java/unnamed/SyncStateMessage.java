@@ -34,7 +34,7 @@ public final class SyncStateMessage extends GeneratedMessageLite implements Mess
             case 2:
                 WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
                 WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
-                Object[] objects = {"b", MapEntryLite.newDefaultInstance(keyType, "", valueType, FileDetails.DEFAULT_INSTANCE)};
+                Object[] objects = {"items", MapEntryLite.newDefaultInstance(keyType, "", valueType, FileDetails.DEFAULT_INSTANCE)};
                 return newMessageInfo(defaultInstance, "\u0001\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", objects);
             case 3:
                 return new SyncStateMessage();
