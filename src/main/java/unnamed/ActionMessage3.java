@@ -9,7 +9,7 @@ public final class ActionMessage3 extends GeneratedMessageLite.ExtendableMessage
     public ResponseContext g;
     public int h;
     public boolean i;
-    private alir k;
+    private ResponseExtras k;
     public int c;
     public int e;
     private byte memoizedIsInitialized = 2;

@@ -11,7 +11,7 @@ public final class SequenceItemSequenceRequest extends GeneratedMessageLite impl
     private int f;
     private alil g;
     private ExtensionContainer h;
-    private alir i;
+    private ResponseExtras i;
     private byte memoizedIsInitialized = 2;
     public ProtobufList c;
     public ProtobufList d;

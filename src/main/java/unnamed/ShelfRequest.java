@@ -8,7 +8,7 @@ public final class ShelfRequest extends GeneratedMessageLite implements MessageL
     public static final ShelfRequest DEFAULT_INSTANCE;
     public ResponseContext b;
     private int d;
-    private alir e;
+    private ResponseExtras e;
     private byte memoizedIsInitialized = 2;
     public ProtobufList c;
 
