@@ -214,7 +214,7 @@ public final class GatedInteractionLogger implements LayersInteractionLogger {
 
     @Override
     public final void unregisterVisualElements(List veTypes) {
-        SpanUtils.throwUnsupported();
+        SpanUtils.unsupported();
     }
 
     @Override

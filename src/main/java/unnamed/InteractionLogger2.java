@@ -351,7 +351,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
     * new element from the command and commits it as the current interaction.
     */
    @Override
-   public final VisibilityState2 createElementEvent(int featureType, SurfaceMode surface, CommandProto command, SessionState prior, SessionState callback, EventContext event) {
+   public final VisibilityState2 startTimedEvent(int featureType, SurfaceMode surface, CommandProto command, SessionState prior, SessionState callback, EventContext event) {
       VisibilityState2 element = this.currentElementIfLoggable(event, featureType);
       VisibilityState2 result;
       if (element != null) {
@@ -671,7 +671,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    public final VisibilityState2 createInteractionWithContext(VeType veType, SurfaceMode surface, CommandProto command, SessionState prior, SessionState callback) {
       EventContext event = this.createUnknownSourceEvent();
       int type = veType.veType;
-      return this.createElementEvent(type, surface, command, prior, callback, event);
+      return this.startTimedEvent(type, surface, command, prior, callback, event);
    }
 
    @Override
