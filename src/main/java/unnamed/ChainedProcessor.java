@@ -21,8 +21,8 @@ public final class ChainedProcessor implements ConfigProcessor {
     }
 
     @Override
-    public final ProcessorConfig process(ProcessorConfig builder) {
-        ProcessorConfig result = builder;
+    public final CommandContextBuilder process(CommandContextBuilder builder) {
+        CommandContextBuilder result = builder;
         int i = 0;
         while (i < this.handlers.size()) {
             result = ((ConfigProcessor) this.handlers.get(i)).process(builder);

@@ -8,6 +8,7 @@ import android.view.WindowInsets;
 import android.widget.RelativeLayout;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.graphics.Insets;
+import com.google.common.base.Optional;
 
 /**
  * Applies a PanelLayoutUpdate to the panel: translation, gravity, width and inset padding.
@@ -68,8 +69,8 @@ public final class PanelLayoutUpdater implements Consumer {
         } else {
             max = 0;
         }
-        PanelHandle rootPanel = panelLayoutUpdate.rootEngagementPanel;
-        int panelMarginBottom = ((EffectModel) rootPanel.getContent()).getPanelMarginBottom();
+        Optional rootPanel = panelLayoutUpdate.rootEngagementPanel;
+        int panelMarginBottom = ((EffectModel) rootPanel.get()).getPanelMarginBottom();
         boolean isTablet = panelLayoutUpdate.isTablet;
         relativeLayout.getClass();
         int orientation = relativeLayout.getResources().getConfiguration().orientation;
@@ -107,8 +108,8 @@ public final class PanelLayoutUpdater implements Consumer {
         }
         // A dismissed panel takes the whole container width. A scale strictly between 0 and 1 then
         // shrinks it; 400 at 0.5 gives 200.
-        if (relativeLayout.getResources().getConfiguration().orientation == 2 && rootPanel.isAttached()) {
-            EffectModel effectModel = (EffectModel) rootPanel.getContent();
+        if (relativeLayout.getResources().getConfiguration().orientation == 2 && rootPanel.isPresent()) {
+            EffectModel effectModel = (EffectModel) rootPanel.get();
             if (effectModel.isDismissed()) {
                 panelWidth = panelLayoutUpdate.epContainerViewRect.width();
             }
