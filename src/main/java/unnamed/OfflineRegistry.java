@@ -116,7 +116,7 @@ public final class OfflineRegistry {
       int priority, long start, long end, OfflineRequestSource options) {
     synchronized (lock) {
       entry.getClass();
-      downloads.put(entry.playlistId, new DownloadRecord(this,
+      downloads.put(entry.playlistId, new VideoListState(this,
           entry, entries, source, priority, start, end, options));
     }
   }
@@ -136,7 +136,7 @@ public final class OfflineRegistry {
     synchronized (lock) {
       Iterator linked = getLinkedIds(id).iterator();
       while (linked.hasNext()) {
-        DownloadRecord download = getDownload((String) linked.next());
+        VideoListState download = getDownload((String) linked.next());
         if (download != null) {
           // The registry lock is always taken before a download store's lock. Taking them in the
           // opposite order elsewhere could deadlock.
@@ -195,11 +195,11 @@ public final class OfflineRegistry {
     return pair;
   }
 
-  public final DownloadRecord getDownload(String id) {
-    DownloadRecord download;
+  public final VideoListState getDownload(String id) {
+    VideoListState download;
     synchronized (lock) {
       TextUtils2.checkNotBlank(id);
-      download = (DownloadRecord) downloads.get(id);
+      download = (VideoListState) downloads.get(id);
     }
     return download;
   }
