@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetRemovingDisposable implements Subscription3 {
+public final class SetRemovingDisposable implements VisibilitySubscription {
 
     public final ElementsManager owner;
-    public final Subscription3 disposable;
+    public final VisibilitySubscription disposable;
 
-    public SetRemovingDisposable(ElementsManager owner, Subscription3 disposable) {
+    public SetRemovingDisposable(ElementsManager owner, VisibilitySubscription disposable) {
         this.owner = owner;
         this.disposable = disposable;
     }
@@ -18,7 +18,7 @@ public final class SetRemovingDisposable implements Subscription3 {
      */
     @Override
     public final void dispose() {
-        Subscription3 target = disposable;
+        VisibilitySubscription target = disposable;
         target.dispose();
 
         Object registry = owner.state;
