@@ -59,7 +59,7 @@ public final class LoggableElement implements ElementInfo {
     }
 
     @Override
-    public final ClientData getLoggingData() {
+    public final LoggingDirectable getLoggingData() {
         return null;
     }
 
