@@ -26,7 +26,7 @@ public final class DefaultTaskRunnable implements Action {
                         break;
                     }
                     case 10:
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) GoogleSsoAuthTokenTask.LOGGER.atWarning())
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) AuthTokenTask.LOGGER.atWarning())
                                 .withInjectedLogSite("com/google/android/libraries/youtube/net/identity/GoogleSsoAuthTokenTask",
                                 "maybeFetchAuthToken", 135, "GoogleSsoAuthTokenTask.java"))
                                 .log("Could not retrieve a non-empty authToken");
