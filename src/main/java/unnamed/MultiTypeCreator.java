@@ -300,7 +300,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 return new ParceledElement(source);
             }
             case 17: {
-                return new ParceledRecord(source);
+                return new ReporterState(source);
             }
             case 18: {
                 long first = source.readLong();
@@ -382,7 +382,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 16:
                 return new ParceledElement[size];
             case 17:
-                return new ParceledRecord[size];
+                return new ReporterState[size];
             case 18:
                 return new AdMarker[size];
             case 19:

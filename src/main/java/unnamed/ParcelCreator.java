@@ -11,7 +11,7 @@ import org.chromium.base.IAndroidInfo;
 import org.chromium.base.IApkInfo;
 
 /**
- * One creator serves several parcelable types, chosen by typeId. Ids 0 to 8 each map to one type,
+ * One creator serves several parcelable types, chosen by typeId. Ids 0 to 8 and 15 each map to one type,
  * and any other id decodes an IApkInfo. newArray must keep the same mapping.
  */
 public final class ParcelCreator implements Parcelable.Creator {
@@ -134,6 +134,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
 
                 return androidInfo;
+            case 15:
+                // SavedState3 (its CREATOR) reads its own fields.
+                return new SavedState3(parcel);
             default:
                 IApkInfo apkInfo = new IApkInfo();
                 // Same size-prefixed layout as case 8, with fewer fields.
@@ -209,6 +212,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ProtoParsers$InternalDontUse[size];
             case 8:
                 return new IAndroidInfo[size];
+            case 15:
+                return new SavedState3[size];
             default:
                 return new IApkInfo[size];
         }

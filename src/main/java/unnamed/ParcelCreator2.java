@@ -38,7 +38,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 2:
                 return new PlaybackTrackingInfo(parcel);
             case 3:
-                return new ParcelableRequestState(parcel);
+                return new PlaybackSessionState(parcel);
             case 4:
                 return new ParcelableResponseState(parcel);
             case 5:
@@ -117,7 +117,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 9:
                 return new ParcelableMediaEntry(parcel);
             case 10:
-                return new ParcelableMediaGroup(parcel);
+                return new ParcelableStringMap(parcel);
             case 11:
                 return new ParcelableProto(parcel);
             case 12:
@@ -259,7 +259,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 2:
                 return new PlaybackTrackingInfo[i];
             case 3:
-                return new ParcelableRequestState[i];
+                return new PlaybackSessionState[i];
             case 4:
                 return new ParcelableResponseState[i];
             case 5:
@@ -273,7 +273,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 9:
                 return new ParcelableMediaEntry[i];
             case 10:
-                return new ParcelableMediaGroup[i];
+                return new ParcelableStringMap[i];
             case 11:
                 return new ParcelableProto[i];
             case 12:
