@@ -66,15 +66,18 @@ public class FramedBufferTest {
     }
 
     @Test
-    public void lengthIsWrittenLittleEndianInThreeBytes() throws Exception {
+    public void lengthsPastOneByteAreWrittenLittleEndianAndReadBack() throws Exception {
         char[] text = new char[297];
         Arrays.fill(text, 'x');
         // 1 tag byte, 2 length bytes and 297 text bytes: 300 = 0x012C.
+        MessageLite longMessage = message(new String(text));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        FramedBuffer.writeLengthPrefixed(out, message(new String(text)));
+        FramedBuffer.writeLengthPrefixed(out, longMessage);
 
         byte[] written = out.toByteArray();
         assertEquals(303, written.length);
         assertArrayEquals(new byte[] {0x2C, 0x01, 0x00}, Arrays.copyOf(written, 3));
+        FramedBuffer buffer = new FramedBuffer(file(written));
+        assertEquals(longMessage, buffer.readMessage(DeviceInfo6.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry()));
     }
 }
