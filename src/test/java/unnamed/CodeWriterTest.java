@@ -13,11 +13,12 @@ public class CodeWriterTest {
         w.write("a {\n");
         w.indent();
         w.indent();
-        w.write("x\ny\n");
+        w.write("x");
+        w.write("z\ny\n");
         w.unindent();
         w.unindent();
         w.writeObject("}");
-        assertEquals("a {\n    x\n    y\n}", w.toString());
+        assertEquals("a {\n    xz\n    y\n}", w.toString());
     }
 
     @Test
