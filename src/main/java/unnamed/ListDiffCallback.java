@@ -15,12 +15,12 @@ public final class ListDiffCallback extends DiffCallback {
 
     @Override // unnamed.DiffCallback
     public final int getOldListSize() {
-        return this.newItems.size();
+        return this.oldItems.size();
     }
 
     @Override // unnamed.DiffCallback
     public final int getNewListSize() {
-        return this.oldItems.size();
+        return this.newItems.size();
     }
 
     /**
