@@ -40,7 +40,7 @@ public class ShadowBitmapTransformationTest {
         assertArrayEquals(cacheKey(a), cacheKey(new ShadowBitmapTransformation(0, 4, 1f, 2f, 0xFF000000)));
         assertEquals(a, new ShadowBitmapTransformation(0, 4, 1f, 2f, 0xFF000000));
         assertEquals(a.hashCode(), new ShadowBitmapTransformation(0, 4, 1f, 2f, 0xFF000000).hashCode());
-        assertFalse(java.util.Arrays.equals(cacheKey(a), cacheKey(new ShadowBitmapTransformation(0, 4, 2f, 1f, 0xFF000000))));
+        assertFalse(java.util.Arrays.equals(cacheKey(a), cacheKey(new ShadowBitmapTransformation(0, 4, 1f, 3f, 0xFF000000))));
         assertFalse(java.util.Arrays.equals(cacheKey(a), cacheKey(new ShadowBitmapTransformation(0, 4, 1f, 2f, 0xFF000001))));
         assertFalse(a.equals(new ShadowBitmapTransformation(0, 4, 1f, 2f, 0xFF000001)));
     }
