@@ -33,12 +33,12 @@ public final class ClickableSpanFactory2 implements SpanProvider {
            }
            // Cases 3 and 4 pass always_launch_in_browser set to true. Cases 5 to 7 pass no
            // options.
-           case 4:
+           case 3:
            {
                oriValue = CommandClickableSpan.getFactory(false).createSpan((CommandRouter2) ((ThumbnailRowPresenter) target).commandRouter, ImmutableMap.of(((Object) "always_launch_in_browser"), ((Object) Boolean.valueOf(true))), command);
                break;
            }
-           case 3:
+           case 4:
            {
                oriValue = CommandClickableSpan.getFactory(false).createSpan(((NavigableUrlPresenter2) target).navigableUrlModel, ImmutableMap.of("always_launch_in_browser", Boolean.TRUE), command);
                break;
