@@ -43,12 +43,14 @@ public class GenerateLibraryR {
     // pass 1: every (type, name), the attrs the styleables name too
     TreeMap<String, TreeSet<String>> names = new TreeMap<>();
     for (List<String> lines : byPkg.values()) {
+      Map<String, String[]> arrays = arrays(lines);
       for (String line : lines) {
         String[] f = line.trim().split("\\s+", 4);
         if (f.length < 4) continue;
         if (f[1].equals("styleable")) {
           if (f[0].equals("int")) {
-            String child = child(lines, f[2]);
+            String p = parent(arrays.keySet(), f[2]);
+            String child = p == null ? null : f[2].substring(p.length() + 1);
             if (child != null && !child.startsWith("android_")) names.computeIfAbsent("attr", k -> new TreeSet<>()).add(child);
           }
         } else {
@@ -73,6 +75,7 @@ public class GenerateLibraryR {
       Path file = outDir.resolve(pkg.replace('.', '/')).resolve("R.java");
       if (Files.exists(file) && !Files.readString(file).contains(MARK)) continue; // aapt's
       TreeMap<String, TreeSet<String>> own = new TreeMap<>();
+      Map<String, String[]> arrays = arrays(e.getValue());
       TreeMap<String, TreeMap<String, Integer>> styleables = new TreeMap<>(); // name -> child -> value in R.txt
       for (String line : e.getValue()) {
         String[] f = line.trim().split("\\s+", 4);
@@ -87,7 +90,8 @@ public class GenerateLibraryR {
         if (parent == null) continue;
         String child = f[2].substring(parent.length() + 1);
         int index = Integer.parseInt(f[3].trim());
-        styleables.get(parent).put(child, frameworkValue(e.getValue(), parent, index));
+        String[] v = arrays.get(parent);
+        styleables.get(parent).put(child, index < v.length ? Integer.decode(v[index]) : 0);
       }
       StringBuilder sb = new StringBuilder();
       sb.append(MARK).append("\npackage ").append(pkg).append(";\n\npublic final class R {\n");
@@ -139,26 +143,16 @@ public class GenerateLibraryR {
     return best;
   }
 
-  static String child(List<String> lines, String field) {
-    List<String> arrays = new ArrayList<>();
+  /** The styleable arrays of R.txt lines: name -> values as written (framework attrs' ids among them). */
+  static Map<String, String[]> arrays(List<String> lines) {
+    Map<String, String[]> arrays = new HashMap<>();
     for (String line : lines) {
       String[] f = line.trim().split("\\s+", 4);
-      if (f.length == 4 && f[0].equals("int[]") && f[1].equals("styleable")) arrays.add(f[2]);
-    }
-    String p = parent(arrays, field);
-    return p == null ? null : field.substring(p.length() + 1);
-  }
-
-  /** The value that R.txt gives at index of the styleable's array (framework attrs' ids). */
-  static int frameworkValue(List<String> lines, String styleable, int index) {
-    for (String line : lines) {
-      String[] f = line.trim().split("\\s+", 4);
-      if (f.length == 4 && f[0].equals("int[]") && f[1].equals("styleable") && f[2].equals(styleable)) {
+      if (f.length == 4 && f[0].equals("int[]") && f[1].equals("styleable")) {
         String body = f[3].replaceAll("[{}\\s]", "");
-        String[] v = body.isEmpty() ? new String[0] : body.split(",");
-        return index < v.length ? Integer.decode(v[index]) : 0;
+        arrays.put(f[2], body.isEmpty() ? new String[0] : body.split(","));
       }
     }
-    return 0;
+    return arrays;
   }
 }
