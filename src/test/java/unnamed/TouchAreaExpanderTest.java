@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.content.Context;
 import android.graphics.Rect;
@@ -17,19 +17,36 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A visible control gets a slop-high touch band on its parent, from its centre to the parent's end edge; once hidden, the next layout drops it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TouchAreaExpanderTest {
 
+    private final int slop = 48;
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final FrameLayout target = new FrameLayout(activity);
+    private final FrameLayout target = new Target(activity);
     private final View control = new View(activity);
-    private final int slop = context.getResources().getDimensionPixelSize(R.dimen.input_control_milliseconds_per_pixel);
+
+    /** A parent whose slop dimension is 48 px (the app's resource table is not loaded in tests). */
+    private final class Target extends FrameLayout {
+        private final Resources resources;
+
+        Target(Context context) {
+            super(context);
+            Resources base = context.getResources();
+            resources = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+                @Override
+                public int getDimensionPixelSize(int id) {
+                    return id == R.dimen.input_control_milliseconds_per_pixel ? slop : super.getDimensionPixelSize(id);
+                }
+            };
+        }
+
+        @Override
+        public Resources getResources() {
+            return resources;
+        }
+    }
 
     {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(40, 100);
@@ -67,7 +84,7 @@ public class TouchAreaExpanderTest {
 
     @Test
     public void targetNotLaidOutWaitsForLayout() {
-        FrameLayout fresh = new FrameLayout(activity);
+        FrameLayout fresh = new Target(activity);
         View child = new View(activity);
         fresh.addView(child);
         new TouchAreaExpander(fresh, child);
