@@ -30,7 +30,7 @@ public class WorkDispatchTaskTest {
         }
     }
 
-    private static final class Queue extends IJobCallback.Stub {
+    static final class Queue extends IJobCallback.Stub {
         final Deque<JobWorkItem> items = new ArrayDeque<>();
         int completed;
         @Override public JobWorkItem dequeueWork(int jobId) { return items.poll(); }
