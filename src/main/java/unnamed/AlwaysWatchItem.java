@@ -2,21 +2,21 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final FlagHolder DEFAULT_INSTANCE;
+public final class AlwaysWatchItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final AlwaysWatchItem DEFAULT_INSTANCE;
     public int b;
     public boolean c;
 
     static {
-        FlagHolder alwaysWatchItem = new FlagHolder();
+        AlwaysWatchItem alwaysWatchItem = new AlwaysWatchItem();
         DEFAULT_INSTANCE = alwaysWatchItem;
-        GeneratedMessageLite.registerDefaultInstance(FlagHolder.class, alwaysWatchItem);
+        GeneratedMessageLite.registerDefaultInstance(AlwaysWatchItem.class, alwaysWatchItem);
     }
 
-    private FlagHolder() {
+    private AlwaysWatchItem() {
     }
 
-    public FlagHolder(int i) {
+    public AlwaysWatchItem(int i) {
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class FlagHolder extends GeneratedMessageLite implements MessageLit
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
-                return new FlagHolder();
+                return new AlwaysWatchItem();
             }
             if (ordinal != 4) {
                 if (ordinal != 5) {
