@@ -2,6 +2,7 @@ package app.landadex.extension.music.patches.lyrics.romanizers;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import app.landadex.extension.music.patches.lyrics.model.Lyrics;
 import app.landadex.extension.music.patches.lyrics.model.LyricsLine;
@@ -80,5 +81,34 @@ public class KuromojiRomanizerTest {
         // The okurigana of 行く becomes a word of its own, without ruby.
         assertEquals(Arrays.asList("\u6771\u4EAC:\u3068\u3046\u304D\u3087\u3046", "\u306B:null", "\u884C:\u3044",
                 "\u304F:null"), rubies);
+    }
+
+    @Test
+    public void wordSyncedLinesGetEachWordsReadingInTheLinesContext() {
+        LyricsLine line = new LyricsLine(0, 3000, "\u79C1\u306F\u6771\u4EAC\u306B\u884C\u304F", List.of(
+                new Word(0, 1000, "\u79C1\u306F"), new Word(1000, 1500, "\u6771"),
+                new Word(1500, 3000, "\u4EAC\u306B\u884C\u304F")), null, false, false, null);
+        LyricsLine guide = new LyricsLine(0, 3000, "watashi wa toukyou ni iku", List.of(), null, false, false, null);
+
+        List<String> romaji = new ArrayList<>();
+        for (Word word : LocalRomanizer.alignWords(List.of(line), List.of(guide)).get(0).words()) {
+            romaji.add(word.romaji().trim());
+        }
+        // A word cut out of 東京 is read as part of it, not as 東 on its own.
+        assertEquals(Arrays.asList("watashi wa", "tou", "kyou ni iku"), romaji);
+    }
+
+    @Test
+    public void syllableSlotsAreReadInTheirLinesContext() {
+        String line = "\u79C1\u306F\u6771\u4EAC\u306B\u884C\u3063\u305F";
+
+        // One character a slot: a word's reading is split over its kanji, and a small tsu keeps the doubled consonant.
+        assertArrayEquals(new String[] {"watashi", "wa", "tou", "kyou", "ni", "i", "t", "ta"},
+                LocalRomanizer.syllableReadingsInContext(line, new int[] {0, 1, 2, 3, 4, 5, 6, 7},
+                        new int[] {1, 2, 3, 4, 5, 6, 7, 8}));
+        assertArrayEquals(new String[] {"watashi wa", "toukyou ni", "itta"},
+                LocalRomanizer.syllableReadingsInContext(line, new int[] {0, 2, 5}, new int[] {2, 5, 8}));
+        // Slots that don't pair up give nothing.
+        assertNull(LocalRomanizer.syllableReadingsInContext(line, new int[] {0, 2}, new int[] {2}));
     }
 }
