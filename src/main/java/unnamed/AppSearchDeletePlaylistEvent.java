@@ -7,7 +7,6 @@ public final class AppSearchDeletePlaylistEvent extends AppSearchDeleteEvent {
     this.playlistUri = playlistUri;
   }
 
-  @Override
   public final String getPlaylistUri() {
     return playlistUri;
   }

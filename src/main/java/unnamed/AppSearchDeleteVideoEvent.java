@@ -7,7 +7,6 @@ public final class AppSearchDeleteVideoEvent extends AppSearchDeleteEvent {
     this.videoUri = videoUri;
   }
 
-  @Override
   public final String getVideoUri() {
     return videoUri;
   }
