@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Empty Placeholder implementation that holds no state at all.
  */
-public class PlaceholderImpl implements Placeholder {
+public class PlaceholderImpl implements UiEvent {
 
     public PlaceholderImpl() {
     }
