@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.Timestamp;
-
 /**
  * Builds and sends one event, stamping the given header into it.
  */
 public interface UceAction {
-    void accept(Timestamp header);
+    void accept(Amount header);
 }
