@@ -11,11 +11,11 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
  * that key.
  */
 public final class ThumbnailMemoryCache implements Cache {
-    final ResourceMemoryCache store;
+    final LruCache store;
     final LruCache keyCache;
     final BitmapPool bitmapPool;
 
-    public ThumbnailMemoryCache(ResourceMemoryCache store, BitmapPool bitmapPool, LruCache weightedLruCache) {
+    public ThumbnailMemoryCache(LruCache store, BitmapPool bitmapPool, LruCache weightedLruCache) {
         this.store = store;
         this.keyCache = weightedLruCache;
         this.bitmapPool = bitmapPool;
