@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 /**
  * Passes the stored exception to a MediaEventNotifier as a DRM session error.
  */
-public final class ExceptionConsumer implements NotifierAction {
+public final class ExceptionConsumer implements Consumer {
     public final Exception exception;
 
     public ExceptionConsumer(final Exception exception) {

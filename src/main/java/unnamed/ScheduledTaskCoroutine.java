@@ -9,7 +9,7 @@ import com.google.android.libraries.notifications.scheduled.impl.workmanager.Chi
 public final class ScheduledTaskCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     final ChimeScheduledTaskCoroutineWorker worker;
-    public Job2 retryState;
+    public CloseableScope retryState;
     public int label;
 
     public ScheduledTaskCoroutine(ChimeScheduledTaskCoroutineWorker worker, Continuation completion) {
@@ -22,6 +22,6 @@ public final class ScheduledTaskCoroutine extends kotlin.coroutines.jvm.internal
         this.input = result;
         // The sign bit is set on every resume while the lower bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.c(this);
+        return this.worker.doWork(this);
     }
 }

@@ -4,9 +4,9 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.Renderer.WakeupListener;
 
 final class VideoCodecListener implements MediaCodecAdapter.OnBufferAvailableListener {
-    final CodecVideoRenderer renderer;
+    final MediaCodecVideoRenderer renderer;
 
-    public VideoCodecListener(CodecVideoRenderer videoRenderer) {
+    public VideoCodecListener(MediaCodecVideoRenderer videoRenderer) {
         this.renderer = videoRenderer;
     }
 
@@ -19,14 +19,14 @@ final class VideoCodecListener implements MediaCodecAdapter.OnBufferAvailableLis
      */
     @Override // unnamed.ccb
     public final void onOutputBufferAvailable() {
-        WakeupListener closeConfirmationHost = this.renderer.videoEffectsListener;
+        WakeupListener closeConfirmationHost = this.renderer.closeConfirmationHost;
         if (closeConfirmationHost != null) {
             closeConfirmationHost.onWakeup();
         }
     }
 
     public final void c() {
-        WakeupListener closeConfirmationHost = this.renderer.videoEffectsListener;
+        WakeupListener closeConfirmationHost = this.renderer.closeConfirmationHost;
         if (closeConfirmationHost != null) {
             closeConfirmationHost.onWakeup();
         }
