@@ -8,7 +8,7 @@ import java.util.function.Consumer;
  * Maps an event code to a MediaEventNotifier call: 0 means keys loaded, 1 means keys restored, and
  * any other value means session released.
  */
-public final class StepConsumer implements NotifierAction {
+public final class StepConsumer implements Consumer {
     private final int eventType;
 
     public StepConsumer(int eventType) {

@@ -1,3 +1,5 @@
+// Stand-in for the xeno effects library's asset downloader interface (outside code that no registry serves): the
+// shape every implementer and caller in the tree agrees on.
 package com.google.research.xeno.effect;
 
 /**
