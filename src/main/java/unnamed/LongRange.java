@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,13 +24,13 @@ public final class LongRange implements Iterable, KMappedMarker {
 
     @Override
     public final Iterator iterator() {
-        return (new BlockSequence(new LongRangeIteratorBlock(this, null), 1)).iterator();
+        return SequencesKt.sequence(new LoopContinuation(this, null)).iterator();
     }
 
     @Override
     public final String toString() {
         String prefix = super.toString();
-        ArrayList<String> parts = new ArrayList<>(CollectionHelpers.initialCapacity(this));
+        ArrayList<String> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this, 10));
         for (Object value : this) {
             // Every element must be a Number, or the cast throws ClassCastException.
             parts.add(String.valueOf(((Number) value).longValue()));
