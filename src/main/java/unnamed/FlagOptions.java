@@ -1,21 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableSet;
+import java.util.function.Function;
 
 final class FlagOptions {
     public final boolean enabled;
     public final boolean localOnly;
     public final boolean debugMode;
-    public final FallbackSource fallbackSource;
+    public final ImmutableSet fallbackSource;
 
-    private final NameFunction nameFunction;
+    private final Function nameFunction;
     /**
      * Filled in lazily by getCachedName and kept after the first non-null result.
      */
     private volatile String cachedName = null;
 
-    public FlagOptions(NameFunction nameFunction, boolean enabled,
-                       boolean localOnly, FallbackSource fallbackSource) {
+    public FlagOptions(Function nameFunction, boolean enabled,
+                       boolean localOnly, ImmutableSet fallbackSource) {
         this.nameFunction = nameFunction;
         this.enabled = enabled;
         this.localOnly = localOnly;
