@@ -23,10 +23,10 @@ public class CenterSnapHelper extends FlingSnapHelper {
    */
   private static final int distanceToCenter(View targetView,
       LayoutHelper2 helper) {
-    final int childCenter = helper.getDecoratedStart(targetView)
-        + (helper.getDecoratedMeasurement(targetView) / 2);
+    final int childCenter = helper.getDecoratedMeasurementInOther(targetView)
+        + (helper.getDecoratedEnd(targetView) / 2);
     final int containerCenter =
-        helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
+        helper.getMode() + helper.getCurrentEnd() / 2;
     return childCenter - containerCenter;
   }
 
@@ -199,10 +199,10 @@ public class CenterSnapHelper extends FlingSnapHelper {
     // Taking the min start and max end covers the span in either layout direction. For example,
     // positions 4..7 spanning 0..400 give 100 per item.
     int start =
-        Math.min(helper.getDecoratedStart(minPosView),
-            helper.getDecoratedStart(maxPosView));
+        Math.min(helper.getDecoratedMeasurementInOther(minPosView),
+            helper.getDecoratedMeasurementInOther(maxPosView));
     int end =
-        Math.max(helper.getDecoratedEnd(minPosView), helper.getDecoratedEnd(maxPosView));
+        Math.max(helper.getDecoratedStart(minPosView), helper.getDecoratedStart(maxPosView));
     int distance = end - start;
     float distancePerChild = 1;
     // A zero span leaves the result at 1 instead of 0.
