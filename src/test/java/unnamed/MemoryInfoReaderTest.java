@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import org.junit.Assume;
 import org.junit.Test;
 
 /** The memory figures the app reports, read from this process's procfs files. */
@@ -28,7 +26,6 @@ public class MemoryInfoReaderTest {
 
     @Test
     public void readsThisProcessInMegabytes() throws Exception {
-        Assume.assumeTrue(new File("/proc/self/status").exists());
         long rssBefore = kilobytes("/proc/self/status", "RssAnon:") / 1024;
         long availBefore = kilobytes("/proc/meminfo", "MemAvailable:") / 1024;
         MemoryStats stats = MemoryInfoReader.readMemoryStats();

@@ -17,7 +17,7 @@ public class OneShotLatchTest {
         }
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void tryOpenWakesBlockedThreadsOnlyOnce() throws Exception {
         OneShotLatch latch = new OneShotLatch();
         AtomicBoolean passed = new AtomicBoolean();
@@ -38,7 +38,7 @@ public class OneShotLatchTest {
         assertFalse(latch.tryOpen());
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void getAndResetClosesTheLatchForReuse() throws Exception {
         OneShotLatch latch = new OneShotLatch();
         assertFalse(latch.blockTimeout(0));
@@ -49,7 +49,7 @@ public class OneShotLatchTest {
         assertFalse(latch.getAndReset());
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void timedWaitsEndWhenOpenedAndAnOverflowingTimeoutWaitsForOpen() throws Exception {
         OneShotLatch unbounded = new OneShotLatch();
         AtomicBoolean opened = new AtomicBoolean();
@@ -76,7 +76,7 @@ public class OneShotLatchTest {
         assertTrue(timedOpened.get());
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void blockingUninterruptiblyKeepsTheInterrupt() throws Exception {
         OneShotLatch latch = new OneShotLatch();
         AtomicBoolean stillInterrupted = new AtomicBoolean();
