@@ -14,6 +14,7 @@ import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Single consumer that runs one of many handlers, chosen by caseId. Each handler casts target and

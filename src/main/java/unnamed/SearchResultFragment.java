@@ -54,6 +54,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * Search results screen: turns a MusicModel's search command into a request, renders the model by
