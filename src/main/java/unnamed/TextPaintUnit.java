@@ -191,9 +191,9 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
             }
             label.getClass();
             itemBuilder.ensureMutable();
-            FieldInfo titleField = ItemMessageBuilder.TITLE_FIELD;
+            MemoryWriter titleField = ItemMessageBuilder.TITLE_FIELD;
             itemBuilder.checkField(titleField);
-            itemBuilder.setString(titleField.offset, label);
+            itemBuilder.setString(titleField.alignment, label);
             itemBuilder.cachedTitle = null;
             BoundsBuilder boundsBuilder = new BoundsBuilder((char[]) null, (byte[]) null);
             // The casts truncate toward zero, so an edge at 10.7 becomes 10.
@@ -228,17 +228,17 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
             String name = String.valueOf(index);
             name.getClass();
             itemBuilder.ensureMutable();
-            FieldInfo nameField = ItemMessageBuilder.NAME_FIELD;
+            MemoryWriter nameField = ItemMessageBuilder.NAME_FIELD;
             itemBuilder.checkField(nameField);
-            itemBuilder.setString(nameField.offset, name);
+            itemBuilder.setString(nameField.alignment, name);
             itemBuilder.cachedName = null;
             // The layer number goes into the URL field.
             String url = String.valueOf(this.layer);
             url.getClass();
             itemBuilder.ensureMutable();
-            FieldInfo urlField = ItemMessageBuilder.URL_FIELD;
+            MemoryWriter urlField = ItemMessageBuilder.URL_FIELD;
             itemBuilder.checkField(urlField);
-            itemBuilder.setString(urlField.offset, url);
+            itemBuilder.setString(urlField.alignment, url);
             itemBuilder.cachedUrl = null;
             ItemStyleBuilder styleBuilder = new ItemStyleBuilder();
             int spanFlags = (int) span.flags;
