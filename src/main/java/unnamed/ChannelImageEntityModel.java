@@ -10,7 +10,7 @@ public final class ChannelImageEntityModel implements Entity2 {
   }
 
   @Override
-  public final MessageSchema getSchema() {
+  public final EntitySchema getSchema() {
     return AssetDetailTypes.getSchemaInstance();
   }
 

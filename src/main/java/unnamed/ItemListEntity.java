@@ -12,7 +12,7 @@ public final class ItemListEntity implements Entity2 {
     }
 
     @Override
-    public final Schema getSchema() {
+    public final EntitySchema getSchema() {
         return AssetDetailTypes.entitySchema();
     }
 

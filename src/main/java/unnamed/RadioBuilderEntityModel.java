@@ -12,7 +12,7 @@ public final class RadioBuilderEntityModel implements Entity2 {
     private final RadioBuilderEntity message;
 
     @Override
-    public final Schema getSchema() {
+    public final EntitySchema getSchema() {
         return AssetDetailTypes.schema();
     }
 

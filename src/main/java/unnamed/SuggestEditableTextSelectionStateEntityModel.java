@@ -13,7 +13,7 @@ public final class SuggestEditableTextSelectionStateEntityModel implements Entit
   }
 
   @Override
-  public final Schema getSchema() {
+  public final EntitySchema getSchema() {
     return AssetDetailTypes.schema();
   }
 
