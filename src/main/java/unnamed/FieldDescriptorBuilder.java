@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * As in DualFieldHolder, what fields and annotations hold depends on the constructor used, and
