@@ -34,7 +34,7 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
     private long lastRunMillis = 0L;
     public boolean started;
     public boolean stopped;
-    public Option cachedState;
+    public com.google.common.base.Optional cachedState;
     final ArrayList onSuccessListeners = new ArrayList();
     final ArrayList onErrorListeners = new ArrayList();
     final ArrayList onEmptyListeners = new ArrayList();
