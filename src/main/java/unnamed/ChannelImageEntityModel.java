@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 public final class ChannelImageEntityModel implements Entity2 {
   static final ChannelImageEntityParser PARSER = new ChannelImageEntityParser();
@@ -10,8 +11,8 @@ public final class ChannelImageEntityModel implements Entity2 {
   }
 
   @Override
-  public final EntitySchema getSchema() {
-    return AssetDetailTypes.getSchemaInstance();
+  public final ImmutableSet getSchema() {
+    return ImmutableSet.of();
   }
 
   @Override

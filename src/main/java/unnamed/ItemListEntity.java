@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.List;
 
@@ -12,8 +13,8 @@ public final class ItemListEntity implements Entity2 {
     }
 
     @Override
-    public final EntitySchema getSchema() {
-        return AssetDetailTypes.entitySchema();
+    public final ImmutableSet getSchema() {
+        return ImmutableSet.of();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 public final class RadioBuilderEntityModel implements Entity2 {
 
@@ -12,8 +13,8 @@ public final class RadioBuilderEntityModel implements Entity2 {
     private final RadioBuilderEntity message;
 
     @Override
-    public final EntitySchema getSchema() {
-        return AssetDetailTypes.schema();
+    public final ImmutableSet getSchema() {
+        return ImmutableSet.of();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Wraps a stored proto: the key is its c field and the stored value is the serialized proto.
@@ -13,8 +14,8 @@ public final class SuggestEditableTextSelectionStateEntityModel implements Entit
   }
 
   @Override
-  public final EntitySchema getSchema() {
-    return AssetDetailTypes.schema();
+  public final ImmutableSet getSchema() {
+    return ImmutableSet.of();
   }
 
   @Override
