@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
@@ -23,13 +24,13 @@ public final class MediaSettingsApplier implements Combiner {
   public final Object combine(Object input, Object builderInput) {
     Object settings = ((ValueHolder7) input).value;
     SamplingInfoBuilder builder = (SamplingInfoBuilder) builderInput;
-    EntrySet<String, Object> entrySet = ((SettingsMap) settings).entrySet();
+    Set<Map.Entry<String, Object>> entrySet = ((Map<String, Object>) settings).entrySet();
 
     // The manual quality selection fields are gathered across entries and applied after the loop,
     // because their keys can come in any order.
     IndexedRecordBuilder policyBuilder = IndexedRecord.DEFAULT_INSTANCE.newBuilderForType();
     Iterator<Map.Entry<String, Object>> iterator =
-        ((IndexedEntrySet) entrySet).entryIterator();
+        entrySet.iterator();
     while (iterator.hasNext()) {
       Map.Entry<String, Object> entry = iterator.next();
       String key = entry.getKey();
