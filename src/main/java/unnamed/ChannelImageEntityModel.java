@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.collect.ImmutableSet;
 
 public final class ChannelImageEntityModel implements Entity2 {
   static final ChannelImageEntityParser PARSER = new ChannelImageEntityParser();
@@ -11,8 +10,8 @@ public final class ChannelImageEntityModel implements Entity2 {
   }
 
   @Override
-  public final ImmutableSet getSchema() {
-    return ImmutableSet.of();
+  public final EntitySchema getSchema() {
+    return AssetDetailTypes.getSchemaInstance();
   }
 
   @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.collect.ImmutableSet;
 
 import java.util.List;
 
@@ -13,8 +12,8 @@ public final class ItemListEntity implements Entity2 {
     }
 
     @Override
-    public final ImmutableSet getSchema() {
-        return ImmutableSet.of();
+    public final EntitySchema getSchema() {
+        return AssetDetailTypes.entitySchema();
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.collect.ImmutableSet;
 
 public final class RadioBuilderEntityModel implements Entity2 {
 
@@ -13,8 +12,8 @@ public final class RadioBuilderEntityModel implements Entity2 {
     private final RadioBuilderEntity message;
 
     @Override
-    public final ImmutableSet getSchema() {
-        return ImmutableSet.of();
+    public final EntitySchema getSchema() {
+        return AssetDetailTypes.schema();
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.collect.ImmutableSet;
 
 /**
  * Wraps a stored proto: the key is its c field and the stored value is the serialized proto.
@@ -14,8 +13,8 @@ public final class SuggestEditableTextSelectionStateEntityModel implements Entit
   }
 
   @Override
-  public final ImmutableSet getSchema() {
-    return ImmutableSet.of();
+  public final EntitySchema getSchema() {
+    return AssetDetailTypes.schema();
   }
 
   @Override
