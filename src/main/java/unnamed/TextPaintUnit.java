@@ -191,9 +191,9 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
             }
             label.getClass();
             itemBuilder.ensureMutable();
-            MemoryWriter titleField = ItemMessageBuilder.TITLE_FIELD;
+            FieldInfo titleField = ItemMessageBuilder.TITLE_FIELD;
             itemBuilder.checkField(titleField);
-            itemBuilder.setString(titleField.alignment, label);
+            itemBuilder.setString(titleField.offset, label);
             itemBuilder.cachedTitle = null;
             BoundsBuilder boundsBuilder = new BoundsBuilder((char[]) null, (byte[]) null);
             // The casts truncate toward zero, so an edge at 10.7 becomes 10.
@@ -228,17 +228,17 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
             String name = String.valueOf(index);
             name.getClass();
             itemBuilder.ensureMutable();
-            MemoryWriter nameField = ItemMessageBuilder.NAME_FIELD;
+            FieldInfo nameField = ItemMessageBuilder.NAME_FIELD;
             itemBuilder.checkField(nameField);
-            itemBuilder.setString(nameField.alignment, name);
+            itemBuilder.setString(nameField.offset, name);
             itemBuilder.cachedName = null;
             // The layer number goes into the URL field.
             String url = String.valueOf(this.layer);
             url.getClass();
             itemBuilder.ensureMutable();
-            MemoryWriter urlField = ItemMessageBuilder.URL_FIELD;
+            FieldInfo urlField = ItemMessageBuilder.URL_FIELD;
             itemBuilder.checkField(urlField);
-            itemBuilder.setString(urlField.alignment, url);
+            itemBuilder.setString(urlField.offset, url);
             itemBuilder.cachedUrl = null;
             ItemStyleBuilder styleBuilder = new ItemStyleBuilder();
             int spanFlags = (int) span.flags;
