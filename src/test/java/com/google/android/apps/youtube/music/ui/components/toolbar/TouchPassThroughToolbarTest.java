@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TouchPassThroughToolbarTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
     /** Touches the middle of a header that has the toolbar laid over it; true if the header got the touch. */
     private boolean touchReachesHeader(TouchPassThroughToolbar toolbar) {
         boolean[] headerTouched = new boolean[1];
