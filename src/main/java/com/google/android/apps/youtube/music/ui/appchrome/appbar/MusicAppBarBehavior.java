@@ -12,7 +12,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.lang.reflect.Field;
 
 public class MusicAppBarBehavior extends AppBarLayout.Behavior {
-    private OverScroller scroller;
+    // Not named scroller: the lookup from the runtime class would find this cache instead of the
+    // superclass field it is meant to read.
+    private OverScroller flingScroller;
     /**
      * Looked up once per instance, starting at the runtime class; null when no class in the chain
      * declares a field named scroller.
@@ -48,13 +50,13 @@ public class MusicAppBarBehavior extends AppBarLayout.Behavior {
         try {
             // Cached on the first read that returns non-null; until then every call reads the
             // field again, and an access failure leaves it null.
-            if ((this.scroller == null) && (this.scrollerField != null)) {
-                this.scroller = (OverScroller) this.scrollerField.get(this);
+            if ((this.flingScroller == null) && (this.scrollerField != null)) {
+                this.flingScroller = (OverScroller) this.scrollerField.get(this);
             }
         } catch (IllegalAccessException e) {/* intentionally empty */}
         // Stops any fling still running on the behavior's scroller.
-        if (this.scroller != null) {
-            this.scroller.abortAnimation();
+        if (this.flingScroller != null) {
+            this.flingScroller.abortAnimation();
         }
     }
 }
