@@ -55,7 +55,7 @@ public final class ActiveViewAudioAudibleTrigger implements PingTrigger {
 
     @Override
     public final boolean shouldOnlyTriggerOnce() {
-        throw null;
+        return false;
     }
 
     @Override
