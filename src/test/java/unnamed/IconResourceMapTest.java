@@ -44,5 +44,4 @@ public class IconResourceMapTest {
         assertEquals(R.string.playlists_add_to_playlist_text, map.getSecondaryId(IconType.ADD_TO_PLAYLIST));
         assertEquals(0, map.getSecondaryId(IconType.ADD));
     }
-
 }
