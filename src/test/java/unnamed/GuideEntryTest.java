@@ -42,5 +42,4 @@ public class GuideEntryTest {
     public void aGuideWithoutASectionHasNoRenderer() {
         assertNull(new GuideEntry(GuideResponse.DEFAULT_INSTANCE, 3).getRenderer());
     }
-
 }
