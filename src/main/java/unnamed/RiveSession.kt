@@ -155,12 +155,12 @@ class RiveSession(context: Context) {
         stateMachineController.onChange = { changeListener?.invoke() }
         this.controller = stateMachineController
         val binder = RiveImageAssetLoader(this.fileCache, this.workerContext, this.uiContext)
-        binder.onPropertyChanged = { changeListener?.invoke() }
+        binder.onDispose = { changeListener?.invoke() }
         binder.imageListener = TwoArgumentCallback(this, 5) as (String, Asset) -> Unit
-        binder.onChanged = { changeListener?.invoke() }
+        binder.sizedImageListener = { listPath, index, propertyPath, asset -> stateMachineController.putListItemProperty(listPath, index, propertyPath, AssetValue(asset)) }
         propertyBinder = binder
         val assets = RiveFontAssetLoader(this.fileCache, this.workerContext, this.uiContext, this.assetProvider)
-        assets.onChanged = { changeListener?.invoke() }
+        assets.fontLoadJob = TwoArgumentCallback(this, 6) as (String, Any?) -> Unit
         assetBinder = assets
         bounds = Rect()
     }
@@ -238,7 +238,7 @@ class RiveSession(context: Context) {
         componentKey: String,
         source: RiveSource,
         interactionType: Int,
-        loggingData: LoggingData?,
+        loggingData: ClientConfig2?,
         autoPlay: Boolean,
         configure: suspend () -> SessionController,
     ) {
@@ -331,7 +331,7 @@ class RiveSession(context: Context) {
                 if (factory != null) {
                     newLogger = factory.createLogger(newAction)
                     if (loggingData != null) {
-                        newLogger.setLoggingData(loggingData)
+                        newLogger.applyConfig(loggingData)
                     }
                 } else {
                     newLogger = null
