@@ -200,7 +200,7 @@ class RivePropertyCache(private val scope: CoroutineScope) {
     }
 
     @Synchronized
-    fun replacePending(pending: Map<String, RiveDataBindingField>) {
+    fun setAll(pending: Map<String, RiveDataBindingField>) {
         // A path whose pending value changed loses its explicit value, so the new pending value
         // takes effect. Paths missing from the new map are only forgotten; nothing on the view
         // model is undone.
@@ -227,7 +227,7 @@ class RivePropertyCache(private val scope: CoroutineScope) {
     }
 
     @Synchronized
-    fun putListItemProperty(listPath: String, index: Int, propertyPath: String, value: RiveDataBindingField) {
+    fun setListItemProperty(listPath: String, index: Int, propertyPath: String, value: RiveDataBindingField) {
         val key = ListItemPropertyKey(listPath, index, propertyPath)
         if (value != listItemProperties.put(key, value)) {
             val viewModelInstance = viewModel

@@ -157,7 +157,7 @@ class RiveSession(context: Context) {
         val binder = RiveImageAssetLoader(this.fileCache, this.workerContext, this.uiContext)
         binder.onDispose = { changeListener?.invoke() }
         binder.imageListener = TwoArgumentCallback(this, 5) as (String, Asset) -> Unit
-        binder.sizedImageListener = { listPath, index, propertyPath, asset -> stateMachineController.putListItemProperty(listPath, index, propertyPath, AssetValue(asset)) }
+        binder.sizedImageListener = { listPath, index, propertyPath, asset -> stateMachineController.setListItemProperty(listPath, index, propertyPath, AssetValue(asset)) }
         propertyBinder = binder
         val assets = RiveFontAssetLoader(this.fileCache, this.workerContext, this.uiContext, this.assetProvider)
         assets.fontLoadJob = TwoArgumentCallback(this, 6) as (String, Any?) -> Unit
