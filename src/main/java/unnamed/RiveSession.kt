@@ -155,12 +155,12 @@ class RiveSession(context: Context) {
         stateMachineController.onChange = { changeListener?.invoke() }
         this.controller = stateMachineController
         val binder = RiveImageAssetLoader(this.fileCache, this.workerContext, this.uiContext)
-        binder.onDispose = { changeListener?.invoke() }
+        binder.onPropertyChanged = { changeListener?.invoke() }
         binder.imageListener = TwoArgumentCallback(this, 5) as (String, Asset) -> Unit
-        binder.sizedImageListener = { listPath, index, propertyPath, asset -> stateMachineController.setListItemProperty(listPath, index, propertyPath, AssetValue(asset)) }
+        binder.onChanged = { changeListener?.invoke() }
         propertyBinder = binder
         val assets = RiveFontAssetLoader(this.fileCache, this.workerContext, this.uiContext, this.assetProvider)
-        assets.fontLoadJob = TwoArgumentCallback(this, 6) as (String, Any?) -> Unit
+        assets.onChanged = { changeListener?.invoke() }
         assetBinder = assets
         bounds = Rect()
     }
@@ -238,7 +238,7 @@ class RiveSession(context: Context) {
         componentKey: String,
         source: RiveSource,
         interactionType: Int,
-        loggingData: ClientConfig2?,
+        loggingData: LoggingData?,
         autoPlay: Boolean,
         configure: suspend () -> SessionController,
     ) {
@@ -331,7 +331,7 @@ class RiveSession(context: Context) {
                 if (factory != null) {
                     newLogger = factory.createLogger(newAction)
                     if (loggingData != null) {
-                        newLogger.applyConfig(loggingData)
+                        newLogger.setLoggingData(loggingData)
                     }
                 } else {
                     newLogger = null
