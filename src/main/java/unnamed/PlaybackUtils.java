@@ -328,7 +328,7 @@ public class PlaybackUtils {
                 current = SessionStats.DEFAULT_INSTANCE;
             }
 
-            Instant instant = response.getTimestamp();
+            Instant instant = response.getReceivedAt();
             // Example: a response time with an offset of 30 seconds gives that instant minus 30 s,
             // in epoch milliseconds. It uses the current time when the response has no timestamp.
             builder.append((instant == null ? timeSource.getInstant() : instant).minusSeconds(current.offsetSeconds).toEpochMilli());

@@ -95,8 +95,11 @@ public interface PlayerResponse extends Parcelable {
 
   PlaybackConfig getStreamRoute();
 
-  /** Null when the response carries no expiry. */
-  Instant getExpiryTime();
+  /**
+   * When the response was received, or null when that time is not known (PlaybackStartPositionResolver
+   * logs it as the player response's received timestamp and then measures freshness from now).
+   */
+  Instant getReceivedAt();
 
   String getSessionId();
 }

@@ -964,7 +964,7 @@ public final class WatchResponseModel implements PlayerResponse {
   }
 
   @Override
-  public Instant getExpiryTime() {
+  public Instant getReceivedAt() {
     return this.expiryTime;
   }
 
