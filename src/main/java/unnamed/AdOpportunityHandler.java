@@ -515,7 +515,7 @@ public final class AdOpportunityHandler implements PlaybackListener3, OptionalLo
                         // slot id, each with its own trigger id.
                         ImmutableList repeatedScheduledTriggers = ImmutableList.of(new SlotScheduledTrigger(idGenerator.generateKeyFor(slotScheduled), slotScheduled, false, slotId));
                         Object coordinatorStore = itags.entityStore;
-                        boolean autoplay = dataTarget.isAutoplay();
+                        boolean autoplay = dataTarget.isAutoplayOn();
                         boolean prefetch = dataTarget.isPrefetch();
                         ImmutableList exitTriggerList;
                         if (AdFeatureFlags.isDestroyTriggerEnabled((CachedEntityStore) coordinatorStore, autoplay, prefetch, true, false, false, false)) {

@@ -333,7 +333,7 @@ public final class MultiTaskRunnable5 implements Runnable {
             String sessionId = instruction.adRequestId;
             adsSession.onRequestStarted(requestId, sessionId);
             AdBreakRequester slotRepository = deps.slotRepository;
-            byte[] adTrackingParamsBytes = playerResponse.toByteArray();
+            byte[] adTrackingParamsBytes = playerResponse.getSerializedBytes();
             Iterator iterator = playerResponse.getCuePoints().iterator();
             String adBreakId;
             // Takes the first cue point of type 7; when none exists the issue is reported and the

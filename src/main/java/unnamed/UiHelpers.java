@@ -2071,7 +2071,7 @@ public class UiHelpers {
                 ofNullable = Optional.ofNullable(((CueSource) ofNullable.get()).getTimeline());
             }
             z = (Boolean) (true == ofNullable.isPresent()
-                    ? Optional.ofNullable(Boolean.valueOf(((PlayerResponse) ofNullable.get()).isAutoPlayable())) : ofNullable).orElse(Boolean.FALSE);
+                    ? Optional.ofNullable(Boolean.valueOf(((PlayerResponse) ofNullable.get()).isAutoplayOn())) : ofNullable).orElse(Boolean.FALSE);
         } else {
             z = false;
         }
