@@ -142,11 +142,11 @@ public final class PlaybackEventConsumer implements Consumer {
                             break;
                         }
                         PlaybackStatsSession session = (PlaybackStatsSession) owner;
-                        PlaybackContext playbackContext = session.playbackContext;
+                        ContextMessage playbackContext = session.playbackContext;
                         session.createOrUpdateSession(videoData.getVideoId(), videoCpn, playbackContext, videoData.getSessionId(), videoData.getStreamInfo().format, videoData.getDurationMs(), videoData.isLive());
                     } else if (interstitialData != null && videoData != null && interstitialCpn != null) {
                         PlaybackStatsSession session = (PlaybackStatsSession) owner;
-                        PlaybackContext playbackContext = session.playbackContext;
+                        ContextMessage playbackContext = session.playbackContext;
                         session.createOrUpdateSession(interstitialData.getVideoId(), interstitialCpn, playbackContext, videoData.getSessionId(), interstitialData.getStreamInfo().format, interstitialData.getDurationMs(), interstitialData.isLive());
                     }
                 } else {
