@@ -66,10 +66,10 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                         // The experiment flag decides between disconnecting with an explicit user
                         // reason and a plain disconnect.
                         if (controller.experimentFlags.isEnabled(159, 45659742L, false)) {
-                            FutureCallbacks.addCallback(session.disconnectWithReason(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER_PLAY_ON_PHONE,
+                            FutureCallbacks.addCallback(session.doDisconnect(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER_PLAY_ON_PHONE,
                                     Optional.empty()), MoreExecutors.directExecutor(), new ThrowableConsumer(12), new CompletionConsumer(14), null);
                         } else {
-                            session.disconnect();
+                            session.disconnectByUser();
                         }
                         controller.logClick(VeTypeRegistry.createVeType(192410));
                         return;

@@ -319,7 +319,7 @@ public abstract class CloudPlaybackController implements MdxSession2 {
     }
 
     @Override
-    public final void scheduleUpdate(CaptionTrack2 scheduleParams) {
+    public final void setCaptionTrack(CaptionTrack scheduleParams) {
         SessionHandle2 session = getSession();
         if (session != null) {
             MdxSessionImpl mdxSession = (MdxSessionImpl) session;

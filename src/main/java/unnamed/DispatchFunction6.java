@@ -378,7 +378,7 @@ public final class DispatchFunction6 implements Function {
             case 10: {
                 MdxSession session = (MdxSession) this.extra;
                 DeviceStateProto state = (DeviceStateProto) input;
-                SessionDescriptor descriptor = session.getDescriptor();
+                SessionDescriptor descriptor = session.getScreen();
                 String deviceId = descriptor.getDeviceToken().id;
                 ProtoNestedList defaultRecord = ProtoNestedList.DEFAULT_INSTANCE;
                 // An unknown device starts from the default instance. Its name is then set, and

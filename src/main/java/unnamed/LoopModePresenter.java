@@ -26,7 +26,7 @@ public final class LoopModePresenter implements SessionListener {
         LoopModeController mediaPlayer = this.player;
         mediaPlayer.syncLoopWithPlayer();
         Object callback = mediaPlayer.state;
-        session.addStateListener((StreamingUtils) callback);
+        session.addListener((StreamingUtils) callback);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class LoopModePresenter implements SessionListener {
         // stale mode.
         if (mediaPlayer.isMlmMode()) {
             Object callback = mediaPlayer.state;
-            session.removeStateListener((StreamingUtils) callback);
+            session.removeListener((StreamingUtils) callback);
             mediaPlayer.setLoopMode(loopMode, true);
             loopMode = LoopMode.LOOP_OFF;
         }

@@ -81,7 +81,7 @@ public final class MdxDeviceManager
                             // before it is retargeted to the picked device.
                             session.setSwitchable(false);
                             this.eventLogger.setSessionSource(MdxSessionSource.MDX_SESSION_SOURCE_STREAM_TRANSFER);
-                            session.setTargetDevice(deviceId.id);
+                            session.startTransferSession(deviceId.id);
                             return true;
                         }
                     }
@@ -166,7 +166,7 @@ public final class MdxDeviceManager
             // disconnect.
             session.setSwitchable(true);
         }
-        FutureCallbacks.addCallback(session.disconnectWithReason(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER_PLAY_ON_PHONE, Optional.empty()), MoreExecutors.directExecutor(), new ErrorDispatcher2(18), new CompletionConsumer(2), null);
+        FutureCallbacks.addCallback(session.doDisconnect(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER_PLAY_ON_PHONE, Optional.empty()), MoreExecutors.directExecutor(), new ErrorDispatcher2(18), new CompletionConsumer(2), null);
     }
 
     public final void setCurrentRouteFromDevice(DeviceId route)
@@ -210,7 +210,7 @@ public final class MdxDeviceManager
         // With the flag on and a session present, the MDX session itself is disconnected.
         // Otherwise the route registry disconnects.
         if (this.experiments.getBooleanFlagSafe(164, 45673420L, false) && session != null) {
-            session.disconnect();
+            session.disconnectByUser();
         }
         else {
             this.routeRegistry.disconnect();

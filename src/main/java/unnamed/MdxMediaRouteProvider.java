@@ -161,7 +161,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
             MdxSession mdxSession = devicePickerSession.session;
             // Only the route for the active session carries volume and connection state. State 0
             // maps to 1 and state 1 maps to 2. Other states leave the builder's default.
-            if (mdxSession != null && sessionDescriptor.isSameAs(mdxSession.getDescriptor())) {
+            if (mdxSession != null && sessionDescriptor.isSameAs(mdxSession.getScreen())) {
                 routeDescriptorBuilder.setVolume(this.volume);
                 int state = mdxSession.getState();
                 if (state == 0) {

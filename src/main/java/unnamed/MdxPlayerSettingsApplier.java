@@ -51,7 +51,7 @@ public final class MdxPlayerSettingsApplier implements SettingsApplier {
                         MdxSession currentSession = ((DevicePickerSession) provider.get()).session;
                         // Volume support is checked on a freshly fetched session before the volume
                         // is set.
-                        if (currentSession != null && currentSession.supportsVolume()) {
+                        if (currentSession != null && currentSession.hasVspFeature()) {
                             VolumeSetting volumeSetting = (VolumeSetting) setting;
                             Objects.toString(volumeSetting);
                             float volume = volumeSetting.volume;

@@ -5,93 +5,92 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Contract for one remote playback session: queue edits, transport controls and state queries.
  * Lists are raw, so element types are not checked at compile time.
  */
 public interface MdxSession {
-    String getDeviceName();
+    String getCurrentVideoId();
 
-    String getDeviceId();
+    String getPlaylistId2();
 
-    String getSessionNonce();
-    public String getMediaRouteId();
+    String getNowPlayingTitle();
+    public String getNowPlayingArtist();
 
-    public String getSessionName();
+    public String getVideoId2();
 
     /**
      * Raw List. Elements are expected to be video id strings, but no type check enforces it.
      */
     List getVideoIds();
-    void setVideoIds(List videoIds);
+    void addVideos(List videoIds);
 
     void addVideoIds(List videoIds);
 
-    void setCurrentVideoId(String videoId);
-    void play();
-    void loadPlayback(PlaybackDescriptor playbackDescriptor);
+    void addVideo(String videoId);
+    void clearPlaylist();
+    void resetSession(PlaybackDescriptor playbackDescriptor);
     void pause();
     void insertVideoIds(List videoIds);
-    void removeVideoIds(List videoIds);
-    void setPlayerParams(String string);
-    void setVideoIdAtIndex(String videoId, int index);
-    void skipNext();
-    void refresh();
-    void setTrackInfo(TrackInfo trackInfo);
+    void insertVideos(List videoIds);
+    void insertVideo(String string);
+    void moveVideo(String videoId, int index);
+    void onUserActivity();
+    void release2();
+    void onEvent(SessionEvent trackInfo);
     void stop();
 
     void next();
-    void previous();
-    void updateDescriptor(PlaybackDescriptor playbackDescriptor);
+    void skipAd();
+    void setPlaylist(PlaybackDescriptor playbackDescriptor);
     void clearQueue();
-    void setDeviceName(String string);
+    void removeVideo(String string);
     void seekTo(long t);
 
     float getVolume();
 
-    void setBufferedRanges(StreamingUtils streamingUtils);
-    void setPrefetchRanges(StreamingUtils streamingUtils);
+    void addListener(StreamingUtils streamingUtils);
+    void removeListener(StreamingUtils streamingUtils);
     void setAutoplay(boolean on);
-    void setCaptionsLanguage(String string);
-    void setSubtitlesOn(boolean on);
-    void setAudioTrackId(String string);
-    void setNowPlaying(PlaybackDescriptor playbackDescriptor);
+    void setAudioTrack(String string);
+    void setPaused(boolean on);
+    void setLoopMode(String string);
+    void queuePlaylist(PlaybackDescriptor playbackDescriptor);
 
-    void setQueueTransition(QueueTransitionType queueTransitionType);
+    void setMode(QueueTransitionType queueTransitionType);
 
     void setCaptionTrack(CaptionTrack captionTrack);
-    void setVolume(float volume);
-    void setPlaybackRate(int playbackRate);
+    void setPlaybackSpeed(float volume);
+    void setVolume(int playbackRate);
 
-    @Deprecated
-    void clearSubtitles();
-    void setRemoteId(String string);
-    void resetSeek();
+    void disconnectByUser();
+    void startTransferSession(String string);
+    void notifyPlaybackEnded();
     /**
-     * Takes a start index and a size rather than an end index.
+     * Sends the volume together with the delta.
      */
-    void setRange(int index, int size);
+    void adjustVolume(int volume, int delta);
 
-    @Deprecated
-    boolean isSubtitlesAvailable();
+    boolean isReady();
 
     boolean isPlaying();
-    boolean isMuted();
-    boolean isAutoplayEnabled();
-    boolean isShuffled();
-    boolean isRepeating();
+    boolean hasVspFeature();
+    boolean supportsReconnect();
+    boolean isPaused();
+    boolean isReady2();
 
-    boolean hasNextVideo();
+    boolean hasActiveRequests();
 
-    boolean hasPreviousVideo();
+    boolean hasPendingRetry();
 
-    boolean hasFeature(String string);
-    boolean hasFeatureValue(String string, String string2);
+    boolean hasCapability(String string);
+    boolean isDifferentVideo(String string, String string2);
 
     boolean isConnected();
 
-    int getQueueSize();
+    int getSessionCount();
 
     void release();
 
@@ -107,33 +106,33 @@ public interface MdxSession {
 
     long getSeekPosition();
 
-    RemoteVideoAd getCurrentAd();
-    AudioTrackEntry getAudioTrack();
-    CastSettings getCastSettings();
-    SessionDescriptor getSessionDescriptor();
-    ScreenToken getScreenToken();
+    RemoteVideoAd getPlayerState();
+    AudioTrackEntry getQueue();
+    CastSettings getPlaybackData();
+    SessionDescriptor getScreen();
+    ScreenToken getNowPlaying();
 
     @Deprecated
     AdState2 getAdState();
-    ResultProviders getResultProviders();
+    ResultProviders getQualityState();
     MdxSessionInfo getSessionInfo();
 
-    QueueTransitionType getQueueTransition();
+    QueueTransitionType getMode();
 
     /**
      * Asynchronous result. Callers must not block on get() from a thread that completes it.
      */
-    ListenableFuture getPendingRequest();
+    ListenableFuture getLoadFuture();
 
     /**
-     * The Optional here and in getOptionalSession is java.util.Optional from the desugared library,
+     * The Optional here and in getDisconnectDetail is java.util.Optional from the desugared library,
      * not java.util.Optional.
      */
-    ListenableFuture requestSignIn(DisconnectReason requestType, Optional optional);
-    DisconnectReason getRequestType();
+    ListenableFuture doDisconnect(DisconnectReason requestType, Optional optional);
+    DisconnectReason getDisconnectReason();
     MdxSessionSource getSessionSource();
-    Timeline getPlaybackTimeline();
-    Optional getOptionalSession();
+    ImmutableList getTrackList();
+    Optional getDisconnectDetail();
     String getScreenId();
     String getVideoId();
     String getPlaylistId();

@@ -85,10 +85,10 @@ final class MediaRouteSessionListener implements SessionListener2 {
         }
         RouteContext routeContext = (RouteContext) manager.routeContextProvider.get();
         DeviceId newRoute = RouteContext.emptyRoute();
-        SessionDescriptor sessionDescriptor = session.getDescriptor();
+        SessionDescriptor sessionDescriptor = session.getScreen();
         if(sessionDescriptor != null && sessionDescriptor.canReconnect()) {
             MetadataKey logTag = LogTags.TAG;
-            session.getDescriptor();
+            session.getScreen();
             if(sessionDescriptor instanceof SessionMetadataA) {
                 SessionMetadataA sessionMetadata = (SessionMetadataA) sessionDescriptor;
                 ((MdxSessionManager) manager.sessionMetadataProvider.get()).registerMetadata(sessionMetadata);

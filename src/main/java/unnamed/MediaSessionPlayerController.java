@@ -451,7 +451,7 @@ public final class MediaSessionPlayerController {
             // Legacy stream type 4 is the alarm stream.
             if (bundle != null && bundle.getInt("android.media.session.extra.LEGACY_STREAM_TYPE", 0) == 4) {
                 if (mdxSession != null) {
-                    mdxSession.disconnect();
+                    mdxSession.disconnectByUser();
                 }
                 AudioRoute audioRoute = AudioRoute.AUDIO_ROUTE_ALARM;
                 newBuilder.setAudioRoute(audioRoute);

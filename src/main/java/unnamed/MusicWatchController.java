@@ -536,7 +536,7 @@ public final class MusicWatchController implements WatchController {
             ExperimentFlags mdxFlags = this.secondaryExperimentFlags;
             // For a non-jump on a remote session whose connection state is not 2, a video already
             // playing or queued there only opens the player.
-            if (mdxFlags.getBooleanFlag(246, 45825186L, false) && !didVideoJump && mdxSession != null && mdxSession.getConnectionState() != 2) {
+            if (mdxFlags.getBooleanFlag(246, 45825186L, false) && !didVideoJump && mdxSession != null && mdxSession.getState() != 2) {
                 String descriptorText = descriptor.getVideoId();
                 boolean alreadyPlaying;
                 if (descriptorText.isEmpty()) {
@@ -556,7 +556,7 @@ public final class MusicWatchController implements WatchController {
 
             // Connection state 0 shows the pending-connection dialog instead of starting playback.
             // Any earlier pending session is cancelled first.
-            if (mdxSession != null && mdxSession.getConnectionState() == 0) {
+            if (mdxSession != null && mdxSession.getState() == 0) {
                 if (mdxFlags.getBooleanFlag(246, 45825186L, false)) {
                     ((WatchWhileLayout) this.watchLayout.get()).openPlayer();
                 }
@@ -564,7 +564,7 @@ public final class MusicWatchController implements WatchController {
 
                 FragmentActivity host = this.hostActivity;
                 Objects.requireNonNull(host);
-                StateChecks.checkState(mdxSession.getConnectionState() == 0);
+                StateChecks.checkState(mdxSession.getState() == 0);
                 connectionDialog.pendingSession.cancel();
                 connectionDialog.pendingSession = new ConnectionPendingDialogSession(connectionDialog, connectionDialog.eventBus, descriptor, host, mdxSession);
 

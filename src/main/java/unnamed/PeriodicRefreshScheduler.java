@@ -27,7 +27,7 @@ public final class PeriodicRefreshScheduler implements SessionListener2 {
     @Override
     public final void onSessionStarted(MdxSession session) {
         CastConfigSource castConfig = this.castConfig;
-        boolean opfEnabled = session.hasFeature("opf");
+        boolean opfEnabled = session.hasCapability("opf");
         // Converts seconds to milliseconds, so 60 becomes 60000. The fallback of 300000 (5
         // minutes) applies without "opf" or when the configured value is at most 0.
         // scheduleAtFixedRate rejects a non-positive period.

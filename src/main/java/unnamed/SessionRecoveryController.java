@@ -69,7 +69,7 @@ public final class SessionRecoveryController extends BaseMdxSession {
     }
 
     @Override
-    public final SessionDescriptor getSessionDescriptor() {
+    public final SessionDescriptor getScreen() {
         return this.sessionConfig;
     }
 }

@@ -31,7 +31,7 @@ final class SessionStateCache implements SessionListener2 {
         isReady = session.isReady();
         snapshot = null;
         // Volume stays null when the session does not support volume.
-        volume = (session.supportsVolume() ? session.getVolume() : null);
+        volume = (session.hasVspFeature() ? session.getVolume() : null);
         pending.clear();
     }
 

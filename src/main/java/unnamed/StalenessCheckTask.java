@@ -26,7 +26,7 @@ final class StalenessCheckTask implements Runnable {
         long timeSinceInteraction = lastInteraction == -1 ? -1L : (currentTime - lastInteraction);
         // Refresh only after a known interaction that is recent enough.
         if (timeSinceInteraction != -1L && timeSinceInteraction <= thresholdMillis) {
-            this.session.refresh();
+            this.session.onUserActivity();
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ToggleStateListener implements SessionListener2, PlaybackStat
 
     @Override
     public void onSessionStarted(MdxSession session) {
-        session.setAutoplayEnabled(isAutoplayEnabled());
+        session.setAutoplay(isAutoplayEnabled());
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ToggleStateListener implements SessionListener2, PlaybackStat
 
     @Override
     public void onSessionUpdated(MdxSession session) {
-        session.setAutoplayEnabled(isAutoplayEnabled());
+        session.setAutoplay(isAutoplayEnabled());
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ToggleStateListener implements SessionListener2, PlaybackStat
         // comes from the field, not the settingsStore parameter.
         DevicePickerSession provider = this.playerProvider;
         if (provider.session != null) {
-            provider.session.setAutoplayEnabled(isAutoplayEnabled());
+            provider.session.setAutoplay(isAutoplayEnabled());
         }
     }
 }
