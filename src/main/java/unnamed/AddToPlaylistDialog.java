@@ -34,7 +34,7 @@ public final class AddToPlaylistDialog {
     private final ObservedList secondaryItems;
     private final AdapterFactory rendererFactory;
     private final AddToPlaylistViewHolderFactory viewHolderFactory;
-    private final AccountProvider loggingContextSource;
+    private final LayersInteractionLoggerProvider loggingContextSource;
     public ImageFetcher callback;
     public final CommandRouter commandResolver;
     public final Context context;
@@ -45,7 +45,7 @@ public final class AddToPlaylistDialog {
     public final ServiceHelper screenStore;
     public final Toaster toaster;
 
-    public AddToPlaylistDialog(Activity context, ValueHolder7 appContext, CommandRouter commandResolver, EventBus eventBus, AccountProvider loggingContextSource, AdapterFactory rendererFactory, ServiceHelper screenStore, DataSource dataSource, ErrorHandler2 errorHandler, Toaster toaster, Observable loggingParent, SideloadedPlaylistHelper lifecycle, ShelfPresenter3 dialogFactory) {
+    public AddToPlaylistDialog(Activity context, ValueHolder7 appContext, CommandRouter commandResolver, EventBus eventBus, LayersInteractionLoggerProvider loggingContextSource, AdapterFactory rendererFactory, ServiceHelper screenStore, DataSource dataSource, ErrorHandler2 errorHandler, Toaster toaster, Observable loggingParent, SideloadedPlaylistHelper lifecycle, ShelfPresenter3 dialogFactory) {
         this.context = context;
         // getClass() serves as a null check, so a null command router or account provider fails
         // here rather than later.

@@ -400,8 +400,8 @@ public final class CommentDialogFragment
             InteractionLogger2 interactionLogger;
             // Visual-element logging happens only when the host activity is an AccountProvider.
             // Otherwise no wrapper is added.
-            if (getActivity() instanceof AccountProvider) {
-                AccountProvider provider = (AccountProvider) getActivity();
+            if (getActivity() instanceof LayersInteractionLoggerProvider) {
+                LayersInteractionLoggerProvider provider = (LayersInteractionLoggerProvider) getActivity();
                 interactionLogger = provider.getLayersInteractionLogger();
             } else {
                 interactionLogger = null;

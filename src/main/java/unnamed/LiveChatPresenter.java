@@ -14,7 +14,7 @@ import io.reactivex.Observer;
 public final class LiveChatPresenter extends BaseLoader {
 
 	public final LiveChatConnectionState connection = new LiveChatConnectionState();
-	private final AccountProvider accountProvider;
+	private final LayersInteractionLoggerProvider accountProvider;
 
 	private final LiveChatService chatService;
 	public final ScheduledExecutorService scheduler;
@@ -31,7 +31,7 @@ public final class LiveChatPresenter extends BaseLoader {
 	public LiveChatPresenter(LiveChatService chatService, ScheduledExecutorService scheduler, Executor callbackExecutor,
 			ObserveScheduler clock, EventBus eventBus,
 			ElementLogger2 elementLogger, LiveChatController sourceFactory,
-			AccountProvider accountProvider, RequestRateLimiter retryPolicy, ErrorReporter3 errorReporter,
+			LayersInteractionLoggerProvider accountProvider, RequestRateLimiter retryPolicy, ErrorReporter3 errorReporter,
 			ExperimentFlags settings) {
 		super(chatService, eventBus, elementLogger, sourceFactory, sourceFactory.eventLogger);
 

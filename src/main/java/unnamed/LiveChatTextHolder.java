@@ -76,7 +76,7 @@ public class LiveChatTextHolder implements ItemHolder {
     private boolean hasRichContent;
 
     public LiveChatTextHolder(Context context,
-            AccountProvider accountProvider,
+            LayersInteractionLoggerProvider accountProvider,
             ImageLoader imageLoader,
             SpanImageLoader spanImageLoader,
             CommandRouter2 commandHandler,

@@ -8,13 +8,13 @@ import java.util.List;
 public class LiveChatUnaryPresenter extends BaseLoader {
 
     private boolean paused = false;
-    private final AccountProvider chatSessionStore;
+    private final LayersInteractionLoggerProvider chatSessionStore;
 
     public final ElementLogger2 chatTracker;
 
 	public LiveChatUnaryPresenter(Dispatcher3 dispatcher, EventBus eventBus,
 			ElementLogger2 chatTracker,
-			final LiveChatController sourceFactory, AccountProvider chatSessionStore) {
+			final LiveChatController sourceFactory, LayersInteractionLoggerProvider chatSessionStore) {
 		super(dispatcher, eventBus, chatTracker, sourceFactory, sourceFactory.eventLogger);
 		this.chatSessionStore = chatSessionStore;
 		this.chatTracker = chatTracker;

@@ -11,10 +11,10 @@ public final class NavigationCommandResolver2 extends CommandHandler3 {
     private final MenuActionCallbacks navigator;
     private final MenuBottomSheetController eventSender;
     private final CachedBooleanStore dialogController;
-    private final AccountProvider clientContext;
+    private final LayersInteractionLoggerProvider clientContext;
     private final StartPageController predicate;
 
-    public NavigationCommandResolver2(MenuActionCallbacks navigator, MenuBottomSheetController eventSender, CachedBooleanStore dialogController, AccountProvider clientContext, StartPageController predicate) {
+    public NavigationCommandResolver2(MenuActionCallbacks navigator, MenuBottomSheetController eventSender, CachedBooleanStore dialogController, LayersInteractionLoggerProvider clientContext, StartPageController predicate) {
         this.navigator = navigator;
         this.eventSender = eventSender;
         this.dialogController = dialogController;

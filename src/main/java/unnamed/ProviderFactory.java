@@ -1203,7 +1203,7 @@ public final class ProviderFactory implements DependencyProvider {
         case 156:
             // Resolved for side effects only; the value is not used.
             component.moduleBindings.protoWrapperProvider.get();
-            return new OverlayController((Activity) activityComponent.activityHolder.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get());
+            return new OverlayController((Activity) activityComponent.activityHolder.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get(), (LayersInteractionLoggerProvider) activityComponent.inflaterProvider.get());
 
 
         case 157:

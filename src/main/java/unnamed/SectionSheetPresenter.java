@@ -42,8 +42,8 @@ public final class SectionSheetPresenter implements SectionSubmitCallback, Secti
    * Null unless the activity is an AccountProvider; every logging call checks for this.
    */
   private InteractionLogger2 getEventSink() {
-    if (activity instanceof AccountProvider) {
-      return ((AccountProvider) activity).getLayersInteractionLogger();
+    if (activity instanceof LayersInteractionLoggerProvider) {
+      return ((LayersInteractionLoggerProvider) activity).getLayersInteractionLogger();
     }
     return null;
   }

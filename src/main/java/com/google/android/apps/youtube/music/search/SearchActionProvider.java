@@ -9,7 +9,7 @@ import app.landadex.extension.music.patches.NavigationBarPatch;
 
 import com.google.android.apps.youtube.music.R;
 
-import unnamed.AccountProvider;
+import unnamed.LayersInteractionLoggerProvider;
 import unnamed.ResultSource3;
 import unnamed.AndroidUtils;
 import unnamed.CommandProto;
@@ -35,7 +35,7 @@ public class SearchActionProvider
     public LocalSearchEligibility searchTabResolver;
     public DisplayInfo catalogChecker;
     public SignedInState signedInState;
-    public AccountProvider loggingContext;
+    public LayersInteractionLoggerProvider loggingContext;
     private final boolean searchEnabled;
 
     /**
