@@ -75,7 +75,7 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
     }
 
     @Override
-    public final ListenableFuture executeWithFilter(InnerTubeRequest request, Transformer3 transformer, Executor executor, Continuation continuation) {
+    public final ListenableFuture executeWithFilter(InnerTubeRequest request, Transformer3 transformer, Executor executor, ContinuationData continuation) {
         return StreamingUtils.submitFuture(this, request, transformer);
     }
 
@@ -214,7 +214,7 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
     }
 
     @Override
-    public final BrowseRequest createFilter(Continuation continuation) {
+    public final BrowseRequest createFilter(ContinuationData continuation) {
         continuation.getClass();
         if (!isSupportedToken(continuation.getContinuationToken())) {
             String s = String.valueOf(continuation.getContinuationToken());

@@ -13,10 +13,10 @@ import java.util.Queue;
  */
 public final class SuccessCallback implements Function3 {
     public final PanelSubscriptions owner;
-    public final Continuation request;
+    public final ContinuationData request;
     public final ContinuationOptions state;
 
-    public SuccessCallback(PanelSubscriptions owner, Continuation request, ContinuationOptions state) {
+    public SuccessCallback(PanelSubscriptions owner, ContinuationData request, ContinuationOptions state) {
         this.owner = owner;
         this.request = request;
         this.state = state;
