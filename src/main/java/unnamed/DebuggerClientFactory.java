@@ -10,6 +10,7 @@ import com.google.android.libraries.elements.interfaces.ExecutorRegistry;
 import com.google.android.libraries.elements.interfaces.ExecutorThread;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 
 /**
@@ -18,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class DebuggerClientFactory implements ObjectFactory {
 
-  public final ConfigValue config;
+  public final Optional config;
   public final Context context;
   public final Provider callbackProvider;
   public final String clientName;
@@ -26,7 +27,7 @@ public final class DebuggerClientFactory implements ObjectFactory {
   public DebuggerClientFactory(
       String clientName,
       Context context,
-      ConfigValue config,
+      Optional config,
       Provider callbackProvider) {
     this.clientName = clientName;
     this.context = context;
