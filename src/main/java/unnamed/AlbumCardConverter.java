@@ -64,7 +64,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
     // extension and stored as the badge renderer.
     RequestEnvelope2 annotation =
         (RequestEnvelope2)
-            ((SideloadedPlaylistHelper) this.componentProvider.getHelper())
+            ((SideloadedPlaylistHelper) this.componentProvider.get())
                 .dispatchSync(
                     AlbumData.class, RequestEnvelope2.class, data, renderContext);
 

@@ -77,7 +77,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
     // renderer extension with bit 0x100.
     RequestEnvelope2 annotation =
         (RequestEnvelope2)
-            ((SideloadedPlaylistHelper) this.componentProvider.getHelper())
+            ((SideloadedPlaylistHelper) this.componentProvider.get())
                 .dispatchSync(
                     AlbumData.class, RequestEnvelope2.class, data, renderContext);
 

@@ -96,7 +96,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
     // and stored as the badge renderer.
     RequestEnvelope2 annotation =
         (RequestEnvelope2)
-            ((SideloadedPlaylistHelper) this.componentProvider.getHelper())
+            ((SideloadedPlaylistHelper) this.componentProvider.get())
                 .dispatchSync(
                     CollectionData.class, RequestEnvelope2.class, data, renderContext);
 

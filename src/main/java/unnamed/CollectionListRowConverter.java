@@ -99,7 +99,7 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
     // bit 0x100.
     RequestEnvelope2 annotation =
         (RequestEnvelope2)
-            ((SideloadedPlaylistHelper) this.componentProvider.getHelper())
+            ((SideloadedPlaylistHelper) this.componentProvider.get())
                 .dispatchSync(
                     CollectionData.class, RequestEnvelope2.class, data, renderContext);
 

@@ -61,9 +61,9 @@ public final class ElementSupplier implements Supplier {
                             // Special media kinds look up the progress listener with findSlot, and
                             // all others with getSlot.
                             AdProgressListener adSlotId = MediaLayoutState.isSpecialKind(newMediaState.getKind())
-                                    ? ((ProgressListenerFactory) tracker.loggerProvider.obtain()).findSlot(playerBytesSlot, layout)
-                                    : ((ProgressListenerFactory) tracker.loggerProvider.obtain()).getSlot(playerBytesSlot, layout);
-                            AdSlotCoordinator coordinator = (AdSlotCoordinator) tracker.ratingProvider.obtain();
+                                    ? ((ProgressListenerFactory) tracker.loggerProvider.get()).findSlot(playerBytesSlot, layout)
+                                    : ((ProgressListenerFactory) tracker.loggerProvider.get()).getSlot(playerBytesSlot, layout);
+                            AdSlotCoordinator coordinator = (AdSlotCoordinator) tracker.ratingProvider.get();
                             String layoutId = layout.layoutId;
                             String playerbytesSlotId = (String) playerBytesSlot.getSlotInput(ContentVideoIdInput.class);
                             PlayerResponse slotAdapter = (PlayerResponse) playerBytesSlot.getSlotInput(CommentSourceInput.class);
@@ -125,7 +125,7 @@ public final class ElementSupplier implements Supplier {
             case 3:
                 // Builds the single below-player immersive slot for the given content video.
                 AdIdGenerator belowPlayerService =
-                        (AdIdGenerator) ((AdSlotCoordinator) ((WatchNextListenerAdapter) input).adsProvider.obtain()).slotSource;
+                        (AdIdGenerator) ((AdSlotCoordinator) ((WatchNextListenerAdapter) input).adsProvider.get()).slotSource;
                 SlotType belowPlayerSlotType = SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE;
                 String belowPlayerSlotId = belowPlayerService.getCurrentSessionId();
                 String contentVideoId = (String) provider;
@@ -199,8 +199,8 @@ public final class ElementSupplier implements Supplier {
             case 4:
                 WatchNextListenerAdapter adapter2 = (WatchNextListenerAdapter) input;
                 AdSlotCoordinator coordinator2 =
-                        (AdSlotCoordinator) (adapter2.adsProvider.obtain());
-                WatchStateStore endscreenInteraction2 = (WatchStateStore) adapter2.playerProvider.obtain();
+                        (AdSlotCoordinator) (adapter2.adsProvider.get());
+                WatchStateStore endscreenInteraction2 = (WatchStateStore) adapter2.playerProvider.get();
                 ImmutableList.builderWithExpectedSize(4);
                 WatchNextResult response2 = (WatchNextResult) context;
                 List adRenderers = response2.getAdRenderers();

@@ -108,7 +108,7 @@ public final class EventDispatcher6 implements PlaybackListener7 {
         // The flag is read with default false, so the context type is switched only when the flag
         // is set.
         if (contextSnapshotBuilder.flagReader.getBooleanFlagSafe(52, 45401589L, false)) {
-            ((RuntimeContextApi) contextSnapshotBuilder.runtimeRegistry.getRuntime()).setContextType(RuntimeContextType.CREATION_CONTEXT);
+            ((RuntimeContextApi) contextSnapshotBuilder.runtimeRegistry.get()).setContextType(RuntimeContextType.CREATION_CONTEXT);
         }
     }
 }

@@ -110,7 +110,7 @@ public final class FutureResultCallback implements CallbackToFutureAdapter.Resol
                 newBuilder.formatStreamModel = new InnertubeContextMerger(14);
                 newBuilder.chunkIndex = new ResponseDecoder(9);
                 ServiceRequest serviceRequest = newBuilder.buildServiceRequest();
-                retrofitState.pendingCall = ((HttpService) panelRequestHandler.lazyStreamingConfig.getLazy()).execute(new ChunkedStreamingRequestWrapper(serviceRequest), loggingChunkObserver);
+                retrofitState.pendingCall = ((HttpService) panelRequestHandler.lazyStreamingConfig.get()).execute(new ChunkedStreamingRequestWrapper(serviceRequest), loggingChunkObserver);
                 // directExecutor runs this listener on whichever thread completes the handle.
                 resolvableFutureHandle.addCancellationListener(new DispatchRunnable21(retrofitState, 9), MoreExecutors.directExecutor());
                 return "ChunkRetrofitter.renderChunk";

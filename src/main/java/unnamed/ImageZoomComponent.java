@@ -245,7 +245,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
                     ImageLoadingLogger loadingLogger = (ImageLoadingLogger) loggerObject;
                     if (loadingLogger.isEnabled()) {
                         ActionLogger actionLogger =
-                                ((LatencyLoggerHost) loadingLogger.loggerProvider.obtain()).actionLogger();
+                                ((LatencyLoggerHost) loadingLogger.loggerProvider.get()).actionLogger();
                         ActionKey defaultKey = ActionKey.defaultInstance;
                         String key = (String) actionName;
                         actionLogger.begin(269, new ActionKey(key, false)).start();
@@ -265,7 +265,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
                     // The action is looked up again by the same key. Metadata is attached only if
                     // the lookup finds it.
                     if (loadingLogger.isEnabled()) {
-                        Optional action = ((LatencyLoggerHost) loadingLogger.loggerProvider.obtain()).actionLogger()
+                        Optional action = ((LatencyLoggerHost) loadingLogger.loggerProvider.get()).actionLogger()
                                 .find(269, (String) actionName);
                         WrappedArgument metadataArg = new WrappedArgument(metadata, 10);
                         if (true == action.isPresent()) {

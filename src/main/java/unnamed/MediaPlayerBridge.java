@@ -881,7 +881,7 @@ public final class MediaPlayerBridge {
     public final OnesieUpstreamDataSource createSession(PageCache ptrIndicator, DataSource callback) {
         // Both arguments must be non-null, and the provider must supply non-null flags.
         Objects.requireNonNull(ptrIndicator);
-        final PlayerFlags2 flags = (PlayerFlags2) ((Provider)this.delegate).get4();
+        final PlayerFlags2 flags = (PlayerFlags2) ((Provider)this.delegate).get();
         Objects.requireNonNull(flags);
         return new OnesieUpstreamDataSource(callback, flags);
     }
@@ -895,7 +895,7 @@ public final class MediaPlayerBridge {
     }
 
     public final ErrorLogger2 createNamedTarget(String target) {
-        final Context context = (Context) ((Provider)this.delegate).get4();
+        final Context context = (Context) ((Provider)this.delegate).get();
         // Throws when the provider yields no context.
         Objects.requireNonNull(context);
         return new ErrorLogger2(target);
@@ -914,7 +914,7 @@ public final class MediaPlayerBridge {
     }
 
     public final TaskCallable createHandle() {
-        return new TaskCallable(Objects.requireNonNull(((Provider)this.delegate).get4()));
+        return new TaskCallable(Objects.requireNonNull(((Provider)this.delegate).get()));
     }
 
     /**

@@ -1812,7 +1812,7 @@ public final class ProviderFactory implements DependencyProvider {
                     DependencyProvider viewModelDependency = component.viewModelDependency;
                     // commandRouterProvider is used only here. The other cases route through
                     // clientConfigProvider, which also resolves to a command-router type.
-                    CommandRouter commandRouter = activityComponent.commandRouterProvider.resolveByRange();
+                    CommandRouter commandRouter = activityComponent.commandRouterProvider.get();
                     // The optional-value dependency is wrapped as a field, without being resolved
                     // here. The last argument below, by contrast, wraps a value that is resolved
                     // now. Both reach the handler as ConstantProvider.
@@ -1882,7 +1882,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ReporterHandle reporterHandle = component.moduleBindings.reporterProvider.resolveByRange();
                     Observable clickTrackingParams = activityComponent.clickTrackingProvider.resolveByRange();
                     SideloadedPlaylistHelper sideloadedPlaylistHelper = activityComponent.sideloadedPlaylistProvider.resolveByRange();
-                    ShelfPresenter3 shelfPresenter = activityComponent.buttonFactoryProvider.resolveByRange();
+                    ShelfPresenter3 shelfPresenter = activityComponent.buttonFactoryProvider.get();
                     return new AddToPlaylistDialog(activity, valueHolder, commandRouter, eventBus, interactionLoggerProvider, adapterFactory, serviceHelper, activityAdapter, modelRenderer, reporterHandle, clickTrackingParams, sideloadedPlaylistHelper, shelfPresenter);
                 }
             case 308:
@@ -1907,7 +1907,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
                     Context context = activityComponent.activityHolder.resolveByRange();
                     CommandRouter2 commandRouter = activityComponent.clientConfigProvider.resolveByRange();
-                    PlaybackCoordinator playbackCoordinator = activityComponent.playbackCoordinatorProvider.resolveByRange();
+                    PlaybackCoordinator playbackCoordinator = activityComponent.playbackCoordinatorProvider.get();
                     return new DialogCommandResolver(context, commandRouter, playbackCoordinator);
                 }
             case 311:
@@ -1986,7 +1986,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 318:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    PlaybackEventListener2 playbackEventListener = activityComponent.menuProvider.resolveByRange();
+                    PlaybackEventListener2 playbackEventListener = activityComponent.menuProvider.get();
                     LabelSource labelSource = activityComponent.labelSourceProvider.resolveByRange();
                     AppComponent component = this.component;
                     LatencyActionLoggerFactory latencyLoggerFactory = component.eventLoggerRegistryProvider.resolveByRange();
@@ -2187,7 +2187,7 @@ public final class ProviderFactory implements DependencyProvider {
                     CommandRouter2 commandRouter = activityComponent.clientConfigProvider.resolveByRange();
                     // The activity is cast and the command router is cast to CommandRouter2 inside
                     // the call. StyleResource is built fresh on each call.
-                    PlaybackCoordinator playbackCoordinator = activityComponent.playbackCoordinatorProvider.resolveByRange();
+                    PlaybackCoordinator playbackCoordinator = activityComponent.playbackCoordinatorProvider.get();
                     return new FlagCommandResolver(context, suggestConfig2, elementLogger, commandRouter, playbackCoordinator);
                 }
             case 340:
@@ -2223,7 +2223,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // drawable passed below.
                     HeaderDrawable headerDrawable = activityComponent.storageFactory();
                     UiHelpers2 uiHelpers = moduleBindings.uiHelpersProvider.resolveByRange();
-                    PlaybackCoordinator playbackCoordinator2 = activityComponent.playbackCoordinatorProvider.resolveByRange();
+                    PlaybackCoordinator playbackCoordinator2 = activityComponent.playbackCoordinatorProvider.get();
                     ExperimentFlags flags = component.createFeatureFlags();
                     FeatureFlags featureFlagsHelper = activityComponent.featureFlagsHelperProvider.resolveByRange();
                     // The service comes from the module bindings and is wrapped here. Nothing
@@ -2293,7 +2293,7 @@ public final class ProviderFactory implements DependencyProvider {
                 {
                     AppComponent component = this.component;
                     Context context = component.contextProvider.resolveByRange();
-                    PermissionHelper permissionHelper = activityComponent.permissionHelperProvider.resolveByRange();
+                    PermissionHelper permissionHelper = activityComponent.permissionHelperProvider.get();
                     LayersInteractionLogger interactionLogger = component.moduleBindings.interactionLoggerProvider.resolveByRange();
                     SharedPreferences preferences = component.preferencesProvider.resolveByRange();
                     EventHub eventBus = component.eventBusProvider.resolveByRange();
@@ -2371,7 +2371,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ModuleBindings moduleBindings = component.moduleBindings;
                     ElementsUtils elementsUtils = moduleBindings.elementsUtilsProvider.resolveByRange();
                     AdFeatureFlags adFeatureFlags = moduleBindings.adFeatureFlagsProvider.resolveByRange();
-                    PlaybackCoordinator playbackCoordinator = activityComponent.playbackCoordinatorProvider.resolveByRange();
+                    PlaybackCoordinator playbackCoordinator = activityComponent.playbackCoordinatorProvider.get();
                     return new DialogNavigationCommandResolver(hostActivity, overlayController, commandRouter, interactionLogger, playbackCoordinator);
                 }
             case 361:
@@ -2386,7 +2386,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 362:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    MenuActionCallbacks menuActionCallbacks = activityComponent.subscriptionProvider.resolveByRange();
+                    MenuActionCallbacks menuActionCallbacks = activityComponent.subscriptionProvider.get();
                     MenuBottomSheetController menuBottomSheetController = activityComponent.menuBottomSheetProvider.resolveByRange();
                     AppComponent component = this.component;
                     CachedBooleanStore cachedBooleanStore = component.moduleBindings.cachedBooleanStoreProvider.resolveByRange();
@@ -2478,7 +2478,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ElementLogger2 elementLogger = component.errorHandlerProvider.resolveByRange();
                     CommandRouter2 commandRouter = activityComponent.clientConfigProvider.resolveByRange();
                     Executor executor = component.backgroundExecutorProvider.resolveByRange();
-                    PlaybackCoordinator playbackCoordinator = activityComponent.playbackCoordinatorProvider.resolveByRange();
+                    PlaybackCoordinator playbackCoordinator = activityComponent.playbackCoordinatorProvider.get();
                     return new OptOutDialogCommand(hostActivity, playbackStateStore, elementLogger, commandRouter, executor, playbackCoordinator);
                 }
             case 374:
@@ -2590,7 +2590,7 @@ public final class ProviderFactory implements DependencyProvider {
                     AppComponent component = this.component;
                     SideloadedPlaylistHelper sideloadedPlaylistHelper = component.sideloadedPlaylistHelperProvider.resolveByRange();
                     DownloadLifecycle downloadLifecycle = component.moduleBindings.downloadLifecycleProvider.resolveByRange();
-                    PlaybackCoordinator playbackCoordinator = activityComponent.playbackCoordinatorProvider.resolveByRange();
+                    PlaybackCoordinator playbackCoordinator = activityComponent.playbackCoordinatorProvider.get();
                     Executor executor = component.backgroundExecutorProvider.resolveByRange();
                     return new OfflinePlaylistCommandResolver(hostActivity, firstOfflineDependency, secondOfflineDependency, interactionLoggerProvider, commandRouter, sideloadedPlaylistHelper, downloadLifecycle, playbackCoordinator, executor);
                 }
@@ -2630,7 +2630,7 @@ public final class ProviderFactory implements DependencyProvider {
                     Context context = activityComponent.activityHolder.resolveByRange();
                     ConfigStore configStore = component.configStoreProvider.resolveByRange();
                     LayersInteractionLoggerProvider interactionLoggerProvider = activityComponent.inflaterProvider.resolveByRange();
-                    PlaybackCoordinator playbackCoordinator = activityComponent.playbackCoordinatorProvider.resolveByRange();
+                    PlaybackCoordinator playbackCoordinator = activityComponent.playbackCoordinatorProvider.get();
                     ServiceHelper serviceHelper = activityComponent.serviceHelperProvider.resolveByRange();
                     ClickHandler3 clickHandler3 = activityComponent.clickHandlerProvider2.resolveByRange();
                     return new ContentSizerFactory(context, configStore, interactionLoggerProvider, serviceHelper, clickHandler3);
@@ -2640,7 +2640,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
                     Context context = activityComponent.activityHolder.resolveByRange();
                     LayersInteractionLoggerProvider interactionLoggerProvider = activityComponent.inflaterProvider.resolveByRange();
-                    PlaybackCoordinator playbackCoordinator = activityComponent.playbackCoordinatorProvider.resolveByRange();
+                    PlaybackCoordinator playbackCoordinator = activityComponent.playbackCoordinatorProvider.get();
                     return new ServiceHelper(context, interactionLoggerProvider, playbackCoordinator);
                 }
             case 386:
@@ -2803,7 +2803,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 397:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    PlaybackEventListener2 playbackEventListener = activityComponent.menuProvider.resolveByRange();
+                    PlaybackEventListener2 playbackEventListener = activityComponent.menuProvider.get();
                     NetworkStateMonitor networkStateMonitor = component.networkStateProvider.resolveByRange();
                     DependencyProvider lyricsProvider = activityComponent.lyricsProvider;
                     return new FeatureGatedCommandResolver(playbackEventListener, networkStateMonitor, lyricsProvider);

@@ -352,7 +352,7 @@ public final class ReelSequenceController {
                 RequestOptions requestOptions2 = sequenceResponse.requestOptions;
                 reelPager4.addReels(list2, requestOptions2 == null ? RequestOptions.DEFAULT_INSTANCE : requestOptions2, 9, z);
             }
-            Optional optional = (Optional) this.debugLoggerProvider.getOptional();
+            Optional optional = (Optional) this.debugLoggerProvider.get();
             if (optional.isPresent()) {
                 ((DebugOverlay) optional.get()).errorRow.setTiming(j);
                 if (this.experiments.isFeatureN()) {
@@ -494,7 +494,7 @@ public final class ReelSequenceController {
         }
         AutoOfflineController experiments = this.experiments;
         if (experiments.isFeatureN()) {
-            Optional debugOptional = (Optional) this.debugLoggerProvider.getOptional();
+            Optional debugOptional = (Optional) this.debugLoggerProvider.get();
             if (debugOptional.isPresent()) {
                 String priorityName = priority.name();
                 // The overlay is updated on the main thread, directly or by posting to it.
@@ -823,7 +823,7 @@ public final class ReelSequenceController {
         Clock5 clock = this.clock;
         long startTime = clock.getMillis();
         if (this.experiments.isFeatureN()) {
-            Optional debugLogger = (Optional) this.debugLoggerProvider.getOptional();
+            Optional debugLogger = (Optional) this.debugLoggerProvider.get();
             if (debugLogger.isPresent()) {
                 ((DebugOverlay) debugLogger.get()).errorRow.setText(String.format(Locale.US,
                         "IN-FLIGHT [%s/%s]",

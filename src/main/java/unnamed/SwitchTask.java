@@ -279,7 +279,7 @@ public final class SwitchTask implements Callable {
             }
             GeneratedMessageLite.Builder clientInfo = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
             if (settings.includeConnection && settings.includeEffectiveType) {
-               EffectiveConnectionType connectionType = ((ConnectionTypeSource) interceptor.lazyStore.getValue()).getEffectiveConnectionType();
+               EffectiveConnectionType connectionType = ((ConnectionTypeSource) interceptor.lazyStore.get()).getEffectiveConnectionType();
                BuilderAccess.copyOnWrite(clientInfo);
                InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientInfo);
                instance.S = connectionType.effectiveType;
@@ -453,7 +453,7 @@ public final class SwitchTask implements Callable {
             Cursor cursor = (Cursor) FutureResults.getDone((Future) this.secondArg);
             Map downloads = (Map) FutureResults.getDone((Future) this.firstArg);
             DefaultSideloadedStore store = (DefaultSideloadedStore) this.thirdArg;
-            ((ExperimentsHelper) store.dataProvider.getValue()).refresh();
+            ((ExperimentsHelper) store.dataProvider.get()).refresh();
             Context context = store.context;
             TrackRowMapper mapper = new TrackRowMapper(context, downloads);
             CursorIterator iterator = new CursorIterator(cursor, mapper);

@@ -42,7 +42,7 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
      * its slot is already in the registry's active set.
      */
     private final boolean isTriggerReady(String str, AdSlot adSlot, boolean z) {
-        return (str == null || this.playbackState != PlaybackStage.NEW || (z && ((PingTriggerRegistry) this.host.getLazy()).activeSlots.contains(adSlot.slotId))) ? false : true;
+        return (str == null || this.playbackState != PlaybackStage.NEW || (z && ((PingTriggerRegistry) this.host.get()).activeSlots.contains(adSlot.slotId))) ? false : true;
     }
 
     @Override
