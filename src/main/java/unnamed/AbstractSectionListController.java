@@ -1238,7 +1238,7 @@ public abstract class AbstractSectionListController extends SectionController im
         // continuation must be executable.
         return !(anqsVar == null ? MediaContentType.DEFAULT_INSTANCE : anqsVar).gateContinuations
             || !acnh.hasContinuation()
-            || acnh.hasContinuation() && ((Continuation) acnh.continuation.c()).isExecutable();
+            || acnh.hasContinuation() && ((Continuation) acnh.continuation.get()).isExecutable();
     }
 
     /**

@@ -219,8 +219,8 @@ public final class ActionConsumer6 implements Consumer {
                         // state is valid, with its value.
                         bus.l(controller);
 
-                        if (headerPresenter.getPrimaryState().isValid()) {
-                            bus.h(controller, headerPresenter.getPrimaryState().getValue());
+                        if (headerPresenter.getPrimaryState().isPresent()) {
+                            bus.h(controller, headerPresenter.getPrimaryState().get());
                         }
                     }
                 }

@@ -267,7 +267,7 @@ public final class AdLayoutBuilder {
     private static final AdCountMetadata buildPlaybackStats(final LocalVideoAd localVideoAd) {
         final int durationMs = localVideoAd.getDurationSeconds() * 1000;
         final com.google.common.base.Optional trackingInfo = com.google.common.base.Optional.ofNullable(localVideoAd.getTrackingInfo());
-        final com.google.common.base.Optional tokenInfo = com.google.common.base.Optional.ofNullable((TokenInfo) localVideoAd.getTokenInfo().orElse(null));
+        final com.google.common.base.Optional tokenInfo = com.google.common.base.Optional.fromNullable((TokenInfo) localVideoAd.getTokenInfo().orElse(null));
         return new AdCountMetadata(1, 1, durationMs, false, trackingInfo, tokenInfo, AbsentMaybe.INSTANCE);
     }
 
@@ -1319,7 +1319,7 @@ public final class AdLayoutBuilder {
                                 mergedVideoAd.endCapture();
                             }
                             final com.google.common.base.Optional trackingInfo = com.google.common.base.Optional.ofNullable(mergedVideoAd.getTrackingInfo());
-                            final com.google.common.base.Optional tokenInfo = com.google.common.base.Optional.ofNullable((TokenInfo) mergedVideoAd.getTokenInfo().orElse(null));
+                            final com.google.common.base.Optional tokenInfo = com.google.common.base.Optional.fromNullable((TokenInfo) mergedVideoAd.getTokenInfo().orElse(null));
                             adCountMetadata = new AdCountMetadata(localVideoAdPosition, localVideoAdCount, remainingDurationMs, false, trackingInfo, tokenInfo, AbsentMaybe.INSTANCE);
                         }
                         else {
@@ -1653,7 +1653,7 @@ public final class AdLayoutBuilder {
                     remainingDurationMs -= localVideoAd2.getDurationSeconds() * 1000;
                     ++playerAdPosition;
                     final com.google.common.base.Optional trackingInfo = com.google.common.base.Optional.ofNullable(localVideoAd2.getTrackingInfo());
-                    final com.google.common.base.Optional tokenInfo = com.google.common.base.Optional.ofNullable((TokenInfo) localVideoAd2.getTokenInfo().orElse(null));
+                    final com.google.common.base.Optional tokenInfo = com.google.common.base.Optional.fromNullable((TokenInfo) localVideoAd2.getTokenInfo().orElse(null));
                     adCountMetadata = new AdCountMetadata(playerAdPosition, playerAdCount, remainingDurationMs, false, trackingInfo, tokenInfo, AbsentMaybe.INSTANCE);
                 }
                 else if (abstractPlaybackModel2 instanceof RemoteVideoAd) {
@@ -1915,7 +1915,7 @@ public final class AdLayoutBuilder {
         final AdIdGenerator tmz = (AdIdGenerator) this.helper;
         final String slotId = adSlot.slotId;
         final LayoutType ajej = LayoutType.LAYOUT_TYPE_IMMERSIVE;
-        return this.buildLayoutWithTriggers(adSlot, tmz.generateKey(ajej, slotId), ajej, com.google.common.base.Optional.ofNullable(metadata), mediaLayoutId, adSlotHolder, list, commandProto, map, exitLayoutId, adCountMetadata);
+        return this.buildLayoutWithTriggers(adSlot, tmz.generateKey(ajej, slotId), ajej, com.google.common.base.Optional.fromNullable(metadata), mediaLayoutId, adSlotHolder, list, commandProto, map, exitLayoutId, adCountMetadata);
     }
 
     /**

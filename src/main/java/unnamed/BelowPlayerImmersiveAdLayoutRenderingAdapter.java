@@ -214,7 +214,7 @@ public final class BelowPlayerImmersiveAdLayoutRenderingAdapter implements Layou
             // This needs a non-null API. getClass throws NullPointerException before showLayout is
             // called.
             engagementPanelApi.getClass();
-            engagementPanelApi.onItemsUpdated(this.enterArgs, (PostClickEventLog2) this.layout.postClickLog.getValue());
+            engagementPanelApi.onItemsUpdated(this.enterArgs, (PostClickEventLog2) this.layout.postClickLog.get());
         } catch (EnterLayoutException exception) {
             AdSlot slot = this.slot;
             if (slot.getSlotType() == SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE) {

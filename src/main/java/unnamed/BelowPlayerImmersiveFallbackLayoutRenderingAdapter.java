@@ -43,7 +43,7 @@ public final class BelowPlayerImmersiveFallbackLayoutRenderingAdapter implements
                 if (false) {
                     throw (EnterLayoutException) null;
                 }
-                engagementPanelApi.onItemsUpdated(enterArgs, (PostClickEventLog2) layout.postClickLog.getValue());
+                engagementPanelApi.onItemsUpdated(enterArgs, (PostClickEventLog2) layout.postClickLog.get());
             } catch (EnterLayoutException exception) {
                 // A show failure reports with the exception's code and never logs enter.
                 listener.reportError(slot, layout, new ErrorCodeException2(exception.getMessage(), exception.errorCode), 10);

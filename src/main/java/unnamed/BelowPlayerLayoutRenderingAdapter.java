@@ -48,7 +48,7 @@ public final class BelowPlayerLayoutRenderingAdapter implements LayoutRenderingA
         if (sectionMessage == null) {
             AdOpportunity layout = this.layout;
             String adTag = layout.tag;
-            PostClickEventLog2 postClick = (PostClickEventLog2) layout.postClickLog.getValue();
+            PostClickEventLog2 postClick = (PostClickEventLog2) layout.postClickLog.get();
             // The selector is reset before binding, so no earlier selection survives.
             cardSelector.reset();
             for (AdSlotController controller : (List<AdSlotController>) cardSelector.cards) {
@@ -85,7 +85,7 @@ public final class BelowPlayerLayoutRenderingAdapter implements LayoutRenderingA
             CardSelectionRequest instance = (CardSelectionRequest) BuilderAccess.instance(requestBuilder);
             instance.section = sectionMessage;
             instance.bitField |= 0x40;
-            cardSelector.selectWithRequest(optional, (CardSelectionRequest) requestBuilder.build(), (PostClickEventLog2) layout.postClickLog.getValue());
+            cardSelector.selectWithRequest(optional, (CardSelectionRequest) requestBuilder.build(), (PostClickEventLog2) layout.postClickLog.get());
         }
         this.listener.logEnter(this.slot, this.layout);
     }

@@ -204,7 +204,7 @@ public final class CardPresenter extends BasePresenter {
                         FrameLayout frame = presenter.contentFrame;
                         frame.getClass();
                         Identity empty = presenter.sessionHolder.getEmpty();
-                        WebViewClientListener listener = (WebViewClientListener) presenter.loadTask.f();
+                        WebViewClientListener listener = (WebViewClientListener) presenter.loadTask.orNull();
                         LayersInteractionLogger log1 = presenter.eventBus;
                         LoadingFrameLayout frame1 = presenter.loadingFrame;
                         WebViewOptions webOptions = new WebViewOptions(listener, frame1, log1, (ActionLoggerInstance) loggerRef);

@@ -207,7 +207,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                     if (unknownsyncCacheFuture.isDone()) {
                         try {
                             var result = (Optional) unknownsyncCacheFuture.get();
-                            if (result.g()) {
+                            if (result.isPresent()) {
                                 GeneratedMessageLite.Builder clientBuilder = null;
                                 InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
                                 InnertubeContext$ClientInfo clientInfo = clientChain.c;
@@ -217,7 +217,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                                 clientBuilder = clientInfo.toBuilder();
 
                                 // Divided by 1024, so 3072 gives 3 for T.
-                                long Kb = (Long) result.c() / 1024;
+                                long Kb = (Long) result.get() / 1024;
                                 BuilderAccess.copyOnWrite(clientBuilder);
                                 var d = (InnertubeContext$ClientInfo)BuilderAccess.instance(clientBuilder);
                                 d.d |= 0x00080000;

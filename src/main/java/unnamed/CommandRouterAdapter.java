@@ -39,7 +39,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
         this.options = options;
         // Both flags are read once here; a provider without a value counts as false.
         this.enabledFlag = ((Boolean) enabledFlagProvider.or(false)).booleanValue();
-        this.trackingFlag = ((Boolean) trackingFlagProvider.e(false)).booleanValue();
+        this.trackingFlag = ((Boolean) trackingFlagProvider.or(false)).booleanValue();
         this.retryPolicy = retryPolicy;
     }
 

@@ -809,7 +809,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         int deferForOpenPanel = complexCard.deferIfPanelOpen && !Strings.isNullOrEmpty(topPanelId) ? 1 : 0;
         int fullBleed = this.coordinator.currentState == PanelState5.FULL_BLEED && this.panelState == 1
                 && this.stackFlags.getBooleanFlagSafe(208, 45816760L, false) ? 1 : 0;
-        int engaging = !Strings.isNullOrEmpty(topPanelId) && this.getPanelStateFor(topPanelId).f() == EngagementState.ACTIVELY_ENGAGING ? 1 : 0;
+        int engaging = !Strings.isNullOrEmpty(topPanelId) && this.getPanelStateFor(topPanelId).orNull() == EngagementState.ACTIVELY_ENGAGING ? 1 : 0;
         int deferForEngagement = complexCard.deferIfEngaging && (engaging != 0 || fullBleed != 0) ? 1 : 0;
         if (deferForOpenPanel == 0 && deferForEngagement == 0) {
             return false;
@@ -1755,20 +1755,20 @@ public final class EngagementPanelController implements PanelStateObserver {
      * Null when the current top gives no state.
      */
     public final InteractionLogger2 getCurrentLoggingContext() {
-        PanelState4 panelState = (PanelState4) this.panelStack.current().f();
+        PanelState4 panelState = (PanelState4) this.panelStack.current().orNull();
         return panelState != null ? panelState.controller.getInteractionLogger() : null;
     }
 
     public final com.google.common.base.Optional getPanelStateFor(String panelId) {
-        return com.google.common.base.Optional.fromNullable(this.panelCache.get(panelId)).a(new CounterUpdate(8));
+        return com.google.common.base.Optional.fromNullable(this.panelCache.get(panelId)).transform(new CounterUpdate(8));
     }
 
     public final com.google.common.base.Optional getTopPanelState() {
-        return com.google.common.base.Optional.fromNullable((InputPanelController) this.panelStack.stacks.peek()).a(new CounterUpdate(11)).a(new CounterUpdate(5));
+        return com.google.common.base.Optional.fromNullable((InputPanelController) this.panelStack.stacks.peek()).transform(new CounterUpdate(11)).transform(new CounterUpdate(5));
     }
 
     public final String getTopPanelId() {
-        return (String) this.panelStack.current().a(new CounterUpdate(9)).f();
+        return (String) this.panelStack.current().transform(new CounterUpdate(9)).orNull();
     }
 
     /**
@@ -2106,7 +2106,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         // An empty stack or an id rejected by ahby.bI is ignored.
         if (!groups.isEmpty() && !Strings.isNullOrEmpty(panelId)) {
             com.google.common.base.Optional current = stack.current();
-            if (!current.g() || !((PanelState4) current.c()).id.equals(panelId)) {
+            if (!current.isPresent() || !((PanelState4) current.get()).id.equals(panelId)) {
                 Iterator iterator = groups.iterator();
                 InputPanelController group;
                 do {

@@ -111,7 +111,7 @@ public final class EngagementPanelHandler implements CommandResolver2 {
         if (request.skipIfEngaged &&
                 !Strings.isNullOrEmpty(currentPanelId) &&
                 Objects.equals(currentPanelId, requestPanelId) &&
-                source.getPanelStateFor(currentPanelId).getState() == EngagementState.ACTIVELY_ENGAGING) {
+                source.getPanelStateFor(currentPanelId).orNull() == EngagementState.ACTIVELY_ENGAGING) {
             if ((request.b & 2) != 0) {
                 source.commandRouter.dispatch(request.engagedCommand != null ? request.engagedCommand : CommandProto.DEFAULT_INSTANCE);
             }

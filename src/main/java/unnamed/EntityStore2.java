@@ -251,8 +251,8 @@ public final class EntityStore2 {
     } else {
       result = Completable.create(new TransactionRequest(this, context, list, scope));
       Optional companion = this.companionSource;
-      if (companion.g()) {
-        result = result.observeOn((Scheduler) companion.c());
+      if (companion.isPresent()) {
+        result = result.observeOn((Scheduler) companion.get());
       }
     }
     return result;

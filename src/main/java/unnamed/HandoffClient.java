@@ -25,7 +25,7 @@ public final class HandoffClient extends ProtoDefault {
         this.stub = apiSettings;
         this.searchStub = createStub(SearchSuggestionsResponse.DEFAULT_INSTANCE, transport,
                 new MergeFunction(5), new ResponseValidator(3));
-        this.clientSettings = (String) settings.e("search/get_suggestions");
+        this.clientSettings = (String) settings.or("search/get_suggestions");
     }
 
     public HandoffClient(ProtoTransport transport,

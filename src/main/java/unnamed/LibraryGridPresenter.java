@@ -552,7 +552,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
     void handleLoadingEvent(ReloadState event) {
         // Shows a loading element only for a reload of one of this shelf's own continuations. The
         // element is cleared in onContinuationLoaded or onContinuationError.
-        if (this.continuationType != 2 && event.isReload() && event.continuation.g() && this.sectionItems.contains(event.continuation.c())) {
+        if (this.continuationType != 2 && event.isReload() && event.continuation.isPresent() && this.sectionItems.contains(event.continuation.get())) {
             GoogleLogger logger = EventBus.logger;
             EventActions element = new EventActions(event, new Object(), null, null);
             this.pendingAction.setItem(element);

@@ -149,8 +149,8 @@ public final class PlaybackSessionFactory {
       builder.mediaStartTimeMs = ToggleOptionsBase.DEFAULT_INSTANCE;
       builder.formatStreamModel = new StreamModelFactory(7);
       builder.chunkIndex = new ProtoDefaultFieldGetter(17);
-      if (policy.g()) {
-         builder.umpPartListener = policy.c();
+      if (policy.isPresent()) {
+         builder.umpPartListener = policy.get();
       }
 
       return builder.buildServiceRequest();
@@ -161,11 +161,11 @@ public final class PlaybackSessionFactory {
     */
    public final AbstractStreamRequest sendRequest(PlaybackSession session, ResponseListener listener) {
       Optional policy = getNetworkPolicy(this.playerResponse);
-      boolean hasPolicy = policy.g();
+      boolean hasPolicy = policy.isPresent();
       RequestFactory6 factory = this.requestFactory;
       if (hasPolicy) {
          return factory.newRequestWithTask(
-            session, WatchResponse.DEFAULT_INSTANCE, listener, new StreamModelFactory(7), new ProtoDefaultFieldGetter(17), (InnerTubeRetryPolicy)policy.c()
+            session, WatchResponse.DEFAULT_INSTANCE, listener, new StreamModelFactory(7), new ProtoDefaultFieldGetter(17), (InnerTubeRetryPolicy)policy.get()
          );
       } else {
          return factory.newRequest(

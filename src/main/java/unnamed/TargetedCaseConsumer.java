@@ -104,7 +104,7 @@ public final class TargetedCaseConsumer implements Consumer {
                     // loading starts.
                     frame.getClass();
                     Identity identity = presenter.sessionHolder.getEmpty();
-                    WebViewClientListener listener = (WebViewClientListener) presenter.loadTask.getResult();
+                    WebViewClientListener listener = (WebViewClientListener) presenter.loadTask.orNull();
                     LayersInteractionLogger logger = presenter.eventBus;
                     LoadingFrameLayout loadingFrame = presenter.loadingFrame;
                     Object payload = this.payload;
