@@ -228,7 +228,7 @@ public final class CallbackStub extends ParcelableStub implements IInterface {
                     ParcelUtils.enforceNoDataAvail(data);
                     // The bytes are parsed only when status2.c() is true. Otherwise null is posted
                     // and the bytes go unused.
-                    if (status2.c()) {
+                    if (status2.isSuccess()) {
                         FlagUpdate flagUpdate;
                         try {
                             flagUpdate = (FlagUpdate) MessageAccess.parseFrom(FlagUpdate.defaultInstance, createByteArray, ExtensionRegistryLite.getEmptyRegistry());

@@ -48,8 +48,8 @@ public final class DispatchCallback implements SuccessListener {
                     } else {
                         Status status = (Status) result;
                         Object device = ((RemoteConnectionController) this.target).session.secondary;
-                        int statusCode = status.f;
-                        status.c();
+                        int statusCode = status.getStatusCode();
+                        status.isSuccess();
                         MediaKeys.logDebug();
                         return;
                     }

@@ -187,7 +187,7 @@ public final class DispatchRunnable6 implements Runnable {
                     Status actual;
                     // When status.c() holds, a Status with code 8 is used instead of the stored
                     // one.
-                    if (status.c()) {
+                    if (status.isSuccess()) {
                         actual = new Status(8, "GmsClient is disconnected with SUCCESS connection status.", null, null);
                     } else {
                         actual = status;

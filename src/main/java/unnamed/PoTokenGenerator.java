@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Tasks;
 import com.google.common.base.Preconditions;
@@ -160,9 +161,9 @@ public final class PoTokenGenerator implements PoTokenSource {
 
                     // Unrecognised messages fall back to the connection error code.
                     if (!messageMatched) {
-                        ConnectionOutcome connectionResult = status.i;
+                        ConnectionResult connectionResult = status.getConnectionResult();
                         if (connectionResult != null) {
-                            int errorCode = connectionResult.errorCode;
+                            int errorCode = connectionResult.getErrorCode();
                             // Only these connection error codes change the code to 3. Any other
                             // code keeps 7.
                             if (errorCode == 1 || errorCode == 2 || errorCode == 3 || errorCode == 9

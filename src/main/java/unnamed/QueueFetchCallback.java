@@ -20,23 +20,23 @@ public final class QueueFetchCallback implements PendingResultCallback {
         Status status;
         if (this.kind != 0) {
             status = ((QueueResult) result).getStatus();
-            int statusCode = status.f;
+            int statusCode = status.getStatusCode();
             MediaQueue queue = this.queue;
             // A nonzero status is only logged. The request is still cleared, so a failed fetch
             // does not block later ones.
             if (statusCode != 0) {
                 queue.log.warn(String.format("Error fetching queue item ids, statusCode=%s, statusMessage=%s",
-                        Integer.valueOf(statusCode), status.g));
+                        Integer.valueOf(statusCode), status.getStatusMessage()));
             }
             queue.idsRequest = null;
             queue.onFetchFinished();
         } else {
             status = ((QueueResult) result).getStatus();
-            int statusCode2 = status.f;
+            int statusCode2 = status.getStatusCode();
             MediaQueue queue2 = this.queue;
             if (statusCode2 != 0) {
                 queue2.log.warn(String.format("Error fetching queue items, statusCode=%s, statusMessage=%s",
-                        Integer.valueOf(statusCode2), status.g));
+                        Integer.valueOf(statusCode2), status.getStatusMessage()));
             }
             // Clearing itemsRequest lets QueueFetchTimerTask start a new items fetch.
             queue2.itemsRequest = null;

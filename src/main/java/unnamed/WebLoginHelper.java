@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.Task;
 import com.bumptech.glide.util.LruCache;
 import io.reactivex.disposables.CompositeDisposable;
@@ -388,9 +389,9 @@ public final class WebLoginHelper
         if (isApiException) {
             final Status status = ((ApiStatusException)t).status;
             final String name = t.getClass().getName();
-            final String statusName = CheckUtils.statusName(status.f);
-            final String statusMessage = status.g;
-            final ConnectionInfo resolution = status.i;
+            final String statusName = CheckUtils.statusName(status.getStatusCode());
+            final String statusMessage = status.getStatusMessage();
+            final ConnectionResult resolution = status.getConnectionResult();
             String suffix;
             if (resolution == null) {
                 suffix = "";
