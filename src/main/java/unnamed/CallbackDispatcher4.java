@@ -195,7 +195,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                 return;
             }
             case 2: {
-                final StringList list2 = (StringList) value;
+                final List list2 = (List) value;
                 // request_mutator is added only for a non-empty list; the listener runs in both
                 // cases with the same map.
                 if (!list2.isEmpty()) {

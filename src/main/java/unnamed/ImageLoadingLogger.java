@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Optional;
 import javax.inject.Provider;
 
 public final class ImageLoadingLogger {
     public static final int DEFAULT_SAMPLE = 0;
-    private static final StringList IMAGE_LOG_KEYS = StringList.of("img_lf", "img_lc", "img_lerr");
+    private static final ImmutableSet IMAGE_LOG_KEYS = ImmutableSet.of("img_lf", "img_lc", "img_lerr");
     public final Provider loggerProvider;
     private final ExperimentFlags experimentFlags;
     private final Provider samplingProvider;

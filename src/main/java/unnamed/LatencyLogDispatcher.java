@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class LatencyLogDispatcher {
      * At 0 or 1 every tick is sent.
      */
     public int sampleModulus = 0;
-    public StringList allowedTickNames = EmptyCodecs.EMPTY;
+    public ImmutableSet allowedTickNames = EmptyCodecs.EMPTY;
     /**
      * 1 until a state callback sets 2 or 3. It stays 1 when debugging is off.
      */
