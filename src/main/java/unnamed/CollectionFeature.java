@@ -122,7 +122,7 @@ final class CollectionFeature extends Component4 {
                 NavigationState navigationState = (NavigationState) obj;
                 CollectionFeature component = (CollectionFeature) methodCall.component;
                 ComponentContext renderContext = (ComponentContext) methodCall.args[0];
-                CollectionState collectionState = (CollectionState) renderContext.getState().value;
+                CollectionState collectionState = (CollectionState) renderContext.getScopedComponentInfo().getStateContainer();
                 RootAccessor exchangeWrapper = component.layoutConfig;
                 AtomicReference pageEventListener = component.pageEventListener;
                 AtomicReference elementRef = collectionState.elementRef;
@@ -179,7 +179,7 @@ final class CollectionFeature extends Component4 {
         SelectionState SelectionState9 = new SelectionState((char[]) null);
         SelectionState SelectionState10 = new SelectionState((char[]) null);
         SelectionState SelectionState12 = new SelectionState((char[]) null);
-        CollectionState collectionState = (CollectionState) renderContext.getState().value;
+        CollectionState collectionState = (CollectionState) renderContext.getScopedComponentInfo().getStateContainer();
         String collectionKey = this.collectionKey;
         Provider provider = visibilityListenerProvider;
         Provider viewportResource = this.viewportResource;
@@ -250,7 +250,7 @@ final class CollectionFeature extends Component4 {
 
     @Override
     public final void updateState(ComponentContext renderContext) {
-        CollectionState collectionState = (CollectionState) renderContext.getState().value;
+        CollectionState collectionState = (CollectionState) renderContext.getScopedComponentInfo().getStateContainer();
         String collectionKey = this.collectionKey;
         Provider provider = viewportResource;
         SubscriptionRegistry subscriptionRegistry = this.subscriptionRegistry;
@@ -276,10 +276,10 @@ final class CollectionFeature extends Component4 {
             // A live data source is rebuilt and a state update queued: synchronously on the main
             // looper, asynchronously from any other thread. With no dispatcher nothing is queued.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                if (renderContext.dispatcher != null) {
+                if (renderContext.getComponentScope() != null) {
                     renderContext.updateStateSync(new AmbientState(0, new Object[0]), "updateState:Collection.collectionDataSourceChanged");
                 }
-            } else if (renderContext.dispatcher != null) {
+            } else if (renderContext.getComponentScope() != null) {
                 renderContext.updateStateAsync(new AmbientState(0, new Object[0]), "updateState:Collection.collectionDataSourceChanged");
             }
         }
@@ -290,7 +290,7 @@ final class CollectionFeature extends Component4 {
 
     @Override
     public final void releaseState(ComponentContext renderContext) {
-        CollectionState collectionState = (CollectionState) renderContext.getState().value;
+        CollectionState collectionState = (CollectionState) renderContext.getScopedComponentInfo().getStateContainer();
         String collectionKey = this.collectionKey;
         SubscriptionRegistry subscriptionRegistry = this.subscriptionRegistry;
         CompositeDisposable subscription = this.subscription;
@@ -358,9 +358,9 @@ final class CollectionFeature extends Component4 {
 
     @Override
     protected final Component buildLayout(ComponentContext renderContext) {
-        CollectionState collectionState = (CollectionState) renderContext.getState().value;
-        ElementsFactory elementsFactory = (ElementsFactory) renderContext.getComponent(ElementsFactory.class);
-        ElementsWrapperFactory elementsWrapperFactory = (ElementsWrapperFactory) renderContext.getComponent(ElementsWrapperFactory.class);
+        CollectionState collectionState = (CollectionState) renderContext.getScopedComponentInfo().getStateContainer();
+        ElementsFactory elementsFactory = (ElementsFactory) renderContext.getTreeProp(ElementsFactory.class);
+        ElementsWrapperFactory elementsWrapperFactory = (ElementsWrapperFactory) renderContext.getTreeProp(ElementsWrapperFactory.class);
         CompositeDisposable subscription = this.subscription;
         CommandListener2 collectionModel = this.collectionModel;
         RootAccessor exchangeWrapper = this.layoutConfig;

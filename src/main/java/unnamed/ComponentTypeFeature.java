@@ -74,16 +74,16 @@ public final class ComponentTypeFeature extends BaseFeature {
      * The state is always a ComponentStateData, because createState builds that type.
      */
     private static final ComponentStateData getState(ComponentContext context) {
-        return (ComponentStateData) context.getStateHolder().state;
+        return (ComponentStateData) context.getScopedComponentInfo().getStateContainer();
     }
 
     @Override
     public final void onAttach(ComponentContext context) {
         ComponentStateData state = getState(context);
         ObjectHolder holder = new ObjectHolder();
-        ElementsFactory elementsFactory = (ElementsFactory) context.getService(ElementsFactory.class);
-        ElementRegistry elementRegistry = (ElementRegistry) context.getService(ElementRegistry.class);
-        ElementsWrapperFactory elementsWrapperFactory = (ElementsWrapperFactory) context.getService(ElementsWrapperFactory.class);
+        ElementsFactory elementsFactory = (ElementsFactory) context.getTreeProp(ElementsFactory.class);
+        ElementRegistry elementRegistry = (ElementRegistry) context.getTreeProp(ElementRegistry.class);
+        ElementsWrapperFactory elementsWrapperFactory = (ElementsWrapperFactory) context.getTreeProp(ElementsWrapperFactory.class);
         TemplateHolder templateHolder = this.templateHolder;
         ClickTrackingParams clickTrackingParams = this.layoutHandle;
         ElementNode node = this.componentFactory;
@@ -136,7 +136,7 @@ public final class ComponentTypeFeature extends BaseFeature {
     @Override
     protected final RenderedComponent createResult(ComponentContext context) {
         TemplateHolder previousTemplate;
-        ComponentStateData state = (ComponentStateData) context.getStateHolder().state;
+        ComponentStateData state = (ComponentStateData) context.getScopedComponentInfo().getStateContainer();
         ComponentHelper session = state.session;
         int version = state.version;
         TemplateHolder holder = this.templateHolder;

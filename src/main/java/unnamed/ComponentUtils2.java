@@ -183,7 +183,7 @@ public class ComponentUtils2 {
     }
 
     public static void dispatchEvent(ComponentContext renderContext, PlaylistBuilder playlistBuilder) {
-        EventDispatcher errorHandler = renderContext.getErrorHandler();
+        EventDispatcher errorHandler = renderContext.getErrorEventHandler();
         // Without an error handler, the event is dropped silently.
         if (errorHandler != null) {
             errorHandler.dispatchEvent(playlistBuilder);
@@ -509,7 +509,7 @@ public class ComponentUtils2 {
             }
             // Without a component scope, the raw exception is dispatched unwrapped and no
             // component names are added.
-            if (renderContext.componentScope == null) {
+            if (renderContext.getComponentScope() == null) {
                 dispatchError(renderContext, exc);
                 return;
             }
@@ -577,7 +577,7 @@ public class ComponentUtils2 {
     }
 
     public static void handleUpdateException(ComponentContext renderContext, Component component3, Exception exc) {
-        EventDispatcher errorHandler = renderContext.getErrorHandler();
+        EventDispatcher errorHandler = renderContext.getErrorEventHandler();
         EventDispatcher exceptionHandler;
         // A RethrownException is not wrapped itself. The wrapper gets a null cause and no handler
         // of its own.

@@ -128,7 +128,7 @@ final class EditableTextComponent extends Component4 {
   }
 
   private static final EventResultHolder getState(ComponentContext context) {
-    return (EventResultHolder) context.getComponentState().state;
+    return (EventResultHolder) context.getScopedComponentInfo().getStateContainer();
   }
 
   /**

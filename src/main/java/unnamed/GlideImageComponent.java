@@ -111,7 +111,7 @@ public final class GlideImageComponent extends Component4 {
 
   @Override
   public final void resolveImageResults(ComponentContext context) {
-    GlideImageState state = (GlideImageState) context.getScope().state;
+    GlideImageState state = (GlideImageState) context.getScopedComponentInfo().getStateContainer();
     SelectionState requestManagerSelection = new SelectionState((char[]) null);
     SelectionState callbackSelection = new SelectionState((char[]) null);
     boolean skipNetworkLoad = this.skipNetworkLoad;
@@ -137,7 +137,7 @@ public final class GlideImageComponent extends Component4 {
 
   @Override
   public final void loadImageInto(ComponentContext context, LayoutSize layoutSize, Holder6 target) {
-    GlideImageState state = (GlideImageState) context.getScope().state;
+    GlideImageState state = (GlideImageState) context.getScopedComponentInfo().getStateContainer();
     SelectionState requestBuilderSelection = new SelectionState((char[]) null);
     SelectionState measuredSizeSelection = new SelectionState((char[]) null);
     SectionList imageSources = this.imageSources;
@@ -319,7 +319,7 @@ public final class GlideImageComponent extends Component4 {
   @Override
   protected final void bindView(
       ComponentContext context, Object content, Holder6 layoutState) {
-    GlideImageState state = (GlideImageState) context.getScope().state;
+    GlideImageState state = (GlideImageState) context.getScopedComponentInfo().getStateContainer();
     ImageView view = (ImageView) content;
     SectionList imageSources = this.imageSources;
     SectionList placeholderSources = this.placeholderSources;
@@ -475,7 +475,7 @@ public final class GlideImageComponent extends Component4 {
   @Override
   protected final void unbindView(
       ComponentContext context, Object content) {
-    GlideImageState state = (GlideImageState) context.getScope().state;
+    GlideImageState state = (GlideImageState) context.getScopedComponentInfo().getStateContainer();
     ImageView view = (ImageView) content;
     ElementsCallback2 visibilityTracker = this.visibilityTracker;
     Boolean primaryImage = this.primaryImage;

@@ -90,7 +90,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
      * The state container holds the two AtomicReferences shared between mount and unmount.
      */
     private static final ImageZoomState getStateHolder(ComponentContext rc) {
-        return (ImageZoomState) rc.getScopedInfo().stateContainer;
+        return (ImageZoomState) rc.getScopedComponentInfo().getStateContainer();
     }
 
     private static final ImageZoomIntState getIntStateHolder(ComponentContext rc) {

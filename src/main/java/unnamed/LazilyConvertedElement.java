@@ -45,7 +45,7 @@ public final class LazilyConvertedElement extends BaseElement implements TreeNod
 
     @Override // unnamed.BaseElement
     public final void createInitialState(ComponentContext c) {
-        LazilyConvertedElementState state = (LazilyConvertedElementState) c.getStateHolder().state;
+        LazilyConvertedElementState state = (LazilyConvertedElementState) c.getScopedComponentInfo().getStateContainer();
         SelectionState holder = new SelectionState((char[]) null);
         SelectionState holder2 = new SelectionState((char[]) null);
         AtomicReference atomicReference = new AtomicReference();
@@ -58,7 +58,7 @@ public final class LazilyConvertedElement extends BaseElement implements TreeNod
 
     @Override // unnamed.BaseElement
     public final void onDetach(ComponentContext c) {
-        LazilyConvertedElementState state = (LazilyConvertedElementState) c.getStateHolder().state;
+        LazilyConvertedElementState state = (LazilyConvertedElementState) c.getScopedComponentInfo().getStateContainer();
         Boolean releaseOnDetach = this.releaseOnDetach;
         CacheEntry2 cacheEntry = this.cache;
         AtomicReference layoutCache = state.layoutCache;
@@ -90,7 +90,7 @@ public final class LazilyConvertedElement extends BaseElement implements TreeNod
 
     @Override // unnamed.BaseElement
     protected final Component2 createLayout(ComponentContext c) {
-        LazilyConvertedElementState state = (LazilyConvertedElementState) c.getStateHolder().state;
+        LazilyConvertedElementState state = (LazilyConvertedElementState) c.getScopedComponentInfo().getStateContainer();
         ComponentProvider component = this.componentCallable;
         CommandListener2 cacheKey = this.conversionContext;
         AtomicReference layoutCacheRef = state.layoutCache;

@@ -26,7 +26,7 @@ public final class LazilyConvertedElementSize extends BaseElement {
     public CommandListener2 conversionContext;
 
     private static final LazilyConvertedElementSizeState getState(ComponentContext c) {
-        return (LazilyConvertedElementSizeState) c.getStateHolder().state;
+        return (LazilyConvertedElementSizeState) c.getScopedComponentInfo().getStateContainer();
     }
 
     public LazilyConvertedElementSize() {

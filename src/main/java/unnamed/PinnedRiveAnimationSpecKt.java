@@ -66,7 +66,7 @@ public final class PinnedRiveAnimationSpecKt {
       }
 
       content.lifecycle = owner != null ? owner.getLifecycle() : null;
-      String componentKey = renderContext.getComponentKey();
+      String componentKey = renderContext.getGlobalKey();
       // A null component key becomes "", which bindAnimation treats as having no tag.
       content.tag = componentKey == null ? "" : componentKey;
 

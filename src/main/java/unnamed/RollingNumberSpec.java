@@ -114,7 +114,7 @@ public final class RollingNumberSpec extends Component4 {
   }
 
   private static final RiveAnimationState getRenderState(ComponentContext renderContext) {
-    return (RiveAnimationState) renderContext.getScopedContext().state;
+    return (RiveAnimationState) renderContext.getScopedComponentInfo().getStateContainer();
   }
 
   @Override

@@ -24,7 +24,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ScrollableContainerComponent extends Component4 {
     private static final ScrollableState stateOf(ComponentContext ctx) {
-        return (ScrollableState) ctx.getStateHolder().state;
+        return (ScrollableState) ctx.getScopedComponentInfo().getStateContainer();
     }
 
     public static final int ZERO = 0;
@@ -107,7 +107,7 @@ public final class ScrollableContainerComponent extends Component4 {
                 MediaPlayerBridge cmd = comp.startCommand;
                 CommandConverter2 eltCtx = comp.elementContext;
                 CommandListener2 cModel = comp.componentModel;
-                float density = ctx.getContext().getDisplayMetrics().density;
+                float density = ctx.getResources().getDisplayMetrics().density;
                 // Without a start command the event has no effect.
                 if (cmd != null) {
                     PlayerConfig3 playerConfig = cModel.playerConfig;
@@ -214,7 +214,7 @@ public final class ScrollableContainerComponent extends Component4 {
         if (restoreScrollHorizontal || restoreScrollVertical) {
             Integer scrollPosition;
             String cId = cModel.id;
-            StateStore stateStore = (StateStore) ctx.getComponent(StateStore.class);
+            StateStore stateStore = (StateStore) ctx.getTreeProp(StateStore.class);
             if (stateStore == null) {
                 scrollPosition = null;
             } else {
@@ -246,7 +246,7 @@ public final class ScrollableContainerComponent extends Component4 {
                 scrollPosition.intValue();
                 // The update is only sent when the context has an update sink. Its only argument
                 // is the saved position.
-                if (ctx.updateSink != null) {
+                if (ctx.getComponentScope() != null) {
                     MetricSpec update = new MetricSpec(0, new Object[]{scrollPosition});
                     ctx.dispatchUpdate(update, "updateState:ScrollableContainerComponent.updateRestoreScrollPosition");
                 }
@@ -274,7 +274,7 @@ public final class ScrollableContainerComponent extends Component4 {
         if (lock1 || lock2) {
             // Only a position that was actually recorded is saved for later restoring.
             if (scrollPositionHolder != null && scrollPositionHolder.get() != -1) {
-                StateStore stateStore = (StateStore) ctx.getComponent(StateStore.class);
+                StateStore stateStore = (StateStore) ctx.getTreeProp(StateStore.class);
                 if (stateStore != null) {
                     String componentId = cModel.id;
                     int scrollPosition = scrollPositionHolder.get();
@@ -392,7 +392,7 @@ public final class ScrollableContainerComponent extends Component4 {
                 layoutBuilder.height(Float.intBitsToFloat(Memory.peekInt(size.address + 16L, false)));
             }
         }
-        float density = ctx.getContext().getDisplayMetrics().density;
+        float density = ctx.getResources().getDisplayMetrics().density;
         // Mode 3 builds the nested scroll view, every other mode the marquee scroller.
         if (scrollConfig.getMode() - 1 != 2) {
             MarqueeParams newParams = new MarqueeParams();
@@ -458,7 +458,7 @@ public final class ScrollableContainerComponent extends Component4 {
             }
             if (scrollConfig.hasEdgeSpec() && MediaPlayerBridge.isEdgeValid(scrollConfig.getEdgeSpec())) {
                 // The edge length is stored in dp and converted to pixels here.
-                p.fadingEdgeLength = AdFeatureFlags.dpToPx(Float.intBitsToFloat(Memory.peekInt(scrollConfig.getEdgeSpec().address + 12L, false)), ctx.getContext().getDisplayMetrics());
+                p.fadingEdgeLength = AdFeatureFlags.dpToPx(Float.intBitsToFloat(Memory.peekInt(scrollConfig.getEdgeSpec().address + 12L, false)), ctx.getResources().getDisplayMetrics());
             }
             if (startCommand != null) {
                 p.scrollChangeArgs = new ScrollStateArgs(elementContext, startCommand, componentModel, density);
@@ -497,7 +497,7 @@ public final class ScrollableContainerComponent extends Component4 {
                 layoutBuilder.component.scrollSnapper = snapper;
             }
             if (scrollConfig.hasEdgeSpec() && MediaPlayerBridge.isEdgeValid(scrollConfig.getEdgeSpec())) {
-                v.fadingEdgeLength = AdFeatureFlags.dpToPx(Float.intBitsToFloat(Memory.peekInt(scrollConfig.getEdgeSpec().address + 16L, false)), ctx.getContext().getDisplayMetrics());
+                v.fadingEdgeLength = AdFeatureFlags.dpToPx(Float.intBitsToFloat(Memory.peekInt(scrollConfig.getEdgeSpec().address + 16L, false)), ctx.getResources().getDisplayMetrics());
             }
             if (startCommand != null) {
                 v.scrollChangeListener = new ScrollPositionListener2(elementContext, startCommand, componentModel, density);

@@ -188,7 +188,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
     private final void showSuggestPopup(SuggestTrigger trigger) {
         if (this.enabled) {
             SuggestEditableText editText = this.editText;
-            Activity activity = AndroidUtils.getActivity(editText.renderer.context);
+            Activity activity = AndroidUtils.getActivity(editText.renderer.getAndroidContext());
             boolean forceLandscape = this.forceLandscape;
             Object presenter = null;
             ViewGroup container;
@@ -221,7 +221,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                 // Made visible here; hideSuggestPopup sets it back to GONE.
                 container.setVisibility(0);
                 container.bringToFront();
-                BottomSheetContainer bottomSheetContainer = new BottomSheetContainer(editText.renderer.context);
+                BottomSheetContainer bottomSheetContainer = new BottomSheetContainer(editText.renderer.getAndroidContext());
                 bottomSheetContainer.setId(2131430578);
                 ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
                 bottomSheetContainer.setLayoutParams(new SheetLayoutParams(layoutParams));
@@ -492,7 +492,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
      * be set.
      */
     public final void hideSuggestPopup() {
-        ViewGroup container = (ViewGroup) AndroidUtils.getActivity(this.editText.renderer.context).getWindow().findViewById(2131428968);
+        ViewGroup container = (ViewGroup) AndroidUtils.getActivity(this.editText.renderer.getAndroidContext()).getWindow().findViewById(2131428968);
         if (container != null) {
             CoordinatorLayout popupLayout = this.popupLayout;
             if (popupLayout != null) {

@@ -66,10 +66,10 @@ public final class SuspenseComponent extends Component4 {
      * order. Without a renderer there is nothing to update, so it returns without doing anything.
      */
     public static void updateCurrentElement(ComponentContext ctx, SuspenseController controller, String targetKey, PayloadValue newData) {
-        if (ctx.renderer == null) {
+        if (ctx.getComponentScope() == null) {
             return;
         }
-        ctx.enqueue(new MetricSpec(0, new Object[]{controller, targetKey, newData}), "updateState:Suspense.updateCurrentElement");
+        ctx.updateStateAsync(new MetricSpec(0, new Object[]{controller, targetKey, newData}), "updateState:Suspense.updateCurrentElement");
     }
 
     /**
@@ -77,7 +77,7 @@ public final class SuspenseComponent extends Component4 {
      * cast.
      */
     private static final SuspensePlaceholderHandler handlerOf(ComponentContext ctx) {
-        return (SuspensePlaceholderHandler) ctx.getStateHolder().state;
+        return (SuspensePlaceholderHandler) ctx.getScopedComponentInfo().getStateContainer();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class SuspenseComponent extends Component4 {
         SelectionState controllerHelper = new SelectionState((char[]) null);
         ListCommand suspenseType = this.suspenseType;
         CommandListener2 publisher = this.listener;
-        DataStore dataStore = (DataStore) ctx.getService(DataStore.class);
+        DataStore dataStore = (DataStore) ctx.getTreeProp(DataStore.class);
         StateStore stateStore = this.store;
         boolean forceRefresh = this.forceRefresh;
         boolean usePreferred = this.usePreferred;
@@ -244,7 +244,7 @@ public final class SuspenseComponent extends Component4 {
     public final void refresh(ComponentContext ctx) {
         SuspensePlaceholderHandler state = handlerOf(ctx);
         ListCommand suspenseType = this.suspenseType;
-        DataStore dataStore = (DataStore) ctx.getService(DataStore.class);
+        DataStore dataStore = (DataStore) ctx.getTreeProp(DataStore.class);
         StateStore stateStore = this.store;
         SessionStore sessionStore = this.sessionStore;
         boolean forceRefresh = this.forceRefresh;
@@ -417,7 +417,7 @@ public final class SuspenseComponent extends Component4 {
     public final void release(ComponentContext ctx) {
         SuspensePlaceholderHandler state = handlerOf(ctx);
         ListCommand suspenseType = this.suspenseType;
-        DataStore dataStore = (DataStore) ctx.getService(DataStore.class);
+        DataStore dataStore = (DataStore) ctx.getTreeProp(DataStore.class);
         StateStore stateStore = this.store;
         boolean forceRefresh = this.forceRefresh;
         RenderState container = state.containerProvider;
@@ -600,9 +600,9 @@ public final class SuspenseComponent extends Component4 {
     protected final Component buildComponent(ComponentContext ctx) {
         SuspensePlaceholderHandler state = handlerOf(ctx);
         CommandListener2 publisher = this.listener;
-        ElementsFactory builder = (ElementsFactory) ctx.getService(ElementsFactory.class);
-        ElementsWrapperFactory wrapper = (ElementsWrapperFactory) ctx.getService(ElementsWrapperFactory.class);
-        RenderState provider = (RenderState) ctx.getService(RenderState.class);
+        ElementsFactory builder = (ElementsFactory) ctx.getTreeProp(ElementsFactory.class);
+        ElementsWrapperFactory wrapper = (ElementsWrapperFactory) ctx.getTreeProp(ElementsWrapperFactory.class);
+        RenderState provider = (RenderState) ctx.getTreeProp(RenderState.class);
         PayloadValue data = state.suspenseData;
         return builder.createElementFromBytes(ctx, publisher, (data == null ? PayloadValue.defaultCert : data).toByteString(), wrapper, provider);
     }

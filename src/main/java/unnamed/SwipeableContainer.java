@@ -35,7 +35,7 @@ public final class SwipeableContainer extends Component4 {
   }
 
   private static SwipeState getState(ComponentContext context) {
-    return (SwipeState) context.getStateHolder().state;
+    return (SwipeState) context.getScopedComponentInfo().getStateContainer();
   }
 
   @Override

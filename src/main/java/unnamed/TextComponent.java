@@ -97,7 +97,7 @@ public final class TextComponent extends Component4 {
     public final void updateState(ComponentContext context) {
         // This builds the initial caches. The source references hold the raw messages, and the
         // text references hold the built CharSequences.
-        TextComponentState state = (TextComponentState) context.getScopedInfo().state;
+        TextComponentState state = (TextComponentState) context.getScopedComponentInfo().getStateContainer();
         SelectionState selectionState = new SelectionState((char[]) null); // container for primarySource
         SelectionState selectionState2 = new SelectionState((char[]) null); // container for secondarySource
         SelectionState selectionState3 = new SelectionState((char[]) null); // container for primaryString
@@ -155,7 +155,7 @@ public final class TextComponent extends Component4 {
 
     @Override
     public final void releaseState(ComponentContext renderContext) {
-        TextComponentState state = (TextComponentState) renderContext.getScopedInfo().state;
+        TextComponentState state = (TextComponentState) renderContext.getScopedComponentInfo().getStateContainer();
         Renderer drawableRequester = this.drawableRequester;
         AtomicReference primarySource = state.primarySource;
         AtomicReference secondarySourceA = state.secondarySource;
@@ -195,7 +195,7 @@ public final class TextComponent extends Component4 {
 
     @Override
     protected final Component createLayout(ComponentContext renderContext) {
-        TextComponentState state = (TextComponentState) renderContext.getScopedInfo().state;
+        TextComponentState state = (TextComponentState) renderContext.getScopedComponentInfo().getStateContainer();
 
         CommandConverter2 conversionContext = this.conversionContext;
         ElementsContext extensionConverts = this.styleRunConverters;
