@@ -13,6 +13,6 @@ final class ComponentTreeDetacher implements DetachListener {
     public final void onDetached(ComponentTree componentTree) {
         this.host.requestLayout(0);
         // Layout is requested first; the tree's p field is cleared afterwards.
-        componentTree.p = null;
+        componentTree.setNewLayoutStateReadyListener(null);
     }
 }

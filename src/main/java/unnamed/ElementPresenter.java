@@ -262,7 +262,7 @@ public final class ElementPresenter implements ElementBinder {
                 ComponentTree componentTree = componentHostView.w;
                 ProtoMessageWrapper protoMessageWrapper = this.messageWrapper;
                 if (protoMessageWrapper != null) {
-                    protoMessageWrapper.treeState = componentTree == null ? null : componentTree.e();
+                    protoMessageWrapper.treeState = componentTree == null ? null : componentTree.acquireTreeState();
                 }
             }
             componentHostView.I();
@@ -273,7 +273,7 @@ public final class ElementPresenter implements ElementBinder {
         ComponentTree componentTree2 = this.tree;
         if (componentTree2 != null) {
             // Drops any ComponentTreeCallback installed by renderWithCallback.
-            componentTree2.p = null;
+            componentTree2.setNewLayoutStateReadyListener(null);
             this.tree = null;
         }
         CompositeDisposable lifecycle = this.lifecycle;
@@ -316,7 +316,7 @@ public final class ElementPresenter implements ElementBinder {
         Object obj = cipher.value;
         if (obj != null) {
             if (loadingListener != null) {
-                orCreateTree.p = new ComponentTreeCallback(this, loadingListener);
+                orCreateTree.setNewLayoutStateReadyListener(new ComponentTreeCallback(this, loadingListener));
             }
             orCreateTree.E((Component) obj, 0, 0, true, null, 1, null, null, false, false);
         }

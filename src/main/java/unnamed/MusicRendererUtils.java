@@ -1701,7 +1701,7 @@ public class MusicRendererUtils {
         }
         // The tree is measured with 0 as the height argument. The caller's height spec is applied
         // to outSize.b afterwards.
-        componentTree.v(component, width, 0, outSize);
+        componentTree.setRootAndSizeSpecSync(component, width, 0, outSize);
         int heightMode = View.MeasureSpec.getMode(height);
         // AT_MOST clamps the measured height into [0, size]; for example, 620 against AT_MOST 500
         // gives 500. EXACTLY replaces the height with the size. UNSPECIFIED keeps the measured
