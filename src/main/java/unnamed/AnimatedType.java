@@ -134,8 +134,8 @@ final class AnimatedType extends MountableComponent {
     }
     BadgeIconMessageType animationData = AnimatedTypeUtils.getAnimationData(messageType);
     // On a parse failure the listener logs the error and runs the click command, if there is one.
-    animation.b = new AnimationFailureListener(logger, conversionContext, clickCommand, resolver,
-        animation);
+    animation.setFailureListener(new AnimationFailureListener(logger, conversionContext, clickCommand, resolver,
+        animation));
     animation.setCacheComposition(!messageType.isCacheDisabled());
     // A composition prepared in prepare wins. Clearing the tag means a later asset bind is not
     // skipped as a repeat.
@@ -228,7 +228,7 @@ final class AnimatedType extends MountableComponent {
       // Start and end progress are floats at offsets 12 and 16 of the native message.
       if (Float.intBitsToFloat(Memory.peekInt(interval.address + 12L, false))
           <= Float.intBitsToFloat(Memory.peekInt(interval.address + 16L, false))) {
-        animation.o(Float.intBitsToFloat(Memory.peekInt(interval.address + 12L, false)),
+        animation.setMinAndMaxProgress(Float.intBitsToFloat(Memory.peekInt(interval.address + 12L, false)),
             Float.intBitsToFloat(Memory.peekInt(interval.address + 16L, false)));
         if (progressCompleteCommand != null
             && Float.intBitsToFloat(Memory.peekInt(interval.address + 12L, false))
@@ -241,7 +241,7 @@ final class AnimatedType extends MountableComponent {
       }
     }
     if (loopCompleteCommand != null) {
-      animation.u(new AnimationReadyListener(resolver, loopCompleteCommand, animation,
+      animation.addLottieOnCompositionLoadedListener(new AnimationReadyListener(resolver, loopCompleteCommand, animation,
           conversionContext));
     }
     if (playOnLoad) {
@@ -276,10 +276,10 @@ final class AnimatedType extends MountableComponent {
       // The callback and the supplier share this one PointF. The anchor therefore picks up the
       // width written when the composition loads.
       PointF size = new PointF();
-      animation.u(new PointFCallback(size));
-      animation.c(PropertyKeyPath.COMPOSITION, AnimationProperty.TRANSFORM_ANCHOR_POINT,
+      animation.addLottieOnCompositionLoadedListener(new PointFCallback(size));
+      animation.addValueCallback(PropertyKeyPath.COMPOSITION, AnimationProperty.TRANSFORM_ANCHOR_POINT,
           new PointFSupplier(size));
-      animation.c(PropertyKeyPath.COMPOSITION, AnimationProperty.TRANSFORM_SCALE,
+      animation.addValueCallback(PropertyKeyPath.COMPOSITION, AnimationProperty.TRANSFORM_SCALE,
           new DefaultRangeSupplier());
     }
     // Keyed by the view. unbindView removes the same key.

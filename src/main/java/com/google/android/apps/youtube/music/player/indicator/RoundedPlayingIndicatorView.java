@@ -22,7 +22,7 @@ public final class RoundedPlayingIndicatorView extends FrameLayout {
         super(context, attributeSet);
         LottieAnimationView lottieAnimationView = new LottieAnimationView(context);
         this.animationView = lottieAnimationView;
-        lottieAnimationView.h(R.raw.lottie_yt_wave_animation_defc);
+        lottieAnimationView.setAnimation(R.raw.lottie_yt_wave_animation_defc);
         lottieAnimationView.setRepeatCount(-1);
         // -1, -1 and 17 are MATCH_PARENT, MATCH_PARENT and Gravity.CENTER (16 | 1), so the
         // animation fills this frame and stays centered.
