@@ -81,7 +81,7 @@ public final class ActivityModule implements Factory {
     activity.getClass();
     TrackPickerFragment sheet;
     if (activity instanceof FragmentActivity) {
-      Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().g("AUDIO_TRACKS_MENU_BOTTOM_SHEET_FRAGMENT");
+      Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("AUDIO_TRACKS_MENU_BOTTOM_SHEET_FRAGMENT");
       sheet = fragment != null ? (TrackPickerFragment) fragment : new TrackPickerFragment();
     } else {
       sheet = new TrackPickerFragment();
@@ -93,7 +93,7 @@ public final class ActivityModule implements Factory {
     activity.getClass();
     SpeedPickerFragment sheet;
     if (activity instanceof FragmentActivity) {
-      Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().g("PLAYBACK_RATE_MENU_BOTTOM_SHEET_FRAGMENT");
+      Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("PLAYBACK_RATE_MENU_BOTTOM_SHEET_FRAGMENT");
       sheet = fragment != null ? (SpeedPickerFragment) fragment : new SpeedPickerFragment();
     } else {
       sheet = new SpeedPickerFragment();
@@ -105,7 +105,7 @@ public final class ActivityModule implements Factory {
     activity.getClass();
     SelectionMenuFragment sheet;
     if (activity instanceof FragmentActivity) {
-      Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().g("SUBTITLE_MENU_BOTTOM_SHEET_FRAGMENT");
+      Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("SUBTITLE_MENU_BOTTOM_SHEET_FRAGMENT");
       sheet = fragment != null ? (SelectionMenuFragment) fragment : new SelectionMenuFragment();
     } else {
       sheet = new SelectionMenuFragment();

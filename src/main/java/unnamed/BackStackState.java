@@ -89,7 +89,7 @@ final class BackStackState implements Parcelable {
             int opsIdx = pos + 1;
             op.cmd = ops[pos];
 
-            if (FragmentManager.isLoggable(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 Objects.toString(backStackRecord);
                 int baseFragment = ops[opsIdx];
             }

@@ -137,7 +137,7 @@ public final class CallController implements CallListener, PayloadListener {
         // Only a found fragment is cached. A null lookup is retried on the next call.
         if (cached == null) {
             // The tag must match the one the fragment was added with.
-            DialogFragment found = (DialogFragment) this.host.getSupportFragmentManager().g("channel_creation_fragment");
+            DialogFragment found = (DialogFragment) this.host.getSupportFragmentManager().findFragmentByTag("channel_creation_fragment");
             this.activity = found;
             cached = found;
         }

@@ -668,7 +668,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                 // A dialog is shown only while the activity is alive and the fragment manager can
                 // still commit. Otherwise the request is dropped.
                 if (!activity.isDestroyed() && !activity.isFinishing()
-                        && !fragmentManager.destroyed && !fragmentManager.stateSaved()) {
+                        && !fragmentManager.isDestroyed() && !fragmentManager.isStateSaved()) {
                     try {
                         accountId.getClass();
 

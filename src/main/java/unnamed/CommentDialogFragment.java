@@ -153,7 +153,7 @@ public final class CommentDialogFragment
     public void dismiss() {
         // Returns without dismissing when there is no fragment manager or when its ad() check is
         // true.
-        if (getFragmentManager() == null || getFragmentManager().ad()) return;
+        if (getFragmentManager() == null || getFragmentManager().isStateSaved()) return;
         super.jk(false, false, false);
     }
 

@@ -219,7 +219,7 @@ public final class ElementsDialogController implements DialogPresenter {
         Optional optional;
         Activity activity = this.activity;
         if (activity instanceof FragmentActivity) {
-            Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().g("ElementsDialogFragment");
+            Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("ElementsDialogFragment");
             optional = fragment instanceof ElementsDialogFragment ? Optional.of((ElementsDialogFragment) fragment) : Optional.empty();
         } else {
             optional = Optional.empty();

@@ -89,7 +89,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
      */
     public final VoiceSearchFragment findVoicePanel() {
         final String tag = ViewTag.VOICE_SEARCH.tag;
-        final Fragment found = this.fragment.g(tag);
+        final Fragment found = this.fragment.findFragmentByTag(tag);
         VoiceSearchFragment voiceSearchFragment;
         if (found instanceof VoiceSearchFragment) {
             voiceSearchFragment = (VoiceSearchFragment)found;
@@ -120,7 +120,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
                 final TransitionAnimations themeAttrs = ApiHelpers.getThemeAttrs(commandProto, s.equals(ViewTag.SEARCH_LANDING_PAGE.tag));
                 backStackRecord.setCustomAnimations(themeAttrs.enter, themeAttrs.exit, 0, 0);
                 // Fragments already in the container are moved below the incoming one.
-                for (final Fragment fragment2 : (List<Fragment>)fragment.k()) {
+                for (final Fragment fragment2 : (List<Fragment>)fragment.getFragments()) {
                     // Only fragments with the same container id as the one replaced below are
                     // lowered.
                     if (fragment2.getId() == 2131428675) {
@@ -137,7 +137,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
             backStackRecord.replace(2131428675, key, s);
             backStackRecord.addToBackStack(s);
             backStackRecord.commit();
-            fragment.ah();
+            fragment.executePendingTransactions();
         }
     }
 

@@ -36,7 +36,7 @@ final class FragmentDialogObserver implements DefaultLifecycleObserver {
       if (fragment != null) {
          // This tag must match the one ActionClickListener4 case 3 uses to show the dialog, or
          // nothing is found.
-         Fragment dialog = (DialogFragment)fragment.getActivity().getSupportFragmentManager().g("confirmRemoveDialog");
+         Fragment dialog = (DialogFragment)fragment.getActivity().getSupportFragmentManager().findFragmentByTag("confirmRemoveDialog");
          if (dialog != null) {
             dialog.setTargetFragment(fragment, 0);
          }

@@ -490,8 +490,8 @@ public final class MediaGenImageEditorPeer extends PeerBase {
         ImageEditorController2 imageEditorController2 = this.editorHost;
         if (imageEditorController2 != null) {
             ImageEditorFragment2 imageEditorFragment2 = imageEditorController2.fragment;
-            if (imageEditorFragment2.getChildFragmentManager().g("MediaGenImageEditorFragmentPeer") != null) {
-                imageEditorFragment2.getChildFragmentManager().ae(null, -1, 0);
+            if (imageEditorFragment2.getChildFragmentManager().findFragmentByTag("MediaGenImageEditorFragmentPeer") != null) {
+                imageEditorFragment2.getChildFragmentManager().popBackStackImmediate(null, 0);
                 imageEditorFragment2.requireView().findViewById(R.id.media_gen_edit_view).setVisibility(8);
                 imageEditorFragment2.requireView().findViewById(R.id.fil_view).setVisibility(0);
                 MediaGenInputView mediaGenInputView = (MediaGenInputView) imageEditorFragment2.requireView().findViewById(R.id.media_gen_input_view);

@@ -21,7 +21,7 @@ public final class MusicDismissMultiselectMenuCommandResolver extends CommandHan
 
     @Override
     public final void prepare(CommandProto command) {
-        DialogFragment dialogFragment = (DialogFragment) ((FragmentActivity) this.activity.delegate).getSupportFragmentManager().g("MUSIC_MULTISELECT_MENU_BOTTOM_SHEET_FRAGMENT_TAG");
+        DialogFragment dialogFragment = (DialogFragment) ((FragmentActivity) this.activity.delegate).getSupportFragmentManager().findFragmentByTag("MUSIC_MULTISELECT_MENU_BOTTOM_SHEET_FRAGMENT_TAG");
         if (dialogFragment != null) {
             dialogFragment.dismiss();
         }

@@ -91,7 +91,7 @@ public final class PanelRefreshCommand extends CommandHandler3 {
         return true;
       }
       if (fragment.isAdded()) {
-        List fragmentList = fragment.getChildFragmentManager().k();
+        List fragmentList = fragment.getChildFragmentManager().getFragments();
         fragmentList.getClass();
         if (!fragmentList.isEmpty()) {
           Iterator iterator = fragmentList.iterator();
@@ -129,7 +129,7 @@ public final class PanelRefreshCommand extends CommandHandler3 {
       }
       // An inactive or missing peer falls through to the visible child fragments.
       if (fragment.isAdded()) {
-        List fragmentList = fragment.getChildFragmentManager().k();
+        List fragmentList = fragment.getChildFragmentManager().getFragments();
         fragmentList.getClass();
         if (!fragmentList.isEmpty()) {
           Iterator iterator = fragmentList.iterator();

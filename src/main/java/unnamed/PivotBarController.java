@@ -461,7 +461,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
             this.commandDispatcher.dispatch((CommandProto)commandBuilder.build());
          }
       } else if(tab.tabId.equals("FEsearch")) {
-         this.activity.getSupportFragmentManager().ae((String)null, -1, 1);
+         this.activity.getSupportFragmentManager().popBackStackImmediate((String)null, 1);
          this.handleTabClick(holder);
       } else {
          this.handleTabClick(holder);

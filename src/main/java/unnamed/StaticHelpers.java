@@ -603,7 +603,7 @@ public final class StaticHelpers {
         boolean b = true;
         if (context != null) {
             if (context instanceof FragmentActivity) {
-                b = !((FragmentActivity) context).getSupportFragmentManager().ad();
+                b = !((FragmentActivity) context).getSupportFragmentManager().isStateSaved();
             } else if (context instanceof ContextWrapper) {
                 return isNotInFragmentTransaction(((ContextWrapper) context).getBaseContext());
             }

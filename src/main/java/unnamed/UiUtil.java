@@ -271,7 +271,7 @@ public final class UiUtil
         fragmentManager.getClass();
         // Transactions are allowed only before state is saved and while the manager is not
         // destroyed. Otherwise a warning is logged.
-        boolean allowed = !fragmentManager.isStateSaved() && !fragmentManager.destroyed;
+        boolean allowed = !fragmentManager.isStateSaved() && !fragmentManager.isDestroyed();
         if (!allowed) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
                 "com/google/android/libraries/youtube/common/ui/UiUtil",

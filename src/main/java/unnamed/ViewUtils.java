@@ -72,7 +72,7 @@ public final class ViewUtils {
     if (isPeerOf(fragment, clazz)) {
       return fragment;
     }
-    Iterator iter = fragment.getChildFragmentManager().k().iterator();
+    Iterator iter = fragment.getChildFragmentManager().getFragments().iterator();
     while (iter.hasNext()) {
       Fragment candidateSiblingFragment = findChildFragment((Fragment) iter.next(), clazz);
       if (candidateSiblingFragment != null) {
