@@ -209,10 +209,10 @@ public final class AppReferralDialogFragment
     }
 
     @Override
-    public final void jh() {
+    public final void dismissAllowingStateLoss() {
         TraceScope ts = Tracing.beginScope();
         try {
-            super.jk(true, false, false);
+            super.dismissAllowingStateLoss();
         } catch (Throwable t) {
             try {
                 ts.close();

@@ -363,7 +363,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
    public final void runWhenLaidOut() {
       ViewGroup layout = this.containerLayout;
       if (layout == null) {
-         this.jh();
+         this.dismissAllowingStateLoss();
       } else {
          layout.post((Runnable)(new DeferredAction2(this, 2)));
       }

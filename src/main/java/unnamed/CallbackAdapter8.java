@@ -106,10 +106,10 @@ public final class CallbackAdapter8 implements LifecycleCallback3 {
             while (iterator.hasNext()) {
                 DialogFragment dialogFragment = (DialogFragment) iterator.next();
                 // Dialogs without a window, or detached and being removed, are not shown again.
-                if ((!dialogFragment.isAdded() && dialogFragment.isRemoving()) || dialogFragment.dialog == null) {
+                if ((!dialogFragment.isAdded() && dialogFragment.isRemoving()) || dialogFragment.getDialog() == null) {
                     continue;
                 }
-                dialogFragment.dialog.show();
+                dialogFragment.getDialog().show();
             }
             ((List) slotSource).clear();
         } else {

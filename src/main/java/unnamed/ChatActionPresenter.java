@@ -154,7 +154,7 @@ public class ChatActionPresenter implements LiveChatUi, ViewBinder
         ChatInputPresenter popup = (ChatInputPresenter)presenterView;
         DialogFragment dlg = popup.dialog;
         if (dlg != null)
-            dlg.dismissWithFlags(false, false, false);
+            dlg.dismiss();
     }
 
     @Override

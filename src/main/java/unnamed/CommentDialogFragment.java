@@ -154,7 +154,7 @@ public final class CommentDialogFragment
         // Returns without dismissing when there is no fragment manager or when its ad() check is
         // true.
         if (getFragmentManager() == null || getFragmentManager().isStateSaved()) return;
-        super.jk(false, false, false);
+        super.dismiss();
     }
 
     @Override

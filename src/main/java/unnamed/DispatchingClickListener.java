@@ -96,7 +96,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
           loadingController.handleClick();
         }
       } else if (i == 11) {
-        ((DialogFragment) this.target).jh();
+        ((DialogFragment) this.target).dismissAllowingStateLoss();
       } else if (i == 12) {
         // Collapses the panel: shows the title and hides the handle. Id 13 does the inverse, and
         // missing views are skipped.

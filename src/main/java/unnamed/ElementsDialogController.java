@@ -59,7 +59,7 @@ public final class ElementsDialogController implements DialogPresenter {
     public final void dismiss() {
         Optional optional = this.findDialogFragment();
         if (true == optional.isPresent()) {
-            ((DialogFragment) optional.get()).jh();
+            ((DialogFragment) optional.get()).dismissAllowingStateLoss();
         }
         this.delegate.dismiss();
     }

@@ -67,7 +67,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
     public final void dismiss() {
         TraceScope traceScope = Tracing.beginScope();
         try {
-            super.jk(false, false, false);
+            super.dismiss();
         } catch (Throwable e) {
             try {
                 traceScope.close();
@@ -166,10 +166,10 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
      * dismissDialog and by the controller.
      */
     @Override
-    public final void jh() {
+    public final void dismissAllowingStateLoss() {
         TraceScope traceScope = Tracing.beginScope();
         try {
-            super.jk(true, false, false);
+            super.dismissAllowingStateLoss();
         } catch (Throwable e) {
             try {
                 traceScope.close();

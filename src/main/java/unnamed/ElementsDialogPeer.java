@@ -42,6 +42,6 @@ public final class ElementsDialogPeer extends ElementsDialogFragmentHolder imple
      */
     @Override
     public final void dismissDialog() {
-        this.fragment2.jh();
+        this.fragment2.dismissAllowingStateLoss();
     }
 }

@@ -84,7 +84,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     protected final FragmentComponentManager createComponentManager() { return new FragmentComponentManager(this); }
 
     @Override
-    public final void jh() { TraceScope s = Tracing.beginScope(); try { super.jh(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
+    public final void dismissAllowingStateLoss() { TraceScope s = Tracing.beginScope(); try { super.dismissAllowingStateLoss(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
 
     @Override protected final int getThemeOverride() { return 0; }
 

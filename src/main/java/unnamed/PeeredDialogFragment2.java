@@ -141,7 +141,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
             window.setLayout(-1, -1);
         }
         dialog.setContentView(inflate);
-        ((DialogFragment) host).jl(false);
+        ((DialogFragment) host).setCancelable(false);
         // Combined with the cancel handling, touches outside the content do not close the dialog.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -459,7 +459,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
     public final void dismissAllowingStateLoss() {
         TraceScope section = Tracing.beginScope();
         try {
-            super.jk(true, false, false);
+            super.dismissAllowingStateLoss();
         } finally {
             section.close();
         }
@@ -471,7 +471,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
         try {
             // dismissAllowingStateLoss differs from this call only in passing true as the first jk
             // argument.
-            super.jk(false, false, false);
+            super.dismiss();
         } finally {
             section.close();
         }

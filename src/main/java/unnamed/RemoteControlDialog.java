@@ -677,7 +677,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             super.onStart();
             // Either the dialog or its window may be null; both are checked before the window is
             // styled.
-            final Dialog dialog = ((DialogFragment)peer().context).dialog;
+            final Dialog dialog = ((DialogFragment)peer().context).getDialog();
             if (dialog != null)
             {
                 final Window window = dialog.getWindow();

@@ -26,6 +26,6 @@ public final class SpinnerFailureCallback implements BitmapCallback {
         owner.onShareFailed(command, t, startTimeMillis);
         // The spinner is dismissed after onShareFailed, so an error command is dispatched while
         // the spinner is still showing.
-        spinnerFragment.dismissSafely(false, false, false);
+        spinnerFragment.dismiss();
     }
 }

@@ -22,6 +22,6 @@ public final class SpinnerSuccessCallback implements BitmapCallback {
     public final void onResult(Object o) {
         // The result is cast to AlertResponse. onShareCompleted treats null as an error outcome.
         owner.onShareCompleted((AlertResponse) o, startTimeMillis, attachListener);
-        spinnerFragment.dismissSafely(false, false, false);
+        spinnerFragment.dismiss();
     }
 }

@@ -556,7 +556,7 @@ public final class StaticHelpers {
      */
     public static View getDialogContentView(DialogFragment baseDialogFragment) {
         if (baseDialogFragment.getView() == null) {
-            Dialog dialog = baseDialogFragment.dialog;
+            Dialog dialog = baseDialogFragment.getDialog();
             if (dialog != null) {
                 return dialog.findViewById(android.R.id.content);
             }
@@ -585,11 +585,11 @@ public final class StaticHelpers {
     }
 
     public static void checkDialogState(DialogFragment dialogFragment) {
-        if (dialogFragment.isDialog && getDialogContentView(dialogFragment) == null) {
+        if (dialogFragment.getShowsDialog() && getDialogContentView(dialogFragment) == null) {
             throw new IllegalStateException("DialogFragment is being used as a dialog. " +
                     "Must return a valid view in onCreateView() or a valid Dialog in onCreateDialog().");
         }
-        if (!dialogFragment.isDialog && dialogFragment.getView() == null) {
+        if (!dialogFragment.getShowsDialog() && dialogFragment.getView() == null) {
             throw new IllegalStateException("DialogFragment not being used as a dialog. " +
                     "Must return a valid view in onCreateView() -- onCreateDialog() is not called.");
         }

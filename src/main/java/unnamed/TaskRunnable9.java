@@ -222,8 +222,8 @@ public final class TaskRunnable9 implements Runnable {
                     // whose window has a focused view wins.
                     if (context instanceof FragmentActivity) {
                         for (Fragment fragment : (List<Fragment>) ((FragmentActivity) context).getSupportFragmentManager().getFragments()) {
-                            if ((fragment instanceof DialogFragment) && ((DialogFragment) fragment).dialog != null && ((DialogFragment) fragment).dialog.getWindow() != null && ((DialogFragment) fragment).dialog.getWindow().getCurrentFocus() != null) {
-                                currentFocus = ((DialogFragment) fragment).dialog.getWindow().getCurrentFocus();
+                            if ((fragment instanceof DialogFragment) && ((DialogFragment) fragment).getDialog() != null && ((DialogFragment) fragment).getDialog().getWindow() != null && ((DialogFragment) fragment).getDialog().getWindow().getCurrentFocus() != null) {
+                                currentFocus = ((DialogFragment) fragment).getDialog().getWindow().getCurrentFocus();
                                 break findDialogFocus;
                             }
                         }
