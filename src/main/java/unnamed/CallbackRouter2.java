@@ -160,7 +160,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                 WebLoginHelper webLoginHelper = (WebLoginHelper) obj;
                 // A null helper leaves the preference as it was.
                 if (webLoginHelper != null) {
-                    ((Preference) this.target).n = new PreferenceChangeListener2(webLoginHelper, 4);
+                    ((Preference) this.target).setOnPreferenceChangeListener(new PreferenceChangeListener2(webLoginHelper, 4));
                     return;
                 }
                 return;
@@ -168,14 +168,14 @@ public final class CallbackRouter2 implements BitmapCallback {
                 Boolean bool2 = (Boolean) obj;
                 // A null Boolean counts as unchecked.
                 boolean checked = bool2 != null && bool2.booleanValue();
-                ((TwoStatePreference) this.target).k(checked);
+                ((TwoStatePreference) this.target).setChecked(checked);
                 ((Preference) this.target).R(true);
                 return;
             case 9:
                 Boolean bool3 = (Boolean) obj;
                 // Same as case 8 but without the trailing call, so only the checked state changes.
                 boolean checked2 = bool3 != null && bool3.booleanValue();
-                ((TwoStatePreference) this.target).k(checked2);
+                ((TwoStatePreference) this.target).setChecked(checked2);
                 return;
             case 10:
                 SizeRecord sizeRecord = (SizeRecord) obj;

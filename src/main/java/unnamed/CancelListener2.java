@@ -79,10 +79,10 @@ public final class CancelListener2 implements DialogInterface.OnCancelListener {
             ((PlaylistItemHolder)this.target).resolver.post(result);
             break;
          case 6:
-            ((TwoStatePreference)this.target).k(true);
+            ((TwoStatePreference)this.target).setChecked(true);
             break;
          case 7:
-            ((TwoStatePreference)this.target).k(true);
+            ((TwoStatePreference)this.target).setChecked(true);
             break;
          case 8:
             ((MenuController)this.target).checkBox.setChecked(true);

@@ -226,8 +226,8 @@ public final class CaseFunction3 implements Function
 				final Preference preference = (Preference)context4;
 				preference.setSummary(format);
 				final boolean booleanValue = checked.booleanValue();
-				((TwoStatePreference)context4).k(booleanValue);
-				((Preference)context4).y = checked.booleanValue();
+				((TwoStatePreference)context4).setChecked(booleanValue);
+				((Preference)context4).setDefaultValue(checked.booleanValue());
 				// The same preference object gets the text and the checked value, and is then
 				// returned.
 				return context4;

@@ -198,7 +198,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             }
             case 9:
-                ((Preference) target).b(v);
+                ((Preference) target).performClick();
                 return;
             case 10: {
                 TrackViewHolder host = (TrackViewHolder) target;

@@ -121,7 +121,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         FutureCallbacks.addCallback(downloadNetworkSelectionDialogPreference.activity, future, reelAdsCallbackDispatcher, FutureCallbacks.DEFAULT_HANDLER);
                         // This is indexed by the same which, so the string array needs at least as
                         // many entries as supportedNetworkTypes.
-                        preference.n(downloadNetworkSelectionDialogPreference.context.getResources().getStringArray(R.array.v64_offline_download_network_options)[which]);
+                        preference.setSummary(downloadNetworkSelectionDialogPreference.context.getResources().getStringArray(R.array.v64_offline_download_network_options)[which]);
                         dialog.dismiss();
                         return;
                     }

@@ -210,7 +210,7 @@ public final class IndexedMapper implements Function {
                 pref.setValue(intValue);
                 // The same value becomes both the current value and the default.
                 pref.defaultValue = value;
-                ((Preference) pref).y = value;
+                ((Preference) pref).setDefaultValue(value);
                 return pref;
             }
             case 9: {

@@ -152,7 +152,7 @@ public final class PlaybackSettingsPeer implements SettingsLoadedListener {
                     // The title is set only when bit 0x20 of flags is set.
                     if ((signalIdItem.flags & 0x20) != 0) {
                         FormattedText label = signalIdItem.label;
-                        crossfadeEnabledSwitch.Q(TextFormatter.format(null, label == null ? FormattedText.DEFAULT_INSTANCE : label, null, false));
+                        crossfadeEnabledSwitch.setTitle(TextFormatter.format(null, label == null ? FormattedText.DEFAULT_INSTANCE : label, null, false));
                     }
                     // A disabled item still shows its switch, but the switch is disabled.
                     crossfadeEnabledSwitch.L(!signalIdItem.disabled);

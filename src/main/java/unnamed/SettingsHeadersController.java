@@ -153,7 +153,7 @@ public final class SettingsHeadersController implements SettingsController {
             titleText = null;
           }
 
-          preference.Q(TextFormatter.format(null, titleText, null, false));
+          preference.setTitle(TextFormatter.format(null, titleText, null, false));
           preference.setOnPreferenceClickListener(
               new SettingsActionTask(
                 this, 3));

@@ -39,7 +39,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     compoundButton.setChecked(isChecked ^ true);
                     break;
                 }
-                ((TwoStatePreference)this.target).k(isChecked);
+                ((TwoStatePreference)this.target).setChecked(isChecked);
                 break;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     compoundButton.setChecked(isChecked ^ true);
                     break;
                 }
-                ((TwoStatePreference)this.target).k(isChecked);
+                ((TwoStatePreference)this.target).setChecked(isChecked);
                 break;
             }
             case 2: {
@@ -59,7 +59,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     compoundButton.setChecked(isChecked ^ true);
                     break;
                 }
-                ((TwoStatePreference)this.target).k(isChecked);
+                ((TwoStatePreference)this.target).setChecked(isChecked);
                 break;
             }
             case 3: {

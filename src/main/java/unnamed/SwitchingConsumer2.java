@@ -185,7 +185,7 @@ public final class SwitchingConsumer2 implements BitmapCallback {
                 // payload must be a TwoStatePreference, since it is cast both ways. Both values
                 // are set before it is added to the fragment.
                 preference.setDefaultValue(Boolean.valueOf(granted));
-                ((TwoStatePreference) payload).k(granted);
+                ((TwoStatePreference) payload).setChecked(granted);
                 ((ProtoDataStorePreferenceFragment) this.target).addPreference(preference);
                 return;
             case 12:
@@ -211,11 +211,11 @@ public final class SwitchingConsumer2 implements BitmapCallback {
                 // With a null store nothing is assigned, and any earlier handler stays in place.
                 if (downloadsPrefsStore != null) {
                     TwoStatePreference twoStatePreference = (TwoStatePreference)payload;
-                    ((Preference)payload).n =
+                    ((Preference)payload).setOnPreferenceChangeListener(
                             new PreferenceChangeHandler((OfflineSettingsHelper)target,
                                     downloadsPrefsStore,
                                     twoStatePreference,
-                                    2);
+                                    2));
                 }
                 return;
             case 14:

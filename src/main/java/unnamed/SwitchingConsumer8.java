@@ -110,7 +110,7 @@ public final class SwitchingConsumer8
                     // Failures go to the error logger instead.
                     FutureCallbacks.addCallback(privacyPrefsFragmentCompat, transformedFuture, errorLogger, new SwitchingConsumer2(preferenceObject, privacyPrefsFragmentCompat, 11, null));
                     final FragmentPreferenceListener preferenceListener = new FragmentPreferenceListener(privacyPrefsFragmentCompat, supplier, key2);
-                    ((Preference) preferenceObject).n = preferenceListener;
+                    ((Preference) preferenceObject).setOnPreferenceChangeListener(preferenceListener);
                 }
                 break;
             }

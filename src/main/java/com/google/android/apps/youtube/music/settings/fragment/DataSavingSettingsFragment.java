@@ -555,8 +555,8 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
         (TwoStatePreference) fragment.getPreferenceManager().findPreference("pref_key_dont_play_nma_video");
     if (dontPlayNmaVideoPref != null) {
       Context context = (Context) peer.clock.context;
-      dontPlayNmaVideoPref.Q(context.getString(R.string.pref_title_dont_play_nma_video));
-      dontPlayNmaVideoPref.n(context.getString(R.string.pref_summary_dont_play_nma_video));
+      dontPlayNmaVideoPref.setTitle(context.getString(R.string.pref_title_dont_play_nma_video));
+      dontPlayNmaVideoPref.setSummary(context.getString(R.string.pref_summary_dont_play_nma_video));
       DataSavingSettingsHelper downloadController = peer.downloadController;
       dontPlayNmaVideoPref.M(downloadController.accountData.scopeKey("pref_key_dont_play_nma_video"));
       // Load and refresh are started independently, and both callbacks target the same preference.
