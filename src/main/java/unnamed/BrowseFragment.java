@@ -799,7 +799,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
         if (item.getItemId() != android.R.id.home) {
             return false;
         }
-        requireActivity().getOnBackPressedDispatcher().d();
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 

@@ -234,7 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 13:
-                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().d();
+                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
 
             case 14:
@@ -247,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
 
             case 15:
-                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().d();
+                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
 
             case 16:

@@ -262,7 +262,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             }
             case 11:
-                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().d();
+                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 12: {
                 CommandRouter commandRouter = ((LibraryBrowseFragment) target).commandRouter;
@@ -283,10 +283,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((BrowseFragment) ((CloseConfirmationHost) target).fragment).requestBrowse(true, 1);
                 return;
             case 15:
-                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().d();
+                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 16:
-                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().d();
+                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             // Ids 17 and 19 start, while 18 and every id above 19 stop.
             case 17:

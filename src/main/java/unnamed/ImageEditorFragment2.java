@@ -143,7 +143,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             if (controller.experimentFlags.getBooleanFlagSafe(52, 45726969L, false)) {
                 controller.creationSession = new BackPressCallback9(controller);
                 Fragment fragment = controller.fragment;
-                fragment.requireActivity().getOnBackPressedDispatcher().c(fragment, controller.creationSession);
+                fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment, controller.creationSession);
             }
         } catch (Throwable th) {
             try {

@@ -389,7 +389,7 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
             }
             // From here on, back presses are routed to BackPressCallback10 through the activity's
             // dispatcher.
-            peer2.fragment.requireActivity().getOnBackPressedDispatcher().c(peer2.fragment, new BackPressCallback10(peer2));
+            peer2.fragment.requireActivity().getOnBackPressedDispatcher().addCallback(peer2.fragment, new BackPressCallback10(peer2));
         } catch (Throwable e) {
             try {
                 Tracing.end();

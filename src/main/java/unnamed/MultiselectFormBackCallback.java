@@ -26,7 +26,7 @@ final class MultiselectFormBackCallback extends OnBackPressedCallback {
             }
         }
         g(false);
-        owner.requireActivity().getOnBackPressedDispatcher().d();
+        owner.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
 }

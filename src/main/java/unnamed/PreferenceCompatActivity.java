@@ -122,7 +122,7 @@ public abstract class PreferenceCompatActivity extends AppCompatActivity impleme
         // Keep g(false) before d() and g(true) after it, because the callback's b() calls
         // navigateBack again.
         callback.setEnabled(false);
-        getOnBackPressedDispatcher().d();
+        getOnBackPressedDispatcher().onBackPressed();
         this.backPressCallback.setEnabled(true);
     }
 
@@ -141,7 +141,7 @@ public abstract class PreferenceCompatActivity extends AppCompatActivity impleme
             getSupportActionBar().y();
         }
         this.backPressCallback = new BackPressCallback5(this);
-        getOnBackPressedDispatcher().c(this, this.backPressCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backPressCallback);
         this.fragmentManager = getSupportFragmentManager();
         this.fragmentManager.addOnBackStackChangedListener(this);
         if (getIntent() != null) {
