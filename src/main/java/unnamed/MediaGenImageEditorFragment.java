@@ -130,7 +130,7 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
             view = inflater.inflate(R.layout.fragment_media_gen_image_editor, container, false);
             Toolbar toolbar = (Toolbar) view.findViewById(R.id.media_gen_toolbar);
             toolbar.setNavigationOnClickListener(new ClickHandler5(peer, 15));
-            toolbar.l(R.menu.menu_fullscreen_editor);
+            toolbar.inflateMenu(R.menu.menu_fullscreen_editor);
             MediaGenRequest mediaGenRequest = peer.config;
             // The title is set only when bit 1 of the config is present. Otherwise the toolbar
             // keeps its default title.
@@ -139,7 +139,7 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
                 if (formattedText == null) {
                     formattedText = FormattedText.DEFAULT_INSTANCE;
                 }
-                toolbar.w(TextFormatter.format(null, formattedText, null, false));
+                toolbar.setTitle(TextFormatter.format(null, formattedText, null, false));
             }
             // The listener below is attached to this item. A menu without feedback_menu_item would
             // fail there with NullPointerException.
@@ -217,7 +217,7 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
                 LogUtil2.logWithLevel("MediaGenImageEditorFragmentPeer", 6, "Input image is missing", null);
             } else {
                 if (peer.featureFlags.isEnabled()) {
-                    toolbar.s(peer.getTintedDrawable(IconType.OVERFLOW_ICON, R.attr.ytTextPrimary));
+                    toolbar.setOverflowIcon(peer.getTintedDrawable(IconType.OVERFLOW_ICON, R.attr.ytTextPrimary));
                 }
                 View findViewById = view.findViewById(R.id.docked_button_container);
                 // The docked container is optional. Without it, no feedback buttons controller is
