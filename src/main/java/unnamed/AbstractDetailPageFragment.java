@@ -996,7 +996,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                 if (controller != null) {
                     View innerList = controller.contentView;
                     if (innerList != null) {
-                        ((RecyclerView) innerList).A();
+                        ((RecyclerView) innerList).clearOnScrollListeners();
                     }
                 }
                 index++;

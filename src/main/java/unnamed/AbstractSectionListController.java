@@ -360,7 +360,7 @@ public abstract class AbstractSectionListController extends SectionController im
             View w = this.view;
             boolean v = false;
             if (w instanceof RecyclerView) {
-                RecyclerView.LayoutManager layoutManager = ((RecyclerView) w).n;
+                RecyclerView.LayoutManager layoutManager = ((RecyclerView) w).getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
                     ((LinearLayoutManager) layoutManager).setStackFromEnd(true);
                     v = true;

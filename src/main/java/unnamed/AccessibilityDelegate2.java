@@ -42,7 +42,7 @@ public class AccessibilityDelegate2 extends AccessibilityDelegateCompat {
         // Uses the layout manager of the view passed in, and only when that view is a
         // RecyclerView. Node info below uses this.recyclerView instead.
         if ((view instanceof RecyclerView) && !isLayoutSuppressed()) {
-            RecyclerView.LayoutManager layoutManager = ((RecyclerView) view).n;
+            RecyclerView.LayoutManager layoutManager = ((RecyclerView) view).getLayoutManager();
             if (layoutManager != null) {
                 layoutManager.onInitializeAccessibilityEvent(event);
             }

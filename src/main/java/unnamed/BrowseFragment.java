@@ -266,7 +266,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
         if (!UiHelpers3.isFragmentViewNull(this) && !this.sectionListController.isEmpty()) {
             TabCoordinator u = this.sectionList;
             if (u == null || u.getSelectedIndex() != -1) {
-                ((RecyclerView) ((SectionController) this.sectionListController.get()).recyclerView).aj(0);
+                ((RecyclerView) ((SectionController) this.sectionListController.get()).recyclerView).smoothScrollToPosition(0);
                 onBrowseLoaded();
             }
         }

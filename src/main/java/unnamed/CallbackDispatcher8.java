@@ -222,7 +222,7 @@ public final class CallbackDispatcher8 implements Consumer {
                 Optional wrapperOpt = controller2.getRecyclerView();
                 // No RecyclerView, or a layout manager of another type, means no scroll happens.
                 if ((wrapperOpt).isEmpty()) return;
-                RecyclerView.LayoutManager manager = ((RecyclerView) (wrapperOpt).get()).n;
+                RecyclerView.LayoutManager manager = ((RecyclerView) (wrapperOpt).get()).getLayoutManager();
                 if (!(manager instanceof LinearScrollToItemLayoutManager)) return;
                 LinearScrollToItemLayoutManager layoutManager = (LinearScrollToItemLayoutManager) manager;
                 if (holder.isReady()) {

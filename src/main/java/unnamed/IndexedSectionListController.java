@@ -205,7 +205,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
                 this.bindButtonRenderer((Dimensions3Renderer) savedButtonRenderer);
             }
         }
-        ((RecyclerView) this.contentView).ah(config.layoutManager);
+        ((RecyclerView) this.contentView).setLayoutManager(config.layoutManager);
         ((RecyclerView) this.contentView).az();
         // This runs after the layout manager is set, and again on every configuration change.
         this.applyBottomPadding();

@@ -157,7 +157,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
             optional = Optional.ofNullable(((SideloadedSectionController) optional.get()).listView);
         }
         if (optional.isPresent()) {
-            optional = Optional.ofNullable((LinearLayoutManager) ((RecyclerView) optional.get()).n);
+            optional = Optional.ofNullable((LinearLayoutManager) ((RecyclerView) optional.get()).getLayoutManager());
         }
         if (optional.isPresent()) {
             optional = Optional.ofNullable(Integer.valueOf(((LinearLayoutManager) optional.get())

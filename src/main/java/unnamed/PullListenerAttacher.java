@@ -28,7 +28,7 @@ public final class PullListenerAttacher implements AnimationEndCallback {
           fragment.scrollListener = new PartialPullTouchHandler(fragment.filterChipBar, fragment.pullConfig, new CloseConfirmationHost(fragment, null));
           
           if (!fragment.recyclerViews.isEmpty())
-            ((RecyclerView) fragment.recyclerViews.get(0)).w(fragment.scrollListener);
+            ((RecyclerView) fragment.recyclerViews.get(0)).addOnItemTouchListener(fragment.scrollListener);
           
           // The pull listener is created even when the views checked below are missing.
           fragment.pullListener = new PartialPullListener(new CloseConfirmationHost(fragment));

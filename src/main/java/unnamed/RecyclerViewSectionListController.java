@@ -443,7 +443,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
 
   @Override
   public final int getFirstVisiblePosition() {
-    return this.getPositionHelper(((RecyclerView) this.rootView).n).getFirstVisible();
+    return this.getPositionHelper(((RecyclerView) this.rootView).getLayoutManager()).getFirstVisible();
   }
 
   @Override
@@ -564,7 +564,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     if (super.handleResponse(response, false)) {
       View rootView = this.rootView;
       if (rootView != null) {
-        RecyclerView.Adapter listAdapter = ((RecyclerView) rootView).m;
+        RecyclerView.Adapter listAdapter = ((RecyclerView) rootView).getAdapter();
         if (listAdapter != null) {
           listAdapter.kv();
         }
@@ -598,7 +598,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     ExperimentFlags experiments = this.experiments;
     // Flag 320 calls A() instead of removing the single scroll listener.
     if (experiments != null && experiments.getBooleanFlagSafe(320, 45719181L, false)) {
-      ((RecyclerView) this.rootView).A();
+      ((RecyclerView) this.rootView).clearOnScrollListeners();
     } else {
       SectionScrollListener scrollListener = this.scrollListener;
       if (scrollListener != null) {
@@ -643,7 +643,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
   @Override
   public void onConfigurationChanged(Configuration configuration) {
     if (this.useSmallScreenLayout) {
-      LayoutManager layoutManager = ((RecyclerView) this.rootView).n;
+      LayoutManager layoutManager = ((RecyclerView) this.rootView).getLayoutManager();
       if (layoutManager instanceof LinearLayoutManager || layoutManager instanceof FlowLayoutManager) {
         int position = this.getPositionHelper(layoutManager).getCurrentPosition();
         if (position != -1) {

@@ -118,7 +118,7 @@ public final class ReelCommandRunnable implements Runnable
                 // Without a snap view no scroll happens.
                 if(view!=null){
                     int pos=parent.getPosition(view);
-                    ((RecyclerView)r.recyclerView).aj(pos);
+                    ((RecyclerView)r.recyclerView).smoothScrollToPosition(pos);
                 }
                 break;
             }

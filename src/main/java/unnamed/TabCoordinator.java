@@ -177,7 +177,7 @@ public final class TabCoordinator implements TabSelectionListener, TabLifecycleL
         for (SectionTabBuilder tab : controllers.keySet()) {
             SectionController sectionController = controllers.get(tab);
             if (sectionController != null) {
-                RecyclerView.LayoutManager layoutManager = ((RecyclerView) sectionController.view).n;
+                RecyclerView.LayoutManager layoutManager = ((RecyclerView) sectionController.view).getLayoutManager();
                 if (layoutManager != null) {
                     Parcelable scrollState = layoutManager.onSaveInstanceState();
                     if (scrollState != null) {

@@ -588,7 +588,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
       int selectedTab = tabCoordinator.getSelectedIndex();
       if (selectedTab != -1 && !recyclerViews.isEmpty()
           && recyclerViews.get(selectedTab) != null) {
-        ((RecyclerView) recyclerViews.get(selectedTab)).aj(0);
+        ((RecyclerView) recyclerViews.get(selectedTab)).smoothScrollToPosition(0);
         expandAppBar();
       }
     }

@@ -22,7 +22,7 @@ public final class ViewHolderBinder extends DragHelper implements PresenterBindL
     public final void requestDrag(ItemPresenter presenter) {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            RecyclerView.ViewHolder viewHolder = recyclerView.j(presenter.getView2());
+            RecyclerView.ViewHolder viewHolder = recyclerView.findContainingViewHolder(presenter.getView2());
             if (viewHolder != null) {
                 startDrag(viewHolder);
             }
