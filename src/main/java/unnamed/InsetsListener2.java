@@ -39,10 +39,10 @@ public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
         // Before the view is laid out, only the baseline is updated and nothing animates, so the
         // first change after layout has a previous value to compare against.
         if (!view.isLaidOut()) {
-            this.lastInsets = WindowInsetsCompat.n(windowInsets, view);
+            this.lastInsets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
             return auo.a(view, windowInsets);
         }
-        final WindowInsetsCompat targetInsets = WindowInsetsCompat.n(windowInsets, view);
+        final WindowInsetsCompat targetInsets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
         WindowInsetsCompat lastInsets;
         if ((lastInsets = this.lastInsets) == null) {
             lastInsets = ViewCompat.getRootWindowInsets(view);

@@ -985,7 +985,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     if (experimentFlags.getBoolean(44, 45824499L, false)) {
       appBarLayout.post(new UiTaskRunnable(this, 12));
     } else {
-      appBarLayout.l(true, false, true);
+      appBarLayout.setExpanded(true, false);
     }
   }
 
