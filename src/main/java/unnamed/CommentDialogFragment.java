@@ -153,8 +153,8 @@ public final class CommentDialogFragment
     public void dismiss() {
         // Returns without dismissing when there is no fragment manager or when its ad() check is
         // true.
-        if (getFragmentManager() == null || getFragmentManager().ad()) return;
-        super.jk(false, false, false);
+        if (getFragmentManager() == null || getFragmentManager().isStateSaved()) return;
+        super.dismiss();
     }
 
     @Override

@@ -588,7 +588,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
       int selectedTab = tabCoordinator.getSelectedIndex();
       if (selectedTab != -1 && !recyclerViews.isEmpty()
           && recyclerViews.get(selectedTab) != null) {
-        ((RecyclerView) recyclerViews.get(selectedTab)).aj(0);
+        ((RecyclerView) recyclerViews.get(selectedTab)).smoothScrollToPosition(0);
         expandAppBar();
       }
     }
@@ -985,7 +985,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     if (experimentFlags.getBoolean(44, 45824499L, false)) {
       appBarLayout.post(new UiTaskRunnable(this, 12));
     } else {
-      appBarLayout.l(true, false, true);
+      appBarLayout.setExpanded(true, false);
     }
   }
 
