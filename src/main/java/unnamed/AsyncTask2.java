@@ -344,7 +344,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 if (!edit.commit()) {
                     return Futures.immediateFailedFuture(new IllegalStateException("Failed to store data to SharedPreferences"));
                 }
-                sharedPreferencesSettingsStore.cache.set(updateInEditor);
+                sharedPreferencesSettingsStore.cache.onNext(updateInEditor);
                 return Futures.immediateFuture(null);
             default:
                 // The resolver is fetched once, and its executor runs the embed task.

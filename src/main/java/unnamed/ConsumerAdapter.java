@@ -118,7 +118,7 @@ public final class ConsumerAdapter implements Consumer {
                 // included; an accumulated 2500 ms is sent as a 2.5 second Duration.
                 target.updateWatchTime();
                 final Duration watchTime = Duration.ofMillis(target.accumulatedWatchTimeMs);
-                target.watchTimeObservable.send(watchTime);
+                target.watchTimeObservable.onNext(watchTime);
                 return;
         }
     }

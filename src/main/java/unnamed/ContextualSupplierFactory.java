@@ -134,7 +134,7 @@ public final class ContextualSupplierFactory implements Supplier
             }
             case 8:
             {
-                Observable detectorChain = ((Cellular5gDetector)primary).is5gFlow.asChain();
+                Observable detectorChain = ((Cellular5gDetector)primary).is5gFlow.toObservable();
                 Observable sessionChain = ((Observable) ((MainIntentHandler)secondary).sessionSupplier).chain().map(new ResultMapper6(0)).complete();
                 return Observable.combineLatest(sessionChain, detectorChain, new BiFunctionDispatcher(2)).chain().complete();
             }

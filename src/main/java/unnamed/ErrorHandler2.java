@@ -65,7 +65,7 @@ public final class ErrorHandler2 implements FutureCallback2 {
                 // The edit stream is emptied only under the flag. The effects are reset and the
                 // error is logged either way.
                 if (shortsEffectsHandler.experiments.flags.getBooleanFlagSafe(481, 45834120L, false)) {
-                    shortsEffectsHandler.editStream.set(Optional.empty());
+                    shortsEffectsHandler.editStream.onNext(Optional.empty());
                 }
                 ShortsEffectsManager shortsEffectsManager = (ShortsEffectsManager) secondary;
                 shortsEffectsManager.resetEffects();
@@ -221,7 +221,7 @@ public final class ErrorHandler2 implements FutureCallback2 {
                     MusicPlaybackQueue queue = continuationRequester.queue;
                     if (queue != null) {
                         // Marks the queue as not needing more items.
-                        queue.needsMoreItems.set(Boolean.FALSE);
+                        queue.needsMoreItems.onNext(Boolean.FALSE);
                     }
                 }
                 return;

@@ -63,7 +63,7 @@ public final class FieldSetterConsumer implements Consumer {
                 }
             } else {
                 Boolean powerSave = ((PowerManager)object).isPowerSaveMode();
-                ((PowerSaveReceiver)target).listener.onPowerSaveMode(powerSave);
+                ((PowerSaveReceiver)target).listener.onNext(powerSave);
             }
         } else {
             ContainerPayload msgSetter = (ContainerPayload)object;

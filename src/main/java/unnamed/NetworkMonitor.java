@@ -22,7 +22,7 @@ public final class NetworkMonitor {
         this.connectivityManager = connectivityManager;
         // The state stays UNKNOWN until the first callback arrives.
         this.state = BehaviorProcessor.createDefault(NetworkState.UNKNOWN);
-        this.stateStream = state.asObservable().shared();
+        this.stateStream = state.hide().share();
         this.refCount = 0;
         this.callback = new NetworkStateCallback2(this);
     }

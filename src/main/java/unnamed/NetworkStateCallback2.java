@@ -15,13 +15,13 @@ final class NetworkStateCallback2 extends ConnectivityManager.NetworkCallback {
     @Override
     public final void onAvailable(final Network network) {
         super.onAvailable(network);
-        owner.state.emit(NetworkState.AVAILABLE);
+        owner.state.onNext(NetworkState.AVAILABLE);
     }
 
     @Override
     public final void onLost(final Network network) {
         // A loss is reported for the lost network, even if another matching network remains.
         super.onLost(network);
-        owner.state.emit(NetworkState.UNAVAILABLE);
+        owner.state.onNext(NetworkState.UNAVAILABLE);
     }
 }

@@ -314,7 +314,7 @@ public final class PanelDispatchConsumer implements Consumer {
             case 19: {
                 // Only the top edge of the rect is used as the visible height.
                 Integer top = ((Rect) value).top;
-                ((SnapPanelController) target).visibleHeight.emit(top);
+                ((SnapPanelController) target).visibleHeight.onNext(top);
                 break;
             }
             // Any caseId above 19 emits a Rect into a ValueSubject, the same as case 5.

@@ -22,7 +22,7 @@ abstract class PlaybackQueueListener implements FetchCallback {
 
     @Override
     public void onFailure(Throwable th) {
-        this.queue.needsMoreItems.post(false);
+        this.queue.needsMoreItems.onNext(false);
     }
 
     @Override
@@ -35,7 +35,7 @@ abstract class PlaybackQueueListener implements FetchCallback {
             Icon3 Icon3 = WatchNextParsing.findRenderer(queueParams);
             // Without a renderer, subclasses never see the response.
             if (Icon3 == null) {
-                this.queue.needsMoreItems.post(false);
+                this.queue.needsMoreItems.onNext(false);
                 return;
             }
             PlaybackQueueSource2 PlaybackQueueSource2 = (PlaybackQueueSource2) this.queue.contextHolder.get();
@@ -64,7 +64,7 @@ abstract class PlaybackQueueListener implements FetchCallback {
                 }
             }
             // needsMoreItems true is posted before onQueueResponse runs.
-            this.queue.needsMoreItems.post(true);
+            this.queue.needsMoreItems.onNext(true);
             onQueueResponse(WatchNextResult, Icon3, ErrorDetails2);
         }
     }

@@ -113,9 +113,9 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
         // Layout bound changes re-read the root bounds (case 5). Panel bounds and top insets are
         // forwarded as they arrive.
         Disposable[] layoutSubscriptions = new Disposable[]{
-                ((WatchWhileLayout) layoutProvider.get()).layoutBoundsChanges.distinct().subscribeWithErrors(new DispatchingConsumer5(this, 5), new FailureConsumer(12)),
-                ((WatchWhileLayout) layoutProvider.get()).panelBounds.distinct().subscribeWithErrors(new DispatchingConsumer5(this, 6), new FailureConsumer(12)),
-                ((WatchWhileLayout) layoutProvider.get()).topInsets.subscribeWithErrors(new DispatchingConsumer5(this, 7), new FailureConsumer(12))
+                ((WatchWhileLayout) layoutProvider.get()).layoutBoundsChanges.distinct().subscribe(new DispatchingConsumer5(this, 5), new FailureConsumer(12)),
+                ((WatchWhileLayout) layoutProvider.get()).panelBounds.distinct().subscribe(new DispatchingConsumer5(this, 6), new FailureConsumer(12)),
+                ((WatchWhileLayout) layoutProvider.get()).topInsets.subscribe(new DispatchingConsumer5(this, 7), new FailureConsumer(12))
         };
         CompositeDisposable subscriptions = this.subscriptions;
         subscriptions.addAll(layoutSubscriptions);

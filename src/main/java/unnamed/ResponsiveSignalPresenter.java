@@ -78,7 +78,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         ContainerSpacingConfiguration defaultStyle = ContainerSpacingConfiguration.builder().build();
         Optional empty = Optional.empty();
         this.stateSubject = BehaviorProcessor.createDefault(new LayoutState(1, defaultStyle, empty, 0)).toSerialized();
-        this.stateFlow = this.stateSubject.ai();
+        this.stateFlow = this.stateSubject.toObservable();
         // A block client is created only when the container exists and a manager or a lazy holder
         // was given. Otherwise signalBlock stays null and updateLayout never schedules the signal
         // task.

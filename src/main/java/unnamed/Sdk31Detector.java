@@ -50,7 +50,7 @@ final class Sdk31Detector implements Cellular5gListener {
         synchronized (detector) {
             if (displayInfo == null) {
                 is5gActive = false;
-                detector.is5gFlow.setValue(false);
+                detector.is5gFlow.onNext(false);
             } else {
                 int overrideNetworkType = displayInfo.getOverrideNetworkType();
                 // override types 3, 4 and 5 are the NR (5G) ones
@@ -58,7 +58,7 @@ final class Sdk31Detector implements Cellular5gListener {
                         || overrideNetworkType == 5;
                 boolean is5g = isNrOverride || overrideNetworkType == 3;
                 is5gActive = is5g;
-                detector.is5gFlow.setValue(is5g);
+                detector.is5gFlow.onNext(is5g);
             }
         }
     }

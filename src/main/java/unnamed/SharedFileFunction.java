@@ -388,14 +388,14 @@ public final class SharedFileFunction implements Function {
                     JetpackDataStoreSettingsStore store1 = (JetpackDataStoreSettingsStore) this.primary;
                     // The new message replaces the cached value. Returning null signals only
                     // completion.
-                    store1.cache.put(msg);
+                    store1.cache.onNext(msg);
                     return null;
                 }
             case 19:
                 {
                     MessageLite msg1 = (MessageLite) input;
                     ProtoDataStoreSettingsStore store0 = (ProtoDataStoreSettingsStore) this.primary;
-                    store0.cache.put(msg1);
+                    store0.cache.onNext(msg1);
                     return null;
                 }
             default:

@@ -138,7 +138,7 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
     @Override
     public final boolean isVisible() {
         BehaviorProcessor queue = isLoadingState;
-        return queue.aJ() && (Boolean) queue.getValue();
+        return queue.hasValue() && (Boolean) queue.getValue();
     }
 
     public final void bindShelf(PresentContext item, OverlayRenderer renderer) {

@@ -66,7 +66,7 @@ public final class SleepTimer {
 
     /** Returns the current state of the timer. */
     public final SleepTimerState getState() {
-        SleepTimerState state1 = (SleepTimerState) state.aG();
+        SleepTimerState state1 = (SleepTimerState) state.getValue();
         // A missing stored state reads as INACTIVE.
         SleepTimerState state2 = state1 != null ? state1 : SleepTimerState.INACTIVE;
 
