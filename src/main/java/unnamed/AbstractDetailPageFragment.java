@@ -1036,7 +1036,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
         super.onResume();
         // The hidden state and margins are reapplied on resume, since insets may have changed
         // while paused.
-        setToolbarHidden((Boolean) toolbarHiddenState.aq(Boolean.FALSE));
+        setToolbarHidden((Boolean) toolbarHiddenState.blockingFirst(Boolean.FALSE));
         updateToolbarMargin();
         statusBarController.setColor(requireContext().getColor(2131101974));
     }
@@ -1124,7 +1124,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
             renderPresenter.present(presentationContext, data);
             // updateToolbarMargin is called directly afterwards because setToolbarHidden updates
             // only on a change, and the new presenter still needs the current inset.
-            setToolbarHidden((Boolean) toolbarHiddenState.aq(Boolean.FALSE));
+            setToolbarHidden((Boolean) toolbarHiddenState.blockingFirst(Boolean.FALSE));
             updateToolbarMargin();
         }
     }

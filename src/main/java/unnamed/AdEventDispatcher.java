@@ -36,12 +36,12 @@ public final class AdEventDispatcher {
         // Two subscriptions on the observable, each mapped and then handed back to this dispatcher
         // with a different code.
         observable
-                .q()
+                .distinctUntilChanged()
                 .Y(new FlowMapper2(4))
                 .am(
                         new ObservationDispatcher(this, 9));
         observable
-                .q()
+                .distinctUntilChanged()
                 .Y(new FlowMapper2(5))
                 .am(
                         new ObservationDispatcher(this, 10));

@@ -273,10 +273,10 @@ public final class AudioVideoSwitcherPresenter {
                     .y(new FilterPredicate6(2))
                     .I(new OptionalMapper(8));
             Scheduler toggleTxBus = prefsInterceptor.handlerRef;
-            innerGroup[0] = jamRadioStream.observeOn(toggleTxBus).an(new ConsumerAdapter(prefsInterceptor, 20), new FailureHandler3(15));
+            innerGroup[0] = jamRadioStream.observeOn(toggleTxBus).subscribe(new ConsumerAdapter(prefsInterceptor, 20), new FailureHandler3(15));
 
             Lazy playerLazy = prefsInterceptor.lazyPlayer;
-            innerGroup[1] = ((Flowable) ((PlayerController) playerLazy.get()).getProcessor().observable).M(toggleTxBus)
+            innerGroup[1] = ((Flowable) ((PlayerController) playerLazy.get()).getProcessor().observable).observeOn(toggleTxBus)
                     .an(new ConsumerAdapter5(prefsInterceptor, 16), new FailureHandler3(15));
             innerGroup[2] = ((PlayerController) playerLazy.get()).getPlayerQueue().M(toggleTxBus)
                     .an(new ConsumerAdapter5(prefsInterceptor, 17), new FailureHandler3(15));

@@ -487,7 +487,7 @@ public final class CommandDispatcher implements Consumer {
             // An unset filter is read as the default instance. When the filter is not enabled,
             // nothing is subscribed.
             if ((filter == null ? FilterOptions.DEFAULT_INSTANCE : filter).enabled) {
-               ((Flowable) ((Lazy) this.context).get()).M((Scheduler) this.payload).am(new ObservationDispatcher(this.target, 3));
+               ((Flowable) ((Lazy) this.context).get()).observeOn((Scheduler) this.payload).subscribe(new ObservationDispatcher(this.target, 3));
                return;
             }
             break;

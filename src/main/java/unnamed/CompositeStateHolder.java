@@ -31,7 +31,7 @@ public final class CompositeStateHolder {
         this.lock = PublishProcessor.create();
         this.view = new CompositeDisposable();
 
-        Flowable updates = settings.getUpdates().q();
+        Flowable updates = settings.getUpdates().distinctUntilChanged();
 
         Flowable state;
         if (reelWatchRepository.getWatchEvents() == null) {
@@ -44,7 +44,7 @@ public final class CompositeStateHolder {
         }
 
         syncLock = state.withLatestFrom(
-                        updates.map(new ResultMapper2(20)).q(),
+                        updates.map(new ResultMapper2(20)).distinctUntilChanged(),
                         new BooleanCombiner(2))
                 .y(new PlaybackPredicate(11)).I(new PlaybackMappingFunction(1));
 
@@ -54,7 +54,7 @@ public final class CompositeStateHolder {
                         (Publisher) lock,
                         updates.map(new PlaybackMappingFunction(0)),
                         state)
-                .q()
+                .distinctUntilChanged()
                 .v(new StateHolderFunction(this, 3))
                 .aA()
                 .c();

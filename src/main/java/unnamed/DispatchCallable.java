@@ -153,7 +153,7 @@ public final class DispatchCallable implements Callable {
                     Intrinsics.throwUninitializedPropertyAccessException("uiScheduler");
                 }
                 return filtered.observeOn(uiScheduler)
-                        .an(new MultiCaseConsumer(new MediaLambda(this.source, 17), 0),
+                        .subscribe(new MultiCaseConsumer(new MediaLambda(this.source, 17), 0),
                                 new MultiCaseConsumer(new MediaLambda(this.source, 18), 2));
             }
             case 10:

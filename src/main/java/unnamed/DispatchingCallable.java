@@ -107,7 +107,7 @@ public final class DispatchingCallable implements Callable {
         // The arguments reach MultiCallback as controller then manager, the reverse of first and
         // second.
         MultiCallback function = new MultiCallback(controller, manager, 13, null);
-        return ((PanelSizeController) controller).resizeStream.am(function);
+        return ((PanelSizeController) controller).resizeStream.subscribe(function);
       } case 4: {
         DispatchFunction function = new DispatchFunction(second, 6);
         return ((Flowable) first).subscribe(function);

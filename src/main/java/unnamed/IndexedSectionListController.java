@@ -133,7 +133,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
                     ConsumerAdapter onNext = new ConsumerAdapter(callback, 17);
                     StatelessSwitchFunction errorFunction = new StatelessSwitchFunction(7);
                     connectivityCoordinator.subscription =
-                            bucketUpdates.an(onNext, new ConsumerAdapter(errorFunction, 18));
+                            bucketUpdates.subscribe(onNext, new ConsumerAdapter(errorFunction, 18));
                 }
             }
         }

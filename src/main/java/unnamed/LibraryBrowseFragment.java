@@ -773,7 +773,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (flags.isEnabled(230, 45794845L, false)) {
             // Subscribed only behind the flag, so refreshEventSubscription may stay null.
             // onDestroy checks it before disposing.
-            refreshEventSubscription = ((Flowable) libraryRefreshState.refreshEvents).Q().F().M(mainScheduler).an(new FragmentEventConsumer(this, 12), new LogErrorConsumer(4));
+            refreshEventSubscription = ((Flowable) libraryRefreshState.refreshEvents).Q().F().M(mainScheduler).subscribe(new FragmentEventConsumer(this, 12), new LogErrorConsumer(4));
         }
     }
 

@@ -447,7 +447,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             Scheduler scheduler = mediaHubController.backgroundScheduler;
             Flowable devices = mediaHubController.castRouter.deviceUpdates.Q().M(scheduler);
             CreateMediaHubItemsFunction createItems = new CreateMediaHubItemsFunction(controller);
-            Flowable items = devices.map(new MultiTaskFunction(createItems, 10)).q().M(mediaHubController.mainScheduler);
+            Flowable items = devices.map(new MultiTaskFunction(createItems, 10)).distinctUntilChanged().observeOn(mediaHubController.mainScheduler);
             SwitchAdapter switchAdapter = new SwitchAdapter(controller, 7);
             Disposable subscription = items.subscribe(new LiveChatDispatcher(switchAdapter, 7));
             // The subscription is held in deviceSubscription, so the unsubscribe method can reach

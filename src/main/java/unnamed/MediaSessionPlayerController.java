@@ -120,9 +120,9 @@ public final class MediaSessionPlayerController {
         // subscription, so the session listener and this controller see events in one order.
         Object events = remotePlayer.getProcessor().events;
         Scheduler listenerScheduler = ((MediaSessionPlayerController) sessionListener.controller).scheduler;
-        ((Flowable) events).observeOn(listenerScheduler).an(new MultiSwitchConsumer(sessionListener, 16), new MusicAutoOfflineCallback(9));
+        ((Flowable) events).observeOn(listenerScheduler).subscribe(new MultiSwitchConsumer(sessionListener, 16), new MusicAutoOfflineCallback(9));
         remotePlayer.observeState().M(((MediaSessionPlayerController) sessionListener.controller).scheduler).an(new MultiSwitchConsumer(sessionListener, 17), new MusicAutoOfflineCallback(9));
-        ((QueueRestorationController) audioControllerSupplier.get()).observeRestoredQueue().y(new FilterPredicate3(0)).M(scheduler).an(new MultiSwitchConsumer(this, 15), new MusicAutoOfflineCallback(8));
+        ((QueueRestorationController) audioControllerSupplier.get()).observeRestoredQueue().filter(new FilterPredicate3(0)).observeOn(scheduler).subscribe(new MultiSwitchConsumer(this, 15), new MusicAutoOfflineCallback(8));
         eventBus.register(this);
         // On embedded devices pause is always overridden, but play is overridden only when the
         // flag is on; otherwise the default play path stays in force.

@@ -47,6 +47,6 @@ public final class MergingSettingsStore implements SettingsStore {
 
     @Override
     public final Flowable getUpdates() {
-        return delegate.getUpdates().I(new SwitchFunction9(this, 13));
+        return delegate.getUpdates().map(new SwitchFunction9(this, 13));
     }
 }

@@ -14,7 +14,7 @@ public final class PanelLoggingHelper {
     public PanelLoggingHelper(PlayerStore playerStore, EngagementPanelStateProvider sizeCalculator,
                               ValueHolder7 fragment) {
         logger = new SwitchSupplier(1);
-        stateStream = ((Flowable) playerStore.flags).filter(new RoutePredicate(16)).I(new ResultMapper6(20));
+        stateStream = ((Flowable) playerStore.flags).filter(new RoutePredicate(16)).map(new ResultMapper6(20));
         this.sizeCalculator = sizeCalculator;
         this.fragment = fragment;
     }

@@ -156,14 +156,14 @@ public final class PanelSizeController {
         PanelState5 initialState = currentState = PanelState5.HIDDEN;
         FlowableProcessor stateProcessor = BehaviorProcessor.createDefault(initialState).toSerialized();
         // Every stream below that reads this.stateStream needs it assigned first.
-        this.stateStream = stateProcessor.hide().v(new SwitchingConsumer10(this, 6)).j(new IndexedMapper(4));
+        this.stateStream = stateProcessor.hide().doOnNext(new SwitchingConsumer10(this, 6)).j(new IndexedMapper(4));
         commandStream = (Flowable) commandRouter.delegate;
         Object configurations = configurationSource.configurationStream;
         boolean isRtl = ViewCornerUtil.isRtl(context);
         ResultMapper6 obstructionMapper = new ResultMapper6(13);
         Flowable obstructionStream = ((Flowable) configurations).switchMap(obstructionMapper);
-        Flowable bottomOffsetWithState = Flowable.combineLatest(panelHost.observeBottomOffset(), this.stateStream, new BiFunctionDispatcher(18)).q();
-        Flowable sharedVisibility = this.stateStream.switchMap(new CombinedVisibilityFunction(obstructionStream, panelHost, isRtl, bottomOffsetWithState)).q();
+        Flowable bottomOffsetWithState = Flowable.combineLatest(panelHost.observeBottomOffset(), this.stateStream, new BiFunctionDispatcher(18)).distinctUntilChanged();
+        Flowable sharedVisibility = this.stateStream.switchMap(new CombinedVisibilityFunction(obstructionStream, panelHost, isRtl, bottomOffsetWithState)).distinctUntilChanged();
         SwitchingConsumer10 visibilityConsumer = new SwitchingConsumer10(this, 5);
         Flowable visibilityMapped = sharedVisibility.compose(new ConsumerMapper(visibilityConsumer, 1));
         Object commands = panelCommandRouter.delegate;
@@ -180,9 +180,9 @@ public final class PanelSizeController {
         Function combinerAdapter = Functions.toFunction(combiner);
         // The combiner casts the trigger to SizeStateRequest and the next three values to Integer,
         // Integer and agly, so these sources must keep this order.
-        Flowable animations = animationTriggers.withLatestFrom(new Publisher[]{visibilityMapped, bottomOffsets, routePosition}, combinerAdapter).Y(new ResultMapper6(16));
+        Flowable animations = animationTriggers.withLatestFrom(new Publisher[]{visibilityMapped, bottomOffsets, routePosition}, combinerAdapter).switchMap(new ResultMapper6(16));
         SwitchingConsumer10 animationConsumer = new SwitchingConsumer10(visibilitySubjectHolder, 10);
-        Flowable animatedOffsets = Flowable.combineLatest(animations.compose(new ConsumerMapper(animationConsumer, 1)), visibilityMapped, new BiFunctionDispatcher(12)).q().v(new StateConsumer(10));
+        Flowable animatedOffsets = Flowable.combineLatest(animations.compose(new ConsumerMapper(animationConsumer, 1)), visibilityMapped, new BiFunctionDispatcher(12)).distinctUntilChanged().doOnNext(new StateConsumer(10));
         SwitchingConsumer10 animatedOffsetConsumer = new SwitchingConsumer10(this, 8);
         animatedOffsetStream = animatedOffsets.compose(new ConsumerMapper(animatedOffsetConsumer, 1));
         Object configurations2 = configurationSource.configurationStream;
@@ -207,7 +207,7 @@ public final class PanelSizeController {
         Flowable combinedOffsets = new FlowableCombineLatest(offsetSources, offsetSelectorAdapter, bufferSize, false);
         Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         Flowable stateOffsets = combinedOffsets.distinctUntilChanged();
-        Flowable targetStream = this.stateStream.switchMap(new StateCombiner(targetCombined, snapModes, stateOffsets)).q().j(new IndexedMapper(4));
+        Flowable targetStream = this.stateStream.switchMap(new StateCombiner(targetCombined, snapModes, stateOffsets)).distinctUntilChanged().j(new IndexedMapper(4));
         Flowable sizeTriggers = stateSupplier.stateStream;
         Flowable expandedOffsets2 = panelHost.observeExpandedOffset();
         // Only with this flag does the mini-player offset reach the size targets; otherwise
@@ -228,14 +228,14 @@ public final class PanelSizeController {
             sizeTargets = combined.switchMap(new TransformFunction(12)).j(new IndexedMapper(4));
         } else {
             sizeTargets = sizeTriggers.withLatestFrom(targetStream, expandedOffsets2, wrapContentStream, routePosition, new PanelSizeCombiner(animationController))
-                    .Y(new ResultMapper6(18)).j(new IndexedMapper(4));
+                    .switchMap(new ResultMapper6(18)).j(new IndexedMapper(4));
         }
-        resizeStream = Flowable.combineLatest(sizeTargets, targetStream, new BiFunctionDispatcher(12)).q().v(new SwitchingConsumer10(this, 9)).j(new IndexedMapper(4));
+        resizeStream = Flowable.combineLatest(sizeTargets, targetStream, new BiFunctionDispatcher(12)).distinctUntilChanged().doOnNext(new SwitchingConsumer10(this, 9)).j(new IndexedMapper(4));
         Flowable stateTriggers = stateSupplier.stateStream;
         // Size targets that pass the filter are combined with stateTriggers and routed into
         // stateProcessor, the source of stateStream, so size results feed back into the panel
         // state.
-        sizeTargets.filter(new RoutePredicate(15)).ae(stateTriggers, new BiFunctionDispatcher(14)).as(stateProcessor);
+        sizeTargets.filter(new RoutePredicate(15)).withLatestFrom(stateTriggers, new BiFunctionDispatcher(14)).subscribe(stateProcessor);
         sizeStream = Flowable.combineLatest(sizeTargets, stateProvider.getTargetHeightStream(), new BiFunctionDispatcher(10)).j(new IndexedMapper(4));
         layoutStream = Flowable.combineLatest((Publisher) configurationSource.configurationPublisher, stateProvider.getTargetHeightStream(),
                 sizeTargets.map(new ResultMapper6(15)), new RibbonMetadata(3)).q().j(new IndexedMapper(4));

@@ -32,7 +32,7 @@ public final class PanelStateHolder implements EngagementPanelStateProvider {
         Function2 identity2 = Funcs.IDENTITY;
         // Visibility is whether the current panel has the flag for the host's orientation (see
         // CaseFunction case 0).
-        Flowable tapped = initialChain.takeUntil(filtered.map(new SourceFunction(hostContext, 0))).distinct().tap(new MultiSwitchConsumer(this, 5));
+        Flowable tapped = initialChain.takeUntil(filtered.map(new SourceFunction(hostContext, 0))).distinct().doOnNext(new MultiSwitchConsumer(this, 5));
         MultiSwitchConsumer consumer1 = new MultiSwitchConsumer(disposables, 6);
         visibilityObservable = tapped.subscribeWith(new ConsumerAdapter(consumer1, 1));
         // ValueExtractor(0) only casts to Boolean, so this stream carries the same values as

@@ -82,7 +82,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
                         new ErrorConsumer(19)));
 
         disposables.add(adapter.getElementsClient()
-                .subscribeOnly(
+                .subscribe(
                         new QoeEventConsumer(this, 5)));
 
         int flagBase = FeatureFlags6.baseValue;
@@ -97,7 +97,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
         }
         if (soundEnabled) {
             disposables.add(adapter.getFeedsClient()
-                    .subscribeOnly(
+                    .subscribe(
                             new QoeEventConsumer(this, 6)));
         }
 

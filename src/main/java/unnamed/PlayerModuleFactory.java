@@ -101,11 +101,11 @@ public final class PlayerModuleFactory implements SingletonProvider {
     }
 
     public static Observable getSecondItemOnce(BehaviorProcessor queue) {
-        return queue.filter(new ElementFilter(5)).asChained();
+        return queue.filter(new ElementFilter(5)).toObservable();
     }
 
     public static Observable getConditionalItem(BehaviorProcessor queue, Optional optional) {
-        Observable secondVideo = queue.filter(new ElementFilter(4)).asChained();
+        Observable secondVideo = queue.filter(new ElementFilter(4)).toObservable();
         // An empty optional makes the get() below throw NoSuchElementException, so callers must
         // pass a present one.
         optional.isPresent();
@@ -123,7 +123,7 @@ public final class PlayerModuleFactory implements SingletonProvider {
     }
 
     public static Observable getThirdItemOnce(BehaviorProcessor queue) {
-        return queue.filter(new ElementFilter(6)).asChained();
+        return queue.filter(new ElementFilter(6)).toObservable();
     }
 
     public static void validateArgs(Context context, BehaviorProcessor queue) {

@@ -210,7 +210,7 @@ public final class ReelAutoAdvanceController {
             BoundLambda distinctFunction = new BoundLambda(this, 10);
             // Filtering runs before the switch to the scheduler, so the state handler always runs
             // on the scheduler.
-            stream = stream.filter(new PredicateAdapter(distinctFunction, 5)).M(this.scheduler);
+            stream = stream.filter(new PredicateAdapter(distinctFunction, 5)).observeOn(this.scheduler);
             StateHandler handler = new StateHandler(this, streamLoader, 8, null);
             ConsumerAdapter onNext = new ConsumerAdapter(handler, 2);
             AutoAdvanceLambda onError = new AutoAdvanceLambda(2);

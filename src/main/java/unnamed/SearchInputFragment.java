@@ -988,7 +988,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         }
 
         this.windowStyler.setLightColor(getContext().getColor(2131099738));
-        this.searchDisposable = this.dataServiceProvider.distinctUntilChanged().M(this.scheduler).an(new MultiCaseConsumer(this, 7), new ErrorLoggingConsumer3(6));
+        this.searchDisposable = this.dataServiceProvider.distinctUntilChanged().observeOn(this.scheduler).subscribe(new MultiCaseConsumer(this, 7), new ErrorLoggingConsumer3(6));
         setSearchButtonEnabled(this.accountStatus.isConnected());
     }
 

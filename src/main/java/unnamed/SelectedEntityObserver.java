@@ -43,7 +43,7 @@ public final class SelectedEntityObserver implements EffectDataSource {
 
    @Override
    public final Flowable getEffectData() {
-      return Flowable.fromPublisher(this.resultSubject).Y(Functions.identity()).q();
+      return Flowable.fromPublisher(this.resultSubject).switchMap(Functions.identity()).distinctUntilChanged();
    }
 
    /**

@@ -79,12 +79,12 @@ public final class SizeStateViewModel {
                                 offsetStream,
                                 visibilityStream,
                                 new BiFunctionDispatcher(19))
-                        .ag(
+                        .withLatestFrom(
                                 this.touchReleaseSubject,
                                 visibilityStream,
                                 new CustomAnimationCombiner(settings, 0))
-                        .y(new RoutePredicate(17))
-                        .I(new PanelStateMapper(1)),
+                        .filter(new RoutePredicate(17))
+                        .map(new PanelStateMapper(1)),
 
                 baseRequests
         );

@@ -189,7 +189,7 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
         super.onStart();
         // Paired with onStop. Each onStart subscribes again, so state changes reach the sheet only
         // between the two.
-        this.statusSubscription = this.sleepTimer.getStateFlow().M(this.scheduler).an(new SwitchingConsumer7(this, 4), new FailureHandler3(16));
+        this.statusSubscription = this.sleepTimer.getStateFlow().observeOn(this.scheduler).subscribe(new SwitchingConsumer7(this, 4), new FailureHandler3(16));
     }
 
     @Override

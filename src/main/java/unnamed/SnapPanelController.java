@@ -67,7 +67,7 @@ public final class SnapPanelController extends AbstractResizablePanel {
         // Offsets start at 0.34 until both positions and the configuration stream have emitted.
         this.targetOffsets = Flowable.combineLatest(
                 positions,
-                inputStream.toFlowable(BackpressureStrategy.LATEST).W(container.getContext().getResources().getConfiguration()).I(new PanelStateMapper(9)).q(),
+                inputStream.toFlowable(BackpressureStrategy.LATEST).startWith(container.getContext().getResources().getConfiguration()).map(new PanelStateMapper(9)).distinctUntilChanged(),
                 new OffsetRatioCombiner(settings, 2)
         ).W(0.34).q();
 
@@ -152,13 +152,13 @@ public final class SnapPanelController extends AbstractResizablePanel {
         // Argument order matters: isExpanded arrives as the calculator's collapsed flag and
         // visibleHeight as its extra offset. Any emission recomputes collapsedOffset.
         Flowable.combineLatest(this.targetOffsets, this.isExpanded, attachState, this.visibleHeight, offsetCalculator)
-                .ar(this.collapsedOffset);
+                .subscribe(this.collapsedOffset);
 
         Flowable resizeStates = UiUtil.observeLayout(resizeView, this.scheduler)
                 .g(BackpressureStrategy.LATEST);
 
         ActionFunction visibilityHandler = new ActionFunction(resizeStates, attachState, 9);
-        this.stateStream.switchMap(visibilityHandler).ar(this.visibleRect);
+        this.stateStream.switchMap(visibilityHandler).subscribe(this.visibleRect);
     }
 
     @Override

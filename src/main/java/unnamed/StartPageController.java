@@ -274,7 +274,7 @@ public final class StartPageController {
                     createQueueObservable(),
                     ((Flowable) this.viewModel)
                             .filter(new FilterPredicate6(12))
-                            .I(new OptionalMapper(13)));
+                            .map(new OptionalMapper(13)));
             Flowable mapped = combined.distinctUntilChanged(new ResultMapper(1)).I(new PropertyExtractor(0)).M((Scheduler) this.experimentFlags);
             mapped.subscribe(
                     new WatchCallbackDispatcher(this, 2),
@@ -290,7 +290,7 @@ public final class StartPageController {
                     new SwitchCallback(19));
         } else {
             Flowable filtered = ((PlaybackEventSource) this.playerController).stop().y(new FilterPredicate6(11));
-            Flowable mapped = filtered.map(new OptionalMapper(12)).q().M((Scheduler) this.experimentFlags);
+            Flowable mapped = filtered.map(new OptionalMapper(12)).distinctUntilChanged().observeOn((Scheduler) this.experimentFlags);
             mapped.subscribe(new WatchCallbackDispatcher(this, 2),
                     new SwitchCallback(19));
         }

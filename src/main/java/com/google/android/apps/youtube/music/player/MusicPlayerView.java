@@ -106,7 +106,7 @@ public final class MusicPlayerView
 		// subscriptions in either case.
 		if (isLayoutEnabled()) {
 			subscriptions.add((((WatchWhileLayout) watchWhileLayoutProvider.get()).stateObservable()
-					.M(this.playbackSource))
+					.observeOn(this.playbackSource))
 					.an(new ConsumerAdapter5(this, 14), new FailureHandler3(14)));
 		}
 	}

@@ -54,7 +54,7 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
         this.flingStateStream = PublishProcessor.create();
         // Flings must be 32 times faster than the system minimum to count.
         this.minFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity() << 5;
-        this.stateObservable = this.flingEnabledStream.hide().onEach(new ErrorHandlingConsumer(9)).map(new SizeMapper(3));
+        this.stateObservable = this.flingEnabledStream.hide().doOnError(new ErrorHandlingConsumer(9)).map(new SizeMapper(3));
     }
 
     /**

@@ -169,7 +169,7 @@ public class PendingIntentReceiver extends BaseBroadcastReceiver {
             // built with FilterPredicate6 and mainScheduler, and errors go to
             // ErrorLoggingConsumer3.
             if (((QueueRestorationController) this.sessionProvider.get()).restorePaused()) {
-                ((QueueRestorationController) this.sessionProvider.get()).observeRestoredQueue().y(new FilterPredicate6(13)).av().s(this.mainScheduler).E(new ResultHandler4(this, context, action, stringExtra, 1), new ErrorLoggingConsumer3(0));
+                ((QueueRestorationController) this.sessionProvider.get()).observeRestoredQueue().filter(new FilterPredicate6(13)).av().s(this.mainScheduler).E(new ResultHandler4(this, context, action, stringExtra, 1), new ErrorLoggingConsumer3(0));
                 return;
             }
             handleAction(context, action, stringExtra);
