@@ -72,7 +72,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
 
         EntityEditor editor = store.getEditor();
         editor.put(entity);
-        editor.saveAll().D();
+        editor.saveAll().subscribe();
     }
 
     @Override

@@ -43,11 +43,11 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                         // context.
                         if (index != 4) {
                             Object extra = this.extra;
-                            ((CommandConverter2) this.payload).convert((CommandProto) extra, (CommandContext) owner).D();
+                            ((CommandConverter2) this.payload).convert((CommandProto) extra, (CommandContext) owner).subscribe();
                             return;
                         }
                         Object extra = this.extra;
-                        ((CommandConverter2) this.payload).convert((CommandProto) extra, (CommandContext) owner).D();
+                        ((CommandConverter2) this.payload).convert((CommandProto) extra, (CommandContext) owner).subscribe();
                         return;
                     }
 

@@ -44,8 +44,8 @@ final class ClickCommandListener2 implements ViewVisitor {
                 command.awaitCommand(),
                 ElementCommandHandler.buildInputContext(
                     view, null, 18, null, null, elementsHost, apply, context, null))
-            .withSettings(handler.transformer.withOptions(context))
-            .build();
+            .compose(handler.transformer.withOptions(context))
+            .subscribe();
     handler.reportEvent(event, context);
   }
 }

@@ -386,8 +386,8 @@ public final class CommandDispatcher implements Consumer {
             CommandProto command = ((ActionCommandData) ((ResourceHolder) this.target).resource).command;
             // An unset command is replaced by the default instance, so convert never receives
             // null.
-            converter.convert(command == null ? CommandProto.DEFAULT_INSTANCE : command, (CommandContext) this.payload).v((Scheduler) runContext.settings)
-                  .D();
+            converter.convert(command == null ? CommandProto.DEFAULT_INSTANCE : command, (CommandContext) this.payload).subscribeOn((Scheduler) runContext.settings)
+                  .subscribe();
             return;
          }
          case 11: {

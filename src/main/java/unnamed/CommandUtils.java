@@ -99,7 +99,7 @@ public final class CommandUtils {
 
     // Scroll state is attached before build() so the built context includes it.
     scrollStateListener.attachScrollState(contextBuilder);
-    commandHandler.convert(command, contextBuilder.build()).dispatch();
+    commandHandler.convert(command, contextBuilder.build()).subscribe();
   }
 
   public static void setSectionAndTrack(

@@ -85,7 +85,7 @@ public final class CommentEntityHelper {
             CommentEntity updatedCommentEntity = builder.build();
             EntityEditor editor = entityStore.getEditor();
             editor.remove(updatedCommentEntity);
-            editor.saveAll().run();
+            editor.saveAll().subscribe();
         }
     }
 
@@ -117,7 +117,7 @@ public final class CommentEntityHelper {
             InnerCommentEntity updatedInnerCommentEntity = builder.build();
             EntityEditor editor = entityStore.getEditor();
             editor.remove(updatedInnerCommentEntity);
-            editor.saveAll().run();
+            editor.saveAll().subscribe();
         }
     }
 }

@@ -92,7 +92,7 @@ public final class DelayedVisibilityObserver extends BaseIntersectionObserver {
                 if (enterCommand != null) {
                     StreamFunction unusedFunction = StreamFunctions.defaultFunction;
                     actionDispatcher.convert(enterCommand.awaitCommand(), resolvedContext)
-                            .scheduleOn(Schedulers.io())
+                            .subscribeOn(Schedulers.io())
                             .subscribe();
                 }
 

@@ -667,7 +667,7 @@ public final class DispatchRunnable2 implements Runnable {
                 builder.senderState = ComponentUtils.createSenderState((LottieAnimationView) fourth2);
                 builder.mediaIndex = ((CommandListener2) this.third).mediaIndex;
                 CommandContext context = builder.build();
-                ((CommandConverter2) this.first).convert(command6, context).execute();
+                ((CommandConverter2) this.first).convert(command6, context).subscribe();
                 return;
             }
         }

@@ -214,7 +214,7 @@ public final class DispatchingConsumer9 implements Consumer {
                         SuggestEditableText view2 = (SuggestEditableText) owner4;
                         EntityEditor clientStream = view2.eventLogger.newStream();
                         clientStream.delete(view2.text);
-                        clientStream.clearAllowlist(AllowlistToken.LEGACY_API_ALLOWLIST_TOKEN).commit();
+                        clientStream.clearAllowlist(AllowlistToken.LEGACY_API_ALLOWLIST_TOKEN).subscribe();
                         CommandProto command = view2.command;
                         if (command != null) {
                             view2.clientState.execute(command, SuggestEditableText.buildState(view2)).commit();

@@ -59,14 +59,14 @@ public final class DisplaySyncResolver implements CommandResolver {
                             // v(AndroidSchedulers.mainThread()) is applied only when called off the main looper. On the
                             // main looper, the result is returned as built.
                             if (Looper.myLooper() != Looper.getMainLooper()) {
-                                result = result.v(AndroidSchedulers.mainThread());
+                                result = result.subscribeOn(AndroidSchedulers.mainThread());
                             }
                             return result;
                         }
                         DismissKeyboardCommand dismissKeyboardCommand = (DismissKeyboardCommand) obj;
                         result = Completable.create(new ComposerKeyboardDismisser(this));
                         if (Looper.myLooper() != Looper.getMainLooper()) {
-                            result = result.v(AndroidSchedulers.mainThread());
+                            result = result.subscribeOn(AndroidSchedulers.mainThread());
                         }
                         return result;
                     }

@@ -98,8 +98,8 @@ final class DragCommandListener implements ViewDragListener {
               view, null, 7, ruleSet, senderState, elementsHost, apply, context, null);
       Disposable event =
           handler.dispatcher.convert(resolvedCommand, inputContext)
-              .withSettings(handler.transformer.withOptions(context))
-              .build();
+              .compose(handler.transformer.withOptions(context))
+              .subscribe();
       handler.reportEvent(event, context);
     }
   }

@@ -104,6 +104,6 @@ public final class ExpirationCommandResolver extends CommandHandler3 {
     // The status is saved for every recognised case, including those that set no expiration.
     EntityEditor editor = queries.getEditor();
     editor.addBuilder(snoozeStatus);
-    editor.saveAll().commit();
+    editor.saveAll().subscribe();
   }
 }

@@ -290,7 +290,7 @@ public final class FrameHostPresenter extends BasePresenter {
             if (!flowId.isEmpty()) {
                 EntityEditor store = loader.flowStore.edit();
                 store.delete(flowId);
-                store.saveAll().execute();
+                store.saveAll().subscribe();
             }
         }
         releaseAll();

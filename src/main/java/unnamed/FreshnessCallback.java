@@ -131,7 +131,7 @@ public final class FreshnessCallback implements Consumer {
                         .get(),
                 builtState.encode());
         // The save is submitted but not awaited, so callers cannot rely on it having completed.
-        editor.saveAll().submit();
+        editor.saveAll().subscribe();
     }
 
     public FreshnessCallback(NamedValue2 event, FlowLoader loader, EntityStore5 store, int callbackId) {

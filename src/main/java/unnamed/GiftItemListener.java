@@ -111,7 +111,7 @@ final class GiftItemListener implements DataChangeListener {
                 EntityEditor editor = entityStore.getEditor();
                 editor.addBuilder(iconBadgeEntityBuilderHolder);
                 // The result of start() is neither kept nor awaited here.
-                editor.saveAll().start();
+                editor.saveAll().subscribe();
             }
         }
     }

@@ -82,7 +82,7 @@ public final class HandleRequestExecutor implements CommandHandler {
             // current and main loopers.
             if (!Intrinsics.areEqual(current, mainLooper)) {
                 Scheduler exec = (Scheduler) this.executor;
-                future = future.v(exec);
+                future = future.subscribeOn(exec);
             }
             result = future;
         } else {

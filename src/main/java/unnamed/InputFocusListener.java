@@ -70,7 +70,7 @@ public final class InputFocusListener implements View.OnFocusChangeListener
             {
                 // targetView is cast to SuggestEditableText, so attaching this listener to any
                 // other view type throws ClassCastException.
-                logger.convert(showCommand, TextStateUtil.createStateSnapshot((SuggestEditableText) targetView)).execute();
+                logger.convert(showCommand, TextStateUtil.createStateSnapshot((SuggestEditableText) targetView)).subscribe();
             }
         }
         else
@@ -100,7 +100,7 @@ public final class InputFocusListener implements View.OnFocusChangeListener
 
                 if (hideCommand != null)
                 {
-                    logger.convert(hideCommand, TextStateUtil.createStateSnapshot((SuggestEditableText) targetView)).execute();
+                    logger.convert(hideCommand, TextStateUtil.createStateSnapshot((SuggestEditableText) targetView)).subscribe();
                 }
             }
         }

@@ -388,7 +388,7 @@ public final class ItemListAdapter extends ListWrapperBase {
 
             // A single commit covers all edits from this update, including the case where neither
             // extension was present.
-            editor.saveAll().commit();
+            editor.saveAll().subscribe();
         }
     }
 
@@ -423,7 +423,7 @@ public final class ItemListAdapter extends ListWrapperBase {
             editor.delete(key);
         }
 
-        editor.saveAll().commit();
+        editor.saveAll().subscribe();
         keys.clear();
         notifyCleared();
     }

@@ -732,6 +732,6 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
         SharedPreferencesWrapper store = this.preferences.getStore(identity);
         EntityEditor editor = store.edit();
         editor.remove(entity2);
-        editor.saveAll().withFailureHandler(new FailureHandler3(11)).onErrorComplete().subscribe();
+        editor.saveAll().doOnError(new FailureHandler3(11)).onErrorComplete().subscribe();
     }
 }

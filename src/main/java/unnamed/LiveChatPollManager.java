@@ -108,7 +108,7 @@ public final class LiveChatPollManager
             notif.setPriority(body.length());
         }
         editor.addBuilder(notif);
-        editor.saveAll().commit();
+        editor.saveAll().subscribe();
     }
 
     /**

@@ -44,8 +44,8 @@ final class LongClickCommandListener implements ViewTouchInterceptor {
                 command.awaitCommand(),
                 ElementCommandHandler.buildInputContext(
                     view, null, 3, ruleSet, null, elementsHost, apply, context, null))
-            .withSettings(handler.transformer.withOptions(context))
-            .build();
+            .compose(handler.transformer.withOptions(context))
+            .subscribe();
     handler.reportEvent(event, context);
     // Always reports the touch as consumed, whether or not the event was recorded.
     return true;

@@ -262,7 +262,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 stream.setRequest(request);
                 // Failures go to ErrorLoggingConsumer ahead of the continuation, and nothing runs
                 // until start().
-                stream.saveAll().catching(new ErrorLoggingConsumer(12)).then(new ActionTask(this, action, 18)).start();
+                stream.saveAll().doOnError(new ErrorLoggingConsumer(12)).then(new ActionTask(this, action, 18)).subscribe();
             } else {
                 nativeBridge.dispatch(applyOverrides(action));
             }
@@ -960,6 +960,6 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         WebRequest request = req.build();
         EntityEditor stream = requestManager.newStream();
         stream.setRequest(request);
-        loadingProgressFuture = stream.saveAll().withCallbacks(new ActionTask(this, tertiary, 19), new ErrorLoggingConsumer(13));
+        loadingProgressFuture = stream.saveAll().subscribe(new ActionTask(this, tertiary, 19), new ErrorLoggingConsumer(13));
     }
 }

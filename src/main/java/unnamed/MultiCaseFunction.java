@@ -150,7 +150,7 @@ public final class MultiCaseFunction implements Function {
                 try {
                     EntityEditor editor = ((EntitiesBasedStreamStore) store).entityStore.edit();
                     editor.put(groupBuilder.build());
-                    editor.saveAll().get();
+                    editor.saveAll().blockingAwait();
                 } catch (RuntimeException e) {
                     SharedHelpers.logDebugWithCause(EntitiesBasedStreamStore.logger.atSevere(), "Issue with insertStream in entityStore", "com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore", "insertStreamFunction", '\u0081', "EntitiesBasedStreamStore.java", e);
                     return Boolean.FALSE;

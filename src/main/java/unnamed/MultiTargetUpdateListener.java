@@ -131,7 +131,7 @@ public final class MultiTargetUpdateListener implements ValueAnimator.AnimatorUp
                             .convert(state.payloadCase == 4
                                     ? (CommandProto) state.payload
                                     : CommandProto.DEFAULT_INSTANCE, updatedContext)
-                            .D();
+                            .subscribe();
                 }
                 break;
 

@@ -314,7 +314,7 @@ public final class NotificationLikeController {
       editor.addBuilder(dataBuilder);
 
       // The store is committed before the event goes out.
-      editor.saveAll().commit();
+      editor.saveAll().subscribe();
 
       LikeEndpoint endpoint1 = ((LikeState) BuilderAccess.instance(proto)).endpoint;
       LikeEndpoint endpoint2 = endpoint1 == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint1;

@@ -44,7 +44,7 @@ public final class PayloadEditorActionHandler implements TextView.OnEditorAction
                 // A null command leaves the event unhandled.
                 if (command == null) return false;
                 CommandContext commandContext = ViewCommandHelper.fromView((CommandTextView) view);
-                ((CommandConverter2) this.target).convert((CommandProto) command, commandContext).dispatch();
+                ((CommandConverter2) this.target).convert((CommandProto) command, commandContext).subscribe();
             } else {
                 // Action id 6 is EditorInfo.IME_ACTION_DONE; other actions return false so the
                 // system handles them.

@@ -101,7 +101,7 @@ public final class QueuedTransferTask implements Callable {
         editor.update(entity, pref.getStore());
         // Blocks until the save completes. If it fails, get throws, and neither the log event nor
         // sendCancelAction runs.
-        editor.saveAll().get();
+        editor.saveAll().blockingAwait();
         FormatType quality = VideoQualityMapper.getQualityFromHeight(pref.getInt("stream_quality"));
         // An unrecognised offline mode code is logged as OFFLINE_TYPE_UNKNOWN.
         OfflineModeType offlineModeType = OfflineModeType.forNumber(transferRequest.offlineModeCode);

@@ -125,7 +125,7 @@ public final class ReelConsumer implements Consumer {
 				contextBuilder.setListener(listener);
 				CommandContext context = contextBuilder.build();
 				CommandConverter2 commandConverter = (CommandConverter2) subject;
-				commandConverter.convert(command, context).execute();
+				commandConverter.convert(command, context).subscribe();
 				return;
 			}
 			case 5: {

@@ -66,7 +66,7 @@ public final class ReelSessionController implements StartLifecycleEvent {
         // Shares the scheduler with the session state, so its isEndScreen check reads the same
         // loop behavior.
         sessionState.loopBehavior = adSlotScheduler;
-        appContext.observeState().addObserver(new ActionTask(sessionState, adSlotScheduler, 16, null));
+        appContext.observeState().subscribe(new ActionTask(sessionState, adSlotScheduler, 16, null));
         // The factory result is discarded. get() is called only for its effect under this flag.
         if (playerFlags.mainFlags.getBooleanFlagSafe(305, 45740270L, false)) {
             adsClientFactory.get();

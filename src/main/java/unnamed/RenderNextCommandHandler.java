@@ -44,7 +44,7 @@ public final class RenderNextCommandHandler implements CommandConverter2 {
         Completable result = RenderCommandUtils.parseCommand(event);
         // Only a non-null parsed command is dispatched.
         if (result != null) {
-            result.dispatch();
+            result.subscribe();
         }
     }
 

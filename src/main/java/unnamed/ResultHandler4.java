@@ -87,7 +87,7 @@ public final class ResultHandler4 implements Consumer {
                     ModifyRequest mutationRequest = (ModifyRequest) builder.build();
                     EntityEditor dataStoreEditor = streamStorage.getEditor();
                     dataStoreEditor.putRaw(str2, mutationRequest, pathMessage.getBytes());
-                    dataStoreEditor.saveAll().sync();
+                    dataStoreEditor.saveAll().blockingAwait();
                     return;
                 }
                 TaggedString aggregatedCommand = (TaggedString) this.argument;

@@ -168,7 +168,7 @@ public final class ShowActionSheetRunnable implements Action {
             if (followUp == null) {
                 followUp = CommandProto.DEFAULT_INSTANCE;
             }
-            converter.convert(followUp, context).D();
+            converter.convert(followUp, context).subscribe();
         }
     }
 }

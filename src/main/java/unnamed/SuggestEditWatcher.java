@@ -531,7 +531,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
         CommandProto commandToLog = this.commandToLog;
         if (commandToLog != null) {
-            this.commandLogger.convert(commandToLog, SuggestEditableText.buildState(this.editText)).log();
+            this.commandLogger.convert(commandToLog, SuggestEditableText.buildState(this.editText)).subscribe();
         }
         MentionSuggestionController suggestController = this.suggestController;
         if (suggestController != null) {

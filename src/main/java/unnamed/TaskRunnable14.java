@@ -229,7 +229,7 @@ public final class TaskRunnable14 implements Runnable {
                   editor.delete(name);
                }
             }
-            editor.saveAll().await();
+            editor.saveAll().blockingAwait();
             return;
          }
          break;

@@ -76,7 +76,7 @@ public final class ToolbarIntersectionObserver extends BaseIntersectionObserver 
         if (this.matchedBridge != null) {
             this.converter
                     .convert(this.matchedBridge.awaitCommand(), contextForView())
-                    .execute();
+                    .subscribe();
         }
         return Status.OK;
     }
@@ -166,7 +166,7 @@ public final class ToolbarIntersectionObserver extends BaseIntersectionObserver 
                 contextBuilder.senderState = (SenderStateOuterClass$SenderState) mergedBuilder.build();
             }
             // The context is taken anew on each call, so a stale view context is never reused.
-            converter.convert(command, contextBuilder.build()).execute();
+            converter.convert(command, contextBuilder.build()).subscribe();
         }
         return Status.OK;
     }

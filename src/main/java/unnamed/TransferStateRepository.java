@@ -156,7 +156,7 @@ public final class TransferStateRepository implements OfflineStorage {
         editor.put(entry.getRecordId(), configPreferences.getStore());
       }
       // No change is applied until saveAll executes.
-      editor.saveAll().execute();
+      editor.saveAll().subscribe();
     }
   }
 

@@ -324,7 +324,7 @@ public final class UiHelper {
         cb.host = host;
         // The sender state must be attached before build() so the converted command carries it.
         attachSenderState(cb, view, dimensions, size, scaleFactor);
-        converter.convert(command, cb.build()).execute();
+        converter.convert(command, cb.build()).subscribe();
     }
 
     public static void attachSenderState(CommandContextBuilder cb, View view, Dimensions5 dimensions, PointMessage size, float scaleFactor) {

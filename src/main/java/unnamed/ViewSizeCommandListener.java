@@ -45,6 +45,6 @@ final class ViewSizeCommandListener implements ViewItemCallback {
         CommandContext context = ElementCommandHandler.buildInputContext(item, null, 15, pos, senderState, this.host, this.callback, this.commandListener, null);
         Completable transformed = dispatcher.handleCommand(command, context).compose(elementCommandHandler.transformer.withOptions(this.commandListener));
         CommandListener2 data = this.commandListener;
-        elementCommandHandler.reportEvent(transformed.D(), data);
+        elementCommandHandler.reportEvent(transformed.subscribe(), data);
     }
 }
