@@ -56,12 +56,12 @@ public final class AutoRefreshWorker implements TaskRunner5 {
             long nowSeconds = controller.clock.getInstant().toEpochMilli() / 1000;
             CommonUtils3.addLongFilter(col, 4, nowSeconds, offlineProperties, arrayList);
 
-            ImmutableList entitiesToRefresh = (ImmutableList) queriesForIdentity.getByStore(CommonUtils3.buildEntityQuery(offlineProperties, arrayList)).G();
+            ImmutableList entitiesToRefresh = (ImmutableList) queriesForIdentity.getByStore(CommonUtils3.buildEntityQuery(offlineProperties, arrayList)).blockingGet();
             Map parentMap = new HashMap();
             int size = entitiesToRefresh.size();
             for (int i = 0; i < size; i++) {
                 String str = (String) entitiesToRefresh.get(i);
-                ImmutableSet references = (ImmutableSet) queriesForIdentity.getByName(str).G();
+                ImmutableSet references = (ImmutableSet) queriesForIdentity.getByName(str).blockingGet();
                 // Entities with no references are logged and skipped.
                 if (references == null || references.isEmpty()) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) AutoRefreshController.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController",

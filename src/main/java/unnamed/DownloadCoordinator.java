@@ -199,7 +199,7 @@ public final class DownloadCoordinator {
      * another type throw ClassCastException and are skipped. Returns null when none match.
      */
     public static DownloadStateEntity findDownloadState(EntityQueries entityQueries, String entityIdOrKey) {
-        Iterator iterator = ((ItemSet) entityQueries.getByName(entityIdOrKey).get()).iterator();
+        Iterator iterator = ((ItemSet) entityQueries.getByName(entityIdOrKey).blockingGet()).iterator();
         while (iterator.hasNext()) {
             String entityKey = (String) iterator.next();
             try {

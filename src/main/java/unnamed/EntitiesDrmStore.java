@@ -39,7 +39,7 @@ public final class EntitiesDrmStore implements StringResolver {
         ArrayList args = new ArrayList();
         CommonUtils3.addStringFilter(OfflineProperties.associatedVideos,
             7, "%" + videoId + "%", query, args);
-        List types = (List) store.getByStore(CommonUtils3.buildEntityQuery(query, args)).getOrNull();
+        List types = (List) store.getByStore(CommonUtils3.buildEntityQuery(query, args)).blockingGet();
         if (types.isEmpty()) {
           return null;
         }

@@ -212,7 +212,7 @@ public final class EntityStore
             PendingResult queriesForUnauthenticated =
                     this.entityStoreProvider.queriesFor(unauthenticated)
                     .getRecordsByKeys(entityKeys)
-                    .mapAll(new CaseValueMapper(entityKeys, 0));
+                    .map(new CaseValueMapper(entityKeys, 0));
 
             DisposableFuture callback = new DisposableFuture();
 

@@ -124,7 +124,7 @@ public final class OfflineClientStateProvider implements StateSupplier {
      * Looks up by id and type, maps the result, and adapts it to a ListenableFuture.
      */
     public static ListenableFuture fetchAsFuture(EntityQueries entityQueries, int n, Class clazz) {
-        return CommonUtils3.toFuture(entityQueries.getByIdAndType(n, clazz).transform(new ResultMapper2(4)));
+        return CommonUtils3.toFuture(entityQueries.getByIdAndType(n, clazz).map(new ResultMapper2(4)));
     }
 
     public static final ReasonSet toReasonSet(Set set) {

@@ -55,7 +55,7 @@ public final class OfflineVideoCompleteHandler
         // Collecting into a set means duplicate ids are looked up once.
         ImmutableSet immutableSet = (ImmutableSet) ids.stream().map(new SwitchingFunction2(18)).collect(ImmutableSet.toImmutableSet());
 
-        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.getRecordsByKeys(immutableSet).withDefault(ImmutableSet.of()));
+        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.getRecordsByKeys(immutableSet).onErrorReturnItem(ImmutableSet.of()));
 
         ConverterFunction converterFunction = new ConverterFunction(10);
         Executor executor = this.useBackground ? this.backgroundExecutor : this.mainExecutor;

@@ -64,7 +64,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
 
         ImmutableSet immutableSet = (ImmutableSet) ids.stream().map(new SwitchableFunction(1)).collect(ImmutableSet.toImmutableSet());
 
-        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.getRecordsByKeys(immutableSet).withDefault(ImmutableSet.of()));
+        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.getRecordsByKeys(immutableSet).onErrorReturnItem(ImmutableSet.of()));
 
         GetStreamFunction converterFunction = new GetStreamFunction(this, 7);
         Executor executor = this.useBackground ? this.backgroundExecutor : this.mainExecutor;

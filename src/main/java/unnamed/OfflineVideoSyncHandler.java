@@ -58,7 +58,7 @@ public final class OfflineVideoSyncHandler
         // Ids are mapped to keys and collected into a set, so duplicate ids are looked up once.
         ImmutableSet immutableSet = (ImmutableSet) ids.stream().map(new SwitchingFunction2(11)).collect(ImmutableSet.toImmutableSet());
 
-        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.getRecordsByKeys(immutableSet).withDefault(ImmutableSet.of()));
+        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.getRecordsByKeys(immutableSet).onErrorReturnItem(ImmutableSet.of()));
 
         ConverterFunction converterFunction = new ConverterFunction(9);
         Executor executor = this.useBackground ? this.backgroundExecutor : this.mainExecutor;

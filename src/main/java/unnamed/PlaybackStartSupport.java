@@ -140,7 +140,7 @@ public final class PlaybackStartSupport {
 
    public static final SourceMap buildSourceMapFromFutures(ListenableFuture first, ListenableFuture second) {
       // Converts first, then second, each to an observable and takes its first value.
-      return buildSourceMap(CommonUtils3.futureToObservable(first).firstValue(), CommonUtils3.futureToObservable(second).firstValue());
+      return buildSourceMap(CommonUtils3.futureToObservable(first).toObservable(), CommonUtils3.futureToObservable(second).toObservable());
    }
 
    // Without a video id the descriptor is resolved first and playback starts once that completes.

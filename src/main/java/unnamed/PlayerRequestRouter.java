@@ -258,18 +258,18 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
             ListenableFuture fetchWithFallback = fetchWithFallback(request, str, new ValueSupplier(future, 1), new ElementSupplier(this, request, applyCacheFallback, 6));
             SourceMapBuilder mapBuilder = new SourceMapBuilder(sourceMap);
             ImmutableMap.Builder sources = ImmutableMap.builderWithExpectedSize(4);
-            sources.e(PlayerResponseSlot.class, CommonUtils3.futureToObservable(fetchWithFallback).l());
+            sources.e(PlayerResponseSlot.class, CommonUtils3.futureToObservable(fetchWithFallback).toObservable());
             // Under this experiment, the watch-next slot combines the cache-fallback observable
             // with the original slot's stream, instead of the former alone.
             if (experiments.isVolumeBoostEnabled()) {
-                Observable merged = Observable.G(ImmutableList.of(CommonUtils3.futureToObservable(applyCacheFallback).l(), sourceMap.sourceFor(WatchNextSlot.class).h(WatchNextResult.class).aq()));
+                Observable merged = Observable.G(ImmutableList.of(CommonUtils3.futureToObservable(applyCacheFallback).toObservable(), sourceMap.sourceFor(WatchNextSlot.class).h(WatchNextResult.class).aq()));
                 int bufferSize = Flowable.bufferSize();
                 ObjectHelper.verifyPositive(bufferSize, "prefetch is null");
                 ObservableConcatMap concatenated = new ObservableConcatMap(merged, Functions.identity(), bufferSize, ErrorMode.END);
                 Function assemblyHook = RxJavaPlugins.getOnObservableAssembly();
                 sources.e(WatchNextSlot.class, concatenated);
             } else {
-                sources.e(WatchNextSlot.class, CommonUtils3.futureToObservable(applyCacheFallback).l());
+                sources.e(WatchNextSlot.class, CommonUtils3.futureToObservable(applyCacheFallback).toObservable());
             }
             // The builder starts from the core map; only the two slots set above are supplied
             // anew.

@@ -221,11 +221,11 @@ public final class TaskRunnable14 implements Runnable {
             EntityQueries queries = reconciler.entityStore.forIdentity(identity);
             // Each await blocks the running thread until its result is ready. Deletes collect in
             // one editor and are saved together.
-            List names = (List)queries.getCount(197).await();
+            List names = (List)queries.getCount(197).blockingGet();
             EntityEditor editor = queries.getEditor();
             for (String name : (List<String>)names) {
                // drop entries that no longer have any content
-               if (((EntityList)queries.getByName(name).await()).isEmpty()) {
+               if (((EntityList)queries.getByName(name).blockingGet()).isEmpty()) {
                   editor.delete(name);
                }
             }
