@@ -219,7 +219,7 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
       SessionHolder2 sourceStreams = this.sourceStreams;
       Observable secondaryStream = ((Subject)sourceStreams.secondary).toSerialized();
       Scheduler scheduler = this.scheduler;
-      disposables.add(secondaryStream.observeOn(scheduler).af(new OverlayActionHandler(this, 18)));
+      disposables.add(secondaryStream.observeOn(scheduler).subscribe(new OverlayActionHandler(this, 18)));
       disposables.add(((Subject)sourceStreams.primary).toSerialized().P(scheduler).af(new OverlayActionHandler(this, 19)));
    }
 
@@ -281,7 +281,7 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
 
          while(iterator.hasNext()) {
             String key = (String)iterator.next();
-            this.loadDisposables.add(this.entityRepository.fetch(key).P(this.scheduler).ar().L(new ActionFunction(this, remaining, 8)).R(new SwitchFunction9(remaining, 19)).B(new EntityLoadFilter(7)).af(new OverlayActionHandler(this, 17)));
+            this.loadDisposables.add(this.entityRepository.fetch(key).observeOn(this.scheduler).ar().map(new ActionFunction(this, remaining, 8)).R(new SwitchFunction9(remaining, 19)).filter(new EntityLoadFilter(7)).subscribe(new OverlayActionHandler(this, 17)));
          }
       }
 

@@ -163,7 +163,7 @@ public final class CallableTask implements Callable {
                 Object streamData = taps.viewState.updates;
                 ActionConsumer enableControls = new ActionConsumer(taps);
                 ErrorLogger durationLimitReached = new ErrorLogger(12);
-                result = ((Observable) streamData).subscribeWithError(enableControls, durationLimitReached);
+                result = ((Observable) streamData).subscribe(enableControls, durationLimitReached);
                 break;
 
             case 15:

@@ -30,7 +30,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
         throttleScheduler.getClass();
         Observable throttled = new ThrottleObservable(this.clickSubject, threshold, unit, throttleScheduler);
         Function assemblyHook = RxJavaPlugins.getOnObservableAssembly();
-        throttled.observeOn(lingerScheduler).ag(new WatchCallbackDispatcher(this, 18), new SwitchingErrorConsumer(6));
+        throttled.observeOn(lingerScheduler).subscribe(new WatchCallbackDispatcher(this, 18), new SwitchingErrorConsumer(6));
     }
 
     @Override

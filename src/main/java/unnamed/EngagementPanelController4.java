@@ -274,9 +274,9 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         // The flag chooses between combining offsets, state and height (PanelCombiner case 0) or
         // offsets and height only. Both paths apply the result to panelLayout.
         if (this.experimentFlags.getBooleanFlagSafe(112, 45624532L, false)) {
-            disposables.add(Flowable.combineLatest(sizeController.offsetsStream, sizeController.stateStream, trackingParams.distinctValues().toFlowable(BackpressureMode.LATEST), new PanelCombiner(0)).subscribe(new SwitchingConsumer10(panelLayout, 2)));
+            disposables.add(Flowable.combineLatest(sizeController.offsetsStream, sizeController.stateStream, trackingParams.distinctUntilChanged().toFlowable(BackpressureMode.LATEST), new PanelCombiner(0)).subscribe(new SwitchingConsumer10(panelLayout, 2)));
         } else {
-            disposables.add(Flowable.combineLatest(sizeController.offsetsStream, trackingParams.distinctValues().toFlowable(BackpressureMode.LATEST), new BiFunctionDispatcher(6)).subscribe(new SwitchingConsumer10(panelLayout, 3)));
+            disposables.add(Flowable.combineLatest(sizeController.offsetsStream, trackingParams.distinctUntilChanged().toFlowable(BackpressureMode.LATEST), new BiFunctionDispatcher(6)).subscribe(new SwitchingConsumer10(panelLayout, 3)));
         }
         ActionListener listener = this.panelListener;
         ViewVisibilityController2 visibilityController = panelController.getPanelAnimator();

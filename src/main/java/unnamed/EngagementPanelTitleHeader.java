@@ -1248,7 +1248,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		View view = this.topView;
 		if (view != null) {
 			disposeSubscription(this.headerSubscription);
-			this.headerSubscription = this.selectionBinder.observeSelected().af(new CallbackDispatcher8(this, 19));
+			this.headerSubscription = this.selectionBinder.observeSelected().subscribe(new CallbackDispatcher8(this, 19));
 		}
 	}
 

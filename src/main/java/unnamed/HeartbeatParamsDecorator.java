@@ -111,7 +111,7 @@ public final class HeartbeatParamsDecorator implements HeartbeatListener, AdBrea
     @Override
     public final void onPlaybackEvent() {
         // Every call adds another subscription to the bag. Errors go to handler index 0.
-        Disposable subscription = ((Observable) this.dispatcher.get()).observeChanges().subscribeWithErrorHandler(new DispatchingConsumer(this, 18), new PlayerErrorHandlers(0));
+        Disposable subscription = ((Observable) this.dispatcher.get()).observeChanges().subscribe(new DispatchingConsumer(this, 18), new PlayerErrorHandlers(0));
         this.disposables.add(subscription);
     }
 }

@@ -1426,7 +1426,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 TaskFactory3 factory1 = new TaskFactory3(20);
                 // The subscription is stored so onPause can cancel it. A fresh one is created on
                 // every resume.
-                context.subscription = zippedObs.subscribeWithError(addedDispatcher, new CallbackDispatcher8(factory1, 7));
+                context.subscription = zippedObs.subscribe(addedDispatcher, new CallbackDispatcher8(factory1, 7));
                 TextEditorController textEditor = editor.textEditorHolder.controller;
                 ShortsEditorPlaybackState playbackState = textEditor.playbackState;
                 if (textEditor.isActive() && playbackState != null) {

@@ -95,7 +95,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 iterable.getClass();
                 Observable observable = new ObservableFromIterable(iterable);
                 Function identity = RxJavaPlugins.getOnObservableAssembly();
-                Single single = observable.flatMap(Functions.identity(), true, Integer.MAX_VALUE).B(new FilterPredicate3(6)).an(Boolean.FALSE);
+                Single single = observable.flatMap(Functions.identity(), true, Integer.MAX_VALUE).filter(new FilterPredicate3(6)).an(Boolean.FALSE);
                 DisposableFuture disposable = new DisposableFuture();
                 future = disposable;
                 single.subscribe(new FutureObserver(disposable));

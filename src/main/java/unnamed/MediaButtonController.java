@@ -109,7 +109,7 @@ public final class MediaButtonController implements PlayerStateListener {
         }
         // Placement values go to case 5 on the provided scheduler; rate-setting values go to case
         // 6.
-        disposables[0] = placementStream.distinctUntilChanged().X((Scheduler) schedulerProvider.get()).ag(new ActionDispatcher4(this, 5), new MusicAutoOfflineCallback(12));
+        disposables[0] = placementStream.distinctUntilChanged().subscribeOn((Scheduler) schedulerProvider.get()).subscribe(new ActionDispatcher4(this, 5), new MusicAutoOfflineCallback(12));
         disposables[1] = rateSettings.compose(new StateMapper(1)).q().an(new ActionDispatcher4(this, 6), new MusicAutoOfflineCallback(12));
         subscriptions.addAll(disposables);
         // Applies the initial placement right away, so button order and visibility are set before

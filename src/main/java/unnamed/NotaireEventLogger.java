@@ -30,7 +30,7 @@ public final class NotaireEventLogger {
         this.flowEnabled = flow;
         // loggingEnabled starts false.
         mdxEntityStore.getLatestEntity()
-                .af(new DispatchingConsumer9(this, 14));
+                .subscribe(new DispatchingConsumer9(this, 14));
     }
 
     public final void logCommand(int clickTrackingSource, NotaireCommand onClickCommand) {

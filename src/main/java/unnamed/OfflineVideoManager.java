@@ -74,7 +74,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
             videoIds.stream().forEach(new SwitchConsumer(entries, context, 0));
             return FutureUtils.transform(
                     StreamBridge.toFuture(Observable.fromIterable(entries)
-                            .flatMapEach(new ResultMapper2(2))
+                            .flatMap(new ResultMapper2(2))
                             .map(new ResultMapper2(3))
                             .toList()
                             .onErrorReturn(new SwitchFunction(videoIds, 2))),

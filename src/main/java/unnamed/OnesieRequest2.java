@@ -237,7 +237,7 @@ public final class OnesieRequest2 implements RequestHandle {
     public final Disposable chainResponse(Observable clickTrackingParams, ResponseListener4 responseListener) {
         // share() multicasts the single upstream, and doOnCancel hooks this request into
         // downstream cancellation.
-        return clickTrackingParams.share().doOnCancel(new SwitchRunnable4(this, 10)).subscribe(new ConsumerWrapper(new SwitchAdapter(responseListener, 12), 16), new ConsumerWrapper(new SwitchFunction10(this, responseListener, 20, null), 17), new SwitchRunnable4(responseListener, 11));
+        return clickTrackingParams.share().doOnDispose(new SwitchRunnable4(this, 10)).subscribe(new ConsumerWrapper(new SwitchAdapter(responseListener, 12), 16), new ConsumerWrapper(new SwitchFunction10(this, responseListener, 20, null), 17), new SwitchRunnable4(responseListener, 11));
     }
 
     public final Exception createCancellationError() {

@@ -374,7 +374,7 @@ public final class PlaybackQueueManager2 {
 	}
 
 	public final Observable getScheduler() {
-		return ((Observable)provider).q().Q();
+		return ((Observable)provider).distinctUntilChanged().Q();
 	}
 
 	@EventSubscriber

@@ -20,7 +20,7 @@ public final class PlayerControllerSubscriber {
     
     public final Disposable[] createSubscriptions(PlayerController controller) {
         return new Disposable[] {
-            ((Observable) controller.getProcessor().stateUpdates).subscribeWithErrorHandler(new VideoEventHandler(this, 16), new ErrorHandler(6)),
+            ((Observable) controller.getProcessor().stateUpdates).subscribe(new VideoEventHandler(this, 16), new ErrorHandler(6)),
             ((Observable) controller.getProcessor().playbackUpdates).subscribe(new VideoEventHandler(this, 17))
         };
     }

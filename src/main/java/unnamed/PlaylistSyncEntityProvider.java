@@ -83,7 +83,7 @@ public final class PlaylistSyncEntityProvider
         return ((QueryFactory)this.accountProvider.get())
                 .queriesFor(identity)
                 .getQueryForType(OfflinePlaylistSyncPolicyEntityModel.class)
-                .mapValues(new ValueExtractor(7))
+                .map(new ValueExtractor(7))
                 .pipeThrough(new OfflineSyncObserver(1));
     }
 }

@@ -247,7 +247,7 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
                         // The badge's visibility is stored as a tag, and the subscription is made
                         // before bindBadge runs.
                         badgeView.setTag(R.id.play_bar_watch_next_button, badgeView.getVisibility());
-                        subscriptions.add(badgePresenter.getRenderer().q().j(new FilterPredicate(1)).an(new SwitchConsumer8(this, 5), new ErrorLoggingConsumer3(18)));
+                        subscriptions.add(badgePresenter.getRenderer().distinctUntilChanged().j(new FilterPredicate(1)).an(new SwitchConsumer8(this, 5), new ErrorLoggingConsumer3(18)));
                         badgePresenter.bindBadge(item, downloadStates);
                         contentContainer.addView(badgeView);
                         UiHelpers2.setBinderTags(badgeView, badgePresenter, adapter.getItemViewType(downloadStates));

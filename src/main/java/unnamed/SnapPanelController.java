@@ -138,7 +138,7 @@ public final class SnapPanelController extends AbstractResizablePanel {
                 .g(BackpressureStrategy.LATEST);
 
         Flowable layoutChanges = Observable.create(new StreamSubscriber(resizeView, 0))
-                .X(this.scheduler)
+                .subscribeOn(this.scheduler)
                 .g(BackpressureStrategy.LATEST);
 
         Rect targetBounds = new Rect(target.getLeft(), target.getTop(), target.getRight(), target.getBottom());
