@@ -268,7 +268,7 @@ public class MediaTrackBuffer extends StreamSession {
       this.segments.clear();
       this.loadingFinished = false;
       this.segmentsEndUs = 0L;
-      this.sampleQueue.x();
+      this.sampleQueue.reset();
       this.onSegmentsChanged();
       this.resetLastSeek();
    }

@@ -22,6 +22,7 @@ import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.media3.common.DataReader;
 import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.exoplayer.source.SampleQueue;
 
 /**
  * Segmented buffer for one track. State inherited from the base class is changed under the write
@@ -108,7 +109,7 @@ public final class SegmentedTrackBuffer extends MediaTrackBuffer {
      */
     private final void setPlaybackPosition(long positionTimeUs) {
         this.playbackPositionUs = positionTimeUs;
-        this.sampleQueue.readPositionUs = positionTimeUs;
+        this.sampleQueue.setStartTimeUs(positionTimeUs);
         // Within 10 seconds of the end counts as near the end.
         if (this.totalDurationUs > 0L
                 && positionTimeUs >= this.totalDurationUs + -10000L) {
@@ -222,7 +223,7 @@ public final class SegmentedTrackBuffer extends MediaTrackBuffer {
     public final void flushQueue() {
         this.writeLock.lock();
         try {
-            this.sampleQueue.discardAll();
+            this.sampleQueue.discardToEnd();
         } finally {
             this.writeLock.unlock();
         }
@@ -304,7 +305,7 @@ public final class SegmentedTrackBuffer extends MediaTrackBuffer {
                         // most 120000 us and no retry is already pending. For example, a target of
                         // 5000000 with a buffered end of 4900000 gives a gap of 100000, so a retry
                         // runs in 30 seconds.
-                        if (this.targetPositionUs - this.sampleQueue.getBufferedEndUs() <= 120000L
+                        if (this.targetPositionUs - this.sampleQueue.getLargestQueuedTimestampUs() <= 120000L
                                 && !this.retryScheduled) {
                             this.retryScheduled = true;
                             this.retryFuture = this.scheduler.schedule(
@@ -403,7 +404,7 @@ public final class SegmentedTrackBuffer extends MediaTrackBuffer {
             this.cancelPendingRetry();
             this.resetLastSeek();
             this.resetState();
-            this.sampleQueue.flushAll(true);
+            this.sampleQueue.reset(true);
             // Re-applies the kept playback position so that the queue's read position and the
             // near-end flag match it again after the flush.
             this.setPlaybackPosition(this.playbackPositionUs);
@@ -431,7 +432,7 @@ public final class SegmentedTrackBuffer extends MediaTrackBuffer {
             // The timestamp is taken before the read, so the format is attributed to the segment
             // that held the sample at the front of the queue.
             long positionUs = sampleQueue.getFirstTimestampUs();
-            int result = sampleQueue.readSample(formatHolder, buffer, n, this.nearEnd);
+            int result = sampleQueue.read(formatHolder, buffer, n, this.nearEnd);
             // -5 signals that a format was read.
             if (result == -5) {
                 String requestId;
@@ -489,8 +490,8 @@ public final class SegmentedTrackBuffer extends MediaTrackBuffer {
         this.readLock.lock();
         try {
             SampleQueue sampleQueue = this.sampleQueue;
-            int n = sampleQueue.skipCount(playbackPositionUs, this.nearEnd);
-            sampleQueue.discardTo(n);
+            int n = sampleQueue.getSkipCount(playbackPositionUs, this.nearEnd);
+            sampleQueue.skip(n);
             return n;
         } finally {
             this.readLock.unlock();
@@ -503,8 +504,8 @@ public final class SegmentedTrackBuffer extends MediaTrackBuffer {
         try {
             SampleQueue sampleQueue = this.sampleQueue;
             // The queue is touched only when the format actually changes.
-            if (!newFormat.equals(sampleQueue.getFormat())) {
-                sampleQueue.setFormat(newFormat);
+            if (!newFormat.equals(sampleQueue.getUpstreamFormat())) {
+                sampleQueue.format(newFormat);
             }
         } finally {
             this.writeLock.unlock();
@@ -515,7 +516,7 @@ public final class SegmentedTrackBuffer extends MediaTrackBuffer {
     public final void setTimestampOffset(long offsetUs) {
         this.writeLock.lock();
         try {
-            this.sampleQueue.timestampOffset = offsetUs;
+            this.sampleQueue.setSampleOffsetUs(offsetUs);
         } finally {
             this.writeLock.unlock();
         }
@@ -575,7 +576,7 @@ public final class SegmentedTrackBuffer extends MediaTrackBuffer {
             if (this.isAborted()) {
                 return 0;
             }
-            return this.sampleQueue.readData(extractorInput, length, allowEndOfInput);
+            return this.sampleQueue.sampleData(extractorInput, length, allowEndOfInput);
         } finally {
             this.writeLock.unlock();
         }
