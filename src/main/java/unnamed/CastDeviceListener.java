@@ -28,7 +28,7 @@ final class CastDeviceListener extends ComponentUtils {
         ComponentUtils dummy = new ComponentUtils(null);
         ServiceHelper.putDevice(webLoginHelper, false);
         CastDeviceManager castDeviceManager = this.sessionManager;
-        String deviceId = ((CastDevice) webLoginHelper.secondary).a;
+        String deviceId = ((CastDevice) webLoginHelper.secondary).getDeviceId();
         // A device missing from connectableDevices is not connected. Status 2425 is recorded and
         // every listener is told the route paused.
         if (!castDeviceManager.connectableDevices.containsKey(deviceId)) {
@@ -63,7 +63,7 @@ final class CastDeviceListener extends ComponentUtils {
     @Override
     public final void onRecordStopped(WebLoginHelper route) {
         // Stopped and cleared routes both drop the device id and notify the router.
-        String deviceId = ((CastDevice) route.secondary).a;
+        String deviceId = ((CastDevice) route.secondary).getDeviceId();
         InnerTubeManager mediaRouter = this.mediaRouter;
         Set<String> deviceIds = (Set<String>) mediaRouter.delegate;
         deviceIds.remove(deviceId);
@@ -88,7 +88,7 @@ final class CastDeviceListener extends ComponentUtils {
 
     @Override
     public final void onRecordCleared(WebLoginHelper route) {
-        String deviceId = ((CastDevice) route.secondary).a;
+        String deviceId = ((CastDevice) route.secondary).getDeviceId();
         InnerTubeManager mediaRouter = this.mediaRouter;
         Set<String> deviceIds = (Set<String>) mediaRouter.delegate;
         deviceIds.remove(deviceId);
@@ -98,7 +98,7 @@ final class CastDeviceListener extends ComponentUtils {
     @Override
     public final void onRecordAdded(WebLoginHelper route) {
         // Adding only records the id and, unlike removal, sends no notification.
-        String deviceId = ((CastDevice) route.secondary).a;
+        String deviceId = ((CastDevice) route.secondary).getDeviceId();
         InnerTubeManager mediaRouter = this.mediaRouter;
         Set<String> deviceIds = (Set<String>) mediaRouter.delegate;
         deviceIds.add(deviceId);
@@ -122,7 +122,7 @@ final class CastDeviceListener extends ComponentUtils {
             // A null status yields a null player-state string, which is still parsed and sent to
             // each subscriber.
             String playerState = deviceStatus != null ? deviceStatus.optString("playerState") : null;
-            String deviceId = ((CastDevice) route.secondary).a;
+            String deviceId = ((CastDevice) route.secondary).getDeviceId();
             CastPlayerState playerState2 = StreamingUtils.parsePlayerState(playerState);
             ((CastStateObserver) delegate).setPlayerState(deviceId, playerState2);
         }

@@ -56,7 +56,7 @@ public final class FailureListener implements OnFailureCallback {
                     MediaKeys log = RemoteConnectionController.LOG;
                     SessionInfo session = controller.session;
                     log.logError(exc, "Failed to join application with ID %s running on device with ID %s.", session.applicationId,
-                            ((CastDevice) session.secondary).a);
+                            ((CastDevice) session.secondary).getDeviceId());
                     StatusBuilder builder3 = new StatusBuilder();
                     builder3.code = 2426;
                     controller.disconnectWith(builder3.build(), false, true);

@@ -520,7 +520,7 @@ public final class InnerTubeManager
             final MdxEventSubscriber mdxEventSubscriber = (MdxEventSubscriber)iterator.next();
             webLoginHelper.getClass();
             final Object owner = mdxEventSubscriber.owner;
-            final String a = ((CastDevice)webLoginHelper.secondary).a;
+            final String a = ((CastDevice)webLoginHelper.secondary).getDeviceId();
             ((MdxController)owner).setPlayerState(a, null);
         }
     }

@@ -38,7 +38,7 @@ public final class RemoteConnStateListener extends ComponentUtils {
    public final void resetState() {
       // Removes the owner's connection entry under the same device key that DeviceRouteCallback
       // uses for lookup.
-      String deviceId = ((CastDevice) this.session.secondary).a;
+      String deviceId = ((CastDevice) this.session.secondary).getDeviceId();
       this.owner.connections.remove(deviceId);
    }
 }

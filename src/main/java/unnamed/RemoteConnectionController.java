@@ -237,7 +237,7 @@ public final class RemoteConnectionController {
                CastDeviceManager manager = CastDeviceManager.instance;
                RemoteConnStateListener stateListener = (RemoteConnStateListener) listener;
                WebLoginHelper listenerSession = stateListener.session;
-               String deviceId = ((CastDevice) listenerSession.secondary).a;
+               String deviceId = ((CastDevice) listenerSession.secondary).getDeviceId();
                Object appId = listenerSession.primary;
                int reason = result.flags;
                MediaKeys.trace();

@@ -93,7 +93,7 @@ public final class RenderCommandUtils {
       // The loop reads the flag from playerConfig, which must be a DefaultPlayerConfig or the cast
       // throws ClassCastException. If that flag is false, skipCount stays 1. Example: selected =
       // [x, true, false, true] gives skipCount 2.
-      if (((DefaultPlayerConfig) playerConfig).forceSoftwareDecoderOnDecoderRetry && !codecs.get(i).selected) {
+      if (((DefaultPlayerConfig) playerConfig).forceSoftwareDecoderOnDecoderRetry && !codecs.get(i).hardwareAccelerated) {
         skipCount = i;
         break;
       }
