@@ -41,7 +41,7 @@ public final class CompositionProcessor {
 
         // Ids of mapped items, used below to check that transition endpoints exist.
         ImmutableItemSet segmentIds = (ImmutableItemSet) compositeTrack.getMappedItems().stream().map(new ItemMapper(14)).collect(ImmutableSet.toImmutableSet());
-        Iterator i = compositeTrack.getMappedItems().unmodifiableIterator();
+        Iterator i = compositeTrack.getMappedItems().iterator();
         while (i.hasNext()) {
             TimedClip timedClip = (TimedClip) i.next();
             // Only included clips are checked. The checks here only log warnings and never stop
@@ -56,7 +56,7 @@ public final class CompositionProcessor {
             }
         }
 
-        Iterator i2 = compositeTrack.getSecondaryItems().unmodifiableIterator();
+        Iterator i2 = compositeTrack.getSecondaryItems().iterator();
         while (i2.hasNext()) {
             Media mediaMedia = (Media) i2.next();
             if (mediaMedia.enabled && mediaMedia.incomingSegment == null && mediaMedia.outgoingSegment == null) {

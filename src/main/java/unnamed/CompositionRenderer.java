@@ -641,7 +641,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
                     .collect(AssetDetailTypes.toImmutableMap(new CaseFunction5(4)));
             HashMap activeRenderers = this.activeRenderers;
             ImmutableSet oldSegmentIds = Sets.difference(activeRenderers.keySet(), newRenderers.keySet()).immutableCopy();
-            Iterator iterator = ImmutableSet.copyOf(oldSegmentIds).k_3();
+            Iterator iterator = ImmutableSet.copyOf(oldSegmentIds).iterator();
             while (iterator.hasNext()) {
                 LiveRendererBase renderer = (LiveRendererBase) activeRenderers.remove((UUID) iterator.next());
                 if (renderer != null) {

@@ -183,7 +183,7 @@ public final class MergeFunction implements Combiner {
             StitchedSegmentsBuilder builder = (StitchedSegmentsBuilder)two;
             // Keys are matched by prefix, and the first match wins. A key that could match two
             // prefixes goes to the earlier branch.
-            Iterator it = ((ImmutableMap)holderValue).entrySet().k_3();
+            Iterator it = ((ImmutableMap)holderValue).entrySet().iterator();
 
             Map.Entry entry = null;
             Object value = null;
@@ -232,7 +232,7 @@ public final class MergeFunction implements Combiner {
          case 12: {
             Object holderValue = ((MutableValueProvider)one).value;
             PrefsStoreBuilder builder = (PrefsStoreBuilder)two;
-            Iterator it = ((ImmutableMap)holderValue).entrySet().k_3();
+            Iterator it = ((ImmutableMap)holderValue).entrySet().iterator();
             while(it.hasNext()) {
                Map.Entry entry = (Map.Entry)it.next();
                String key = (String)entry.getKey();
@@ -323,7 +323,7 @@ public final class MergeFunction implements Combiner {
          default: {
             Object holderValue = ((MutableValueProvider)one).value;
             PrefsStoreBuilder builder = (PrefsStoreBuilder)two;
-            Iterator it = ((ImmutableMap)holderValue).entrySet().k_3();
+            Iterator it = ((ImmutableMap)holderValue).entrySet().iterator();
             boolean confirmed = false;
             while(it.hasNext()) {
                Map.Entry entry = (Map.Entry)it.next();

@@ -29,7 +29,7 @@ public final class ParallelStartupTask extends LifecycleBase {
         if (!sources.isEmpty()) {
             // The set must be an agwv; any other Set type throws ClassCastException here.
             ImmutableSet set = (ImmutableSet) sources;
-            int size = set.e;
+            int size = set.size();
             List list = new ArrayList(size);
             Iterator iterator = set.iterator();
             while (iterator.hasNext()) {

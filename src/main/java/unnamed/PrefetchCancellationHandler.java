@@ -32,7 +32,7 @@ public final class PrefetchCancellationHandler implements Consumer6 {
         }
         ArbitrationGroup group = state;
         group.done = true;
-        Iterator iterator = group.children.iterateParticipants();
+        Iterator iterator = group.children.iterator();
         while (iterator.hasNext()) {
             ArbitrationParticipant participant =
                     (ArbitrationParticipant) iterator.next();

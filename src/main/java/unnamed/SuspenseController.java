@@ -380,7 +380,7 @@ public final class SuspenseController {
   /** Registers the suspense controller so it can be looked up. */
   final void register() {
     if (useRegistry) {
-      ImmutableList commands = registry.keySet().g();
+      ImmutableList commands = registry.keySet().asList();
       ElementStore elementStore = this.elementStore;
       commands.forEach(new KeyedAction(elementStore, this, 6));
     } else {
