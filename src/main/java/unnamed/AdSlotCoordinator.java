@@ -2248,7 +2248,7 @@ public final class AdSlotCoordinator {
                 // The direct executor runs preparation and the chained step on whichever thread
                 // completes the future.
                 future = FluentFuture.from(((OnesiePreparer) this.adState).prepare(MoreExecutors.directExecutor(), executionOptions))
-                        .chain(new EffectFutureCallbacks(this, 20), MoreExecutors.directExecutor());
+                        .transformAsync(new EffectFutureCallbacks(this, 20), MoreExecutors.directExecutor());
             }
         } else {
             LogCategory abr = LogCategory.ABR;

@@ -307,11 +307,11 @@ public final class CompositionMigrator implements AsyncFunction {
                 ShortsMediaSourceResolver shortsMediaSourceResolver = new ShortsMediaSourceResolver(diff, obj, file, 16);
                 FluentFuture fluentFuture = FluentFuture.from(Futures.submit(shortsMediaSourceResolver, (Executor) obj2));
                 DraftMediaSourceValidator draftMediaSourceValidator = new DraftMediaSourceValidator(resultComposition, segments, sessionUris2, args, executors, mediaComposition3, tracks, segmentInPlacements);
-                listenableFuture = fluentFuture.g(new SlotLayoutFunction(draftMediaSourceValidator, 19), MoreExecutors.directExecutor());
+                listenableFuture = fluentFuture.transform(new SlotLayoutFunction(draftMediaSourceValidator, 19), MoreExecutors.directExecutor());
             }
             // Both paths end with hasTextMigrated attached by BooleanFlagMapper on the direct
             // executor.
-            resultFuture = FluentFuture.from(listenableFuture).g(new BooleanFlagMapper(hasTextMigrated, 1), MoreExecutors.directExecutor());
+            resultFuture = FluentFuture.from(listenableFuture).transform(new BooleanFlagMapper(hasTextMigrated, 1), MoreExecutors.directExecutor());
         } else {
             Composition mediaComposition11 = PrimaryContentMixins.addPlaybackInfoContent(mediaComposition3, compositionDependencies.context.getApplicationContext());
             resultFuture = Futures.immediateFuture(new InitCompositionResult(mediaComposition11, false));

@@ -204,9 +204,9 @@ public final class DownloadStepFunction implements AsyncFunction {
                 // FlowStepFunction runs first with a builder of the stored record, then step 0
                 // runs. Both run on store.executor. The Footer in context moves into the Footer
                 // slot of step 0.
-                trace = ((FluentFuture) trace).chain(
+                trace = ((FluentFuture) trace).transformAsync(
                     new FlowStepFunction(group, info, fileKey1, 11, (short[]) null), (Executor) dataStoreHandler);
-                return ((FluentFuture) trace).chain(new DownloadStepFunction((DownloadEnvironment) group,
+                return ((FluentFuture) trace).transformAsync(new DownloadStepFunction((DownloadEnvironment) group,
                     (ListenableFuture) executorService, (RequestSpec2) paths, (FileInfo) eventRecorder,
                     fileKey1, (DestinationInfo) manager, (int) starterInfo, (long) flowSource, (String) singleInfo,
                     (DownloadOptions) trendInfo, (int) playbackState, (List) mediaInfo, (Footer) retroSource, 0),

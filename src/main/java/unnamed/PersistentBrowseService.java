@@ -520,6 +520,6 @@ public final class PersistentBrowseService implements Dispatcher3 {
         FluentFuture future = wrapped.transformAsync(function, scheduler);
         CallbackAdapter adapter = new CallbackAdapter(callback, 1);
 
-        future.i(adapter, callbackExecutor);
+        future.addCallback(adapter, callbackExecutor);
     }
 }

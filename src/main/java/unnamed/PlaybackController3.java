@@ -266,7 +266,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
             ListenableFuture provided = Futures.submitAsync(RunnableWrapper.wrap(new CallableTask(provider, 0)), executor);
             FluentFuture chained = FluentFuture.from(provided);
             AsyncStepTask step = new AsyncStepTask(this, startRequest, descriptor, parameters, 15);
-            chained.then(step, callbackExecutor);
+            chained.transformAsync(step, callbackExecutor);
          } else {
             this.startPlayback(startRequest, descriptor, parameters);
          }

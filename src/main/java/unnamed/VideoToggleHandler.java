@@ -198,7 +198,7 @@ public final class VideoToggleHandler
 
                 boolean nowAudioMode = newPreference == RecordSource.ATV_PREFERRED_USER_TRIGGERED;
 
-                ErrorLog.log(2, prefs.fetchPodcastPrefs().subscribe(
+                ErrorLog.log(2, prefs.fetchPodcastPrefs().transformAsync(
                         new ParentToolsConsentMapper(nowAudioMode),
                         prefs.executor), "Failed to update user last selected audio");
             }

@@ -397,7 +397,7 @@ public final class OfflineSettingsFragmentCompat
             FutureCallbacks.addCallback(lifecycleOwner,
                     FutureCallbacks.transform(lifecycleOwner,
                             FluentFuture.from(offlineSettingsHelper.loadOfflineSettings())
-                                    .then(new AsyncTaskFunction(12), offlineSettingsHelper.executor),
+                                    .transformAsync(new AsyncTaskFunction(12), offlineSettingsHelper.executor),
                             new MultiFunction2(5)),
                     new ErrorLogger(20),
                     new CallbackRouter2(downloadWifiPreference, 9));
