@@ -160,7 +160,7 @@ public class BaseTextLayoutFactory {
         } else {
             secondary = null;
         }
-        TextPaint textPaint = (TextPaint) elementsServices.getMetrics().getTextPaint();
+        TextPaint textPaint = (TextPaint) elementsServices.getMetrics().get();
         // Zero or negative counts mean unlimited lines.
         if (maxLines <= 0) {
             maxLines = Integer.MAX_VALUE;
@@ -303,7 +303,7 @@ public class BaseTextLayoutFactory {
             ElementsLogger2 elementsLogger2 = this.logger;
             ExtensionHolder9 extensionHolder9 = this.extensions;
             Map map = this.providers;
-            TextPaint textPaint2 = (TextPaint) elementsServices.getMetrics().getTextPaint();
+            TextPaint textPaint2 = (TextPaint) elementsServices.getMetrics().get();
             CharSequence buildPlainText = ConfigGate.buildPlainText(style);
             String name = style.getName();
             int maxElements = elementsServices.getMaxElements();
@@ -623,7 +623,7 @@ public class BaseTextLayoutFactory {
             listMessage4 = ListMessage4Holder.DEFAULT_INSTANCE;
         }
         CharSequence text = ConfigGate.buildEllipsizedText(elementsServices.getContext(), elementsServices.getDisplayMetrics(), listMessage4, elementsServices.getEventDispatcher(), context, logger, providers, renderer, extensions);
-        TextPaint textPaint = (TextPaint) elementsServices.getMetrics().getTextPaint();
+        TextPaint textPaint = (TextPaint) elementsServices.getMetrics().get();
         TextPaint textPaint2 = new TextPaint(textPaint);
         textPaint2.bgColor = textPaint.bgColor;
         textPaint2.baselineShift = textPaint.baselineShift;

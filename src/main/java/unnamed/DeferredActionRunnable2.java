@@ -219,7 +219,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                 // An empty video id skips the cache purge but still restarts playback below.
                 if (!TextUtils.isEmpty(onItemsSelected)) {
                     VideoCacheManager preprocessedBuffer = mPreviousSelectedAudioTrackList.cacheManager;
-                    CacheStorage sampleOffsetMap = (CacheStorage) preprocessedBuffer.spanSource.getCache();
+                    CacheStorage sampleOffsetMap = (CacheStorage) preprocessedBuffer.spanSource.get();
 
                     if (sampleOffsetMap != null) {
                         // Keys are collected first and removed afterwards, so the key set is never

@@ -446,9 +446,9 @@ public final class DispatchingRunnable3 implements Runnable {
                   if (!DirectBootUtils.isUserUnlocked(context)) {
                      LightweightLooperRunnable unlockTask = new LightweightLooperRunnable(16);
                      Supplier executorProvider = source.executorProvider;
-                     ListenableFuture unlocked = DirectBootUtils.whenUserUnlocked(context, unlockTask, (Executor)executorProvider.provide());
+                     ListenableFuture unlocked = DirectBootUtils.whenUserUnlocked(context, unlockTask, (Executor)executorProvider.get());
                      SharedFileContinuation continuation = new SharedFileContinuation(source, action, 18);
-                     Executor executor = (Executor)executorProvider.provide();
+                     Executor executor = (Executor)executorProvider.get();
                      int initToken = FutureChains.initToken;
                      ListenableFuture chained = Futures.transformAsync(unlocked, continuation, executor);
                      future = chained;

@@ -56,7 +56,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
             boolean attachStackTraces,
             float stackSampleRate,
             Supplier flagSupplier,
-            Supplier debugMode,
+            com.google.common.base.Optional debugMode,
             Lazy experiments) {
         this.sink = sink;
         this.sampleRate = sampleRate;

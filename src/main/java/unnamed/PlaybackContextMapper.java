@@ -175,7 +175,7 @@ public final class PlaybackContextMapper implements Function {
 
          // holder.context must supply the client, and holder.host must be a Context because it is
          // cast to one below for string lookups.
-         BaseClient client = (BlocksClient)((Supplier)holder.context).getClient();
+         BaseClient client = (BlocksClient)((Supplier)holder.context).get();
          Object host = holder.host;
          GeneratedMessageLite.Builder settingsBuilder = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
          // Percentages become multipliers: height 50 gives minSpeed 0.5f and depth 200 gives

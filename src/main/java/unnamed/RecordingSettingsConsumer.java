@@ -163,7 +163,7 @@ public final class RecordingSettingsConsumer implements Consumer {
         SignInAwareController holder = this.holder;
         // The client and the strings below both come from this one holder. Its context must yield
         // a ServiceClient, or the cast throws.
-        BaseClient serviceClient = (ServiceClient) ((Supplier) holder.context).getClient();
+        BaseClient serviceClient = (ServiceClient) ((Supplier) holder.context).get();
         GeneratedMessageLite.Builder messageBuilder2 = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         float f = speedConfig.height;
         BuilderAccess.copyOnWrite(messageBuilder2);
