@@ -151,12 +151,12 @@ public final class ComponentFactory3 implements SingletonProvider {
       // are equal.
       if (devLogger.isPresent()) {
         Set elementsLoggerSet = new HashSet();
-        elementsLoggerSet.add((ElementsLogger) customLoggerProvider.create());
+        elementsLoggerSet.add((ElementsLogger) customLoggerProvider.get());
         elementsLoggerSet.add(devLogger.get());
         LogFanOut logFanOut = new LogFanOut(elementsLoggerSet);
         logger = logFanOut;
       } else {
-        logger = (ElementsLogger) customLoggerProvider.create();
+        logger = (ElementsLogger) customLoggerProvider.get();
       }
     } else {
       // Outside internal mode the dev logger is used if present, else a fresh ElementLogger.

@@ -537,11 +537,11 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
   // The no-session and no-devices placeholders are independent and can both be appended.
   if (!castRouter.hasActiveSession() && castRouter.flags.isEnabled(73, 45416615L, false)) {
    MediaHubProtoDsl.itemsList(resultBuilder);
-   MediaHubProtoDsl.addItem((Document) controller.noSessionItem.a(), resultBuilder);
+   MediaHubProtoDsl.addItem((Document) controller.noSessionItem.getValue(), resultBuilder);
   }
   if (castRouter.selectableRoutes(castRouter.allRoutes).isEmpty()) {
    MediaHubProtoDsl.itemsList(resultBuilder);
-   MediaHubProtoDsl.addItem((Document) controller.noDevicesItem.a(), resultBuilder);
+   MediaHubProtoDsl.addItem((Document) controller.noDevicesItem.getValue(), resultBuilder);
   }
   GeneratedMessageLite builtResult = resultBuilder.build();
   builtResult.getClass();

@@ -110,7 +110,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
     }
 
     public final WebViewManager getRetryCallback() {
-        return (WebViewManager) this.retryCallbackHolder.getValue();
+        return (WebViewManager) this.retryCallbackHolder.get();
     }
 
     @Override // unnamed.WebViewClientListener
@@ -194,7 +194,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
             if (Intrinsics.areEqual(queryParameter, "6")) {
                 logPostClickEvent(PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_RETRY_NAVIGATION_AUTH_FAILURE);
                 this.navigationProvider.logAction("gw_arnaf");
-            } else if (Intrinsics.areEqual(parse.getHost(), ((Uri) this.retryHostSupplier.getValue()).getHost()) && queryParameter == null) {
+            } else if (Intrinsics.areEqual(parse.getHost(), ((Uri) this.retryHostSupplier.get()).getHost()) && queryParameter == null) {
                 logPostClickEvent(PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_RETRY_NAVIGATION_SUCCESS);
                 this.navigationProvider.logAction("gw_arnsu");
             } else {
@@ -330,7 +330,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
     }
 
     public final String getAuthHost() {
-        return (String) this.authHostSupplier.getValue();
+        return (String) this.authHostSupplier.get();
     }
 
 }

@@ -31,7 +31,7 @@ public final class GuardedListener implements ResponseListener4 {
         } else {
             RequestAttempt attempt = this.attempt;
             DefaultRetryPolicy policy = this.policy;
-            Object provided = policy.scope.getOrCreate();
+            Object provided = policy.scope.get();
             provided.getClass();
 
             RetryPolicy5 retryPolicy = (RetryPolicy5)provided;

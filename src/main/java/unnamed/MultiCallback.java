@@ -152,7 +152,7 @@ public final class MultiCallback implements Consumer {
                     // Bit 0x100 ties the root view to its label in the tag cache; showing
                     // registers the key and hiding removes any pending entry.
                     if ((stubView.version & 0x100) != 0) {
-                        ((ViewTagCache)stubBadgeHolder.clickLogger.getViewTagCache()).setViewKey(stubView.label, rootView);
+                        ((ViewTagCache)stubBadgeHolder.clickLogger.get()).setViewKey(stubView.label, rootView);
                     }
                     return;
                 }else {
@@ -160,7 +160,7 @@ public final class MultiCallback implements Consumer {
                     if ((stubView.version & 0x100) == 0) {
                         return;
                     }
-                    ((ViewTagCache)stubBadgeHolder.clickLogger.getViewTagCache()).removePending(stubView.label);
+                    ((ViewTagCache)stubBadgeHolder.clickLogger.get()).removePending(stubView.label);
                     return;
                 }
             }

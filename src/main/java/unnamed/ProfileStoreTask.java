@@ -48,7 +48,7 @@ public final class ProfileStoreTask implements Callable {
                 // get() on an empty Optional throws here, outside the try, so the exception leaves
                 // call() instead of being logged.
                 MediaUtil2 mediaUtil = (MediaUtil2)
-                        ((Optional) ((Lazy) holder.store).getOptionalInstance()).get();
+                        ((Optional) ((Lazy) holder.store).get()).get();
                 Object argument = this.argument;
                 result = null;
                 // IllegalStateException must be caught before RuntimeException because it is a
@@ -87,7 +87,7 @@ public final class ProfileStoreTask implements Callable {
                         MediaUtil2 mediaUtil2 = (MediaUtil2)
                                 ((Optional)
                                                 ((Lazy) holder.store)
-                                                        .getOptionalInstance())
+                                                        .get())
                                         .get();
                         ProfileHandle profileHandle;
                         try {

@@ -68,7 +68,7 @@ final class ReauthenticationCoroutine extends SuspendLambda implements Function2
                                     case 0:
                                         // When the auth host is not in the allowed set, no session
                                         // or credential is fetched; cookies are only synced.
-                                        if (!GatewayHelpers.isAllowedHost(client.getAuthHost(), (ImmutableSet) client.authHostHolder.getValue())) {
+                                        if (!GatewayHelpers.isAllowedHost(client.getAuthHost(), (ImmutableSet) client.authHostHolder.get())) {
                                             label = 1;
                                             if (client.syncCookies(this) == suspended) {
                                                 return suspended;

@@ -63,9 +63,9 @@ final class RequestAttempt implements RequestHandle {
         DefaultRetryPolicy strategy = this.strategy;
         Lazy scope = strategy.scope;
         // Only a retryable request gets the GuardedListener that can fall back.
-        if (scope != null && ((RetryPolicy5) scope.getOrCreate()).isRetryable(this.request)) {
+        if (scope != null && ((RetryPolicy5) scope.get()).isRetryable(this.request)) {
             GuardedListener guarded = new GuardedListener(listener, this, strategy);
-            Object provided = scope.getOrCreate();
+            Object provided = scope.get();
             provided.getClass();
             startWith((RetryPolicy5) provided, guarded);
         } else {

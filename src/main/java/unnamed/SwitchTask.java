@@ -415,7 +415,7 @@ public final class SwitchTask implements Callable {
             }
             // The id is recorded even when it is empty or absent.
             operator.commandController.insert(id);
-            CommandConverter2 converter = (CommandConverter2) operator.source.getValue();
+            CommandConverter2 converter = (CommandConverter2) operator.source.get();
             // Bit 1 marks the command sub-message; its offset depends on the layout, 12 or 32.
             if (margin.messageValue == null && (Memory.peekByte(margin.pointer + 8L) & 2) != 0) {
                UpbMessage message = margin.getMessage(true != MarginBase.largeLayout ? 12 : wideOffset, MessageTable.table);
@@ -440,7 +440,7 @@ public final class SwitchTask implements Callable {
          // command converts as the default instance.
          case 2: {
             PerformOnceFlowOperator operator = (PerformOnceFlowOperator) this.thirdArg;
-            CommandConverter2 converter = (CommandConverter2) operator.source.getValue();
+            CommandConverter2 converter = (CommandConverter2) operator.source.get();
             CommandTextMessage message = (CommandTextMessage) this.firstArg;
             if ((message.flags & 1) != 0 && !message.name.isEmpty() && operator.commandController.contains(message.name)) {
                return Completable.complete();
