@@ -147,7 +147,7 @@ public final class DispatchTask implements Runnable {
 			}
 			case 16: {
 				FirebaseMessaging messaging = (FirebaseMessaging) this.target;
-				if (messaging.i()) {
+				if (messaging.isAutoInitEnabled()) {
 					messaging.g();
 				}
 				return;

@@ -28,7 +28,7 @@ final class HomeBackPressCallback extends OnBackPressedCallback {
             captionText.browseId = "FEmusic_home";
             CaptionText captionText2 = (CaptionText) createBuilder.build();
             GeneratedMessageLite.ExtendableBuilder extendableBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-            extendableBuilder.e(CaptionProto.captionExtension, captionText2);
+            extendableBuilder.setExtension(CaptionProto.captionExtension, captionText2);
             CommandProto commandProto = (CommandProto) extendableBuilder.build();
             searchInputFragment.searchTabFactory.navigate("FEmusic_home", commandProto);
             // The back navigation is logged after navigate has been called.

@@ -934,7 +934,7 @@ public class MusicRendererUtils {
                 break;
         }
         GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandBuilder.browseCommand(browseId).toBuilder();
-        GeneratedMessageLite.Builder captionBuilder = ((CaptionText) commandBuilder.b(CaptionProto.captionExtension)).toBuilder();
+        GeneratedMessageLite.Builder captionBuilder = ((CaptionText) commandBuilder.getExtension(CaptionProto.captionExtension)).toBuilder();
         GeneratedMessageLite.Builder optionsBuilder = BrowseOptions.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder modeBuilder = BrowseMode.DEFAULT_INSTANCE.newBuilderForType();
         int mode;
@@ -961,7 +961,7 @@ public class MusicRendererUtils {
         builtOptions.getClass();
         captionText.options = builtOptions;
         captionText.bitField0 |= 0x20;
-        commandBuilder.e(CaptionProto.captionExtension, (CaptionText) captionBuilder.build());
+        commandBuilder.setExtension(CaptionProto.captionExtension, (CaptionText) captionBuilder.build());
         return (CommandProto) commandBuilder.build();
     }
 

@@ -430,7 +430,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
          sideChannel.getClass();
          extensionProto.d = sideChannel;
          extensionProto.c |= 1;
-         hostBuilder.e(dimensionsExtension, (DimensionsExtension) extensionBuilder.build());
+         hostBuilder.setExtension(dimensionsExtension, (DimensionsExtension) extensionBuilder.build());
          logEvent.m = (ExtensionHost) hostBuilder.build();
          sideChannel.getSerializedSize();
       }

@@ -167,7 +167,7 @@ public final class TaskRunner2 implements Runnable {
                     captionText.text = gintText;
                     CaptionText captionText2 =
                         (CaptionText) gintBuilder.build();
-                    builder.e(CaptionProto.captionExtension, captionText2);
+                    builder.setExtension(CaptionProto.captionExtension, captionText2);
                     CommandProto rootCommand =
                         (CommandProto)
                             builder
