@@ -151,7 +151,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((PreferenceGroup) this.target).ah((Preference) it.next());
+                        ((PreferenceGroup) this.target).addPreference((Preference) it.next());
                     }
                     return;
                 }

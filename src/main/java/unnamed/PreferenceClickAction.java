@@ -41,7 +41,7 @@ public final class PreferenceClickAction implements Preference.OnPreferenceClick
                     store.dispatch((CommandProto) this.endpoint);
                 }
             } else {
-                ((PreferenceGroup) this.owner).ad(Integer.MAX_VALUE);
+                ((PreferenceGroup) this.owner).setInitialExpandedChildrenCount(Integer.MAX_VALUE);
                 ((PreferenceHost) this.endpoint).refreshPreferences();
             }
         } else {

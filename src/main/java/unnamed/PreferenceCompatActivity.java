@@ -61,9 +61,9 @@ public abstract class PreferenceCompatActivity extends AppCompatActivity impleme
             FragmentManager.BackStackEntry entry = manager.getBackStackEntryAt(numFragments - 1);
             if (getSupportActionBar() != null) {
                 if (!TextUtils.isEmpty(entry.getName())) {
-                    getSupportActionBar().n(entry.getName());
+                    getSupportActionBar().setTitle(entry.getName());
                 } else {
-                    getSupportActionBar().n(getTitle());
+                    getSupportActionBar().setTitle(getTitle());
                 }
             }
         }
@@ -137,7 +137,7 @@ public abstract class PreferenceCompatActivity extends AppCompatActivity impleme
         toolbar.getClass();
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().h(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().y();
         }
         this.backPressCallback = new BackPressCallback5(this);

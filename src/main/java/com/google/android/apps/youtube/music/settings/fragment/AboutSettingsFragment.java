@@ -251,7 +251,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
         AboutFragmentHolder holder = peer();
         AboutSettingsFragment fragment = holder.fragment;
         // Preference manager configuration runs before the screen is inflated from the resource.
-        fragment.getPreferenceManager().f("youtube");
+        fragment.getPreferenceManager().setSharedPreferencesName("youtube");
         fragment.setPreferencesFromResource(2132213760, str);
         Preference findPreference = fragment.findPreference("terms_of_service");
         // Each lookup is null-checked. A resource without that key leaves the preference unbound

@@ -322,7 +322,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     @Override
     public void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey) {
       final NotificationsSettingsPeer peer = peer();
-      peer.fragment.getPreferenceManager().f("youtube");
+      peer.fragment.getPreferenceManager().setSharedPreferencesName("youtube");
       peer.fragment.setPreferencesFromResource(
           com.google.android.apps.youtube.music.R.xml.notifications_settings, rootKey);
       // When this flag is on, a NotificationsSettingsHost activity receives the peer. If the

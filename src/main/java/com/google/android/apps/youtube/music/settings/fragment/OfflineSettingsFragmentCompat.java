@@ -247,7 +247,7 @@ public final class OfflineSettingsFragmentCompat
 
         OfflineSettingsFragmentCompat fragment = peer.fragment3;
 
-        fragment.getPreferenceManager().f("youtube");
+        fragment.getPreferenceManager().setSharedPreferencesName("youtube");
         fragment.setPreferencesFromResource(2132213790, rootKey);
 
         FragmentHostActivity activity = (FragmentHostActivity) fragment.getActivity();
@@ -452,7 +452,7 @@ public final class OfflineSettingsFragmentCompat
 
         PlaybackSettings playbackSettings = offlineSettingsHelper.networkStatus;
         FormatType downloadType = playbackSettings.getDownloadType();
-        qualityPreference.o(Integer.toString(VideoQualityMapper.getPixelHeight(downloadType, -1)));
+        qualityPreference.setValue(Integer.toString(VideoQualityMapper.getPixelHeight(downloadType, -1)));
 
         qualityPreference = peer.qualityPreference;
         AudioQualityList offlineAudioQualities = QualityConstants.offlineAudioQualities;

@@ -279,7 +279,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     public void onCreatePreferences(Bundle savedInstanceState, String str) {
         PrivacySettingsLoader peer = peer();
         PrivacyPrefsFragmentCompat privacyPrefsFragmentCompat = peer.fragment;
-        privacyPrefsFragmentCompat.getPreferenceManager().f("youtube");
+        privacyPrefsFragmentCompat.getPreferenceManager().setSharedPreferencesName("youtube");
         // Unlike onActivityCreated, this path checks the activity type first, so a host that is
         // not a PeerListenerHost is skipped.
         if (peer.flags.getBooleanFlagSafe(52, 45868965L, false)) {

@@ -211,7 +211,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
       RestrictedModeSettingsLoader loader = peer();
       RestrictedModeSettingsFragment fragment = loader.fragment;
-      fragment.getPreferenceManager().f("youtube");
+      fragment.getPreferenceManager().setSharedPreferencesName("youtube");
       // The preference resource is loaded before either setup path runs, so both paths work on the
       // loaded screen.
       fragment.setPreferencesFromResource(2132213793, rootKey);

@@ -148,7 +148,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     SettingsHeadersController controller = peer();
     SettingsHeadersFragment fragment = controller.fragment;
-    fragment.getPreferenceManager().f("youtube");
+    fragment.getPreferenceManager().setSharedPreferencesName("youtube");
     fragment.setPreferencesFromResource(2132213795, rootKey);
     FragmentActivity activity = fragment.getActivity();
     // With no activity, nothing below runs: the action bar color, the paid memberships row, the
