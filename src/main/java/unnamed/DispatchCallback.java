@@ -88,7 +88,7 @@ public final class DispatchCallback implements SuccessListener {
             int code = StatusDefaults.code;
             // Completes the pending result with a status of code 0.
             Status status2 = new Status(0, null, null, null);
-            ((BasePendingResult) this.target).l(status2);
+            ((BasePendingResult) this.target).setResult(status2);
         }
     }
 }

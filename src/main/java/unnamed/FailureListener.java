@@ -71,7 +71,7 @@ public final class FailureListener implements OnFailureCallback {
                     status = new Status(apiException2.getStatusCode(), apiException2.getMessage(), null);
                 }
                 int code = StatusDefaults.code;
-                ((BasePendingResult) this.target).l(status);
+                ((BasePendingResult) this.target).setResult(status);
                 return;
             }
         } else {

@@ -540,7 +540,7 @@ public final class IpcClient {
         Set<Map.Entry<BasePendingResult, Boolean>> e1 = snapshot1.entrySet();
         for (Map.Entry<BasePendingResult, Boolean> entry : e1) {
             if (includeAll || entry.getValue().booleanValue()) {
-                entry.getKey().j(status);
+                entry.getKey().forceFailureUnlessReady(status);
             }
         }
         Set<Map.Entry<SharedHelper, Boolean>> e2 = snapshot2.entrySet();

@@ -179,7 +179,7 @@ public final class ShortsEditAccessibilityHelper extends HoverListener {
                 // is added only for clickable segments.
                 if (!actionLabelOpt.isPresent() || ((CharSequence) actionLabelOpt.get()).length() <= 0) {
                     if (isClickable) {
-                        info.addActionId(16);
+                        info.addAction(16);
                     }
                 } else {
                     info.addAction(
