@@ -252,8 +252,8 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
 
             // A request without a MIME type is never treated as a MIME change.
             boolean result = false;
-            if (newFormat.mimeType != null) {
-                result = true ^ newFormat.mimeType.equals(cachedFormat.mimeType);
+            if (newFormat.sampleMimeType != null) {
+                result = true ^ newFormat.sampleMimeType.equals(cachedFormat.sampleMimeType);
             }
             if (result) {
                 reason = CodecInitReason.CODEC_INIT_REASON_MIME_TYPE;
@@ -352,7 +352,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
             // such a request never reuses a cached codec.
             if (request.crypto != null) {
                 reason = CodecInitReason.CODEC_INIT_REASON_DRM_HD;
-            } else if (!newFormat.isInitDataCompatible(cachedFormat)) {
+            } else if (!newFormat.initializationDataEquals(cachedFormat)) {
                 reason = CodecInitReason.CODEC_INIT_REASON_INITIALIZATION_DATA;
                 if (!this.isReinitRequired(reason)) {
                     reason = null;

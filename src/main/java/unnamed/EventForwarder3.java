@@ -54,7 +54,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         if (findWindowPair != null) {
             // Events are posted to the dispatcher rather than handled inline. The trailing int
             // selects the runnable's behaviour.
-            this.session.eventDispatcher.d(new IntEventRunnable(this, findWindowPair, i2, 5));
+            this.session.eventDispatcher.post(new IntEventRunnable(this, findWindowPair, i2, 5));
         }
     }
 
@@ -63,7 +63,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new DispatchRunnable3(this, findWindowPair, exception, 8, (char[]) null));
+            playlistManager.eventDispatcher.post(new DispatchRunnable3(this, findWindowPair, exception, 8, (char[]) null));
         }
     }
 
@@ -71,7 +71,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new PairEventRunnable(this, findWindowPair, 14, (char[]) null));
+            playlistManager.eventDispatcher.post(new PairEventRunnable(this, findWindowPair, 14, (char[]) null));
         }
     }
 
@@ -79,7 +79,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new DispatchRunnable2(this, findWindowPair, loadInfo, loadData, 5));
+            playlistManager.eventDispatcher.post(new DispatchRunnable2(this, findWindowPair, loadInfo, loadData, 5));
         }
     }
 
@@ -87,7 +87,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new DispatchRunnable2(this, findWindowPair, loadInfo, loadData, 6));
+            playlistManager.eventDispatcher.post(new DispatchRunnable2(this, findWindowPair, loadInfo, loadData, 6));
         }
     }
 
@@ -95,7 +95,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new DispatchRunnable3(this, findWindowPair, remainingDurations, 7, (char[]) null));
+            playlistManager.eventDispatcher.post(new DispatchRunnable3(this, findWindowPair, remainingDurations, 7, (char[]) null));
         }
     }
 
@@ -103,7 +103,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new DispatchRunnable3(this, findWindowPair, loadData, 9, (char[]) null));
+            playlistManager.eventDispatcher.post(new DispatchRunnable3(this, findWindowPair, loadData, 9, (char[]) null));
         }
     }
 
@@ -111,7 +111,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new PairEventRunnable(this, findWindowPair, 13, (char[]) null));
+            playlistManager.eventDispatcher.post(new PairEventRunnable(this, findWindowPair, 13, (char[]) null));
         }
     }
 
@@ -119,7 +119,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new DispatchRunnable3(this, findWindowPair, loadData, 6, (char[]) null));
+            playlistManager.eventDispatcher.post(new DispatchRunnable3(this, findWindowPair, loadData, 6, (char[]) null));
         }
     }
 
@@ -128,7 +128,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new ClipQueueTask(this, findWindowPair, loadInfo, loadData, error, z, 1));
+            playlistManager.eventDispatcher.post(new ClipQueueTask(this, findWindowPair, loadInfo, loadData, error, z, 1));
         }
     }
 
@@ -138,7 +138,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
             PlaylistManager playlistManager = this.session;
             // The argument order here must match the crossed slots that case 0 of ActionRunnable2
             // reads.
-            playlistManager.eventDispatcher.d(new ActionRunnable2(this, findWindowPair, loadInfo, loadData, i2, 0));
+            playlistManager.eventDispatcher.post(new ActionRunnable2(this, findWindowPair, loadInfo, loadData, i2, 0));
         }
     }
 }

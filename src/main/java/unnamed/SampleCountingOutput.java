@@ -52,7 +52,7 @@ final class SampleCountingOutput implements TrackOutput {
     public final void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
         // The total accumulates the size of every sample written through this output.
         int total = sampleCount += size;
-        String id = format.a_2;
+        String id = format.id;
         AdaptiveState state = this.state;
         if (!state.disabled) {
             int tag = StreamingUtils.parseItagInt(id);

@@ -193,7 +193,7 @@ public final class YuvFrame implements VideoDecoderOutputBufferRenderer, Texture
         frame.deferRelease = deferRelease;
         // Color info is overwritten either way, because a pooled frame may still carry a previous
         // frame's value.
-        ColorInfo colorInfo = videoDecoderOutputBuffer.format.G;
+        ColorInfo colorInfo = videoDecoderOutputBuffer.format.colorInfo;
         if (colorInfo != null) {
             frame.colorInfo = new FrameColorInfo(colorInfo);
         } else {
