@@ -462,7 +462,7 @@ final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.S
      */
     public final void dispatchToPlayer(ExoPlayer exoPlayer, Object obj, int i) {
         if (this.sessionConfig.settings.experiments.getBooleanFlagSafe(566, 45888245L, false)) {
-            Looper looper = exoPlayer.c();
+            Looper looper = exoPlayer.getPlaybackLooper();
             PlayerMessage.Target target;
             synchronized (this.selections) {
                 NavigationStack navigationStack = (NavigationStack) this.selections.get(i);

@@ -93,12 +93,12 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, Player.Listener {
 
    @Override
    public final void pause() {
-      this.player.z();
+      this.player.pause();
    }
 
    @Override
    public final void stop() {
-      this.player.L();
+      this.player.stop();
    }
 
    @Override

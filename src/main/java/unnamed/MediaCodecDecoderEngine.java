@@ -557,7 +557,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 }
 
                 // Only the first matching decoder is tried.
-                List infos = selector.a(format.sampleMimeType, requiresSecureDecoder, false);
+                List infos = selector.getDecoderInfos(format.sampleMimeType, requiresSecureDecoder, false);
                 if (infos.isEmpty()) {
                     Log.e("MediaCodecDecoderEngine", SharedHelpers.prependString(format.sampleMimeType, "No decoder infos found for mimeType: "));
                     if (this.mediaCrypto != null) {

@@ -197,7 +197,7 @@ public class MediaTrackBuffer extends StreamSession {
    }
 
    public long getBufferedPositionUs() {
-      return this.sampleQueue.n();
+      return this.sampleQueue.getLargestQueuedTimestampUs();
    }
 
    public synchronized long getFirstTimestampUs() {

@@ -233,7 +233,7 @@ public final class SegmentedTrackBuffer extends MediaTrackBuffer {
     public final long getBufferedPositionUs() {
         this.readLock.lock();
         try {
-            return this.sampleQueue.getBufferedPositionUs();
+            return this.sampleQueue.getLargestQueuedTimestampUs();
         } finally {
             this.readLock.unlock();
         }

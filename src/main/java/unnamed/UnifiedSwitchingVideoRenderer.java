@@ -337,7 +337,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
             MediaCodecSelector infoSelector = this.decoderInfoSelector;
             if (infoSelector != null) {
                 try {
-                    List<?> codecs = infoSelector.a(mime, false, false);
+                    List<?> codecs = infoSelector.getDecoderInfos(mime, false, false);
                     return codecs.isEmpty();
                 } catch (Exception ignored) {
                 }
@@ -1024,7 +1024,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
                     String mime = format.sampleMimeType;
                     if ("video/av01".equalsIgnoreCase(mime)) {
                         try {
-                            platformDecoderAvailable = !selector.a(mime, false, false).isEmpty();
+                            platformDecoderAvailable = !selector.getDecoderInfos(mime, false, false).isEmpty();
                         } catch (Exception e) {
                             platformDecoderAvailable = false;
                         }
@@ -2395,7 +2395,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
             if (format.cryptoType != 0) {
                 if (this.decoderInfoSelector == null) return 130;
                 try {
-                    boolean isEmpty = this.decoderInfoSelector.a(mimeType, true, false).isEmpty();
+                    boolean isEmpty = this.decoderInfoSelector.getDecoderInfos(mimeType, true, false).isEmpty();
                     if (isEmpty) return 130;
                 } catch (Exception e) {
                     return 130;
