@@ -36,7 +36,7 @@ public final class ActionCallback3 implements LifecycleCallback {
                             // The sequence is updated only when both the recycler view and its m
                             // exist. Otherwise it keeps its old value.
                             if (recyclerView.getAdapter() != null) {
-                                speechSearch.sequence = recyclerView.getAdapter().nextSequence();
+                                speechSearch.sequence = recyclerView.getAdapter().getItemCount();
                             }
                         }
                         speechSearch.previousCommand = null;

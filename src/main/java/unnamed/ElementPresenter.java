@@ -102,7 +102,7 @@ public final class ElementPresenter implements ElementBinder {
         // The view's own context is reused only when tree state is off and there is no wrapper.
         // Otherwise a fresh context carries the lifecycle and/or disposable scope.
         if (!configSettings.treeStateEnabled && retainedWrapper == null) {
-            localComponentContext = ((LithoView) view).y;
+            localComponentContext = ((LithoView) view).getComponentContext();
         } else {
             TreePropContainer params = new TreePropContainer();
             if (configSettings.treeStateEnabled) {
@@ -259,7 +259,7 @@ public final class ElementPresenter implements ElementBinder {
             // The tree state is captured before the view is reset below, so the next
             // createComponentTree can restore it.
             if (((DefaultComponentConfig) this.componentConfig).treeStateEnabled) {
-                ComponentTree componentTree = componentHostView.w;
+                ComponentTree componentTree = componentHostView.getComponentTree();
                 ProtoMessageWrapper protoMessageWrapper = this.messageWrapper;
                 if (protoMessageWrapper != null) {
                     protoMessageWrapper.treeState = componentTree == null ? null : componentTree.acquireTreeState();
@@ -267,7 +267,7 @@ public final class ElementPresenter implements ElementBinder {
             }
             componentHostView.I();
             componentHostView.P();
-            componentHostView.L(null, true);
+            componentHostView.setComponentTree(null, true);
             componentHostView.setTag(R.id.element_response_extras_tag, null);
         }
         ComponentTree componentTree2 = this.tree;

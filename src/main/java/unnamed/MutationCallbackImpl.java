@@ -56,7 +56,7 @@ public final class MutationCallbackImpl implements MutationCallback {
                     RecyclerView recycler = session.recyclerView;
                     if (recycler != null && recycler.getAdapter() != null) {
                         int count = session.sequence;
-                        int latest = recycler.getAdapter().a();
+                        int latest = recycler.getAdapter().getItemCount();
                         // Example: sequence 5 and latest 8 give diff 3, so aj gets 2 and sequence
                         // becomes 8. When diff is 0 or less, sequence is left unchanged.
                         int diff = latest - count;

@@ -58,7 +58,7 @@ public final class PrefetchPositionCollector implements RecyclerView.LayoutManag
       if (nested) {
         // Initial prefetch
         if (!recyclerView.g.k()) {
-          layout.collectInitialPrefetchPositions(recyclerView.getAdapter().a(), this);
+          layout.collectInitialPrefetchPositions(recyclerView.getAdapter().getItemCount(), this);
         }
       } else {
         // Adjacent prefetch

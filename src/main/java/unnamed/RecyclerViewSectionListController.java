@@ -393,7 +393,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     } else {
       RecyclerView.Adapter listAdapter = (RecyclerView.Adapter) itemAdapter;
       recyclerView.setAdapter(listAdapter);
-      listAdapter.kv();
+      listAdapter.notifyDataSetChanged();
     }
 
     ExperimentFlags experiments = this.experiments;
@@ -566,7 +566,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       if (rootView != null) {
         RecyclerView.Adapter listAdapter = ((RecyclerView) rootView).getAdapter();
         if (listAdapter != null) {
-          listAdapter.kv();
+          listAdapter.notifyDataSetChanged();
         }
       }
     }
@@ -671,7 +671,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     // skipped.
     boolean keepData = this.fixedLayoutEnabled || recyclerView.getLayoutManager() instanceof FlowLayoutManager;
     if (this.decorator == null || !keepData) {
-      ((RecyclerView.Adapter) this.adapter).kv();
+      ((RecyclerView.Adapter) this.adapter).notifyDataSetChanged();
     }
 
     int scrollPosition = this.scrollPosition;

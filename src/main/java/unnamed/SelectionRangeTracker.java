@@ -23,7 +23,7 @@ public final class SelectionRangeTracker extends RecyclerView.AdapterDataObserve
   public SelectionRangeTracker(Adapter adapter, ConfigProvider keyProvider) {
     this.adapter = adapter;
     this.keyProvider = keyProvider;
-    this.stableIds = adapter.hasStableIds;
+    this.stableIds = adapter.hasStableIds();
     this.entries = new ArrayList();
     adapter.registerAdapterDataObserver(this);
     // The list starts empty and is filled only by rebuild() or by range notifications.

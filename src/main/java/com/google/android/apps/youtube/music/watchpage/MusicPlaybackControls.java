@@ -839,7 +839,7 @@ public class MusicPlaybackControls
       if (animDrawable.getComposition() != composition) {
         animDrawable.setComposition(composition);
       }
-      animDrawable.x(frameRate);
+      animDrawable.setRepeatCount(frameRate);
       animDrawable.setMinAndMaxFrame(start, end);
       if (play) {
         animDrawable.playAnimation();
