@@ -123,12 +123,12 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
   }
 
   @Override
-  public final long a(long timeUs) {
+  public final long getDurationAfterProcessorApplied(long timeUs) {
     return timeUs;
   }
 
   @Override
-  public final androidx.media3.common.audio.AudioProcessor.AudioFormat b(androidx.media3.common.audio.AudioProcessor.AudioFormat inputFormat) throws AudioProcessor.UnhandledAudioFormatException {
+  public final androidx.media3.common.audio.AudioProcessor.AudioFormat configure(androidx.media3.common.audio.AudioProcessor.AudioFormat inputFormat) throws AudioProcessor.UnhandledAudioFormatException {
     // Only formats whose d is 2 are accepted. Any other value throws bkx.
     if (inputFormat.encoding != 2) {
       throw new AudioProcessor.UnhandledAudioFormatException("Unhandled input format:", inputFormat);
@@ -178,7 +178,7 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
   }
 
   @Override
-  public final ByteBuffer c() {
+  public final ByteBuffer getOutput() {
     // Lock order is bufferLock and then stateLock, the same order as in f. Taking them in the
     // other order elsewhere could deadlock.
     synchronized (bufferLock) {
@@ -200,13 +200,12 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
     }
   }
 
-  @Override
   public final void d() {
     throw null;
   }
 
   @Override
-  public final void e() {
+  public final void queueEndOfStream() {
     int inputBufferSize;
     synchronized (stateLock) {
       inputEnded = true;
@@ -226,14 +225,14 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
         ByteBuffer.wrap(new byte[inputBufferSize]).order(ByteOrder.LITTLE_ENDIAN);
     // Because inputEnded is set, this silence is sent without adding to pendingSamples. It only
     // pushes pending output through the processor.
-    f(silence);
+    queueInput(silence);
     // Returns only after onProcessedAudio has gathered at least pendingSamples samples.
     readyCondition.block(); // Ensures that we're ready to be drained.
   }
 
   @Override
-  public final void f(ByteBuffer inputBuffer) {
-    Preconditions.checkState(this.h());
+  public final void queueInput(ByteBuffer inputBuffer) {
+    Preconditions.checkState(this.isActive());
     Preconditions.checkState(inputBuffer.order() == (ByteOrder.LITTLE_ENDIAN));
     if (!inputBuffer.hasRemaining()) {
       return;
@@ -286,7 +285,7 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
   }
 
   @Override
-  public final void g() {
+  public final void reset() {
     synchronized (bufferLock) {
       audioFormat = null;
       if (drishtiProcessor != null) {
@@ -301,14 +300,14 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
   }
 
   @Override
-  public final boolean h() {
+  public final boolean isActive() {
     synchronized (bufferLock) {
       return audioFormat != null && drishtiProcessor != null;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean isEnded() {
     synchronized (stateLock) {
       return inputEnded && pendingSamples == 0;
     }
@@ -353,7 +352,7 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
   }
 
   @Override
-  public final void j() {
+  public final void flush() {
     // Wait for the pending future to complete.
     if (!pendingFuture.isDone()) {
       ListenableFuture pending = pendingFuture;

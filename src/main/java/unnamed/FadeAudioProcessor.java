@@ -24,7 +24,7 @@ public final class FadeAudioProcessor implements AudioProcessor {
   private boolean inputEnded;
 
   public FadeAudioProcessor() {
-    g();
+    reset();
   }
 
   private long currentTimeUs() {
@@ -65,12 +65,12 @@ public final class FadeAudioProcessor implements AudioProcessor {
   }
 
   @Override
-  public long a(long timestampUs) {
+  public long getDurationAfterProcessorApplied(long timestampUs) {
     return timestampUs;
   }
 
   @Override
-  public AudioProcessor.AudioFormat b(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+  public AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
     if (audioFormat.encoding != 2) {
       throw new AudioProcessor.UnhandledAudioFormatException("Unhandled input format:", audioFormat);
     }
@@ -81,7 +81,7 @@ public final class FadeAudioProcessor implements AudioProcessor {
   }
 
   @Override
-  public ByteBuffer c() {
+  public ByteBuffer getOutput() {
     ByteBuffer output = pendingOutput;
     // Counts bytes handed out.
     outputFrames += output.remaining();
@@ -90,13 +90,13 @@ public final class FadeAudioProcessor implements AudioProcessor {
   }
 
   @Override
-  public void d() {
+  public void flush() {
     pendingOutput = AudioProcessor.EMPTY_BUFFER;
     inputEnded = false;
   }
 
   @Override
-  public void e() {
+  public void queueEndOfStream() {
     // Only a warning is logged. The stream still ends early.
     if (fadeOut != null && currentTimeUs() < fadeOut.endTime) {
       LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/video/mediaengine/audio/processors/FadeAudioProcessor", "queueEndOfStream", 154, "FadeAudioProcessor.java").log("Marking FadeAudioProcessor as ended at %dus even though we haven't reached the configured end time %dus.", currentTimeUs(), fadeOut.endTime);
@@ -105,8 +105,8 @@ public final class FadeAudioProcessor implements AudioProcessor {
   }
 
   @Override
-  public void f(ByteBuffer source) {
-    Preconditions.checkState(h());
+  public void queueInput(ByteBuffer source) {
+    Preconditions.checkState(isActive());
     Preconditions.checkState(source.order() == ByteOrder.LITTLE_ENDIAN);
 
     int sampleCount = source.limit() - source.position();
@@ -164,8 +164,8 @@ public final class FadeAudioProcessor implements AudioProcessor {
   }
 
   @Override
-  public void g() {
-    d();
+  public void reset() {
+    flush();
     outputBuffer = AudioProcessor.EMPTY_BUFFER;
     frameDurationUs = 0.0;
     fadeIn = null;
@@ -173,18 +173,17 @@ public final class FadeAudioProcessor implements AudioProcessor {
   }
 
   @Override
-  public boolean h() {
+  public boolean isActive() {
     // Active only once a format is set and at least one fade is configured.
     return channelCount > 0 && frameDurationUs > 0 && (fadeIn != null || fadeOut != null);
   }
 
   @Override
-  public boolean i() {
+  public boolean isEnded() {
     return inputEnded && pendingOutput == AudioProcessor.EMPTY_BUFFER;
   }
 
-  @Override
   public void j() {
-    d();
+    flush();
   }
 }

@@ -26,7 +26,7 @@ public final class VolumeAudioProcessor implements AudioProcessor {
   private boolean inputEnded;
 
   public VolumeAudioProcessor() {
-    g();
+    reset();
   }
 
   private long currentTimeUs() {
@@ -35,12 +35,12 @@ public final class VolumeAudioProcessor implements AudioProcessor {
   }
 
   @Override
-  public long a(long timestampUs) {
+  public long getDurationAfterProcessorApplied(long timestampUs) {
     return timestampUs;
   }
 
   @Override
-  public AudioProcessor.AudioFormat b(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+  public AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
     if (audioFormat.encoding != 2) {
       throw new AudioProcessor.UnhandledAudioFormatException("Unhandled input format:", audioFormat);
     }
@@ -59,7 +59,7 @@ public final class VolumeAudioProcessor implements AudioProcessor {
   }
 
   @Override
-  public ByteBuffer c() {
+  public ByteBuffer getOutput() {
     ByteBuffer output = outputBuffer;
     outputTimeUnits += output.remaining();
     outputBuffer = AudioProcessor.EMPTY_BUFFER;
@@ -67,13 +67,13 @@ public final class VolumeAudioProcessor implements AudioProcessor {
   }
 
   @Override
-  public void d() {
+  public void flush() {
     outputBuffer = AudioProcessor.EMPTY_BUFFER;
     inputEnded = false;
   }
 
   @Override
-  public void e() {
+  public void queueEndOfStream() {
     Segment tracker = audioTracker;
     if (tracker != null) {
       Duration position = ahiy.b(currentTimeUs());
@@ -93,7 +93,7 @@ public final class VolumeAudioProcessor implements AudioProcessor {
   }
 
   @Override
-  public void f(ByteBuffer source) {
+  public void queueInput(ByteBuffer source) {
     Preconditions.checkState(false);
     Preconditions.checkState(source.order() == ByteOrder.LITTLE_ENDIAN);
 
@@ -126,24 +126,23 @@ public final class VolumeAudioProcessor implements AudioProcessor {
   }
 
   @Override
-  public void g() {
-    d();
+  public void reset() {
+    flush();
     scratchBuffer = AudioProcessor.EMPTY_BUFFER;
     scale = 0.0;
   }
 
   @Override
-  public boolean h() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean i() {
+  public boolean isEnded() {
     return inputEnded && outputBuffer == AudioProcessor.EMPTY_BUFFER;
   }
 
-  @Override
   public void j() {
-    d();
+    flush();
   }
 }
