@@ -122,7 +122,7 @@ public final class MixerAudioSink implements AudioSink {
    * otherwise the previous mixer is kept.
    */
   @Override
-  public void i() {
+  public void handleDiscontinuity() {
     // The pending values become the active ones.
     startSystemPositionUs = pendingPositionUs;
     basePositionUs = streamOffsetUs;
