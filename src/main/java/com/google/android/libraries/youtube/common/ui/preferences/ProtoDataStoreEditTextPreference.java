@@ -42,12 +42,12 @@ public class ProtoDataStoreEditTextPreference extends EditTextPreference impleme
         super(context, attrs);
         // Construction fails unless t is non-empty, because setProperties looks up the data store
         // by t.
-        Preconditions.checkArgument(TextUtils.isEmpty(t) ^ true, "Make sure key attribute is set in the xml file.");
+        Preconditions.checkArgument(TextUtils.isEmpty(getKey()) ^ true, "Make sure key attribute is set in the xml file.");
     }
 
     @Override
-    public final boolean U(Object newValue) {
-        boolean success = super.U(newValue);
+    public final boolean callChangeListener(Object newValue) {
+        boolean success = super.callChangeListener(newValue);
         if (success) {
             LifecycleOwner backgroundExecutor = this.executor;
             AsyncLoader asyncLoader = this.dataStore;
@@ -74,7 +74,7 @@ public class ProtoDataStoreEditTextPreference extends EditTextPreference impleme
     @Override
     public final void setProperties(Map properties) {
         // The map must hold an AsyncLoader under t; a missing entry fails at getClass.
-        AsyncLoader dataStore = (AsyncLoader) properties.get(t);
+        AsyncLoader dataStore = (AsyncLoader) properties.get(getKey());
         dataStore.getClass();
         this.dataStore = dataStore;
         // The xml default recorded by f, passed on to the load callback; null if f never ran.
@@ -91,18 +91,18 @@ public class ProtoDataStoreEditTextPreference extends EditTextPreference impleme
      */
     public final void setTextIfNotEmpty(String text) {
         if (!TextUtils.isEmpty(text)) {
-            super.i(text);
+            super.setText(text);
         }
     }
 
     @Override
-    protected final String u(String defaultReturnValue) {
+    protected final String getPersistedString(String defaultReturnValue) {
         // Throws so nothing falls back to SharedPreferences unnoticed.
         throw new IllegalArgumentException("Do not read from SharedPreferences.");
     }
 
     @Override
-    protected final Object f(TypedArray a, int index) {
+    protected final Object onGetDefaultValue(TypedArray a, int index) {
         String value = a.getString(index);
         // Kept for setProperties, which hands it to the load callback.
         this.pendingValue = value;
@@ -110,11 +110,12 @@ public class ProtoDataStoreEditTextPreference extends EditTextPreference impleme
     }
 
     @Override
-    protected final void h(Object defaultValue) {
+    protected final void onSetInitialValue(Object defaultValue) {
     }
 
     // Not written to SharedPreferences.
     @Override
-    protected final void ac(String value) {
+    protected final boolean persistString(String value) {
+        return false;
     }
 }

@@ -42,7 +42,7 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference implements 
     public ProtoDataStoreSwitchPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Construction fails unless t is non-empty, since setProperties looks up the store by t.
-        Preconditions.checkArgument(!TextUtils.isEmpty(t), "Make sure key attribute is set in the xml file.");
+        Preconditions.checkArgument(!TextUtils.isEmpty(getKey()), "Make sure key attribute is set in the xml file.");
     }
 
     private ListenableFuture writeValue(Boolean newValue) {
@@ -50,8 +50,8 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference implements 
     }
 
     @Override
-    public final boolean U(Object newValue) {
-        boolean success = super.U(newValue);
+    public final boolean callChangeListener(Object newValue) {
+        boolean success = super.callChangeListener(newValue);
         if (success) {
             LifecycleOwner backgroundExecutor = this.executor;
             // newValue must be a Boolean or the cast throws before anything is saved.
@@ -64,30 +64,31 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference implements 
     }
 
     @Override
-    protected final boolean V(boolean defaultReturnValue) {
+    protected final boolean getPersistedBoolean(boolean defaultReturnValue) {
         // Throws so nothing falls back to SharedPreferences unnoticed.
         throw new IllegalArgumentException("Do not read from SharedPreferences.");
     }
 
     public final void setCheckedSilently(boolean checked) {
-        super.k(checked);
+        super.setChecked(checked);
     }
 
     @Override
-    protected final Object f(TypedArray a, int index) {
-        Object f = super.f(a, index);
+    protected final Object onGetDefaultValue(TypedArray a, int index) {
+        Object f = super.onGetDefaultValue(a, index);
         // Kept for setProperties, which hands it to the load-failure handler.
         this.savedValue = f;
         return f;
     }
 
     @Override
-    protected final void h(Object defaultValue) {
+    protected final void onSetInitialValue(Object defaultValue) {
     }
 
     // Not written to SharedPreferences.
     @Override
-    protected final void aa(boolean value) {
+    protected final boolean persistBoolean(boolean value) {
+        return false;
     }
 
     @Override
@@ -103,7 +104,7 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference implements 
     @Override
     public final void setProperties(Map properties) {
         // The map must hold an AsyncLoader under t; a missing entry fails at getClass.
-        AsyncLoader dataStore = (AsyncLoader) properties.get(t);
+        AsyncLoader dataStore = (AsyncLoader) properties.get(getKey());
         dataStore.getClass();
         this.dataStore = dataStore;
         Object savedValue = this.savedValue;
@@ -113,11 +114,11 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference implements 
     }
 
     public final void setCheckedSilentlyBoxed(Boolean checked) {
-        super.k(checked);
+        super.setChecked(checked);
     }
 
     @Override
-    public final void k(boolean state) {
+    public final void setChecked(boolean state) {
         // Each call replaces pendingUpdate with the newest save; errorHelper and executor must
         // already be set.
         this.pendingUpdate = writeValue(Boolean.valueOf(state));
