@@ -132,8 +132,8 @@ public final class SeekBarPreference extends Preference implements SeekBar.OnSee
     }
 
     @Override
-    public final void D(Preference dependency, boolean disableDependent) {
-        super.D(dependency, disableDependent);
+    public final void onDependencyChanged(Preference dependency, boolean disableDependent) {
+        super.onDependencyChanged(dependency, disableDependent);
         // With reverseDependency, the dependency flag is passed on inverted.
         if (this.reverseDependency) {
             R(!disableDependent);
@@ -142,11 +142,11 @@ public final class SeekBarPreference extends Preference implements SeekBar.OnSee
     }
 
     @Override
-    protected final void G(boolean restoreValue, Object defaultValue) {
+    protected final void onSetInitialValue(boolean restoreValue, Object defaultValue) {
         // Stays 0 when nothing is restored and the default is not an Integer.
         int initialValue = 0;
         if (restoreValue) {
-            initialValue = this.q(0);
+            initialValue = this.getPersistedInt(0);
         } else {
             Integer integer;
             if (defaultValue instanceof Integer) {
@@ -188,7 +188,7 @@ public final class SeekBarPreference extends Preference implements SeekBar.OnSee
     }
 
     @Override
-    protected final Object f(TypedArray array, int index) {
+    protected final Object onGetDefaultValue(TypedArray array, int index) {
         return array.getInteger(index, 0);
     }
 
@@ -220,9 +220,9 @@ public final class SeekBarPreference extends Preference implements SeekBar.OnSee
         if (changed || !this.initialized) {
             this.value = newValue;
             this.initialized = true;
-            this.ab(newValue);
+            this.persistInt(newValue);
             if (changed) {
-                this.d();
+                this.notifyChanged();
             }
         }
 
@@ -248,7 +248,7 @@ public final class SeekBarPreference extends Preference implements SeekBar.OnSee
     public final void onStopTrackingTouch(SeekBar bar) {
         // Commits only when the check on the new value accepts it.
         int newValue = this.progressToValue(bar.getProgress());
-        if (this.U(Integer.valueOf(newValue))) {
+        if (this.callChangeListener(Integer.valueOf(newValue))) {
             this.setValue(newValue);
         }
 
