@@ -2,12 +2,13 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -18,7 +19,7 @@ import com.google.android.apps.youtube.music.ui.preference.PreferenceCompatActiv
  * Shows preference fragments through fragmentController, and sets the toolbar title from the top
  * back-stack entry.
  */
-public abstract class PreferenceCompatActivity extends AppCompatActivity implements FragmentManager.OnBackStackChangedListener, dbp, dbq {
+public abstract class PreferenceCompatActivity extends AppCompatActivity implements FragmentManager.OnBackStackChangedListener, PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, PreferenceFragmentCompat.OnPreferenceStartScreenCallback {
     private FragmentManager fragmentManager;
     public PreferenceFragmentHost fragmentController;
     private OnBackPressedCallback backPressCallback;
@@ -61,30 +62,30 @@ public abstract class PreferenceCompatActivity extends AppCompatActivity impleme
             FragmentManager.BackStackEntry entry = manager.getBackStackEntryAt(numFragments - 1);
             if (getSupportActionBar() != null) {
                 if (!TextUtils.isEmpty(entry.getName())) {
-                    getSupportActionBar().n(entry.getName());
+                    getSupportActionBar().setTitle(entry.getName());
                 } else {
-                    getSupportActionBar().n(getTitle());
+                    getSupportActionBar().setTitle(getTitle());
                 }
             }
         }
     }
 
-    @Override
     public final void d() {
     }
 
-    @Override
     public final void e() {
     }
 
     @Override
-    public final void f(Preference preference) {
+    public final boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference preference) {
         startPreferenceFragment(preference.getFragment(), preference.getTitle(), preference.getExtras());
+        return true;
     }
 
     @Override
-    public final void g(PreferenceScreen preferenceScreen) {
+    public final boolean onPreferenceStartScreen(PreferenceFragmentCompat caller, PreferenceScreen preferenceScreen) {
         showFragment(PreferenceCompatActivity$PreferenceScreenFragmentCompat.newInstance(preferenceScreen), preferenceScreen.getKey(), preferenceScreen.getTitle());
+        return true;
     }
 
     @Override
@@ -137,7 +138,7 @@ public abstract class PreferenceCompatActivity extends AppCompatActivity impleme
         toolbar.getClass();
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().h(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().y();
         }
         this.backPressCallback = new BackPressCallback5(this);
