@@ -27,7 +27,7 @@ public final class DeviceListAdapter extends Adapter {
 
    // One header row plus one row per device; nothing when the list is empty.
    @Override
-   public final int a() {
+   public final int getItemCount() {
       List list = this.items;
       int count;
       if (list != null && !list.isEmpty()) {
@@ -41,7 +41,7 @@ public final class DeviceListAdapter extends Adapter {
    }
 
    @Override
-   public final int b(int position) {
+   public final int getItemViewType(int position) {
       int viewType;
       // Position 0 is the header (type 0), and every later position is a device row (type 1).
       if (position == 0) {
@@ -54,7 +54,7 @@ public final class DeviceListAdapter extends Adapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder e(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater layoutInflater = this.inflater;
       RecyclerView.ViewHolder holder;
       // Only type 1 rows get an ActionViewHolder and the click listener. The header gets a plain
@@ -72,7 +72,7 @@ public final class DeviceListAdapter extends Adapter {
    }
 
    @Override
-   public final void o(RecyclerView.ViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder instanceof ActionViewHolder) {
          ActionViewHolder actionHolder = (ActionViewHolder)holder;
          // The position is offset by one for the header: position 1 shows items.get(0), and

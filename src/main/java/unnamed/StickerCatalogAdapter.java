@@ -129,7 +129,7 @@ public final class StickerCatalogAdapter extends Adapter {
         }
         int indexOf = this.items.indexOf(item);
         this.items.remove(item);
-        n(indexOf);
+        notifyItemRemoved(indexOf);
     }
 
     /**
@@ -162,7 +162,7 @@ public final class StickerCatalogAdapter extends Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -171,7 +171,7 @@ public final class StickerCatalogAdapter extends Adapter {
      * the mapped type minus one, with 0 treated as 1: mapped 4 gives 3, and both 0 and 1 give 0.
      */
     @Override
-    public final int b(int i) {
+    public final int getItemViewType(int i) {
         Object extension;
         CatalogItem item = (CatalogItem) this.items.get(i);
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(StickerExtensions.typedSticker);
@@ -196,7 +196,7 @@ public final class StickerCatalogAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         CatalogViewHolder holder;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int cellSize = this.screenWidth / this.spanCount;
@@ -234,7 +234,7 @@ public final class StickerCatalogAdapter extends Adapter {
     }
 
     @Override
-    public final void o(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The item must be assigned before bind() reads it.
         CatalogViewHolder holder = (CatalogViewHolder) viewHolder;
         holder.item = (CatalogItem) this.items.get(i);
@@ -242,7 +242,7 @@ public final class StickerCatalogAdapter extends Adapter {
     }
 
     @Override
-    public final void s(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         ((CatalogViewHolder) viewHolder).unbind();
     }
 
