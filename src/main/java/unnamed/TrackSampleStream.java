@@ -69,7 +69,7 @@ final class TrackSampleStream implements SampleStream {
     }
 
     @Override
-    public final int getBufferedDurationUs(long positionUs) {
+    public final int skipData(long positionUs) {
         // A skipped track reports 0.
         if (isSkipped()) {
             return 0;
@@ -120,7 +120,7 @@ final class TrackSampleStream implements SampleStream {
     }
 
     @Override
-    public final int readInto(FormatHolder formatHolder, DecoderInputBuffer decoderInputBuffer, int i) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer decoderInputBuffer, int i) {
         MediaPlaybackSession mediaPlaybackSession;
         if (isSkipped()) {
             return -3;
