@@ -2,12 +2,13 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -18,7 +19,7 @@ import com.google.android.apps.youtube.music.ui.preference.PreferenceCompatActiv
  * Shows preference fragments through fragmentController, and sets the toolbar title from the top
  * back-stack entry.
  */
-public abstract class PreferenceCompatActivity extends AppCompatActivity implements FragmentManager.OnBackStackChangedListener, dbp, dbq {
+public abstract class PreferenceCompatActivity extends AppCompatActivity implements FragmentManager.OnBackStackChangedListener, PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, PreferenceFragmentCompat.OnPreferenceStartScreenCallback {
     private FragmentManager fragmentManager;
     public PreferenceFragmentHost fragmentController;
     private OnBackPressedCallback backPressCallback;
@@ -69,22 +70,22 @@ public abstract class PreferenceCompatActivity extends AppCompatActivity impleme
         }
     }
 
-    @Override
     public final void d() {
     }
 
-    @Override
     public final void e() {
     }
 
     @Override
-    public final void f(Preference preference) {
+    public final boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference preference) {
         startPreferenceFragment(preference.getFragment(), preference.getTitle(), preference.getExtras());
+        return true;
     }
 
     @Override
-    public final void g(PreferenceScreen preferenceScreen) {
+    public final boolean onPreferenceStartScreen(PreferenceFragmentCompat caller, PreferenceScreen preferenceScreen) {
         showFragment(PreferenceCompatActivity$PreferenceScreenFragmentCompat.newInstance(preferenceScreen), preferenceScreen.getKey(), preferenceScreen.getTitle());
+        return true;
     }
 
     @Override
