@@ -2,13 +2,12 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
-import androidx.appcompat.widget.Toolbar;
+import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
-import androidx.preference.PreferenceFragmentCompat;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -19,7 +18,7 @@ import com.google.android.apps.youtube.music.ui.preference.PreferenceCompatActiv
  * Shows preference fragments through fragmentController, and sets the toolbar title from the top
  * back-stack entry.
  */
-public abstract class PreferenceCompatActivity extends AppCompatActivity implements FragmentManager.OnBackStackChangedListener, PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, PreferenceFragmentCompat.OnPreferenceStartScreenCallback {
+public abstract class PreferenceCompatActivity extends AppCompatActivity implements FragmentManager.OnBackStackChangedListener, dbp, dbq {
     private FragmentManager fragmentManager;
     public PreferenceFragmentHost fragmentController;
     private OnBackPressedCallback backPressCallback;
@@ -70,22 +69,22 @@ public abstract class PreferenceCompatActivity extends AppCompatActivity impleme
         }
     }
 
+    @Override
     public final void d() {
     }
 
+    @Override
     public final void e() {
     }
 
     @Override
-    public final boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference preference) {
+    public final void f(Preference preference) {
         startPreferenceFragment(preference.getFragment(), preference.getTitle(), preference.getExtras());
-        return true;
     }
 
     @Override
-    public final boolean onPreferenceStartScreen(PreferenceFragmentCompat caller, PreferenceScreen preferenceScreen) {
+    public final void g(PreferenceScreen preferenceScreen) {
         showFragment(PreferenceCompatActivity$PreferenceScreenFragmentCompat.newInstance(preferenceScreen), preferenceScreen.getKey(), preferenceScreen.getTitle());
-        return true;
     }
 
     @Override
