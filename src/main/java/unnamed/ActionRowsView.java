@@ -38,7 +38,7 @@ public final class ActionRowsView implements View.OnClickListener, ViewPresenter
         ActionRowsAdapter adapterInstance = this.adapter;
         // Clears the rows when the view is recycled.
         adapterInstance.itemTypes = null;
-        adapterInstance.kv();
+        adapterInstance.notifyDataSetChanged();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ActionRowsView implements View.OnClickListener, ViewPresenter
         Object types = ((FeatureRegistry) item).rowTypes;
         ActionRowsAdapter adapter = this.adapter;
         adapter.itemTypes = (int[]) types;
-        adapter.kv();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

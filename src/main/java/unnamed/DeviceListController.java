@@ -16,7 +16,7 @@ public final class DeviceListController {
       // The adapter is created in DeviceListFragment.onCreateView. Calling this before then
       // dereferences null and throws.
       listAdapter.items = this.dataSource.pairedDevices;
-      listAdapter.kv();
+      listAdapter.notifyDataSetChanged();
    }
 
    public DeviceListController(Fragment fragment, LayersInteractionLogger logger, MdxSessionManager dataSource) {

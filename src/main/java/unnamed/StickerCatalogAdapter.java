@@ -133,7 +133,7 @@ public final class StickerCatalogAdapter extends Adapter {
     }
 
     /**
-     * Replaces the contents without notifying the view; submitStickers calls kv() afterwards.
+     * Replaces the contents without notifying the view; submitStickers calls notifyDataSetChanged() afterwards.
      * Cache keys are gathered only while a prefetch target is present. Items with no image URI or
      * no cache key are skipped.
      */

@@ -96,7 +96,7 @@ public final class StickerCatalogFragment extends ManagedComponentFragment {
             this.adapter.setItems(list);
         }
         // Required because setItems does not notify the view.
-        this.adapter.kv();
+        this.adapter.notifyDataSetChanged();
         this.dataLoaded = true;
     }
 
