@@ -72,7 +72,7 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
                     CoroutineScope scope = (CoroutineScope) this.data;
                     ClickTrackingHandler handler = this.clickTrackingHandler;
                     Deferred deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(handler, null, 2));
-                    deferred.addListener(new FutureCancelCallback(handler, 0));
+                    deferred.invokeOnCompletion(new FutureCancelCallback(handler, 0));
                     // The label is set before awaiting so that a resume continues after this
                     // suspension point.
                     this.label = 1;
@@ -115,7 +115,7 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
                 CoroutineScope scope = (CoroutineScope) this.data;
                 ClickTrackingHandler handler = this.clickTrackingHandler;
                 Deferred deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(handler, null, 3, null));
-                deferred.addListener(new FutureCancelCallback(handler, 2));
+                deferred.invokeOnCompletion(new FutureCancelCallback(handler, 2));
                 this.label = 1;
                 proxy = deferred.await(this);
                 if (proxy == obj) {

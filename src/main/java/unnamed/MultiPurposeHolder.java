@@ -7,6 +7,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -1039,7 +1040,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         synchronized (this.cacheRef) {
             SettledState settledState = (SettledState) ((Map) this.vmCacheRef).get(new StateMachineHandle(j));
             if (settledState != null) {
-                ((Deferred) settledState.deferred).complete(Boolean.TRUE);
+                ((CompletableDeferred) settledState.deferred).complete(Boolean.TRUE);
             }
             ((Map) this.vmCacheRef).remove(new StateMachineHandle(j));
         }

@@ -144,8 +144,8 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
         } else {
             // Query and loading flag are stored before the task is launched, so they are already
             // in place when it starts.
-            dataService.query.set(playlistId);
-            dataService.isLoading.set(Boolean.FALSE);
+            dataService.query.setValue(playlistId);
+            dataService.isLoading.setValue(Boolean.FALSE);
             fetchPlaylistMetadata = CoreHelpers.launchFuture(dataService.scope, new SuspendTask(dataService, playlistId, null, 15));
         }
         // Both branches end here, so the callback sees the empty-id failure and a fetched result
@@ -198,7 +198,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
         }
         filterText.set(query);
         // Every text change sends paging back to page 0.
-        playlistFilterSearchDataService2.page.set(0);
+        playlistFilterSearchDataService2.page.setValue(0);
 
         AppCompatImageView appCompatImageView = this.searchClearButton;
         if (appCompatImageView == null) {
@@ -397,11 +397,11 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
         // reset, the next instance would start with the old items, query, filter text, page and
         // loading flag.
         PlaylistFilterSearchDataService playlistFilterSearchDataService2 = getPlaylistFilterSearchDataService();
-        playlistFilterSearchDataService2.items.set(kotlin.collections.EmptyList.INSTANCE);
-        playlistFilterSearchDataService2.query.set("");
-        playlistFilterSearchDataService2.filterText.set("");
-        playlistFilterSearchDataService2.page.set(0);
-        playlistFilterSearchDataService2.isLoading.set(Boolean.FALSE);
+        playlistFilterSearchDataService2.items.setValue(kotlin.collections.EmptyList.INSTANCE);
+        playlistFilterSearchDataService2.query.setValue("");
+        playlistFilterSearchDataService2.filterText.setValue("");
+        playlistFilterSearchDataService2.page.setValue(0);
+        playlistFilterSearchDataService2.isLoading.setValue(Boolean.FALSE);
     }
 
     @Override

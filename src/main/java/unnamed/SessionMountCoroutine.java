@@ -264,7 +264,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                     // owned is false when the context holds no entry under axbo.d;
                                     // otherwise it takes job.lg(). Every cleanup path computes it
                                     // the same way.
-                                    Job job = (Job) scope.kZ().get(Job.Key);
+                                    Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                                     boolean owned = job != null && job.isCancelled();
                                     CoroutineContext cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                                     SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
@@ -322,7 +322,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                 break failed;
                             }
                             if (!((Ref.BooleanRef) handledRef).element) {
-                                Job job = (Job) scope.kZ().get(Job.Key);
+                                Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                                 boolean owned = job != null && job.isCancelled();
                                 CoroutineContext cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                                 SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
@@ -351,7 +351,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                             break failed;
                         }
                         if (!((Ref.BooleanRef) handledRef).element) {
-                            Job job = (Job) scope.kZ().get(Job.Key);
+                            Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                             boolean owned = job != null && job.isCancelled();
                             CoroutineContext cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                             SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
@@ -373,7 +373,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                     failure = cancellation;
                 }
                 if (!((Ref.BooleanRef) handledRef).element) {
-                    Job job = (Job) scope.kZ().get(Job.Key);
+                    Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                     boolean owned = job != null && job.isCancelled();
                     CoroutineContext cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                     SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
@@ -393,7 +393,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                 throw failure;
             }
             if (!((Ref.BooleanRef) handledRef).element) {
-                Job job = (Job) scope.kZ().get(Job.Key);
+                Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                 boolean owned = job != null && job.isCancelled();
                 CoroutineContext cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                 SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);

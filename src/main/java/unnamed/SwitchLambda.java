@@ -393,7 +393,7 @@ public final class SwitchLambda implements Function1 {
                     Deferred deferred = BuildersKt.async((CoroutineScope) inputPanelController.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
                     // The case-12 lambda gets the key in third and this deferred in second, so it
                     // can remove only this deferred's entry.
-                    deferred.x(new SwitchLambda(inputPanelController, this.second, (Object) deferred, 12, (byte[]) null));
+                    deferred.invokeOnCompletion(new SwitchLambda(inputPanelController, this.second, (Object) deferred, 12, (byte[]) null));
                     return deferred;
                 }
                 case 14: {
@@ -403,7 +403,7 @@ public final class SwitchLambda implements Function1 {
                     Deferred deferred = BuildersKt.async((CoroutineScope) adSlotCoordinator.adState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
                     // Same pattern for the ad slot: the case-15 lambda can remove this.third's
                     // entry only while it maps to the new deferred.
-                    deferred.x(new SwitchLambda(this.second, this.third, (Object) deferred, 15, (short[]) null));
+                    deferred.invokeOnCompletion(new SwitchLambda(this.second, this.third, (Object) deferred, 15, (short[]) null));
                     return deferred;
                 }
                 case 15:
