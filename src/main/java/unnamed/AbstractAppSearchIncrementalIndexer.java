@@ -90,7 +90,7 @@ public abstract class AbstractAppSearchIncrementalIndexer {
     protected final void scheduleIndexing() {
         // A live subscription is reused, so repeated calls while subscribed do nothing.
         if (indexingSubscription == null
-            || indexingSubscription.isUnsubscribed()) {
+            || indexingSubscription.isDisposed()) {
           Observable chainedFutureToChainedFuture = scope.toChainedFuture();
           TimeUnit timeUnit = TimeUnit.SECONDS;
           ListeningScheduledExecutorService scheduledExecutor = scheduler;

@@ -65,7 +65,7 @@ public final class ActionDispatcher4 implements Consumer {
                     // Clearing active before notifying means the callback already sees isEnabled
                     // as false.
                     loopModeAction.active = false;
-                    loopModeAction.subscriptions.b();
+                    loopModeAction.subscriptions.clear();
                     loopModeAction.notifyChanged();
                     break;
                 }

@@ -220,7 +220,7 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
       Observable secondaryStream = ((Subject)sourceStreams.secondary).toSerialized();
       Scheduler scheduler = this.scheduler;
       disposables.add(secondaryStream.observeOn(scheduler).subscribe(new OverlayActionHandler(this, 18)));
-      disposables.add(((Subject)sourceStreams.primary).toSerialized().P(scheduler).af(new OverlayActionHandler(this, 19)));
+      disposables.add(((Subject)sourceStreams.primary).toSerialized().observeOn(scheduler).subscribe(new OverlayActionHandler(this, 19)));
    }
 
    public final GroupProto getEntity(String key) {

@@ -223,7 +223,7 @@ public final class AudioVideoSwitcherPresenter {
         }
         boolean isModernEnabled = this.flags.getBooleanFlagSafe(77, 45739191L, false);
         if (isModernEnabled) {
-            this.switcherHelper.disposer.b();
+            this.switcherHelper.disposer.clear();
         } else {
             this.playerStateStore.removeItemListener(this.playerEventListener);
         }

@@ -96,8 +96,8 @@ public final class AutoOfflineController {
             autoOfflineToggleController.userState.addObserver(autoOfflineToggleController);
             // Subscriptions returned by af go into guard, so guard.b() on sign-out releases both
             // at once. The storage listener has to be removed separately.
-            autoOfflineToggleController.guard.c(autoOfflineToggleController.autoOfflineSettings.recentMusicListener.af(new ActionDispatcher4(autoOfflineToggleController, 18)));
-            autoOfflineToggleController.guard.c(autoOfflineToggleController.autoOfflineSettings.changeListeners.af(new ActionDispatcher4(autoOfflineToggleController, 19)));
+            autoOfflineToggleController.guard.c(autoOfflineToggleController.autoOfflineSettings.recentMusicListener.subscribe(new ActionDispatcher4(autoOfflineToggleController, 18)));
+            autoOfflineToggleController.guard.c(autoOfflineToggleController.autoOfflineSettings.changeListeners.subscribe(new ActionDispatcher4(autoOfflineToggleController, 19)));
             autoOfflineToggleController.storageMonitor.addListener(autoOfflineToggleController);
         }
     }

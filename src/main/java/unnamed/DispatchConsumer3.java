@@ -429,8 +429,8 @@ public final class DispatchConsumer3 implements Consumer {
                 // other case binds null.
                 if (playerStateEvent.isPlaying()) {
                     final ThumbnailOverlayPresenter2 playingPresenter = (ThumbnailOverlayPresenter2) overlayPresenter;
-                    playingPresenter.playbackState.emit(IndicatorState.ACTIVE);
-                    playingPresenter.activeState.emit(playingPresenter.model.playingCase == 11 || (playingPresenter.model.playingCase == 20 && (boolean) playingPresenter.model.playingValue));
+                    playingPresenter.playbackState.onNext(IndicatorState.ACTIVE);
+                    playingPresenter.activeState.onNext(playingPresenter.model.playingCase == 11 || (playingPresenter.model.playingCase == 20 && (boolean) playingPresenter.model.playingValue));
                     if (playingPresenter.model.playingCase == 20 && (boolean) playingPresenter.model.playingValue) {
                         playingPresenter.animateIndicator(true, floatValue);
                         return;
@@ -449,8 +449,8 @@ public final class DispatchConsumer3 implements Consumer {
                         return;
                     }
                     final ThumbnailOverlayPresenter2 pausedPresenter = (ThumbnailOverlayPresenter2) overlayPresenter;
-                    pausedPresenter.playbackState.emit(IndicatorState.ACTIVE);
-                    pausedPresenter.activeState.emit(pausedPresenter.model.pausedCase == 18 || (pausedPresenter.model.pausedCase == 21 && (boolean) pausedPresenter.model.pausedValue));
+                    pausedPresenter.playbackState.onNext(IndicatorState.ACTIVE);
+                    pausedPresenter.activeState.onNext(pausedPresenter.model.pausedCase == 18 || (pausedPresenter.model.pausedCase == 21 && (boolean) pausedPresenter.model.pausedValue));
                     if (pausedPresenter.model.pausedCase == 21 && (boolean) pausedPresenter.model.pausedValue) {
                         pausedPresenter.animateIndicator(false, floatValue);
                         return;

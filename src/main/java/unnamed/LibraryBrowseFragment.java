@@ -1056,7 +1056,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         super.onStop();
         startedDisposables.clear();
         // Pending sync work from onStart is dropped when the fragment stops.
-        librarySyncController.disposables.b();
+        librarySyncController.disposables.clear();
         Optional menuController = this.libraryOptionalHelper;
         if (true == menuController.isPresent()) {
             ((LibraryMenuController) menuController.get()).detach();

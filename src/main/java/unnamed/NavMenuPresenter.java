@@ -164,7 +164,7 @@ public final class NavMenuPresenter implements MenuCallbacks2 {
         this.host = host;
         final ConvertingFunction convertingFunction = new ConvertingFunction(3);
         final AutoOfflinePreferences dataSource = this.dataSource;
-        final Disposable statusSubscription = Observable.merge(dataSource.recentMusicListener.L(convertingFunction), dataSource.changeListeners).af(new CallbackDispatcher2(host, 9));
+        final Disposable statusSubscription = Observable.merge(dataSource.recentMusicListener.map(convertingFunction), dataSource.changeListeners).subscribe(new CallbackDispatcher2(host, 9));
         final CompositeDisposable disposables = this.disposables;
         disposables.add(statusSubscription);
         disposables.add(this.contentRepository.observeEntity(ApiHelpers.getDownloadsLibraryKey()).B(new DispatchPredicate(3)).L(new ConvertingFunction(0)).L(new ConvertingFunction(2)).q().P(this.scheduler).af(new CallbackDispatcher2(this, 10)));

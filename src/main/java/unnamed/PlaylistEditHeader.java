@@ -347,7 +347,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
         // The payload bytes identify this form to the visibility callback.
         byte[] identifier = form.payload.G();
 
-        this.visibilitySubscription = this.visibilitySubject.af(new MultiCallback(identifier, bindingContext, 1));
+        this.visibilitySubscription = this.visibilitySubject.subscribe(new MultiCallback(identifier, bindingContext, 1));
         InteractionLogger2 interactionLogger = bindingContext.interactionLogger;
         // A NO_OP logger does not replace the endpoint from an earlier bind, so renderChipCloud
         // keeps logging against a real one.

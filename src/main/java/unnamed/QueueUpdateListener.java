@@ -24,7 +24,7 @@ final class QueueUpdateListener extends PlaybackQueueListener {
         super.onFailure(th);
         // Only type 3 reports ERROR, matching the SUCCESSFUL status posted on its success path.
         if (this.updateType == 3) {
-            this.queue4.statusBus.post(new StateHolder5(QueueParamsHolder.ERROR));
+            this.queue4.statusBus.onNext(new StateHolder5(QueueParamsHolder.ERROR));
         }
     }
 
@@ -37,7 +37,7 @@ final class QueueUpdateListener extends PlaybackQueueListener {
             if (this.queue4.navigator.isActive()) {
                 ((PlaybackQueueSource2) this.queue4.listFlagI.get()).post(WatchNextResult.response);
             }
-            this.queue4.statusBus.post(new StateHolder5(QueueParamsHolder.SUCCESSFUL));
+            this.queue4.statusBus.onNext(new StateHolder5(QueueParamsHolder.SUCCESSFUL));
             return;
         }
         // The playback context is applied only when this experiment flag is on; it defaults to

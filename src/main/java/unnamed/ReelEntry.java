@@ -42,7 +42,7 @@ public final class ReelEntry {
                 ByteString pageSpec, long sizeBytes, boolean fromCache,
                 AutoOfflineController flags, AdSlotScheduler scheduler) {
         this.ownedRegistry = BehaviorSubject.create().toSerialized();
-        this.ownedView = this.ownedRegistry.q();
+        this.ownedView = this.ownedRegistry.distinctUntilChanged();
         this.lastAccessTime = Long.MIN_VALUE;
         this.sequence = new AtomicLong(0);
         new AtomicBoolean(false);
@@ -328,9 +328,9 @@ public final class ReelEntry {
         // ownedView must be re-read after the new registry is assigned, or it would still come
         // from the released one.
         if (experimentEnabled) {
-            ownedRegistry.kP();
+            ownedRegistry.onComplete();
             ownedRegistry = BehaviorSubject.create().toSerialized();
-            ownedView = this.ownedRegistry.q();
+            ownedView = this.ownedRegistry.distinctUntilChanged();
         }
     }
 

@@ -40,7 +40,7 @@ public final class RequestCancelController {
         fragmentManager.removeListener(dismissListener);
 
         Disposable currentFuture = pendingFuture;
-        if (currentFuture != null && !currentFuture.isDone()) {
+        if (currentFuture != null && !currentFuture.isDisposed()) {
             DisposableRefs.cancel(pendingFuture);
         }
 

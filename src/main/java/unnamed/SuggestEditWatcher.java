@@ -502,7 +502,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                 if (suggestController != null) {
                     Disposable subscription = suggestController.subscription;
                     // Cancels only a subscription that is still open.
-                    if (subscription != null && !subscription.isClosed()) {
+                    if (subscription != null && !subscription.isDisposed()) {
                         SubscriptionUtil.cancelSubscription((AtomicReference) suggestController.subscription);
                     }
                 }

@@ -72,7 +72,7 @@ public final class TextPresenter implements ItemPresenter {
         Disposable pendingSubscription = this.pendingSubscription;
         // Subscribes only when no live subscription exists, so repeated binds do not stack
         // subscriptions.
-        if (pendingSubscription == null || pendingSubscription.isUnsubscribed()) {
+        if (pendingSubscription == null || pendingSubscription.isDisposed()) {
             this.pendingSubscription = this.stream
                     .filter(new SwitchingPredicate(this, 19))
                     .subscribe(
