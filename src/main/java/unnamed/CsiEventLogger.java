@@ -73,12 +73,12 @@ public final class CsiEventLogger
       } else {
         // Watch actions are always dropped; browse actions only when the flag also read by
         // LatencyActionTracker is on.
-        if (CsiUtil.watchActionTypes.getValues().contains(action)) {
+        if (CsiUtil.watchActionTypes.keySet().contains(action)) {
           return;
         }
         int baseValue = FeatureFlags6.baseValue;
         if (featureFlags.getBoolean(1073814159)
-            && CsiUtil.browseActionTypes.getValues().contains(action)) {
+            && CsiUtil.browseActionTypes.keySet().contains(action)) {
           return;
         }
       }

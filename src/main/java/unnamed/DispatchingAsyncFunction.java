@@ -94,7 +94,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 ListenableFuture saveItems = persistentMusicQueueController.saveItems(subList);
                 ListenableFuture saveItems2 = persistentMusicQueueController.saveItems(subList2);
                 ListenableFuture saveItems3 = persistentMusicQueueController.saveItems(list2);
-                ImmutableList of = ImmutableList.ofArray(new ListenableFuture[]{saveItems, saveItems2, saveItems3});
+                ImmutableList of = ImmutableList.copyOf(new ListenableFuture[]{saveItems, saveItems2, saveItems3});
                 AdapterFactory adapterFactory = new AdapterFactory(false, of);
                 FutureCombiner futureCombiner = new FutureCombiner(adapterFactory, null);
                 // The builder gets the three save futures in this order, plus the possibly reset

@@ -19,7 +19,7 @@ public final class ItemVisitor implements Function {
         FileGroup3 fileGroup3;
         // Every FileGroup3 is registered with the same flag. An empty iterator registers nothing,
         // and the method always returns null.
-        Iterator iterator = ((ImmutableMap) obj).d_3().k_3();
+        Iterator iterator = ((ImmutableMap) obj).values().iterator();
         while (iterator.hasNext()) {
             boolean z = this.flag;
             dataPushClient = this.visitor;

@@ -609,7 +609,7 @@ public class MediaTrackBuffer extends StreamSession {
    public void onSegmentLoaded(SegmentTimeline2 segmentTimeline, long loadStartUs, long loadStartNs) {
       CopyOnWriteArrayList listeners = segmentTimeline.listeners;
       if (!listeners.isEmpty()) {
-         ImmutableList embeddedMetadataList = ImmutableList.n(listeners);
+         ImmutableList embeddedMetadataList = ImmutableList.copyOf(listeners);
          long ingestionOffsetUs = this.ingestionOffsetUs;
          List metadataListeners = new ArrayList();
          EmbeddedMetadataWithSegment embeddedMetadata = new EmbeddedMetadataWithSegment(embeddedMetadataList, segmentTimeline, ingestionOffsetUs);

@@ -234,7 +234,7 @@ public final class PlaylistRefresher implements AsyncFunction
         final ImmutableMap undownloadedVideoIdsMap = refreshData.undownloadedVideoIdsMap;
         final ImmutableMap list = refreshData.playlistMap;
         // Each element is a CacheRequest prepared in the loop above.
-        final Iterator playlistIterator = ((ImmutableList) list.d_3()).listIterator(0);
+        final Iterator playlistIterator = ((ImmutableList) list.values()).listIterator(0);
         while(playlistIterator.hasNext()) {
             final int mode = this.refreshMode;
             final CacheRequest toSync = (CacheRequest) playlistIterator.next();
@@ -330,13 +330,13 @@ public final class PlaylistRefresher implements AsyncFunction
         }
 
         final Collector toList = ImmutableList.toImmutableList();
-        final ImmutableList filteredPlaylists = (ImmutableList) list.d_3().stream().filter(new FilterPredicate5(13)).collect(toList);
+        final ImmutableList filteredPlaylists = (ImmutableList) list.values().stream().filter(new FilterPredicate5(13)).collect(toList);
         if(!filteredPlaylists.isEmpty()) {
             // Keyed by playlist id, with the CacheRequest itself as the value. MergeOperator
             // settles duplicate ids.
             final ImmutableMap playlistsById = (ImmutableMap) filteredPlaylists.stream().collect(ImmutableMap.toImmutableMap(new SwitchFunction6(1), new SwitchFunction6(0), new MergeOperator(7)));
             final DownloadEnvironment store = this.offlineContext.store;
-            final ImmutableList playlistIds = playlistsById.t_2().g();
+            final ImmutableList playlistIds = playlistsById.keySet().asList();
             // Each playlist id is mapped to its podcast key for the entity lookup.
             final ImmutableList podcastKeys = (ImmutableList) playlistIds.stream().map(new SwitchFunction6(9)).collect(toList);
             // Runs in the background; the returned result does not wait for it.

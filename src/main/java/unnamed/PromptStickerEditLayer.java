@@ -206,7 +206,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
         this.stickerData2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.maxLength)});
         this.subtitleView = (TextView) this.editLayout.findViewById(R.id.prompt_sticker_subtitle);
         // Order matters: getStickerModel reads the background color from element 0 only.
-        this.backgroundViews = ImmutableList.r(this.editLayout.findViewById(R.id.edit_array_background), this.editLayout.findViewById(R.id.sticker_view_background));
+        this.backgroundViews = ImmutableList.of(this.editLayout.findViewById(R.id.edit_array_background), this.editLayout.findViewById(R.id.sticker_view_background));
         this.actionButton = (Button) this.editLayout.findViewById(R.id.edit_prompt_action);
         this.leftDivider = this.editLayout.findViewById(R.id.array_divider_left);
         this.rightDivider = this.editLayout.findViewById(R.id.array_divider_right);

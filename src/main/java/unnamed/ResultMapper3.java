@@ -6,6 +6,7 @@ import java.util.stream.Stream;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
@@ -149,7 +150,7 @@ public final class ResultMapper3 implements Function {
                 Stream filtered = rowStream.filter(new SwitchablePredicate(13));
                 Stream mappedStream = filtered.map(new FunctionDispatcher(11));
                 Object combinedResult = mappedStream.collect(
-                        ImmutableList.b(
+                        ImmutableMap.toImmutableMap(
                                 new FunctionDispatcher(2),
                                 new FunctionDispatcher(3),
                                 new MergeOperator(1)));
@@ -172,7 +173,7 @@ public final class ResultMapper3 implements Function {
                 Stream songFiltered = songStream.filter(new SwitchablePredicate(13));
                 Stream mappedSongsStream = songFiltered.map(new FunctionDispatcher(8));
                 Object combinedSongs = mappedSongsStream.collect(
-                        ImmutableList.b(
+                        ImmutableMap.toImmutableMap(
                                 new FunctionDispatcher(9),
                                 new FunctionDispatcher(10),
                                 new MergeOperator(2)));

@@ -302,7 +302,7 @@ public final class SuspenseController {
     // Registry mode gathers, per section, the ids of items with valueCase 2 and subscribes each
     // section that has any.
     if (useRegistry) {
-      ImmutableCollection sections = registry.d_3();
+      ImmutableCollection sections = registry.values();
       ImmutableMap.Builder ids = ImmutableMap.builderWithExpectedSize(4);
       UnmodifiableIterator iterator = sections.iterator();
       while (iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion;
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$VideoRegion;
@@ -75,7 +76,7 @@ public final class TimelineLayoutProvider
   @Override
   public final void reset() {
     // Empties each per-type timeline and the layout cache. The timeline map itself is kept.
-    Iterator iterator = ((ConstantList)((ImmutableMap)this.timeline.context).valueCollection()).listIterator(0);
+    Iterator iterator = ((ImmutableList)((ImmutableMap)this.timeline.context).values()).listIterator(0);
     while (iterator.hasNext()) ((SegmentTimeline)iterator.next()).clear();
     this.segmentsByKey.clear();
   }
