@@ -3,6 +3,7 @@ import com.google.common.collect.ImmutableList;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.text.SubtitleParser;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.primitives.Ints;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,7 +125,7 @@ public final class SubtitleExtractor implements Extractor {
         final long length = extractorInput.getLength();
         int bufferSize;
         if (length != -1L) {
-          bufferSize = Futures.toBufferSize(length);
+          bufferSize = Ints.checkedCast(length);
         }
         else {
           bufferSize = 1024;
@@ -196,7 +197,7 @@ public final class SubtitleExtractor implements Extractor {
         final long length = extractorInput.getLength();
         int bufferSize;
         if (length != -1L) {
-          bufferSize = Futures.toBufferSize(length);
+          bufferSize = Ints.checkedCast(length);
         }
         else {
           bufferSize = 1024;
