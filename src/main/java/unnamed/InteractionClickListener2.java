@@ -181,7 +181,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                     CommandProto body = renderer.requestBody;
                     router1.route(body == null ? CommandProto.DEFAULT_INSTANCE : body, map);
                 }
-                ((LayersInteractionLoggerProvider) ((ButtonFactory) buttonFactory).loggerProvider).getLayersInteractionLogger().logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(renderer.requestMetadata.toBytes()), null);
+                ((LayersInteractionLoggerProvider) ((ButtonFactory) buttonFactory).loggerProvider).getLayersInteractionLogger().logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(renderer.requestMetadata.toByteArray()), null);
                 return;
             }
             case 5: {
