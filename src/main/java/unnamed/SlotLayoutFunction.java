@@ -348,7 +348,7 @@ public final class SlotLayoutFunction implements Function {
             case 14:
                 // Returns the text unchanged after handing it to the preference.
                 String text = (String) input;
-                ((ProtoDataStoreEditTextPreference) owner).k(text);
+                ((ProtoDataStoreEditTextPreference) owner).setTextIfNotEmpty(text);
                 return text;
 
             case 15:
@@ -357,7 +357,7 @@ public final class SlotLayoutFunction implements Function {
 
             case 16:
                 Boolean oldValue = (Boolean) input;
-                ((ProtoDataStoreSwitchPreference) owner).ai(oldValue);
+                ((ProtoDataStoreSwitchPreference) owner).setCheckedSilentlyBoxed(oldValue);
                 return null;
 
             case 17:
