@@ -89,7 +89,7 @@ public final class RestrictedModeSettingsLoader implements SettingsLoadedListene
       if (restrictedModeState == null || !restrictedModeState.activeFlag) {
         ProtoDataStoreSwitchPreference preference5 = (ProtoDataStoreSwitchPreference) fragment.findPreference("innertube_safety_mode_enabled");
         if (preference5 != null) {
-          preference5.n(Build.MODEL);
+          preference5.setSummary(Build.MODEL);
         }
         // With the flag on, both switches are set explicitly. Otherwise, the managed key goes
         // through addPreferenceByTitle.
@@ -113,8 +113,8 @@ public final class RestrictedModeSettingsLoader implements SettingsLoadedListene
           } else {
             summary = null;
           }
-          switchPreference.n(TextFormatter.format(null, summary, null, false));
-          switchPreference.k(true);
+          switchPreference.setSummary(TextFormatter.format(null, summary, null, false));
+          switchPreference.setChecked(true);
         }
         // Mirrors the inactive branch with the two keys swapped.
         if (this.flags.getBooleanFlagSafe(52, 45868965L, false)) {
@@ -128,7 +128,7 @@ public final class RestrictedModeSettingsLoader implements SettingsLoadedListene
 
     ProtoDataStoreSwitchPreference preference = (ProtoDataStoreSwitchPreference) fragment.findPreference("innertube_safety_mode_enabled");
     if (preference != null) {
-      preference.c = new CloseConfirmationHost(this, null);
+      preference.store = new CloseConfirmationHost(this, null);
     }
 
     PreferenceCategory category = (PreferenceCategory) fragment.findPreference("pref_key_settings_general");
