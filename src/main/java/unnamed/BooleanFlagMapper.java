@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Function;
 
 /**
  * Returns a copy of the input with one boolean field set to enabled and its bit ORed into the
  * bitfield. caseId picks the message type and field.
  */
-public final class BooleanFlagMapper implements Transformer {
+public final class BooleanFlagMapper implements Function {
     private final int caseId;
     public final boolean enabled;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 import dagger.Lazy;
 
-public final class ParentToolsConsentMapper implements AsyncMapper {
+public final class ParentToolsConsentMapper implements AsyncFunction {
     public final boolean enabled;
 
     public ParentToolsConsentMapper(boolean z) {
