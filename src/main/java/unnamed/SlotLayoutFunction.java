@@ -362,7 +362,7 @@ public final class SlotLayoutFunction implements Function {
 
             case 17:
                 MessageLite message = (MessageLite) input;
-                Transformer transformer = (Transformer) owner;
+                ValueMapper transformer = (ValueMapper) owner;
 
                 // A non-MessageLite input fails the cast before delegation.
                 return transformer.apply(message);
