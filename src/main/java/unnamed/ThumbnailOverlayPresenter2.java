@@ -1,6 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -24,8 +24,8 @@ public final class ThumbnailOverlayPresenter2 implements ItemPresenter {
    public final DevicePickerSession clickHandler;
    private final ImageView artworkView;
    private final NoResultsView thumbnailLoader;
-   public final BehaviorSubject activeState;
-   public final BehaviorSubject playbackState;
+   public final BehaviorProcessor activeState;
+   public final BehaviorProcessor playbackState;
    private final Observable progressStream;
    public final EventRouter eventRouter;
    public final Observable titleStream;
@@ -58,8 +58,8 @@ public final class ThumbnailOverlayPresenter2 implements ItemPresenter {
       this.disposables = new CompositeDisposable();
       // These initial values match what setAdapter restores, so a reused presenter starts in the
       // same state as a new one.
-      this.playbackState = BehaviorSubject.createDefault(IndicatorState.NONE);
-      this.activeState = BehaviorSubject.createDefault(Boolean.FALSE);
+      this.playbackState = BehaviorProcessor.createDefault(IndicatorState.NONE);
+      this.activeState = BehaviorProcessor.createDefault(Boolean.FALSE);
    }
 
    @Override
@@ -179,7 +179,7 @@ public final class ThumbnailOverlayPresenter2 implements ItemPresenter {
       }
 
       this.bindPlayStatus(size);
-      BehaviorSubject state = this.playbackState;
+      BehaviorProcessor state = this.playbackState;
       IndicatorState indicatorState = IndicatorState.NONE;
       boolean hasPlayStatus;
       if ((this.model.bitField & 16) != 0) {
