@@ -154,12 +154,12 @@ public final class ResetAnimationCoroutine extends SuspendLambda implements Func
                             }
                             // Properties are synced even when loading failed; only the session
                             // flags, region and reset callback depend on the result.
-                            RivePropertyController controller = session.controller;
-                            eaf assetLoader = stateMachine.assetLoader;
-                            FileRuntime fileRuntime = stateMachine.fileRuntime;
+                            RivePropertyCache controller = session.controller;
+                            ViewModelInstance assetLoader = stateMachine.assetLoader;
+                            FileRuntime fileRuntime = stateMachine.renderer;
                             this.visible = loaded;
                             this.label = 3;
-                            if (RivePropertyController.syncPropertiesOn(controller, assetLoader, fileRuntime, this) == suspended) {
+                            if (controller.attach(assetLoader, fileRuntime, this) == suspended) {
                                 return suspended;
                             }
                         } catch (CancellationException e) {

@@ -219,7 +219,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                         // cleanup still runs.
                                         if (assetBytes != null) {
                                             properties = controller.properties;
-                                            RivePropertyController propertyController = this.session.controller;
+                                            RivePropertyCache propertyController = this.session.controller;
                                             // ready is read before applyProperties runs, so it
                                             // reflects the controller before this mount's
                                             // properties are applied. It is later passed to
