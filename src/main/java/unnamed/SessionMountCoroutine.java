@@ -224,7 +224,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                             // reflects the controller before this mount's
                                             // properties are applied. It is later passed to
                                             // MountRunCoroutine.
-                                            ready = propertyController.hasPendingValues();
+                                            ready = propertyController.isReady();
                                             UiHelpers.applyProperties((Map) properties, propertyController, this.session.propertyTarget, this.session.propertyListener);
                                             // Every local needed after the native load is saved
                                             // here, since case 3 restores them all from these
