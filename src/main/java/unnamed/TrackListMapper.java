@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 
 
@@ -8,7 +9,7 @@ import com.google.protobuf.ByteString;
 /**
  * Turns a track list into an ItemList, keeping entries by enabled and strict.
  */
-public final class TrackListMapper implements Transformer {
+public final class TrackListMapper implements Function {
     public final boolean enabled;
     public final boolean strict;
 
