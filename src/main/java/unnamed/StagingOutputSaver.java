@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -16,7 +17,7 @@ import com.google.protobuf.MessageAccess;
  * audio draft, the effects and volume levels, and stores it as the owner's pending snapshot. On
  * false it logs an error. The input is returned unchanged either way.
  */
-public final class StagingOutputSaver implements Transformer {
+public final class StagingOutputSaver implements Function {
   public final ImageProject owner;
   public final ImmutableList effects;
   public final EdgeInsets listener;
