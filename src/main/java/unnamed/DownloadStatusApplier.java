@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * no record get caption tracks from the playlists store instead. The record map is returned as
  * given, so this can sit in a transform chain.
  */
-public final class DownloadStatusApplier implements Transformer {
+public final class DownloadStatusApplier implements Function {
     public final OfflineClientStateProvider provider;
     public final List builders;
     public final DefaultOfflinePlaylistsStore playbackData;
