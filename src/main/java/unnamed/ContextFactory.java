@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.content.Context;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.Executor;
  * Maps a key to a new `PlaybackPreparer`. Every call builds a fresh preparer, while all preparers
  * share the same collaborators held here.
  */
-public final class ContextFactory implements Transformer {
+public final class ContextFactory implements Function {
     public final Context context;
     public final String appKey;
     public final PlaybackHelper2 playbackHelper;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 
 import android.accounts.Account;
@@ -7,7 +8,7 @@ import java.io.IOException;
 import java.util.Set;
 
 // Requests the cookies for the account and scopes; returns an empty set when no helper is given.
-public final class CookieLookupFunction implements Transformer {
+public final class CookieLookupFunction implements Function {
     public final WebAuthManager owner;
     public final Account account;
     public final ImmutableSet scopes;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import io.reactivex.ObservableSource;
 
@@ -17,7 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Three behaviours are chosen by caseId. The six fields are reused with different types per
  * constructor, and each branch of apply casts them back to what its constructor stored.
  */
-public final class OfflineStatusStep implements Transformer {
+public final class OfflineStatusStep implements Function {
 
     private final int caseId;
     public final Object owner;

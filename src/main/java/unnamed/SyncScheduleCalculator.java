@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -19,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * Maps last-sync times per SyncKey to schedules keyed by constraint set. Schedules with equal
  * constraint sets are merged.
  */
-public final class SyncScheduleCalculator implements Transformer {
+public final class SyncScheduleCalculator implements Function {
    public final SyncEnvironment environment;
    public final Map syncEntries;
    public final Set immediateKeys;
