@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
@@ -12,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Maps one result value to another; caseId picks the conversion. Each branch casts its input to
  * the type it expects, so a value of any other type throws ClassCastException.
  */
-public final class ResponseMapper2 implements ResultFunction {
+public final class ResponseMapper2 implements Function {
    private final int caseId;
 
    public ResponseMapper2(int caseId) {
