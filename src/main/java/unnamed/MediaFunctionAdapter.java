@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import io.reactivex.Maybe;
 import com.google.common.base.Optional;
@@ -14,7 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * One function type whose behavior is picked by caseId. Both delegate and input are cast per case,
  * so a mismatched pair fails with ClassCastException only when apply runs.
  */
-public final class MediaFunctionAdapter implements ProtoFunction {
+public final class MediaFunctionAdapter implements Function {
     private final int caseId;
     public final Object delegate;
 
