@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import com.google.common.util.concurrent.Futures;
 
@@ -12,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Recovery step for a failed browse load: builds an offline empty-state response or passes the
  * failure on.
  */
-public final class BrowseFallbackMapper implements AsyncMappingFunction {
+public final class BrowseFallbackMapper implements AsyncFunction {
     public final BrowseController controller;
     public final String browseId;
     public final BrowseModel model;

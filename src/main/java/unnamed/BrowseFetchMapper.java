@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -11,7 +12,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * Fetches a browse response, adds the right panel, and falls back to client-generated content on
  * failure.
  */
-public final class BrowseFetchMapper implements AsyncMappingFunction {
+public final class BrowseFetchMapper implements AsyncFunction {
     public final BrowseController controller;
     public final BrowseModel model;
     public final Runnable onComplete;
