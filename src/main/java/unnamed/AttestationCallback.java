@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.util.concurrent.FluentFuture;
 
 // Three merged callbacks in one class; switching_field picks the one apply() runs.
-public final class AttestationCallback implements AsyncTransformer {
+public final class AttestationCallback implements AsyncFunction {
     private final int switching_field;
     public final Object thirdArg;
     public final Object firstArg;
