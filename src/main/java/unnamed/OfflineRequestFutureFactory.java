@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
@@ -19,7 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * are marked OK in the shared results array at the same index. When nothing needs sending, the
  * returned future completes at once with the default result.
  */
-public final class OfflineRequestFutureFactory implements FutureMapper {
+public final class OfflineRequestFutureFactory implements AsyncFunction {
 
     public final OfflineRequestCoordinator coordinator;
     public final Identity identity;
