@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import kotlin.io.CloseableKt;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
@@ -13,7 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Function whose behaviour is chosen by the case id given at construction.
  */
-public final class SwitchingFunction implements Function2 {
+public final class SwitchingFunction implements Function, java.util.function.Function {
     /**
      * The case id chooses the behaviour of apply(). Ids with no case of their own go to the
      * default branch, which logs the exception and returns EmptyList2.INSTANCE.
