@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.text.TextUtils;
 
@@ -12,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Merges the descriptor's current data into the store entry keyed by its device token, starting
  * from defaults if no entry exists. Returns a new store with that entry replaced.
  */
-public final class DeviceInfoUpdater implements StoreTransform {
+public final class DeviceInfoUpdater implements Function {
     public final SessionDescriptor device;
     public final MdxDeviceStore store;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.Map;
  * to appId, ended recently, and passes the success-ratio filter. Entries failing any check are
  * left out.
  */
-public final class RecentDeviceMapper implements StoreTransform {
+public final class RecentDeviceMapper implements Function {
     public final MdxDeviceStore store;
     public final String appId;
 
