@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.content.Context;
 
@@ -10,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
  * Builds the chip bar for the sideloaded library and stores it in the shared response builder.
  * Each call also clears the owner's ready flag.
  */
-public final class OfflineChipsFunction implements ResultMapper {
+public final class OfflineChipsFunction implements Function {
     public final SideloadedBrowsePageHandler owner;
     public final GeneratedMessageLite.Builder responseBuilder;
 
