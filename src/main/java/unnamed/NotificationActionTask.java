@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -15,7 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Sends a reply to a cached notification. Every rejected precondition returns a failed future with
  * IllegalArgumentException instead of throwing.
  */
-public final class NotificationActionTask implements FutureCallable {
+public final class NotificationActionTask implements AsyncCallable {
    public final NotificationHandler owner;
    public final EntityId notificationKey;
    public final String tag;

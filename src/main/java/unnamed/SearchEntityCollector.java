@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncCallable;
 
 import com.google.common.util.concurrent.Futures;
 
@@ -15,7 +16,7 @@ import java.util.function.Predicate;
  * mapped results through BackgroundTask case 9. It is called only after all three input futures
  * have completed, so getDone does not wait.
  */
-public final class SearchEntityCollector implements FutureCallable {
+public final class SearchEntityCollector implements AsyncCallable {
     public final LibraryEntityStore store;
 
     public final ListenableFuture videoEntries;
