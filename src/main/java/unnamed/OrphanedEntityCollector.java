@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * Resolves to the keys from entities that have no counterpart in the list of loaded entities
  * passed to apply.
  */
-public final class OrphanedEntityCollector implements TransformFunction {
+public final class OrphanedEntityCollector implements Function {
     public final ImmutableList entities;
     public final int entityType;
 
