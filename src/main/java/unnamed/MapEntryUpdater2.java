@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Replaces the current account's entry in a QueueStateMap with the updater's result. A missing
  * entry is read as DEFAULT_INSTANCE, so the updater never receives null.
  */
-public final class MapEntryUpdater2 implements TransformFunction {
+public final class MapEntryUpdater2 implements com.google.common.base.Function {
     public final PersistentQueueStore2 entryKey;
     public final Function updater;
 
