@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import com.google.common.collect.ImmutableList;
 
@@ -17,7 +18,7 @@ import com.google.protobuf.MessageAccess;
  * Cases 3, 4, 6, 8 and 10 turn an IOException into FALSE. RemoteStore pairs them as success and
  * failure handlers: 5 with 6, 2 with 3, 0 with 4.
  */
-public final class ResultMapper5 implements Mapper {
+public final class ResultMapper5 implements Function {
     private final int caseId;
 
     public ResultMapper5(int i) {
