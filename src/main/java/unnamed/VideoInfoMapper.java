@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.function.Function;
 import com.google.common.base.Preconditions;
 
 
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * `type` selects the mapping. Each case casts `obj` to the class it expects.
  */
-public final class VideoInfoMapper implements Mapper {
+public final class VideoInfoMapper implements Function {
 
     private final int type;
 
