@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -14,7 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Mapper whose behaviour is chosen by caseId. Each case casts input to one fixed type, so an input
  * of the wrong type throws ClassCastException.
  */
-public final class CaseMapper implements Mapper {
+public final class CaseMapper implements Function {
     private final int caseId;
 
     public CaseMapper(int caseId) {
