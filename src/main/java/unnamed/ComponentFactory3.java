@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.Maybe;
+import com.google.common.base.Optional;
 import java.util.concurrent.Executor;
 import com.google.common.base.Supplier;
 
@@ -41,14 +41,14 @@ public final class ComponentFactory3 implements SingletonProvider {
   /**
    * emptyAdapter must be a LatchedMaybe holding a OneShotLatch, or the cast fails.
    */
-  public static ExecutorPolicy createBlockingExecutor(ThreadFactory threadFactory, ExecutorPolicy executorPolicy, Maybe emptyAdapter) {
+  public static ExecutorPolicy createBlockingExecutor(ThreadFactory threadFactory, ExecutorPolicy executorPolicy, Optional emptyAdapter) {
     ThreadFactory priorityThreadFactory = new PriorityThreadFactory(threadFactory, 3);
     // Wraps the factory at priority 3, then 2, and names its threads "Blocking".
     ThreadFactory blockingThreadFactory = ApiHelpers.createNamedThreadFactory("Blocking", new PriorityThreadFactory(priorityThreadFactory, 2));
     // SynchronousQueue holds no tasks, so each task is handed straight to a thread.
     SynchronousQueue bridgedService = new SynchronousQueue();
     ThreadPoolExecutorImpl threadPoolExecutor = new ThreadPoolExecutorImpl(TimeUnit.SECONDS, bridgedService, blockingThreadFactory);
-    Object latch = ((LatchedMaybe) emptyAdapter).value;
+    Object latch = emptyAdapter.get();
     LatchedExecutorService latchedExecutorService = new LatchedExecutorService(threadPoolExecutor, (OneShotLatch) latch);
     Executor taskExecutor = MoreExecutors.listeningDecorator(latchedExecutorService);
     ExecutorWrapper executorWrapper = new ExecutorWrapper(taskExecutor, executorPolicy);
@@ -114,18 +114,18 @@ public final class ComponentFactory3 implements SingletonProvider {
     return elementsFactory;
   }
 
-  public static ClientTemplateProvider createClientTemplateProvider(Maybe fallbackDependenciesFactory, Maybe surveyBlockTransform, Maybe viewCreator, Maybe downloader, Maybe parser, Maybe pagedListBuilderFactory, Maybe continuationProcessorFactory, Maybe pageTransformer, Maybe bamAdapter, Maybe interactionLoggerFactory, Maybe stubLogger, Maybe badgingViewModelTransform, Maybe emitter) {
+  public static ClientTemplateProvider createClientTemplateProvider(Optional fallbackDependenciesFactory, Optional surveyBlockTransform, Optional viewCreator, Optional downloader, Optional parser, Optional pagedListBuilderFactory, Optional continuationProcessorFactory, Optional pageTransformer, Optional bamAdapter, Optional interactionLoggerFactory, Optional stubLogger, Optional badgingViewModelTransform, Optional emitter) {
     ClientTemplateProviderFactory providerFactory = new ClientTemplateProviderFactory(stubLogger, emitter, fallbackDependenciesFactory, surveyBlockTransform, viewCreator, parser, pagedListBuilderFactory, pageTransformer, bamAdapter, interactionLoggerFactory, badgingViewModelTransform);
     ClientTemplateProvider provider = (ClientTemplateProvider) TemplateResolvers.clientTemplateFactory.getOrDefault(providerFactory);
     provider.getClass();
     return provider;
   }
 
-  public static ElementsResolver createElementsResolver(Maybe isInternalResolver, Provider internalFactory) {
+  public static ElementsResolver createElementsResolver(Optional isInternalResolver, Provider internalFactory) {
     ElementsResolver resolver;
     // An absent flag counts as false, so internalFactory is only invoked when it is explicitly
     // true.
-    if (!(Boolean) isInternalResolver.getOrDefault(Boolean.FALSE)) {
+    if (!(Boolean) isInternalResolver.or(Boolean.FALSE)) {
       resolver = TemplateResolvers.DEFAULT_RESOLVER;
     } else {
       resolver = (ElementsResolver) internalFactory.create();
@@ -134,7 +134,7 @@ public final class ComponentFactory3 implements SingletonProvider {
     return resolver;
   }
 
-  public static UnifiedTemplateResolver createTemplateResolver(Provider imageResolutionRequestHandler, Maybe loggingDataContextSupplier, Provider EMPTY_GRID_RESOLVER, Maybe videoListViewCreator, Maybe gridVisualElementRegistrar, Maybe byteConverterRegistry, Maybe tabledVideoListViewCreator, Maybe ipRegulatorCreator, Maybe visualElementRegistrar, Maybe validator, Maybe listViewFactory, Maybe cardListViewCreator, Maybe coreLoggingContext, Maybe md5Digests, Maybe cache, Maybe imageFetcher) {
+  public static UnifiedTemplateResolver createTemplateResolver(Provider imageResolutionRequestHandler, Optional loggingDataContextSupplier, Provider EMPTY_GRID_RESOLVER, Optional videoListViewCreator, Optional gridVisualElementRegistrar, Optional byteConverterRegistry, Optional tabledVideoListViewCreator, Optional ipRegulatorCreator, Optional visualElementRegistrar, Optional validator, Optional listViewFactory, Optional cardListViewCreator, Optional coreLoggingContext, Optional md5Digests, Optional cache, Optional imageFetcher) {
     UnifiedTemplateResolverFactory resolverFactory = new UnifiedTemplateResolverFactory(imageResolutionRequestHandler, loggingDataContextSupplier, EMPTY_GRID_RESOLVER, videoListViewCreator, gridVisualElementRegistrar, byteConverterRegistry, tabledVideoListViewCreator, ipRegulatorCreator, visualElementRegistrar, validator, listViewFactory, cardListViewCreator, coreLoggingContext, md5Digests, cache, imageFetcher);
     UnifiedTemplateResolver resolver = (UnifiedTemplateResolver) TemplateResolvers.unifiedResolverFactory.getOrDefault(resolverFactory);
     resolver.getClass();
@@ -144,9 +144,9 @@ public final class ComponentFactory3 implements SingletonProvider {
   /**
    * The chosen logger also becomes the global error handler, so the last call wins.
    */
-  public static ElementsLogger createElementsLogger(Maybe devLogger, Maybe isInternalLogger, Lazy customLoggerProvider) {
+  public static ElementsLogger createElementsLogger(Optional devLogger, Optional isInternalLogger, Lazy customLoggerProvider) {
     ElementsLogger logger;
-    if ((Boolean) isInternalLogger.getOrDefault(Boolean.FALSE)) {
+    if ((Boolean) isInternalLogger.or(Boolean.FALSE)) {
       // In internal mode with a dev logger, both receive events; a HashSet keeps one copy if they
       // are equal.
       if (devLogger.isPresent()) {
@@ -161,7 +161,7 @@ public final class ComponentFactory3 implements SingletonProvider {
     } else {
       // Outside internal mode the dev logger is used if present, else a fresh ElementLogger.
       ElementLogger noOpLogger = new ElementLogger();
-      logger = (ElementsLogger) devLogger.getOrDefault(noOpLogger);
+      logger = (ElementsLogger) devLogger.or(noOpLogger);
     }
     ErrorReporterAdapter errorHandler = new ErrorReporterAdapter(logger);
     ErrorHandler.handler = errorHandler;
@@ -169,28 +169,28 @@ public final class ComponentFactory3 implements SingletonProvider {
     return logger;
   }
 
-  public static OptionKey resolveOptionKey(Maybe imageFetcherOption) {
+  public static OptionKey resolveOptionKey(Optional imageFetcherOption) {
     Supplier supplier2 = SharedLazyHolder.lazyValue;
     OptionKey optionKey = ComputationScheduler.defaultOption;
     Function2 function2 = FunctionsHolder.identity;
     // Returns the given option, or the computation default when it is absent.
-    OptionKey result = (OptionKey) imageFetcherOption.getOrDefault(optionKey);
+    OptionKey result = (OptionKey) imageFetcherOption.or(optionKey);
     return result;
   }
 
-  public static CommandHandler createCommandHandler(CommandRouter delegate, CommandRegistration commandRegistration, Maybe commandHandler, Maybe externalCorfuHandler, Object commandSettings, PlaybackHelper2 playbackHelper) {
+  public static CommandHandler createCommandHandler(CommandRouter delegate, CommandRegistration commandRegistration, Optional commandHandler, Optional externalCorfuHandler, Object commandSettings, PlaybackHelper2 playbackHelper) {
     CommandSettings settings = (CommandSettings) commandSettings;
     return new CommandHandlerImpl(delegate, commandRegistration, commandHandler, externalCorfuHandler, settings, playbackHelper);
   }
 
-  public static VisibilityListener createVisibilityListener(PlaybackHelper2 youTubePlayerView, Object configProvider, Maybe precacheLatch, Maybe latchSupplier, Maybe releaseLock) {
+  public static VisibilityListener createVisibilityListener(PlaybackHelper2 youTubePlayerView, Object configProvider, Optional precacheLatch, Optional latchSupplier, Optional releaseLock) {
     VisibilityListener visibilityListener;
     // precacheLatch must be a LatchedMaybe with a non-null Boolean, or the cast or unboxing
     // throws.
-    if ((Boolean) ((LatchedMaybe) precacheLatch).value) {
+    if ((Boolean) precacheLatch.get()) {
       // Absent precache and release flags both default to false.
-      boolean precache = (Boolean) latchSupplier.getOrDefault(Boolean.FALSE);
-      boolean releaseLogger = (Boolean) releaseLock.getOrDefault(Boolean.FALSE);
+      boolean precache = (Boolean) latchSupplier.or(Boolean.FALSE);
+      boolean releaseLogger = (Boolean) releaseLock.or(Boolean.FALSE);
       ElementsManager manager = (ElementsManager) configProvider;
       ViewportImpressionTracker viewportImpressionTracker = new ViewportImpressionTracker(manager, precache, releaseLogger);
       visibilityListener = viewportImpressionTracker;
@@ -214,9 +214,9 @@ public final class ComponentFactory3 implements SingletonProvider {
     return relay;
   }
 
-  public static ExecutorPolicy createBackgroundExecutor(ThreadFactory threadFactory, ExecutorPolicy executorPolicy, int priority, MonitorProvider monitorProvider, Object containerDeps, Maybe strictModePolicy, Maybe prestart, SharedHelper sharedHelper) {
+  public static ExecutorPolicy createBackgroundExecutor(ThreadFactory threadFactory, ExecutorPolicy executorPolicy, int priority, MonitorProvider monitorProvider, Object containerDeps, Optional strictModePolicy, Optional prestart, SharedHelper sharedHelper) {
     // An absent prestart value means core threads may not time out.
-    boolean allowCoreThreadTimeout = (Boolean) prestart.getOrDefault(Boolean.FALSE);
+    boolean allowCoreThreadTimeout = (Boolean) prestart.or(Boolean.FALSE);
     ThreadSettings settings = new ThreadSettings("BG", priority, allowCoreThreadTimeout, monitorProvider);
     ExecutorConfig config = ApiHelpers.getExecutorFor(sharedHelper, settings);
     ThreadFactory priorityThreadFactory = new PriorityThreadFactory(threadFactory, 3);
@@ -226,7 +226,7 @@ public final class ComponentFactory3 implements SingletonProvider {
     ExecutorService executorService = ApiHelpers.createExecutorService(settings, new StrictModeThreadFactory((SharedHelper) containerDeps, threadFactoryImpl, buildStrict), config);
     // strictModePolicy must be a LatchedMaybe holding a OneShotLatch, like in the blocking
     // executor.
-    Object latch = ((LatchedMaybe) strictModePolicy).value;
+    Object latch = strictModePolicy.get();
     LatchedExecutorService latchedExecutorService = new LatchedExecutorService(executorService, (OneShotLatch) latch);
     Executor taskExecutor = MoreExecutors.listeningDecorator(latchedExecutorService);
     ExecutorWrapper executorWrapper = new ExecutorWrapper(taskExecutor, executorPolicy);
