@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.Maybe;
+import com.google.common.base.Optional;
 import com.google.common.base.Function;
 
 import java.time.Duration;
@@ -106,11 +106,11 @@ public final class MultiMapFunction implements Function {
                     boolean initialized = SyncHelper.initialized;
                     int defaultValue = SyncConstants.defaultValue;
                     // The error is ignored; the result always holds -1.
-                    return Maybe.of(fallback);
+                    return Optional.of(fallback);
                 }
             case 16:
                 {
-                    Maybe maybe = (Maybe) input;
+                    Optional maybe = (Optional) input;
                     boolean initialized = SyncHelper.initialized;
                     if (maybe.isPresent()) {
                         value = (Integer) maybe.get();
@@ -156,7 +156,7 @@ public final class MultiMapFunction implements Function {
                     // set, the record time in millis (default when absent), active set and pending
                     // false.
                     if (!SyncStatusChecker.isActive(record.status)) {
-                        return EmptyMaybe.INSTANCE;
+                        return Optional.absent();
                     }
                     var builder = SyncReport.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
@@ -180,7 +180,7 @@ public final class MultiMapFunction implements Function {
                     instance3.flags |= 8;
                     instance3.pending = false;
                     SyncReport report = (SyncReport) builder.build();
-                    return new PresentMaybe(Objects.requireNonNull(report));
+                    return Optional.of(Objects.requireNonNull(report));
                 }
             default:
                 // Any caseId outside 0–19 reads the record from a SyncResponse and substitutes the
