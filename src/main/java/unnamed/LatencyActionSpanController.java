@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.Maybe;
+import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,8 +29,8 @@ public final class LatencyActionSpanController {
      * Adds elapsed time and thread details, removes the span, and returns it. An unknown name logs
      * an error and returns empty.
      */
-    public final Maybe endLatencyActionSpan2(String str) {
-        Maybe of;
+    public final Optional endLatencyActionSpan2(String str) {
+        Optional of;
         synchronized (this) {
             if (this.spans.containsKey(str) && this.startTimesNanos.containsKey(str)) {
                 GeneratedMessageLite.Builder builder = ((ProgressInfo) this.spans.get(str)).toBuilder();
@@ -73,10 +73,10 @@ public final class LatencyActionSpanController {
                 // Removing both entries lets the name start again without the restart error.
                 this.spans.remove(str);
                 this.startTimesNanos.remove(str);
-                of = Maybe.of(progressInfo3);
+                of = Optional.of(progressInfo3);
             } else {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/logging/latency/DefaultLatencyActionSpanController", "endLatencyActionSpan", 58, "DefaultLatencyActionSpanController.java")).log("Calling endLatencyActionSpan() without calling startLatencyActionSpan() using the same spanName: %s", str);
-                of = EmptyMaybe.INSTANCE;
+                of = Optional.absent();
             }
         }
         return of;
