@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.Maybe;
+import com.google.common.base.Optional;
 
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.adl.UpbMessage;
@@ -111,11 +111,11 @@ public final class ElementsFetcherProvider2 extends FetcherProvider {
             }
             if (value != null) {
                 CollectionRef collectionRef = config.collectionRef;
-                Maybe maybeCollection;
+                Optional maybeCollection;
                 // Same lazy caching as in ObservableDataSource: bit 2 marks the collection, and
                 // without it the Maybe is empty.
                 if (collectionRef == null && (Memory.peekByte(config.pointer + 8L) & 2) == 0) {
-                    maybeCollection = EmptyMaybe.INSTANCE;
+                    maybeCollection = Optional.absent();
                 } else {
                     if (config.collectionRef == null && (Memory.peekByte(config.pointer + 8L) & 2) != 0) {
                         // Field offset is 16 with short addresses and 24 with long ones.
@@ -123,10 +123,10 @@ public final class ElementsFetcherProvider2 extends FetcherProvider {
                                 CollectionRefFactory.table);
                         config.collectionRef = new CollectionRef(message);
                     }
-                    maybeCollection = Maybe.of(config.collectionRef == null ? CollectionRefDefaults.defaultValue : config.collectionRef);
+                    maybeCollection = Optional.of(config.collectionRef == null ? CollectionRefDefaults.defaultValue : config.collectionRef);
                 }
-                Maybe maybeSpec = config.hasSpec() ? Maybe.of(config.getSpec()) : EmptyMaybe.INSTANCE;
-                Maybe maybeFlags;
+                Optional maybeSpec = config.hasSpec() ? Optional.of(config.getSpec()) : Optional.absent();
+                Optional maybeFlags;
                 if (config.hasFlags()) {
                     // Bit 8 marks the flags message; its offset is 24 with short addresses and 40
                     // with long ones.
@@ -135,9 +135,9 @@ public final class ElementsFetcherProvider2 extends FetcherProvider {
                                 FlagsRefFactory.table);
                         config.flagsRef = new FlagsRef(message);
                     }
-                    maybeFlags = Maybe.of(config.flagsRef == null ? FlagsRefDefaults.defaultValue : config.flagsRef);
+                    maybeFlags = Optional.of(config.flagsRef == null ? FlagsRefDefaults.defaultValue : config.flagsRef);
                 } else {
-                    maybeFlags = EmptyMaybe.INSTANCE;
+                    maybeFlags = Optional.absent();
                 }
                 ObservableDataSource dataSource = new ObservableDataSource(value, listeners, maybeCollection, maybeSpec, maybeFlags);
                 // An empty source either runs its load command or asks the delegate for more items.
