@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -183,10 +184,10 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
         boolean shouldUseFragment = ((ExperimentFlags) this.experiments.get()).getBooleanFlagSafe(16, 45680787L, false);
         FragmentActivity activity = this.hostFragment;
         if (shouldUseFragment) {
-            FragmentRegistry fragmentManager = activity.getSupportFragmentManager();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Fragment fragment = fragmentManager.findFragmentByTag("custom_thumbnail_creation_fragment");
             if (fragment != null) {
-                FragmentManager manager = new TransactionRecord(fragmentManager);
+                FragmentTransaction manager = fragmentManager.beginTransaction();
                 manager.remove(fragment);
                 manager.commit();
             }
@@ -350,8 +351,8 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
      * fragment.
      */
     private final void addChildFragment(Fragment fragment, String tag) {
-        FragmentRegistry fragmentManager = this.fragment.getChildFragmentManager();
-        FragmentManager transaction = new TransactionRecord(fragmentManager);
+        FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(2131428209, fragment, tag);
         transaction.commit();
     }
@@ -395,8 +396,8 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             // Any existing editor is removed first so at most one is open.
             ImageEditorFragment2 imageEditorFragment = (ImageEditorFragment2) findChildFragment("fragment_image_editor");
             if (imageEditorFragment != null) {
-                FragmentRegistry fragmentManager = this.fragment.getChildFragmentManager();
-                FragmentManager transaction = new TransactionRecord(fragmentManager);
+                FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.remove(imageEditorFragment);
                 transaction.commit();
             }
@@ -486,7 +487,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
     }
 
     private final Fragment findChildFragment(String fragmentTag) {
-        FragmentRegistry fragmentManager = this.fragment.getChildFragmentManager();
+        FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
         return fragmentManager.findFragmentByTag(fragmentTag);
     }
 
