@@ -738,7 +738,7 @@ public class HttpUtils2 {
         return component;
     }
 
-    public static EngagementPanelController4 createEngagementPanelController(View view, int width, Maybe fullscreen, boolean scrollable, boolean reverse, boolean multiTouch, EngagementPanelController listener, ViewAttributes viewAttrs, LayoutProvider manager, ServiceRegistry renderer, Maybe orientation, Maybe anchorTop, ExperimentFlags flags, FragmentActivity host, DownloadCoordinator provider) {
+    public static EngagementPanelController4 createEngagementPanelController(View view, int width, com.google.common.base.Optional fullscreen, boolean scrollable, boolean reverse, boolean multiTouch, EngagementPanelController listener, ViewAttributes viewAttrs, LayoutProvider manager, ServiceRegistry renderer, com.google.common.base.Optional orientation, com.google.common.base.Optional anchorTop, ExperimentFlags flags, FragmentActivity host, DownloadCoordinator provider) {
 
         // Optional.of throws on a null provider. The seventh argument is always false.
         EngagementPanelController4 controller = new EngagementPanelController4(view, width, fullscreen, scrollable, reverse, multiTouch, false, listener, manager, renderer, viewAttrs, orientation, anchorTop, flags, host.getSavedStateRegistry(), host, Optional.of(provider));
