@@ -95,7 +95,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         }
         // Only a span the tracker reports as present is stored. Ending the same name again
         // overwrites the stored info.
-        SpanOptional info = latencyTracker.endLatencyActionSpan2(spanName);
+        com.google.common.base.Optional info = latencyTracker.endLatencyActionSpan2(spanName);
         if (info.isPresent()) {
             completedSpans.put(spanName, info.get());
             return true;
