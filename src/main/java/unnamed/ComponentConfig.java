@@ -67,8 +67,8 @@ public final class ComponentConfig {
     // Watch the store for changes
     cachedEntityStore
       .observeEntity(new FlowMapper2(14))
-      .U(new HashMatcher(hashCode))
-      .af(new CommentCallback(this, 11));
+      .skipWhile(new HashMatcher(hashCode))
+      .subscribe(new CommentCallback(this, 11));
   }
 
   /**

@@ -193,7 +193,7 @@ public final class DispatchConsumer2 implements Consumer, androidx.media3.common
                 MusicTrackDownloadController trackDownloadController = ((OfflineTrackActionsController) this.primary).trackDownloadController;
                 String removeReason = (String) this.secondary;
                 String trackId = (String) arg;
-                DisposableRefs.disposeRef((AtomicReference) trackDownloadController.removeSingleTrack(removeReason, trackId).subscribeToRef());
+                DisposableRefs.disposeRef((AtomicReference) trackDownloadController.removeSingleTrack(removeReason, trackId).subscribe());
                 return;
             }
             case 9: {
@@ -375,7 +375,7 @@ public final class DispatchConsumer2 implements Consumer, androidx.media3.common
                 String trackId = LocalEntityKeys.parseEntityId((String) arg);
                 String removeReason = (String) this.secondary;
                 MusicPlaylistDownloadController controller = ((PlaylistDownloadFailureCallback) this.primary).controller;
-                DisposableRefs.disposeRef((AtomicReference) controller.trackDownloadController.removeSingleTrack(trackId, removeReason).subscribeToRef());
+                DisposableRefs.disposeRef((AtomicReference) controller.trackDownloadController.removeSingleTrack(trackId, removeReason).subscribe());
                 return;
             }
             case 18: {

@@ -118,7 +118,7 @@ public class PlayerSheetController implements PlayerLayoutController {
      * Needs both the flag and the stored preference. The preference falls back to TRUE when it has
      * no value.
      */
-    @Override public boolean isDraggable() { return flags.getBooleanFlagSafe(39, 45679250L, false) && (Boolean) preferences.getValueOrDefault(Boolean.TRUE); }
+    @Override public boolean isDraggable() { return flags.getBooleanFlagSafe(39, 45679250L, false) && (Boolean) preferences.blockingFirst(Boolean.TRUE); }
 
     @Override
     public void onDragStart() {

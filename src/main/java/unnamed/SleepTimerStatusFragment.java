@@ -231,7 +231,7 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
             DisposableHelper.dispose((AtomicReference) this.timerSubscription);
         }
         // Tick every second to refresh the countdown
-        this.timerSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS, this.ticker).P(this.scheduler).ag(new SwitchingConsumer7(this, 3), new FailureHandler3(16));
+        this.timerSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS, this.ticker).observeOn(this.scheduler).subscribe(new SwitchingConsumer7(this, 3), new FailureHandler3(16));
     }
 
     public final void show(FragmentActivity activity) {

@@ -139,7 +139,7 @@ public final class SnapPanelController extends AbstractResizablePanel {
 
         Flowable layoutChanges = Observable.create(new StreamSubscriber(resizeView, 0))
                 .subscribeOn(this.scheduler)
-                .g(BackpressureStrategy.LATEST);
+                .toFlowable(BackpressureStrategy.LATEST);
 
         Rect targetBounds = new Rect(target.getLeft(), target.getTop(), target.getRight(), target.getBottom());
         this.bounds.onNext(targetBounds);
