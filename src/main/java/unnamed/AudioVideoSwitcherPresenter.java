@@ -277,7 +277,7 @@ public final class AudioVideoSwitcherPresenter {
 
             Lazy playerLazy = prefsInterceptor.lazyPlayer;
             innerGroup[1] = ((Flowable) ((PlayerController) playerLazy.get()).getProcessor().observable).observeOn(toggleTxBus)
-                    .an(new ConsumerAdapter5(prefsInterceptor, 16), new FailureHandler3(15));
+                    .subscribe(new ConsumerAdapter5(prefsInterceptor, 16), new FailureHandler3(15));
             innerGroup[2] = ((PlayerController) playerLazy.get()).getPlayerQueue().M(toggleTxBus)
                     .an(new ConsumerAdapter5(prefsInterceptor, 17), new FailureHandler3(15));
             innerGroup[3] = ((PreferenceStateSource) prefsInterceptor.prefsLazy.get()).stateStream.M(toggleTxBus)

@@ -522,7 +522,7 @@ public final class OfflineStateManager {
         Flowable source = new IterableStream(futureList);
         io.reactivex.functions.Function wrapper = StreamHooks.assemblyHook;
 
-        List results = (List) source.mapEach(new DispatchFunction7(this, 16)).toList().blockingGet();
+        List results = (List) source.map(new DispatchFunction7(this, 16)).toList().blockingGet();
 
         List pending = new ArrayList();
 

@@ -76,7 +76,7 @@ public final class OnesieCallbackTask implements CallbackToFutureAdapter.Resolve
     ResponseRecorder errorHandler = new ResponseRecorder(future, 20);
 
     Disposable finalSubscription = completionObservable
-        .withErrorHandling(anotherCompletion, errorHandler);
+        .subscribe(anotherCompletion, errorHandler);
 
     // Releases the subscription once the completer's future is done
     ResponseDeliverer responseDeliverer = new ResponseDeliverer(future1, future,

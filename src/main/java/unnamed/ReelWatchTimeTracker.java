@@ -90,7 +90,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
         currentPageId = identifier;
         lastResumeTimeMs = clock.getInstant().toEpochMilli();
         scheduledTask = Flowable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
-            .am(new ConsumerAdapter(this, 20));
+            .subscribe(new ConsumerAdapter(this, 20));
       } else {
         // Video pages count playback progress instead, matched by videoPlaybackId. Without a
         // restored id, this waits for the next onPlaybackLoaded.

@@ -57,7 +57,7 @@ public final class WriterBatchLambda extends SuspendLambda implements Function1<
                 // Records are fetched only for the deduplicated keys.
                 Single single = writer.entityStore.getRecordsByKeys(keys);
                 BatchFunction batchFunction = new BatchFunction(writer, map, 19);
-                future = single.mapTo(new SingleValueCaseFunction(batchFunction, 5));
+                future = single.flatMapCompletable(new SingleValueCaseFunction(batchFunction, 5));
             } else {
                 Funcs.checkFailure(result);
                 Object input = this.input;

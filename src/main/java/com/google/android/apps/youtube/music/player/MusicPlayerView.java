@@ -107,7 +107,7 @@ public final class MusicPlayerView
 		if (isLayoutEnabled()) {
 			subscriptions.add((((WatchWhileLayout) watchWhileLayoutProvider.get()).stateObservable()
 					.observeOn(this.playbackSource))
-					.an(new ConsumerAdapter5(this, 14), new FailureHandler3(14)));
+					.subscribe(new ConsumerAdapter5(this, 14), new FailureHandler3(14)));
 		}
 	}
 
