@@ -115,7 +115,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
                 // The subscription is kept in disposables so the next pause disposes it. Each
                 // resume adds a new one.
                 disposables.add(handoffQueue
-                        .C(Functions.identity(), 3)
+                        .flatMap(Functions.identity(), 3)
                         .S()
                         .af(new MultiplexEventConsumer(this, 5)));
             } else {

@@ -61,7 +61,7 @@ public final class SnapPanelController extends AbstractResizablePanel {
 
         Object stream = params.source;
         this.positions = ((Flowable) stream).filter(new RoutePredicate(19))
-                .I(new PanelStateMapper(8))
+                .map(new PanelStateMapper(8))
                 .U();
 
         // Offsets start at 0.34 until both positions and the configuration stream have emitted.
@@ -69,10 +69,10 @@ public final class SnapPanelController extends AbstractResizablePanel {
                 positions,
                 inputStream.toFlowable(BackpressureStrategy.LATEST).startWith(container.getContext().getResources().getConfiguration()).map(new PanelStateMapper(9)).distinctUntilChanged(),
                 new OffsetRatioCombiner(settings, 2)
-        ).W(0.34).q();
+        ).startWith(0.34).distinctUntilChanged();
 
         // isExpanded starts as false until positions emit.
-        this.isExpanded = positions.map(new PanelStateMapper(7)).W(Boolean.FALSE).q();
+        this.isExpanded = positions.map(new PanelStateMapper(7)).startWith(Boolean.FALSE).distinctUntilChanged();
 
         this.stateStream = CommonUtils3.combineLatestWith(inputStream, (Flowable) params.source);
     }
