@@ -17,6 +17,6 @@ public final class FunctionInvoker implements ValueMapper, io.reactivex.function
     public final Object apply(Object o) {
         // The incoming value is ignored; the mapper is applied to null each time.
         Function mapping = this.mapper;
-        return ((Observable) mapping.apply(null));
+        return ((Observable) mapping.apply(null)).asSource();
     }
 }

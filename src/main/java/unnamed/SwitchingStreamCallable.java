@@ -39,7 +39,7 @@ public final class SwitchingStreamCallable implements Callable {
         // the same mapper.
         Object g = tracks
                 .switchMap(new FunctionInvoker(mapping))
-                .startWith(((Observable) mapping.apply(null)))
+                .startWith(((Observable) mapping.apply(null)).asSource())
                 .doOnDispose(new TaskDispatcher3(subscription, 2));
 
         return g;
