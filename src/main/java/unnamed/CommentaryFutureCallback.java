@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FutureCallback;
 import io.reactivex.Scheduler;
 
 import com.google.common.collect.ImmutableMap;import com.google.common.flogger.GoogleLogger;
@@ -13,7 +14,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * Serves three cases chosen by caseId: 0 for commentary requests, 1 for offline sync, and any
  * other value for downloads. What host, primary, secondary and tertiary hold depends on the case.
  */
-public final class CommentaryFutureCallback implements FutureListener {
+public final class CommentaryFutureCallback implements FutureCallback {
     private final int caseId;
     final Object primary;
     final Object secondary;

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.collect.ImmutableList;
 
 
 // Enqueues the orchestration action for a playlist once its track keys have loaded.
-final class PlaylistTrackKeysCallback implements CompletionCallback {
+final class PlaylistTrackKeysCallback implements FutureCallback {
     final String playlistId;
     final int priority;
     final PlaylistEntity playlistEntity;
