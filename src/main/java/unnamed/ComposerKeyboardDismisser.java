@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableOnSubscribe;
 import androidx.fragment.app.DialogFragment;
 import io.reactivex.CompletableEmitter;
 import androidx.fragment.app.Fragment;
@@ -18,7 +19,7 @@ import android.view.inputmethod.InputMethodManager;
  * Hides the soft keyboard of the composer dialog, then runs the follow-up action. Every path with
  * no cached or active dialog runs the follow-up at once.
  */
-public final class ComposerKeyboardDismisser implements ExecutableCommand {
+public final class ComposerKeyboardDismisser implements CompletableOnSubscribe {
     public final DisplaySyncResolver controllerHolder;
 
     public ComposerKeyboardDismisser(DisplaySyncResolver controllerHolder1) {
@@ -26,7 +27,7 @@ public final class ComposerKeyboardDismisser implements ExecutableCommand {
     }
 
     @Override
-    public final void hideKeyboardThen(CompletableEmitter afterClose) {
+    public final void subscribe(CompletableEmitter afterClose) {
         Runnable afterClose1 = new DeferredAction3(afterClose, 17);
 
         ComposerDialogController controller = (ComposerDialogController) controllerHolder.owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.Completable;
 import java.util.Optional;
 
@@ -73,7 +74,7 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
       // The sender state is taken from the dispatch context, so both branches read it from the
       // context actually passed to the task.
       SenderStateOuterClass$SenderState senderState = dispatchContext.senderState;
-      ExecutableCommand task = new ExecuteJsFunctionTask(this, controller, dispatchContext, command, senderState);
+      CompletableOnSubscribe task = new ExecuteJsFunctionTask(this, controller, dispatchContext, command, senderState);
       Completable future = Completable.create(task);
       return future;
    }

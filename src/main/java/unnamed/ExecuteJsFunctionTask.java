@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.CompletableEmitter;
 
 import java.util.Optional;
@@ -11,7 +12,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 /**
  * Runs one JavaScript function call and reports its completion to the supplied emitter.
  */
-public final class ExecuteJsFunctionTask implements ExecutableCommand {
+public final class ExecuteJsFunctionTask implements CompletableOnSubscribe {
     public final ExecuteJsFunctionCommandHandler commandFactory;
     public final JSController controller;
     public final CommandContext context;
@@ -32,7 +33,7 @@ public final class ExecuteJsFunctionTask implements ExecutableCommand {
     }
 
     @Override
-    public void execute(CompletableEmitter callback) {
+    public void subscribe(CompletableEmitter callback) {
         // Both precondition checks throw before anything reaches the controller.
         if (this.controller == null) {
             throw new ElementsException2("JavaScript controller is not provided");
