@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function3;
 import com.google.common.base.Optional;
 
 import android.content.res.Configuration;
@@ -7,7 +8,7 @@ import android.content.res.Configuration;
  * Each caseId casts its three inputs to different types, so the instance must be paired with the
  * matching stream combination.
  */
-public final class PanelCombiner implements TriFunction {
+public final class PanelCombiner implements Function3 {
     private final int caseId;
 
     public PanelCombiner(int caseId) {
