@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -8,7 +9,7 @@ import android.app.AppOpsManager;
  * Index 0 watches audio app ops on an AudioControlMonitor. Any other index mirrors the enabled
  * flag of a MonitoredState.
  */
-public final class IndexedEmitterSource implements EmitterSource {
+public final class IndexedEmitterSource implements ObservableOnSubscribe {
     private final int caseIndex;
     public final Object source;
 
