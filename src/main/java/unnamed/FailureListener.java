@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import android.os.SystemClock;
 
@@ -12,7 +13,7 @@ import com.google.android.gms.common.ConnectionResult;
  * Failure listener that picks its action from kind. The target's type must match the kind, or the
  * cast throws.
  */
-public final class FailureListener implements OnFailureCallback {
+public final class FailureListener implements OnFailureListener {
     private final int kind;
     public final Object target;
 
