@@ -1,10 +1,11 @@
 package unnamed;
+import io.reactivex.functions.Function3;
 
 /**
  * One combiner serving several call sites. target's type depends on caseId, and the casts fail if
  * they are mismatched.
  */
-public final class ThreeArgFunction implements Combiner3 {
+public final class ThreeArgFunction implements Function3 {
     private final int caseId;
     public final Object target;
 
@@ -14,7 +15,7 @@ public final class ThreeArgFunction implements Combiner3 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+    public final Object apply(Object arg1, Object arg2, Object arg3) {
         switch (caseId) {
             case 0: {
                 Boolean bool = (Boolean) arg1;
