@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Predicate;
 
-public final class FilteredTest implements EventFilter {
+public final class FilteredTest implements io.reactivex.functions.Predicate {
    public final Predicate predicate;
    public final PrefetchRequest request;
 
@@ -13,7 +13,7 @@ public final class FilteredTest implements EventFilter {
    }
 
    @Override
-   public final boolean matches(Object value) {
+   public final boolean test(Object value) {
       Predicate check = predicate;
       SequenceEvent event = (SequenceEvent)value;
       // The event itself is ignored. Each event re-tests request.currentItem, which is read anew
