@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.Optional;
 
@@ -11,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * renderer is found, and true once items are parsed. Only then does it hand the result to
  * onQueueResponse.
  */
-abstract class PlaybackQueueListener implements FetchCallback {
+abstract class PlaybackQueueListener implements FutureCallback {
     final MusicPlaybackQueue queue;
     final Optional sourceItem;
 
