@@ -9,7 +9,7 @@ import java.util.function.Consumer;
  * Consumer whose action is picked by caseId. Target is fixed at construction, and o is the value
  * given to accept.
  */
-public final class ForwardingConsumer implements Consumer {
+public final class ForwardingConsumer implements Consumer, io.reactivex.functions.Consumer {
     private final int caseId;
     public final Object target;
 
