@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  * A single Supplier2 whose get() result depends on caseId. Any id above 19 takes the default
  * branch. Most cases build a new object on every call.
  */
-public final class ConstantSupplierFactory implements Supplier
+public final class ConstantSupplierFactory implements Supplier, java.util.function.Supplier
 {
     private final int caseId;
 
