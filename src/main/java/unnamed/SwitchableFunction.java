@@ -238,7 +238,7 @@ public final class SwitchableFunction implements Function {
     }
 
     /**
-     * Both composition methods reuse the shared default implementations from Function$_CC.
+     * Both composition methods reuse the shared default implementations of java.util.function.Function.
      */
     @Override
     public final Function andThen(Function after) {
