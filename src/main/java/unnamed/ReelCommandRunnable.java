@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 import android.view.View;
 
 import com.google.android.libraries.elements.interfaces.JSController;

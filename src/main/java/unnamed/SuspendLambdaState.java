@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.ForegroundInfo;
 
 import com.google.common.util.concurrent.ListenableFuture;
 

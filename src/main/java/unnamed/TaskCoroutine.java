@@ -9,6 +9,7 @@ import kotlin.KotlinNothingValueException;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -171,7 +172,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                                 ? Futures.toJavaDuration(awws.q(configuredInterval.longValue()))
                                 : RemoteScreenClient.PING_INTERVAL;
                         String str = pollingArgs.discoveryParams;
-                        Flow discoverySource = new SafeFlow(new DiscoveryPollingCoroutine(str, remoteScreenClient, duration, (Continuation) null));
+                        Flow discoverySource = FlowKt.flow(new DiscoveryPollingCoroutine(str, remoteScreenClient, duration, (Continuation) null));
                         DiscoveryResponseHandler handler = new DiscoveryResponseHandler(remoteScreenClient);
                         this.label = 1;
                         // Suspends while the discovery flow is collected. Unit follows once it
@@ -198,8 +199,8 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                         // With empty output settings nothing is requested, and EmptyFlow ends the
                         // collection at once.
                         Flow discoverySource = outputSettings.isEmpty() ?
-                                EmptyFlow.INSTANCE
-                                : new SafeFlow(new DiscoveryRequestCoroutine(params.params, statusStore, outputSettings, (Continuation) null));
+                                FlowKt.emptyFlow()
+                                : FlowKt.flow(new DiscoveryRequestCoroutine(params.params, statusStore, outputSettings, (Continuation) null));
 
                         NoOpPollingCallback collector = NoOpPollingCallback.NO_OP;
                         this.label = 1;

@@ -15,6 +15,7 @@ import android.view.WindowInsets;
 
 import java.lang.reflect.Method;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.internal.view.SupportMenuItem;
 
 public final class ViewInsetsUtil {
     /**
@@ -97,7 +98,7 @@ public final class ViewInsetsUtil {
     public static void setActionProviderCompat(MenuItem item, ViewPresenterBase provider) {
         // Non-support items are logged and ignored, not rejected.
         if (item instanceof SupportMenuItem) {
-            ((SupportMenuItem) item).d(provider);
+            ((SupportMenuItem) item).setSupportActionProvider(provider);
         } else {
             Log.w("MenuItemCompat", "setActionProvider: item does not implement SupportMenuItem; ignoring");
         }
