@@ -25,6 +25,7 @@ import android.view.ViewTreeObserver;
 import androidx.car.app.OnRequestPermissionsListener;
 import androidx.car.app.IOnDoneCallback;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup.PreferencePositionCallback;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
@@ -326,7 +327,7 @@ public final class DispatchRunnable3 implements Runnable {
                     Object preference = this.thirdArg;
                     // A non-null preference takes priority, and the key is used only when the
                     // preference is null.
-                    int position = preference != null ? ((PreferencePositionCallback) adapter).positionOf((Preference) preference) : ((PreferencePositionCallback) adapter).positionOfKey((String) this.firstArg);
+                    int position = preference != null ? ((PreferencePositionCallback) adapter).getPreferenceAdapterPosition((Preference) preference) : ((PreferencePositionCallback) adapter).getPreferenceAdapterPosition((String) this.firstArg);
                     // -1 means the item is not in the adapter yet. In that case an observer is
                     // registered so the scroll can happen later.
                     if (position != -1) {

@@ -125,7 +125,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
 
     @Override // unnamed.WebViewClientListener
     public final ImmutableSet getGrantedPermissions() {
-        return RegularImmutableSet.EMPTY;
+        return ImmutableSet.of();
     }
 
     @Override // unnamed.WebViewClientListener

@@ -2,6 +2,8 @@ package unnamed;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -126,7 +128,7 @@ final class PinStatusMutationContinuation extends SuspendLambda implements Funct
                             try {
                                 // The optimistic mutation runs on the IO dispatcher and yields the
                                 // snapshot used by any later rollback.
-                                Dispatchers dispatcher = Dispatchers.IO;
+                                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                                 IndexedSuspendLambda task = new IndexedSuspendLambda(this.resolver, this.mutation, null, 9);
                                 // Saved before suspending so the resume at label 1 can restore the
                                 // scope.

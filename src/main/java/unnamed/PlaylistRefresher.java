@@ -273,7 +273,7 @@ public final class PlaylistRefresher implements AsyncFunction
             // Missing entries default to empty. Playlists that were not queued therefore sync with
             // no undownloaded ids.
             final List videos = (List) AndroidUtils.getValueOrDefault(refreshData.videosMap, playlistId, ImmutableList.of());
-            final Set undownloadedIds = (Set) AndroidUtils.getValueOrDefault(undownloadedVideoIdsMap, playlistId, RegularImmutableSet.EMPTY);
+            final Set undownloadedIds = (Set) AndroidUtils.getValueOrDefault(undownloadedVideoIdsMap, playlistId, ImmutableSet.of());
 
             // Both values are read before syncPlaylist, so they reflect the stored state as it was
             // before this refresh.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;

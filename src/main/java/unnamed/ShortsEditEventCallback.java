@@ -4,6 +4,7 @@ import io.reactivex.Flowable;
 import androidx.fragment.app.Fragment;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 

@@ -200,7 +200,7 @@ public final class SyncScheduleCalculator implements Function {
          Map withUnconstrained = new HashMap(merged);
          // Looked up by Set equality, so an empty HashSet key from the schedules above matches
          // this key.
-         RegularImmutableSet noConstraints = RegularImmutableSet.EMPTY;
+         ImmutableSet noConstraints = ImmutableSet.of();
          Set constraintSet = new HashSet();
          long earliestTime = (Long)earliestIgnoreTime.get();
          constraintSet.addAll(noConstraints);

@@ -75,7 +75,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
          builder.setConstraints(SyncConstraints.NONE);
          TimeUnit unit = TimeUnit.SECONDS;
          builder.initialDelay = new TimeSpan(0L, unit);
-         builder.setTags(RegularImmutableSet.EMPTY);
+         builder.setTags(ImmutableSet.of());
          builder.inputData = new InputDataBuilder((char[])null).build();
          Long scheduledTime = nextSyncTime;
          // The first run is pinned to the schedule's nextSyncTime, and the job then repeats every
@@ -135,7 +135,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
             throw new IllegalStateException("You must depend upon //java/com/google/apps/tiktok/contrib/work/impl:multiprocess_module in order to use .setTargetProcess");
          }
          String workerTag = "TikTokWorker#".concat(workManager.workerName(spec.workerClass));
-         SingletonImmutableSet workerTagSet = new SingletonImmutableSet(workerTag);
+         ImmutableSet workerTagSet = ImmutableSet.of(workerTag);
          WorkSpecBuilder taggedBuilder = new WorkSpecBuilder(spec);
          taggedBuilder.setTags(new UnionSetView(tags, workerTagSet));
          WorkSpec taggedSpec = taggedBuilder.build();
