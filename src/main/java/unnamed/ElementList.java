@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.analyzer.Grouping;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetGroup;
 import java.util.ArrayList;
 
-public class ElementList extends LayoutElement {
-	public LayoutElement[] elements = new LayoutElement[4];
+public class ElementList extends ConstraintWidget {
+	public ConstraintWidget[] elements = new ConstraintWidget[4];
 	/**
 	 * Only the first numElements slots of elements are read.
 	 */
@@ -12,7 +15,7 @@ public class ElementList extends LayoutElement {
 	public final void writeChildren(
 			ArrayList elementList,
 			int elementType,
-			ChildWriter childGenerator
+			WidgetGroup childGenerator
 			)
 	{
 		int i = 0;
@@ -21,8 +24,8 @@ public class ElementList extends LayoutElement {
 		}
 		// All direct elements are added before any collect call runs.
 		for (i = 0; i < numElements; i++) {
-			LayoutElement realElementsOfType = elements[i];
-			ElementGrouping.collect(realElementsOfType, elementType, elementList, childGenerator);
+			ConstraintWidget realElementsOfType = elements[i];
+			Grouping.findDependents(realElementsOfType, elementType, elementList, childGenerator);
 		}
 	}
 }
