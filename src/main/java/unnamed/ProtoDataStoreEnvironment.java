@@ -10,7 +10,7 @@ import com.google.common.flogger.GoogleLogger;
  * Host, API key and version all come from the client that clientProvider.iI() returns. iI() is
  * called on every request, and the result is not kept in a field here.
  */
-public final class ProtoDataStoreEnvironment implements DataStoreEnvironment {
+public final class ProtoDataStoreEnvironment implements ApiaryEnvironmentClient {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/config/ProtoDataStoreApiaryEnvironment");
     public final Provider clientProvider;
     public final Context context;
