@@ -52,7 +52,7 @@ public class VariantSelector {
    public final ListeningExecutorService getSelected() {
       int defaultVariant = 3;
       // Read for its class-initialization side effect
-      int ignored = TypeReference.value;
+      int ignored = FeatureFlags6.baseValue;
       int variant = this.flags.getInt(1073945405);
       if (variant > 0 && variant <= 5) {
          defaultVariant = variant;
