@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
 import java.util.concurrent.atomic.AtomicReference;
 
 final class ImageZoomState extends ComponentState3 {
-    @ComparableField(type = 13)
+    @Comparable(type = 13)
     AtomicReference current;
 
-    @ComparableField(type = 13)
+    @Comparable(type = 13)
     AtomicReference previous;
 
     public ImageZoomState() {
