@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.widget.BaseRenderInfo;
 import com.facebook.litho.widget.RenderInfo;
 
 public interface RenderInfoFactory {
@@ -9,7 +10,7 @@ public interface RenderInfoFactory {
     public static final RenderInfo DEFAULT = createDefaultInfo();
 
     static RenderInfo createDefaultInfo() {
-        LayoutState layoutState = new LayoutState();
+        BaseRenderInfo.Builder layoutState = new BaseRenderInfo.Builder() {};
         int defaultId = RenderConstants.DEFAULT_ID;
         return new AdapterProxyRenderInfo(layoutState, 0);
     }
