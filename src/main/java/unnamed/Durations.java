@@ -6,5 +6,5 @@ public final class Durations {
     /**
      * Shared default duration, created once by ahuh.G(1) at class load.
      */
-    public static final Duration DEFAULT_DURATION = ahuh.G(1);
+    public static final Duration DEFAULT_DURATION = Duration.ofSeconds(1);
 }
