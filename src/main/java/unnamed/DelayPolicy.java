@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DelayPolicy extends PageLoader {
+public abstract class DelayPolicy extends DelayedEventRequestHandler {
     /**
      * A shared instance whose computeDelay always returns -1.
      */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 /**
- * Adds no behavior. This compiles only because Listener asks for no method bodies.
+ * Adds no behavior. This compiles only because VisualMediaType asks for no method bodies.
  */
-public final class NoOpListener4 implements Listener {
+public final class NoOpListener4 implements ActivityResultContracts.PickVisualMedia.VisualMediaType {
 }
