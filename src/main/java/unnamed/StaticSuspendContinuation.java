@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.WorkerWrapperKt;
 import kotlin.coroutines.Continuation;
 
 final class StaticSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -15,6 +16,6 @@ final class StaticSuspendContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = obj;
         // Marks label with the sign bit, then re-enters dxk.a.
         this.label |= Integer.MIN_VALUE;
-        return dxk.a(null, null, this);
+        return WorkerWrapperKt.awaitWithin(null, null, this);
     }
 }
