@@ -14,7 +14,7 @@ final class StaticSuspendContinuation extends kotlin.coroutines.jvm.internal.Con
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks label with the sign bit, then re-enters dxk.a.
+        // Marks label with the sign bit, then re-enters WorkerWrapperKt.awaitWithin.
         this.label |= Integer.MIN_VALUE;
         return WorkerWrapperKt.awaitWithin(null, null, this);
     }
