@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.WorkerWrapperKt;
 import kotlin.coroutines.Continuation;
 
 final class StaticSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -13,8 +14,8 @@ final class StaticSuspendContinuation extends kotlin.coroutines.jvm.internal.Con
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks label with the sign bit, then re-enters dxk.a.
+        // Marks label with the sign bit, then re-enters WorkerWrapperKt.awaitWithin.
         this.label |= Integer.MIN_VALUE;
-        return dxk.a(null, null, this);
+        return WorkerWrapperKt.awaitWithin(null, null, this);
     }
 }
