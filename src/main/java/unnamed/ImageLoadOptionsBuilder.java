@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 /**
  * Object and int options count as set when non-null or nonzero. Boolean options are tracked by
  * bits in initializedFlags: 1, 2, 4, 8, 16, 32, 64, 128 and 256.
@@ -11,7 +13,7 @@ public final class ImageLoadOptionsBuilder {
     public ImageLoadCallbacks callback;
     public ImageRequestListener loader;
     public ImageLoadListener listener;
-    public LoadPriority priority;
+    public Priority priority;
     public int preloadOptions;
     public int retrieveFromCacheOption;
     public boolean waitLayoutRequest;
