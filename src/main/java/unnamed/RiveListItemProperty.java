@@ -10,12 +10,12 @@ public final class RiveListItemProperty {
     public final String listPath;
     public final int index;
     public final String propertyPath;
-    public final PropertyField field;
+    public final RiveDataBindingField field;
 
     /**
      * Only field is null-checked. hashCode dereferences both paths, so they must be non-null.
      */
-    public RiveListItemProperty(String listPath, int index, String propertyPath, PropertyField field) {
+    public RiveListItemProperty(String listPath, int index, String propertyPath, RiveDataBindingField field) {
         if (field == null) {
             throw new NullPointerException();
         }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps one PropertyField as a key whose identity is that field alone.
  */
 public final class RiveObservedProperty {
-    public final PropertyField field;
+    public final RiveDataBindingField field;
 
     /**
      * field is required. hashCode delegates to it, so wrappers of equal fields hash alike.
      */
-    public RiveObservedProperty(PropertyField field) {
+    public RiveObservedProperty(RiveDataBindingField field) {
         if (field == null) {
             throw new NullPointerException();
         }
