@@ -68,11 +68,11 @@ class MusicLibraryPinCommandResolver(
   }
 
   suspend fun applyPinUpdates(
-    response: FeedbackResponse,
+    response: PlaybackRequest,
     snapshot: PinMutationSnapshot
   ) {
     // A result whose processed flag is present but false means the server rejected part of the update.
-    val hasErrors = response.results.any { (it.presenceBits and 1) != 0 && !it.processed }
+    val hasErrors = response.c.any { ((it as CountEnabledRecord).b and 1) != 0 && !it.c }
     // A single rejected result rolls back the whole mutation. Results without the presence bit
     // never count, and an empty result list takes the success path.
     if (hasErrors) {
@@ -83,8 +83,8 @@ class MusicLibraryPinCommandResolver(
     }
 
     // Actions are handled whether or not the mutation was rolled back.
-    if (response.actions.isNotEmpty()) {
-      saveToLibraryDataSource.get().handleActions(response.actions)
+    if (response.d.isNotEmpty()) {
+      saveToLibraryDataSource.get().handleActions(response.d)
     }
   }
 
