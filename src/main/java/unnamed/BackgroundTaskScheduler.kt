@@ -632,7 +632,7 @@ class BackgroundTaskScheduler {
 		return FluentFuture
 			.from(((environment as Lazy<*>).get() as AccountStore).getAccounts())
 			.transform(SharedFileFunction(me, 9), (runner as Lazy<*>).get() as Executor)
-			.catching(
+			.catchingAsync(
 				AccountLookupException::class.java,
 				AsyncFunction3(this, me, 12),
 				MoreExecutors.directExecutor()
