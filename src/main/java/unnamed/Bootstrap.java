@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
 import android.content.Context;
 import android.content.Intent;
@@ -97,15 +98,15 @@ public final class Bootstrap {
     /**
      * Maps a media kind to a MIME filter. EmptyValue gives null, and kinds not listed here throw.
      */
-    public static final String getMimeType(MediaKind mediaKind) {
+    public static final String getMimeType(PickVisualMedia.VisualMediaType mediaKind) {
         String str;
-        if (mediaKind instanceof DefaultRegistry) {
+        if (mediaKind instanceof PickVisualMedia.ImageOnly) {
             str = "image/*";
-        } else if (mediaKind instanceof VideoKind) {
+        } else if (mediaKind instanceof PickVisualMedia.VideoOnly) {
             str = "video/*";
-        } else if (mediaKind instanceof NoOpListener4) {
+        } else if (mediaKind instanceof PickVisualMedia.SingleMimeType) {
             throw new NullPointerException();
-        } else if (mediaKind instanceof EmptyValue) {
+        } else if (mediaKind instanceof PickVisualMedia.ImageAndVideo) {
             str = null;
         } else {
             throw new NoWhenBranchMatchedException();
