@@ -1458,15 +1458,15 @@ public final class ProviderFactory implements DependencyProvider {
                 // bound object must satisfy both casts.
                 return new ActivityWrapper((Activity) activityComponent.activityHolder.get());
             case 208:
-                return new SmartImagePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (ImageFactory) component.imageFactory.get());
+                return new SmartImagePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (ImageFactory) component.imageFactory.get());
             case 209:
                 return new TransparencySectionPresenter((Context) activityComponent.activityHolder.get(), (ImageLoaderFactory) activityComponent.imageLoaderFactory.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (EventBus) component.eventBusProvider.get());
             case 210:
-                return new StatefulTilePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (ExperimentFlags) component.flagsTertiary.get(), (ViewPool) activityComponent.viewPool.get());
+                return new StatefulTilePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (ExperimentFlags) component.flagsTertiary.get(), (ViewPool) activityComponent.viewPool.get());
             case 211:
                 return new BannerPresenter((Context) activityComponent.activityHolder.get(), (ComponentAdapter) activityComponent.adapter.get(), (FeatureSet) activityComponent.featureProvider.get(), activityComponent.createScrollTracker(), (ColorResolver) component.colorProvider.get(), (ExperimentFlags) component.flagsQuaternary.get());
             case 212:
-                return new DividerPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (ColorResolver) component.colorProvider.get(), (ThemeResolver) activityComponent.themeResolver.get());
+                return new DividerPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (ColorResolver) component.colorProvider.get(), (ThemeResolver) activityComponent.themeResolver.get());
             case 213: {
                 Context context = (Context) activityComponent.activityHolder.get();
                 CommandRouter commandRouter = (CommandRouter) activityComponent.commandRouterProvider.get();
@@ -1484,7 +1484,7 @@ public final class ProviderFactory implements DependencyProvider {
                 // The (char[]) null argument only selects an overload, distinct from case 202.
                 return new SimpleComponentPresenter((Context) activityComponent.activityHolder.get(), 2, (char[]) null);
             case 216:
-                return new ImageTilePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get());
+                return new ImageTilePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeProvider) component.spanSizeProvider.get());
             case 217:
                 return new FloatingRowPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (NavigationLogger) activityComponent.navigationLoggerProvider.get());
             case 218:
@@ -1501,7 +1501,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 222:
                 return new ButtonPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get());
             case 223:
-                return new FittedImagePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (Optional) activityComponent.optionalFeature.get());
+                return new FittedImagePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (Optional) activityComponent.optionalFeature.get());
             case 224:
                 return new ButtonActionRowPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (ButtonFactory) activityComponent.buttonFactory.get(), 1);
             case 225:
@@ -1509,17 +1509,17 @@ public final class ProviderFactory implements DependencyProvider {
             case 226:
                 // subscriptionProvider is cast to SubscriptionState here and to
                 // SubscriptionController in cases 213 and 246. Its value must pass both casts.
-                return new PlaylistGridPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (ComponentAdapter) activityComponent.adapter.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (SubscriptionState) activityComponent.subscriptionProvider.get());
+                return new PlaylistGridPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (ComponentAdapter) activityComponent.adapter.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (SubscriptionState) activityComponent.subscriptionProvider.get());
             case 227:
                 return new ActionMenuSheetPlugin((Context) activityComponent.activityHolder.get(), (ComponentAdapter) activityComponent.adapter.get(), (AutoOfflinePrefs) component.autoOfflinePrefs.get(), (OfflineSettings) component.offlineSettingsProvider.get(), (ExperimentFlags) component.flagsProvider.get(), (EventBus) component.eventBusProvider.get(), (AccountPreferences) component.accountPreferencesProvider.get(), (PlaylistTextFormatter) component.playlistTextProvider.get(), (SettingsKeys) component.settingsKeysProvider.get(), (MusicAutoOffline) component.context.musicAutoOffline.get(), (QueueHolder) component.queueHolder.get());
             case 228:
-                return new HorizontalScrollPresenter((Context) activityComponent.activityHolder.get(), (EntityStore) component.entityProvider.get(), (LibraryStore) component.libraryProvider.get(), (PlayabilityStore) component.playabilityProvider.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (TaskScheduler) component.primaryScheduler.get(), (TaskScheduler) component.secondaryScheduler.get());
+                return new HorizontalScrollPresenter((Context) activityComponent.activityHolder.get(), (EntityStore) component.entityProvider.get(), (LibraryStore) component.libraryProvider.get(), (PlayabilityStore) component.playabilityProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (TaskScheduler) component.primaryScheduler.get(), (TaskScheduler) component.secondaryScheduler.get());
             case 229:
                 return new StickerSetHeaderPresenter((Context) activityComponent.activityHolder.get(), (ImageFactory) component.imageFactory.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (ImageHolder) activityComponent.imageHolder.get());
             case 230:
                 return new StickerSetThumbnailPresenter((Context) activityComponent.activityHolder.get(), (ImageFactory) component.imageFactory.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), activityComponent.createSectionConfig(), (ImageHolder) activityComponent.imageHolder.get());
             case 231:
-                return new PlaylistInfoPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (StateStore) component.stateProvider.get(), (FutureObservable) component.futureObservable.get(), (EventRouter) component.context.eventRouter.get(), (ClickListenerFactory) component.clickListenerProvider.get());
+                return new PlaylistInfoPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (StateStore) component.stateProvider.get(), (FutureObservable) component.futureObservable.get(), (EventRouter) component.context.eventRouter.get(), (ClickListenerFactory) component.clickListenerProvider.get());
             case 232:
                 return new BirthdayPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (FutureObservable) component.context.futureProvider.get(), (ColorResolver) component.colorProvider.get());
             case 233:
@@ -1541,7 +1541,7 @@ public final class ProviderFactory implements DependencyProvider {
                 // to NavigationLogger in case 217. Its value must pass both casts.
                 return new FeatureListPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (EventBus) component.eventBusProvider.get(), (FeatureSet) activityComponent.featureProvider.get(), (ButtonFactory) activityComponent.buttonFactory.get(), (NavigationHelper) activityComponent.navigationLoggerProvider.get(), (AccessibilityHelper) activityComponent.accessibilityProvider.get(), (HapticsController) component.hapticsProvider.get());
             case 239:
-                return new LiveContentPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), 1);
+                return new LiveContentPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeProvider) component.spanSizeProvider.get(), 1);
             case 240:
                 // Providers.wrap passes flagsProvider in deferred form, so the flags are not
                 // resolved while this presenter is being built.
@@ -1550,7 +1550,7 @@ public final class ProviderFactory implements DependencyProvider {
                 // This case binds the Batch that case 240 reads through batchProvider.
                 return new Batch((Activity) activityComponent.activityHolder.get(), null);
             case 242:
-                return new RecapSlidePresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (InteractionLogger) component.interactionLoggerProvider.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (ButtonFactory) activityComponent.buttonFactory.get());
+                return new RecapSlidePresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (InteractionLogger) component.interactionLoggerProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (ButtonFactory) activityComponent.buttonFactory.get());
             case 243: {
                 Activity activity = (Activity) activityComponent.activityHolder.get();
                 CommandExecutor commandExecutor = (CommandExecutor) component.commandExecutorProvider.get();
@@ -1566,7 +1566,7 @@ public final class ProviderFactory implements DependencyProvider {
                 DefaultSignInController accountCache = (DefaultSignInController) component.accountCacheProvider.get();
                 AccountsList accountsList = (AccountsList) component.accountsListProvider.get();
                 DisplayConfig displayConfig = activityComponent.createDisplayConfig();
-                SpanSizeLookup spanSizeLookup = (SpanSizeLookup) component.spanSizeProvider.get();
+                SpanSizeProvider spanSizeLookup = (SpanSizeProvider) component.spanSizeProvider.get();
                 InflaterFactory inflaterFactory = (InflaterFactory) activityComponent.inflaterProvider.get();
                 // The value is discarded. The call resolves feedController just before the global
                 // flags are read.
@@ -1575,7 +1575,7 @@ public final class ProviderFactory implements DependencyProvider {
                 return new ItemRenderer3(activity, commandExecutor, touchHandler, imageFactory, viewThemer, accountSource, mediaProvider, lyricsController, accountSettings, accountCache, accountsList, displayConfig, spanSizeLookup, inflaterFactory, globalFlags);
             }
             case 244:
-                return new ItemViewHolder2((Context) activityComponent.activityHolder.get(), (ImageFactory) component.imageFactory.get(), (SpanSizeLookup) component.spanSizeProvider.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (InflaterFactory) activityComponent.inflaterProvider.get());
+                return new ItemViewHolder2((Context) activityComponent.activityHolder.get(), (ImageFactory) component.imageFactory.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (CommandRouter) activityComponent.commandRouterProvider.get(), (InflaterFactory) activityComponent.inflaterProvider.get());
             case 245:
                 return new RowViewHolder2((Context) activityComponent.activityHolder.get(), 1);
             case 246: {
@@ -1603,7 +1603,7 @@ public final class ProviderFactory implements DependencyProvider {
                 return new ImagePluginPresenter(context, adapter, elementWrapper);
             }
             case 248:
-                return new ZoomableActionRowPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeLookup) component.spanSizeProvider.get(), activityComponent.createScrollTracker(), (CommandRouter) activityComponent.commandRouterProvider.get());
+                return new ZoomableActionRowPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeProvider) component.spanSizeProvider.get(), activityComponent.createScrollTracker(), (CommandRouter) activityComponent.commandRouterProvider.get());
             case 249: {
                 ConfigSource configSource = (ConfigSource) component.configSource.get();
                 ClientSettings clientSettings = (ClientSettings) component.clientSettingsHolder.get();
