@@ -33,6 +33,6 @@ public class ImageGridRecyclerView extends RecyclerView {
 
     };
     setLayoutManager(this.layoutManager);
-    aI(new SpacingItemDecoration(context));
+    addItemDecoration(new SpacingItemDecoration(context));
   }
 }
