@@ -134,7 +134,7 @@ public final class SingleValueDiskLruCache implements Cache3 {
     */
    private final void triggerCleanup() {
       if (this.serial) {
-         this.executor.execute(TracePropagation.propagateRunnable(new CleanupRunnable(this, 17)));
+         this.executor.execute(Tracing.wrap(new CleanupRunnable(this, 17)));
       } else {
          ((ExecutorService) this.executor).submit(this.cleanupCallable);
       }
@@ -167,11 +167,11 @@ public final class SingleValueDiskLruCache implements Cache3 {
             throw new IOException(message.toString());
          }
 
-         FeatureFlags flags = FeatureFlagsHolder.instance;
+         FlagBufferStore flags = BufferSinkHolder.sink;
          boolean fastParse;
          if (flags != null) {
-            int flagBase = FeatureFlagIds.base;
-            fastParse = flags.isEnabled(1073830524);
+            int flagBase = FeatureFlags6.baseValue;
+            fastParse = flags.getBoolean(1073830524);
          } else {
             fastParse = false;
          }
