@@ -7140,8 +7140,8 @@ public final class SpanUtils {
             String joinPath = joinPath(str2, str3);
             String str4 = str + "[" + i + "]/" + joinPath;
             if (buildRiveField != null) {
-                if (buildRiveField instanceof RiveField) {
-                    map.put(str4, new RiveListItemProperty(str, i, joinPath, (RiveField) buildRiveField));
+                if (buildRiveField instanceof RiveDataBindingField) {
+                    map.put(str4, new RiveListItemProperty(str, i, joinPath, (RiveDataBindingField) buildRiveField));
                 } else if (buildRiveField instanceof DescriptorValue) {
                     map.put(str4, new RiveListValueProperty(str, i, joinPath, (DescriptorValue) buildRiveField));
                 }
