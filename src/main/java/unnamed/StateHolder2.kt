@@ -38,7 +38,7 @@ class StateHolder2 {
         this.flow = executor
     }
 
-    constructor(source: StateSource, value: HeldValue) {
+    constructor(source: StateSource, value: ViewState) {
         this.mutex = source
         this.flow = value
     }
