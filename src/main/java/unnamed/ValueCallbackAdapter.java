@@ -4,9 +4,9 @@ import com.airbnb.lottie.value.LottieFrameInfo;
 import com.airbnb.lottie.value.LottieValueCallback;
 
 public final class ValueCallbackAdapter extends LottieValueCallback {
-    final ValueSource source;
+    final ValueProvider3 source;
 
-    public ValueCallbackAdapter(ValueSource valueSource) {
+    public ValueCallbackAdapter(ValueProvider3 valueSource) {
         super();
         this.source = valueSource;
     }
