@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,8 +19,8 @@ public final class PlaylistAnimator {
      * Negative means unset, so each item keeps its own duration.
      */
     private long duration = -1L;
-    AnimationListener listener;
-    private final UpdateListener updateListener = new ExpandAnimationListener(this);
+    ViewPropertyAnimatorListener listener;
+    private final ViewPropertyAnimatorListenerAdapter updateListener = new ExpandAnimationListener(this);
     public final ArrayList items = new ArrayList();
 
     /**
@@ -74,7 +77,7 @@ public final class PlaylistAnimator {
         this.interpolator = interpolator;
     }
 
-    public final void setListener(AnimationListener listener) {
+    public final void setListener(ViewPropertyAnimatorListener listener) {
         if (started) {
             return;
         }
