@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.ApkChecksum;
 import android.content.pm.PackageManager;
 
+import com.google.common.io.BaseEncoding;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public final class ChecksumFutureListener implements PackageManager.OnChecksumsR
             for (int i = 0; i < size; i++) {
                 ApkChecksum apkChecksum = (ApkChecksum) list.get(i);
                 if (apkChecksum.getType() == 8) {
-                    this.future.set(Base64Codec.INSTANCE.variant().encode(apkChecksum.getValue()));
+                    this.future.set(BaseEncoding.base64().encode(apkChecksum.getValue()));
                     return;
                 }
             }
