@@ -12,9 +12,9 @@ public final class SequentialExecutor extends AtomicReference implements Executo
 	ListenableTask pendingTask;
 	Thread runnerThread;
 	Executor delegateExecutor;
-	StateHolder stateHolder;
+	TaskSequencer stateHolder;
 
-	public SequentialExecutor(Executor delegate, StateHolder stateHolder) {
+	public SequentialExecutor(Executor delegate, TaskSequencer stateHolder) {
 		super(RunningState.NOT_RUN);
 		this.delegateExecutor = delegate;
 		this.stateHolder = stateHolder;
@@ -39,7 +39,7 @@ public final class SequentialExecutor extends AtomicReference implements Executo
 			this.runnerThread = Thread.currentThread();
 			final ListenableTask task = (ListenableTask) command;
 			try {
-				final StateHolder stateHolder = this.stateHolder;
+				final TaskSequencer stateHolder = this.stateHolder;
 				final ExecutionState state = (ExecutionState) stateHolder.value;
 				if (state.thread == this.runnerThread) {
 					// Submitted from inside a running task: queue it for the running loop
