@@ -21,7 +21,7 @@ public final class CommentReplyPresenter extends ComponentView implements Sectio
       ExperimentFlags ypcFeatureFlag,
       Dispatcher3 dispatcher,
       LayersInteractionLogger eventPublisher,
-      ChainContext chainContext,
+      ComponentState chainContext,
       SectionListController sectionListController) {
     super(
         dispatcher,
@@ -29,7 +29,7 @@ public final class CommentReplyPresenter extends ComponentView implements Sectio
         eventBus,
         errorHandler,
         eventPublisher,
-        ChainContext.getParent(chainContext),
+        ComponentState.getParent(chainContext),
         ypcFeatureFlag);
     this.commandRouter = commandRouter;
     this.sectionController = sectionController;
@@ -51,7 +51,7 @@ public final class CommentReplyPresenter extends ComponentView implements Sectio
   }
 
   @Override
-  public final ChainContext createState() {
+  public final ComponentState createState() {
     MutationExecutor continuation;
     // Bundles this view's state with the continuation's saved state so the constructor can restore
     // both; the continuation must be an ItemInsertionController.

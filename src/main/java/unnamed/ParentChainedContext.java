@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Pairs a base context with a parent context, which may be null.
  */
-final class ParentChainedContext extends ChainContext {
-  public final ChainContext parentContext;
+final class ParentChainedContext extends ComponentState {
+  public final ItemState parentContext;
 
-  public ParentChainedContext(ChainContext segment, ChainContext continuationState) {
+  public ParentChainedContext(ComponentState segment, ItemState continuationState) {
     super(segment);
     parentContext = continuationState;
   }
