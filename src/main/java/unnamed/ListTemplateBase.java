@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.car.app.model.CarText;
-import androidx.car.app.model.SectionHeader;
+import androidx.car.app.model.Header;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ public class ListTemplateBase {
     public CarText title;
     public List items;
     public PlaybackMarker extras;
-    public SectionHeader header;
+    public Header header;
     public CarText subtitle;
 }
