@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.libraries.youtube.composition.logger.ClientLogger;
 
 import java.util.Optional;
 
