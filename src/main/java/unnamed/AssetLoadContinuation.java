@@ -9,9 +9,9 @@ final class AssetLoadContinuation extends kotlin.coroutines.jvm.internal.Continu
 
   String key;
 
-  final AssetDownloader owner;
+  final RiveDynamicAssetDownloader owner;
 
-  public AssetLoadContinuation(AssetDownloader owner, Continuation continuation) {
+  public AssetLoadContinuation(RiveDynamicAssetDownloader owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
