@@ -12,6 +12,6 @@ final class TransferStateProperty extends Column {
   @Override
   public final Object readValue(Entity2 entity, EntityMetadata metadata) {
     StorageEntity storage = (StorageEntity) entity;
-    return Long.valueOf(storage.getTransferState().code);
+    return Long.valueOf(storage.getTransferState().number);
   }
 }
