@@ -24,7 +24,7 @@ final class PromiseResolverCallback extends DisposableCompletableObserver {
 
    @Override
    public void onError(Throwable t) {
-      Status status = Status.c;
+      Status status = Status.UNKNOWN;
       String description = t.getMessage();
       if (description == null) {
          description = "error";
