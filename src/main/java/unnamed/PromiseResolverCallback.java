@@ -24,7 +24,7 @@ final class PromiseResolverCallback extends DisposableCompletableObserver {
 
    @Override
    public void onError(Throwable t) {
-      Status status = Status.UNKNOWN;
+      Status status = Status.c;
       String description = t.getMessage();
       if (description == null) {
          description = "error";
