@@ -5,9 +5,9 @@ package unnamed;
  */
 final class BoundTarget extends SectionNode {
 
-    public final ElementTree binding;
+    public final ProtoMessageWrapper binding;
 
-    public BoundTarget(ElementTree binding) {
+    public BoundTarget(ProtoMessageWrapper binding) {
         super(null);
         this.binding = binding;
     }
