@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import androidx.media3.exoplayer.video.VideoSink;
 
 /**
  * Shared measuring and layout for the video surface views. The view is fitted to the video aspect
