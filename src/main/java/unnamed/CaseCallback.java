@@ -368,7 +368,7 @@ public final class CaseCallback implements ResultCallback {
             }
             default: {
                 List list = (List) o;
-                Logger logger = ListResultHandler.logger;
+                GoogleLogger logger = ListResultHandler.logger;
                 // Each list element goes to an ActionConsumer of kind 14 bound to the same target.
                 list.stream().forEach(new ActionConsumer(this.target, 14));
             }

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DefaultInterceptor implements PlayabilityPredicate {
     @Override
     public final boolean canPlay(PlayerResponse playerResponse, int reason) {
-        Logger logger = TextLogTags.logger;
+        GoogleLogger logger = TextLogTags.logger;
         return false;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import androidx.core.graphics.Insets;
 
@@ -303,7 +304,7 @@ public final class DispatchConsumer3 implements Consumer {
                 // true only when the key set lacks this entity's show key.
                 if (offlineBadgePresenter.isAutoOfflineComplete()) {
                     final Object entityId = this.argument;
-                    offlineBadgePresenter.updateState(firstState, secondState, thirdState, fourthState, !((KeySet) array[4]).contains(ApiHelpers.getShowKey((String) entityId)));
+                    offlineBadgePresenter.updateState(firstState, secondState, thirdState, fourthState, !((ImmutableSet) array[4]).contains(ApiHelpers.getShowKey((String) entityId)));
                     return;
                 }
                 offlineBadgePresenter.updateState(firstState, secondState, thirdState, fourthState, false);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Preconditions;
 
 import com.google.protobuf.ByteString;
@@ -171,19 +172,19 @@ public final class EncryptedFileStore {
         return (EncryptedEnvelope) generatedBuilder.build();
     }
 
-    private KeySet listKeys(final File file) {
+    private ImmutableSet listKeys(final File file) {
         synchronized (this) {
             if (!file.exists()) {
-                return EmptyCodecs.INSTANCE;
+                return ImmutableSet.of();
             }
             Preconditions.checkState(file.isDirectory());
             final File[] listFiles = file.listFiles();
             if (listFiles == null) {
-                return EmptyCodecs.INSTANCE;
+                return ImmutableSet.of();
             }
             final int length = listFiles.length;
             if (length <= 0) {
-                return EmptyCodecs.INSTANCE;
+                return ImmutableSet.of();
             }
             final HashSet<String> key = new HashSet<String>();
             for (int i = 0; i < length; ++i) {
@@ -201,7 +202,7 @@ public final class EncryptedFileStore {
                     StreamingUtils.reportClientError(this.cipherKeyHolder, 2, new IllegalStateException("eid." + name + ";f." + file2.isFile(), cause));
                 }
             }
-            return KeySet.fromCollection(key);
+            return ImmutableSet.copyOf(key);
         }
     }
 
@@ -220,11 +221,11 @@ public final class EncryptedFileStore {
         return this.decrypt(envelope);
     }
 
-    public final synchronized KeySet listCacheKeys() {
+    public final synchronized ImmutableSet listCacheKeys() {
         return this.listKeys(this.cacheRoot);
     }
 
-    public final synchronized KeySet listAllKeys() {
+    public final synchronized ImmutableSet listAllKeys() {
         return this.listKeys(new File(this.cacheRootPath));
     }
 

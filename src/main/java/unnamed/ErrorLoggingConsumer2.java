@@ -47,7 +47,7 @@ public final class ErrorLoggingConsumer2 implements BitmapCallback {
             case 4:
                 TransferTask task =
                         (TransferTask)value;
-                Logger transferLogger = TransferEventStore.logger;
+                GoogleLogger transferLogger = TransferEventStore.logger;
                 // getClass() throws NullPointerException on a null task before start is called.
                 task.getClass();
                 task.start();

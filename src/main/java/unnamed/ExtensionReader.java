@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -154,7 +155,7 @@ public final class ExtensionReader {
             CacheSource fontRequest = new CacheSource("Noto Color Emoji Compat", 2130903044);
             EmojiConfigBuilder emojiConfig = new EmojiConfigBuilder(context, fontRequest);
             emojiConfig.registerDefaults();
-            emojiConfig.setRetryPolicy(new BackoffPolicy(2000L));
+            emojiConfig.setRetryPolicy(new FontRequestEmojiCompatConfig.ExponentialBackoffRetryPolicy(2000L));
             EmojiSupport.init(emojiConfig);
             EmojiSupport emojiSupport = EmojiSupport.get();
             // Registered only after init, on the instance init produced.

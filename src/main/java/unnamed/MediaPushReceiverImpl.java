@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.SeekMap;
 import androidx.core.util.Consumer;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -642,7 +643,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 }
 
                 // Store the index of a cached data source for this format if none is known yet
-                DataSource dataSource = this.segmentState.callback;
+                SeekMap dataSource = this.segmentState.callback;
                 SessionHolder2 cachedIndex = SessionHolder2.fromCachedSource(
                         dataSource instanceof CachedSabrDataSource ? (CachedSabrDataSource) dataSource : null);
                 if (cachedIndex != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
@@ -152,7 +153,7 @@ implements BitmapCallback {
         ListeningScheduledExecutorService scheduledExecutor = compositionLoader.scheduledExecutor;
         // The timeout task runs 5 seconds from now on the loader's scheduled executor. The
         // scheduled handle is passed on once the result completes, see below.
-        ScheduledTask timeout = scheduledExecutor.schedule(timeoutTask, 5L, unit);
+        ListenableScheduledFuture timeout = scheduledExecutor.schedule(timeoutTask, 5L, unit);
         ResultHolder resultHolder = new ResultHolder(4);
         DraftProjectBase requestState = request.projectState;
         // The project state is initialized before its composition future is read.
