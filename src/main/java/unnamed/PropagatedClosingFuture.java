@@ -1,25 +1,26 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ClosingFuture;
+import com.google.common.util.concurrent.FluentFuture;
 import java.util.concurrent.Executor;
 
 public final class PropagatedClosingFuture {
-    private final ResultKey future;
+    private final ClosingFuture future;
 
     /**
      * Wraps function with RunnableWrapper and returns a new instance; this one keeps its original
      * future.
      */
     public final PropagatedClosingFuture transform(ClosingFuture.ClosingFunction function, Executor executor) {
-        ResultKey future2 = this.future.transform(RunnableWrapper.wrap(function), executor);
+        ClosingFuture future2 = this.future.transform(RunnableWrapper.wrap(function), executor);
         return new PropagatedClosingFuture(future2);
     }
 
-    public final TracedFuture toFuture() {
-        return TracedFuture.from(this.future.finishToFuture());
+    public final FluentFuture toFuture() {
+        return FluentFuture.from(this.future.finishToFuture());
     }
 
-    public PropagatedClosingFuture(ResultKey future) {
+    public PropagatedClosingFuture(ClosingFuture future) {
         this.future = future;
     }
 
