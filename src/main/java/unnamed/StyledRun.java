@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.base.Preconditions;
+import androidx.media3.common.Timeline;
 
 /**
  * @param offset Offset from the start time of the event.
@@ -25,10 +26,10 @@ public final class StyledRun {
      * ahby.bn.
      */
     public final TimelineRange build() {
-        if (!((Timeline2) style).isEmpty()) {
+        if (!((Timeline) style).isEmpty()) {
             Object text = this.text;
             if (text != null) {
-                Preconditions.checkArgument(((Timeline2) style).indexOf(text) != -1);
+                Preconditions.checkArgument(((Timeline) style).getIndexOfPeriod(text) != -1);
             }
         }
         return new TimelineRange(this);
@@ -42,7 +43,7 @@ public final class StyledRun {
 
     public StyledRun(byte[] data) {
         offset = 0L;
-        style = Timeline2.EMPTY;
+        style = Timeline.EMPTY;
         text = null;
     }
 }
