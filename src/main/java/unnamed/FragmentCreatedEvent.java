@@ -6,13 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Indicates that a fragment has been created.
  */
-public final class FragmentCreatedEvent extends RouteDestination {
+public final class FragmentCreatedEvent extends aadl {
     public final Fragment fragment;
 
     /**
      * Throws for a null fragment, so hashCode never sees null.
      */
     public FragmentCreatedEvent(Fragment fragment) {
+        super(null, null);
         fragment.getClass();
         this.fragment = fragment;
     }
