@@ -18,12 +18,12 @@ public final class TrackedResource extends ForwardingMediaCodecAdapter {
     }
 
     @Override
-    public final void stop() {
+    public final void release() {
         // getAndSet lets only the first of repeated or concurrent stop calls reach the set and the
         // wrapped adapter.
         if (!this.closed.getAndSet(true)) {
             this.openBodies.remove(this);
-            super.stop();
+            super.release();
         }
     }
 }
