@@ -15,7 +15,6 @@ public final class MusicArtistUserDetailEntityModel implements Entity2
 				this.detail = detail;
 		}
 
-		@Override
 		public final ImmutableSet getSchema()
 		{
 				ImmutableSet.Builder filters = new ImmutableSet.Builder();
