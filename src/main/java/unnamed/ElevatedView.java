@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * Each override here throws null, so every call raises NullPointerException.
  */
-public final class ElevatedView extends BaseView {
+public final class ElevatedView extends View {
     @Override
     public final void onAttachedToWindow() {
         throw null;
