@@ -23,6 +23,7 @@ final class DefaultFactory implements ViewModelProvider.Factory {
 
 
     }
+    @Override
     public final ViewModel create(KClass modelClass,CreationExtras extras)
     {
         return new DefaultViewModel( true);

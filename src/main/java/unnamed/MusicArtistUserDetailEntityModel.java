@@ -15,6 +15,7 @@ public final class MusicArtistUserDetailEntityModel implements Entity2
 				this.detail = detail;
 		}
 
+		@Override
 		public final ImmutableSet getSchema()
 		{
 				ImmutableSet.Builder filters = new ImmutableSet.Builder();
