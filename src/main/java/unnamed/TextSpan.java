@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
 
 import android.text.TextUtils;
 
@@ -14,12 +15,12 @@ public final class TextSpan implements Comparable {
     public final int[] offsets;
     public final int type;
     public final int lineCount;
-    public final TextFormatter formatter;
+    public final Optional formatter;
     private final String displayText;
     private final String rawText;
 
     static {
-        ValidationHelper.checkAll(786, 787, 788, 789, 790);
+        ImmutableSet.of(786, 787, 788, 789, 790);
         Pattern.compile("&nbsp;", Pattern.LITERAL);
         Pattern.compile("<[^>]*>");
     }
