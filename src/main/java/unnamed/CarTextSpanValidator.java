@@ -8,7 +8,6 @@ import androidx.car.app.model.ClickableSpan;
 import androidx.car.app.model.DistanceSpan;
 import androidx.car.app.model.DurationSpan;
 import androidx.car.app.model.ForegroundCarColorSpan;
-import androidx.car.app.model.TimerSpan;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -36,7 +35,6 @@ public final class CarTextSpanValidator {
               ClickableSpan.class,
               DistanceSpan.class,
               DurationSpan.class,
-              TimerSpan.class,
               ForegroundCarColorSpan.class));
 
   public static final CarTextSpanValidator COLOR_SPANS =
@@ -44,12 +42,12 @@ public final class CarTextSpanValidator {
 
   public static final CarTextSpanValidator DISTANCE_TIME_SPANS =
       new CarTextSpanValidator(
-          Arrays.asList(DistanceSpan.class, DurationSpan.class, TimerSpan.class));
+          Arrays.asList(DistanceSpan.class, DurationSpan.class));
 
   public static final CarTextSpanValidator DISTANCE_TIME_ICON_SPANS =
       new CarTextSpanValidator(
           Arrays.asList(
-              DistanceSpan.class, DurationSpan.class, TimerSpan.class, CarIconSpan.class));
+              DistanceSpan.class, DurationSpan.class, CarIconSpan.class));
 
   /**
    * ClickableSpan is absent from this set, so clickable text fails here while ICON_AND_TEXT_SPANS
@@ -60,7 +58,6 @@ public final class CarTextSpanValidator {
           Arrays.asList(
               DistanceSpan.class,
               DurationSpan.class,
-              TimerSpan.class,
               ForegroundCarColorSpan.class,
               CarIconSpan.class));
 
@@ -69,13 +66,11 @@ public final class CarTextSpanValidator {
         Arrays.asList(
             ClickableSpan.class,
             DistanceSpan.class,
-            DurationSpan.class,
-            TimerSpan.class));
+            DurationSpan.class));
     new CarTextSpanValidator(
         Arrays.asList(
             DistanceSpan.class,
             DurationSpan.class,
-            TimerSpan.class,
             ForegroundCarColorSpan.class));
   }
 
