@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.google.common.util.concurrent.AbstractFuture;
-
 /**
  * Adds no members; it only combines ChainableFuture with TrustedMarker.
  */
-class BasicFuture extends AbstractFuture {
+class BasicFuture extends ChainableFuture implements TrustedMarker {
 
     public BasicFuture() {
     }

@@ -8,6 +8,7 @@ import androidx.car.app.model.ClickableSpan;
 import androidx.car.app.model.DistanceSpan;
 import androidx.car.app.model.DurationSpan;
 import androidx.car.app.model.ForegroundCarColorSpan;
+import androidx.car.app.model.TimerSpan;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,6 +36,7 @@ public final class CarTextSpanValidator {
               ClickableSpan.class,
               DistanceSpan.class,
               DurationSpan.class,
+              TimerSpan.class,
               ForegroundCarColorSpan.class));
 
   public static final CarTextSpanValidator COLOR_SPANS =
@@ -42,12 +44,12 @@ public final class CarTextSpanValidator {
 
   public static final CarTextSpanValidator DISTANCE_TIME_SPANS =
       new CarTextSpanValidator(
-          Arrays.asList(DistanceSpan.class, DurationSpan.class));
+          Arrays.asList(DistanceSpan.class, DurationSpan.class, TimerSpan.class));
 
   public static final CarTextSpanValidator DISTANCE_TIME_ICON_SPANS =
       new CarTextSpanValidator(
           Arrays.asList(
-              DistanceSpan.class, DurationSpan.class, CarIconSpan.class));
+              DistanceSpan.class, DurationSpan.class, TimerSpan.class, CarIconSpan.class));
 
   /**
    * ClickableSpan is absent from this set, so clickable text fails here while ICON_AND_TEXT_SPANS
@@ -58,6 +60,7 @@ public final class CarTextSpanValidator {
           Arrays.asList(
               DistanceSpan.class,
               DurationSpan.class,
+              TimerSpan.class,
               ForegroundCarColorSpan.class,
               CarIconSpan.class));
 
@@ -66,11 +69,13 @@ public final class CarTextSpanValidator {
         Arrays.asList(
             ClickableSpan.class,
             DistanceSpan.class,
-            DurationSpan.class));
+            DurationSpan.class,
+            TimerSpan.class));
     new CarTextSpanValidator(
         Arrays.asList(
             DistanceSpan.class,
             DurationSpan.class,
+            TimerSpan.class,
             ForegroundCarColorSpan.class));
   }
 

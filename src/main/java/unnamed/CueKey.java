@@ -11,12 +11,12 @@ public final class CueKey implements Comparable  {
     public final int order;
     public final TriggerInfo trigger;
     public final AdSlot sessionTag;
-    public final SlotMetadata state;
+    public final CueState state;
 
     /**
      * Copies every field from other except state, which is replaced.
      */
-    public CueKey(CueKey other, SlotMetadata state) {
+    public CueKey(CueKey other, CueState state) {
         super();
         this.order = other.order;
         this.trigger = other.trigger;
@@ -53,6 +53,6 @@ public final class CueKey implements Comparable  {
         this.sessionTag = sessionTag;
         this.context = context;
         // Each new key starts from a fresh CueState.create().
-        this.state = SlotMetadata.of();
+        this.state = CueState.create();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.car.app.model.Action;
 import androidx.car.app.model.CarIcon;
+import androidx.car.app.model.CarProgressBar;
 import androidx.car.app.model.CarText;
 import androidx.car.app.model.Metadata;
 import androidx.car.app.model.Row;
@@ -30,6 +30,7 @@ public final class RowBuilder {
 
   public CarText title;
   public final boolean showDivider;
+  public CarProgressBar progressBar;
 
 
   /**
@@ -84,27 +85,6 @@ public final class RowBuilder {
       throw new IllegalStateException("If a row contains a toggle, it must not have a secondary "
           + "action set");
     }
-    return toRowBuilder().build();
-  }
-
-  /**
-   * Row is made only through the library's Row.Builder: this hands it the title, texts, image,
-   * actions, toggle, metadata and enabled state set here.
-   */
-  private Row.Builder toRowBuilder() {
-    Row.Builder builder = new Row.Builder().setTitle(title).setEnabled(isEnabled).setMetadata(metadata);
-    for (Object text : texts) {
-      builder.addText((CarText) text);
-    }
-    if (image != null) {
-      builder.setImage(image);
-    }
-    for (Object action : actions) {
-      builder.addAction((Action) action);
-    }
-    if (toggle != null) {
-      builder.setToggle(toggle);
-    }
-    return builder;
+    return new Row(this);
   }
 }

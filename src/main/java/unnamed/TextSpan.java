@@ -1,6 +1,5 @@
 package unnamed;
 import com.google.common.base.Optional;
-import com.google.common.collect.ImmutableSet;
 
 import android.text.TextUtils;
 
@@ -15,12 +14,12 @@ public final class TextSpan implements Comparable {
     public final int[] offsets;
     public final int type;
     public final int lineCount;
-    public final Optional formatter;
+    public final TextFormatter formatter;
     private final String displayText;
     private final String rawText;
 
     static {
-        ImmutableSet.of(786, 787, 788, 789, 790);
+        ValidationHelper.checkAll(786, 787, 788, 789, 790);
         Pattern.compile("&nbsp;", Pattern.LITERAL);
         Pattern.compile("<[^>]*>");
     }
