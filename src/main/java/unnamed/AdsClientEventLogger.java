@@ -104,7 +104,7 @@ public final class AdsClientEventLogger {
                                        CueOrder cueOrder,
                                        PlaybackPhase playbackPhase,
                                        List list,
-                                       SlotInfo slotInfo,
+                                       PingDispatchLoggingData slotInfo,
                                        ReportInfo reportInfo,
                                        ErrorDetails errorDetails,
                                        RenderingEvent renderingEvent,
@@ -558,7 +558,7 @@ public final class AdsClientEventLogger {
         return (ClientEvent)eventBuilder.build();
     }
 
-    public final void logEvent(AdsClientEventType adsClientEventType, AdSlot adSlot, AdOpportunity adOpportunity, CueKey cueKey, CueOrder cueOrder, PlaybackPhase playbackPhase, List list, SlotInfo slotInfo, ReportInfo reportInfo, ErrorDetails errorDetails, RenderingEvent renderingEvent, boolean z) {
+    public final void logEvent(AdsClientEventType adsClientEventType, AdSlot adSlot, AdOpportunity adOpportunity, CueKey cueKey, CueOrder cueOrder, PlaybackPhase playbackPhase, List list, PingDispatchLoggingData slotInfo, ReportInfo reportInfo, ErrorDetails errorDetails, RenderingEvent renderingEvent, boolean z) {
         // UNSPECIFIED events are ignored outright: no sequence number is used and no listener or
         // session work runs.
         if(adsClientEventType != AdsClientEventType.ADS_CLIENT_EVENT_TYPE_UNSPECIFIED) {
@@ -659,7 +659,7 @@ public final class AdsClientEventLogger {
      * Sends a built event now, or hands a lazy task to the logger when the retry logger is on.
      * timestampMs and sequence come from the original logEvent call.
      */
-    public final void dispatchEvent(AdsClientEventType adsClientEventType, AdSlot adSlot, AdOpportunity adOpportunity, CueKey cueKey, CueOrder cueOrder, PlaybackPhase playbackPhase, List adSlots, SlotInfo slotInfo, ReportInfo reportInfo, ErrorDetails errorDetails, RenderingEvent renderingEvent, boolean startLayoutType, long timestampMs, int sequence) {
+    public final void dispatchEvent(AdsClientEventType adsClientEventType, AdSlot adSlot, AdOpportunity adOpportunity, CueKey cueKey, CueOrder cueOrder, PlaybackPhase playbackPhase, List adSlots, PingDispatchLoggingData slotInfo, ReportInfo reportInfo, ErrorDetails errorDetails, RenderingEvent renderingEvent, boolean startLayoutType, long timestampMs, int sequence) {
         ClientEventContext clientEventContext;
         // The logging switch is checked at dispatch time, so events queued earlier are still
         // dropped if logging is turned off before they run.
