@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -156,8 +157,8 @@ public final class ExtensionReader {
             EmojiConfigBuilder emojiConfig = new EmojiConfigBuilder(context, fontRequest);
             emojiConfig.registerDefaults();
             emojiConfig.setRetryPolicy(new FontRequestEmojiCompatConfig.ExponentialBackoffRetryPolicy(2000L));
-            EmojiSupport.init(emojiConfig);
-            EmojiSupport emojiSupport = EmojiSupport.get();
+            EmojiCompat.init(emojiConfig);
+            EmojiCompat emojiSupport = EmojiCompat.get();
             // Registered only after init, on the instance init produced.
             emojiSupport.registerInitCallback(new EmojiInitCallback(emojiSupport));
           } else {
