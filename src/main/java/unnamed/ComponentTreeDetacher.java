@@ -2,7 +2,7 @@ package unnamed;
 
 import com.facebook.litho.ComponentTree;
 
-final class ComponentTreeDetacher implements DetachListener {
+final class ComponentTreeDetacher implements ComponentTree.NewLayoutStateReadyListener {
     final RenderTree host;
 
     public ComponentTreeDetacher(RenderTree renderTree) {
@@ -10,7 +10,7 @@ final class ComponentTreeDetacher implements DetachListener {
     }
 
     @Override // unnamed.DetachListener
-    public final void onDetached(ComponentTree componentTree) {
+    public final void onNewLayoutStateReady(ComponentTree componentTree) {
         this.host.requestLayout(0);
         // Layout is requested first; the tree's p field is cleared afterwards.
         componentTree.setNewLayoutStateReadyListener(null);
