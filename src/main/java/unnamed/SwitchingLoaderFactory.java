@@ -27,7 +27,7 @@ public final class SwitchingLoaderFactory implements ModelLoaderFactory {
             case 1:
                 return new LocalFileUriLoader();
             case 2:
-                return new SwitchingLoader(Objects.requireNonNull(registry.build(GlideUrl.class, ByteBuffer.class)), 2);
+                return new ContentUriLoader(Objects.requireNonNull(registry.build(GlideUrl.class, ByteBuffer.class)), 2);
             default:
                 return new HttpUriLoader(Objects.requireNonNull(registry.build(GlideUrl.class, ByteBuffer.class)));
         }

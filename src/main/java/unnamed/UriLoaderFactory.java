@@ -29,7 +29,7 @@ public final class UriLoaderFactory implements ModelLoaderFactory {
         // DataLoaderFactory. Each index must be paired with its constructor or a
         // ClassCastException follows.
         if (this.caseIndex != 0) {
-            return new SwitchingLoader(new ContentUriLoader((ContentResolver) this.source, false, 1), 0);
+            return new ContentUriLoader(new ContentUriLoader((ContentResolver) this.source, false, 1), 0);
         }
         return new DelegatingUriLoader(((ModelLoaderFactory) this.source).build(registry));
     }
