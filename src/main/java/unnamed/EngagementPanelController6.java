@@ -21,7 +21,7 @@ public final class EngagementPanelController6 extends BasePresenter {
     private final Context context;
     private FrameLayout contentLayout;
     private HybridElementPresenter panelController;
-    private ElementTree pendingRequest;
+    private ProtoMessageWrapper pendingRequest;
 
     public EngagementPanelController6(ElementPresenter dataSource, Provider eventSink, DetailContainerWrapper requestFactory, ElementsLogger deviceMetrics, InnerTubeManager panelConfig, ExperimentFlags experimentFlags, ExperimentFlags experimentFlagsLegacy, LayersInteractionLogger viewport, Context context) {
         this.context = context;
@@ -39,7 +39,7 @@ public final class EngagementPanelController6 extends BasePresenter {
      * Clearing the field after disposing keeps a second call from disposing the same tree again.
      */
     private final void releasePending() {
-        ElementTree pendingRequest = this.pendingRequest;
+        ProtoMessageWrapper pendingRequest = this.pendingRequest;
         if (pendingRequest != null) {
             pendingRequest.dispose();
             this.pendingRequest = null;
@@ -86,7 +86,7 @@ public final class EngagementPanelController6 extends BasePresenter {
         // Ownership of the pending tree moves to the returned target, and clearing the field keeps
         // releasePending from disposing it. Returns null when nothing is pending, including on a
         // second call.
-        ElementTree pendingRequest = this.pendingRequest;
+        ProtoMessageWrapper pendingRequest = this.pendingRequest;
         BoundTarget target = null;
         if (pendingRequest != null) {
             target = new BoundTarget(pendingRequest);
