@@ -63,7 +63,7 @@ implements BitmapCallback {
                 appLink = null;
             }
             boolean retryOnFailure = this.retryOnFailure;
-            ((PlaylistLoadListener) this.target).onLoadResult(appLink, retryOnFailure, error);
+            ((PlaylistLoadListener) this.target).onLoadFailed(appLink, retryOnFailure, error);
         }
     }
 }
