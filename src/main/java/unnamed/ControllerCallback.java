@@ -183,7 +183,7 @@ public final class ControllerCallback implements Function1 {
                 return linkedHashMap2;
             case 10:
                 Object obj4 = this.target;
-                HeldValue heldValue = (HeldValue) obj;
+                ViewState heldValue = (ViewState) obj;
                 // The check and the store share one lock, so no value is stored once disposal is
                 // seen under that lock.
                 synchronized (((DisposableValueHolder) obj4).lock) {
