@@ -8,6 +8,7 @@ import java.text.AttributedCharacterIterator;
 import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 public final class ViewAttributes2 {
     public Object entries;
@@ -50,10 +51,10 @@ public final class ViewAttributes2 {
                     // Only a layout-typed resource gets a LayoutLoader; for any other type
                     // layoutHolder stays unset.
                     if ("layout".equals(resourceTypeName)) {
-                        LayoutLoader layoutLoader = new LayoutLoader();
+                        ConstraintSet layoutLoader = new ConstraintSet();
                         this.layoutHolder = layoutLoader;
                         int layoutId = this.resourceId;
-                        layoutLoader.load(context, layoutId);
+                        layoutLoader.clone(context, layoutId);
                     }
                 }
             } else {
