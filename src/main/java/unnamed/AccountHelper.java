@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
 import io.reactivex.subjects.Subject;
@@ -409,7 +410,7 @@ public final class AccountHelper
 
     public final Account[] getAccounts(String[] types)
     {
-        String permitted = NamedConstants.name;
+        String permitted = GoogleAuthUtil.zzb;
         Object holder = this.target;
 
         // Wall time is kept for the logged timestamps, and elapsed realtime gives a duration that
@@ -1057,7 +1058,7 @@ public final class AccountHelper
         TokenAccountRequest request = new TokenAccountRequest(account,
                                                               scopes, null);
 
-        String permitted = NamedConstants.name;
+        String permitted = GoogleAuthUtil.zzb;
         Object delegate = ((SharedHelper) this.target).delegate;
         // Both the context and the account are checked before any logging or fetch work starts.
         if (delegate == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.common.internal.Preconditions;
 
 import android.accounts.Account;
@@ -67,7 +68,7 @@ public final class AccountsChangedHandler {
                     continue; // the current identity is not checked for renames
                 }
                 Context context = accountEvents.context;
-                String string = NamedConstants.name;
+                String string = GoogleAuthUtil.zzb;
                 Preconditions.checkNotEmpty(accountName, "accountName must be provided");
                 // Record lookup must not run on the main thread.
                 Preconditions.checkNotMainThread("Calling this from your main thread can lead to deadlock");

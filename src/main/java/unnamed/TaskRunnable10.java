@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import androidx.fragment.app.Fragment;
@@ -280,7 +281,7 @@ public final class TaskRunnable10 implements Runnable {
 
                                 try {
                                     Context context = tokenFetcher.context;
-                                    String str = NamedConstants.KEY;
+                                    String str = GoogleAuthUtil.zzb;
                                     AuthTokens.clearToken(context, (String) target);
                                 } catch (IOException | FlagException e) {
                                     // A failed clear is wrapped and awaited the same way as a
