@@ -61,7 +61,7 @@ public final class EventHandler implements Consumer {
                 // Interruption and flush run before the cpn is replaced, even when the event has
                 // no video.
                 playbackSession.interruptPlayback();
-                playbackSession.eventSink.flush();
+                playbackSession.eventSink.reset();
                 PlaybackItem video = videoSelectEvent.video;
                 if (video != null) {
                     playbackSession.cpn = video.getCpn();
