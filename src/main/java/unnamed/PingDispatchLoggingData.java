@@ -8,9 +8,9 @@ public final class PingDispatchLoggingData {
     public final int pingDispatchStatus;
     public final int pingIndex;
     public final Ping ping;
-    public final com.google.common.base.Optional fulfilledPing;
+    public final FulfilledPing fulfilledPing;
 
-    public PingDispatchLoggingData(int pingDispatchStatus, int pingIndex, Ping ping, com.google.common.base.Optional fulfilledPing) {
+    public PingDispatchLoggingData(int pingDispatchStatus, int pingIndex, Ping ping, FulfilledPing fulfilledPing) {
         // pingDispatchStatus uses 0 as its null marker, so a stored status is never 0.
         if (pingDispatchStatus == 0) throw new NullPointerException("Null pingDispatchStatus");
         this.pingDispatchStatus = pingDispatchStatus;
