@@ -282,8 +282,8 @@ public final class TaskRunnable10 implements Runnable {
                                 try {
                                     Context context = tokenFetcher.context;
                                     String str = GoogleAuthUtil.zzb;
-                                    AuthTokens.clearToken(context, (String) target);
-                                } catch (IOException | FlagException e) {
+                                    GoogleAuthUtil.clearToken(context, (String) target);
+                                } catch (IOException | com.google.android.gms.auth.GoogleAuthException e) {
                                     // A failed clear is wrapped and awaited the same way as a
                                     // success. The break then leaves the case and skips the
                                     // success result.
