@@ -7,11 +7,11 @@ public final class ObserverSchedulers {
     /**
      * CriteriaVisibilityObserver delivers its delayed-action timer events on this scheduler.
      */
-    static final Scheduler scheduler;
+    static final io.reactivex.Scheduler scheduler;
 
     static {
         BrowsingDataOptions options = new BrowsingDataOptions(7);
         io.reactivex.Scheduler backing = Schedulers.single();
-        scheduler = new SchedulerWrapper(options);
+        scheduler = Schedulers.from(options);
     }
 }
