@@ -198,9 +198,9 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         // its superState to the base controller, so the header and the button are restored here.
         if (transientState instanceof SectionHeaderModel) {
             SectionHeaderModel sectionHeaderModel = (SectionHeaderModel) transientState;
-            this.bindHeaderView(sectionHeaderModel.header, sectionHeaderModel);
+            this.bindHeaderView(sectionHeaderModel.leadingItem, sectionHeaderModel);
             Object savedButtonRenderer =
-                    sectionHeaderModel.buttonRenderer;
+                    sectionHeaderModel.trailingItem;
             if (savedButtonRenderer instanceof Dimensions3Renderer) {
                 this.bindButtonRenderer((Dimensions3Renderer) savedButtonRenderer);
             }
