@@ -96,7 +96,7 @@ public final class SearchboxStatsWrapper
       instance.formatter = 1;
       instance.presence |= 8;
 
-      TextFormatter formatter = span.formatter;
+      com.google.common.base.Optional formatter = span.formatter;
       return (SuggestionProto) builder.build();
     }
 

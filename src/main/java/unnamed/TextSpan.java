@@ -14,7 +14,7 @@ public final class TextSpan implements Comparable {
     public final int[] offsets;
     public final int type;
     public final int lineCount;
-    public final TextFormatter formatter;
+    public final Optional formatter;
     private final String displayText;
     private final String rawText;
 
