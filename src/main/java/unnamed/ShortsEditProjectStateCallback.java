@@ -148,7 +148,7 @@ implements BitmapCallback {
         EditSessionState editSessionState = viewModel.editSessionState;
         CompositionLoader compositionLoader = viewModel.compositionLoader;
         CompositionRequest request = new CompositionRequest(projectState, editorProjectState, effectsManager, videoUri, lastUpdateTimeMs, viewSize, projectOptions, editSessionState, viewModel);
-        TaskRunnable timeoutTask = new TaskRunnable(compositionLoader, 8);
+        ActionRunnable5 timeoutTask = new ActionRunnable5(compositionLoader, 8);
         TimeUnit unit = TimeUnit.SECONDS;
         ListeningScheduledExecutorService scheduledExecutor = compositionLoader.scheduledExecutor;
         // The timeout task runs 5 seconds from now on the loader's scheduled executor. The
@@ -168,7 +168,7 @@ implements BitmapCallback {
         ListenableFuture listenableFuture = FluentFuture.from(FutureUtil.whenAllComplete(compositionChain).callAsync(new CompositionResultCallable(compositionLoader, compositionChain, request, resultHolder, 14), scheduledExecutor))
                 .transform(new CompositionResultFunction(compositionLoader, request, 2), compositionLoader.callbackExecutor);
         // Listeners run on completion of any kind, so the timeout handle is always handed on.
-        listenableFuture.addListener(new TaskRunnable(timeout, 9), scheduledExecutor);
+        listenableFuture.addListener(new ActionRunnable5(timeout, 9), scheduledExecutor);
         // Success and failure handlers are tied to the view model's lifecycle owner.
         FutureCallbacks.addCallback(lifecycleOwner, listenableFuture, new ResultCallback21(viewModel, 13), new ResultCallback21(viewModel, 14));
         ProjectCallbacks projectCallbacks = viewModel.projectCallbacks;
