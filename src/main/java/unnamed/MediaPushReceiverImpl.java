@@ -645,7 +645,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 // Store the index of a cached data source for this format if none is known yet
                 SeekMap dataSource = this.segmentState.callback;
                 SessionHolder2 cachedIndex = SessionHolder2.fromCachedSource(
-                        dataSource instanceof androidx.media3.extractor.ChunkIndex ? (androidx.media3.extractor.ChunkIndex) dataSource : null);
+                        dataSource instanceof CachedSabrDataSource ? (CachedSabrDataSource) dataSource : null);
                 if (cachedIndex != null) {
                     FormatIdOuterClass$FormatId headerFormatId2 = header.h != null ? header.h : FormatIdOuterClass$FormatId.getDefaultInstance();
                     String cacheKey = BufferedRangeUtil.buildCacheKeyWithItag(sourceKey, headerFormatId2.c, headerFormatId2.e, headerFormatId2.d);
