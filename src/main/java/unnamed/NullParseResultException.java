@@ -8,6 +8,6 @@ import android.content.Context;
 public final class NullParseResultException extends InvalidXmlException implements StoreFactory {
     @Override
     public final ErrorDetails2 create(Context context) {
-        return ErrorDetails2.of(context, 0, 2132017725);
+        return ErrorDetails2.fromResource(context, 0, 2132017725);
     }
 }

@@ -13,7 +13,7 @@ public class UriConversionException extends Exception implements StoreFactory {
     @Override
     public ErrorDetails2 create(Context context) {
         // The same fixed id for every instance, whatever the cause or message.
-        return ErrorDetails2.of(context, 0, 2132017724);
+        return ErrorDetails2.fromResource(context, 0, 2132017724);
     }
 
     public UriConversionException(String message) {
