@@ -89,7 +89,7 @@ public final class AboutThisAdWebViewListenerImpl {
                 case 1:
                     if (pendingCallback) {
                         // Acts on the endpoint only after an earlier callback set pendingCallback: 3 hides the ad, 2 skips it.
-                        int type = SharedHelpers.mapInt1(aboutThisAdEndpoint.actionType);
+                        int type = EnumNumberHelpers.mapInt1(aboutThisAdEndpoint.actionType);
                         if (type != 0 && type == 3) {
                             // With no enclosing event this returns early, so the resume step below
                             // is skipped too.
@@ -102,7 +102,7 @@ public final class AboutThisAdWebViewListenerImpl {
                             // it.
                             enclosingEventHandler.handle(enclosingEvent.get());
                         } else {
-                            type = SharedHelpers.mapInt1(aboutThisAdEndpoint.actionType);
+                            type = EnumNumberHelpers.mapInt1(aboutThisAdEndpoint.actionType);
                             if (type != 0 && type == 2) {
                                 if (skipCallback == null) {
                                     ErrorReportConfig.report(

@@ -93,7 +93,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
                 if (timing2 == null) {
                     timing2OrDefault = PanelTiming.DEFAULT_INSTANCE;
                 }
-                int style = SharedHelpers.mapInt3(timing2OrDefault.endMs);
+                int style = EnumNumberHelpers.mapInt3(timing2OrDefault.endMs);
                 if (style != 0 && style == 3) {
                     return false;
                 }
@@ -105,15 +105,15 @@ public abstract class AbstractPanelController implements EngagementPanel {
             return true;
         }
         int state = panelRenderer2.displayState;
-        int mapInt2 = SharedHelpers.mapInt9(state);
+        int mapInt2 = EnumNumberHelpers.mapInt9(state);
         if (mapInt2 != 0 && mapInt2 == 3) {
             return false;
         }
-        int mapInt3 = SharedHelpers.mapInt9(state);
+        int mapInt3 = EnumNumberHelpers.mapInt9(state);
         if (mapInt3 != 0 && mapInt3 == 4) {
             return false;
         }
-        int mapInt4 = SharedHelpers.mapInt9(state);
+        int mapInt4 = EnumNumberHelpers.mapInt9(state);
         return !(((mapInt4 != 0 && mapInt4 == 5) && options == 2));
     }
 
@@ -160,7 +160,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
             return 2;
         }
         int widthValue = panelRenderer.widthStyle;
-        int position = SharedHelpers.mapInt9(widthValue);
+        int position = EnumNumberHelpers.mapInt9(widthValue);
         return position != 0 ? position : 1;
     }
 
@@ -172,7 +172,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
             return 2;
         }
         int heightValue = panelRenderer.heightStyle;
-        int heightStyle = SharedHelpers.mapInt5(heightValue);
+        int heightStyle = EnumNumberHelpers.mapInt5(heightValue);
         return (heightStyle == 0) ? 1 : heightStyle;
     }
 
@@ -221,7 +221,7 @@ public abstract class AbstractPanelController implements EngagementPanel {
             return 1;
         }
         int position = panelRenderer.itemPosition;
-        int position2 = SharedHelpers.mapInt3(position);
+        int position2 = EnumNumberHelpers.mapInt3(position);
         return (position2 == 0) ? 1 : position2;
     }
 

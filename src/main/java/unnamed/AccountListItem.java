@@ -556,7 +556,7 @@ public final class AccountListItem {
     int value = 0;
 
     if ((proto.b & 0x8000000) != 0) {
-      value = SharedHelpers.mapInt11(proto.o);
+      value = EnumNumberHelpers.mapInt11(proto.o);
       if (value == 0) {
         value = 1;
       }

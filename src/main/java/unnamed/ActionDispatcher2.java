@@ -160,7 +160,7 @@ public final class ActionDispatcher2 {
 
         // A mapped level of 0 is raised to 1, so 0 and 1 both store peak 0, and a level of 3
         // stores 2.
-        int level = SharedHelpers.mapInt9(action.flags);
+        int level = EnumNumberHelpers.mapInt9(action.flags);
         if (level == 0) level = 1;
         BuilderAccess.copyOnWrite(builder);
         stats = (ActionStats) BuilderAccess.instance(builder);

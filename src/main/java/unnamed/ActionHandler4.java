@@ -220,7 +220,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                     if (entity == null) {
                         entity = PaymentLoggingInfo.DEFAULT_INSTANCE;
                     }
-                    int paymentFlowType = SharedHelpers.mapInt13(request.priority);
+                    int paymentFlowType = EnumNumberHelpers.mapInt13(request.priority);
                     // A mapped priority of 0 is replaced by 1, so startPayment never receives 0.
                     if (paymentFlowType == 0) {
                         paymentFlowType = 1;

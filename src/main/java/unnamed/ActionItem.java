@@ -15,7 +15,7 @@ public final class ActionItem extends GeneratedMessageLite.ExtendableMessage imp
     public int actionType;
     public String entityKey = "";
     public ActionPayload payload;
-    /** actionType is a closed enum: its callers read it through SharedHelpers.mapInt9, which knows 0 to 4. */
+    /** actionType is a closed enum: its callers read it through EnumNumberHelpers.mapInt9, which knows 0 to 4. */
     static final Internal.EnumVerifier ACTION_TYPE_VERIFIER = number -> number >= 0 && number <= 4;
 
     static {

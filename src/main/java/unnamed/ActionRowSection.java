@@ -146,7 +146,7 @@ public final class ActionRowSection extends TrackedItemPresenter {
                 SharedLibraryVersion shared = (SharedLibraryVersion)it.next();
                 // Entries without bit 1 are skipped and add no view.
                 if((shared.bitField & 1) != 0) {
-                    int orientation = SharedHelpers.mapInt3(data.buttonLayout);
+                    int orientation = EnumNumberHelpers.mapInt3(data.buttonLayout);
                     // An unmapped layout (0) is treated as 1 and falls to vertical. Only a mapped
                     // value of 3 gives a horizontal row.
                     if(orientation == 0)

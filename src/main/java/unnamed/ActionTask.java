@@ -131,7 +131,7 @@ public final class ActionTask implements Action {
                 // A mapped 0 becomes 1. Since the switch uses the value minus one, 1 falls to
                 // UNKNOWN. For example, 2 gives case 1 (GENERIC_CLICK), 10 gives DOUBLE_CLICK, and
                 // 11 or above gives UNKNOWN.
-                int mapInt16 = SharedHelpers.mapInt16(gestureCommand.gestureKind);
+                int mapInt16 = EnumNumberHelpers.mapInt16(gestureCommand.gestureKind);
                 if (mapInt16 == 0) {
                     mapInt16 = 1;
                 }

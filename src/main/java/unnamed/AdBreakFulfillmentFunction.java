@@ -85,7 +85,7 @@ public final class AdBreakFulfillmentFunction implements Function {
                     break;
                 }
                 TrackingEntry entry = (TrackingEntry) it.next();
-                int i2 = SharedHelpers.mapInt16(entry.type);
+                int i2 = EnumNumberHelpers.mapInt16(entry.type);
                 if (i2 == 0) {
                     i2 = 1;
                 }

@@ -80,13 +80,13 @@ public final class AdBreakManager {
                 forcastingAd = Optional.empty();
             } else {
                 int type = renderer.type;
-                int n = SharedHelpers.mapInt16(type);
+                int n = EnumNumberHelpers.mapInt16(type);
                 // Only mapped types 4 and 3 pass. A mapped 0 matches neither and is logged under
                 // type 1.
                 if (n == 0 || n != 4) {
-                    n = SharedHelpers.mapInt16(type);
+                    n = EnumNumberHelpers.mapInt16(type);
                     if (n == 0 || n != 3) {
-                        n = SharedHelpers.mapInt16(type);
+                        n = EnumNumberHelpers.mapInt16(type);
                         String typeName = AssetDetailTypes.typeToString(n == 0 ? 1 : n);
                         AdFeatureFlags.logError(null, "Attempted to create a forecasting ad from neither a midroll nor a postroll ad break request slot. Ad break type: ".concat(typeName));
                         forcastingAd = Optional.empty();
@@ -96,7 +96,7 @@ public final class AdBreakManager {
 
                 // Type 4 keeps this 0..0 range. Only type 3 looks one up.
                 TimeRange2 range = new TimeRange2(0L, 0L);
-                n = SharedHelpers.mapInt16(type);
+                n = EnumNumberHelpers.mapInt16(type);
                 if (n != 0 && n == 3) {
                     // The lookup takes the video duration in milliseconds, so 90 seconds becomes
                     // 90000.

@@ -121,7 +121,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                             // An unmapped type (0) is treated as 1. The switch maps 1 and unlisted
                             // values to 3, 3 to 4 and 4 to 5, and the field stores mode - 1. For
                             // example, a mapped 2 falls to default, becomes 3 and is stored as 2.
-                            int mode = SharedHelpers.mapInt9(video2.assetType);
+                            int mode = EnumNumberHelpers.mapInt9(video2.assetType);
                             if (mode == 0) mode = 1;
 
                             // Map the asset type to the request mode

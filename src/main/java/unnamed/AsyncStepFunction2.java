@@ -93,7 +93,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                if (typeHeader == null) {
                   typeHeader = AccountHeader.DEFAULT_INSTANCE;
                }
-               int headerType = SharedHelpers.mapInt1(typeHeader.type);
+               int headerType = EnumNumberHelpers.mapInt1(typeHeader.type);
                // A mapped type of 0 is treated as 1 before the check, so it can never count as a
                // match for 2.
                if (headerType == 0) {

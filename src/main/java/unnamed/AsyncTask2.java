@@ -271,13 +271,13 @@ public final class AsyncTask2 implements AsyncCallable {
                 PlaybackState playbackState = (PlaybackState) BuilderAccess.instance(builder3);
                 // A state mapping to 3 or 2 goes on only when bit 16 is set; without it the update
                 // is skipped.
-                if (SharedHelpers.mapInt9(playbackState.stateId) != 0 && SharedHelpers.mapInt9(playbackState.stateId) == 3) {
+                if (EnumNumberHelpers.mapInt9(playbackState.stateId) != 0 && EnumNumberHelpers.mapInt9(playbackState.stateId) == 3) {
                     PlaybackState playbackState2 = (PlaybackState) BuilderAccess.instance(builder3);
                     if ((playbackState2.bitField0 & 16) == 0) {
                         return Futures.immediateVoidFuture();
                     }
                 }
-                if (SharedHelpers.mapInt9(((PlaybackState) BuilderAccess.instance(builder3)).stateId) != 0 && SharedHelpers.mapInt9(((PlaybackState) BuilderAccess.instance(builder3)).stateId) == 2) {
+                if (EnumNumberHelpers.mapInt9(((PlaybackState) BuilderAccess.instance(builder3)).stateId) != 0 && EnumNumberHelpers.mapInt9(((PlaybackState) BuilderAccess.instance(builder3)).stateId) == 2) {
                     PlaybackState playbackState3 = (PlaybackState) BuilderAccess.instance(builder3);
                     if ((playbackState3.bitField0 & 16) == 0) {
                         return Futures.immediateVoidFuture();

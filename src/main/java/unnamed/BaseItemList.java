@@ -188,7 +188,7 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
 
     private final boolean isCompactLayout() {
         // Style 0 is treated as 1. Only values 2 to 6 count as compact.
-        int layoutEnum = SharedHelpers.mapInt5(config.layoutStyle);
+        int layoutEnum = EnumNumberHelpers.mapInt5(config.layoutStyle);
         if (layoutEnum == 0) {
             layoutEnum = 1;
         }

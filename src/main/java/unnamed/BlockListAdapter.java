@@ -182,7 +182,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 				ExtensionAccess.verifyExtensionContainingType(blockConfig, checkIsLite2);
 				Object value = ExtensionAccess.getField(blockConfig, checkIsLite2);
 				Object obj = value == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, value);
-				int mapInt3 = SharedHelpers.mapInt3(((StoryCountRecord) obj).style);
+				int mapInt3 = EnumNumberHelpers.mapInt3(((StoryCountRecord) obj).style);
 				if (!(mapInt3 != 0 && mapInt3 == 3)) {
 					i = 1;
 				}

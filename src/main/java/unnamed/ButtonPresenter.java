@@ -341,7 +341,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         Drawable drawable = DrawableRegistry.getInstance().getDrawable(viewContext, iconResource);
         if ((data.requestFlags & 1) != 0 && drawable != null) {
             drawable.getIntrinsicHeight();
-            int iconSize = SharedHelpers.mapInt17(data.requestIndex);
+            int iconSize = EnumNumberHelpers.mapInt17(data.requestIndex);
             // A mapped size of 0 is treated as 1.
             if (iconSize == 0) {
                 iconSize = 1;
@@ -414,58 +414,58 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
             case 2:
             case 26:
             case 41:
-                size = SharedHelpers.mapInt17(data.requestIndex);
+                size = EnumNumberHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085956, 2131103744, 2131103721, null, null, size == 0 ? 1 : size);
                 break;
             case 3:
             case 9:
-                size = SharedHelpers.mapInt17(data.requestIndex);
+                size = EnumNumberHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085952, 2131103721, 2131103710, null, null, size == 0 ? 1 : size);
                 break;
             case 6:
             case 10:
             case 11:
-                size = SharedHelpers.mapInt17(data.requestIndex);
+                size = EnumNumberHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085949, 2131102437, 2131103672, null, null, size == 0 ? 1 : size);
                 break;
             case 7:
-                size = SharedHelpers.mapInt17(data.requestIndex);
+                size = EnumNumberHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085953, 2131103653, 2131101974, null, null, size == 0 ? 1 : size);
                 break;
             case 13:
-                size = SharedHelpers.mapInt17(data.requestIndex);
+                size = EnumNumberHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085953, 2131103672, 2131101974, null, null, size == 0 ? 1 : size);
                 break;
             case 14:
-                size = SharedHelpers.mapInt17(data.requestIndex);
+                size = EnumNumberHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyleWithColor(data, bindingParams, 2132085956, 2131103721, size == 0 ? 1 : size);
                 break;
             case 15:
-                size = SharedHelpers.mapInt17(data.requestIndex);
+                size = EnumNumberHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085953, 2131103721, 2131101974, null, null, size == 0 ? 1 : size);
                 break;
             case 16:
-                size = SharedHelpers.mapInt17(data.requestIndex);
+                size = EnumNumberHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyleWithColor(data, bindingParams, 2132085953, 2131101974, size == 0 ? 1 : size);
                 break;
             case 18:
             case 34:
             case 43:
-                size = SharedHelpers.mapInt17(data.requestIndex);
+                size = EnumNumberHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085950, 2131103743, 2131101974, null, 2131103725, size == 0 ? 1 : size);
                 break;
             case 25:
-                size = SharedHelpers.mapInt17(data.requestIndex);
+                size = EnumNumberHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085951, 2131103691, 2131101974, null, 2131103691, size == 0 ? 1 : size);
                 break;
             case 40:
-                size = SharedHelpers.mapInt17(data.requestIndex);
+                size = EnumNumberHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085953, 2131103743, 2131103724, null, null, size == 0 ? 1 : size);
                 break;
             case 46: {
                 Context context = this.view.getContext();
                 Drawable drawable = DrawableRegistry.getInstance().getDrawable(context, 2131233186);
-                size = SharedHelpers.mapInt17(data.requestIndex);
+                size = EnumNumberHelpers.mapInt17(data.requestIndex);
                 this.applyThemedStyle(data, bindingParams, 2132085953, 2131103743, null, drawable, null, size == 0 ? 1 : size);
                 break;
             }

@@ -116,7 +116,7 @@ public final class CacheSupervisor implements CacheMetricsSource {
         MediaCacheConfig command = (component == null ? MediaPlayerConfig.DEFAULT_INSTANCE : component).k;
         MediaCacheConfig menu = command == null ? MediaCacheConfig.DEFAULT_INSTANCE : command;
         int rawMode = menu.d;
-        int mode = SharedHelpers.mapInt9(rawMode);
+        int mode = EnumNumberHelpers.mapInt9(rawMode);
         if (mode != 0 && mode == 2) {
             StreamingUtils.reportClientError(this.eventLogger, 11, new Exception());
             return;

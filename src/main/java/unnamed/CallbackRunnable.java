@@ -125,7 +125,7 @@ public final class CallbackRunnable implements Runnable {
                         PlayerInterstitialData.EMPTY, null, null);
                 reel.hideReelUi();
                 String errorCode = Strings.nullToEmpty(reel.errorMessage);
-                int errorNumber = SharedHelpers.mapInt5(((ReelWatchResponse) extra).status);
+                int errorNumber = EnumNumberHelpers.mapInt5(((ReelWatchResponse) extra).status);
                 if (errorNumber == 0) {
                     errorNumber = 1;
                 }

@@ -30,7 +30,7 @@ implements CardMessageType {
     @Override
     public final int getCount() {
         // A mapped value of 0 becomes 1, so getCount never returns 0.
-        int n = SharedHelpers.mapInt3(Memory.peekInt(this.address + 12L, false));
+        int n = EnumNumberHelpers.mapInt3(Memory.peekInt(this.address + 12L, false));
         if (n == 0) {
             n = 1;
         }

@@ -65,22 +65,22 @@ public final class CaseRange implements Internal.EnumVerifier {
     switch (caseId) {
       case 0:
         // A mapping result of 0 counts as out of range; any nonzero result passes.
-        result = SharedHelpers.mapInt16(number) != 0;
+        result = EnumNumberHelpers.mapInt16(number) != 0;
         break;
       case 1:
-        result = SharedHelpers.mapInt3(number) != 0;
+        result = EnumNumberHelpers.mapInt3(number) != 0;
         break;
       case 2:
         result = ProtoBuilderUtils.mapBucket(number) != 0;
         break;
       case 3:
-        result = SharedHelpers.mapInt9(number) != 0;
+        result = EnumNumberHelpers.mapInt9(number) != 0;
         break;
       case 4:
-        result = SharedHelpers.mapInt17(number) != 0;
+        result = EnumNumberHelpers.mapInt17(number) != 0;
         break;
       case 5:
-        result = SharedHelpers.mapInt17(number) != 0;
+        result = EnumNumberHelpers.mapInt17(number) != 0;
         break;
       case 6:
         {
@@ -115,44 +115,44 @@ public final class CaseRange implements Internal.EnumVerifier {
         result = number == 120;
         break;
       case 8:
-        result = SharedHelpers.mapInt13(number) != 0;
+        result = EnumNumberHelpers.mapInt13(number) != 0;
         break;
       case 9:
-        result = SharedHelpers.mapInt3(number) != 0;
+        result = EnumNumberHelpers.mapInt3(number) != 0;
         break;
       case 10:
-        result = SharedHelpers.mapInt3(number) != 0;
+        result = EnumNumberHelpers.mapInt3(number) != 0;
         break;
       case 11:
-        result = SharedHelpers.mapInt9(number) != 0;
+        result = EnumNumberHelpers.mapInt9(number) != 0;
         break;
       case 12:
-        result = SharedHelpers.mapInt16(number) != 0;
+        result = EnumNumberHelpers.mapInt16(number) != 0;
         break;
       case 13:
-        result = SharedHelpers.mapInt17(number) != 0;
+        result = EnumNumberHelpers.mapInt17(number) != 0;
         break;
       case 14:
-        result = SharedHelpers.mapInt9(number) != 0;
+        result = EnumNumberHelpers.mapInt9(number) != 0;
         break;
       case 15:
-        result = SharedHelpers.mapInt17(number) != 0;
+        result = EnumNumberHelpers.mapInt17(number) != 0;
         break;
       case 16:
-        result = SharedHelpers.mapInt3(number) != 0;
+        result = EnumNumberHelpers.mapInt3(number) != 0;
         break;
       case 17:
-        result = SharedHelpers.mapInt3(number) != 0;
+        result = EnumNumberHelpers.mapInt3(number) != 0;
         break;
       case 18:
-        result = SharedHelpers.mapInt13(number) != 0;
+        result = EnumNumberHelpers.mapInt13(number) != 0;
         break;
       case 19:
-        result = SharedHelpers.mapInt13(number) != 0;
+        result = EnumNumberHelpers.mapInt13(number) != 0;
         break;
       // Reached only by range20, since every other id from 0 to 19 has its own case.
       default:
-        result = SharedHelpers.mapInt3(number) != 0;
+        result = EnumNumberHelpers.mapInt3(number) != 0;
         break;
     }
     return result;

@@ -76,7 +76,7 @@ public final class ChannelCreationHelper {
         // The source is overridden only for action type 58 when presence bit 16 is set. For
         // example, if mapInt3 returns 0, the source becomes 2.
         if (Preconditions.toActionTypeNumber(request.actionType) == 58 && (request.presenceBits & 16) != 0) {
-            int src = SharedHelpers.mapInt3(request.source);
+            int src = EnumNumberHelpers.mapInt3(request.source);
             builder.source = (src != 0) ? src : 2;
         }
         Executor executorD = this.executor;

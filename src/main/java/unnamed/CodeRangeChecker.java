@@ -49,7 +49,7 @@ final class CodeRangeChecker implements EnumVerifier {
       case 0:
         // For the int-mapping helpers here and below, a nonzero result counts as known and zero
         // counts as unknown. A number that maps to 0 is therefore rejected.
-        z = ProtoUtils.remapIndex10(number) != 0;
+        z = EnumNumberHelpers.remapIndex10(number) != 0;
         break;
       case 1:
         // For the lookups returning an enum constant, a null result means the number is unknown.
@@ -65,13 +65,13 @@ final class CodeRangeChecker implements EnumVerifier {
         z = ItemStatus.forNumber(number) != null;
         break;
       case 5:
-        z = SharedHelpers.mapInt9(number) != 0;
+        z = EnumNumberHelpers.mapInt9(number) != 0;
         break;
       case 6:
-        z = SharedHelpers.mapInt17(number) != 0;
+        z = EnumNumberHelpers.mapInt17(number) != 0;
         break;
       case 7:
-        z = SharedHelpers.mapInt14(number) != 0;
+        z = EnumNumberHelpers.mapInt14(number) != 0;
         break;
       case 8:
         // Failure reasons are checked inline rather than through a lookup. The known numbers are
@@ -193,13 +193,13 @@ final class CodeRangeChecker implements EnumVerifier {
         }
         break;
       case 10:
-        if (ProtoUtils.remapIndex13(number) != 0) {
+        if (EnumNumberHelpers.remapIndex13(number) != 0) {
           z = true;
           break;
         }
         break;
       case 11:
-        if (SharedHelpers.mapInt11(number) != 0) {
+        if (EnumNumberHelpers.mapInt11(number) != 0) {
           z = true;
           break;
         }
@@ -217,13 +217,13 @@ final class CodeRangeChecker implements EnumVerifier {
         }
         break;
       case 14:
-        if (SharedHelpers.mapInt3(number) != 0) {
+        if (EnumNumberHelpers.mapInt3(number) != 0) {
           z = true;
           break;
         }
         break;
       case 15:
-        if (SharedHelpers.mapInt1(number) != 0) {
+        if (EnumNumberHelpers.mapInt1(number) != 0) {
           z = true;
           break;
         }
@@ -245,13 +245,13 @@ final class CodeRangeChecker implements EnumVerifier {
         }
       case 17:
         // This uses the same helper as id 5, so ids 5 and 17 accept exactly the same numbers.
-        if (SharedHelpers.mapInt9(number) != 0) {
+        if (EnumNumberHelpers.mapInt9(number) != 0) {
           z = true;
           break;
         }
         break;
       case 18:
-        if (SharedHelpers.mapInt15(number) != 0) {
+        if (EnumNumberHelpers.mapInt15(number) != 0) {
           z = true;
           break;
         }

@@ -390,7 +390,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
         if (pc == null) {
             pc = SurfaceReuseConfig.DEFAULT;
         }
-        int typeInt = SharedHelpers.mapInt9(pc.type);
+        int typeInt = EnumNumberHelpers.mapInt9(pc.type);
         // A type of 0 is handled like 1. After the shift, 2 never reuses a surface, 3 always does,
         // 4 also refuses once audioDenied is set, and every other value consults the per-codec
         // denylist.

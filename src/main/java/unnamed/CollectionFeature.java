@@ -491,7 +491,7 @@ final class CollectionFeature extends Component4 {
             }
             // A mapped value of 0 is treated as 1, and 1 is also the default when the logger or
             // nested ref is missing. The value decides later whether scroll listeners are added.
-            i = SharedHelpers.mapInt13(intMessage.value);
+            i = EnumNumberHelpers.mapInt13(intMessage.value);
             if (i == 0) {
                 i = 1;
             }

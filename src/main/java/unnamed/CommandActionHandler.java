@@ -270,7 +270,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                     if ((behavior == FetchBehavior.FETCH_BEHAVIOR_ONLY_IF_NEEDED) ?
                             (((ShareController) context).getValue(key, "suspense_content_data_key")) == null
                             : (behavior == FetchBehavior.FETCH_BEHAVIOR_FORCE_FETCH)) {
-                        int number = SharedHelpers.mapInt3(pageRequest.bucketValue);
+                        int number = EnumNumberHelpers.mapInt3(pageRequest.bucketValue);
                         // A mapped bucket value of 0 is replaced by 1 before the placeholder
                         // check.
                         if (number == 0) {

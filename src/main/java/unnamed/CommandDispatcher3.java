@@ -41,7 +41,7 @@ public class CommandDispatcher3 implements RequestCallback3 {
         Iterator iter = requestMsg.entries.iterator();
         while (iter.hasNext()) {
             ValueEntry entry = (ValueEntry) iter.next();
-            int choice = SharedHelpers.mapInt15(entry.size);
+            int choice = EnumNumberHelpers.mapInt15(entry.size);
             // A zero kind counts as 1. That lands on switch value 0, which no case handles, so the
             // entry is ignored like any other unmatched kind.
             if (choice == 0) {

@@ -259,7 +259,7 @@ public final class CommandRouter extends CommandHandler {
                 params = override;
             }
             if (params != null) {
-                int mode = SharedHelpers.mapInt3(params.mode);
+                int mode = EnumNumberHelpers.mapInt3(params.mode);
                 // Mode 0 is treated as 1, and the switch is zero-based. Case 1 moves to a new
                 // executor only when off the main looper. Case 2 moves to the injected executor
                 // only when on the main looper. Every other case stays synchronous.

@@ -23,7 +23,7 @@ public final class CommentPermissionItem {
     public static int parseCommentPermission(VotingState votingState) {
         int dropdownPermission;
         if (votingState.valueCase == 6) {
-            dropdownPermission = SharedHelpers.mapInt1(((Integer) votingState.value).intValue());
+            dropdownPermission = EnumNumberHelpers.mapInt1(((Integer) votingState.value).intValue());
         } else {
             dropdownPermission = 0;
         }

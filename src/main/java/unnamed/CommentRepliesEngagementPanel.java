@@ -290,7 +290,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
         // result of 0 also falls back to 1. With the bit clear, rank is never read.
         Optional<ListState> layoutModeEndpoint = findReplyEndpoint(command);
         int layoutModeValue = 1;
-        if (layoutModeEndpoint.isPresent() && ((layoutModeEndpoint.get().flags & 256) != 0) && ((layoutModeValue = SharedHelpers.mapInt3(layoutModeEndpoint.get().rank)) == 0)) {
+        if (layoutModeEndpoint.isPresent() && ((layoutModeEndpoint.get().flags & 256) != 0) && ((layoutModeValue = EnumNumberHelpers.mapInt3(layoutModeEndpoint.get().rank)) == 0)) {
             layoutModeValue = 1;
         }
 

@@ -224,7 +224,7 @@ public final class ContextualSupplierFactory implements Supplier
             }
             case 15:
             {
-                int i = SharedHelpers.mapInt3(((ContentBindingConfig)secondary).mode);
+                int i = EnumNumberHelpers.mapInt3(((ContentBindingConfig)secondary).mode);
                 // Mode 0 is treated as 1. Only modes 2 and 3 resolve a binding, and every other
                 // mode or null binding falls back to the fixed string.
                 if(i == 0)

@@ -144,11 +144,11 @@ public final class ControllerCallback implements Function1 {
                         if (flagLookupA == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.google.notifications.frontend.data.common.DeletionStatus', but it was NULL.");
                         }
-                        int iMapInt3 = SharedHelpers.mapInt3((int) sqliteStatement.getLong(iK6));
+                        int iMapInt3 = EnumNumberHelpers.mapInt3((int) sqliteStatement.getLong(iK6));
                         if (iMapInt3 == 0) {
                             throw new IllegalStateException("Expected NON-NULL 'com.google.notifications.frontend.data.common.CountBehavior', but it was NULL.");
                         }
-                        int iMapInt32 = SharedHelpers.mapInt3((int) sqliteStatement.getLong(iK7));
+                        int iMapInt32 = EnumNumberHelpers.mapInt3((int) sqliteStatement.getLong(iK7));
                         if (iMapInt32 == 0) {
                             throw new IllegalStateException("Expected NON-NULL 'com.google.notifications.frontend.data.common.SystemTrayBehavior', but it was NULL.");
                         }

@@ -188,7 +188,7 @@ public final class ConvertingFunction3 implements Function {
                     return Optional.empty();
                 }
                 int sessionType = recovery.sessionType;
-                int mappedSessionType = SharedHelpers.mapInt17(sessionType);
+                int mappedSessionType = EnumNumberHelpers.mapInt17(sessionType);
                 MdxSessionInfoBuilder sessionInfoBuilder = SpanUtils.createBuilder(null);
                 sessionInfoBuilder.setSessionType(mappedSessionType);
                 sessionInfoBuilder.setScreenName(recovery.screenName);

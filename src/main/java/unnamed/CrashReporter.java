@@ -47,7 +47,7 @@ public final class CrashReporter extends CrashProcessor {
    private final GeneratedMessageLite.Builder buildCrashEvent(GeneratedMessageLite.Builder configBuilder, CrashInfo info) {
       GeneratedMessageLite.Builder eventBuilder = ActionInfo.DEFAULT_INSTANCE.newBuilderForType();
       CrashHeader header = info.header;
-      int kind = SharedHelpers.mapInt17((header == null ? CrashHeader.DEFAULT_INSTANCE : header).kind);
+      int kind = EnumNumberHelpers.mapInt17((header == null ? CrashHeader.DEFAULT_INSTANCE : header).kind);
       if (kind == 0) {
          kind = 1;
       }
@@ -219,7 +219,7 @@ public final class CrashReporter extends CrashProcessor {
             counter.code |= 8;
             counter.total = now;
             CrashHeader crashHeader = crash.header;
-            int kind = SharedHelpers.mapInt17((crashHeader == null ? CrashHeader.DEFAULT_INSTANCE : crashHeader).kind);
+            int kind = EnumNumberHelpers.mapInt17((crashHeader == null ? CrashHeader.DEFAULT_INSTANCE : crashHeader).kind);
             // The session id is left out for native crashes.
             if (kind == 0 || kind != 6) {
                String sessionId = ((SessionSource)this.sessionProvider.get()).sessionId;
@@ -290,7 +290,7 @@ public final class CrashReporter extends CrashProcessor {
                SharedHelpers.writeJournal(actionInfo, SharedHelpers.getJournalFileWithTimestamp(tracker, CrashKind.JAVA_CRASH, crashTime));
             } else if (flags.getBoolean(1073808375)) {
                CrashHeader kindHeader = crash.header;
-               int crashKind = SharedHelpers.mapInt17((kindHeader == null ? CrashHeader.DEFAULT_INSTANCE : kindHeader).kind);
+               int crashKind = EnumNumberHelpers.mapInt17((kindHeader == null ? CrashHeader.DEFAULT_INSTANCE : kindHeader).kind);
                // Kind 6 goes to the native journal and every other kind to the Java journal.
                if (crashKind != 0 && crashKind == 6) {
                   SharedHelpers.writeJournal(tracker, (ActionInfo)this.buildCrashEvent(configBuilder, crash).build(), CrashKind.NATIVE_CRASH);

@@ -248,7 +248,7 @@ public final class CreationSegmentConverter {
             segment.cropRect = new RectF(-1.0F, -1.0F, 1.0F, 1.0F);
         }
         if ((state.flags & 0x2000) != 0) {
-            int fitKind = SharedHelpers.mapInt1(state.c);
+            int fitKind = EnumNumberHelpers.mapInt1(state.c);
             if (fitKind == 0) {
                 fitKind = 1;
             }
@@ -664,7 +664,7 @@ public final class CreationSegmentConverter {
                         } else {
                             lengthValue2 = LengthValue.DEFAULT_INSTANCE;
                         }
-                        int cornerIndex = SharedHelpers.mapInt3(lengthValue2.alignment);
+                        int cornerIndex = EnumNumberHelpers.mapInt3(lengthValue2.alignment);
                         if (cornerIndex == 0) {
                             cornerIndex = 1;
                         }
@@ -778,7 +778,7 @@ public final class CreationSegmentConverter {
                 if ((position3.b & 8) != 0) {
                     // A mapped 0 is treated as 3. After the decrement, 1, 2 and 3 become 2, 3 and
                     // 4, and every other value becomes 1. For example 0 goes to 3, then 2, then 3.
-                    int aaIndex = SharedHelpers.mapInt1(position3.mode);
+                    int aaIndex = EnumNumberHelpers.mapInt1(position3.mode);
                     if (aaIndex == 0) {
                         aaIndex = 3;
                     }
@@ -805,7 +805,7 @@ public final class CreationSegmentConverter {
                 if ((decorationFlags & 1) != 0) {
                     // A mapped 0 is raised to 1 and then decremented to 0, which means no
                     // decoration. 1, 2 and 3 give underline, overline and line-through.
-                    int decorationIndex = SharedHelpers.mapInt9(borderSpec.horizontal);
+                    int decorationIndex = EnumNumberHelpers.mapInt9(borderSpec.horizontal);
                     if (decorationIndex == 0) {
                         decorationIndex = 1;
                     }
@@ -835,7 +835,7 @@ public final class CreationSegmentConverter {
                 // A mapped 0 becomes 3 and then 2, which means the line runs through. Only 1 gives
                 // gaps.
                 if ((decorationFlags & 4) != 0) {
-                    int modeIndex = SharedHelpers.mapInt3(borderSpec.depth);
+                    int modeIndex = EnumNumberHelpers.mapInt3(borderSpec.depth);
                     if (modeIndex == 0) {
                         modeIndex = 3;
                     }
@@ -855,7 +855,7 @@ public final class CreationSegmentConverter {
                 // A mapped 0 becomes 2 and then 1, which means solid. Values 2 to 5 select double,
                 // dotted, dashed and wavy, and any other value is solid.
                 if ((decorationFlags & 2) != 0) {
-                    int styleIndex = SharedHelpers.mapInt17(borderSpec.vertical);
+                    int styleIndex = EnumNumberHelpers.mapInt17(borderSpec.vertical);
                     if (styleIndex == 0) {
                         styleIndex = 2;
                     }
@@ -910,7 +910,7 @@ public final class CreationSegmentConverter {
                 // A mapped 0 becomes 3 and then 2, which gives a round join. 1 is miter and 3 is
                 // bevel.
                 if ((sizeSpec.b & 0x10) != 0) {
-                    int joinIndex = SharedHelpers.mapInt1(sizeSpec.scaleType);
+                    int joinIndex = EnumNumberHelpers.mapInt1(sizeSpec.scaleType);
                     if (joinIndex == 0) {
                         joinIndex = 3;
                     }

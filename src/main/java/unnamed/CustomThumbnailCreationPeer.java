@@ -95,7 +95,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
         // lands on targetLength 0 and is logged as UNSPECIFIED below. Index 2 selects the camera
         // and 3 the gallery or photo picker.
         int imageSource = this.peerArgs.code;
-        int sourceIndex = SharedHelpers.mapInt1(imageSource);
+        int sourceIndex = EnumNumberHelpers.mapInt1(imageSource);
         if (sourceIndex == 0) {
             sourceIndex = 1;
         }

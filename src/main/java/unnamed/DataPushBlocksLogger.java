@@ -175,7 +175,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 statsMessage1.d = gamma;
                 // A zero code is treated as 1. After normalizeCode, delta is code minus 1, which
                 // is always 0..9. For example, 0 gives 0, 5 gives 4 and 12 gives 0.
-                int deltaCode = SharedHelpers.mapInt16(method.deltaCode);
+                int deltaCode = EnumNumberHelpers.mapInt16(method.deltaCode);
                 if (deltaCode == 0) {
                     deltaCode = 1;
                 }
@@ -307,7 +307,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             AggregateStats statsMessage6 = (AggregateStats) BuilderAccess.instance(statsBuilder2);
             statsMessage6.b |= 2;
             statsMessage6.d = gamma2;
-            int deltaCode2 = SharedHelpers.mapInt16(method2.deltaCode);
+            int deltaCode2 = EnumNumberHelpers.mapInt16(method2.deltaCode);
             // Same delta rule as above: 0 and out-of-range codes become delta 0.
             int knownCode2 = normalizeCode(deltaCode2 == 0 ? 1 : deltaCode2);
             BuilderAccess.copyOnWrite(statsBuilder2);
@@ -453,7 +453,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             AggregateStats statsMessage1 = (AggregateStats) BuilderAccess.instance(statsBuilder);
             statsMessage1.b |= 2;
             statsMessage1.d = gamma;
-            int deltaCode = SharedHelpers.mapInt16(method.deltaCode);
+            int deltaCode = EnumNumberHelpers.mapInt16(method.deltaCode);
             int knownCode = normalizeCode(deltaCode == 0 ? 1 : deltaCode);
             BuilderAccess.copyOnWrite(statsBuilder);
             AggregateStats statsMessage2 = (AggregateStats) BuilderAccess.instance(statsBuilder);

@@ -46,7 +46,7 @@ public final class DataPushFunction implements Function {
                 int size = configList.size();
                 for (int i = 0; i < size; i++) {
                     GroupConfig config = (GroupConfig) configList.get(i);
-                    int mapInt1 = SharedHelpers.mapInt1(config.accessTypeCode);
+                    int mapInt1 = EnumNumberHelpers.mapInt1(config.accessTypeCode);
                     // Only configs whose access code maps to 2 are resolved; every other code is
                     // dropped.
                     if (mapInt1 != 0 && mapInt1 == 2) {
@@ -132,7 +132,7 @@ public final class DataPushFunction implements Function {
                         if (storedVersion == null) {
                             storedVersion = defaultInstanceForType;
                         }
-                        int mapInt12 = SharedHelpers.mapInt1(storedVersion.accessType);
+                        int mapInt12 = EnumNumberHelpers.mapInt1(storedVersion.accessType);
                         if (mapInt12 == 0) {
                             mapInt12 = 1;
                         }
@@ -343,7 +343,7 @@ public final class DataPushFunction implements Function {
                 } catch (IllegalArgumentException e2) {
                     throw new AccountStateException(e2);
                 }
-                int mapInt2 = SharedHelpers.mapInt3(state.stateCode);
+                int mapInt2 = EnumNumberHelpers.mapInt3(state.stateCode);
                 // True only when the state code maps to 2.
                 return mapInt2 != 0 && mapInt2 == 2;
             case 18:

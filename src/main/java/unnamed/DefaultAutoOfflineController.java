@@ -105,7 +105,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
                 VideoListCheck build = null;
                 if (i != -1) {
                     final int minAgeSeconds = minAgeSeconds(this.clock, offlineAccount.getRecordStore().getKeys(offlineVideoList.userId));
-                    final int mapInt1 = SharedHelpers.mapInt1(i);
+                    final int mapInt1 = EnumNumberHelpers.mapInt1(i);
                     // A mapped value of 1 is rejected. For other values, listType is stored as the
                     // mapped value minus 1, and 0 leaves it unset.
                     Preconditions.checkArgument(mapInt1 != 1);
@@ -185,7 +185,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
     protected void addVideoList(final OfflineAccount offlineAccount, final GeneratedMessageLite.Builder builder, final Set set) {
         // A mapped list type of 0 falls back to 1. The same rule is applied again below, so the
         // created list's name matches buildListName.
-        final int mapInt1 = SharedHelpers.mapInt1(((VideoListUpdate)BuilderAccess.instance(builder)).listType);
+        final int mapInt1 = EnumNumberHelpers.mapInt1(((VideoListUpdate)BuilderAccess.instance(builder)).listType);
         int n = 1;
         if (mapInt1 != 0) {
             n = mapInt1;
@@ -194,7 +194,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
         // The list record is created empty, as auto-offline sourced, only if it does not already
         // exist.
         if (offlineAccount.getRecordStore().getRecord(buildListName) == null) {
-            final int mapInt2 = SharedHelpers.mapInt1(((VideoListUpdate)BuilderAccess.instance(builder)).listType);
+            final int mapInt2 = EnumNumberHelpers.mapInt1(((VideoListUpdate)BuilderAccess.instance(builder)).listType);
             int n2;
             if ((n2 = mapInt2) == 0) {
                 n2 = 1;

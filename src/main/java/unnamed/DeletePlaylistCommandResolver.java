@@ -51,7 +51,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
         if ((request.code & 2) == 0) {
             return false;
         }
-        int action = SharedHelpers.mapInt10(request.size);
+        int action = EnumNumberHelpers.mapInt10(request.size);
         if (action == 0 || action != 5) {
             return false;
         }

@@ -12,7 +12,7 @@ public final class DeletionStatusChecker {
             flagLookup = FlagLookup.DELETION_STATUS_UNKNOWN;
         }
         if (flagLookup != FlagLookup.DELETED) {
-            final int stateValue = SharedHelpers.mapInt3(subtitle.state);
+            final int stateValue = EnumNumberHelpers.mapInt3(subtitle.state);
             if (stateValue == 0 || stateValue != 3) {
                 return false;
             }

@@ -178,7 +178,7 @@ public final class DeviceStateReporter {
                 batteryStatus = 1;
             }
         }
-        int healthCode = SharedHelpers.mapInt14(batteryIntent.getIntExtra("health", BatteryManager.BATTERY_HEALTH_UNKNOWN));
+        int healthCode = EnumNumberHelpers.mapInt14(batteryIntent.getIntExtra("health", BatteryManager.BATTERY_HEALTH_UNKNOWN));
         // A mapped health of 0 falls back to 2, the same as the field's initial value.
         batteryHealth = healthCode == 0 ? 2 : healthCode;
     }

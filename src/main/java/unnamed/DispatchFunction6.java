@@ -441,7 +441,7 @@ public final class DispatchFunction6 implements Function {
                     }
                 }
                 CounterRecord2 current = (CounterRecord2) BuilderAccess.instance(counterBuilder);
-                int mdxValue = SharedHelpers.mapInt3(current.flags);
+                int mdxValue = EnumNumberHelpers.mapInt3(current.flags);
                 // Unless the mapped flags value is 3, origin 0 sets flags to 1 and origin 1 sets
                 // flags to 2. Any other origin leaves flags as they were.
                 if (mdxValue == 0 || mdxValue != 3) {

@@ -103,7 +103,7 @@ public final class DispatchRunnable4 implements Runnable {
         ExtendedRequest2 request = (ExtendedRequest2) payload;
         String location = request.label;
         int ageRestrictionLevel =
-            SharedHelpers.mapInt3(request.height);
+            EnumNumberHelpers.mapInt3(request.height);
         // A mapped value of 0 is raised to 1, so the level passed on is never 0.
         if (ageRestrictionLevel == 0) {
           ageRestrictionLevel = 1;

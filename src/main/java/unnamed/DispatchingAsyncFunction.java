@@ -252,7 +252,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 FileGroup fileGroup = groupEntry.group;
                 ArrayList arrayList5 = new ArrayList();
                 for (FileInfo fileInfo : (Iterable<FileInfo>) fileGroup.files) {
-                    int mapInt3 = SharedHelpers.mapInt3(fileGroup.type);
+                    int mapInt3 = EnumNumberHelpers.mapInt3(fileGroup.type);
                     // A mapped type of 0 is treated as 1 before the key is built.
                     if (mapInt3 == 0) {
                         mapInt3 = 1;
@@ -476,7 +476,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 } catch (IllegalArgumentException e2) {
                     throw new AccountLookupException(e2);
                 }
-                int slotState = SharedHelpers.mapInt3(accountSlot.state);
+                int slotState = EnumNumberHelpers.mapInt3(accountSlot.state);
                 // Only state 2 yields a null-valued future. Every other state, including 0, goes
                 // on to load.
                 if (slotState != 0 && slotState == 2) {

@@ -196,9 +196,9 @@ public final class DispatchingConsumer7 implements Consumer {
                 InsetsAnimationState insetsAnimationState = (InsetsAnimationState) obj;
                 editSessionRepository.addSegment(insetsAnimationState);
                 MediaSample mediaSample = (MediaSample) this.second;
-                int widthMode = ProtoUtils.remapIndex22(mediaSample.widthMode);
-                int heightMode = SharedHelpers.mapInt9(mediaSample.heightMode);
-                int rotationMode = SharedHelpers.mapInt1(mediaSample.rotationMode);
+                int widthMode = EnumNumberHelpers.remapIndex22(mediaSample.widthMode);
+                int heightMode = EnumNumberHelpers.mapInt9(mediaSample.heightMode);
+                int rotationMode = EnumNumberHelpers.mapInt1(mediaSample.rotationMode);
                 TextStyleMutation textStyleMutation = new TextStyleMutation(mediaSample.segmentId, mediaSample.label, mediaSample.opacity, widthMode == 0 ? 1 : widthMode, heightMode == 0 ? 1 : heightMode, mediaSample.sourceUri, rotationMode == 0 ? 1 : rotationMode, mediaSample.segments);
                 editSessionRepository.applyMutation(textStyleMutation);
                 return;

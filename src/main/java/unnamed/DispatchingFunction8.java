@@ -40,7 +40,7 @@ public final class DispatchingFunction8 implements Function1 {
                 // bumped to 1, so any present command counts as nonzero.
                 int displayMode = 0;
                 if (toolbarProto != null) {
-                    displayMode = SharedHelpers.mapInt9(toolbarProto.P);
+                    displayMode = EnumNumberHelpers.mapInt9(toolbarProto.P);
                     if (displayMode == 0) {
                         displayMode = 1;
                     }

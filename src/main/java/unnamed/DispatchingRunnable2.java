@@ -120,7 +120,7 @@ public final class DispatchingRunnable2 implements Runnable {
 
                 // The branch continues only when the mapped selection mode is 0, 1, 2 or 4. Any
                 // other mode leaves the selection as it is.
-                if (SharedHelpers.mapInt1(presenter.renderData.selectionMode) != 0 && SharedHelpers.mapInt1(presenter.renderData.selectionMode) != 2 && SharedHelpers.mapInt1(presenter.renderData.selectionMode) != 4 && SharedHelpers.mapInt1(presenter.renderData.selectionMode) != 0 && SharedHelpers.mapInt1(presenter.renderData.selectionMode) != 1) {
+                if (EnumNumberHelpers.mapInt1(presenter.renderData.selectionMode) != 0 && EnumNumberHelpers.mapInt1(presenter.renderData.selectionMode) != 2 && EnumNumberHelpers.mapInt1(presenter.renderData.selectionMode) != 4 && EnumNumberHelpers.mapInt1(presenter.renderData.selectionMode) != 0 && EnumNumberHelpers.mapInt1(presenter.renderData.selectionMode) != 1) {
                     break;
                 }
 
@@ -141,7 +141,7 @@ public final class DispatchingRunnable2 implements Runnable {
                 
                 presenter.controller.updateSelection(presenter.renderData);
                 // In mode 4, the chip list is also filtered after the selection update.
-                if (SharedHelpers.mapInt1(presenter.renderData.selectionMode) != 0 && SharedHelpers.mapInt1(presenter.renderData.selectionMode) == 4) {
+                if (EnumNumberHelpers.mapInt1(presenter.renderData.selectionMode) != 0 && EnumNumberHelpers.mapInt1(presenter.renderData.selectionMode) == 4) {
                     ChipSelectionController controller2 = presenter.controller;
                     controller2.setChips((List) controller2.chips.stream().filter(new PredicateSelector(9)).collect(ImmutableList.toImmutableList()));
                 }

@@ -54,7 +54,7 @@ public final class DownloadRetryFunction implements AsyncFunction {
         FileKey sourceSpec = this.downloadRequest;
         Object context = session.appContext;
         int family = sourceSpec.type;
-        int mappedFamily = SharedHelpers.mapInt3(family);
+        int mappedFamily = EnumNumberHelpers.mapInt3(family);
         // A mapped family of 0 is replaced by 1 before it is passed on.
         if (mappedFamily == 0) {
           mappedFamily = 1;

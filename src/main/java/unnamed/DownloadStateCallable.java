@@ -29,7 +29,7 @@ public final class DownloadStateCallable implements Callable {
     public final Object call() {
         // Mapped states 0 and 1 only touch the transfer-queue entry. They return SUCCESS even when
         // the entry is absent or in another state.
-        int stateType = SharedHelpers.mapInt3(this.request.stateCode);
+        int stateType = EnumNumberHelpers.mapInt3(this.request.stateCode);
         if (stateType == 0 || stateType == 1) {
             String transferKey = IndexingUtil.buildMasterKey(this.handler.offlineStore.getAccountKey(), this.videoId);
             TransferQueue queue = this.handler.downloadQueue;
@@ -85,7 +85,7 @@ public final class DownloadStateCallable implements Callable {
         }
         // States 0 and 1 already returned above, so only 2 (pause) and 3 (resume) reach a handler.
         // Any other value is rejected with 27.
-        int requestedState = SharedHelpers.mapInt3(this.request.stateCode);
+        int requestedState = EnumNumberHelpers.mapInt3(this.request.stateCode);
         if (requestedState == 0) {
             requestedState = 1;
         }

@@ -108,7 +108,7 @@ public final class DownloadStepFunction implements AsyncFunction {
 
                     int fileKind1;
                     // A kind that mapInt3 maps to 0 is treated as 1. For example, 0 becomes 1.
-                    if ((fileKind1 = SharedHelpers.mapInt3(this.fileKey.type)) == 0) {
+                    if ((fileKind1 = EnumNumberHelpers.mapInt3(this.fileKey.type)) == 0) {
                         fileKind1 = 1;
                     }
                     FileInfo fileInfo1 = this.fileInfo;
@@ -147,7 +147,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                     Object mobstore = this.store.mobstore;
 
                     int fileKind1;
-                    if ((fileKind1 = SharedHelpers.mapInt3(this.fileKey.type)) == 0) {
+                    if ((fileKind1 = EnumNumberHelpers.mapInt3(this.fileKey.type)) == 0) {
                         fileKind1 = 1;
                     }
                     Object eventRecorder = this.store.context;
@@ -177,7 +177,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 FileKey fileKey1 = this.fileKey;
                 Object infoTop = sharedFile.toBuilder();
                 Object info = infoTop;
-                int fileKind1 = SharedHelpers.mapInt3(fileKey1.type);
+                int fileKind1 = EnumNumberHelpers.mapInt3(fileKey1.type);
                 if (0 == fileKind1) {
                     fileKind1 = 1;
                 }

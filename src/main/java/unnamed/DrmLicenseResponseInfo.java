@@ -59,7 +59,7 @@ public final class DrmLicenseResponseInfo implements MediaSourceInfo2 {
 
     @Override
     public final boolean isLive() {
-        int bV = SharedHelpers.mapInt3(licenseResponse.c);
+        int bV = EnumNumberHelpers.mapInt3(licenseResponse.c);
         // Only a mapped value of 2 counts as live; 0 and every other value mean not live.
         if (bV == 0) {
             return false;

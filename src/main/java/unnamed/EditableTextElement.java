@@ -130,20 +130,20 @@ public final class EditableTextElement {
          AlignmentInput alignmentInput = AlignmentInput.forNumber(data.alignment);
          int alignment = TextAlignmentUtil.getAlignmentValue(alignmentInput == null ? AlignmentInput.ALIGN_HORIZONTAL_UNSPECIFIED : alignmentInput);
          FontFamily2 fontFamily = TextAlignmentUtil.parseFontFamily(data.fontFamily);
-         int fontWeight = ProtoUtils.remapIndex22(sample.fontWeight);
+         int fontWeight = EnumNumberHelpers.remapIndex22(sample.fontWeight);
          // A zero from the mappings means unset. Weight, width and line count fall back to 1, so
          // the element never holds 0 for them.
          fontWeight = fontWeight == 0 ? 1 : fontWeight;
          int foregroundColor = data.foregroundColor;
          int widthValue = sample.fontWidth;
-         int widthStyle = SharedHelpers.mapInt9(widthValue);
+         int widthStyle = EnumNumberHelpers.mapInt9(widthValue);
          // Only width style 3 picks the alternate background; every other style uses the regular
          // one.
          int backgroundColor = widthStyle != 0 && widthStyle == 3 ? data.alternateBackgroundColor : data.backgroundColor;
-         int fontWidth = SharedHelpers.mapInt9(widthValue);
+         int fontWidth = EnumNumberHelpers.mapInt9(widthValue);
          fontWidth = fontWidth == 0 ? 1 : fontWidth;
          String language = sample.language;
-         int maxLines = SharedHelpers.mapInt1(sample.maxLines);
+         int maxLines = EnumNumberHelpers.mapInt1(sample.maxLines);
          maxLines = maxLines == 0 ? 1 : maxLines;
          List items = sample.items;
          DefaultSpec defaultSpec = DefaultSpec.DEFAULT_INSTANCE;
@@ -175,14 +175,14 @@ public final class EditableTextElement {
          // An unknown family number becomes UNRECOGNIZED, never null.
          FontFamily2 fontFamily = FontFamily2.forNumber(data.fontFamily);
          fontFamily = fontFamily == null ? FontFamily2.UNRECOGNIZED : fontFamily;
-         int fontWeight = ProtoUtils.remapIndex22(data.fontWeight);
+         int fontWeight = EnumNumberHelpers.remapIndex22(data.fontWeight);
          float fontSize = data.fontSize;
          Bounds foreground = data.foregroundColor;
          int foregroundColor = TextAlignmentUtil.toArgbColor(foreground == null ? Bounds.DEFAULT_INSTANCE : foreground);
          Bounds background = data.backgroundColor;
          int backgroundColor = TextAlignmentUtil.toArgbColor(background == null ? Bounds.DEFAULT_INSTANCE : background);
          boolean italic = data.italic;
-         int fontWidth = SharedHelpers.mapInt9(data.fontWidth);
+         int fontWidth = EnumNumberHelpers.mapInt9(data.fontWidth);
          fontWidth = fontWidth == 0 ? 1 : fontWidth;
          String language = data.language;
          DefaultSpec defaultSpec = DefaultSpec.DEFAULT_INSTANCE;
@@ -200,7 +200,7 @@ public final class EditableTextElement {
     * A value that maps to 0 leaves the current width unchanged.
     */
    public final void setFontWidth(int value) {
-      int mapped = SharedHelpers.mapInt9(value);
+      int mapped = EnumNumberHelpers.mapInt9(value);
       if (mapped != 0) {
          this.fontWidth = mapped;
       }

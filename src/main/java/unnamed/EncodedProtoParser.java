@@ -75,7 +75,7 @@ public final class EncodedProtoParser implements ProtoParser2 {
 
 						// Enum value 0 rejects the whole key. Other values are stored one lower,
 						// so 3 is stored as 2.
-						int entityType = SharedHelpers.mapInt3(((ArrayProtoReader) stream).readEnum());
+						int entityType = EnumNumberHelpers.mapInt3(((ArrayProtoReader) stream).readEnum());
 						if (entityType == 0) {
 							return null;
 						}

@@ -861,7 +861,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			// 0 is reserved for "no alignment given", so a present value that maps to 0 is raised
 			// to 1.
 			if ((model.b & 0x1000) != 0) {
-				alignmentMode = SharedHelpers.mapInt13(model.iconType);
+				alignmentMode = EnumNumberHelpers.mapInt13(model.iconType);
 				if (alignmentMode == 0) {
 					alignmentMode = 1;
 				}
@@ -887,7 +887,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			}
 			int alignmentMode;
 			if ((model.b & 0x1000) != 0) {
-				alignmentMode = SharedHelpers.mapInt13(model.iconType);
+				alignmentMode = EnumNumberHelpers.mapInt13(model.iconType);
 				if (alignmentMode == 0) {
 					alignmentMode = 1;
 				}

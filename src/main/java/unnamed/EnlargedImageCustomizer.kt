@@ -125,7 +125,7 @@ internal class EnlargedImageCustomizer(
     // && binds tighter than ||, so this reads (0 < scale < 1) or pair code mapping to 3. A scale
     // of 0.5 takes the custom view; a scale of 0, 1 or more uses the large icon unless the pair
     // code maps to 3.
-    if ((scale > 0.0f) && (scale < 1.0f) || SharedHelpers.mapInt3(conv.getPair().getCode()) == 3) {
+    if ((scale > 0.0f) && (scale < 1.0f) || EnumNumberHelpers.mapInt3(conv.getPair().getCode()) == 3) {
       // A scaled image, or a pair code of 3, is shown in a custom content view rather than as
       // the large icon.
       f.setLargeIcon(null)
@@ -170,13 +170,13 @@ internal class EnlargedImageCustomizer(
     var layoutType: Int = layoutConfig.getLayoutType()
     // Mapped layout types 0 and 1 count as unspecified and 2 as NESTED_VIEWS. All three return
     // resultOf(3) before any image is fetched.
-    if (SharedHelpers.mapInt3(layoutType) == 0 || SharedHelpers.mapInt3(layoutType) == 1) {
+    if (EnumNumberHelpers.mapInt3(layoutType) == 0 || EnumNumberHelpers.mapInt3(layoutType) == 1) {
       reportFailure(
         account, template, "Enlarged image feature is unspecified for this device type."
       )
       return LayoutHelpers.resultOf(3)
-    } else if (SharedHelpers.mapInt3(layoutType) != 0
-        && SharedHelpers.mapInt3(layoutType) == 2) {
+    } else if (EnumNumberHelpers.mapInt3(layoutType) != 0
+        && EnumNumberHelpers.mapInt3(layoutType) == 2) {
       reportFailure(account, template, "Enlarged image NESTED_VIEWS layout is not supported.")
       return LayoutHelpers.resultOf(3)
     }
@@ -275,7 +275,7 @@ internal class EnlargedImageCustomizer(
     val timestamp: Long = m.timestamp / 1000
     if (m.showTimestamp && timestamp != 0L) {
       val enlargedInfo: EnlargedImageConfig = getConfig(template)
-      var timestampType: Int = SharedHelpers.mapInt1(enlargedInfo.timestampType)
+      var timestampType: Int = EnumNumberHelpers.mapInt1(enlargedInfo.timestampType)
       if (timestampType == 0) {
         timestampType = 1
       }
@@ -438,7 +438,7 @@ internal class EnlargedImageCustomizer(
         conv: ComplexMessage,
         callback: ImageCompletionCallback?) {
       val freeData: Boolean =
-        conv.thirdItems.size <= 0 || SharedHelpers.mapInt3(conv.count) != 2
+        conv.thirdItems.size <= 0 || EnumNumberHelpers.mapInt3(conv.count) != 2
       // With 3 third items and a count mapping to 2, no call is made. With 0 items the callback
       // always gets null.
       if (callback !== null && freeData) {

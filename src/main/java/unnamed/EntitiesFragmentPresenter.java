@@ -156,7 +156,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
             final String entityTag = entityTag(captionText);
             final Fragment current = this.navigationState.getCurrentFragment();
             if (current != null) {
-                final int mapInt9 = SharedHelpers.mapInt9(captionText.layoutType);
+                final int mapInt9 = EnumNumberHelpers.mapInt9(captionText.layoutType);
                 // A mapped layout type of 0 is treated as 1, so it never matches slot 2. A
                 // radio-slot fragment is rebound in place instead of being pushed again.
                 if (isRadioSlot((mapInt9 == 0) ? 1 : mapInt9, current)) {
@@ -537,7 +537,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
                         if (voiceSearchFragment.animationController != null) {
                             voiceSearchFragment.animationController.reset();
                         }
-                        final int sortOrder = SharedHelpers.mapInt9(trackListSettings.sortOrder);
+                        final int sortOrder = EnumNumberHelpers.mapInt9(trackListSettings.sortOrder);
                         // True only when the mapped sort order is 4.
                         voiceSearchFragment.hasSavedConversation = (sortOrder == 0 || sortOrder != 4) ? false : true;
                         // Bit 0x200 of count gates taking the conversation token.
@@ -593,7 +593,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
         }
         // Continues only when the title is non-empty or the mapped sort order is 5.
         if (trackListSettings.title.isEmpty()) {
-            final int mapInt9 = SharedHelpers.mapInt9(trackListSettings.sortOrder);
+            final int mapInt9 = EnumNumberHelpers.mapInt9(trackListSettings.sortOrder);
             if (mapInt9 == 0 || mapInt9 != 5) {
                 return;
             }
@@ -635,7 +635,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
         request.playingVideoId = Objects.requireNonNullElse(voiceSearchFragment.identityProvider.getPlayingVideoId(), "");
         request.clientLabel = Objects.requireNonNullElse(voiceSearchFragment.identityProvider.getClientLabel(), "");
         request.contextData = voiceSearchFragment.conversationContext;
-        final int mapInt10 = SharedHelpers.mapInt9(trackListSettings2.sortOrder);
+        final int mapInt10 = EnumNumberHelpers.mapInt9(trackListSettings2.sortOrder);
         // The audio token comes from the first available source: the settings token when the sort
         // order is 5 and bit 0x8 is set; then the stored pendingToken; then the settings token
         // when bit 0x8 is set; and finally the token in the start command's settings.

@@ -56,7 +56,7 @@ public final class EntityEditMerger {
 			MaskTree base = MaskTree.fromMask(update.mask == null
 					? UpdateMask.DEFAULT_INSTANCE
 					: update.mask);
-			int mergeMode = SharedHelpers.mapInt3(
+			int mergeMode = EnumNumberHelpers.mapInt3(
 					(update.options == null
 							? UpdateOptions.DEFAULT_INSTANCE
 							: update.options)

@@ -15,27 +15,27 @@ final class EntryTypeComparator implements Comparator, Serializable {
         TimelineEntry timelineEntry = (TimelineEntry) object;
         TimelineEntry otherEntry = (TimelineEntry) object2;
         int kind = timelineEntry.kind;
-        int mapped = SharedHelpers.mapInt16(kind);
+        int mapped = EnumNumberHelpers.mapInt16(kind);
         // -1 puts the first argument earlier, 1 puts it later.
         int before = -1;
         // Kind 2 sorts first, kind 8 last, kind 4 after the rest; equal kinds fall back to order.
         if (mapped == 0 || mapped != 2) {
             int otherKind = otherEntry.kind;
-            int otherMapped = SharedHelpers.mapInt16(otherKind);
+            int otherMapped = EnumNumberHelpers.mapInt16(otherKind);
             if (otherMapped == 0 || otherMapped != 2) {
-                int mappedEight = SharedHelpers.mapInt16(kind);
+                int mappedEight = EnumNumberHelpers.mapInt16(kind);
                 if (mappedEight == 0 || mappedEight != 8) {
-                    int otherMappedEight = SharedHelpers.mapInt16(otherKind);
+                    int otherMappedEight = EnumNumberHelpers.mapInt16(otherKind);
                     if (otherMappedEight == 0 || otherMappedEight != 8) {
-                        int mappedFour = SharedHelpers.mapInt16(kind);
+                        int mappedFour = EnumNumberHelpers.mapInt16(kind);
                         if (mappedFour != 0 && mappedFour == 4) {
-                            int otherMappedFour = SharedHelpers.mapInt16(otherKind);
+                            int otherMappedFour = EnumNumberHelpers.mapInt16(otherKind);
                             if (otherMappedFour != 0 && otherMappedFour == 4) {
                                 return 0;
                             }
                             return 1;
                         }
-                        int otherFour = SharedHelpers.mapInt16(otherKind);
+                        int otherFour = EnumNumberHelpers.mapInt16(otherKind);
                         if (otherFour != 0 && otherFour == 4) {
                             return before;
                         }
@@ -45,7 +45,7 @@ final class EntryTypeComparator implements Comparator, Serializable {
                     }
                 }
                 // Reached when either entry is kind 8; a kind-8 first argument sorts later.
-                int lastMapped = SharedHelpers.mapInt16(kind);
+                int lastMapped = EnumNumberHelpers.mapInt16(kind);
                 if (lastMapped != 0 && lastMapped == 8) {
                     return 1;
                 }
@@ -53,7 +53,7 @@ final class EntryTypeComparator implements Comparator, Serializable {
             }
         }
         // Reached when either entry is kind 2; a kind-2 first argument sorts earlier.
-        int firstMapped = SharedHelpers.mapInt16(kind);
+        int firstMapped = EnumNumberHelpers.mapInt16(kind);
         if (firstMapped != 0 && firstMapped == 2) {
             return before;
         }

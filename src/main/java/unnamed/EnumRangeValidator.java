@@ -32,7 +32,7 @@ public final class EnumRangeValidator implements Internal.EnumVerifier {
     static final Internal.EnumVerifier TRANSMUX_VALIDATOR_19 = new EnumRangeValidator(19);
     /**
      * Id 20 has no case of its own, so it takes the default branch, which calls
-     * SharedHelpers.mapInt9.
+     * EnumNumberHelpers.mapInt9.
      */
     static final Internal.EnumVerifier CONTAINER_TYPE_VALIDATOR_20 = new EnumRangeValidator(20);
 
@@ -484,7 +484,7 @@ public final class EnumRangeValidator implements Internal.EnumVerifier {
                 }
                 break;
             case 16:
-                if (SharedHelpers.mapInt15(number) != 0) {
+                if (EnumNumberHelpers.mapInt15(number) != 0) {
                     result = true;
                 }
                 break;
@@ -507,7 +507,7 @@ public final class EnumRangeValidator implements Internal.EnumVerifier {
                 break;
             // This branch handles id 20 and any id without a case above.
             default:
-                if (SharedHelpers.mapInt9(number) != 0) {
+                if (EnumNumberHelpers.mapInt9(number) != 0) {
                     result = true;
                 }
                 break;

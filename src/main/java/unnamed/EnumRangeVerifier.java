@@ -77,7 +77,7 @@ public final class EnumRangeVerifier implements EnumVerifier {
       // Indexes 0 and 4 both call mapInt14, so they accept exactly the same numbers. For every
       // helper below, a result of 0 counts as out of range.
       case 0:
-         if (SharedHelpers.mapInt14(number) != 0) {
+         if (EnumNumberHelpers.mapInt14(number) != 0) {
             inRange = true;
          }
          break;
@@ -169,17 +169,17 @@ public final class EnumRangeVerifier implements EnumVerifier {
          }
          break;
       case 3:
-         if (SharedHelpers.mapInt9(number) != 0) {
+         if (EnumNumberHelpers.mapInt9(number) != 0) {
             inRange = true;
          }
          break;
       case 4:
-         if (SharedHelpers.mapInt14(number) != 0) {
+         if (EnumNumberHelpers.mapInt14(number) != 0) {
             inRange = true;
          }
          break;
       case 5:
-         if (SharedHelpers.mapInt1(number) != 0) {
+         if (EnumNumberHelpers.mapInt1(number) != 0) {
             inRange = true;
          }
          break;
@@ -212,7 +212,7 @@ public final class EnumRangeVerifier implements EnumVerifier {
          }
          break;
       case 8:
-         if (SharedHelpers.mapInt15(number) != 0) {
+         if (EnumNumberHelpers.mapInt15(number) != 0) {
             inRange = true;
          }
          break;
@@ -227,7 +227,7 @@ public final class EnumRangeVerifier implements EnumVerifier {
          }
          break;
       case 11:
-         if (SharedHelpers.mapInt3(number) != 0) {
+         if (EnumNumberHelpers.mapInt3(number) != 0) {
             inRange = true;
          }
          break;
@@ -341,12 +341,12 @@ public final class EnumRangeVerifier implements EnumVerifier {
          }
          break;
       case 15:
-         if (SharedHelpers.mapInt5(number) != 0) {
+         if (EnumNumberHelpers.mapInt5(number) != 0) {
             inRange = true;
          }
          break;
       case 16:
-         if (SharedHelpers.mapInt13(number) != 0) {
+         if (EnumNumberHelpers.mapInt13(number) != 0) {
             inRange = true;
          }
          break;
@@ -361,7 +361,7 @@ public final class EnumRangeVerifier implements EnumVerifier {
          }
          break;
       case 19:
-         if (ProtoUtils.remapIndex13(number) != 0) {
+         if (EnumNumberHelpers.remapIndex13(number) != 0) {
             inRange = true;
          }
          break;

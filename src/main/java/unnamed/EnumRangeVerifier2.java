@@ -36,22 +36,22 @@ public final class EnumRangeVerifier2 implements EnumVerifier {
             // This is the same test as cases 3 and 10 with the branches inverted: a zero result
             // breaks to return false.
             case 0:
-                if (SharedHelpers.mapInt1(i) == 0) {
+                if (EnumNumberHelpers.mapInt1(i) == 0) {
                     break;
                 }
                 return inRange;
             case 1:
-                if (SharedHelpers.mapInt3(i) != 0) {
+                if (EnumNumberHelpers.mapInt3(i) != 0) {
                     return inRange;
                 }
                 break;
             case 2:
-                if (SharedHelpers.mapInt3(i) != 0) {
+                if (EnumNumberHelpers.mapInt3(i) != 0) {
                     return inRange;
                 }
                 break;
             case 3:
-                if (SharedHelpers.mapInt1(i) != 0) {
+                if (EnumNumberHelpers.mapInt1(i) != 0) {
                     return inRange;
                 }
                 break;
@@ -61,7 +61,7 @@ public final class EnumRangeVerifier2 implements EnumVerifier {
                 }
                 break;
             case 5:
-                if (SharedHelpers.mapInt3(i) != 0) {
+                if (EnumNumberHelpers.mapInt3(i) != 0) {
                     return inRange;
                 }
                 break;
@@ -71,29 +71,29 @@ public final class EnumRangeVerifier2 implements EnumVerifier {
                 }
                 break;
             case 7:
-                if (SharedHelpers.mapInt3(i) != 0) {
+                if (EnumNumberHelpers.mapInt3(i) != 0) {
                     return inRange;
                 }
                 break;
             case 8:
-                if (SharedHelpers.mapInt12(i) != 0) {
+                if (EnumNumberHelpers.mapInt12(i) != 0) {
                     return inRange;
                 }
                 break;
             case 9:
-                if (SharedHelpers.mapInt11(i) != 0) {
+                if (EnumNumberHelpers.mapInt11(i) != 0) {
                     return inRange;
                 }
                 break;
             case 10:
-                if (SharedHelpers.mapInt1(i) != 0) {
+                if (EnumNumberHelpers.mapInt1(i) != 0) {
                     return inRange;
                 }
                 break;
             // This handles category 11. The private constructor is reached only through the
             // constants above, so no other id occurs.
             default:
-                if (SharedHelpers.mapInt17(i) != 0) {
+                if (EnumNumberHelpers.mapInt17(i) != 0) {
                     return inRange;
                 }
                 break;

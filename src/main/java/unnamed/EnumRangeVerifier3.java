@@ -61,52 +61,52 @@ final class EnumRangeVerifier3 implements Internal.EnumVerifier {
                 forNumber = DisplayVariant.forNumber(number) != null;
                 break;
             case 4:
-                forNumber = SharedHelpers.mapInt3(number) != 0;
+                forNumber = EnumNumberHelpers.mapInt3(number) != 0;
                 break;
             case 5:
-                forNumber = SharedHelpers.mapInt13(number) != 0;
+                forNumber = EnumNumberHelpers.mapInt13(number) != 0;
                 break;
             case 6:
-                forNumber = SharedHelpers.mapInt9(number) != 0;
+                forNumber = EnumNumberHelpers.mapInt9(number) != 0;
                 break;
             case 7:
-                forNumber = SharedHelpers.mapInt1(number) != 0;
+                forNumber = EnumNumberHelpers.mapInt1(number) != 0;
                 break;
             case 8:
-                forNumber = SharedHelpers.mapInt1(number) != 0;
+                forNumber = EnumNumberHelpers.mapInt1(number) != 0;
                 break;
             case 9:
-                forNumber = SharedHelpers.mapInt13(number) != 0;
+                forNumber = EnumNumberHelpers.mapInt13(number) != 0;
                 break;
             case 10:
-                forNumber = SharedHelpers.mapInt16(number) != 0;
+                forNumber = EnumNumberHelpers.mapInt16(number) != 0;
                 break;
             case 11:
                 forNumber = FeatureOption.forNumber(number) != null;
                 break;
             case 12:
-                forNumber = SharedHelpers.mapInt9(number) != 0;
+                forNumber = EnumNumberHelpers.mapInt9(number) != 0;
                 break;
             case 13:
-                forNumber = SharedHelpers.mapInt9(number) != 0;
+                forNumber = EnumNumberHelpers.mapInt9(number) != 0;
                 break;
             case 14:
-                forNumber = SharedHelpers.mapInt3(number) != 0;
+                forNumber = EnumNumberHelpers.mapInt3(number) != 0;
                 break;
             case 15:
                 forNumber = NumberMappings.mapNumber(number) != 0;
                 break;
             case 16:
-                forNumber = ProtoUtils.remapIndex13(number) != 0;
+                forNumber = EnumNumberHelpers.remapIndex13(number) != 0;
                 break;
             case 17:
-                forNumber = SharedHelpers.mapInt15(number) != 0;
+                forNumber = EnumNumberHelpers.mapInt15(number) != 0;
                 break;
             case 18:
-                forNumber = SharedHelpers.mapInt9(number) != 0;
+                forNumber = EnumNumberHelpers.mapInt9(number) != 0;
                 break;
             case 19:
-                forNumber = SharedHelpers.mapInt3(number) != 0;
+                forNumber = EnumNumberHelpers.mapInt3(number) != 0;
                 break;
             // Covers id 20, the only id here without its own case.
             default:

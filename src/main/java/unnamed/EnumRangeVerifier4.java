@@ -45,7 +45,7 @@ public final class EnumRangeVerifier4 implements Internal.EnumVerifier {
       // as unknown.
       switch (this.caseId) {
          case 0:
-            if (SharedHelpers.mapInt9(number) != 0) {
+            if (EnumNumberHelpers.mapInt9(number) != 0) {
                return true;
             }
             break;
@@ -60,59 +60,59 @@ public final class EnumRangeVerifier4 implements Internal.EnumVerifier {
             }
             break;
          case 3:
-            if (SharedHelpers.mapInt5(number) != 0) {
+            if (EnumNumberHelpers.mapInt5(number) != 0) {
                return true;
             }
             break;
          case 4:
-            if (ProtoUtils.remapIndex10(number) != 0) {
+            if (EnumNumberHelpers.remapIndex10(number) != 0) {
                return true;
             }
             break;
          case 5:
-            if (SharedHelpers.mapInt3(number) != 0) {
+            if (EnumNumberHelpers.mapInt3(number) != 0) {
                return true;
             }
             break;
          case 6:
-            if (SharedHelpers.mapInt17(number) != 0) {
+            if (EnumNumberHelpers.mapInt17(number) != 0) {
                return true;
             }
             break;
          // Several cases share one lookup, such as mapInt3 for 5, 7, 8, 12, 17, 18 and default, so
          // they accept the same numbers.
          case 7:
-            if (SharedHelpers.mapInt3(number) != 0) {
+            if (EnumNumberHelpers.mapInt3(number) != 0) {
                return true;
             }
             break;
          case 8:
-            if (SharedHelpers.mapInt3(number) != 0) {
+            if (EnumNumberHelpers.mapInt3(number) != 0) {
                return true;
             }
             break;
          case 9:
-            if (SharedHelpers.mapInt15(number) != 0) {
+            if (EnumNumberHelpers.mapInt15(number) != 0) {
                return true;
             }
             break;
          case 10:
-            if (SharedHelpers.mapInt1(number) != 0) {
+            if (EnumNumberHelpers.mapInt1(number) != 0) {
                return true;
             }
             break;
          case 11:
-            if (SharedHelpers.mapInt1(number) != 0) {
+            if (EnumNumberHelpers.mapInt1(number) != 0) {
                return true;
             }
             break;
          case 12:
-            if (SharedHelpers.mapInt3(number) != 0) {
+            if (EnumNumberHelpers.mapInt3(number) != 0) {
                return true;
             }
             break;
          case 13:
-            if (SharedHelpers.mapInt15(number) != 0) {
+            if (EnumNumberHelpers.mapInt15(number) != 0) {
                return true;
             }
             break;
@@ -122,33 +122,33 @@ public final class EnumRangeVerifier4 implements Internal.EnumVerifier {
             }
             break;
          case 15:
-            if (SharedHelpers.mapInt13(number) != 0) {
+            if (EnumNumberHelpers.mapInt13(number) != 0) {
                return true;
             }
             break;
          case 16:
-            if (SharedHelpers.mapInt13(number) != 0) {
+            if (EnumNumberHelpers.mapInt13(number) != 0) {
                return true;
             }
             break;
          case 17:
-            if (SharedHelpers.mapInt3(number) != 0) {
+            if (EnumNumberHelpers.mapInt3(number) != 0) {
                return true;
             }
             break;
          case 18:
-            if (SharedHelpers.mapInt3(number) != 0) {
+            if (EnumNumberHelpers.mapInt3(number) != 0) {
                return true;
             }
             break;
          case 19:
-            if (SharedHelpers.mapInt13(number) != 0) {
+            if (EnumNumberHelpers.mapInt13(number) != 0) {
                return true;
             }
             break;
          // caseId 20, or any other number without its own case, is checked with mapInt3.
          default:
-            if (SharedHelpers.mapInt3(number) != 0) {
+            if (EnumNumberHelpers.mapInt3(number) != 0) {
                return true;
             }
       }

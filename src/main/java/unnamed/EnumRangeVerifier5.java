@@ -72,13 +72,13 @@ public final class EnumRangeVerifier5 implements Internal.EnumVerifier {
             default: {
                 // A nonzero result from the helper counts as a match. Ids 18, 19, 12, 7 and 4
                 // share mapInt1, and ids 13 and 11 share mapInt13.
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 19: {
-                return SharedHelpers.mapInt1(n) != 0;
+                return EnumNumberHelpers.mapInt1(n) != 0;
             }
             case 18: {
-                return SharedHelpers.mapInt1(n) != 0;
+                return EnumNumberHelpers.mapInt1(n) != 0;
             }
             // Accepts exactly 0 through 10. Every other number, including negatives, leaves the
             // value null and returns false. Adding a PlayerVisibility constant needs a matching
@@ -138,43 +138,43 @@ public final class EnumRangeVerifier5 implements Internal.EnumVerifier {
                 return listenerApi1 != null;
             }
             case 16: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 15: {
-                return SharedHelpers.mapInt17(n) != 0;
+                return EnumNumberHelpers.mapInt17(n) != 0;
             }
             case 14: {
                 return NumberedEnum.forNumber(n) != null;
             }
             case 13: {
-                return SharedHelpers.mapInt13(n) != 0;
+                return EnumNumberHelpers.mapInt13(n) != 0;
             }
             case 12: {
-                return SharedHelpers.mapInt1(n) != 0;
+                return EnumNumberHelpers.mapInt1(n) != 0;
             }
             case 11: {
-                return SharedHelpers.mapInt13(n) != 0;
+                return EnumNumberHelpers.mapInt13(n) != 0;
             }
             case 10: {
-                return SharedHelpers.mapInt5(n) != 0;
+                return EnumNumberHelpers.mapInt5(n) != 0;
             }
             case 9: {
-                return SharedHelpers.mapInt16(n) != 0;
+                return EnumNumberHelpers.mapInt16(n) != 0;
             }
             case 8: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 7: {
-                return SharedHelpers.mapInt1(n) != 0;
+                return EnumNumberHelpers.mapInt1(n) != 0;
             }
             case 6: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 5: {
-                return SharedHelpers.mapInt16(n) != 0;
+                return EnumNumberHelpers.mapInt16(n) != 0;
             }
             case 4: {
-                return SharedHelpers.mapInt1(n) != 0;
+                return EnumNumberHelpers.mapInt1(n) != 0;
             }
             case 3: {
                 return ProtoBuilderUtils.nextEnumIndex(n) != 0;
@@ -195,7 +195,7 @@ public final class EnumRangeVerifier5 implements Internal.EnumVerifier {
                 return b;
             }
             case 0: {
-                return SharedHelpers.mapInt9(n) != 0;
+                return EnumNumberHelpers.mapInt9(n) != 0;
             }
         }
     }

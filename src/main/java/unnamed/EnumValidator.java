@@ -12,9 +12,9 @@ final class EnumValidator implements EnumVerifier {
     public final boolean isInRange(int value) {
         switch (this.verifierId) {
             case 0:
-                return SharedHelpers.mapInt3(value) != 0;
+                return EnumNumberHelpers.mapInt3(value) != 0;
             case 1:
-                return SharedHelpers.mapInt9(value) != 0;
+                return EnumNumberHelpers.mapInt9(value) != 0;
             case 2:
             case 7:
             case 9:
@@ -29,13 +29,13 @@ final class EnumValidator implements EnumVerifier {
                     return false;
                 }
             case 4:
-                return SharedHelpers.mapInt3(value) != 0;
+                return EnumNumberHelpers.mapInt3(value) != 0;
             case 5:
-                return ProtoUtils.remapIndex24(value) != 0;
+                return EnumNumberHelpers.remapIndex24(value) != 0;
             case 6:
-                return ProtoUtils.remapIndex10(value) != 0;
+                return EnumNumberHelpers.remapIndex10(value) != 0;
             case 8:
-                return SharedHelpers.mapInt17(value) != 0;
+                return EnumNumberHelpers.mapInt17(value) != 0;
             case 12:
                 if (ProtoEnumLookup.forNumber(value) != null) {
                     return true;
@@ -47,9 +47,9 @@ final class EnumValidator implements EnumVerifier {
             case 17:
                 return EnumNumberChecks.isValidAltNumber(value);
             case 14:
-                return SharedHelpers.mapInt15(value) != 0;
+                return EnumNumberHelpers.mapInt15(value) != 0;
             case 15:
-                return SharedHelpers.mapInt3(value) != 0;
+                return EnumNumberHelpers.mapInt3(value) != 0;
             case 18:
                 if (ScoringFeatureType.forNumber(value) != null) {
                     return true;
@@ -66,7 +66,7 @@ final class EnumValidator implements EnumVerifier {
                 // PropertyConfig.getScorableType reads scorableType_ through this mapper.
                 return ProtoEnums.scorableTypeForNumber(value) != 0;
             default:
-                return SharedHelpers.mapInt11(value) != 0;
+                return EnumNumberHelpers.mapInt11(value) != 0;
         }
     }
 

@@ -126,7 +126,7 @@ public final class EnumValidators implements EnumVerifier {
                 // when it maps to nonzero, so a helper returning 0 means rejection. Cases 4 and 10
                 // both call mapInt5 and therefore accept the same numbers.
                 case 4:
-                    int aux = SharedHelpers.mapInt5(i);
+                    int aux = EnumNumberHelpers.mapInt5(i);
                     if(aux != 0){
                         matches = true;
                     } else{
@@ -134,7 +134,7 @@ public final class EnumValidators implements EnumVerifier {
                     }inRange = matches;
                     break;
                 case 5:
-                    int aux2 = SharedHelpers.mapInt3(i);
+                    int aux2 = EnumNumberHelpers.mapInt3(i);
                     if(aux2 != 0){
                         matches = true;
                     } else{
@@ -142,7 +142,7 @@ public final class EnumValidators implements EnumVerifier {
                     }inRange = matches;
                     break;
                     case 6:
-                        int aux3 = ProtoHelpers.toCodeFromSparse(i);
+                        int aux3 = EnumNumberHelpers.toCodeFromSparse(i);
                         if(aux3 != 0){
                             matches = true;
                         } else{
@@ -170,7 +170,7 @@ public final class EnumValidators implements EnumVerifier {
                 }inRange = matches;
                 break;
                 case 10:
-                int aux4 = SharedHelpers.mapInt5(i);
+                int aux4 = EnumNumberHelpers.mapInt5(i);
                 if(aux4 != 0){
                     matches = true;
                 } else{
@@ -178,7 +178,7 @@ public final class EnumValidators implements EnumVerifier {
                 }inRange = matches;
                 break;
                 case 11:
-                int aux5 = ProtoUtils.remapIndex10(i);
+                int aux5 = EnumNumberHelpers.remapIndex10(i);
                 if(aux5 != 0){
                     matches = true;
                 } else{
@@ -194,7 +194,7 @@ public final class EnumValidators implements EnumVerifier {
                 }inRange = matches;
                 break;
                 case 13:
-                int aux7 = SharedHelpers.mapInt16(i);
+                int aux7 = EnumNumberHelpers.mapInt16(i);
                 if(aux7 != 0){
                     matches = true;
                 } else{
@@ -202,7 +202,7 @@ public final class EnumValidators implements EnumVerifier {
                 }inRange = matches;
                 break;
                 case 14:
-                int aux8 = ProtoUtils.remapIndex14(i);
+                int aux8 = EnumNumberHelpers.remapIndex14(i);
                 if(aux8 != 0){
                     matches = true;
                 } else{
@@ -210,7 +210,7 @@ public final class EnumValidators implements EnumVerifier {
                 }inRange = matches;
                 break;
                 case 15:
-                int aux9 = SharedHelpers.mapInt13(i);
+                int aux9 = EnumNumberHelpers.mapInt13(i);
                 if(aux9 != 0){
                     matches = true;
                 } else{
@@ -218,7 +218,7 @@ public final class EnumValidators implements EnumVerifier {
                 }inRange = matches;
                 break;
                 case 16:
-                int aux10 = SharedHelpers.mapInt17(i);
+                int aux10 = EnumNumberHelpers.mapInt17(i);
                 if(aux10 != 0){
                     matches = true;
                 } else{
@@ -226,7 +226,7 @@ public final class EnumValidators implements EnumVerifier {
                 }inRange = matches;
                 break;
                 case 17:
-                int aux11 = SharedHelpers.mapInt1(i);
+                int aux11 = EnumNumberHelpers.mapInt1(i);
                 if(aux11 != 0){
                     matches = true;
                 } else{

@@ -16,9 +16,9 @@ final class EnumVerifier implements Internal.EnumVerifier {
     public final boolean isInRange(int i) {
         switch (this.verifierId) {
             case 0:
-                return ProtoUtils.remapIndex10(i) != 0;
+                return EnumNumberHelpers.remapIndex10(i) != 0;
             case 2:
-                return SharedHelpers.mapInt9(i) != 0;
+                return EnumNumberHelpers.mapInt9(i) != 0;
             default:
                 return TermMatchType.isValid(i);
         }

@@ -4,7 +4,7 @@ import com.google.protobuf.Internal;
 final class EnumVerifierSet {
     /**
      * Field d, the one enum field of NamedTimestampMessage: PlaybackTriggerUtil reads it (code) through
-     * SharedHelpers.mapInt14, which takes 0-7; the range is checked here so that the message does not wait on
+     * EnumNumberHelpers.mapInt14, which takes 0-7; the range is checked here so that the message does not wait on
      * SharedHelpers.
      */
     static final Internal.EnumVerifier codeVerifier = number -> number >= 0 && number <= 7;

@@ -90,7 +90,7 @@ public final class EnumVerifiers implements EnumVerifier {
    static final EnumVerifier requestTypeVerifier = new EnumVerifiers(0);
    // TimedActionMessage.f: GradientThumbnailDrawable reads it (has-bit 1) through mapInt13.
    static final EnumVerifier timedActionVerifier = new EnumVerifiers(10);
-   // IntBounds.c: ImageReadyTask reads it (has-bit 0) through ProtoUtils.remapIndex14.
+   // IntBounds.c: ImageReadyTask reads it (has-bit 0) through EnumNumberHelpers.remapIndex14.
    static final EnumVerifier BOUNDS_VERIFIER = new EnumVerifiers(25);
    // BatchResult.c: AccountHelper.buildLayoutBase writes a LayoutType number with has-bit 0.
    static final EnumVerifier BATCH_RESULT_KIND_VERIFIER = new EnumVerifiers(26);
@@ -342,38 +342,38 @@ public final class EnumVerifiers implements EnumVerifier {
       case 0:
          // A zero from the mapper counts as out of range; the same rule holds for every mapInt
          // case below.
-         if(SharedHelpers.mapInt3(number) != 0) {
+         if(EnumNumberHelpers.mapInt3(number) != 0) {
             return true;
          }
          break;
       // Ids 1, 4, 5, 6, 13 and 15 run the same check but are separate instances.
       case 1:
-         if(SharedHelpers.mapInt1(number) != 0) {
+         if(EnumNumberHelpers.mapInt1(number) != 0) {
             return true;
          }
          break;
       case 2:
-         if(SharedHelpers.mapInt17(number) != 0) {
+         if(EnumNumberHelpers.mapInt17(number) != 0) {
             return true;
          }
          break;
       case 3:
-         if(SharedHelpers.mapInt9(number) != 0) {
+         if(EnumNumberHelpers.mapInt9(number) != 0) {
             return true;
          }
          break;
       case 4:
-         if(SharedHelpers.mapInt1(number) != 0) {
+         if(EnumNumberHelpers.mapInt1(number) != 0) {
             return true;
          }
          break;
       case 5:
-         if(SharedHelpers.mapInt1(number) != 0) {
+         if(EnumNumberHelpers.mapInt1(number) != 0) {
             return true;
          }
          break;
       case 6:
-         if(SharedHelpers.mapInt1(number) != 0) {
+         if(EnumNumberHelpers.mapInt1(number) != 0) {
             return true;
          }
          break;
@@ -395,12 +395,12 @@ public final class EnumVerifiers implements EnumVerifier {
          }
          break;
       case 10:
-         if(SharedHelpers.mapInt13(number) != 0) {
+         if(EnumNumberHelpers.mapInt13(number) != 0) {
             return true;
          }
          break;
       case 11:
-         if(SharedHelpers.mapInt3(number) != 0) {
+         if(EnumNumberHelpers.mapInt3(number) != 0) {
             return true;
          }
          break;
@@ -410,17 +410,17 @@ public final class EnumVerifiers implements EnumVerifier {
          }
          break;
       case 13:
-         if(SharedHelpers.mapInt1(number) != 0) {
+         if(EnumNumberHelpers.mapInt1(number) != 0) {
             return true;
          }
          break;
       case 14:
-         if(SharedHelpers.mapInt9(number) != 0) {
+         if(EnumNumberHelpers.mapInt9(number) != 0) {
             return true;
          }
          break;
       case 15:
-         if(SharedHelpers.mapInt1(number) != 0) {
+         if(EnumNumberHelpers.mapInt1(number) != 0) {
             return true;
          }
          break;
@@ -437,18 +437,18 @@ public final class EnumVerifiers implements EnumVerifier {
 
          return true;
       case 18:
-         if(SharedHelpers.mapInt9(number) != 0) {
+         if(EnumNumberHelpers.mapInt9(number) != 0) {
             return true;
          }
          break;
       case 19:
-         if(SharedHelpers.mapInt4(number) != 0) {
+         if(EnumNumberHelpers.mapInt4(number) != 0) {
             return true;
          }
          break;
       // Id 21 checks SearchStats2's ranking strategy, which SearchStatsConverter maps with mapInt11.
       case 21:
-         if(SharedHelpers.mapInt11(number) != 0) {
+         if(EnumNumberHelpers.mapInt11(number) != 0) {
             return true;
          }
          break;
@@ -472,7 +472,7 @@ public final class EnumVerifiers implements EnumVerifier {
          break;
       // Id 25 checks IntBounds.c.
       case 25:
-         if(ProtoUtils.remapIndex14(number) != 0) {
+         if(EnumNumberHelpers.remapIndex14(number) != 0) {
             return true;
          }
          break;
@@ -490,7 +490,7 @@ public final class EnumVerifiers implements EnumVerifier {
          break;
       // Id 28 checks RowButtonConfig.c.
       case 28:
-         if(SharedHelpers.mapInt15(number) != 0) {
+         if(EnumNumberHelpers.mapInt15(number) != 0) {
             return true;
          }
          break;
@@ -502,19 +502,19 @@ public final class EnumVerifiers implements EnumVerifier {
          break;
       // Id 30 checks Layout2.d and the VALIDATOR_10 fields.
       case 30:
-         if(SharedHelpers.mapInt16(number) != 0) {
+         if(EnumNumberHelpers.mapInt16(number) != 0) {
             return true;
          }
          break;
       // Id 31 checks Layout2.c and ToolbarEntityProto.P.
       case 31:
-         if(SharedHelpers.mapInt5(number) != 0) {
+         if(EnumNumberHelpers.mapInt5(number) != 0) {
             return true;
          }
          break;
       // Covers id 20 and any unlisted id, using the same check as ids 0 and 11.
       default:
-         if(SharedHelpers.mapInt3(number) != 0) {
+         if(EnumNumberHelpers.mapInt3(number) != 0) {
             return true;
          }
       }

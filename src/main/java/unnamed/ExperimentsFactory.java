@@ -571,7 +571,7 @@ public final class ExperimentsFactory implements ModuleProvider {
     // 0, the mode is treated as 1.
     if ((factoryConfig.getRemoteFlags().bits & 0x1000000) != 0) {
       RemoteSettings remoteSettings = factoryConfig.getRemoteFlags().remote;
-      value = SharedHelpers.mapInt9((remoteSettings == null ? RemoteSettings.DEFAULT_INSTANCE : remoteSettings).mode);
+      value = EnumNumberHelpers.mapInt9((remoteSettings == null ? RemoteSettings.DEFAULT_INSTANCE : remoteSettings).mode);
       if (value == 0) {
         value = 1;
       }
@@ -670,7 +670,7 @@ public final class ExperimentsFactory implements ModuleProvider {
     int policyEnum = policy.policyMode;
     // A mapped value of 0 is treated as 1. Only a mapped value of 3 selects smoothedClock, and
     // every other value uses defaultClock.
-    int mapped = SharedHelpers.mapInt3(policyEnum);
+    int mapped = EnumNumberHelpers.mapInt3(policyEnum);
     if (mapped == 0) {
       mapped = 1;
     }

@@ -43,8 +43,8 @@ public final class FactoryProvider2 implements SingletonProvider {
                 ExecutorService executorService2 = (ExecutorService) ((InstanceProvider) this.thirdDependency).value;
                 final Clock clock = (Clock) this.firstDependency.get();
                 ClientConfig3 clientConfig32 = (ClientConfig3) ((InstanceProvider) this.secondDependency).value;
-                int mappedLogLevel = SharedHelpers.mapInt6(clientConfig32.logLevel);
-                int mappedReportingMode = SharedHelpers.mapInt9(clientConfig32.reportingMode);
+                int mappedLogLevel = EnumNumberHelpers.mapInt6(clientConfig32.logLevel);
+                int mappedReportingMode = EnumNumberHelpers.mapInt9(clientConfig32.reportingMode);
                 return new EventLogger2(context, settings, executorService2, clock, new Random(), (clientConfig32.policy == null ? ConfigOptions.DEFAULT_INSTANCE : clientConfig32.policy).sampleRate, (clientConfig32.policy == null ? ConfigOptions.DEFAULT_INSTANCE : clientConfig32.policy).batchSize, (clientConfig32.policy == null ? ConfigOptions.DEFAULT_INSTANCE : clientConfig32.policy).maxQueueSize, (clientConfig32.policy == null ? ConfigOptions.DEFAULT_INSTANCE : clientConfig32.policy).flushInterval, clientConfig32.logSettings, mappedLogLevel == 0 ? 1 : mappedLogLevel, (mappedReportingMode == 0 ? 1 : mappedReportingMode) - 1);
             case 2:
                 Store store = (Store) ((InstanceProvider) this.secondDependency).value;

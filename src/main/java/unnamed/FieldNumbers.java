@@ -3,7 +3,7 @@ import com.google.protobuf.Internal;
 
 final class FieldNumbers {
     /** Field i, the one enum field of ConfigMessage9: PredicateFilter reads it through mapInt3. */
-    static final Internal.EnumVerifier configEnumVerifier = number -> SharedHelpers.mapInt3(number) != 0;
+    static final Internal.EnumVerifier configEnumVerifier = number -> EnumNumberHelpers.mapInt3(number) != 0;
     // The enums of these fields are not shown in the code: each verifier keeps every number.
     static final Internal.EnumVerifier verifier = number -> true;
     static final Internal.EnumVerifier entryConfigVerifier = number -> true;

@@ -21,7 +21,7 @@ public final class FileGroup extends GeneratedMessageLite implements MessageLite
     public Internal.ProtobufList files = emptyProtobufList();
     // Seconds a stale copy of the group may still be used.
     public long ttl;
-    // The number of the type that SharedHelpers.mapInt3 maps for each file's key.
+    // The number of the type that EnumNumberHelpers.mapInt3 maps for each file's key.
     public int type;
     private byte memoizedIsInitialized = 2;
 

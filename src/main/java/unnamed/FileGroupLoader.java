@@ -130,7 +130,7 @@ public final class FileGroupLoader implements AsyncFunction {
                 while (it.hasNext()) {
                     FileInfo fileInfo = (FileInfo) it.next();
                     boolean isPrimaryFile = DownloadKeyHelper.isPrimaryFile(fileInfo);
-                    int mapInt3 = SharedHelpers.mapInt3(fileGroup2.type);
+                    int mapInt3 = EnumNumberHelpers.mapInt3(fileGroup2.type);
                     // A storage type that maps to 0 is sent as 1.
                     if (mapInt3 == 0) {
                         mapInt3 = 1;

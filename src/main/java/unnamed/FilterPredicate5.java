@@ -336,7 +336,7 @@ public final class FilterPredicate5 implements Predicate {
 
             case 15: {
                 ActionItem item = (ActionItem) pred;
-                int actionType = SharedHelpers.mapInt9(item.actionType);
+                int actionType = EnumNumberHelpers.mapInt9(item.actionType);
                 // Passes only for mapped type 2. isEligible runs only for that type, because the
                 // conditions short-circuit.
                 if (actionType == 0 || actionType != 2 || !OfflineActionFilters.isEligible(item)) result = false;
@@ -346,7 +346,7 @@ public final class FilterPredicate5 implements Predicate {
             case 14: {
                 ActionItem item = (ActionItem) pred;
                 GoogleLogger unusedLogger = OfflineActionFilters.logger;
-                int actionType = SharedHelpers.mapInt9(item.actionType);
+                int actionType = EnumNumberHelpers.mapInt9(item.actionType);
                 // Passes only when the mapped action type is 4.
                 if (actionType == 0 || actionType != 4) result = false;
                 return result;
@@ -422,7 +422,7 @@ public final class FilterPredicate5 implements Predicate {
 
             case 2: {
                 ActionItem item = (ActionItem) pred;
-                int actionType = SharedHelpers.mapInt9(item.actionType);
+                int actionType = EnumNumberHelpers.mapInt9(item.actionType);
                 // Rejects only mapped type 5. Every other type, including 0, goes on to the
                 // request-source check below.
                 if (actionType != 0 && actionType == 5) {
@@ -450,7 +450,7 @@ public final class FilterPredicate5 implements Predicate {
 
             case 0: {
                 ActionItem item = (ActionItem) pred;
-                int actionType = SharedHelpers.mapInt9(item.actionType);
+                int actionType = EnumNumberHelpers.mapInt9(item.actionType);
                 // Passes only for type 5 whose entityId equals the id resolved from the constant,
                 // and whose request source is AUTO_OFFLINE. Apart from the id check, this mirrors
                 // case 2 on the type.

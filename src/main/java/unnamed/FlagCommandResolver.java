@@ -84,7 +84,7 @@ public final class FlagCommandResolver extends CommandHandler3 {
         String label = flagExtension.label;
         flagRequest.label = label;
         int flagVersion = flagExtension.version;
-        int mapped = SharedHelpers.mapInt3(flagVersion);
+        int mapped = EnumNumberHelpers.mapInt3(flagVersion);
         // A mapped value of 0 is bumped to 1, so flagType is never 0. For example, 0 becomes 1 and
         // 3 stays 3.
         if (mapped == 0) {

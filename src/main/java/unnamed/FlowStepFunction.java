@@ -247,7 +247,7 @@ public final class FlowStepFunction implements AsyncFunction {
                 case 12: {
                     Object stateB = this.stateB;
                     String name = (String) input;
-                    int type = SharedHelpers.mapInt3(((FileKey) stateB).type);
+                    int type = EnumNumberHelpers.mapInt3(((FileKey) stateB).type);
                     // A mapped storage type of 0 is looked up as type 1, so 0 becomes 1 while 3
                     // stays 3.
                     int resolvedType = type == 0 ? 1 : type;

@@ -19,7 +19,7 @@ final class FontStyleWriter extends AbstractShapeMapper {
                 pairExt2 = ExtendedIntPairMessage.DEFAULT_INSTANCE;
             }
             int val = pairExt2.messageExtension;
-            int mappedVal = SharedHelpers.mapInt9(val);
+            int mappedVal = EnumNumberHelpers.mapInt9(val);
             // A mapped 0 is treated as 1, so mapped 5 stores 4, while mapped 0 and mapped 1 both
             // store 0.
             if (mappedVal == 0) mappedVal = 1;

@@ -154,7 +154,7 @@ public final class FormatPredicate implements Predicate {
             case 8:
                 return ((AccountRequest) obj).isComplete();
             case 9:
-                int state = SharedHelpers.mapInt1(((StreamProgress) obj).streamType);
+                int state = EnumNumberHelpers.mapInt1(((StreamProgress) obj).streamType);
                 // Only mapped state 3 is rejected; every other state, including 0, passes.
                 if (state != 0 && state == 3) {
                     break;
@@ -186,7 +186,7 @@ public final class FormatPredicate implements Predicate {
                 // Passes only when the mapped type is 4 and the extension set holds an
                 // ActionItemExtension whose enabled flag is set.
                 ActionItem actionItem = ((QueueEntry) obj).actionItem;
-                int type = SharedHelpers.mapInt9(actionItem.actionType);
+                int type = EnumNumberHelpers.mapInt9(actionItem.actionType);
                 if (type != 0 && type == 4) {
                     GeneratedMessageLite.ExtendableMessage extensionSet = actionItem.extension;
                     // A null extension set is read as the default instance, so a missing set means

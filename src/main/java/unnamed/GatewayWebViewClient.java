@@ -264,7 +264,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
     public final boolean shouldOverrideLoad(WebView webView, WebResourceRequest webResourceRequest) {
         // getAndSet is evaluated last, so the guard is consumed only when every other condition
         // holds. A non-matching request leaves it free for a later one.
-        int authFlow = SharedHelpers.mapInt1(this.config.authFlowType);
+        int authFlow = EnumNumberHelpers.mapInt1(this.config.authFlowType);
         boolean handled = false;
         // an auth error on the main frame starts one reauthentication per page load
         if (authFlow != 0 && authFlow == 4 && webResourceRequest.isForMainFrame() && getRetryCallback() != null

@@ -584,7 +584,7 @@ public final class GlideImageComponent extends Component4 {
           // The old mode is normalized before comparing. A mapped value of 0, 1 or 3 becomes mode
           // 1, and 2 stays mode 2. Data that differs only in that normalization then counts as
           // unchanged.
-          int oldType = SharedHelpers.mapInt3(oldElementMeta.mode);
+          int oldType = EnumNumberHelpers.mapInt3(oldElementMeta.mode);
           if (oldType == 0) {
             oldType = 1;
           }

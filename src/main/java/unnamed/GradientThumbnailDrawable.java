@@ -106,7 +106,7 @@ public final class GradientThumbnailDrawable extends StyledThumbnailDrawable {
                     float ey = startVal.y;
                     // Unit kind 2 means dp: the points are converted to px and tile mode 2 is
                     // used. Any other unit keeps the raw coordinates with tile mode 1.
-                    int unitKind = SharedHelpers.mapInt3(gradientLine.units);
+                    int unitKind = EnumNumberHelpers.mapInt3(gradientLine.units);
                     if (unitKind != 0 && unitKind == 2) {
                         start = new PointF(TypedValue.applyDimension(1, sx, displayMetrics2),
                                 TypedValue.applyDimension(1, sy, displayMetrics2));
@@ -133,7 +133,7 @@ public final class GradientThumbnailDrawable extends StyledThumbnailDrawable {
         // Bit 0x02 of the message id carries the shape. A mapped value of 0 falls back to the
         // default shape 1.
         if ((message.id & 0x02) != 0) {
-            int shapeVal = SharedHelpers.mapInt13(message.flags);
+            int shapeVal = EnumNumberHelpers.mapInt13(message.flags);
             this.shape = shapeVal == 0 ? 1 : shapeVal;
         }
         // Bit 0x01 carries an image effect. Its size in dp is converted to px and used as the

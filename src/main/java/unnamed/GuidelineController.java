@@ -65,7 +65,7 @@ public final class GuidelineController {
      * fails the point check. A mapped type of 0 counts as 1, and 1 means unspecified.
      */
     public static final boolean isValidGuideline(Guideline guideline) {
-        int lineType = SharedHelpers.mapInt14(guideline.lineType);
+        int lineType = EnumNumberHelpers.mapInt14(guideline.lineType);
         if (lineType == 0) {
             lineType = 1;
         }
@@ -91,7 +91,7 @@ public final class GuidelineController {
         }
         GoogleLogger.Api logger = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
                 .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuideline", 340, "GuidelineController.java");
-        int invalidLineType = SharedHelpers.mapInt14(guideline.lineType);
+        int invalidLineType = EnumNumberHelpers.mapInt14(guideline.lineType);
         if (invalidLineType == 0) {
             invalidLineType = 1;
         }

@@ -280,7 +280,7 @@ public final class GuidelineDataCreator {
         proto = renderer.renderer;
         CreationEffect topEffect = proto.topEffect;
         int topKind =
-            SharedHelpers.mapInt5((topEffect == null ? CreationEffect.DEFAULT_INSTANCE : topEffect).kind);
+            EnumNumberHelpers.mapInt5((topEffect == null ? CreationEffect.DEFAULT_INSTANCE : topEffect).kind);
         // A zero mapped kind counts as 1, and the warning below applies the same substitution.
         if (topKind == 0) {
           topKind = 1;
@@ -297,7 +297,7 @@ public final class GuidelineDataCreator {
           default:
             CreationEffect loggedTopEffect = proto.topEffect;
             int loggedTopKind =
-                SharedHelpers.mapInt5(
+                EnumNumberHelpers.mapInt5(
                     (loggedTopEffect == null ? CreationEffect.DEFAULT_INSTANCE : loggedTopEffect).kind);
             ((GoogleLogger.Api) LOGGER.atWarning())
                 .withInjectedLogSite(
@@ -315,7 +315,7 @@ public final class GuidelineDataCreator {
         proto = renderer.renderer;
         CreationEffect bottomEffect = proto.bottomEffect;
         int bottomKind =
-            SharedHelpers.mapInt5(
+            EnumNumberHelpers.mapInt5(
                 (bottomEffect == null ? CreationEffect.DEFAULT_INSTANCE : bottomEffect).kind);
         if (bottomKind == 0) {
           bottomKind = 1;
@@ -330,7 +330,7 @@ public final class GuidelineDataCreator {
           default:
             CreationEffect loggedBottomEffect = proto.bottomEffect;
             int loggedBottomKind =
-                SharedHelpers.mapInt5(
+                EnumNumberHelpers.mapInt5(
                     (loggedBottomEffect == null ? CreationEffect.DEFAULT_INSTANCE : loggedBottomEffect)
                         .kind);
             ((GoogleLogger.Api) LOGGER.atWarning())
@@ -350,7 +350,7 @@ public final class GuidelineDataCreator {
         proto = renderer.renderer;
         CreationEffect leftEffect = proto.leftEffect;
         int leftKind =
-            SharedHelpers.mapInt5(
+            EnumNumberHelpers.mapInt5(
                 (leftEffect == null ? CreationEffect.DEFAULT_INSTANCE : leftEffect).kind);
         if (leftKind == 0) {
           leftKind = 1;
@@ -366,7 +366,7 @@ public final class GuidelineDataCreator {
           default:
             CreationEffect loggedLeftEffect = proto.leftEffect;
             int loggedLeftKind =
-                SharedHelpers.mapInt5(
+                EnumNumberHelpers.mapInt5(
                     (loggedLeftEffect == null ? CreationEffect.DEFAULT_INSTANCE : loggedLeftEffect)
                         .kind);
             ((GoogleLogger.Api) LOGGER.atWarning())
@@ -385,7 +385,7 @@ public final class GuidelineDataCreator {
         proto = renderer.renderer;
         CreationEffect rightEffect = proto.rightEffect;
         int rightKind =
-            SharedHelpers.mapInt5(
+            EnumNumberHelpers.mapInt5(
                 (rightEffect == null ? CreationEffect.DEFAULT_INSTANCE : rightEffect).kind);
         if (rightKind == 0) {
           rightKind = 1;
@@ -400,7 +400,7 @@ public final class GuidelineDataCreator {
           default:
             CreationEffect loggedRightEffect = proto.rightEffect;
             int loggedRightKind =
-                SharedHelpers.mapInt5(
+                EnumNumberHelpers.mapInt5(
                     (loggedRightEffect == null ? CreationEffect.DEFAULT_INSTANCE : loggedRightEffect)
                         .kind);
             ((GoogleLogger.Api) LOGGER.atWarning())

@@ -68,7 +68,7 @@ public final class GuidelineDrawer implements Runnable {
 
          for (Guideline guideline : (Iterable<Guideline>)data.items) {
             if (GuidelineController.isValidGuideline(guideline)) {
-               int type = SharedHelpers.mapInt14(guideline.type);
+               int type = EnumNumberHelpers.mapInt14(guideline.type);
                Paint basePaint = controller.solidPaint;
                // Type 8 draws dashed; every other type uses the solid paint.
                if (type != 0 && type == 8) {

@@ -62,7 +62,7 @@ public final class HatsSurveyController {
             UserSession singleOptionSurvey = model.singleOptionSurvey;
             if (singleOptionSurvey != null && (singleOptionSurvey.count & 1) != 0) {
                 CounterMessage3 config = singleOptionSurvey.config;
-                int mapped = SharedHelpers.mapInt3((config == null ? CounterMessage3.DEFAULT_INSTANCE : config).count);
+                int mapped = EnumNumberHelpers.mapInt3((config == null ? CounterMessage3.DEFAULT_INSTANCE : config).count);
                 if (mapped != 0 && mapped == 3) {
                     return result;
                 }

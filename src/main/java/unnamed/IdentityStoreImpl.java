@@ -215,7 +215,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 			boolean isUnicorn = prefs.getBoolean("IS_UNICORN_CHILD_ACCOUNT", false);
 			boolean isGriffinLevel = prefs.getBoolean("HAS_GRIFFIN_POLICY", false);
 			boolean isAccountOver13 = prefs.getBoolean("IS_CHILD_ACCOUNT_OVER_13", false);
-			int baseInt = SharedHelpers.mapInt1(prefs.getInt("delegation_type", 1));
+			int baseInt = EnumNumberHelpers.mapInt1(prefs.getInt("delegation_type", 1));
 			String userIdentity = prefs.getString("user_identity", null);
 			// This stored placeholder is read back as an empty user identity.
 			if (true == "No +Page Delegate".equals(userIdentity)) {

@@ -48,7 +48,7 @@ class ImageDownloadHelper {
         fun isStatusSuccess(imageMessage: ImageMessage): Boolean {
             // Any content case other than 7 reads the status of the default instance.
             val status =
-                SharedHelpers.mapInt3(
+                EnumNumberHelpers.mapInt3(
                     (if (imageMessage.contentCase == 7) imageMessage.content as ComplexMessage else ComplexMessage.DEFAULT_INSTANCE)
                         .f
                 )

@@ -462,7 +462,7 @@ public final class ImageDrawableProcessor implements ImageProcessor {
                                 (byte[]) null, (byte[]) null);
                     }
                     PointMessage end = section.endPoint == null ? PointDefaults.EMPTY : section.endPoint;
-                    int i4 = SharedHelpers.mapInt3(
+                    int i4 = EnumNumberHelpers.mapInt3(
                             Memory.peekInt(section.pointer + (SectionMessage3.useNewLayout ? 12 : 20), false));
                     // A mapped value of 0 is treated as 1, so the switch falls to default.
                     if (i4 == 0) {

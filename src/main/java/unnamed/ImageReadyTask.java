@@ -77,7 +77,7 @@ public final class ImageReadyTask implements Runnable {
                     // The hint is set only when bit 1 of lower is set. A remapped 0 becomes 1, so
                     // this path never stores 0.
                     if ((bounds.lower & 1) != 0) {
-                        int i = ProtoUtils.remapIndex14(bounds.upper);
+                        int i = EnumNumberHelpers.remapIndex14(bounds.upper);
                         entry.classificationHint = i == 0 ? 1 : i;
                     }
                 } catch (Exception e) {

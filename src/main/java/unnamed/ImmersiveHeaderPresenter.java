@@ -165,7 +165,7 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
             }
 
             ImageRepresentation bestThumbnail = UiHelpers2.getLastThumbnail(thumbnail);
-            int imageType = SharedHelpers.mapInt13(((SwipeableRowMessage) swipeableRow.get()).style);
+            int imageType = EnumNumberHelpers.mapInt13(((SwipeableRowMessage) swipeableRow.get()).style);
             // Square header image for that style or when the source is narrower than the screen
             boolean useSquareImage = imageType != 0 && imageType == 2
                 || bestThumbnail != null && bestThumbnail.width < Math.min((Integer) dimensions.first, 1000);

@@ -563,7 +563,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
     public final void onComplete(DetailPayloadMessage dataSourceStatus, CommandProto commandProto) {
         if (dataSourceStatus != null) {
             int dataSourceType =
-                    SharedHelpers.mapInt9(dataSourceStatus.statusValue);
+                    EnumNumberHelpers.mapInt9(dataSourceStatus.statusValue);
             // Only status type 5, and only when the items hold a library grid presenter, activates
             // that presenter instead of preparing again. The error is reported and completion
             // dispatched in every case, including a null status.

@@ -134,7 +134,7 @@ public final class InnertubeContextTask implements Callable {
                 // generatePoToken.
                 long epochMilli = clock5.getInstant().toEpochMilli();
                 PlayerConfig7 playerConfig7 = this2.configSource;
-                int mapInt3 = SharedHelpers.mapInt3(playerConfig7.getPlayerConfig().mode);
+                int mapInt3 = EnumNumberHelpers.mapInt3(playerConfig7.getPlayerConfig().mode);
                 // A mapped mode of 0 is replaced by 1 before it reaches the token source.
                 if (mapInt3 == 0) {
                     mapInt3 = 1;

@@ -161,7 +161,7 @@ public final class InteractivityWidgetManager {
                             WidgetProto existing = (WidgetProto) iterator.next();
                             // Type 0 is treated as 1. By the names logged in addWidget, 4 is the
                             // gift type.
-                            int existingType = SharedHelpers.mapInt15(existing.type);
+                            int existingType = EnumNumberHelpers.mapInt15(existing.type);
                             if (existingType == 0) {
                                 existingType = 1;
                             }
@@ -292,10 +292,10 @@ public final class InteractivityWidgetManager {
 
             } else if (!isNewInstance) {
                 int incomingType = widgetToAdd.type;
-                int incomingResolved = SharedHelpers.mapInt15(incomingType);
+                int incomingResolved = EnumNumberHelpers.mapInt15(incomingType);
                 // Unspecified types, 0 or 1, skip the same-type check.
                 if (incomingResolved != 0 && incomingResolved != 1) {
-                    int activeType = SharedHelpers.mapInt15(incomingType);
+                    int activeType = EnumNumberHelpers.mapInt15(incomingType);
                     if (activeType == 0) {
                         activeType = 1;
                     }
@@ -308,7 +308,7 @@ public final class InteractivityWidgetManager {
                         for (WidgetProto existing : (Collection<WidgetProto>) widgetsById.values()) {
                             // Only widgets without flag 8 count as same-type conflicts.
                             if ((existing.flags & 8) == 0) {
-                                int existingType = SharedHelpers.mapInt15(existing.type);
+                                int existingType = EnumNumberHelpers.mapInt15(existing.type);
                                 if (existingType == 0) {
                                     existingType = 1;
                                 }
@@ -325,7 +325,7 @@ public final class InteractivityWidgetManager {
                         String mapStr;
                         // Maps the type to a name for the warning only. Any value above 8 logs as
                         // SHOWDOWN.
-                        switch (SharedHelpers.mapInt15(widgetType)) {
+                        switch (EnumNumberHelpers.mapInt15(widgetType)) {
                             case 0: {
                                 mapStr = "INTERACTIVITY_WIDGET_TYPE_UNSPECIFIED";
                                 break;
@@ -407,7 +407,7 @@ public final class InteractivityWidgetManager {
                     ((InteractivityWidgetManager2) paid).showWidget((WidgetProto) info, (String) companionKey, none, none);
                 }
             }
-            int widgetType = SharedHelpers.mapInt15(widgetToAdd.type);
+            int widgetType = EnumNumberHelpers.mapInt15(widgetToAdd.type);
             // For gift widgets the banner manager is reset only on a first add with the experiment
             // on. The displayed event fires once for a pending logger keyed by the widget id,
             // which is then cleared.

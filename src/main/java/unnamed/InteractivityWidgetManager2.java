@@ -206,7 +206,7 @@ public final class InteractivityWidgetManager2 {
             // 8 (i2 = 2, 5, 7) get a content description and become focusable; other positions get
             // neither.
             if (!z) {
-                int mapInt15 = SharedHelpers.mapInt15(widgetDefinition.position);
+                int mapInt15 = EnumNumberHelpers.mapInt15(widgetDefinition.position);
                 if (mapInt15 == 0) {
                     mapInt15 = 1;
                 }
@@ -227,7 +227,7 @@ public final class InteractivityWidgetManager2 {
                     view.setContentDescription(this.context.getString(i3));
                     view.setFocusable(true);
                 }
-                int mapInt152 = SharedHelpers.mapInt15(widgetDefinition.position);
+                int mapInt152 = EnumNumberHelpers.mapInt15(widgetDefinition.position);
                 if (mapInt152 == 0) {
                     mapInt152 = 1;
                 }
@@ -319,7 +319,7 @@ public final class InteractivityWidgetManager2 {
                     floatListMessage2.b |= 2;
                     floatListMessage2.height = i6;
                     // depthMode 2 is stored as depth 1, and every other mode as 0.
-                    int mapInt13 = SharedHelpers.mapInt13(dimensions.depthMode);
+                    int mapInt13 = EnumNumberHelpers.mapInt13(dimensions.depthMode);
                     int depth = 1;
                     if (mapInt13 != 0 && mapInt13 == 2) {
                         depth = 2;

@@ -57,7 +57,7 @@ public class ItemListBase extends UpbMessageWrapper implements MessageInterface2
      * 0 becomes 1.
      */
     public final int getCardinality() {
-        int number = SharedHelpers.mapInt13(Memory.peekInt(address + 
+        int number = EnumNumberHelpers.mapInt13(Memory.peekInt(address + 
             (is64Bit ? 16L : 36L), false));
         return number == 0 ? 1 : number;
     }

@@ -272,7 +272,7 @@ public final class JobTaskRunnable implements Runnable {
                 case 2: {
                     ErrorResponse errorResponse =
                             (ErrorResponse) payload;
-                    int errorType = SharedHelpers.mapInt1(errorResponse.errorType);
+                    int errorType = EnumNumberHelpers.mapInt1(errorResponse.errorType);
                     if (errorType == 0
                             || errorType != 3) {
                         ExtensibleProto extensibleProto =

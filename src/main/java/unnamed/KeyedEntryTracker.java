@@ -31,7 +31,7 @@ public abstract class KeyedEntryTracker implements RequestCallback2 {
             Collection itemIds = (Collection) entry.getValue();
             for (Entry item : (Collection<Entry>) itemIds) {
                 int stateInt = item.type;
-                int typeSlot = SharedHelpers.mapInt3(stateInt);
+                int typeSlot = EnumNumberHelpers.mapInt3(stateInt);
                 // A zero type counts as 1.
                 if (typeSlot == 0) {
                     typeSlot = 1;

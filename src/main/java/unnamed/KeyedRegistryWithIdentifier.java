@@ -43,7 +43,7 @@ public final class KeyedRegistryWithIdentifier {
         CommandProto cmd;
         RowButtonConfig msg;
         msg = cfg;
-        int buttonType = SharedHelpers.mapInt15(msg.buttonCount);
+        int buttonType = EnumNumberHelpers.mapInt15(msg.buttonCount);
         if (buttonType != 0 && buttonType == 2 && (msg.rowIndex & 4) != 0) {
             GeneratedMessageLite.Builder bldr = msg.toBuilder();
             if (msg.primaryLabel == null) {

@@ -106,7 +106,7 @@ public final class KindSwitchableFunction
             case 5:
                 {
                     ActionItem actionItem = (ActionItem) o;
-                    int mapped = SharedHelpers.mapInt9(actionItem.actionType);
+                    int mapped = EnumNumberHelpers.mapInt9(actionItem.actionType);
                     // A mapped value of 0 is replaced by 1 before the name lookup; the result
                     // reads "[name, detail]".
                     return String.format("[%s, %s]", UiHelpers.getOfflineActionName(mapped == 0 ? 1 : mapped), actionItem.detail);

@@ -115,7 +115,7 @@ public boolean isLocked() {
 
 public int getStrokeWidthUnit() {
         // A mapped value of 0 is replaced by 1, so callers never get 0.
-        int mapped = SharedHelpers.mapInt14(Memory.peekInt(this.address + (!USE_LONG_ADDRESSES ? 56L : 20L), false));
+        int mapped = EnumNumberHelpers.mapInt14(Memory.peekInt(this.address + (!USE_LONG_ADDRESSES ? 56L : 20L), false));
         return mapped != 0 ? mapped : 1;
         }
 
@@ -359,10 +359,10 @@ public int getOrientation() {
         int mapped = 0;
         // This falls back to mapInt14(0) both when bit 16 of byte 10 is clear and when the stored
         // value maps to 0.
-        if ((Memory.peekByte(this.address + 10L) & 16) != 0 && (mapped = SharedHelpers.mapInt14(Memory.peekInt(this.address + (!USE_LONG_ADDRESSES ? 92L : 52L), false))) != 0) {
+        if ((Memory.peekByte(this.address + 10L) & 16) != 0 && (mapped = EnumNumberHelpers.mapInt14(Memory.peekInt(this.address + (!USE_LONG_ADDRESSES ? 92L : 52L), false))) != 0) {
         return mapped;
         } else {
-        return SharedHelpers.mapInt14(0);
+        return EnumNumberHelpers.mapInt14(0);
         }
         }
 
@@ -394,7 +394,7 @@ public UpbMessageWrapper getFill() {
 
 public int getMiterLimitUnit() {
         // The same zero-to-one rule as getStrokeWidthUnit applies here.
-        int mapped = SharedHelpers.mapInt14(Memory.peekInt(this.address + (!USE_LONG_ADDRESSES ? 72L : 32L), false));
+        int mapped = EnumNumberHelpers.mapInt14(Memory.peekInt(this.address + (!USE_LONG_ADDRESSES ? 72L : 32L), false));
         return mapped != 0 ? mapped : 1;
         }
 

@@ -30,7 +30,7 @@ final class LayoutUpdateListener extends ElementsUtil2 {
                     int i = endpoint.flags & 0x40000;
                     boolean z = false;
                     if (i != 0) {
-                        int mappedInt = SharedHelpers.mapInt3(endpoint.forwardMode);
+                        int mappedInt = EnumNumberHelpers.mapInt3(endpoint.forwardMode);
                         if (mappedInt != 0 && mappedInt == 3) {
                             reverseLayout = true;
                         }
@@ -39,7 +39,7 @@ final class LayoutUpdateListener extends ElementsUtil2 {
                     // Bit 0x200000 gates reverseMode the same way. Both smooth-scroll switches get
                     // the same value.
                     if ((endpoint.flags & 0x200000) != 0) {
-                        int mappedInt2 = SharedHelpers.mapInt3(endpoint.reverseMode);
+                        int mappedInt2 = EnumNumberHelpers.mapInt3(endpoint.reverseMode);
                         if (mappedInt2 != 0 && mappedInt2 == 3) {
                             z = true;
                         }

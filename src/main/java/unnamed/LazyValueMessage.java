@@ -27,7 +27,7 @@ public class LazyValueMessage extends UpbMessageWrapper implements FlushableMess
     // The offset depends on address width, and a mapped value of 0 is reported as 1, so callers
     // never see 0.
     int value = Memory.peekInt(address + (true == USE_LONG_ADDRESSES ? 20 : 24), false);
-    int mapped = SharedHelpers.mapInt1(value);
+    int mapped = EnumNumberHelpers.mapInt1(value);
     return mapped == 0 ? 1 : mapped;
   }
 

@@ -108,8 +108,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
     public final EntityHandler handlerFor(ActionItem action) {
         // Only sync actions (kind 4) get a handler. Every other kind, including one that mapInt9
         // reads as 0, gets NONE.
-        if (SharedHelpers.mapInt9(action.actionType) != 0) {
-            if (SharedHelpers.mapInt9(action.actionType) == 4) {
+        if (EnumNumberHelpers.mapInt9(action.actionType) != 0) {
+            if (EnumNumberHelpers.mapInt9(action.actionType) == 4) {
                 return new PlaylistSyncSpec(action);
             }
         }
@@ -134,7 +134,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
             Object value = ExtensionAccess.getField(containerA, checkedExtension);
             MusicPlaylistExtension metadataExt = (MusicPlaylistExtension) (value == null ? checkedExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension, value));
             int actionType = action.actionType;
-            int actionKind = SharedHelpers.mapInt9(actionType);
+            int actionKind = EnumNumberHelpers.mapInt9(actionType);
             if (actionKind == 0) {
                 actionKind = 1;
             }
@@ -144,11 +144,11 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
             switch (actionKind - 1) {
                 case 1: {
                     ActionHandler actionHandler = this.addHandler;
-                    int addType = SharedHelpers.mapInt9(actionType);
+                    int addType = EnumNumberHelpers.mapInt9(actionType);
                     // The add handler accepts only kind 2. The message prints the kind minus one,
                     // with 0 read as 1, which is the same index the switch uses.
                     if (addType == 0 || addType != 2) {
-                        int unexpectedType = SharedHelpers.mapInt9(actionType);
+                        int unexpectedType = EnumNumberHelpers.mapInt9(actionType);
                         throw new UnsupportedOperationException("unexpected action: " + ((unexpectedType == 0 ? 1 : unexpectedType) - 1));
                     }
                     String playlistId2 = LocalEntityKeys.parseEntityId(action.entityKey);
@@ -179,9 +179,9 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                 }
                 case 2: {
                     ActionHandler actionHandler = this.removeHandler;
-                    int removeType = SharedHelpers.mapInt9(actionType);
+                    int removeType = EnumNumberHelpers.mapInt9(actionType);
                     if (removeType == 0 || removeType != 3) {
-                        int unexpectedType = SharedHelpers.mapInt9(actionType);
+                        int unexpectedType = EnumNumberHelpers.mapInt9(actionType);
                         throw new UnsupportedOperationException("unexpected action: " + ((unexpectedType == 0 ? 1 : unexpectedType) - 1));
                     }
                     String playlistId2 = LocalEntityKeys.parseEntityId(action.entityKey);
@@ -256,9 +256,9 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                 }
                 case 4: {
                     ActionHandler actionHandler = this.updateHandler;
-                    int updateType = SharedHelpers.mapInt9(actionType);
+                    int updateType = EnumNumberHelpers.mapInt9(actionType);
                     if (updateType == 0 || updateType != 5) {
-                        int unexpectedType = SharedHelpers.mapInt9(actionType);
+                        int unexpectedType = EnumNumberHelpers.mapInt9(actionType);
                         throw new UnsupportedOperationException("unexpected action: " + ((unexpectedType == 0 ? 1 : unexpectedType) - 1));
                     }
                     ActionPayload containerA3 = action.payload;
@@ -662,7 +662,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
         // Only the first action's kind is checked, and the whole batch is then treated as sync
         // actions. A non-sync first action throws here synchronously instead of returning a failed
         // future.
-        if (SharedHelpers.mapInt9(((ActionItem) actions.get(0)).actionType) != 4) {
+        if (EnumNumberHelpers.mapInt9(((ActionItem) actions.get(0)).actionType) != 4) {
             throw new UnsupportedOperationException();
         }
         ImmutableList.Builder playlistIdsBuilder = ImmutableList.builderWithExpectedSize(4);

@@ -186,7 +186,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         if (!playlistIdExtension.isEmpty()) {
             this.playlistIds.addAll(playlistIdExtension);
         }
-        int headerStyle = SharedHelpers.mapInt9(musicShelf.headerStyle);
+        int headerStyle = EnumNumberHelpers.mapInt9(musicShelf.headerStyle);
         if (headerStyle != 0 && headerStyle == 4) {
             this.headerItems.add(new SectionMarker(2, 2, false));
         }
@@ -234,7 +234,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
             PageRefProto continuation = (PageRefProto) it.next();
             if ((continuation.b & 2) != 0) {
                 DetailPayloadMessage reloadContinuation = continuation.reloadContinuation == null ? DetailPayloadMessage.DEFAULT_INSTANCE : continuation.reloadContinuation;
-                int type = SharedHelpers.mapInt9(reloadContinuation.reloadType);
+                int type = EnumNumberHelpers.mapInt9(reloadContinuation.reloadType);
                 if (type == 0) {
                     type = 1;
                 }
@@ -290,7 +290,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         int[] sizeTypeValues = {2, 1};
         for (int j = 0; j < 2; j++) {
             int sizeType = sizeTypeValues[j];
-            int itemType = SharedHelpers.mapInt3(sizeType);
+            int itemType = EnumNumberHelpers.mapInt3(sizeType);
             if (itemType == 0) {
                 throw null;
             }

@@ -396,7 +396,7 @@ public final class LiveChatPollManager
                 PollMessage poll = (PollMessage)(pollVal == null ? pollDesc.getDefaultValue() : ExtensionAccess.fromFieldSetType(pollDesc, pollVal));
                 // The sheet is closed only when the host is a live HostActivity that is neither
                 // finishing nor destroyed.
-                int kind = SharedHelpers.mapInt11(poll.kind);
+                int kind = EnumNumberHelpers.mapInt11(poll.kind);
                 // This poll kind closes an open poll creation sheet
                 if (kind != 0 && kind == 3)
                 {

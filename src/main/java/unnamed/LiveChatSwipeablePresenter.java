@@ -56,7 +56,7 @@ public final class LiveChatSwipeablePresenter extends SwipeableContainerPresente
                 sessionId = renderer.sessionId;
 
                 // A mapped type of 0 counts as 1. Only mapped type 3 sets visibilityState true.
-                int panelType = SharedHelpers.mapInt11(renderer.panelType);
+                int panelType = EnumNumberHelpers.mapInt11(renderer.panelType);
                 if (panelType == 0) {
                     panelType = 1;
                 }

@@ -384,7 +384,7 @@ class LoadCoordinator {
                     // An item qualifies only when bit 4 is set and the description is non-empty.
                     // Items whose renderer lacks the extension never qualify.
                     if ((playerOverlay.bitField0 and 4) != 0 && !playerOverlay.description.isEmpty()) {
-                        val muteState = EnumNumbers.toModeValue(playerOverlay.mode)
+                        val muteState = EnumNumberHelpers.toModeValue(playerOverlay.mode)
                         // Since 0 is not 3, this condition reduces to excluding mode value 3.
                         if (muteState == 0 || muteState != 3) {
                             val description = playerOverlay.description
@@ -596,7 +596,7 @@ class LoadCoordinator {
             val builder = PlaybackEvent.DEFAULT_INSTANCE.newBuilderForType()
             // Enum numbers are shifted down by one when stored, and an unset 0 is treated as 1.
             // For example, 3 is stored as 2, and both 0 and 1 are stored as 0.
-            var activityType = EnumNumbers.toCategoryValue(snapshot.category)
+            var activityType = EnumNumberHelpers.toCategoryValue(snapshot.category)
             if (activityType == 0) {
                 activityType = 1
             }

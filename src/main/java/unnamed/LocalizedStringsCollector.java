@@ -50,7 +50,7 @@ public final class LocalizedStringsCollector extends SuspendLambda implements Fu
                     // Mapped weight 0 counts as 1, then one is subtracted: 0 or 1 gives 0 and is
                     // skipped, 2 gives a StringBinding, 3 gives a TextBinding, anything else is
                     // skipped.
-                    int kind = SharedHelpers.mapInt3(labelMessage4.weight);
+                    int kind = EnumNumberHelpers.mapInt3(labelMessage4.weight);
                     if (kind == 0) {
                         kind = 1;
                     }

@@ -45,7 +45,7 @@ public final class LookupRangeCheck implements Internal.EnumVerifier {
         // Each instance checks the value against the lookup selected by its id.
         switch (this.checkId) {
             case 0:
-                if (SharedHelpers.mapInt15(i) == 0) {
+                if (EnumNumberHelpers.mapInt15(i) == 0) {
                     return false;
                 }
                 break;
@@ -65,7 +65,7 @@ public final class LookupRangeCheck implements Internal.EnumVerifier {
                 }
                 break;
             case 4:
-                if (SharedHelpers.mapInt1(i) == 0) {
+                if (EnumNumberHelpers.mapInt1(i) == 0) {
                     return false;
                 }
                 break;
@@ -75,7 +75,7 @@ public final class LookupRangeCheck implements Internal.EnumVerifier {
                 }
                 break;
             case 6:
-                if (SharedHelpers.mapInt1(i) == 0) {
+                if (EnumNumberHelpers.mapInt1(i) == 0) {
                     return false;
                 }
                 break;
@@ -85,7 +85,7 @@ public final class LookupRangeCheck implements Internal.EnumVerifier {
                 }
                 break;
             case 8:
-                if (SharedHelpers.mapInt9(i) == 0) {
+                if (EnumNumberHelpers.mapInt9(i) == 0) {
                     return false;
                 }
                 break;
@@ -95,17 +95,17 @@ public final class LookupRangeCheck implements Internal.EnumVerifier {
                 }
                 break;
             case 10:
-                if (SharedHelpers.mapInt3(i) == 0) {
+                if (EnumNumberHelpers.mapInt3(i) == 0) {
                     return false;
                 }
                 break;
             case 11:
-                if (SharedHelpers.mapInt3(i) == 0) {
+                if (EnumNumberHelpers.mapInt3(i) == 0) {
                     return false;
                 }
                 break;
             case 12:
-                if (SharedHelpers.mapInt3(i) == 0) {
+                if (EnumNumberHelpers.mapInt3(i) == 0) {
                     return false;
                 }
                 break;
@@ -115,40 +115,40 @@ public final class LookupRangeCheck implements Internal.EnumVerifier {
                 }
                 break;
             case 14:
-                if (SharedHelpers.mapInt1(i) == 0) {
+                if (EnumNumberHelpers.mapInt1(i) == 0) {
                     return false;
                 }
                 break;
             case 15:
-                if (SharedHelpers.mapInt13(i) == 0) {
+                if (EnumNumberHelpers.mapInt13(i) == 0) {
                     return false;
                 }
                 break;
             case 16:
-                if (SharedHelpers.mapInt1(i) == 0) {
+                if (EnumNumberHelpers.mapInt1(i) == 0) {
                     return false;
                 }
                 break;
             case 17:
-                if (SharedHelpers.mapInt3(i) == 0) {
+                if (EnumNumberHelpers.mapInt3(i) == 0) {
                     return false;
                 }
                 break;
             case 18:
-                if (SharedHelpers.mapInt5(i) == 0) {
+                if (EnumNumberHelpers.mapInt5(i) == 0) {
                     return false;
                 }
                 break;
             // This case and the default return directly and never reach the final return, but the
             // outcome is the same as for the other cases.
             case 19:
-                if (SharedHelpers.mapInt1(i) != 0) {
+                if (EnumNumberHelpers.mapInt1(i) != 0) {
                     return true;
                 }
                 return false;
             // Any id without a case, not just 20, is checked with mapInt3.
             default:
-                if (SharedHelpers.mapInt3(i) != 0) {
+                if (EnumNumberHelpers.mapInt3(i) != 0) {
                     return true;
                 }
                 return false;

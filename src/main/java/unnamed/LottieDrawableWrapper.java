@@ -491,7 +491,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         this.composition.addAnimatorUpdateListener(new AnimatorUpdateRouter(this, 17, null));
         final long specAddress = animationSpec.address;
         final boolean useLongAddresses = ExtendedMessage5.USE_LONG_ADDRESSES;
-        final int vector = SharedHelpers.mapInt9(Memory.peekInt(specAddress + (useLongAddresses ? 32L : 36L), false));
+        final int vector = EnumNumberHelpers.mapInt9(Memory.peekInt(specAddress + (useLongAddresses ? 32L : 36L), false));
         // A mapped value of 0 becomes 1, matching the initial value.
         this.scaleMode = ((vector == 0) ? 1 : vector);
         // The float at offset 20 (24 without long addresses) applies only when bit 3 of the byte
@@ -591,7 +591,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         this.scale = Float.intBitsToFloat(Memory.peekInt(animationSpec.address + (useLongAddresses ? 16L : 20L), false));
         final long specAddress2 = animationSpec.address;
         this.startFrame = Memory.peekInt(specAddress2 + (useLongAddresses ? 24L : 28L), false);
-        final int mapInt = SharedHelpers.mapInt1(Memory.peekInt(specAddress2 + (useLongAddresses ? 28L : 32L), false));
+        final int mapInt = EnumNumberHelpers.mapInt1(Memory.peekInt(specAddress2 + (useLongAddresses ? 28L : 32L), false));
         this.fitType = ((mapInt == 0) ? 1 : mapInt);
         // Set last, so the equality shortcut above only matches a spec that went through full
         // setup.

@@ -64,7 +64,7 @@ public final class MediaCacheProvider2 implements Supplier, CacheMetricsSource {
         }
         // A mapped type of 0 is treated as 1. Only type 4 (case 3) gets the size-bounded evictor;
         // every other type uses LRU.
-        int num = SharedHelpers.mapInt9(menuCommand.cacheType);
+        int num = EnumNumberHelpers.mapInt9(menuCommand.cacheType);
         if (num == 0) {
             num = 1;
         }
@@ -133,7 +133,7 @@ public final class MediaCacheProvider2 implements Supplier, CacheMetricsSource {
             }
             int num;
             // Only a mapped cache type of 2 turns caching off, and get then returns null.
-            boolean cache = (num = SharedHelpers.mapInt9(menuCommand.cacheType)) == 0 || num != 2;
+            boolean cache = (num = EnumNumberHelpers.mapInt9(menuCommand.cacheType)) == 0 || num != 2;
             if (!cache) {
                 return null;
             } else {

@@ -425,11 +425,11 @@ public final class MediaEngineEffectsController implements RangeHandler {
                         // per-kind labels and use the generic batch string at the end of this
                         // block.
                         if(batch.c != 8) {
-                            int code = SharedHelpers.mapInt16(batch.code);
+                            int code = EnumNumberHelpers.mapInt16(batch.code);
                             if(code == 0 || code != 6) {
                                 if((batch.b & 1) != 0) {
                                     BatchMetadata metadata = batch.metadata;
-                                    int metadataCode = SharedHelpers.mapInt16((metadata == null
+                                    int metadataCode = EnumNumberHelpers.mapInt16((metadata == null
                                             ? BatchMetadata.DEFAULT_INSTANCE : metadata).code);
                                     if(metadataCode != 0 && metadataCode == 6) {
                                         break genericLabel;
@@ -1475,7 +1475,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 : EventPayload.DEFAULT_INSTANCE;
         BatchMetadata metadata = (payload.b == 2 ? (InputBatch)payload.b
                 : InputBatch.DEFAULT_INSTANCE).metadata;
-        int code = SharedHelpers.mapInt16((metadata == null ? BatchMetadata.DEFAULT_INSTANCE : metadata).code);
+        int code = EnumNumberHelpers.mapInt16((metadata == null ? BatchMetadata.DEFAULT_INSTANCE : metadata).code);
         boolean userStoppedDragging = false;
         // Only a mapped code of 6 sets this. A code of 0 never does.
         if(code != 0 && code == 6) {

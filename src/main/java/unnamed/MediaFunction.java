@@ -231,7 +231,7 @@ public final class MediaFunction implements Function {
                 int count = logConfig.count;
                 // A mapped value of 0 is treated as 1. Both therefore land on index 0 after the
                 // subtraction below, which falls to the default branch.
-                int mapInt12 = SharedHelpers.mapInt12(count);
+                int mapInt12 = EnumNumberHelpers.mapInt12(count);
                 if (mapInt12 == 0) {
                     mapInt12 = 1;
                 }
@@ -245,12 +245,12 @@ public final class MediaFunction implements Function {
                         return logConfig;
                     case 3: {
                         EventLogger eventLogger = ((ProgramUpdater) obj7).eventLogger;
-                        int code = SharedHelpers.mapInt12(count);
+                        int code = EnumNumberHelpers.mapInt12(count);
                         if (code == 0) {
                             code = 1;
                         }
                         eventLogger.finishWithMessage(1004, String.valueOf(code - 1));
-                        int mapInt122 = SharedHelpers.mapInt12(logConfig.count);
+                        int mapInt122 = EnumNumberHelpers.mapInt12(logConfig.count);
                         if (mapInt122 == 0) {
                             mapInt122 = 1;
                         }
@@ -258,12 +258,12 @@ public final class MediaFunction implements Function {
                     }
                     case 12: {
                         EventLogger eventLogger = ((ProgramUpdater) obj7).eventLogger;
-                        int code = SharedHelpers.mapInt12(count);
+                        int code = EnumNumberHelpers.mapInt12(count);
                         if (code == 0) {
                             code = 1;
                         }
                         eventLogger.finishWithMessage(1005, String.valueOf(code - 1));
-                        int mapInt123 = SharedHelpers.mapInt12(logConfig.count);
+                        int mapInt123 = EnumNumberHelpers.mapInt12(logConfig.count);
                         if (mapInt123 == 0) {
                             mapInt123 = 1;
                         }
@@ -271,12 +271,12 @@ public final class MediaFunction implements Function {
                     }
                     default: {
                         EventLogger eventLogger = ((ProgramUpdater) obj7).eventLogger;
-                        int code = SharedHelpers.mapInt12(count);
+                        int code = EnumNumberHelpers.mapInt12(count);
                         if (code == 0) {
                             code = 1;
                         }
                         eventLogger.finishWithMessage(1005, String.valueOf(code - 1));
-                        int mapInt124 = SharedHelpers.mapInt12(logConfig.count);
+                        int mapInt124 = EnumNumberHelpers.mapInt12(logConfig.count);
                         if (mapInt124 == 0) {
                             mapInt124 = 1;
                         }

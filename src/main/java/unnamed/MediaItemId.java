@@ -161,7 +161,7 @@ public final class MediaItemId {
                 mediaItem = null;
             }
             if (mediaItem != null) {
-                int itemType = SharedHelpers.mapInt9(mediaItem.itemType);
+                int itemType = EnumNumberHelpers.mapInt9(mediaItem.itemType);
 
                 return (itemType == 0)
                     ? 1

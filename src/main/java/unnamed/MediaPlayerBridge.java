@@ -257,7 +257,7 @@ public final class MediaPlayerBridge {
         // The second argument is false only when the mapped mode at +16 is 3. A mode of 0 also
         // gives true. The float at +12 is reinterpreted from its raw int bits.
         return new IntersectionCriteria(Float.intBitsToFloat(Memory.peekInt(proto.address + 12L, false)),
-                (mode = SharedHelpers.mapInt3(Memory.peekInt(proto.address + 16L, false))) == 0 || mode != 3);
+                (mode = EnumNumberHelpers.mapInt3(Memory.peekInt(proto.address + 16L, false))) == 0 || mode != 3);
     }
 
     /**
@@ -541,7 +541,7 @@ public final class MediaPlayerBridge {
                         defaultInstance.scale = scale;
                     }
                     if (attributedString.hasAlignment()) {
-                        final int ordinal = SharedHelpers.mapInt18(attributedString.getAlignment() - 1);
+                        final int ordinal = EnumNumberHelpers.mapInt18(attributedString.getAlignment() - 1);
                         if (ordinal != 0) {
                             BuilderAccess.copyOnWrite(builder);
                             defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
@@ -723,7 +723,7 @@ public final class MediaPlayerBridge {
                                 itemListMessage2.flags |= 0x2;
                                 itemListMessage2.end = second;
                                 final NestedMessageType cue = (NestedMessageType)span.first;
-                                final int ordinal2 = SharedHelpers.mapInt1(cue.getKind() - 1);
+                                final int ordinal2 = EnumNumberHelpers.mapInt1(cue.getKind() - 1);
                                 if (ordinal2 != 0) {
                                     BuilderAccess.copyOnWrite(builder5);
                                     final ItemListMessage itemListMessage3 = (ItemListMessage)BuilderAccess.instance(builder5);
@@ -762,7 +762,7 @@ public final class MediaPlayerBridge {
                         defaultInstance.wrapEnabled = g;
                     }
                     if ((Memory.peekByte(((UpbMessageWrapper)attributedString).address + 8L) & 0x20) != 0x0) {
-                        final int ordinal3 = SharedHelpers.mapInt18(attributedString.getMode() - 1);
+                        final int ordinal3 = EnumNumberHelpers.mapInt18(attributedString.getMode() - 1);
                         if (ordinal3 != 0) {
                             BuilderAccess.copyOnWrite(builder);
                             defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
@@ -830,7 +830,7 @@ public final class MediaPlayerBridge {
                     }
                     if (attributedString.hasAttribute()) {
                         final GeneratedMessageLite.Builder builder9 = AttributeMessage.DEFAULT_INSTANCE.newBuilderForType();
-                        final int ordinal4 = SharedHelpers.mapInt3(Memory.peekInt(attributedString.getAttribute().address + 16L, false));
+                        final int ordinal4 = EnumNumberHelpers.mapInt3(Memory.peekInt(attributedString.getAttribute().address + 16L, false));
                         int ordinal5;
                         // An attribute kind that maps to 0 is treated as 1 before the second
                         // mapping, so a kind is always derived from it.
@@ -840,7 +840,7 @@ public final class MediaPlayerBridge {
                         else {
                             ordinal5 = ordinal4;
                         }
-                        final int ordinal6 = SharedHelpers.mapInt3(ordinal5 - 1);
+                        final int ordinal6 = EnumNumberHelpers.mapInt3(ordinal5 - 1);
                         if (ordinal6 != 0) {
                             BuilderAccess.copyOnWrite(builder9);
                             final AttributeMessage attributeMessage = (AttributeMessage)BuilderAccess.instance(builder9);

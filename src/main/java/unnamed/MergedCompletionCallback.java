@@ -48,7 +48,7 @@ public final class MergedCompletionCallback implements CompletionCallback {
         // Each input gets a fallback so show always receives a usable value: a missing target
         // becomes DEFAULT_INSTANCE, a mapped 0 becomes 1, and an unknown rotate mode becomes
         // UNKNOWN.
-        int mapInt17 = SharedHelpers.mapInt17(sheetRequest.offset);
+        int mapInt17 = EnumNumberHelpers.mapInt17(sheetRequest.offset);
         if (mapInt17 == 0) {
             mapInt17 = 1;
         }

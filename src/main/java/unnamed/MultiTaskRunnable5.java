@@ -345,7 +345,7 @@ public final class MultiTaskRunnable5 implements Runnable {
                 break;
               }
               CuePoint cuePoint = (CuePoint) iterator.next();
-              int type = SharedHelpers.mapInt16(cuePoint.type);
+              int type = EnumNumberHelpers.mapInt16(cuePoint.type);
               if (type == 0) {
                 type = 1;
               }

@@ -136,7 +136,7 @@ public final class MusicCardContentPresenter implements Presenter {
         FormattedText subtitleRuns = card.subtitle;
         UiUtil.setTextOrHide(subtitleTextView, TextFormatter.format(null, subtitleRuns == null ? FormattedText.DEFAULT_INSTANCE : subtitleRuns, null, false));
 
-        int appearance = SharedHelpers.mapInt9(card.titleStyle);
+        int appearance = EnumNumberHelpers.mapInt9(card.titleStyle);
         // Style 4 selects one text appearance. Every other value, including 0, selects the other.
         titleTextView.setTextAppearance(appearance != 0 && appearance == 4
                 ? 2132084177

@@ -324,8 +324,8 @@ public final class MusicCardShelfPresenter extends BasePresenter {
             boolean useSquareLayout = swipeOptional.isPresent()
                     && UiHelpers2.hasThumbnails(((SwipeableRowMessage) swipeOptional.get()).ref == null ? ArtworkThumbnail.DEFAULT_INSTANCE : ((SwipeableRowMessage) swipeOptional.get()).ref)
                     && !UiHelpers2.isSquare(((SwipeableRowMessage) swipeOptional.get()).ref == null ? ArtworkThumbnail.DEFAULT_INSTANCE : ((SwipeableRowMessage) swipeOptional.get()).ref)
-                    && SharedHelpers.mapInt3(((SwipeableRowMessage) swipeOptional.get()).endIndex) != 0
-                    && SharedHelpers.mapInt3(((SwipeableRowMessage) swipeOptional.get()).endIndex) == 3;
+                    && EnumNumberHelpers.mapInt3(((SwipeableRowMessage) swipeOptional.get()).endIndex) != 0
+                    && EnumNumberHelpers.mapInt3(((SwipeableRowMessage) swipeOptional.get()).endIndex) == 3;
 
             FixedSizeLayout sizeLayout;
             if (useSquareLayout) {

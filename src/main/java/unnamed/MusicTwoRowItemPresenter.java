@@ -466,7 +466,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
       // Text is centred (alignment 4) only when the primary renderer has a swipeable row whose
       // mapped value is 2. Otherwise it is aligned to the view start (5).
       if (swipeableRow.isPresent()
-          && (alignment = SharedHelpers.mapInt13(((SwipeableRowMessage) swipeableRow.get()).swipeableReturnRendererResponseData_)) != 0
+          && (alignment = EnumNumberHelpers.mapInt13(((SwipeableRowMessage) swipeableRow.get()).swipeableReturnRendererResponseData_)) != 0
           && alignment == 2) {
         this.titleView.setTextAlignment(4);
         this.subtitleView.setTextAlignment(4);

@@ -362,7 +362,7 @@ public class MusicVideoUtils {
                         badge = HeaderBadge.DEFAULT_INSTANCE;
                     }
 
-                    badgeType = SharedHelpers.mapInt3(badge.value);
+                    badgeType = EnumNumberHelpers.mapInt3(badge.value);
 
                     if (badgeType != 0) {
                         return badgeType == 3;
@@ -627,7 +627,7 @@ public class MusicVideoUtils {
                     HeaderMediaInfo mediaInfo = (detail == null ? HeaderDetail.DEFAULT_INSTANCE : detail).mediaInfo;
                     int mediaType = (mediaInfo == null ? HeaderMediaInfo.DEFAULT_INSTANCE : mediaInfo).type;
 
-                    int resolvedType = SharedHelpers.mapInt3(mediaType);
+                    int resolvedType = EnumNumberHelpers.mapInt3(mediaType);
                     if (resolvedType != 0) {
                         type = resolvedType;
                     }
@@ -651,7 +651,7 @@ public class MusicVideoUtils {
             if (MusicRendererUtils.hasExtension(proto, playbackExt)) {
                 PayloadStatus status = ((WatchPayload) MusicRendererUtils.getExtension(proto, playbackExt)).status;
                 PayloadSettings settings = (status == null ? PayloadStatus.DEFAULT_INSTANCE : status).settings;
-                resolution = SharedHelpers.mapInt9((settings == null ? PayloadSettings.DEFAULT_INSTANCE : settings).quality);
+                resolution = EnumNumberHelpers.mapInt9((settings == null ? PayloadSettings.DEFAULT_INSTANCE : settings).quality);
 
                 if (resolution != 0) {
                     return resolution;
@@ -661,7 +661,7 @@ public class MusicVideoUtils {
 
                 if (MusicRendererUtils.hasExtension(proto, downloadExt)) {
                     TrackLocation location = ((TrackRenderer) MusicRendererUtils.getExtension(proto, downloadExt)).location;
-                    resolution = SharedHelpers.mapInt9((location == null ? TrackLocation.DEFAULT_INSTANCE : location).quality);
+                    resolution = EnumNumberHelpers.mapInt9((location == null ? TrackLocation.DEFAULT_INSTANCE : location).quality);
 
                     if (resolution != 0) {
                         return resolution;
@@ -1565,13 +1565,13 @@ public class MusicVideoUtils {
         // style.
         if ((swipeConfig.bitField & 4) != 0) {
             int swipeDirection = swipeConfig.style;
-            int swipeTypeCode = SharedHelpers.mapInt3(swipeDirection);
+            int swipeTypeCode = EnumNumberHelpers.mapInt3(swipeDirection);
 
             if (swipeTypeCode != 0 && swipeTypeCode == 2) {
                 backgroundColor =
                         Optional.of(new ColorDrawable(context.getColor(2131102769)));
             } else {
-                swipeTypeCode = SharedHelpers.mapInt3(swipeDirection);
+                swipeTypeCode = EnumNumberHelpers.mapInt3(swipeDirection);
 
                 if (swipeTypeCode != 0 && swipeTypeCode == 3) {
                     backgroundColor =

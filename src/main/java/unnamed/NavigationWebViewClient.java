@@ -113,7 +113,7 @@ public final class NavigationWebViewClient implements WebViewClientListener {
     // selects deepLinkLauncher over the browser.
     int captureMode = this.options.size;
     this.externalOpenEnabled =
-        SharedHelpers.mapInt1(captureMode) == 3 || SharedHelpers.mapInt1(captureMode) == 4;
+        EnumNumberHelpers.mapInt1(captureMode) == 3 || EnumNumberHelpers.mapInt1(captureMode) == 4;
     List<PlayableBridge> activeClients = new ArrayList<>();
 
     // Direct-buy handling is added only for the ytb vertical with the flagged option set.
@@ -509,7 +509,7 @@ public final class NavigationWebViewClient implements WebViewClientListener {
           url = updated ? builder.build() : url;
         }
 
-        int captureAction = SharedHelpers.mapInt1(this.options.size);
+        int captureAction = EnumNumberHelpers.mapInt1(this.options.size);
         // Mode 4 goes through deepLinkLauncher, and its result is ignored. Every other mode,
         // including 3, opens the browser. Either way, the WebView load is cancelled.
         if (captureAction != 0 && captureAction == 4) {

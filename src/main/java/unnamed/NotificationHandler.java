@@ -193,7 +193,7 @@ public final class NotificationHandler implements NotificationListener {
       // logged or routed.
       Optional behavior = (Optional) CardLookup.forCard(card).transform(new ProtoTransform(cache, 16)).finish(new ProviderFactory7(13));
       if (!behavior.isEmpty()) {
-         int behaviorKind = SharedHelpers.mapInt3(((CardBehavior) behavior.get()).kind);
+         int behaviorKind = EnumNumberHelpers.mapInt3(((CardBehavior) behavior.get()).kind);
          // Only kind 3 counts as a background behavior. Every other kind, 0 included, is reported
          // as invalid.
          if (behaviorKind != 0 && behaviorKind == 3) {
@@ -231,7 +231,7 @@ public final class NotificationHandler implements NotificationListener {
       DecorationStyle cache = this.cache;
       Optional behavior = (Optional) CardLookup.forCard(card).transform(new ProtoTransform(cache, 16)).finish(new ProviderFactory7(13));
       if (!behavior.isEmpty()) {
-         int behaviorKind = SharedHelpers.mapInt3(((CardBehavior) behavior.get()).kind);
+         int behaviorKind = EnumNumberHelpers.mapInt3(((CardBehavior) behavior.get()).kind);
          // Only kind 2 counts as an app Activity behavior.
          if (behaviorKind != 0 && behaviorKind == 2) {
             NotificationLogger logger = this.notificationLogger;

@@ -110,7 +110,7 @@ implements WidgetUpdater {
                 if (imageCacheKey == null) {
                     listenableFuture = Futures.immediateFailedFuture(new IllegalAccessException());
                 } else {
-                    int style = SharedHelpers.mapInt13(detailRecord.countValue);
+                    int style = EnumNumberHelpers.mapInt13(detailRecord.countValue);
                     // Only style 2 loads with ImageTransform(0); every other style loads
                     // untransformed.
                     ImageTransform imageTransform = style != 0 && style == 2 ? new ImageTransform(0) : null;
@@ -137,7 +137,7 @@ implements WidgetUpdater {
             } else {
                 NowPlayingWidgetRenderer.setPlaybackControlsVisible(remoteViews2, true);
                 RecentlyPlayedEntry recentlyPlayedEntry = (RecentlyPlayedEntry)arrayList.get(0);
-                int style = SharedHelpers.mapInt13(recentlyPlayedEntry.getMetadata().countValue);
+                int style = EnumNumberHelpers.mapInt13(recentlyPlayedEntry.getMetadata().countValue);
                 if (style != 0 && style == 2) {
                     remoteViews2.setInt(2131431121, "setBackgroundResource", 17170445);
                 }

@@ -416,7 +416,7 @@ public abstract class ObservableMediaConfig extends Observable {
     /**
      * The zero check adds nothing beyond m == 4, so only a mapped value of 4 returns true.
      */
-    public final boolean isModeTypeFour() { int m = SharedHelpers.mapInt1(getPlayerInfo().modeType); return m != 0 && m == 4; }
+    public final boolean isModeTypeFour() { int m = EnumNumberHelpers.mapInt1(getPlayerInfo().modeType); return m != 0 && m == 4; }
     public final boolean isFlag45856429() { return flagsI.getBooleanFlagFromProvider(505, 45856429L); }
     public final boolean isFlag45808639() { return flagsI.getBooleanFlagFromProvider(439, 45808639L); }
     public final boolean isFlag45826521() { return flagsJ.getBooleanFlagFromProvider(357, 45826521L); }
@@ -594,11 +594,11 @@ public abstract class ObservableMediaConfig extends Observable {
     /**
      * A mapped result of 0 becomes 2, which isStreamingModeNotDefault treats as the default.
      */
-    public final int getStreamingMode() { int m = SharedHelpers.mapInt8((int) flagsH.getLongFlag(1, 45352575L, 0L)); return m == 0 ? 2 : m; }
+    public final int getStreamingMode() { int m = EnumNumberHelpers.mapInt8((int) flagsH.getLongFlag(1, 45352575L, 0L)); return m == 0 ? 2 : m; }
     /**
      * A mapped result of 0 becomes 1.
      */
-    public final int getPlayerMode() { int m = SharedHelpers.mapInt9(getPlayerInfo().playerMode); return m == 0 ? 1 : m; }
+    public final int getPlayerMode() { int m = EnumNumberHelpers.mapInt9(getPlayerInfo().playerMode); return m == 0 ? 1 : m; }
     public final boolean isFlag45620613() { return flagsL.getBooleanFlagFromProvider(2, 45620613L); }
     public final boolean isFlag45887919() { return flagsV.getBooleanFlagFromProvider(257, 45887919L); }
     public final boolean isFlag45672562() { return flagsL.getBooleanFlagFromProvider(14, 45672562L); }

@@ -35,7 +35,7 @@ public final class OfflineCommandHandler implements OfflineActionHandler {
     @Override
     public final ListenableFuture startOfflineTransfer(Identity identity, ActionItem actionRequest) {
         String entityId = EntityProtos.parseEntityId(actionRequest.entityKey);
-        int actionType = SharedHelpers.mapInt9(actionRequest.actionType);
+        int actionType = EnumNumberHelpers.mapInt9(actionRequest.actionType);
         // Shifted down by one, with 0 kept as 0. For example, an actionType of 3 gives ordinal 2.
         int ordinal = (actionType == 0) ? 0 : actionType - 1;
         ListenableFuture backgroundTask;

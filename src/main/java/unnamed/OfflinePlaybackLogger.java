@@ -170,7 +170,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         // check is false only when mapCategoryCode(streamType) and remapIndex13(width) both return
         // 0 or 1. Any other pair gives true.
         if (category == 0 || category == 1) {
-            int lineType = ProtoUtils.remapIndex13(record.width);
+            int lineType = EnumNumberHelpers.remapIndex13(record.width);
             if (lineType == 0 || lineType == 1) {
                 check = false;
             } else {

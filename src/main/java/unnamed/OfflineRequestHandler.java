@@ -50,7 +50,7 @@ public final class OfflineRequestHandler implements OfflineActionHandler {
     @Override
     public final ListenableFuture startOfflineTransfer(Identity identity, ActionItem actionRequest) {
         String entityId = EntityProtos.parseEntityId(actionRequest.entityKey);
-        int actionType = SharedHelpers.mapInt9(actionRequest.actionType);
+        int actionType = EnumNumberHelpers.mapInt9(actionRequest.actionType);
         // The mapped type is shifted down by one, and 0 stays 0. For example, 5 becomes 4, which
         // goes to DownloadStateCallable.
         switch (actionType == 0 ? 0 : actionType - 1) {
@@ -128,7 +128,7 @@ public final class OfflineRequestHandler implements OfflineActionHandler {
             }
         }
         // Otherwise, only a mapped typeCode of 2 gives AUTO_OFFLINE.
-        switch (SharedHelpers.mapInt13(offlineRequest.typeCode)) {
+        switch (EnumNumberHelpers.mapInt13(offlineRequest.typeCode)) {
             case 2:
                 return TransferCondition.AUTO_OFFLINE;
             default:

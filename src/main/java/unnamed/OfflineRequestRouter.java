@@ -91,7 +91,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                                     if ((extensionMessage2.bitField & 2048) != 0) {
                                         GeneratedExtension extension2 = OfflineRequest2.EXTENSION;
                                         GeneratedMessageLite.Builder builder = ((OfflineRequest2) serverDetails.getExtension(extension2)).toBuilder();
-                                        int quality = SharedHelpers.mapInt3(extensionMessage2.limit);
+                                        int quality = EnumNumberHelpers.mapInt3(extensionMessage2.limit);
                                         if (quality == 0) {
                                             quality = 1;
                                         }
@@ -194,8 +194,8 @@ public final class OfflineRequestRouter implements RequestHandler {
     public final RequestPolicy getPolicy(ActionItem request) {
         // Compares the mapped type value itself, while process compares the value minus one. Both
         // flags default to false, so without them every request gets RequestPolicy.DEFAULT.
-        if (SharedHelpers.mapInt9(request.actionType) != 0) {
-            int ordinal = SharedHelpers.mapInt9(request.actionType);
+        if (EnumNumberHelpers.mapInt9(request.actionType) != 0) {
+            int ordinal = EnumNumberHelpers.mapInt9(request.actionType);
             if (ordinal == 4) {
                 if (this.flags.getBooleanFlagSafe(66, 45414357L, false)) {
                     if (this.refreshStrategy == null) {
@@ -218,7 +218,7 @@ public final class OfflineRequestRouter implements RequestHandler {
         ConverterFunction converterFunction;
         // An unset type (0) is treated as 1. That gives ordinal 0, which ends in the status-23
         // result.
-        int type = SharedHelpers.mapInt9(request.actionType);
+        int type = EnumNumberHelpers.mapInt9(request.actionType);
         if (type == 0) {
             type = 1;
         }
@@ -248,7 +248,7 @@ public final class OfflineRequestRouter implements RequestHandler {
         } else {
             // The first request's type decides the route for the whole batch. The other requests'
             // types are not checked.
-            int type = SharedHelpers.mapInt9(((ActionItem) requests.get(0)).actionType);
+            int type = EnumNumberHelpers.mapInt9(((ActionItem) requests.get(0)).actionType);
             if (type == 0) {
                 type = 1;
             }

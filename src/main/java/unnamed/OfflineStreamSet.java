@@ -69,7 +69,7 @@ public final class OfflineStreamSet {
 
             // A mapped value of 0 is treated as 1. After subtracting one, 2 selects audio, 3 or 4
             // select video, and anything else is skipped.
-            int statusKind = SharedHelpers.mapInt1(progress.streamType);
+            int statusKind = EnumNumberHelpers.mapInt1(progress.streamType);
             if (statusKind == 0) {
                 statusKind = 1;
             }

@@ -267,7 +267,7 @@ public final class OrchestrationWorker implements Runnable {
                 } catch (TimeoutException e3) {
                     GoogleLogger.Api logRecord2 = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", 232, "OrchestrationWorker.java");
                     int i2 = queueEntry.entityType;
-                    int mapInt = SharedHelpers.mapInt9(queueEntry.item.itemType);
+                    int mapInt = EnumNumberHelpers.mapInt9(queueEntry.item.itemType);
                     logRecord2.log("[Offline] Controller for Entity [%d] Actions [%s] timed out", i2, UiHelpers.getOfflineActionName(mapInt == 0 ? 1 : mapInt));
                     cancelFuture(immediateFuture);
                     ImmutableList.Builder immutableListBuilder2 = ImmutableList.builder();
@@ -312,7 +312,7 @@ public final class OrchestrationWorker implements Runnable {
             } catch (TimeoutException e7) {
                 GoogleLogger.Api logRecord22 = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", 277, "OrchestrationWorker.java");
                 int i4 = queueEntry.entityType;
-                int mapInt2 = SharedHelpers.mapInt9(queueEntry.item.itemType);
+                int mapInt2 = EnumNumberHelpers.mapInt9(queueEntry.item.itemType);
                 logRecord22.log("[Offline] Controller for Entity [%d] Action [%s] timed out", i4, UiHelpers.getOfflineActionName(mapInt2 == 0 ? 1 : mapInt2));
                 cancelFuture(immediateFuture);
                 ActionResultBuilder actionResultBuilder2 = new ActionResultBuilder(ActionResult.FAILURE);

@@ -43,7 +43,7 @@ public final class PanelRefreshCommand extends CommandHandler3 {
       }
       extensionObject$iv.getClass();
       RefreshCommand refreshCommand = (RefreshCommand) extensionObject$iv;
-      int refreshType2 = SharedHelpers.mapInt3(refreshCommand.refreshType);
+      int refreshType2 = EnumNumberHelpers.mapInt3(refreshCommand.refreshType);
       // A mapped value of 0 is treated as 1. That gives switch value 0, which matches no case, so
       // the command does nothing. Any mapped value other than 2 or 3 is also ignored.
       if (refreshType2 == 0) {

@@ -40,7 +40,7 @@ public final class PanelStack {
         toolbarEntityProto = panelState.controller.getCommand();
         if (toolbarEntityProto != null && (toolbarEntityProto.c & 64) != 0) {
             ToolbarStyleProto style = toolbarEntityProto.style;
-            int mode = SharedHelpers.mapInt3((style == null ? ToolbarStyleProto.DEFAULT_INSTANCE : style).endMs);
+            int mode = EnumNumberHelpers.mapInt3((style == null ? ToolbarStyleProto.DEFAULT_INSTANCE : style).endMs);
             if (mode == 0) {
                 mode = 1;
             }

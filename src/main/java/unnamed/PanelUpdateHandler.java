@@ -90,7 +90,7 @@ public final class PanelUpdateHandler implements Consumer {
                         if (presentCard == null) {
                             presentCard = TextStyleItem.defaultInstance;
                         }
-                        int presented = SharedHelpers.mapInt3(presentCard.presentation);
+                        int presented = EnumNumberHelpers.mapInt3(presentCard.presentation);
                         // A mapped presentation of 0 is treated as 1. After the minus one, 1
                         // forces a fetch, 2 never fetches, and any other value follows the
                         // header's enabled flag.

@@ -395,7 +395,7 @@ public final class PayloadCreator implements Parcelable.Creator {
             case 18: {
                 PayloadBuilder newBuilder = PayloadBuilderSource.newBuilder();
                 newBuilder.payloadBytes = parcel.createByteArray();
-                newBuilder.setMode(SharedHelpers.mapInt1(parcel.readInt()));
+                newBuilder.setMode(EnumNumberHelpers.mapInt1(parcel.readInt()));
                 newBuilder.payloadKey = parcel.readString();
                 return newBuilder.build();
             }

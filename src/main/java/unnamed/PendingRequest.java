@@ -19,7 +19,7 @@ public final class PendingRequest {
         this.pendingIds = new HashSet(keyList);
         this.finished = false;
         this.contentId = EntityProtos.parseEntityId(item.entityKey);
-        int type = SharedHelpers.mapInt9(item.actionType);
+        int type = EnumNumberHelpers.mapInt9(item.actionType);
         if (type == 0) {
             type = 1;
         }

@@ -30,7 +30,7 @@ public final class PlaybackActionCommandResolver extends CommandHandler3
         }
 		value.getClass();
 		int action = ((PlaybackActionCommand) value).action;
-        int mapInt16 = SharedHelpers.mapInt16(action);
+        int mapInt16 = EnumNumberHelpers.mapInt16(action);
         // A mapped 0 becomes 1, so the switch sees 0 and reaches the throwing default.
         if (mapInt16 == 0) {
             mapInt16 = 1;
@@ -51,7 +51,7 @@ public final class PlaybackActionCommandResolver extends CommandHandler3
                 }
                 return;
             default:
-                int f = SharedHelpers.mapInt16(action);
+                int f = EnumNumberHelpers.mapInt16(action);
                 if (f == 0) {
                 	f = 1;
                 }

@@ -88,7 +88,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
       // A zero action counts as 1, then the value is decremented. An action of 2 becomes 1 and
       // fetches queue items, 3 becomes 2 and requests a playback endpoint, and anything else uses
       // a fixed future.
-      int action = SharedHelpers.mapInt3(message.queueAction);
+      int action = EnumNumberHelpers.mapInt3(message.queueAction);
       if (action == 0) {
         action = 1;
       }
@@ -141,7 +141,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
         GeneratedMessageLite.GeneratedExtension responseExtension = ExtensionAccess.checkIsLite(QueueResponseExtension.extension);
         ExtensionAccess.verifyExtensionContainingType(target, responseExtension);
         if (ExtensionAccess.hasField(target, responseExtension)) {
-          int action = SharedHelpers.mapInt3(message.queueAction);
+          int action = EnumNumberHelpers.mapInt3(message.queueAction);
           if (action == 0) {
             action = 1;
           }

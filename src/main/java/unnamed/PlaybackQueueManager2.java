@@ -810,7 +810,7 @@ public final class PlaybackQueueManager2 {
 			int policyKind = retryPolicy.b;
 			if (policyKind == 2) {
 				int count = (policyKind == 2 ? (RetryParams) retryPolicy.c : RetryParams.a).b;
-				int mode = SharedHelpers.mapInt4(retryPolicy.d);
+				int mode = EnumNumberHelpers.mapInt4(retryPolicy.d);
 				if (mode == 0) {
 					mode = 1;
 				}
@@ -872,7 +872,7 @@ public final class PlaybackQueueManager2 {
 		// So a mapped 3 is passed as 2, and both 0 and 1 are passed as 0. The same conversion
 		// recurs for the later mapInt calls on selectionMode, buffering.g, entityAudio.c,
 		// routing.f and audio.h.
-		int mapped = SharedHelpers.mapInt9(selectionPolicy.b);
+		int mapped = EnumNumberHelpers.mapInt9(selectionPolicy.b);
 		if (mapped == 0) {
 			mapped = 1;
 		}
@@ -883,7 +883,7 @@ public final class PlaybackQueueManager2 {
 			selectionMode = SelectionMode.a;
 		}
 
-		mapped = SharedHelpers.mapInt1(selectionMode.b);
+		mapped = EnumNumberHelpers.mapInt1(selectionMode.b);
 		if (mapped == 0) {
 			mapped = 1;
 		}
@@ -994,7 +994,7 @@ public final class PlaybackQueueManager2 {
 
 		buffer.addBoolean(88687, entityRecord.c);
 		buffer.addBoolean(1073808349, entityAudio.f);
-		mapped = SharedHelpers.mapInt1(buffering.g);
+		mapped = EnumNumberHelpers.mapInt1(buffering.g);
 		if (mapped == 0) {
 			mapped = 1;
 		}
@@ -1030,7 +1030,7 @@ public final class PlaybackQueueManager2 {
 		buffer.addBoolean(66534, entityClient.o);
 		buffer.addBoolean(66535, entityClient.n);
 		buffer.addBoolean(69158, entityAudio.e);
-		mapped = SharedHelpers.mapInt1(entityAudio.c);
+		mapped = EnumNumberHelpers.mapInt1(entityAudio.c);
 		if (mapped == 0) {
 			mapped = 1;
 		}
@@ -1068,7 +1068,7 @@ public final class PlaybackQueueManager2 {
 
 		// Unlike the other enum conversions, an unmapped 0 becomes 2 here, so it is passed as 1
 		// rather than 0.
-		int deviceMode = SharedHelpers.mapInt15(device.f);
+		int deviceMode = EnumNumberHelpers.mapInt15(device.f);
 		if (deviceMode == 0) {
 			deviceMode = 2;
 		}
@@ -1107,7 +1107,7 @@ public final class PlaybackQueueManager2 {
 			routing = AudioRouting.a;
 		}
 
-		mapped = SharedHelpers.mapInt3(routing.f);
+		mapped = EnumNumberHelpers.mapInt3(routing.f);
 		if (mapped == 0) {
 			mapped = 1;
 		}
@@ -1266,7 +1266,7 @@ public final class PlaybackQueueManager2 {
 		buffer.addBoolean(1073814464, entityAudio.l);
 		buffer.addBoolean(1073814467, HttpUtils2.getBoolean(flags, 45653964L));
 		buffer.addBoolean(1073814471, HttpUtils2.getBoolean(flags, 45654419L));
-		mapped = SharedHelpers.mapInt16(audio.h);
+		mapped = EnumNumberHelpers.mapInt16(audio.h);
 		if (mapped == 0) {
 			mapped = 1;
 		}

@@ -161,7 +161,7 @@ public final class PlaybackStartDescriptor implements Parcelable
      * A mapped value of 0 is reported as 1.
      */
     public final int getPlaybackMode() {
-        final int mapInt9 = SharedHelpers.mapInt9(localProto.playbackMode);
+        final int mapInt9 = EnumNumberHelpers.mapInt9(localProto.playbackMode);
         return (mapInt9 == 0) ? 1 : mapInt9;
     }
 

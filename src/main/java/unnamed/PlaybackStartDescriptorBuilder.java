@@ -103,7 +103,7 @@ public final class PlaybackStartDescriptorBuilder
                     ExtensionAccess.verifyExtensionContainingType(descriptorProto, cqs);
                     final Object object = ExtensionAccess.getField(descriptorProto, cqs);
                     final PayloadSettings e = (PayloadSettings)((object == null) ? cqs.getDefaultValue() : ExtensionAccess.fromFieldSetType(cqs, object));
-                    final int mapInt1 = SharedHelpers.mapInt1(e.limit);
+                    final int mapInt1 = EnumNumberHelpers.mapInt1(e.limit);
                     // A zero mapped limit falls back to index 1, the builder's default.
                     index = ((mapInt1 == 0) ? 1 : mapInt1);
                     final GeneratedMessageLite.GeneratedExtension verbose = ExtensionAccess.checkIsLite(PayloadSettingsExtension.payloadExtension);

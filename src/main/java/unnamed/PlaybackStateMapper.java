@@ -28,7 +28,7 @@ public final class PlaybackStateMapper implements Function1 {
                 BufferedRangeOuterClass$BufferedRange range =
                         (BufferedRangeOuterClass$BufferedRange) object;
 
-                int mapped = SharedHelpers.mapInt1(range.type);
+                int mapped = EnumNumberHelpers.mapInt1(range.type);
 
                 // An unset value counts as 1
                 if (

@@ -184,9 +184,9 @@ public final class PlaybackTriggerUtil {
           FieldMessageOption16 closeText = i == 16 ? (FieldMessageOption16) config.payload : FieldMessageOption16.DEFAULT_INSTANCE;
           String text = closeText.text;
           FieldMessageOption16 w = i == 16 ? (FieldMessageOption16) config.payload : FieldMessageOption16.DEFAULT_INSTANCE;
-          int wInt = SharedHelpers.mapInt3(w.width);
+          int wInt = EnumNumberHelpers.mapInt3(w.width);
           FieldMessageOption16 h = i == 16 ? (FieldMessageOption16) config.payload : FieldMessageOption16.DEFAULT_INSTANCE;
-          int hInt = SharedHelpers.mapInt3(h.height);
+          int hInt = EnumNumberHelpers.mapInt3(h.height);
           int[] wDefault = { wInt };
           int[] hDefault = { hInt };
           // A mapped value of 0 becomes 1 and any other value is kept. For example, mapInt3
@@ -195,7 +195,7 @@ public final class PlaybackTriggerUtil {
           int wFinal = wDefault[0] == 0 ? 1 : wDefault[0];
           int hFinal = hDefault[0] == 0 ? 1 : hDefault[0];
           FieldMessageOption16 d = i == 16 ? (FieldMessageOption16) config.payload : FieldMessageOption16.DEFAULT_INSTANCE;
-          int dInt = SharedHelpers.mapInt13(d.depth);
+          int dInt = EnumNumberHelpers.mapInt13(d.depth);
           int[] dDefault = { dInt };
           int dFinal = dDefault[0] == 0 ? 1 : dDefault[0];
           String contentVideoId2 = (String) durationMs2;
@@ -223,7 +223,7 @@ public final class PlaybackTriggerUtil {
           LayoutExitedForReason exitReasonMsg = i == 14 ? (LayoutExitedForReason) config.payload : LayoutExitedForReason.DEFAULT_INSTANCE;
           String exitText = exitReasonMsg.layoutId;
           LayoutExitedForReason reasonMsg = i == 14 ? (LayoutExitedForReason) config.payload : LayoutExitedForReason.DEFAULT_INSTANCE;
-          int reasonInt = SharedHelpers.mapInt14(reasonMsg.reasonCode);
+          int reasonInt = EnumNumberHelpers.mapInt14(reasonMsg.reasonCode);
           int[] reasonDefault = { reasonInt };
           // Same rule as the close trigger: a mapped reason of 0 becomes 1 before it is converted
           // to a LayoutExitReason.
@@ -386,7 +386,7 @@ public final class PlaybackTriggerUtil {
           // i2 is the same raw case as i. A mapped code of 0 becomes 1 before it is converted to a
           // LayoutExitReason.
           NamedTimestampMessage codeMsg = i2 == 52 ? (NamedTimestampMessage) config.payload : NamedTimestampMessage.DEFAULT_INSTANCE;
-          int codeInt = SharedHelpers.mapInt14(codeMsg.code);
+          int codeInt = EnumNumberHelpers.mapInt14(codeMsg.code);
           int[] codeDefault = { codeInt };
           int codeFinal = codeDefault[0] == 0 ? 1 : codeDefault[0];
           int exitCode = SharedHelpers.layoutReasonToCode(codeFinal);

@@ -120,13 +120,13 @@ public final class PlayerConfigProxy extends InstanceProxy {
                 }
                 final int timeoutPolicy;
                 final int kind = request.timeout;
-                final int mapped = SharedHelpers.mapInt2(kind);
+                final int mapped = EnumNumberHelpers.mapInt2(kind);
                 // Mapped values 0 and 1 both become policy 2. Any other mapped value is kept as it
                 // is.
                 if (mapped == 0 || mapped == 1) {
                     timeoutPolicy = 2;
                 } else {
-                    int type = SharedHelpers.mapInt2(kind);
+                    int type = EnumNumberHelpers.mapInt2(kind);
                     if (type == 0) {
                         type = 1;
                     }

@@ -56,12 +56,12 @@ public final class PlayerInstanceProxy extends InstanceProxy {
             // Only metadata of type 2 is read, as an Integer. Every other type, and mapped values
             // 0 or 1, fall through to the "No MusicPlayerInstance provided." error.
             if (type == 2 && type == 2) {
-                final int mapped = SharedHelpers.mapInt3((Integer) metadata.metadata);
+                final int mapped = EnumNumberHelpers.mapInt3((Integer) metadata.metadata);
                 if (mapped != 0 && mapped != 1) {
                     int compValue = 1;
                     if (metadata.type == 2) {
                         final int idx = (Integer) metadata.metadata;
-                        compValue = SharedHelpers.mapInt3(idx);
+                        compValue = EnumNumberHelpers.mapInt3(idx);
                         if (compValue == 0) {
                             compValue = 1;
                         }

@@ -64,7 +64,7 @@ public final class PlayerPaddingController
         // mapInt3 without a null.
         CommandPayload msgPayload=msg.payload,msgPayload2=msgPayload==null?CommandPayload.DEFAULT_INSTANCE:msgPayload;
         CommandField field=msgPayload2.fullscreenState,field2=field==null?CommandField.defaultInstance:field;
-        int n=SharedHelpers.mapInt3(field2.value);
+        int n=EnumNumberHelpers.mapInt3(field2.value);
         if(n==0){
             return;
         }

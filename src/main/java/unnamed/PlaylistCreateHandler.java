@@ -74,7 +74,7 @@ public final class PlaylistCreateHandler extends CommandHandler3 {
         }
 
         if ((flags & 8) != 0) {
-            int mapped = SharedHelpers.mapInt3(createPlaylistEndpoint.privacyStatus);
+            int mapped = EnumNumberHelpers.mapInt3(createPlaylistEndpoint.privacyStatus);
             // A mapped value of 0 becomes 1, so a request with bit 8 set never carries privacy 0.
             request.privacyStatus = mapped == 0 ? 1 : mapped;
         }

@@ -99,7 +99,7 @@ public final class PlaylistDownloadCallback implements Callback10 {
         if (videoDimensions == null || (videoDimensions.b & 2) == 0) {
             quality = 0;
         } else {
-            quality = SharedHelpers.mapInt9(videoDimensions.quality);
+            quality = EnumNumberHelpers.mapInt9(videoDimensions.quality);
             if (quality == 0) {
                 quality = 1;
             }

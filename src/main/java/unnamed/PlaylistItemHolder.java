@@ -66,9 +66,9 @@ public final class PlaylistItemHolder
         SpanSizeProvider iconResolver = this.iconResolver;
         // A mapped value of 0 is replaced by 1 before the lookup, so 0 gives 1 and 3 stays 3. The
         // description below repeats the same mapping so the icon and its text agree.
-        int privacyValue = SharedHelpers.mapInt3(option.sequenceNumber);
+        int privacyValue = EnumNumberHelpers.mapInt3(option.sequenceNumber);
         iconView.setImageResource(iconResolver.getSpanSize(PlaylistPrivacy.fromValue(privacyValue == 0 ? 1 : privacyValue).privacyType));
-        int mappedValue = SharedHelpers.mapInt3(option.sequenceNumber);
+        int mappedValue = EnumNumberHelpers.mapInt3(option.sequenceNumber);
         int descriptionValue = mappedValue == 0 ? 1 : mappedValue;
         Context context = this.context;
         iconView.setContentDescription(PlaylistPrivacy.fromValue(descriptionValue).getTitle(context));

@@ -60,7 +60,7 @@ public final class PlaylistVotingDropdownItem implements DropdownItem {
         // The payload is read as an Integer only when kindCase is 6 and as a String only when it
         // is 7; any other case ends at 0 and so returns 4.
         if (item.kindCase == 6) {
-            engagementPermission = SharedHelpers.mapInt1(item.kindCase == 6 ? ((Integer) item.payload).intValue() : 0);
+            engagementPermission = EnumNumberHelpers.mapInt1(item.kindCase == 6 ? ((Integer) item.payload).intValue() : 0);
         }
         // The string form is tried only when the numeric mapping gave 0.
         if (engagementPermission == 0) {

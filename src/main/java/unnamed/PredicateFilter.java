@@ -200,7 +200,7 @@ public final class PredicateFilter implements Predicate {
                 // Status is read only when presence bit 64 is set. The result is true only when
                 // mapInt1 gives 3.
                 if ((mediaSample.b & 64) != 0) {
-                    i = SharedHelpers.mapInt1(mediaSample.status);
+                    i = EnumNumberHelpers.mapInt1(mediaSample.status);
                     if (i != 0 && i == 3) {
                         z = true;
                     }
@@ -239,7 +239,7 @@ public final class PredicateFilter implements Predicate {
                 return false;
             case 10:
                 ConfigMessage9 configMessage9 = (ConfigMessage9) obj;
-                i = SharedHelpers.mapInt3(configMessage9.index);
+                i = EnumNumberHelpers.mapInt3(configMessage9.index);
                 // True only when mapInt3 gives 2; every other value, 0 included, is false.
                 if (i == 0) {
                     return false;

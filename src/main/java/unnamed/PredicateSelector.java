@@ -292,7 +292,7 @@ public final class PredicateSelector implements java.util.function.Predicate {
                     ExtensionAccess.verifyExtensionContainingType(message, recordExtension);
                     Object value = ExtensionAccess.getField(message, recordExtension);
                     // Unset extension values fall back to the extension's default.
-                    int count = SharedHelpers.mapInt3(((PlaylistRecord) (value == null ? recordExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(recordExtension, value))).countValue);
+                    int count = EnumNumberHelpers.mapInt3(((PlaylistRecord) (value == null ? recordExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(recordExtension, value))).countValue);
                     // Only a mapped count of exactly 3 passes.
                     if (count != 0 && count == 3) {
                         isNonPhonePlayback = true;

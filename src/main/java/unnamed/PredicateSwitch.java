@@ -63,7 +63,7 @@ public final class PredicateSwitch implements Predicate {
             case 15:
                 return !TextUtils.isEmpty((String) o);
             case 14:
-                final int n = SharedHelpers.mapInt3(((StateFlags2) o).rank);
+                final int n = EnumNumberHelpers.mapInt3(((StateFlags2) o).rank);
                 // The n != 0 check is implied by n == 2, so this is true only when the mapped rank
                 // is 2.
                 return n != 0 && n == 2;

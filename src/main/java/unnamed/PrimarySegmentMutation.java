@@ -137,7 +137,7 @@ public final class PrimarySegmentMutation implements Mutation {
                     tag = DependentSegmentTag.DEFAULT_INSTANCE;
                 }
                 // A span that maps to 0 is treated as 1.
-                int span = SharedHelpers.mapInt2(tag.span);
+                int span = EnumNumberHelpers.mapInt2(tag.span);
                 if (span == 0) {
                     span = 1;
                 }

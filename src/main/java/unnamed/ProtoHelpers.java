@@ -209,21 +209,6 @@ public class ProtoHelpers {
     }
 
     /**
-     * Maps 0, 5, 10, 20 and 30 to the same value plus one; anything else gives 0.
-     */
-    public static int toCodeFromSparse(int index) {
-        return index != 0
-                ? index != 5
-                ? index != 10
-                ? index != 20
-                ? index != 30 ? 0 : 31
-                : 21
-                : 11
-                : 6
-                : 1;
-    }
-
-    /**
      * Maps 0, 10, 20, 30 and 40 to the same value plus one; anything else gives 0.
      */
     public static int toCodeFromIndexNarrow(int index) {

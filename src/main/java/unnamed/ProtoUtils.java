@@ -35,27 +35,6 @@ public class ProtoUtils {
     private ProtoUtils() {
     }
 
-    /**
-     * Shifts 0..14 up by one, e.g. 3 gives 4, so 0 is left for negatives or values above 14.
-     */
-    public static int remapIndex14(int i) {
-        return (i < 0 || i > 14) ? 0 : i + 1;
-    }
-
-    /**
-     * Same shift with bound 24: 24 gives 25, 25 gives 0.
-     */
-    public static int remapIndex24(int i) {
-        return (i < 0 || i > 24) ? 0 : i + 1;
-    }
-
-    /**
-     * Same shift with bound 13: 13 gives 14, 14 gives 0.
-     */
-    public static int remapIndex13(int i) {
-        return (i < 0 || i > 13) ? 0 : i + 1;
-    }
-
     public static Object emptyListFor(Object o) {
         String className = (String) o;
         return new ArrayList();
@@ -282,18 +261,6 @@ public class ProtoUtils {
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
-    }
-
-    public static int remapIndex10(int i) {
-        return (i < 0 || i > 10) ? 0 : i+1;
-    }
-
-    public static int remapIndex26(int i) {
-        return (i < 0 || i > 26) ? 0 : i+1;
-    }
-
-    public static int remapIndex22(int i) {
-        return (i < 0 || i > 22) ? 0 : i+1;
     }
 
     public ProtoUtils(short[] arr) {

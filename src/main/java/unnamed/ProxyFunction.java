@@ -130,7 +130,7 @@ public final class ProxyFunction implements Function {
                 }
                 // Elapsed time runs from the listener's timestamp to the captured instant.
                 Duration elapsed = Duration.between(CommonUtils.timestampToInstant(timestamp), (Temporal) this.captured);
-                int priority = SharedHelpers.mapInt3(completenessListener.priority);
+                int priority = EnumNumberHelpers.mapInt3(completenessListener.priority);
                 // 0 is raised to 1, so after the subtraction below, 0 and 1 both store mode 0, and
                 // e.g. 3 stores 2.
                 if (priority == 0) {

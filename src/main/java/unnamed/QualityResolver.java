@@ -85,7 +85,7 @@ public final class QualityResolver {
          livePlayerConfigMode = 2;
       } else {
          ConfigMessage liveConfig = request.playbackConfig.liveConfig;
-         livePlayerConfigMode = SharedHelpers.mapInt1((liveConfig == null ? ConfigMessage.DEFAULT_INSTANCE : liveConfig).mode);
+         livePlayerConfigMode = EnumNumberHelpers.mapInt1((liveConfig == null ? ConfigMessage.DEFAULT_INSTANCE : liveConfig).mode);
          if (livePlayerConfigMode == 0) {
             livePlayerConfigMode = 1;
          }

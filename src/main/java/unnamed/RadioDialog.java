@@ -107,7 +107,7 @@ public final class RadioDialog implements CommandResolver2 {
             else {
                 profile = tagList;
             }
-            final int mapInt3 = SharedHelpers.mapInt3(profile.size);
+            final int mapInt3 = EnumNumberHelpers.mapInt3(profile.size);
             if (mapInt3 != 0 && mapInt3 == 3) {
                 n = 1;
             }
@@ -201,7 +201,7 @@ public final class RadioDialog implements CommandResolver2 {
         // getButton returns null until show() has run, so the disabling has to come after it.
         // Without a preselection, the positive button starts disabled unless the level maps to 2.
         if (n == 0) {
-            final int mapInt4 = SharedHelpers.mapInt3(ui.level);
+            final int mapInt4 = EnumNumberHelpers.mapInt3(ui.level);
             if (mapInt4 == 0 || mapInt4 != 2) {
                 create.getButton(-1).setEnabled(false);
             }

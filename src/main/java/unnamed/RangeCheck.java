@@ -74,42 +74,42 @@ final class RangeCheck implements Internal.EnumVerifier {
         boolean result = true;
         switch (id) {
             case 0:
-                if (SharedHelpers.mapInt3(i) == 0) {
+                if (EnumNumberHelpers.mapInt3(i) == 0) {
                     result = false;
                 }
                 return result;
             case 1:
-                if (SharedHelpers.mapInt14(i) == 0) {
+                if (EnumNumberHelpers.mapInt14(i) == 0) {
                     result = false;
                 }
                 return result;
             case 2:
-                if (SharedHelpers.mapInt1(i) == 0) {
+                if (EnumNumberHelpers.mapInt1(i) == 0) {
                     result = false;
                 }
                 return result;
             case 3:
-                if (SharedHelpers.mapInt16(i) == 0) {
+                if (EnumNumberHelpers.mapInt16(i) == 0) {
                     result = false;
                 }
                 return result;
             case 4:
-                if (ProtoUtils.remapIndex13(i) == 0) {
+                if (EnumNumberHelpers.remapIndex13(i) == 0) {
                     result = false;
                 }
                 return result;
             case 5:
-                if (SharedHelpers.mapInt3(i) == 0) {
+                if (EnumNumberHelpers.mapInt3(i) == 0) {
                     result = false;
                 }
                 return result;
             case 6:
-                if (SharedHelpers.mapInt9(i) == 0) {
+                if (EnumNumberHelpers.mapInt9(i) == 0) {
                     result = false;
                 }
                 return result;
             case 7:
-                if (SharedHelpers.mapInt5(i) == 0) {
+                if (EnumNumberHelpers.mapInt5(i) == 0) {
                     result = false;
                 }
                 return result;
@@ -186,7 +186,7 @@ final class RangeCheck implements Internal.EnumVerifier {
                 }
                 return result;
             case 9:
-                if (SharedHelpers.mapInt1(i) == 0) {
+                if (EnumNumberHelpers.mapInt1(i) == 0) {
                     result = false;
                 }
                 return result;
@@ -196,7 +196,7 @@ final class RangeCheck implements Internal.EnumVerifier {
                 }
                 return result;
             case 11:
-                if (SharedHelpers.mapInt13(i) == 0) {
+                if (EnumNumberHelpers.mapInt13(i) == 0) {
                     result = false;
                 }
                 return result;
@@ -211,32 +211,32 @@ final class RangeCheck implements Internal.EnumVerifier {
                 }
                 return result;
             case 14:
-                if (SharedHelpers.mapInt9(i) == 0) {
+                if (EnumNumberHelpers.mapInt9(i) == 0) {
                     result = false;
                 }
                 return result;
             case 15:
-                if (SharedHelpers.mapInt16(i) == 0) {
+                if (EnumNumberHelpers.mapInt16(i) == 0) {
                     result = false;
                 }
                 return result;
             case 16:
-                if (SharedHelpers.mapInt3(i) == 0) {
+                if (EnumNumberHelpers.mapInt3(i) == 0) {
                     result = false;
                 }
                 return result;
             case 17:
-                if (SharedHelpers.mapInt3(i) == 0) {
+                if (EnumNumberHelpers.mapInt3(i) == 0) {
                     result = false;
                 }
                 return result;
             case 18:
-                if (SharedHelpers.mapInt16(i) == 0) {
+                if (EnumNumberHelpers.mapInt16(i) == 0) {
                     result = false;
                 }
                 return result;
             case 19:
-                if (SharedHelpers.mapInt13(i) == 0) {
+                if (EnumNumberHelpers.mapInt13(i) == 0) {
                     result = false;
                 }
                 return result;

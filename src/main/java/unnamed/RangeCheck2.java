@@ -34,15 +34,15 @@ final class RangeCheck2 implements Internal.EnumVerifier {
     public final boolean isInRange(int value) {
         switch (this.checkId) {
             case 0:
-                return SharedHelpers.mapInt17(value) != 0;
+                return EnumNumberHelpers.mapInt17(value) != 0;
             case 1:
-                return SharedHelpers.mapInt3(value) != 0;
+                return EnumNumberHelpers.mapInt3(value) != 0;
             case 2:
                 return AssetDetailTypes.getAssetTypeCode(value) != 0;
             case 3:
                 return CheckedKind.forNumber(value) != null;
             case 4:
-                return SharedHelpers.mapInt13(value) != 0;
+                return EnumNumberHelpers.mapInt13(value) != 0;
             case 5:
                 return UiHelpers.mapSurfaceCode(value) != 0;
             case 6:

@@ -34,62 +34,62 @@ public final class RangeCheck3 implements Internal.EnumVerifier {
         boolean z = false;
         switch (this.componentId) {
             case 0:
-                if (SharedHelpers.mapInt12(i) != 0) {
+                if (EnumNumberHelpers.mapInt12(i) != 0) {
                     z = true;
                 }
                 return z;
             case 1:
-                if (SharedHelpers.mapInt9(i) != 0) {
+                if (EnumNumberHelpers.mapInt9(i) != 0) {
                     z = true;
                 }
                 return z;
             case 2:
-                if (SharedHelpers.mapInt3(i) != 0) {
+                if (EnumNumberHelpers.mapInt3(i) != 0) {
                     z = true;
                 }
                 return z;
             case 3:
-                if (SharedHelpers.mapInt3(i) != 0) {
+                if (EnumNumberHelpers.mapInt3(i) != 0) {
                     z = true;
                 }
                 return z;
             case 4:
-                if (SharedHelpers.mapInt13(i) != 0) {
+                if (EnumNumberHelpers.mapInt13(i) != 0) {
                     z = true;
                 }
                 return z;
             case 5:
-                if (SharedHelpers.mapInt13(i) != 0) {
+                if (EnumNumberHelpers.mapInt13(i) != 0) {
                     z = true;
                 }
                 return z;
             case 6:
-                if (SharedHelpers.mapInt13(i) != 0) {
+                if (EnumNumberHelpers.mapInt13(i) != 0) {
                     z = true;
                 }
                 return z;
             case 7:
-                if (SharedHelpers.mapInt3(i) != 0) {
+                if (EnumNumberHelpers.mapInt3(i) != 0) {
                     z = true;
                 }
                 return z;
             case 8:
-                if (SharedHelpers.mapInt13(i) != 0) {
+                if (EnumNumberHelpers.mapInt13(i) != 0) {
                     z = true;
                 }
                 return z;
             case 9:
-                if (SharedHelpers.mapInt13(i) != 0) {
+                if (EnumNumberHelpers.mapInt13(i) != 0) {
                     z = true;
                 }
                 return z;
             case 10:
-                if (SharedHelpers.mapInt3(i) != 0) {
+                if (EnumNumberHelpers.mapInt3(i) != 0) {
                     z = true;
                 }
                 return z;
             case 11:
-                if (SharedHelpers.mapInt3(i) != 0) {
+                if (EnumNumberHelpers.mapInt3(i) != 0) {
                     z = true;
                 }
                 return z;
@@ -104,17 +104,17 @@ public final class RangeCheck3 implements Internal.EnumVerifier {
                 }
                 return z;
             case 14:
-                if (SharedHelpers.mapInt3(i) != 0) {
+                if (EnumNumberHelpers.mapInt3(i) != 0) {
                     z = true;
                 }
                 return z;
             case 15:
-                if (SharedHelpers.mapInt14(i) != 0) {
+                if (EnumNumberHelpers.mapInt14(i) != 0) {
                     z = true;
                 }
                 return z;
             case 16:
-                if (SharedHelpers.mapInt3(i) != 0) {
+                if (EnumNumberHelpers.mapInt3(i) != 0) {
                     z = true;
                 }
                 return z;
@@ -203,17 +203,17 @@ public final class RangeCheck3 implements Internal.EnumVerifier {
                         return false;
                 }
             case 18:
-                if (SharedHelpers.mapInt5(i) != 0) {
+                if (EnumNumberHelpers.mapInt5(i) != 0) {
                     z = true;
                 }
                 return z;
             case 19:
-                if (SharedHelpers.mapInt5(i) != 0) {
+                if (EnumNumberHelpers.mapInt5(i) != 0) {
                     z = true;
                 }
                 return z;
             default:
-                if (SharedHelpers.mapInt16(i) != 0) {
+                if (EnumNumberHelpers.mapInt16(i) != 0) {
                     z = true;
                 }
                 return z;

@@ -53,32 +53,32 @@ public final class RangeChecker implements Internal.EnumVerifier {
             // cases 8 and 12 use mapInt1. They stay separate cases so that changing one id leaves
             // the others alone.
             case 0:
-                if (SharedHelpers.mapInt3(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt3(arg0) != 0) {
                     break;
                 }
                 return false;
             case 1:
-                if (SharedHelpers.mapInt9(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt9(arg0) != 0) {
                     break;
                 }
                 return false;
             case 2:
-                if (SharedHelpers.mapInt3(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt3(arg0) != 0) {
                     break;
                 }
                 return false;
             case 3:
-                if (SharedHelpers.mapInt3(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt3(arg0) != 0) {
                     break;
                 }
                 return false;
             case 4:
-                if (SharedHelpers.mapInt13(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt13(arg0) != 0) {
                     break;
                 }
                 return false;
             case 5:
-                if (SharedHelpers.mapInt3(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt3(arg0) != 0) {
                     break;
                 }
                 return false;
@@ -88,12 +88,12 @@ public final class RangeChecker implements Internal.EnumVerifier {
                 }
                 return false;
             case 7:
-                if (SharedHelpers.mapInt13(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt13(arg0) != 0) {
                     break;
                 }
                 return false;
             case 8:
-                if (SharedHelpers.mapInt1(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt1(arg0) != 0) {
                     break;
                 }
                 return false;
@@ -113,17 +113,17 @@ public final class RangeChecker implements Internal.EnumVerifier {
                 }
                 return false;
             case 12:
-                if (SharedHelpers.mapInt1(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt1(arg0) != 0) {
                     break;
                 }
                 return false;
             case 13:
-                if (SharedHelpers.mapInt3(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt3(arg0) != 0) {
                     break;
                 }
                 return false;
             case 14:
-                if (SharedHelpers.mapInt3(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt3(arg0) != 0) {
                     break;
                 }
                 return false;
@@ -133,12 +133,12 @@ public final class RangeChecker implements Internal.EnumVerifier {
                 }
                 return false;
             case 16:
-                if (SharedHelpers.mapInt3(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt3(arg0) != 0) {
                     break;
                 }
                 return false;
             case 17:
-                if (SharedHelpers.mapInt11(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt11(arg0) != 0) {
                     break;
                 }
                 return false;
@@ -148,14 +148,14 @@ public final class RangeChecker implements Internal.EnumVerifier {
                 }
                 return false;
             case 19:
-                if (SharedHelpers.mapInt13(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt13(arg0) != 0) {
                     break;
                 }
                 return false;
             // Only RANGE_20 reaches here among the constants, and it checks the number with
             // mapInt17.
             default:
-                if (SharedHelpers.mapInt17(arg0) != 0) {
+                if (EnumNumberHelpers.mapInt17(arg0) != 0) {
                     break;
                 }
                 return false;

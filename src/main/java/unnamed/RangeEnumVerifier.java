@@ -46,28 +46,28 @@ public final class RangeEnumVerifier implements Internal.EnumVerifier {
         switch (this.categoryId) {
             // Each case either returns true or breaks to the final false; no case falls through
             // into the next.
-            case 0: { if (SharedHelpers.mapInt13(i) != 0) return result; else break; }
-            case 1: { if (SharedHelpers.mapInt1(i) != 0) return result; else break; }
-            case 2: { if (SharedHelpers.mapInt1(i) != 0) return result; else break; }
-            case 3: { if (SharedHelpers.mapInt1(i) != 0) return result; else break; }
-            case 4: { if (SharedHelpers.mapInt13(i) != 0) return result; else break; }
+            case 0: { if (EnumNumberHelpers.mapInt13(i) != 0) return result; else break; }
+            case 1: { if (EnumNumberHelpers.mapInt1(i) != 0) return result; else break; }
+            case 2: { if (EnumNumberHelpers.mapInt1(i) != 0) return result; else break; }
+            case 3: { if (EnumNumberHelpers.mapInt1(i) != 0) return result; else break; }
+            case 4: { if (EnumNumberHelpers.mapInt13(i) != 0) return result; else break; }
             case 5: { if (AssetDetailTypes.lookup(i) != 0) return result; else break; }
-            case 6: { if (SharedHelpers.mapInt13(i) != 0) return result; else break; }
-            case 7: { if (SharedHelpers.mapInt15(i) != 0) return result; else break; }
-            case 8: { if (SharedHelpers.mapInt3(i) != 0) return result; else break; }
+            case 6: { if (EnumNumberHelpers.mapInt13(i) != 0) return result; else break; }
+            case 7: { if (EnumNumberHelpers.mapInt15(i) != 0) return result; else break; }
+            case 8: { if (EnumNumberHelpers.mapInt3(i) != 0) return result; else break; }
             case 9: { if (SharedHelpers.mapIntValue(i) != 0) return result; else break; }
-            case 10: { if (SharedHelpers.mapInt3(i) != 0) return result; else break; }
-            case 11: { if (SharedHelpers.mapInt3(i) != 0) return result; else break; }
-            case 12: { if (SharedHelpers.mapInt3(i) != 0) return result; else break; }
-            case 13: { if (SharedHelpers.mapInt3(i) != 0) return result; else break; }
+            case 10: { if (EnumNumberHelpers.mapInt3(i) != 0) return result; else break; }
+            case 11: { if (EnumNumberHelpers.mapInt3(i) != 0) return result; else break; }
+            case 12: { if (EnumNumberHelpers.mapInt3(i) != 0) return result; else break; }
+            case 13: { if (EnumNumberHelpers.mapInt3(i) != 0) return result; else break; }
             case 14: { if (SharedHelpers.mapIntValue(i) != 0) return result; else break; }
-            case 15: { if (SharedHelpers.mapInt1(i) != 0) return result; else break; }
-            case 16: { if (SharedHelpers.mapInt1(i) != 0) return result; else break; }
+            case 15: { if (EnumNumberHelpers.mapInt1(i) != 0) return result; else break; }
+            case 16: { if (EnumNumberHelpers.mapInt1(i) != 0) return result; else break; }
             case 17: { if (ModeEnum.forNumber(i) != null) return result; else break; }
             case 18: { if (StateEnum.forNumber(i) != null) return result; else break; }
-            case 19: { if (SharedHelpers.mapInt9(i) != 0) return true; else break; }
+            case 19: { if (EnumNumberHelpers.mapInt9(i) != 0) return true; else break; }
             // Id 20 lands here and checks mapInt1, the same lookup used by ids 1, 2, 3, 15 and 16.
-            default: { if (SharedHelpers.mapInt1(i) != 0) return true; else break; }
+            default: { if (EnumNumberHelpers.mapInt1(i) != 0) return true; else break; }
         }
         return false;
     }

@@ -48,31 +48,31 @@ final class RangeValidator implements EnumVerifier {
                 return ItemType.forNumber(n) != null;
             }
             case 17: {
-                return SharedHelpers.mapInt1(n) != 0;
+                return EnumNumberHelpers.mapInt1(n) != 0;
             }
             case 16: {
                 return EnumMapping.mapInt(n) != 0;
             }
             case 15: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 14: {
-                return SharedHelpers.mapInt13(n) != 0;
+                return EnumNumberHelpers.mapInt13(n) != 0;
             }
             case 13: {
                 return ItemState.forNumber(n) != null;
             }
             case 12: {
-                return SharedHelpers.mapInt17(n) != 0;
+                return EnumNumberHelpers.mapInt17(n) != 0;
             }
             case 11: {
-                return SharedHelpers.mapInt17(n) != 0;
+                return EnumNumberHelpers.mapInt17(n) != 0;
             }
             case 10: {
                 return Futures.mapInt(n) != 0;
             }
             case 9: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 8: {
                 return InsertMode.forNumber(n) != null;
@@ -81,31 +81,31 @@ final class RangeValidator implements EnumVerifier {
                 return ItemStyle.forNumber(n) != null;
             }
             case 6: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 5: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 4: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 3: {
                 return PredictorType.fromNumber(n) != null;
             }
             case 2: {
-                return SharedHelpers.mapInt13(n) != 0;
+                return EnumNumberHelpers.mapInt13(n) != 0;
             }
             case 1: {
-                return SharedHelpers.mapInt1(n) != 0;
+                return EnumNumberHelpers.mapInt1(n) != 0;
             }
             case 18: {
-                return SharedHelpers.mapInt1(n) != 0;
+                return EnumNumberHelpers.mapInt1(n) != 0;
             }
             case 19: {
                 return AssetDetailTypes.mapInt(n) != 0;
             }
             case 0: {
-                return SharedHelpers.mapInt1(n) != 0;
+                return EnumNumberHelpers.mapInt1(n) != 0;
             }
         }
     }

@@ -21,13 +21,13 @@ public final class RangeVerifiers implements EnumVerifier {
   public final boolean isInRange(int number) {
     switch(this.categoryId) {
       case 0: {
-        return SharedHelpers.mapInt17(number) != 0;
+        return EnumNumberHelpers.mapInt17(number) != 0;
       }
       case 1: {
-        return SharedHelpers.mapInt1(number) != 0;
+        return EnumNumberHelpers.mapInt1(number) != 0;
       }
       case 2: {
-        return SharedHelpers.mapInt13(number) != 0;
+        return EnumNumberHelpers.mapInt13(number) != 0;
       }
       case 3: {
         // This rejects 7 and anything outside 0 to 8, because EngagementPanelSurface.forNumber
@@ -35,25 +35,25 @@ public final class RangeVerifiers implements EnumVerifier {
         return EngagementPanelSurface.forNumber(number) != null;
       }
       case 4: {
-        return SharedHelpers.mapInt13(number) != 0;
+        return EnumNumberHelpers.mapInt13(number) != 0;
       }
       case 5: {
-        return SharedHelpers.mapInt3(number) != 0;
+        return EnumNumberHelpers.mapInt3(number) != 0;
       }
       case 6: {
-        return SharedHelpers.mapInt1(number) != 0;
+        return EnumNumberHelpers.mapInt1(number) != 0;
       }
       case 7: {
-        return SharedHelpers.mapInt3(number) != 0;
+        return EnumNumberHelpers.mapInt3(number) != 0;
       }
       case 8: {
         return EnumNumberHelpers.isCode(number) != 0;
       }
       case 9: {
-        return SharedHelpers.mapInt1(number) != 0;
+        return EnumNumberHelpers.mapInt1(number) != 0;
       }
       case 10: {
-        return SharedHelpers.mapInt9(number) != 0;
+        return EnumNumberHelpers.mapInt9(number) != 0;
       }
       case 11: {
         return ContentStyle.forNumber(number) != null;
@@ -74,13 +74,13 @@ public final class RangeVerifiers implements EnumVerifier {
         return EnumNumberHelpers.isType(number) != 0;
       }
       case 17: {
-        return SharedHelpers.mapInt1(number) != 0;
+        return EnumNumberHelpers.mapInt1(number) != 0;
       }
       case 18: {
-        return SharedHelpers.mapInt11(number) != 0;
+        return EnumNumberHelpers.mapInt11(number) != 0;
       }
       case 19: {
-        return SharedHelpers.mapInt9(number) != 0;
+        return EnumNumberHelpers.mapInt9(number) != 0;
       }
     }
 

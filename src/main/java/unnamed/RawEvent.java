@@ -18,7 +18,7 @@ public final class RawEvent extends GeneratedMessageLite implements MessageLiteO
    public long typeId;
    public int keyFormat;
    public ByteString payload = ByteString.EMPTY;
-   // Key formats 0 to 2 are known, the range SharedHelpers.mapInt3 accepts.
+   // Key formats 0 to 2 are known, the range EnumNumberHelpers.mapInt3 accepts.
    private static final Internal.EnumVerifier KEY_FORMAT_VERIFIER = number -> number >= 0 && number <= 2;
 
    private RawEvent() {

@@ -452,7 +452,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     boolean bool = false;
     if (contactPhoto != null) {
 
-      if (SharedHelpers.mapInt3((contactPhoto.photo == null ? PhotoData.DEFAULT_INSTANCE : contactPhoto.photo).type) == 2) {
+      if (EnumNumberHelpers.mapInt3((contactPhoto.photo == null ? PhotoData.DEFAULT_INSTANCE : contactPhoto.photo).type) == 2) {
 
         ExperimentFlags experimentFlags = experiments;
         if (experimentFlags != null && experimentFlags.getBooleanFlagSafe(233, 45663528L, false)) {

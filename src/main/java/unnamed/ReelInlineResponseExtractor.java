@@ -322,7 +322,7 @@ public final class ReelInlineResponseExtractor {
                         && ((watchResponse.bitField0 & 2) != 0
                         || this.experimentFlags.enableExtendedReelChecks() && watchResponse.entries.size() > 0)
                         && (watchResponse.bitField0 & 8) != 0) {
-                    int mapInt5 = SharedHelpers.mapInt5(watchResponse.responseType);
+                    int mapInt5 = EnumNumberHelpers.mapInt5(watchResponse.responseType);
                     if (mapInt5 != 0 && mapInt5 == 2) {
                         reelWatchStore.storeWatchResponse(cacheCommand, watchResponse, timestamp);
                     }

@@ -167,7 +167,7 @@ public final class ReelItemPresenter extends PageViewHolder {
         if (proto == null) {
             return true;
         }
-        int chipVariant = SharedHelpers.mapInt13(proto.kindCode);
+        int chipVariant = EnumNumberHelpers.mapInt13(proto.kindCode);
         return chipVariant == 0 || chipVariant == 1;
     }
 

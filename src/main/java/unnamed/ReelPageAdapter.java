@@ -945,7 +945,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
     	    // Try to resolve the view type from the proto's mode
     	    PlaybackModeProto mode = proto.modeConfig;
     	    PlaybackModeProto mode1 = mode == null ? PlaybackModeProto.DEFAULT_INSTANCE : mode;
-    	    int type = SharedHelpers.mapInt11(mode1.mode);
+    	    int type = EnumNumberHelpers.mapInt11(mode1.mode);
 
     	    // Mode values 0 and 1 do not produce a view type and fall through to the end-page
     	    // type. Any other value maps to itself minus one, so a mapped mode of 5 gives view
@@ -953,7 +953,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener, Page
     	    if (type != 0 && type != 1) {
 				PlaybackModeProto mode2 = proto.modeConfig;
 				PlaybackModeProto mode3 = mode2 == null ? PlaybackModeProto.DEFAULT_INSTANCE : mode2;
-    	        int stageType = SharedHelpers.mapInt11(mode3.mode);
+    	        int stageType = EnumNumberHelpers.mapInt11(mode3.mode);
     	        if (stageType == 0) {
     	            stageType = 1;
     	        }

@@ -431,7 +431,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
         reelInfo3.sequenceIndex = 0;
         reelInfo3.bitField0 |= 4;
 
-        int mappedStage = SharedHelpers.mapInt9(reelInfo3.stage);
+        int mappedStage = EnumNumberHelpers.mapInt9(reelInfo3.stage);
         if (mappedStage != 0 && mappedStage == 3) {
             BuilderAccess.copyOnWrite(createBuilder);
             ReelPlaybackInfo reelInfo4 = (ReelPlaybackInfo) BuilderAccess.instance(createBuilder);

@@ -201,10 +201,10 @@ public final class ReelResponseCache implements ResponseCallback {
 
     public final void dispatchResponse(ReelPayloadProto response) {
         StreamRequest dispatchedModel;
-        int statusType = SharedHelpers.mapInt5(response.kind);
+        int statusType = EnumNumberHelpers.mapInt5(response.kind);
         // Mapped status 3 or 4 is a failure. A pending refresh takes over; otherwise the entry is
         // evicted and no model is sent.
-        if (statusType != 0 && statusType == 3 || (statusType = SharedHelpers.mapInt5(response.kind)) != 0 && statusType == 4) {
+        if (statusType != 0 && statusType == 3 || (statusType = EnumNumberHelpers.mapInt5(response.kind)) != 0 && statusType == 4) {
             if (flushPendingRefresh()) {
                 return;
             }

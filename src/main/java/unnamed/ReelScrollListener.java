@@ -105,7 +105,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
         // A mapped mode of 0 is treated as 1. After subtracting 1, cases 2 and 5 always advance,
         // and cases 3 and 4 advance only to a page past currentPosition. Anything else never
         // advances.
-        int value = SharedHelpers.mapInt17(((ReelLayoutConfig) leftProperty.get()).advanceMode);
+        int value = EnumNumberHelpers.mapInt17(((ReelLayoutConfig) leftProperty.get()).advanceMode);
         if (value == 0) {
             value = 1;
         }

@@ -127,7 +127,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
                 }
                 // A mapped type of 0 is treated as 1. Only types 3 and 4 post the follow-up
                 // runnable; every other value does nothing.
-                int responseType = SharedHelpers.mapInt5(response.responseType);
+                int responseType = EnumNumberHelpers.mapInt5(response.responseType);
                 if (responseType == 0) {
                     responseType = 1;
                 }

@@ -31,7 +31,7 @@ public final class RefreshDecider implements ActionFollowUp
             return keep;
         }
         if (!queueEntry.getOutcome().isPresent()) {
-            if (queueEntry.triggerType == this.expectedTriggerType && SharedHelpers.mapInt9(action.actionType) == 4) {
+            if (queueEntry.triggerType == this.expectedTriggerType && EnumNumberHelpers.mapInt9(action.actionType) == 4) {
                 return QueueDecision.CONTINGENT;
             }
             return keep;

@@ -98,7 +98,7 @@ public final class RemoteRouteMetadata extends SessionDescriptor {
         AppStateInfo appStateInfo3 = this.activeDeviceAppInfo.appStateInfo;
         this.expiry = (appStateInfo3 == null ? AppStateInfo.DEFAULT_INSTANCE : appStateInfo3).expiryMillis;
         int typeNumber = (appStateInfo3 == null ? AppStateInfo.DEFAULT_INSTANCE : appStateInfo3).typeNumber;
-        int mappedState = SharedHelpers.mapInt1(typeNumber);
+        int mappedState = EnumNumberHelpers.mapInt1(typeNumber);
         // A mapped state of 0 is stored as 1, so connectionState is never 0.
         this.connectionState = mappedState == 0 ? 1 : mappedState;
         if (appStateInfo3 == null) {

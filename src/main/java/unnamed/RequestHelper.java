@@ -1146,7 +1146,7 @@ public final class RequestHelper {
       int rankingType;
       // A missing metadata entry or a mapped value of 0 both default to 1. After the decrement
       // below, that stores type 0.
-      if(rankingMetadata == null || (rankingType = SharedHelpers.mapInt1(rankingMetadata.rankingType)) == 0) {
+      if(rankingMetadata == null || (rankingType = EnumNumberHelpers.mapInt1(rankingMetadata.rankingType)) == 0) {
          rankingType = 1;
       }
 

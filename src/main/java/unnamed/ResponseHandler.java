@@ -29,7 +29,7 @@ final class ResponseHandler extends RequestProcessor {
 
       // Error code 6 goes to pending only when the strict flag is set, and is dropped otherwise.
       // Every other code goes to config: to e when flagged, to c when not.
-      int errorCode = SharedHelpers.mapInt17(felh.g);
+      int errorCode = EnumNumberHelpers.mapInt17(felh.g);
       if (errorCode != 0 && errorCode == 6) {
          RequestInterceptor interceptor = this.owner;
          FeatureFlags5 flags = interceptor.cache.get().e;

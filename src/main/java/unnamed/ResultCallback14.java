@@ -280,14 +280,14 @@ public final class ResultCallback14 implements BitmapCallback {
                 // Bit 32 marks status as present, and status is read only when that bit is set.
                 // Status 2 finishes the flow without a success event.
                 if ((paymentResult.presenceBits & 32) != 0) {
-                    int resultStatus = SharedHelpers.mapInt9(paymentResult.status);
+                    int resultStatus = EnumNumberHelpers.mapInt9(paymentResult.status);
                     if (resultStatus != 0 && resultStatus == 2) {
                         cisaShimGaplessFlow2.finishTransaction();
                         return;
                     }
                 }
                 if ((paymentResult.presenceBits & 32) != 0) {
-                    int resultStatus2 = SharedHelpers.mapInt9(paymentResult.status);
+                    int resultStatus2 = EnumNumberHelpers.mapInt9(paymentResult.status);
                     // Status 5 also sets containerType 41 on a pending transaction before
                     // finishing. Neither status logs success.
                     if (resultStatus2 != 0 && resultStatus2 == 5) {

@@ -71,7 +71,7 @@ public final class ResultSwitchCallback implements Callback10 {
                 // CommandResult.
                 if ((response.b & 0x8) != 0x0) {
                     final CommandResult e = response.e;
-                    final int status = SharedHelpers.mapInt3((e == null ? CommandResult.defaultInstance : e).c);
+                    final int status = EnumNumberHelpers.mapInt3((e == null ? CommandResult.defaultInstance : e).c);
                     // Only mapped status 3 logs the failed set-playback command. Every other
                     // status falls through.
                     if (status != 0 && status == 3) {

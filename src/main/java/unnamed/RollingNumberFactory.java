@@ -104,7 +104,7 @@ public final class RollingNumberFactory implements ComponentFactory6 {
       TypographyAttributes attributes = rollingNumberType.fontAttributes == null ? TypographyAttributes.DEFAULT_INSTANCE : rollingNumberType.fontAttributes;
       int adjustment = RollingNumberFontProperties.getFontWeightAdjustment(renderContext.getAndroidContext());
       int fontRole;
-      int fontRoleNumber1 = SharedHelpers.mapInt9(attributes.fontRole);
+      int fontRoleNumber1 = EnumNumberHelpers.mapInt9(attributes.fontRole);
       // A mapped 0 counts as 1. Only 2, 3 and 5 keep their value minus one (1, 2 and 4);
       // everything else becomes 3.
       if (fontRoleNumber1 == 0) {
@@ -127,7 +127,7 @@ public final class RollingNumberFactory implements ComponentFactory6 {
       }
 
       int fontSize;
-      int fontSizeNumber1 = SharedHelpers.mapInt17(attributes.fontSize);
+      int fontSizeNumber1 = EnumNumberHelpers.mapInt17(attributes.fontSize);
       if (fontSizeNumber1 == 0) {
         fontSizeNumber1 = 1;
       }
@@ -151,13 +151,13 @@ public final class RollingNumberFactory implements ComponentFactory6 {
           fontSize = 3;
       }
 
-      int fontLineHeightNumber1 = SharedHelpers.mapInt13(attributes.fontLineHeight);
+      int fontLineHeightNumber1 = EnumNumberHelpers.mapInt13(attributes.fontLineHeight);
       // 2 only for a mapped 2, otherwise 1.
       int fontLineHeight = fontLineHeightNumber1 != 0 && fontLineHeightNumber1 == 2 ? 2 : 1;
       int fontWeight = 1;
       // Any nonzero weight adjustment forces weight 2, whatever the message asks.
       if (adjustment == 0) {
-        int weightNumber = SharedHelpers.mapInt13(attributes.fontWeight);
+        int weightNumber = EnumNumberHelpers.mapInt13(attributes.fontWeight);
         if (weightNumber != 0 && weightNumber == 2) {
           fontWeight = 2;
         }

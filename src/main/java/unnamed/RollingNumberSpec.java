@@ -424,7 +424,7 @@ public final class RollingNumberSpec extends Component4 {
             GeneratedMessageLite.Builder pairBuilder = TaggedIntPair.DEFAULT_INSTANCE.newBuilderForType();
             // A mapped 0 is treated as 1 and the stored value is one less. So 0 and 1 both log 0,
             // and 3 logs 2.
-            int eventType = SharedHelpers.mapInt1(textStyle.eventType);
+            int eventType = EnumNumberHelpers.mapInt1(textStyle.eventType);
             if (eventType == 0) {
               eventType = 1;
             }

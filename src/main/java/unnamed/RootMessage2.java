@@ -151,7 +151,7 @@ public final class RootMessage2 extends UpbMessageWrapper implements RootAccesso
 
     @Override
     public final int getColumns() {
-        int n = SharedHelpers.mapInt1(Memory.peekInt(this.address + (true != is64Bit ? 44L : 32L), false));
+        int n = EnumNumberHelpers.mapInt1(Memory.peekInt(this.address + (true != is64Bit ? 44L : 32L), false));
         // A mapped 0 becomes 1, so this never returns 0.
         return n == 0 ? 1 : n;
     }

@@ -290,7 +290,7 @@ public final class RootMessage3 extends UpbMessageWrapper implements TextLayoutI
       j = 16;
     }
     // A mapped result of 0 is reported as 1, so callers never see 0.
-    int i = SharedHelpers.mapInt13(Memory.peekInt(address + j, false));
+    int i = EnumNumberHelpers.mapInt13(Memory.peekInt(address + j, false));
     if (i == 0) {
       return 1;
     }

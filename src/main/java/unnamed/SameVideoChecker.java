@@ -54,11 +54,11 @@ public final class SameVideoChecker implements PairPredicate {
         }
         range2.getClass();
         // True only when both modes map to 3.
-        int mode1 = SharedHelpers.mapInt3(range1.mode);
+        int mode1 = EnumNumberHelpers.mapInt3(range1.mode);
         if (mode1 == 0 || mode1 != 3) {
             return false;
         }
-        int mode2 = SharedHelpers.mapInt3(range2.mode);
+        int mode2 = EnumNumberHelpers.mapInt3(range2.mode);
         return mode2 != 0 && mode2 == 3;
     }
 }

@@ -238,7 +238,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 		int flags = command.flags;
 		int storageCode;
 		// Storage code 3 keeps the image in the app's share cache instead of the Media Store.
-		if ((flags & 1) != 0 && (storageCode = SharedHelpers.mapInt3(command.storageCode)) != 0 && storageCode == 3) {
+		if ((flags & 1) != 0 && (storageCode = EnumNumberHelpers.mapInt3(command.storageCode)) != 0 && storageCode == 3) {
 			File shareDir = new File(this.context.getCacheDir(), "image_share");
 			// The mkdirs result is ignored; if the directory is still missing, opening the stream
 			// below throws an IOException and the failure command is posted.
@@ -252,7 +252,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 				return;
 			}
 			try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
-				int format = SharedHelpers.mapInt1(command.formatCode);
+				int format = EnumNumberHelpers.mapInt1(command.formatCode);
 				// Share-cache writes always use quality 100; the quality field applies only to
 				// Media Store writes.
 				Bitmap.CompressFormat compressFormat = mapCompressFormat(format == 0 ? 1 : format);
@@ -281,7 +281,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
                 return;
 			}
 			try {
-				int format = SharedHelpers.mapInt1(command.formatCode);
+				int format = EnumNumberHelpers.mapInt1(command.formatCode);
 				int formatCode = format == 0 ? 1 : format;
 				// Quality is 100 unless bit 32 is set; Bitmap.compress expects 0 to 100, and PNG
 				// ignores it.

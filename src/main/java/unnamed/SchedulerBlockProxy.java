@@ -48,7 +48,7 @@ public final class SchedulerBlockProxy extends InstanceProxy {
             // milliseconds.
             long delay = airz.b(duration);
             // An unset executor kind falls back to 1.
-            int scheduledFor = SharedHelpers.mapInt3(request.executorKind);
+            int scheduledFor = EnumNumberHelpers.mapInt3(request.executorKind);
             if (scheduledFor == 0) {
                 scheduledFor = 1;
             }
@@ -83,7 +83,7 @@ public final class SchedulerBlockProxy extends InstanceProxy {
             mam clock = service.clock;
             TimeUnit milli = TimeUnit.MILLISECONDS;
             // Same fallback to 1 as in b(), so both methods pick the executor alike.
-            int scheduledFor = SharedHelpers.mapInt3(request.executorKind);
+            int scheduledFor = EnumNumberHelpers.mapInt3(request.executorKind);
             if (scheduledFor == 0) {
                 scheduledFor = 1;
             }

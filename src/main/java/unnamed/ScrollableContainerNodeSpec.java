@@ -102,7 +102,7 @@ public final class ScrollableContainerNodeSpec implements ElementFactory {
             ExceptionLogger.logException(LogType.LOG_TYPE_INTERNAL_ERROR, new UnsupportedOperationException("Update should never be called on ScrollableContainerType with marquee config. A measure output is required."), scrollNodeView.getServices().n());
             return false;
         }
-        int orientation = SharedHelpers.mapInt3(Memory.peekInt(scrollNodeData.pointer + 12L, false));
+        int orientation = EnumNumberHelpers.mapInt3(Memory.peekInt(scrollNodeData.pointer + 12L, false));
         boolean changed = true;
         // Only orientation 3 gives a vertical view; 0 and every other value are horizontal.
         if (orientation == 0 || orientation != 3) {

@@ -40,7 +40,7 @@ public class SearchStatsConverter {
         builder.numSchemaTypesFiltered = stats.numSchemaTypesFiltered_;
         // A mapped value of 0 is treated as 1 before the shift. Both 0 and 1 become 0, and 3
         // becomes 2.
-        int rankingStrategy = SharedHelpers.mapInt11(stats.rankingStrategy_);
+        int rankingStrategy = EnumNumberHelpers.mapInt11(stats.rankingStrategy_);
         if (rankingStrategy == 0) {
             rankingStrategy = 1;
         }

@@ -66,7 +66,7 @@ public final class SectionRenderer extends BaseItemList {
     }
     // Zero is treated as 1. The mapping is not in order: 3 becomes 2, 4 stays 4, 5 becomes 3, and
     // anything else becomes 1.
-    int alignmentValue = SharedHelpers.mapInt9(config.alignmentValue);
+    int alignmentValue = EnumNumberHelpers.mapInt9(config.alignmentValue);
     if (alignmentValue == 0) {
       alignmentValue = 1;
     }
@@ -86,7 +86,7 @@ public final class SectionRenderer extends BaseItemList {
     }
     // Zero is treated as 1. Values 3 to 7 each map one lower, giving 2 to 6, and anything else
     // gives 1.
-    int styleValue = SharedHelpers.mapInt5(config.styleValue);
+    int styleValue = EnumNumberHelpers.mapInt5(config.styleValue);
     if (styleValue == 0) {
       styleValue = 1;
     }

@@ -1467,11 +1467,11 @@ public final class SegmentedFileCache implements CacheStore3
                             }
                             BufferedRangeOuterClass$BufferedRange merged;
                             if (previousFormat.equals(newFormat)) {
-                                int previousType = SharedHelpers.mapInt1(range.rangeType_);
+                                int previousType = EnumNumberHelpers.mapInt1(range.rangeType_);
                                 if (previousType == 0) {
                                     previousType = 1;
                                 }
-                                int newType = SharedHelpers.mapInt1(newRange.rangeType_);
+                                int newType = EnumNumberHelpers.mapInt1(newRange.rangeType_);
                                 if (newType == 0) {
                                     newType = 1;
                                 }
@@ -1512,7 +1512,7 @@ public final class SegmentedFileCache implements CacheStore3
                                             final BufferedRangeOuterClass$BufferedRange mergedInstance2 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(mergedBuilder);
                                             mergedInstance2.b |= 0x10;
                                             mergedInstance2.endSegmentIndex_ = mergedEnd;
-                                            int mergedType = SharedHelpers.mapInt1(range.rangeType_);
+                                            int mergedType = EnumNumberHelpers.mapInt1(range.rangeType_);
                                             if (mergedType == 0) {
                                                 mergedType = 1;
                                             }

@@ -141,7 +141,7 @@ public abstract class SessionDescriptor {
      */
     public static int getSessionTypeFromBundle(Bundle bundle) {
         int n = bundle.getInt("mdx_session_type", -1);
-        if (n != -1 && (n = SharedHelpers.mapInt17(n)) != 0) {
+        if (n != -1 && (n = EnumNumberHelpers.mapInt17(n)) != 0) {
             switch (n - 1) {
                 case 1: 
                 case 2: 

@@ -280,7 +280,7 @@ class SessionHolder2 {
         var group: DeviceMatchGroup? = null
         while (iterator.hasNext()) {
             val candidate = iterator.next() as DeviceMatchGroup
-            var groupType = SharedHelpers.mapInt1(candidate.groupType)
+            var groupType = EnumNumberHelpers.mapInt1(candidate.groupType)
             // A mapped type of 0 counts as 1.
             if (groupType == 0) {
                 groupType = 1
@@ -294,12 +294,12 @@ class SessionHolder2 {
             for (item in group.rules) {
                 val rule = item as DeviceMatchRule
                 val ruleType = rule.deviceType
-                val mapped = SharedHelpers.mapInt9(ruleType)
+                val mapped = EnumNumberHelpers.mapInt9(ruleType)
                 // Mapped device types 0 and 1 skip the connection check. Any other value requires
                 // the device's connection type to equal it.
                 if (mapped != 0 && mapped != 1) {
                     val connectionType = device.connectionType
-                    var expected = SharedHelpers.mapInt9(ruleType)
+                    var expected = EnumNumberHelpers.mapInt9(ruleType)
                     if (expected == 0) {
                         expected = 1
                     }

@@ -112,7 +112,7 @@ public final class ShareCommand extends CommandHandler3 {
             int internalContextType;
             // A mapped type of 0 is treated as 2, which the switch below sends to the unified
             // share panel.
-            if ((internalContextType = SharedHelpers.mapInt5(params.type)) == 0) {
+            if ((internalContextType = EnumNumberHelpers.mapInt5(params.type)) == 0) {
                internalContextType = 2;
             }
 

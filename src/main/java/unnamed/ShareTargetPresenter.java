@@ -246,7 +246,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
         String identifier;
 
         identifier = response.identifier;
-        int code = SharedHelpers.mapInt5(response.typeNumber);
+        int code = EnumNumberHelpers.mapInt5(response.typeNumber);
         // A type number that maps to 0 is sent as code 2.
         if (code == 0) {
             code = 2;
@@ -359,7 +359,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
                 GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(DeviceMessage.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, extension2);
                 Object value = ExtensionAccess.getField(command, extension2);
-                int signal = SharedHelpers.mapInt1(((DeviceMessage) (value == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value))).signal);
+                int signal = EnumNumberHelpers.mapInt1(((DeviceMessage) (value == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value))).signal);
                 // Signal 4 needs the sender view. If the view is gone, the command is dropped and
                 // logged as CANCELLED. Otherwise the command is routed with the view under the
                 // same key it arrived with.

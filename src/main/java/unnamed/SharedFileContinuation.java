@@ -168,7 +168,7 @@ public final class SharedFileContinuation implements AsyncFunction {
 
                         DownloadProto download = (DownloadProto) downloadProtoObj;
                         int storageScope = download.storageType;
-                        storageScope = SharedHelpers.mapInt3(storageScope);
+                        storageScope = EnumNumberHelpers.mapInt3(storageScope);
 
                         // A mapped storage scope of 0 is replaced by 1. The same mapping appears
                         // in cases 7 and 8 and must stay in step with them.
@@ -306,7 +306,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     Object expHandlerRef = this.secondary;
 
                     int storageScope = downloadVal.storageType;
-                    storageScope = SharedHelpers.mapInt3(storageScope);
+                    storageScope = EnumNumberHelpers.mapInt3(storageScope);
                     storageScope = (storageScope == 0) ? 1 : storageScope;
 
                     ExpirationHandler expHandler = (ExpirationHandler) expHandlerRef;
@@ -369,7 +369,7 @@ public final class SharedFileContinuation implements AsyncFunction {
 
                         FileDetails fileDetails = (FileDetails) fileDetailsObj;
                         int source = proto.storageType;
-                        source = SharedHelpers.mapInt3(source);
+                        source = EnumNumberHelpers.mapInt3(source);
                         source = (source == 0) ? 1 : source;
 
                         ExpirationHandler handler2 = (ExpirationHandler) handlerContext;

@@ -143,7 +143,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
      * sizes the overlays when the item has no leading text.
      */
     private final int computeCardWidth(PhoneBrowseItemData itemData) {
-        int sizeStyle = SharedHelpers.mapInt3(itemData.thumbnailSizeStyle);
+        int sizeStyle = EnumNumberHelpers.mapInt3(itemData.thumbnailSizeStyle);
         if (sizeStyle == 0) {
             sizeStyle = 1;
         }
@@ -158,7 +158,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         } else {
             size = this.context.getResources().getDimensionPixelSize(2131169432);
         }
-        int orderMode = SharedHelpers.mapInt13(itemData.layoutStyle);
+        int orderMode = EnumNumberHelpers.mapInt13(itemData.layoutStyle);
         // Layout style 2 overrides the size style entirely. The non-zero test is redundant with
         // the equality test.
         return orderMode != 0 && orderMode == 2 ? this.context.getResources().getDimensionPixelSize(2131169426) : size;
@@ -196,7 +196,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                     // image that is not square and whose mapped size style is 3. Every other case
                     // gets a height by height square.
                     if (!UiHelpers2.isSquareImage(image2 == null ? ThumbnailImage.DEFAULT_INSTANCE : image2)
-                            && (sizeStyle = SharedHelpers.mapInt3(((SwipeableRowMessage) optional.get()).sizeStyle)) != 0
+                            && (sizeStyle = EnumNumberHelpers.mapInt3(((SwipeableRowMessage) optional.get()).sizeStyle)) != 0
                             && sizeStyle == 3) {
                         sizeConstraint = FixedSizeLayout.ofHeight(height);
                         break chooseConstraint;
@@ -211,7 +211,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         overlayBindings.put("animatedEqualizerSize", context.getResources().getDimensionPixelSize(2131168480));
         overlayBindings.put("playButtonSize", context.getResources().getDimensionPixelSize(2131168480));
         overlayBindings.put("thumbnailOverlaySize", context.getResources().getDimensionPixelSize(2131168480));
-        int displayState = SharedHelpers.mapInt3(itemData.displayState);
+        int displayState = EnumNumberHelpers.mapInt3(itemData.displayState);
         // The overlay colour key is set only for display state 3.
         if (displayState != 0 && displayState == 3) {
             overlayBindings.put("thumbnailOverlayColor", context.getColor(2131103700));
@@ -231,7 +231,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                 OverlayPresenter overlayPresenter = (OverlayPresenter) UiHelpers2.createPresenter(dataContext,
                         (ThumbnailOverlayRenderer) overlayOptional.get(), thumbnailContainer);
                 if (overlayPresenter != null) {
-                    int layoutStyle = SharedHelpers.mapInt13(itemData.layoutStyle);
+                    int layoutStyle = EnumNumberHelpers.mapInt13(itemData.layoutStyle);
                     // Overlays fade the shared overlay view in every layout style except 2.
                     if (layoutStyle == 0 || layoutStyle != 2) {
                         overlayPresenter.fadeView = overlayView;
@@ -438,7 +438,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
 
             int width = computeCardWidth(itemData);
             Resources resources = context.getResources();
-            int orderMode = SharedHelpers.mapInt13(itemData.layoutStyle);
+            int orderMode = EnumNumberHelpers.mapInt13(itemData.layoutStyle);
             int margin = resources.getDimensionPixelSize(
                     (orderMode != 0 && orderMode == 2) ?
                             2131169427 :
@@ -455,7 +455,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         }
         boolean shouldExpand = false;
 
-        int orderMode = SharedHelpers.mapInt13(itemData.layoutStyle);
+        int orderMode = EnumNumberHelpers.mapInt13(itemData.layoutStyle);
         if (orderMode != 0 && orderMode == 2) {
             View v = backgroundView;
             v.setForeground(null);
@@ -758,7 +758,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         }
         callbacks.bindMenu(destination, imageView, boundMenu, itemData, bindings.interactionLogger);
         int rank = itemData.menuStyle;
-        int menuMode = SharedHelpers.mapInt1(rank);
+        int menuMode = EnumNumberHelpers.mapInt1(rank);
         boolean isEligible;
         // Menu style 3 binds the menu to both long press and the action list. Style 2 keeps long
         // press menu-less but fills the action list, and any other style binds neither.
@@ -772,7 +772,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
             artworkController.bindActions(actionSheet, menuRenderer, itemData, bindings.interactionLogger);
         }
         else {
-            int menuMode1 = SharedHelpers.mapInt1(rank);
+            int menuMode1 = EnumNumberHelpers.mapInt1(rank);
             if (menuMode1 != 0 && menuMode1 == 2) {
                 artworkController.bindLongPress(backgroundView, leadingIcon, null, itemData, bindings.interactionLogger);
                 RecyclerView recyclerView1 = actionList;
@@ -867,13 +867,13 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
             loggingContext.logVisible(wrapper);
         }
 
-        int overlayAlphaOption = SharedHelpers.mapInt3(itemData.displayState);
+        int overlayAlphaOption = EnumNumberHelpers.mapInt3(itemData.displayState);
         View view1 = overlayView;
         // Display state 3 dims the overlay to 40%. Every other state sets it back to fully opaque,
         // so a recycled view never keeps the dimmed alpha.
         float alphaValue = overlayAlphaOption != 0 && overlayAlphaOption == 3 ? 0.4f : 1.0f;
         view1.setAlpha(alphaValue);
-        int displayMode = SharedHelpers.mapInt13(itemData.layoutStyle);
+        int displayMode = EnumNumberHelpers.mapInt13(itemData.layoutStyle);
         // A mapped layout style of 0 counts as 1, so only an explicit 2 gets the rounded ripple
         // background and the extra start margins.
         int orderValue = displayMode == 0 ? 1 : displayMode;

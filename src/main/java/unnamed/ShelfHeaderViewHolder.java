@@ -111,7 +111,7 @@ public final class ShelfHeaderViewHolder implements Presenter {
         Context context = this.context;
         Resources resources = context.getResources();
         int paddingHorizontal = (int) resources.getDimension(2131166726);
-        int layoutType = SharedHelpers.mapInt9(page.layoutType);
+        int layoutType = EnumNumberHelpers.mapInt9(page.layoutType);
         // Any layout type other than 3 takes this branch. Both branches use the same padding and
         // differ only in minimum height and title text appearance.
         if (layoutType == 0 || layoutType != 3) {

@@ -240,7 +240,7 @@ public final class ShelfItemPresenter implements ViewPresenter {
         if (iconRes > 0) {
             Context context = (Context) containerView;
             DrawableBuilder iconDrawableBuilder = new DrawableBuilder(context, iconRes);
-            int colorStyle = SharedHelpers.mapInt1(extra.iconColor);
+            int colorStyle = EnumNumberHelpers.mapInt1(extra.iconColor);
             if (colorStyle == 0) {
                 colorStyle = 1;
             }

@@ -71,7 +71,7 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
             newParams.width = -1;
             newParams.height = -1;
         } else {
-            int layoutType = SharedHelpers.mapInt3(currentRenderer.alignment);
+            int layoutType = EnumNumberHelpers.mapInt3(currentRenderer.alignment);
             if (layoutType != 0 && layoutType == 2) {
                 // Rule 13 is CENTER_IN_PARENT; -1 is RelativeLayout.TRUE.
                 newParams.addRule(13, -1);
@@ -147,9 +147,9 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
 
         // Content is bound only when displayMode and alignment both map to 2. Any other
         // combination falls through and hides rootContainer.
-        int unboundedPresenter = SharedHelpers.mapInt3(renderer.displayMode);
+        int unboundedPresenter = EnumNumberHelpers.mapInt3(renderer.displayMode);
         if (unboundedPresenter != 0 && unboundedPresenter == 2) {
-            int prominence = SharedHelpers.mapInt3(renderer.alignment);
+            int prominence = EnumNumberHelpers.mapInt3(renderer.alignment);
             if (prominence != 0 && prominence == 2) {
                 ViewGroup root = rootContainer;
                 if (root.getLayoutParams() == null) {

@@ -70,7 +70,7 @@ public final class ShortcutBuilderFunction implements AsyncFunction {
                 if (quickActionInfo == null) {
                     quickActionInfo = QuickActionInfo.defaultInstance;
                 }
-                int mapInt17 = SharedHelpers.mapInt17(quickActionInfo.limit);
+                int mapInt17 = EnumNumberHelpers.mapInt17(quickActionInfo.limit);
                 // Mapped limits 0 and 1 are both skipped, so only values of 2 and up reach the
                 // builder.
                 if (mapInt17 != 0) {
@@ -93,7 +93,7 @@ public final class ShortcutBuilderFunction implements AsyncFunction {
                             intent.setPackage(context.getPackageName());
                             // The extra carries the mapped value minus one. Zero is raised to one
                             // first, so the extra is never negative.
-                            int shortcutType = SharedHelpers.mapInt17(actionInfo.limit);
+                            int shortcutType = EnumNumberHelpers.mapInt17(actionInfo.limit);
                             if (shortcutType == 0) {
                                 shortcutType = 1;
                             }
@@ -120,7 +120,7 @@ public final class ShortcutBuilderFunction implements AsyncFunction {
                                     continue;
                                 }
                             }
-                            int actionType = SharedHelpers.mapInt17(actionInfo.limit);
+                            int actionType = EnumNumberHelpers.mapInt17(actionInfo.limit);
                             // The shortcut ID follows the mapped type: 2 SEARCH, 3 MY_MIX, 4
                             // OFFLINE_MIXTAPE, 5 SHUFFLE_DOWNLOADS, above 5 PODCASTS, and 0 or 1
                             // UNKNOWN. Two items of the same type get the same ID.
@@ -149,7 +149,7 @@ public final class ShortcutBuilderFunction implements AsyncFunction {
                             // The != 0 check is implied by == 5. Only type 5 waits on store.load()
                             // and passes through ShortcutInfoFunction; every other type is wrapped
                             // directly.
-                            if (SharedHelpers.mapInt17(quickActionInfo.limit) != 0 && SharedHelpers.mapInt17(quickActionInfo.limit) == 5) {
+                            if (EnumNumberHelpers.mapInt17(quickActionInfo.limit) != 0 && EnumNumberHelpers.mapInt17(quickActionInfo.limit) == 5) {
                                 ListenableFuture future = shortcutController.store.load();
                                 ShortcutInfoFunction shortcutInfoFunction = new ShortcutInfoFunction(shortcutInfo);
                                 Executor executor = MoreExecutors.directExecutor();

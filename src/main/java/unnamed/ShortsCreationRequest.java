@@ -34,7 +34,7 @@ public final class ShortsCreationRequest extends ClonableProtoRequest {
     // stored value is never negative. For example, 3 stores 2 and 0 stores 0. If the bit is
     // absent, the value stays 0.
     if ((defInstance.bitField0 & 4) != 0) {
-      int mapInt13 = SharedHelpers.mapInt13(defInstance.clientContext);
+      int mapInt13 = EnumNumberHelpers.mapInt13(defInstance.clientContext);
       if (mapInt13 == 0) {
         mapInt13 = 1;
       }
@@ -138,7 +138,7 @@ public final class ShortsCreationRequest extends ClonableProtoRequest {
     // Each bit of options.width guards one optional field: 8, 2, 1 and 4 below. Each uses the same
     // 0-to-1, minus-one mapping as clientContext.
     if ((options.width & 8) != 0) {
-      int mapInt3 = SharedHelpers.mapInt3(options.aspectY);
+      int mapInt3 = EnumNumberHelpers.mapInt3(options.aspectY);
       if (mapInt3 == 0) {
         mapInt3 = 1;
       }
@@ -162,7 +162,7 @@ public final class ShortsCreationRequest extends ClonableProtoRequest {
     }
 
     if ((options.width & 4) != 0) {
-      int mapInt5 = SharedHelpers.mapInt5(options.aspectX);
+      int mapInt5 = EnumNumberHelpers.mapInt5(options.aspectX);
       if (mapInt5 == 0) {
         mapInt5 = 1;
       }

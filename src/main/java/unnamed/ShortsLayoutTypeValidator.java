@@ -45,7 +45,7 @@ final class ShortsLayoutTypeValidator implements Internal.EnumVerifier {
         // of range.
         switch (this.categoryId) {
             case 0: {
-                return SharedHelpers.mapInt3(number) != 0;
+                return EnumNumberHelpers.mapInt3(number) != 0;
             }
             case 1: {
                 return ShortsLayoutVariant.forNumber(number) != null;
@@ -54,43 +54,43 @@ final class ShortsLayoutTypeValidator implements Internal.EnumVerifier {
                 return ContentKind.forNumber(number) != null;
             }
             case 3: {
-                return SharedHelpers.mapInt9(number) != 0;
+                return EnumNumberHelpers.mapInt9(number) != 0;
             }
             case 4: {
                 return OfflineAudioQuality.forNumber(number) != null;
             }
             case 5: {
-                return SharedHelpers.mapInt3(number) != 0;
+                return EnumNumberHelpers.mapInt3(number) != 0;
             }
             case 6: {
-                return SharedHelpers.mapInt1(number) != 0;
+                return EnumNumberHelpers.mapInt1(number) != 0;
             }
             case 7: {
                 return UiHelpers.mapSourceCode(number) != 0;
             }
             case 8: {
-                return SharedHelpers.mapInt17(number) != 0;
+                return EnumNumberHelpers.mapInt17(number) != 0;
             }
             case 9: {
-                return SharedHelpers.mapInt12(number) != 0;
+                return EnumNumberHelpers.mapInt12(number) != 0;
             }
             case 10: {
-                return SharedHelpers.mapInt14(number) != 0;
+                return EnumNumberHelpers.mapInt14(number) != 0;
             }
             case 11: {
-                return SharedHelpers.mapInt1(number) != 0;
+                return EnumNumberHelpers.mapInt1(number) != 0;
             }
             case 12: {
-                return SharedHelpers.mapInt3(number) != 0;
+                return EnumNumberHelpers.mapInt3(number) != 0;
             }
             case 13: {
                 return DisplayKind.forNumber(number) != null;
             }
             case 14: {
-                return SharedHelpers.mapInt1(number) != 0;
+                return EnumNumberHelpers.mapInt1(number) != 0;
             }
             case 15: {
-                return SharedHelpers.mapInt9(number) != 0;
+                return EnumNumberHelpers.mapInt9(number) != 0;
             }
             case 16: {
                 // Accepts every number from 0 through 46 inclusive; negatives and anything from 47
@@ -176,7 +176,7 @@ final class ShortsLayoutTypeValidator implements Internal.EnumVerifier {
                 }
             }
             case 18: {
-                return SharedHelpers.mapInt1(number) != 0;
+                return EnumNumberHelpers.mapInt1(number) != 0;
             }
             case 19: {
                 // PageEvent2.code takes this id: LegacyOfflineClientStateProvider writes a
@@ -185,7 +185,7 @@ final class ShortsLayoutTypeValidator implements Internal.EnumVerifier {
             }
             // Among the declared instances, only CHECKER_20 reaches this branch.
             default: {
-                return SharedHelpers.mapInt1(number) != 0;
+                return EnumNumberHelpers.mapInt1(number) != 0;
             }
         }
     }

@@ -154,11 +154,11 @@ public final class ShowActionSheetRunnable implements Action {
         Optional enabledOption = (command.typeCode & 512) != 0 ? Optional.of(Boolean.valueOf(command.enabled)) : Optional.empty();
         Optional visibleOption = (command.typeCode & 2048) != 0 ? Optional.of(Boolean.valueOf(command.visible)) : Optional.empty();
         // A mapped value of 0 becomes 1, both here and for the repeat count below.
-        int flagValue = SharedHelpers.mapInt1(command.flags);
+        int flagValue = EnumNumberHelpers.mapInt1(command.flags);
         if (flagValue == 0) {
             flagValue = 1;
         }
-        int repeatValue = SharedHelpers.mapInt1(command.repeatCount);
+        int repeatValue = EnumNumberHelpers.mapInt1(command.repeatCount);
         controller.showActionSheet(sheetRequest, buttonData, loggerOptional, viewOptional, anchor, sourceOptional, commandProtoOptional, emptyOption, enabledOption, visibleOption, flagValue, new ContextualSheetOptions(false, 1, null, repeatValue != 0 ? repeatValue : 1, 1));
         // The follow-up command runs only after the sheet is requested and only when bit 16 is
         // set. A null command falls back to the default instance.

@@ -120,7 +120,7 @@ public final class SideloadedPlaylistHandler {
                 // Example: 2 gives move type 1 and is handled; 0 becomes 1, type 0, and fails.
                 // Messages report the mapped value minus one.
                 if ((flags & 1) != 0) {
-                    int priority = SharedHelpers.mapInt13(detailedEntry.priority);
+                    int priority = EnumNumberHelpers.mapInt13(detailedEntry.priority);
                     if (priority == 0) priority = 1;
                     if ((priority - 1) == 1) {
                         Uri itemUri = Uri.parse(playlistUri);
@@ -135,10 +135,10 @@ public final class SideloadedPlaylistHandler {
                         GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
                             .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService",
                                "handleMoveMemberAction", 427, "SideloadedPlaylistService.java");
-                        int code = SharedHelpers.mapInt13(detailedEntry.priority);
+                        int code = EnumNumberHelpers.mapInt13(detailedEntry.priority);
                         if (code == 0) code = 1;
                         log.log("The move type is not supported: %d", code - 1);
-                        int code2 = SharedHelpers.mapInt13(detailedEntry.priority);
+                        int code2 = EnumNumberHelpers.mapInt13(detailedEntry.priority);
                         if (code2 == 0) code2 = 1;
                         future = Futures.immediateFailedFuture(new IllegalArgumentException("The move type is not supported: " + (code2 - 1)));
                     }
@@ -147,10 +147,10 @@ public final class SideloadedPlaylistHandler {
                     GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
                         .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService",
                            "handleMoveMemberAction", 427, "SideloadedPlaylistService.java");
-                    int code2 = SharedHelpers.mapInt13(detailedEntry.priority);
+                    int code2 = EnumNumberHelpers.mapInt13(detailedEntry.priority);
                     if (code2 == 0) code2 = 1;
                     log.log("The move type is not supported: %d", code2 - 1);
-                    int code3 = SharedHelpers.mapInt13(detailedEntry.priority);
+                    int code3 = EnumNumberHelpers.mapInt13(detailedEntry.priority);
                     if (code3 == 0) code3 = 1;
                     future = Futures.immediateFailedFuture(new IllegalArgumentException("The move type is not supported: " + (code3 - 1)));
                     futures.add(future);

@@ -253,7 +253,7 @@ implements Predicate {
                     CreationSettings2 settings = (CreationSettings2)object;
                     // Needs enabled and a mapped mode of exactly 3. A mapped value of 0 fails,
                     // like any value other than 3.
-                    if (!settings.enabled || (n = SharedHelpers.mapInt3(settings.mode)) == 0 || n != 3) break evaluate;
+                    if (!settings.enabled || (n = EnumNumberHelpers.mapInt3(settings.mode)) == 0 || n != 3) break evaluate;
                     return true;
                 }
                 case 16: {
@@ -291,14 +291,14 @@ implements Predicate {
                     ServiceState state = (ServiceState)object;
                     // A null state passes. Otherwise the result is false only when the mapped
                     // value is 8. For example, 0 gives true and 8 gives false.
-                    if (state != null && (n = SharedHelpers.mapInt16(state.stateValue)) != 0 && n == 8) break evaluate;
+                    if (state != null && (n = EnumNumberHelpers.mapInt16(state.stateValue)) != 0 && n == 8) break evaluate;
                     return true;
                 }
                 case 9: {
                     ConfigEntry entry = ((SessionState)object).entry;
                     // A null entry is treated as the default instance. The result is true only
                     // when the mapped mode is 3.
-                    n = SharedHelpers.mapInt12((entry == null ? ConfigEntry.defaultInstance : entry).mode);
+                    n = EnumNumberHelpers.mapInt12((entry == null ? ConfigEntry.defaultInstance : entry).mode);
                     if (n == 0 || n != 3) break evaluate;
                     return matched;
                 }

@@ -121,14 +121,14 @@ public final class SmartDownloadTriggerController implements EntityActionControl
    @Override
    public final ListenableFuture handleAction(Identity identity, ActionItem item) {
       int actionType = item.actionType;
-      int mappedType = SharedHelpers.mapInt9(actionType);
+      int mappedType = EnumNumberHelpers.mapInt9(actionType);
       ListenableFuture future;
       // Mapped type 5 throws and type 3 only reports completion. Every other type runs a smart
       // download.
       if (mappedType != 0 && mappedType == 5) {
          throw new UnsupportedOperationException("UPDATE action is not supported.");
       } else {
-         mappedType = SharedHelpers.mapInt9(actionType);
+         mappedType = EnumNumberHelpers.mapInt9(actionType);
          if (mappedType != 0 && mappedType == 3) {
             this.eventLogger.onComplete(identity.getId());
             future = Futures.immediateFuture(ActionOptions.COMPLETED);

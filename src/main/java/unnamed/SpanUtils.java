@@ -317,9 +317,9 @@ public final class SpanUtils {
         boolean z = false;
         if (i == 6) {
             int i2;
-            // True only when typeCase is 6 and SharedHelpers.mapInt1 maps the type to 2, 3 or 4. A
+            // True only when typeCase is 6 and EnumNumberHelpers.mapInt1 maps the type to 2, 3 or 4. A
             // mapped 0 never matches.
-            if ((i == 6 && (i2 = SharedHelpers.mapInt1(((Integer) interactivityWidgetActions.type).intValue())) != 0 && i2 == 2) || ((interactivityWidgetActions.b == 6 && (i2 = SharedHelpers.mapInt1(((Integer) interactivityWidgetActions.type).intValue())) != 0 && i2 == 4) || (interactivityWidgetActions.b == 6 && (i2 = SharedHelpers.mapInt1(((Integer) interactivityWidgetActions.type).intValue())) != 0 && i2 == 3))) {
+            if ((i == 6 && (i2 = EnumNumberHelpers.mapInt1(((Integer) interactivityWidgetActions.type).intValue())) != 0 && i2 == 2) || ((interactivityWidgetActions.b == 6 && (i2 = EnumNumberHelpers.mapInt1(((Integer) interactivityWidgetActions.type).intValue())) != 0 && i2 == 4) || (interactivityWidgetActions.b == 6 && (i2 = EnumNumberHelpers.mapInt1(((Integer) interactivityWidgetActions.type).intValue())) != 0 && i2 == 3))) {
                 z = true;
             }
         }
@@ -3335,13 +3335,13 @@ public final class SpanUtils {
     public static int getPositionIndex(TaggedValue4 taggedValue) {
         int mapInt13;
         if (taggedValue.kind == 66441108) {
-            mapInt13 = SharedHelpers.mapInt13(((SettingsRecord)taggedValue.value).retryCount);
+            mapInt13 = EnumNumberHelpers.mapInt13(((SettingsRecord)taggedValue.value).retryCount);
             if (mapInt13 != 0) {
                 return mapInt13;
             }
         }
         else if (taggedValue.kind == 66441155) {
-            mapInt13 = SharedHelpers.mapInt13(((PairRecord)taggedValue.value).count);
+            mapInt13 = EnumNumberHelpers.mapInt13(((PairRecord)taggedValue.value).count);
             if (mapInt13 != 0) {
                 return mapInt13;
             }
@@ -3683,7 +3683,7 @@ public final class SpanUtils {
     }
 
     public static ByteArrayRequest toThumbnailResult(final ThumbnailRequest thumbnailRequest) {
-        final int mapInt16 = SharedHelpers.mapInt16(thumbnailRequest.reason);
+        final int mapInt16 = EnumNumberHelpers.mapInt16(thumbnailRequest.reason);
         // Reason 4 gets a fixed visual element type. Every other reason, including an unmapped 0,
         // uses the directable's unknown fields, or the default cert when there is none.
         if (mapInt16 != 0 && mapInt16 == 4) {
@@ -6992,7 +6992,7 @@ public final class SpanUtils {
         if ((protoConfig.bitField & 2) != 0) {
             // A mapped mode of 0 is treated as 1. After the decrement, only a mapped value of 2
             // gives priority 1. Every other value gives priority 0.
-            int mapInt13 = SharedHelpers.mapInt13(protoConfig.mode);
+            int mapInt13 = EnumNumberHelpers.mapInt13(protoConfig.mode);
             if (mapInt13 == 0) {
                 mapInt13 = 1;
             }

@@ -297,7 +297,7 @@ public final class SpeechRecognizerSession {
             BuilderAccess.copyOnWrite(stub);
             Pair4 error = (Pair4)BuilderAccess.instance(stub);
             // second = 2 together with payloadCase 6 is the combination containsAction looks for
-            // after SharedHelpers.mapInt3.
+            // after EnumNumberHelpers.mapInt3.
             error.second = 2;
             error.first |= 1;
             Pair4 params = (Pair4)stub.build();
@@ -548,7 +548,7 @@ public final class SpeechRecognizerSession {
             AccountCredential item = (AccountCredential)items.get(i);
             if (item.b == 6) {
                 ItemList12 info = item.b == 6 ? (ItemList12)item.c : ItemList12.DEFAULT_INSTANCE;
-                int data = SharedHelpers.mapInt3((info.itemCase == 3 ? (Pair4)info.itemValue : Pair4.DEFAULT_INSTANCE).second);
+                int data = EnumNumberHelpers.mapInt3((info.itemCase == 3 ? (Pair4)info.itemValue : Pair4.DEFAULT_INSTANCE).second);
                 // A mapped value of 0 is counted as 1. Only 2 returns true.
                 if (data == 0) {
                     data = 1;

@@ -86,7 +86,7 @@ public final class StagingOutputSaver implements Function {
             if (bounds == null) {
               bounds = RangeBounds.DEFAULT_INSTANCE;
             }
-            int kind = SharedHelpers.mapInt2(bounds.kind);
+            int kind = EnumNumberHelpers.mapInt2(bounds.kind);
             // An unset kind of 0 counts as 1.
             if (kind == 0) {
               kind = 1;

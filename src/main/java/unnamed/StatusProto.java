@@ -51,7 +51,7 @@ public final class StatusProto extends GeneratedMessageLite implements MessageLi
 
     public final int getCode() {
         int i;
-        int remapIndex10 = ProtoUtils.remapIndex10(this.code_);
+        int remapIndex10 = EnumNumberHelpers.remapIndex10(this.code_);
         if (remapIndex10 != 0) {
             i = remapIndex10;
             return i;

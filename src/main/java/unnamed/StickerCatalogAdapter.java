@@ -188,7 +188,7 @@ public final class StickerCatalogAdapter extends Adapter {
         } else {
             extension = ExtensionAccess.fromFieldSetType(checkIsLite2, k);
         }
-        int viewType = SharedHelpers.mapInt16(((TypedSticker) extension).c);
+        int viewType = EnumNumberHelpers.mapInt16(((TypedSticker) extension).c);
         if (viewType == 0) {
             viewType = 1;
         }

@@ -73,13 +73,13 @@ public final class StickerCatalogFragment extends ManagedComponentFragment {
                     ExtensionAccess.verifyExtensionContainingType(item, checkIsLite3);
                     Object k = ExtensionAccess.getField(item, checkIsLite3);
                     int type = ((TypedSticker) (k == null ? checkIsLite3.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite3, k))).c;
-                    int mapped = SharedHelpers.mapInt16(type);
+                    int mapped = EnumNumberHelpers.mapInt16(type);
                     // Other typed stickers are kept only when their view type is allowed.
                     if (mapped == 0 || mapped != 4) {
                         List types = this.allowedTypes;
                         // Mapped type 4 skips the allow list. Other types are converted the same
                         // way as the adapter's view type: mapped 3 is checked as 2.
-                        int viewType = SharedHelpers.mapInt16(type);
+                        int viewType = EnumNumberHelpers.mapInt16(type);
                         if (viewType == 0) {
                             viewType = 1;
                         }

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * The stored progress of one stream of an offline video, a list element of EntityList (StreamGroup).
  * Presence bits in bitField: bytesTransferred 1, totalBytes 2, streamType 4 (the stream's kind, as
- * SharedHelpers.mapInt1 reads it), status 8 (as SharedHelpers.toStreamStatus reads it), formatBytes
+ * EnumNumberHelpers.mapInt1 reads it), status 8 (as SharedHelpers.toStreamStatus reads it), formatBytes
  * 0x10 (the serialised format), formatCode 0x20, formatTags 0x40, formatTimestamp 0x80 (the
  * format id parts). The field numbers are placeholders.
  */

@@ -75,7 +75,7 @@ public final class StreamUrlResolver {
             for (int i = 0; i < ((ImmutableList) streamsProgress).size() && (secondaryFormat == null || primaryFormat == null); i++) {
                 StreamProgressModel progressModel = (StreamProgressModel) streamsProgress.get(i);
                 StreamProgress progress = progressModel.progress;
-                int kind = SharedHelpers.mapInt1(progress.streamType);
+                int kind = EnumNumberHelpers.mapInt1(progress.streamType);
                 // A kind of 0 counts as 1, and kind 1 entries are skipped, as are entries without
                 // bit 16. Kind 2 fills the secondary format; any other kind fills the primary.
                 if (kind == 0) kind = 1;

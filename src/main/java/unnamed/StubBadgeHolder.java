@@ -124,7 +124,7 @@ public final class StubBadgeHolder extends BasePresenter implements View.OnClick
         // When bit 32 is clear the background is left untouched, so a reused holder keeps the
         // previous item's ring.
         if ((i & 32) != 0) {
-            int mapInt1 = SharedHelpers.mapInt1(clientConfig.retries);
+            int mapInt1 = EnumNumberHelpers.mapInt1(clientConfig.retries);
             // A mapped value of 0 is treated as 1, so it lands in case 0. Only case 1 (mapped
             // value 2) uses the no-colour ring; every other value gets the error container.
             if (mapInt1 == 0) {

@@ -79,7 +79,7 @@ public final class StyledTextBinder extends BasePresenter {
         // The case value is the mapped value minus one, with 0 treated as 1. Mapped 0 or 1 gives 0
         // and lands in default. Mapped 3 gives case 2. Mapped 6 gives 5, which has no case, so it
         // also uses default.
-        switch((SharedHelpers.mapInt15(rawStream0.total) == 0 ? 1 : SharedHelpers.mapInt15(rawStream0.total)) - 1) {
+        switch((EnumNumberHelpers.mapInt15(rawStream0.total) == 0 ? 1 : EnumNumberHelpers.mapInt15(rawStream0.total)) - 1) {
             case 1: {
                 this.rootView.setPaddingRelative(this.resources.getDimensionPixelSize(2131169192), this.resources.getDimensionPixelSize(2131169192), this.resources.getDimensionPixelSize(2131169192), this.resources.getDimensionPixelSize(2131169192));
                 // Here the width is 0 and bounded by maxWidth. The other variants use -1, the
@@ -186,7 +186,7 @@ public final class StyledTextBinder extends BasePresenter {
 
         // This switch uses the unshifted mapped value. Values 7, 8 and 9 turn the separator off,
         // and every other value turns it on.
-        switch(SharedHelpers.mapInt15(rawStream0.total)) {
+        switch(EnumNumberHelpers.mapInt15(rawStream0.total)) {
             case 7: 
             case 8: {
                 context0.put("showLineSeparator", false);

@@ -144,7 +144,7 @@ public final class SurveyController {
             surveyModelBuilder.question = TextFormatter.format(null, var7, null, false);
             // A mapped value of 0 is replaced by 1 because displayTime must be nonzero. The build
             // check, equals and hashCode all reject 0.
-            int var8 = SharedHelpers.mapInt1(var3.level);
+            int var8 = EnumNumberHelpers.mapInt1(var3.level);
             int var4 = var8;
             if (var8 == 0) {
                var4 = 1;
@@ -185,7 +185,7 @@ public final class SurveyController {
             surveyModelBuilder.question = TextFormatter.format(null, var9, null, false);
             // Same rule as the single-option branch: a revision that maps to 0 becomes displayTime
             // 1.
-            int var10 = SharedHelpers.mapInt1(var5.revision);
+            int var10 = EnumNumberHelpers.mapInt1(var5.revision);
             int var11 = var10;
             if (var10 == 0) {
                var11 = 1;

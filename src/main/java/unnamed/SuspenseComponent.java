@@ -348,7 +348,7 @@ public final class SuspenseComponent extends Component4 {
                     } else {
                         // A mapped mode of 0 is treated as 1. Mode 1 or 3 (mode - 1 equal to 0 or
                         // 2) forces canTrigger to true; any other mode leaves it as computed.
-                        int mode = SharedHelpers.mapInt3((v.c == 1 ? (SourceMode) v.d : SourceMode.DEFAULT_INSTANCE).mode);
+                        int mode = EnumNumberHelpers.mapInt3((v.c == 1 ? (SourceMode) v.d : SourceMode.DEFAULT_INSTANCE).mode);
                         if (mode == 0) {
                             mode = 1;
                         }

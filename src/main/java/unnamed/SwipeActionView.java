@@ -81,7 +81,7 @@ public final class SwipeActionView implements Presenter {
     public final boolean isDestructive(RowButtonSpec btn) {
         RowButtonConfig config = isFeatureEnabled(btn) ? btn.fallbackConfig : btn.config;
         if (config == null) config = RowButtonConfig.DEFAULT_INSTANCE;
-        int style = SharedHelpers.mapInt15(config.buttonCount);
+        int style = EnumNumberHelpers.mapInt15(config.buttonCount);
         // True only when the mapped style is 2.
         return style != 0 && style == 2;
     }
@@ -105,7 +105,7 @@ public final class SwipeActionView implements Presenter {
     public final void applyStyle(RowButtonSpec btn) {
         RowButtonConfig config = isFeatureEnabled(btn) ? btn.fallbackConfig : btn.config;
         if (config == null) config = RowButtonConfig.DEFAULT_INSTANCE;
-        int style = SharedHelpers.mapInt15(config.buttonCount);
+        int style = EnumNumberHelpers.mapInt15(config.buttonCount);
         // Style 0 is treated as 1. Style 1, and values outside 2 to 6, leave the animation and its
         // size unchanged.
         if (style == 0) style = 1;

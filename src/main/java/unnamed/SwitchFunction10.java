@@ -132,9 +132,9 @@ public final class SwitchFunction10 implements Function1 {
                         if (readState != 0) {
                             DeletionStatus deletionStatus = DeletionStatus.fromCode((int) queryStatement.getLong(deletionStatusColumn));
                             if (deletionStatus != null) {
-                                int countBehavior = SharedHelpers.mapInt3((int) queryStatement.getLong(countBehaviorColumn));
+                                int countBehavior = EnumNumberHelpers.mapInt3((int) queryStatement.getLong(countBehaviorColumn));
                                 if (countBehavior != 0) {
-                                    int systemTrayBehavior = SharedHelpers.mapInt3((int) queryStatement.getLong(systemTrayBehaviorColumn));
+                                    int systemTrayBehavior = EnumNumberHelpers.mapInt3((int) queryStatement.getLong(systemTrayBehaviorColumn));
                                     if (systemTrayBehavior != 0) {
                                         threadStates.add(new AccountInfo6(rowId, threadId, version, readState, deletionStatus, countBehavior, systemTrayBehavior, queryStatement.getLong(timestampColumn)));
                                     } else {

@@ -485,7 +485,7 @@ public final class SwitchFunction8 implements Function {
                 FileGroup fileGroup = (FileGroup) this.target;
                 FileInfo fileInfo = (FileInfo) arg;
                 // A mapped type of 0 is sent as 1.
-                int dataFileType = SharedHelpers.mapInt3(fileGroup.type);
+                int dataFileType = EnumNumberHelpers.mapInt3(fileGroup.type);
                 newObject = DownloadProtoConverter.proto(fileInfo, dataFileType == 0 ? 1 : dataFileType);
                 break;
             }

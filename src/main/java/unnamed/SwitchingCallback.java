@@ -290,7 +290,7 @@ public final class SwitchingCallback implements Callback10 {
                 CommandProto secondary = request.secondary;
                 disclaimer.command = secondary == null ? CommandProto.DEFAULT_INSTANCE : secondary;
                 disclaimer.callback = new DispatchRunnable4(owner, value, 4);
-                int mode = SharedHelpers.mapInt3(request.height);
+                int mode = EnumNumberHelpers.mapInt3(request.height);
                 // A mapped mode of 0 becomes 1, so the disclaimer mode is never 0.
                 disclaimer.mode = mode == 0 ? 1 : mode;
                 FragmentManager fragmentManager = ((ThumbnailHolder) owner).activity.getSupportFragmentManager();

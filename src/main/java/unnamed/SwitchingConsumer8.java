@@ -256,13 +256,13 @@ public final class SwitchingConsumer8
                 final NodeTreeConfigMessage configMessage = (NodeTreeConfigMessage) targetObject;
                 final long address = configMessage.address;
                 final boolean boolFlag = Memory.peekByte(9L + address) != 0;
-                int forNumberOr = SharedHelpers.mapInt3(Memory.peekInt(address + 12L, false));
+                int forNumberOr = EnumNumberHelpers.mapInt3(Memory.peekInt(address + 12L, false));
                 // A result of 0 from the mapping is replaced with 1, so the processor never
                 // receives 0 for either value.
                 if (forNumberOr == 0) {
                     forNumberOr = 1;
                 }
-                int forNumberOr2 = SharedHelpers.mapInt1(Memory.peekInt(address + 16L, false));
+                int forNumberOr2 = EnumNumberHelpers.mapInt1(Memory.peekInt(address + 16L, false));
                 if (forNumberOr2 == 0) {
                     forNumberOr2 = 1;
                 }

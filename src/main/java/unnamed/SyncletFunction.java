@@ -146,7 +146,7 @@ public final class SyncletFunction implements Function {
 				AccountsState accountState = (AccountsState) input;
 				ImmutableSet.Builder builder = new ImmutableSet.Builder();
 				for (AccountEntry account : java.util.Collections.unmodifiableMap(accountState.accounts).values()) {
-					int attestationStatus = SharedHelpers.mapInt3(account.status);
+					int attestationStatus = EnumNumberHelpers.mapInt3(account.status);
 					if (attestationStatus == 0) {
 						attestationStatus = 1;
 					}

@@ -171,7 +171,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             return;
         }
 
-        int style = SharedHelpers.mapInt3(renderer.style);
+        int style = EnumNumberHelpers.mapInt3(renderer.style);
 
         if (style != 0 && style == 2) {
             // While submitState is not 1 no request starts; a forced call during state 2 is

@@ -92,7 +92,7 @@ public final class TextOrIconPresenter implements Presenter {
      */
     private static boolean hasIconStyle(MusicBadgeRenderer badgeRenderer) {
         if ((badgeRenderer.c & 64) != 0) {
-            int style = SharedHelpers.mapInt3(badgeRenderer.style);
+            int style = EnumNumberHelpers.mapInt3(badgeRenderer.style);
             return style != 0 && style == 3;
         }
         return false;

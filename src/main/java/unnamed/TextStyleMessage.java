@@ -42,13 +42,13 @@ implements ImageMessageType
     public final int getAlignment() {
         // Offset 52 on 64-bit, 56 on 32-bit. A mapped result of 0 is replaced by 1, so callers
         // never see 0.
-        final int alignment = SharedHelpers.mapInt3(Memory.peekInt(this.nativePointer + (is64Bit ? 52L : 56L), false));
+        final int alignment = EnumNumberHelpers.mapInt3(Memory.peekInt(this.nativePointer + (is64Bit ? 52L : 56L), false));
         return alignment == 0 ? 1 : alignment;
     }
     
     @Override
     public final int getStyle() {
-        final int style = SharedHelpers.mapInt9(Memory.peekInt(this.nativePointer + 28L, false));
+        final int style = EnumNumberHelpers.mapInt9(Memory.peekInt(this.nativePointer + 28L, false));
         // Same fallback as getAlignment: a mapped 0 becomes 1.
         return style == 0 ? 1 : style;
     }

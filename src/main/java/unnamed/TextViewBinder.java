@@ -140,7 +140,7 @@ public final class TextViewBinder extends ClickableViewBinder {
     }
 
     private final void setIconDrawable(LargeRendererRequest largeRendererRequest, Drawable drawable, boolean z) {
-        int mapInt3 = SharedHelpers.mapInt3(largeRendererRequest.requestTimeout);
+        int mapInt3 = EnumNumberHelpers.mapInt3(largeRendererRequest.requestTimeout);
         if (mapInt3 == 0) {
             mapInt3 = 1;
         }
@@ -173,7 +173,7 @@ public final class TextViewBinder extends ClickableViewBinder {
             GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(extensionField);
             ExtensionAccess.verifyExtensionContainingType(largeRendererRequest, checkedExtension2);
             Object value = ExtensionAccess.getField(largeRendererRequest, checkedExtension2);
-            int mapInt13 = SharedHelpers.mapInt13(((CommandCodeMessage) (value == null ? checkedExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension2, value))).commandCode);
+            int mapInt13 = EnumNumberHelpers.mapInt13(((CommandCodeMessage) (value == null ? checkedExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension2, value))).commandCode);
             if (mapInt13 != 0 && mapInt13 != 1) {
                 pill = false;
             }
@@ -223,7 +223,7 @@ public final class TextViewBinder extends ClickableViewBinder {
             }
             // Centered only when flag bit 1 is set and the mapped size is not 2.
             boolean centered = (largeRendererRequest.requestFlags & 1) != 0 && SharedHelpers.mapSizeInt(largeRendererRequest.requestIndex) != 2;
-            int mapInt3 = SharedHelpers.mapInt3(largeRendererRequest.requestCount);
+            int mapInt3 = EnumNumberHelpers.mapInt3(largeRendererRequest.requestCount);
             if (mapInt3 == 0) {
                 mapInt3 = 1;
             }
@@ -256,7 +256,7 @@ public final class TextViewBinder extends ClickableViewBinder {
                             break;
                     }
                 } else if ((flags & 2) != 0) {
-                    int style = SharedHelpers.mapInt3(largeRendererRequest.requestCount);
+                    int style = EnumNumberHelpers.mapInt3(largeRendererRequest.requestCount);
                     if ((style == 0 ? 1 : style) - 1 == 2) {
                         heightAttr = 2130971278;
                     }
@@ -283,7 +283,7 @@ public final class TextViewBinder extends ClickableViewBinder {
                 } else if (sizeIndex == 5) {
                     heightDp = 24;
                 } else {
-                    int style = SharedHelpers.mapInt3(largeRendererRequest.requestCount);
+                    int style = EnumNumberHelpers.mapInt3(largeRendererRequest.requestCount);
                     int styleIndex = (style == 0 ? 1 : style) - 1;
                     if (styleIndex == 1) {
                         heightDp = 36;

@@ -81,7 +81,7 @@ public final class ThumbnailOverlayPresenter implements ViewPresenter {
                 break;
             }
             case 6: {
-                int style = SharedHelpers.mapInt13(((TaggedCounter) descriptor.renderer).style);
+                int style = EnumNumberHelpers.mapInt13(((TaggedCounter) descriptor.renderer).style);
                 // Only style 2 switches to the overlay view. Any other style changes nothing.
                 if (style != 0 && style == 2) {
                     this.rootView.setLayoutParams(new LinearLayout.LayoutParams(canvasSize, canvasSize));

@@ -100,13 +100,13 @@ public final class ThumbnailPresenter implements ThumbnailPresenterHost {
             }
         }
         RoundedImageView imageView = thumbnailView;
-        int linkType = SharedHelpers.mapInt13(musicFlexColumnRenderer.startIndex);
+        int linkType = EnumNumberHelpers.mapInt13(musicFlexColumnRenderer.startIndex);
         boolean bool = true;
         // True only when linkType is 2.
         if (linkType == 0 || linkType != 2)
             bool = false;
         imageView.setOval(bool);
-        linkType = SharedHelpers.mapInt3(musicFlexColumnRenderer.endIndex);
+        linkType = EnumNumberHelpers.mapInt3(musicFlexColumnRenderer.endIndex);
         // FIT_CENTER is used only when the end index maps to 3 and the thumbnail has artwork.
         // Every other case uses CENTER_CROP.
         if (linkType != 0 && linkType == 3) {
@@ -150,7 +150,7 @@ public final class ThumbnailPresenter implements ThumbnailPresenterHost {
             // A ripple is added only when the flag is a Boolean true. Values of any other type are
             // ignored.
             if (object instanceof Boolean && (Boolean) object) {
-                int j = SharedHelpers.mapInt13(musicFlexColumnRenderer.startIndex);
+                int j = EnumNumberHelpers.mapInt13(musicFlexColumnRenderer.startIndex);
                 Drawable drawable;
                 // Type 2 uses the rounded-rectangle ripple. Otherwise the generic ripple's first
                 // layer gets the configured corner radius, when that layer is a GradientDrawable.

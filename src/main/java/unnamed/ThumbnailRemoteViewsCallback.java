@@ -110,7 +110,7 @@ public final class ThumbnailRemoteViewsCallback implements BitmapCallback {
                     }
                     // Light text colors apply only when the color number is 2. Any other value
                     // keeps the layout's own colors.
-                    int textColor = EnumNumbers.textColorNumber(thumbnailData.textColor);
+                    int textColor = EnumNumberHelpers.textColorNumber(thumbnailData.textColor);
                     if (textColor != 0 && textColor == 2) {
                         views.setTextColor(R.id.title, resources.getColor(R.color.notification_thumbnail_text_light));
                         views.setTextColor(R.id.time, resources.getColor(R.color.notification_thumbnail_time_light));

@@ -54,7 +54,7 @@ public final class TimingTable {
         // index and tierIndex advance together, so entry i always comes from configs[i].
         while (index < 4) {
             TierTimingConfig config = configs[index];
-            int mode = SharedHelpers.mapInt3(config.modeValue);
+            int mode = EnumNumberHelpers.mapInt3(config.modeValue);
             if (mode == 0 || mode != 3) {
                 int scheduleType = config.scheduleType;
             }

@@ -47,7 +47,7 @@ public final class ToggleMenuItemCommandResolver extends CommandHandler3 {
                         ToggleState toggleState = (ToggleState) (obj2 == null ? checkNotNull2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkNotNull2, obj2));
                         // Every matching mutation is updated, not just the first one.
                         if (toggleState.id.equals(toggleMenuItemData.key)) {
-                            int mapped = SharedHelpers.mapInt1(toggleMenuItemData.kind);
+                            int mapped = EnumNumberHelpers.mapInt1(toggleMenuItemData.kind);
                             // The cached value is true only when the mapped kind is 3.
                             boolean value2 = mapped != 0 && mapped == 3;
                             cachedValue.setCachedValue(toggleMutation, value2);

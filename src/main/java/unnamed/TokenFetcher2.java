@@ -24,7 +24,7 @@ final class TokenFetcher2 {
         this.defaultProvider = defaultProvider;
         this.executor = executor;
         this.eventLogger = eventLogger;
-        int mapInt9 = SharedHelpers.mapInt9(clientConfig.logLevel);
+        int mapInt9 = EnumNumberHelpers.mapInt9(clientConfig.logLevel);
         // A mapped value of 0 falls back to 2, which TokenFetchTask resolves to primaryProvider.
         this.mode = mapInt9 == 0 ? 2 : mapInt9;
     }

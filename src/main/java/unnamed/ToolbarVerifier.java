@@ -47,28 +47,28 @@ public final class ToolbarVerifier implements Internal.EnumVerifier {
                 return NumberMappings.mapTypeNumber(n) != 0;
             }
             case 19: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 18: {
                 return NumberMappings.mapStateNumber(n) != 0;
             }
             case 17: {
-                return SharedHelpers.mapInt13(n) != 0;
+                return EnumNumberHelpers.mapInt13(n) != 0;
             }
             case 16: {
                 return ToolbarSizeType.forNumber(n) != null;
             }
             case 15: {
-                return SharedHelpers.mapInt13(n) != 0;
+                return EnumNumberHelpers.mapInt13(n) != 0;
             }
             case 14: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 13: {
-                return SharedHelpers.mapInt13(n) != 0;
+                return EnumNumberHelpers.mapInt13(n) != 0;
             }
             case 12: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 11: {
                 return ToolbarActionType.forNumber(n) != null;
@@ -77,31 +77,31 @@ public final class ToolbarVerifier implements Internal.EnumVerifier {
                 return ToolbarItemType.forNumber(n) != null;
             }
             case 9: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 8: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 7: {
                 return ToolbarOptionType.forNumber(n) != null;
             }
             case 6: {
-                return SharedHelpers.mapInt1(n) != 0;
+                return EnumNumberHelpers.mapInt1(n) != 0;
             }
             case 5: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 4: {
-                return ProtoUtils.remapIndex10(n) != 0;
+                return EnumNumberHelpers.remapIndex10(n) != 0;
             }
             case 3: {
-                return ProtoUtils.remapIndex10(n) != 0;
+                return EnumNumberHelpers.remapIndex10(n) != 0;
             }
             case 2: {
                 return ToolbarLikeState.forNumber(n) != null;
             }
             case 1: {
-                return SharedHelpers.mapInt3(n) != 0;
+                return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 0: {
                 return ToolbarHeartState.forNumber(n) != null;

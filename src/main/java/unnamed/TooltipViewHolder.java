@@ -120,7 +120,7 @@ public final class TooltipViewHolder extends RendererPresenter {
         // The container is shown when bit 0x1 or bit 0x2 of bitField is set.
         boolean visible = (flags & 1) != 0 || (flags & 2) != 0;
         CommonUtils.setVisibleOrGone(container, visible);
-        int style = SharedHelpers.mapInt9(model.style);
+        int style = EnumNumberHelpers.mapInt9(model.style);
         // Equivalent to style == 3.
         boolean useSecondaryStyle = style != 0 && style == 3;
         int textStyle = useSecondaryStyle ? 2132084175 : 2132084173;

@@ -304,7 +304,7 @@ public final class TrackEntityRefreshActionHandler
                 for (; i < size; i++)
                 {
                     ActionItem item = (ActionItem) list1.get(i);
-                    int actionType = SharedHelpers.mapInt9(item.actionType);
+                    int actionType = EnumNumberHelpers.mapInt9(item.actionType);
                     boolean queued;
                     if (actionType != 0 && actionType == 3)
                     {

@@ -123,7 +123,7 @@ public final class TrackSaveAction implements BitmapCallback {
             // code stays 0 when settings is absent or its bit 2 is unset. A mapped mode of 0 is
             // raised to 1, so a present mode never logs as 0.
             if (settings != null && (settings.b & 2) != 0) {
-                code = SharedHelpers.mapInt9(settings.mode);
+                code = EnumNumberHelpers.mapInt9(settings.mode);
                 if (code == 0) {
                     code = 1;
                 }

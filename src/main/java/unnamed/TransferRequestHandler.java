@@ -69,7 +69,7 @@ public final class TransferRequestHandler implements RequestHandler {
         record4.volume = offlineMode.number;
         record4.bitField0 |= 65536;
         int transferTypeCode = prefs.getIntOrDefault("transfer_type", 0);
-        int transferType = SharedHelpers.mapInt14(transferTypeCode);
+        int transferType = EnumNumberHelpers.mapInt14(transferTypeCode);
         BuilderAccess.copyOnWrite(builder);
         PlaybackRecord record5 = (PlaybackRecord) BuilderAccess.instance(builder);
         // If transfer_type maps to 0, throw null raises a NullPointerException and no record is
@@ -110,7 +110,7 @@ public final class TransferRequestHandler implements RequestHandler {
     @Override
     public final ListenableFuture process(Identity account, ActionItem request) {
         ListenableFuture future;
-        int type = SharedHelpers.mapInt9(request.actionType);
+        int type = EnumNumberHelpers.mapInt9(request.actionType);
         if (type == 0) {
             type = 1;
         }

@@ -82,12 +82,12 @@ public final class TriggerSlotFunction implements Function {
             // SlotIdProvider reads its value from this component.
             components.add(new SlotIdComponent(slotId));
             ConfigEntry layoutConfig = sessionState.config;
-            int layoutType = SharedHelpers.mapInt12((layoutConfig == null ? ConfigEntry.defaultInstance : layoutConfig).layoutType);
+            int layoutType = EnumNumberHelpers.mapInt12((layoutConfig == null ? ConfigEntry.defaultInstance : layoutConfig).layoutType);
             // The flag is true only when the mapped layout type is 7.
             components.add(new FirstFlagComponent(layoutType != 0 && layoutType == 7));
             if (AdUtils.isSlotTriggerEnabled((CachedEntityStore) adSlotFactory.container)) {
                 ConfigEntry flagConfig = sessionState.config;
-                int secondLayoutType = SharedHelpers.mapInt12((flagConfig == null ? ConfigEntry.defaultInstance : flagConfig).layoutType);
+                int secondLayoutType = EnumNumberHelpers.mapInt12((flagConfig == null ? ConfigEntry.defaultInstance : flagConfig).layoutType);
                 boolean secondFlag = false;
                 // The flag is true only when the mapped layout type is 3.
                 if (secondLayoutType != 0 && secondLayoutType == 3) {

@@ -35,7 +35,7 @@ public final class TtsCommandHandler implements ComponentCommandHandler {
     TtsCommand command = (TtsCommand) value;
     // A playback mode mapping to 3 routes utterance callbacks to the controller instead of the
     // player.
-    boolean isSuspended = SharedHelpers.mapInt3(command.playbackMode) == 3;
+    boolean isSuspended = EnumNumberHelpers.mapInt3(command.playbackMode) == 3;
     CommandListener2 loggingContext = context.commandListener;
     TtsSession queue = (TtsSession) queueProvider.get();
     boolean wasSuspended = queue.paused;

@@ -43,12 +43,12 @@ public final class TypeVerifier implements EnumVerifier {
         // mapInt13, and ids 2 and 4 use mapInt1. A helper result of zero means rejection.
         switch (this.verifierId) {
             case 19:
-                if (SharedHelpers.mapInt13(number) != 0) {
+                if (EnumNumberHelpers.mapInt13(number) != 0) {
                     return true;
                 }
                 return false;
             case 18:
-                if (SharedHelpers.mapInt17(number) != 0) {
+                if (EnumNumberHelpers.mapInt17(number) != 0) {
                     return true;
                 }
                 return false;
@@ -89,12 +89,12 @@ public final class TypeVerifier implements EnumVerifier {
                         return false;
                 }
             case 15:
-                if (SharedHelpers.mapInt9(number) != 0) {
+                if (EnumNumberHelpers.mapInt9(number) != 0) {
                     return true;
                 }
                 return false;
             case 14:
-                if (SharedHelpers.mapInt17(number) != 0) {
+                if (EnumNumberHelpers.mapInt17(number) != 0) {
                     return true;
                 }
                 return false;
@@ -111,17 +111,17 @@ public final class TypeVerifier implements EnumVerifier {
                 }
                 return false;
             case 11:
-                if (SharedHelpers.mapInt13(number) != 0) {
+                if (EnumNumberHelpers.mapInt13(number) != 0) {
                     return true;
                 }
                 return false;
             case 10:
-                if (SharedHelpers.mapInt3(number) != 0) {
+                if (EnumNumberHelpers.mapInt3(number) != 0) {
                     return true;
                 }
                 return false;
             case 9:
-                if (SharedHelpers.mapInt14(number) != 0) {
+                if (EnumNumberHelpers.mapInt14(number) != 0) {
                     return true;
                 }
                 return false;
@@ -131,12 +131,12 @@ public final class TypeVerifier implements EnumVerifier {
                 }
                 return false;
             case 7:
-                if (SharedHelpers.mapInt17(number) != 0) {
+                if (EnumNumberHelpers.mapInt17(number) != 0) {
                     return true;
                 }
                 return false;
             case 6:
-                if (SharedHelpers.mapInt17(number) != 0) {
+                if (EnumNumberHelpers.mapInt17(number) != 0) {
                     return true;
                 }
                 return false;
@@ -161,17 +161,17 @@ public final class TypeVerifier implements EnumVerifier {
                         return false;
                 }
             case 4:
-                if (SharedHelpers.mapInt1(number) != 0) {
+                if (EnumNumberHelpers.mapInt1(number) != 0) {
                     return true;
                 }
                 return false;
             case 3:
-                if (SharedHelpers.mapInt13(number) != 0) {
+                if (EnumNumberHelpers.mapInt13(number) != 0) {
                     return true;
                 }
                 return false;
             case 2:
-                if (SharedHelpers.mapInt1(number) != 0) {
+                if (EnumNumberHelpers.mapInt1(number) != 0) {
                     return true;
                 }
                 return false;
@@ -183,7 +183,7 @@ public final class TypeVerifier implements EnumVerifier {
             // Ids 0 and 20 have no case of their own, so they land here and share id 15's mapInt9
             // check.
             default:
-                if (SharedHelpers.mapInt9(number) != 0) {
+                if (EnumNumberHelpers.mapInt9(number) != 0) {
                     return true;
                 }
                 return false;

@@ -136,12 +136,12 @@ public class UiHelpers {
         int kind = c.kind;
         int typeKind;
         if (kind == 77262503) {
-            typeKind = SharedHelpers.mapInt16(((PayloadA) c.value).code);
+            typeKind = EnumNumberHelpers.mapInt16(((PayloadA) c.value).code);
             if (typeKind != 0) {
                 return typeKind;
             }
         } else if (kind == 77258115) {
-            typeKind = SharedHelpers.mapInt16(((PayloadB) c.value).code);
+            typeKind = EnumNumberHelpers.mapInt16(((PayloadB) c.value).code);
             if (typeKind != 0) {
                 return typeKind;
             }
@@ -661,9 +661,9 @@ public class UiHelpers {
             int kind = configMessage13.c;
             if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).b & 1) != 0) {
                 int kind2 = configMessage13.c;
-                int mode = SharedHelpers.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).value);
+                int mode = EnumNumberHelpers.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).value);
                 if (mode == 0 || mode != 2) {
-                    int mode2 = SharedHelpers.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).value);
+                    int mode2 = EnumNumberHelpers.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).value);
                     if (mode2 != 0 && mode2 != 1) {
                         continue;
                     }
@@ -1018,7 +1018,7 @@ public class UiHelpers {
         String str = (pageSpec.b & 8) != 0 ? pageSpec.h : pageSpec.e;
         int mode;
         if ((configMessage13.b & 1) != 0) {
-            mode = SharedHelpers.mapInt3(configMessage13.e);
+            mode = EnumNumberHelpers.mapInt3(configMessage13.e);
             if (mode == 0) {
                 mode = 1;
             }
@@ -1083,7 +1083,7 @@ public class UiHelpers {
                 for (ConfigMessage13 configMessage13 : (Iterable<ConfigMessage13>) items) {
                     int kind = configMessage13.c;
                     if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).b & 1) != 0) {
-                        int mode = SharedHelpers.mapInt3((configMessage13.c == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).value);
+                        int mode = EnumNumberHelpers.mapInt3((configMessage13.c == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).value);
                         if (mode != 0 && mode == 3) {
                             return preferredItem;
                         }
@@ -2024,7 +2024,7 @@ public class UiHelpers {
         ReelStatus command = ElementsUtil2.getCommandFromMessage(commandProto);
         boolean z = false;
         if (command != null && ElementsUtil2.hasRendererData(commandProto)) {
-            int streamType = SharedHelpers.mapInt13(command.kindCode);
+            int streamType = EnumNumberHelpers.mapInt13(command.kindCode);
             if (streamType != 0 && streamType == 2) {
                 z = true;
             }

@@ -70,7 +70,7 @@ public class UpbConfigMessage extends UpbMessageWrapper implements MessageInterf
         } else {
             c = '4';
         }
-        int mapInt3 = SharedHelpers.mapInt3(Memory.peekInt(this.address + c, false));
+        int mapInt3 = EnumNumberHelpers.mapInt3(Memory.peekInt(this.address + c, false));
         // A mapped value of 0 is reported as 1, so this never returns 0.
         if (mapInt3 == 0) {
             return 1;

@@ -167,7 +167,7 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
    */
   public final int getRepeatedCount() {
     int packedBits = Memory.peekInt(address + 44, /* swap= */ false);
-    int result = SharedHelpers.mapInt3(packedBits);
+    int result = EnumNumberHelpers.mapInt3(packedBits);
     if (0 == result) {
       result = 1;
     }
@@ -311,7 +311,7 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
    */
   public final int getCount() {
     int packedBits = Memory.peekInt(address + 16, /* swap= */ false);
-    int result = SharedHelpers.mapInt3(packedBits);
+    int result = EnumNumberHelpers.mapInt3(packedBits);
     if (0 == result) {
       result = 1;
     }
@@ -320,7 +320,7 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
 
   public final int getSize() {
     int packedBits = Memory.peekInt(address + 16, /* swap= */ false);
-    int result = SharedHelpers.mapInt3(packedBits);
+    int result = EnumNumberHelpers.mapInt3(packedBits);
     if (0 == result) {
       result = 1;
     }

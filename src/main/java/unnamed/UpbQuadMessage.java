@@ -55,7 +55,7 @@ public class UpbQuadMessage extends UpbMessageWrapper implements MessageInterfac
 
 	public final int getSyntax() {
 		// A zero from mapInt3 is reported as 1, so this method never returns 0.
-		int mapped = SharedHelpers.mapInt3(Memory.peekInt(this.address + (is64Bit ? 20 : 24), false));
+		int mapped = EnumNumberHelpers.mapInt3(Memory.peekInt(this.address + (is64Bit ? 20 : 24), false));
 		return mapped == 0 ? 1 : mapped;
 	}
 

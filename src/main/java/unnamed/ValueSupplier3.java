@@ -111,7 +111,7 @@ public final class ValueSupplier3 implements Supplier {
             case 14:
                 return ((ElementsView) this.source).elementsModel;
             case 15:
-                int mappedValue = SharedHelpers.mapInt3(((ProtoHolder) this.source).mode);
+                int mappedValue = EnumNumberHelpers.mapInt3(((ProtoHolder) this.source).mode);
                 // A mapped value of 0 is treated as 1. Only a mapped value of 3 gives 2;
                 // everything else gives 1.
                 if (mappedValue == 0) {

@@ -43,7 +43,7 @@ public final class Verifiers implements EnumVerifier {
         switch (this.cid) {
             case 0:
                 // A helper result of zero counts as out of range; any other value is accepted.
-                if (SharedHelpers.mapInt5(cid) != 0) {
+                if (EnumNumberHelpers.mapInt5(cid) != 0) {
                     return true;
                 } else {
                     return false;
@@ -56,34 +56,34 @@ public final class Verifiers implements EnumVerifier {
                 }
                 return false;
             case 2:
-                if (SharedHelpers.mapInt3(cid) != 0) {
+                if (EnumNumberHelpers.mapInt3(cid) != 0) {
                     return true;
                 }
                 return false;
             // Selectors 2, 3, 4 and 17 share the same check, as do 0, 13 and 16, and also 7, 11
             // and 18, so those instances accept exactly the same numbers.
             case 3:
-                if (SharedHelpers.mapInt3(cid) != 0) {
+                if (EnumNumberHelpers.mapInt3(cid) != 0) {
                     return true;
                 }
                 return false;
             case 4:
-                if (SharedHelpers.mapInt3(cid) != 0) {
+                if (EnumNumberHelpers.mapInt3(cid) != 0) {
                     return true;
                 }
                 return false;
             case 5:
-                if (SharedHelpers.mapInt12(cid) != 0) {
+                if (EnumNumberHelpers.mapInt12(cid) != 0) {
                     return true;
                 }
                 return false;
             case 6:
-                if (SharedHelpers.mapInt16(cid) != 0) {
+                if (EnumNumberHelpers.mapInt16(cid) != 0) {
                     return true;
                 }
                 return false;
             case 7:
-                if (SharedHelpers.mapInt9(cid) != 0) {
+                if (EnumNumberHelpers.mapInt9(cid) != 0) {
                     return true;
                 }
                 return false;
@@ -93,17 +93,17 @@ public final class Verifiers implements EnumVerifier {
                 }
                 return false;
             case 9:
-                if (SharedHelpers.mapInt17(cid) != 0) {
+                if (EnumNumberHelpers.mapInt17(cid) != 0) {
                     return true;
                 }
                 return false;
             case 10:
-                if (SharedHelpers.mapInt1(cid) != 0) {
+                if (EnumNumberHelpers.mapInt1(cid) != 0) {
                     return true;
                 }
                 return false;
             case 11:
-                if (SharedHelpers.mapInt9(cid) != 0) {
+                if (EnumNumberHelpers.mapInt9(cid) != 0) {
                     return true;
                 }
                 return false;
@@ -113,7 +113,7 @@ public final class Verifiers implements EnumVerifier {
                 }
                 return false;
             case 13:
-                if (SharedHelpers.mapInt5(cid) != 0) {
+                if (EnumNumberHelpers.mapInt5(cid) != 0) {
                     return true;
                 }
                 return false;
@@ -128,17 +128,17 @@ public final class Verifiers implements EnumVerifier {
                 }
                 return false;
             case 16:
-                if (SharedHelpers.mapInt5(cid) != 0) {
+                if (EnumNumberHelpers.mapInt5(cid) != 0) {
                     return true;
                 }
                 return false;
             case 17:
-                if (SharedHelpers.mapInt3(cid) != 0) {
+                if (EnumNumberHelpers.mapInt3(cid) != 0) {
                     return true;
                 }
                 return false;
             case 18:
-                if (SharedHelpers.mapInt9(cid) != 0) {
+                if (EnumNumberHelpers.mapInt9(cid) != 0) {
                     return true;
                 }
                 return false;
@@ -150,7 +150,7 @@ public final class Verifiers implements EnumVerifier {
             // Selector 20 has no case of its own and lands here, so VERIFIER_20 behaves the same
             // as VERIFIER_10.
             default:
-                if (SharedHelpers.mapInt1(cid) != 0) {
+                if (EnumNumberHelpers.mapInt1(cid) != 0) {
                     return true;
                 }
                 return false;

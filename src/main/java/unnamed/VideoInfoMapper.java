@@ -80,7 +80,7 @@ public final class VideoInfoMapper implements Function {
                 while (iterator.hasNext()) {
                     DeletedObject deletedObject = (DeletedObject) iterator.next();
                     // Type 0 is treated as 1. Only objects of type 2 are collected.
-                    int deletedType = SharedHelpers.mapInt3(deletedObject.type);
+                    int deletedType = EnumNumberHelpers.mapInt3(deletedObject.type);
                     if (deletedType == 0) deletedType = 1;
                     if (deletedType == 2) collectionBuilder.add(ValueWrappers.wrap(deletedObject));
                 }

@@ -44,30 +44,30 @@ public final class ViewCountVideoTypeVerifier implements Internal.EnumVerifier {
             case 0:
                 // A helper result of 0 means the number is rejected. Several ids share one helper
                 // and so accept the same numbers.
-                return SharedHelpers.mapInt9(i) != 0;
+                return EnumNumberHelpers.mapInt9(i) != 0;
             case 1:
-                return SharedHelpers.mapInt3(i) != 0;
+                return EnumNumberHelpers.mapInt3(i) != 0;
             case 2:
-                return SharedHelpers.mapInt15(i) != 0;
+                return EnumNumberHelpers.mapInt15(i) != 0;
             case 3:
-                return SharedHelpers.mapInt13(i) != 0;
+                return EnumNumberHelpers.mapInt13(i) != 0;
             case 4:
                 // Accepts 0 through 10 and 31, and rejects 11 to 30 and everything else.
                 return i == 0 || i == 1 || i == 2 || i == 3 || i == 4 || i == 5 || i == 6 || i == 7 || i == 8 || i == 9 || i == 10 || i == 31;
             case 5:
-                return SharedHelpers.mapInt16(i) != 0;
+                return EnumNumberHelpers.mapInt16(i) != 0;
             case 6:
-                return SharedHelpers.mapInt1(i) != 0;
+                return EnumNumberHelpers.mapInt1(i) != 0;
             case 7:
-                return SharedHelpers.mapInt17(i) != 0;
+                return EnumNumberHelpers.mapInt17(i) != 0;
             case 8:
-                return SharedHelpers.mapInt13(i) != 0;
+                return EnumNumberHelpers.mapInt13(i) != 0;
             case 9:
-                return SharedHelpers.mapInt1(i) != 0;
+                return EnumNumberHelpers.mapInt1(i) != 0;
             case 10:
-                return SharedHelpers.mapInt13(i) != 0;
+                return EnumNumberHelpers.mapInt13(i) != 0;
             case 11:
-                return SharedHelpers.mapInt3(i) != 0;
+                return EnumNumberHelpers.mapInt3(i) != 0;
             case 12:
                 // Here a null from fromNumber means rejection, rather than a zero code.
                 return ViewCountMode.fromNumber(i) != null;
@@ -76,20 +76,20 @@ public final class ViewCountVideoTypeVerifier implements Internal.EnumVerifier {
             case 14:
                 return AssetDetailTypes.mapEnumNumber(i) != 0;
             case 15:
-                return SharedHelpers.mapInt9(i) != 0;
+                return EnumNumberHelpers.mapInt9(i) != 0;
             case 16:
                 // Accepts 0 and 2 to 5, so 1 is rejected.
                 return i == 0 || i == 2 || i == 3 || i == 4 || i == 5;
             case 17:
-                return SharedHelpers.mapInt9(i) != 0;
+                return EnumNumberHelpers.mapInt9(i) != 0;
             case 18:
                 return AuxiliaryHelper.advanceSmallCode(i) != 0;
             case 19:
-                return SharedHelpers.mapInt15(i) != 0;
+                return EnumNumberHelpers.mapInt15(i) != 0;
             default:
                 // Only VERIFIER_20 reaches this branch, because no other id outside 0 to 19 is
                 // ever constructed.
-                return SharedHelpers.mapInt11(i) != 0;
+                return EnumNumberHelpers.mapInt11(i) != 0;
         }
     }
 }

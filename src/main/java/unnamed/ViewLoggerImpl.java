@@ -133,7 +133,7 @@ public final class ViewLoggerImpl implements ViewLogger {
             // decrement the stored value is 15 or 13.
             if ((params.presenceBits & 1) != 0) {
                 PayloadInfo payloadInfo = params.payloadInfo;
-                int kind = SharedHelpers.mapInt9((payloadInfo == null ? PayloadInfo.DEFAULT_INSTANCE : payloadInfo).kind);
+                int kind = EnumNumberHelpers.mapInt9((payloadInfo == null ? PayloadInfo.DEFAULT_INSTANCE : payloadInfo).kind);
                 if (kind != 0 && kind == 2) {
                     payload = 14;
                 }
@@ -187,7 +187,7 @@ public final class ViewLoggerImpl implements ViewLogger {
             this.registry.put(renderer.targetKey, registration);
             if ((renderer.presenceBits & 0x40) != 0) {
                 DisplayPolicy displayPolicy = renderer.displayPolicy;
-                int mode = SharedHelpers.mapInt1((displayPolicy == null ? DisplayPolicy.DEFAULT_INSTANCE : displayPolicy).mode);
+                int mode = EnumNumberHelpers.mapInt1((displayPolicy == null ? DisplayPolicy.DEFAULT_INSTANCE : displayPolicy).mode);
                 // Display mode 3 returns before the impression lookup.
                 if (mode != 0 && mode == 3) {
                     return;
@@ -306,7 +306,7 @@ public final class ViewLoggerImpl implements ViewLogger {
         // No duration config means mode 2. A config whose mode maps to 0 counts as mode 1.
         if ((renderer.presenceBits & 4) != 0) {
             DurationConfig durationConfig = renderer.durationConfig;
-            durationMode = SharedHelpers.mapInt1((durationConfig == null ? DurationConfig.DEFAULT_INSTANCE : durationConfig).mode);
+            durationMode = EnumNumberHelpers.mapInt1((durationConfig == null ? DurationConfig.DEFAULT_INSTANCE : durationConfig).mode);
             if (durationMode == 0) {
                 durationMode = 1;
             }

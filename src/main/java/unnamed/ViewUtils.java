@@ -238,7 +238,7 @@ public final class ViewUtils {
       if (captionTextData == null) {
         captionTextData = ContinuationData.DEFAULT_INSTANCE;
       }
-      int result = SharedHelpers.mapInt9(captionTextData.count);
+      int result = EnumNumberHelpers.mapInt9(captionTextData.count);
       if (result != 0) {
         return result;
       }
@@ -257,7 +257,7 @@ public final class ViewUtils {
         if (continuationData == null) {
           continuationData = ContinuationData.DEFAULT_INSTANCE;
         }
-        int result = SharedHelpers.mapInt9(continuationData.count);
+        int result = EnumNumberHelpers.mapInt9(continuationData.count);
         if (result != 0) {
           return result;
         }

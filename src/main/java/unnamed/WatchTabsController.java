@@ -828,7 +828,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                         if (expiryTypeProto == null) {
                             expiryTypeProto = ExpiryTypeProto.defaultInstance;
                         }
-                        int mapInt9 = SharedHelpers.mapInt9(expiryTypeProto.bitField);
+                        int mapInt9 = EnumNumberHelpers.mapInt9(expiryTypeProto.bitField);
                         if (mapInt9 != 0 && mapInt9 == 5) isPlaylist = true;
                     }
                     isAlbum = Optional.ofNullable(isPlaylist);

@@ -23,7 +23,7 @@ public final class XenoEffectBuilder {
         Objects.requireNonNull(repeatedGroups);
         for (GroupEntry entry : (Iterable<GroupEntry>) repeatedGroups.primaryEntries) {
             // A mapped value of 0 is treated as 1, which matches no case and so is skipped.
-            int mapInt5 = SharedHelpers.mapInt5(entry.type);
+            int mapInt5 = EnumNumberHelpers.mapInt5(entry.type);
             if (mapInt5 == 0) {
                 mapInt5 = 1;
             }
@@ -53,7 +53,7 @@ public final class XenoEffectBuilder {
         }
         // Secondary entries fill a separate set of fields using the same type mapping.
         for (GroupEntry entry2 : (Iterable<GroupEntry>) repeatedGroups.secondaryEntries) {
-            int mapInt52 = SharedHelpers.mapInt5(entry2.type);
+            int mapInt52 = EnumNumberHelpers.mapInt5(entry2.type);
             if (mapInt52 == 0) {
                 mapInt52 = 1;
             }

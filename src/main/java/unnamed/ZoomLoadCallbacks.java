@@ -79,7 +79,7 @@ final class ZoomLoadCallbacks extends ImageLoadCallback {
                         context, commandRunner, animated, executor, backgroundExecutor, zoomEnabled);
             }
             
-            int mode = SharedHelpers.mapInt9(imageSpec.displayMode);
+            int mode = EnumNumberHelpers.mapInt9(imageSpec.displayMode);
             // A mapped mode of 0 becomes 1, so imageMode is never 0 after this line.
             zoomImageView.imageMode = mode == 0 ? 1 : mode;
             

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.SharedHelpers;
+import unnamed.EnumNumberHelpers;
 import unnamed.ThreadSpec;
 import unnamed.ImageSize;
 import unnamed.ByteBufferDecoder;
@@ -122,7 +122,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
             if (!featureFlags.getBoolean(1073814008)) {
                 result = (RequestOptions) result.dontAnimate();
             }
-            if (SharedHelpers.mapInt3(featureFlags.getInt(1073945082)) == 3) {
+            if (EnumNumberHelpers.mapInt3(featureFlags.getInt(1073945082)) == 3) {
                 result = (RequestOptions) result.format(DecodeFormat.PREFER_RGB_565);
             }
             // A negative flag value means unset and falls back to 2.0.

@@ -13,7 +13,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import unnamed.FamilyWebviewOutcome;
-import unnamed.SharedHelpers;
+import unnamed.EnumNumberHelpers;
 import java.util.concurrent.ThreadLocalRandom;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
@@ -167,7 +167,7 @@ public final class FamilyActivity extends Activity {
                         // 1, which gives -4.
                         if ((parse.presenceBits & 2) != 0) {
                             final int valueFor;
-                            valueFor = SharedHelpers.mapInt1(parse.errorCode);
+                            valueFor = EnumNumberHelpers.mapInt1(parse.errorCode);
                             result.putExtra("errorCode", mapErrorCode((valueFor != 0) ? valueFor : 1));
                             finishWithResult(4, result);
                             break;
@@ -212,7 +212,7 @@ public final class FamilyActivity extends Activity {
                         final int nextStep;
                         {
                             final int value;
-                            value = SharedHelpers.mapInt1(parse.nextStep);
+                            value = EnumNumberHelpers.mapInt1(parse.nextStep);
                             // An unmapped next step of 0 is treated as 1.
                             nextStep = (value != 0) ? value : 1;
                         }
@@ -238,7 +238,7 @@ public final class FamilyActivity extends Activity {
                     } else if ((parse.presenceBits & 2) != 0) {
                         final int failure;
                         final int spam;
-                        failure = SharedHelpers.mapInt1(parse.errorCode);
+                        failure = EnumNumberHelpers.mapInt1(parse.errorCode);
                         spam = (failure != 0) ? failure : 1;
                         result.putExtra("errorCode", mapErrorCode(spam));
                         finishWithResult(4, result);

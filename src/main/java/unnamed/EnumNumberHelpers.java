@@ -1,0 +1,193 @@
+package unnamed;
+
+/**
+ * The enum number mappers that the verifier classes and the enum field readers call: each gives
+ * n + 1 for a number of its enum and 0 for any other, so that 0 stands for "not known". They use
+ * nothing else, so they stand apart from the helper classes that their callers once named
+ * (SharedHelpers, ProtoUtils, ProtoHelpers).
+ */
+public final class EnumNumberHelpers {
+
+    private EnumNumberHelpers() {
+    }
+
+    /**
+     * Shifts 0..14 up by one, e.g. 3 gives 4, so 0 is left for negatives or values above 14.
+     */
+    public static int remapIndex14(int i) {
+        return (i < 0 || i > 14) ? 0 : i + 1;
+    }
+
+    /**
+     * Same shift with bound 24: 24 gives 25, 25 gives 0.
+     */
+    public static int remapIndex24(int i) {
+        return (i < 0 || i > 24) ? 0 : i + 1;
+    }
+
+    /**
+     * Same shift with bound 13: 13 gives 14, 14 gives 0.
+     */
+    public static int remapIndex13(int i) {
+        return (i < 0 || i > 13) ? 0 : i + 1;
+    }
+
+    public static int remapIndex10(int i) {
+        return (i < 0 || i > 10) ? 0 : i+1;
+    }
+
+    public static int remapIndex26(int i) {
+        return (i < 0 || i > 26) ? 0 : i+1;
+    }
+
+    public static int remapIndex22(int i) {
+        return (i < 0 || i > 22) ? 0 : i+1;
+    }
+
+    /**
+     * 0-3 map to n + 1; others give 0. CreationSegmentConverter reads 4 (anti-aliasing 4, bevel
+     * join), OfflineStreamSet case 3.
+     */
+    public static int mapInt1(int i) {
+        return i >= 0 && i <= 3 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-4 map to n + 1; others give 0. PrimarySegmentMutation and StagingOutputSaver read 5
+     * (span/kind 5).
+     */
+    public static int mapInt2(int i) {
+        return i >= 0 && i <= 4 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-2 map to n + 1; others give 0. Many callers read 3, none more; PlaylistItemHolder feeds 1-3
+     * to PlaylistPrivacy.
+     */
+    public static int mapInt3(int i) {
+        return i >= 0 && i <= 2 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-3 map to n + 1; others give 0. PlaybackQueueManager2 reads retry modes 3 and 4.
+     */
+    public static int mapInt4(int i) {
+        return i >= 0 && i <= 3 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-6 map to n + 1; others give 0. XenoEffectBuilder and GuidelineDataCreator switch on 6,
+     * SectionRenderer reads 7.
+     */
+    public static int mapInt5(int i) {
+        return i >= 0 && i <= 6 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-1 map to n + 1; others give 0. FactoryProvider2's log level is read by no comparison; 0-1
+     * is the least it takes.
+     */
+    public static int mapInt6(int i) {
+        return i >= 0 && i <= 1 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-1 map to n + 1; others give 0. ObservableMediaConfig.getStreamingMode reads 2 as the
+     * default mode.
+     */
+    public static int mapInt8(int i) {
+        return i >= 0 && i <= 1 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-4 map to n + 1; others give 0. five offline action types (UiHelpers.getOfflineActionName
+     * 1-5); callers read 5.
+     */
+    public static int mapInt9(int i) {
+        return i >= 0 && i <= 4 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-4 map to n + 1; others give 0. DeletePlaylistCommandResolver reads 5.
+     */
+    public static int mapInt10(int i) {
+        return i >= 0 && i <= 4 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-4 map to n + 1; others give 0. ReelPageAdapter reads 5 (view type 4).
+     */
+    public static int mapInt11(int i) {
+        return i >= 0 && i <= 4 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-12 map to n + 1; others give 0. MediaFunction switches on 12 (mapped 13).
+     */
+    public static int mapInt12(int i) {
+        return i >= 0 && i <= 12 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-1 map to n + 1; others give 0. callers read 2, none more (OfflineRequestHandler,
+     * ShelfCardPresenter ...).
+     */
+    public static int mapInt13(int i) {
+        return i >= 0 && i <= 1 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-7 map to n + 1; others give 0. GuidelineDrawer reads 8; ProtoUtils.lineTypeName and
+     * layoutReasonToCode take 1-8.
+     */
+    public static int mapInt14(int i) {
+        return i >= 0 && i <= 7 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-8 map to n + 1; others give 0. StyledTextBinder reads 9; InteractivityWidgetManager names
+     * widget types 1-9.
+     */
+    public static int mapInt15(int i) {
+        return i >= 0 && i <= 8 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-9 map to n + 1; others give 0. ActionTask switches on 9 (DOUBLE_CLICK);
+     * DataPushBlocksLogger keeps codes 2-10.
+     */
+    public static int mapInt16(int i) {
+        return i >= 0 && i <= 9 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-5 map to n + 1; others give 0. ShortcutBuilderFunction, CrashReporter and
+     * ReelScrollListener read 6.
+     */
+    public static int mapInt17(int i) {
+        return i >= 0 && i <= 5 ? i + 1 : 0;
+    }
+
+    /**
+     * 0-5 map to n + 1; others give 0. MediaPlayerBridge passes ContainerMessage11.getMode() - 1,
+     * which is 0-5.
+     */
+    public static int mapInt18(int i) {
+        return i >= 0 && i <= 5 ? i + 1 : 0;
+    }
+
+    /**
+     * Maps 0, 5, 10, 20 and 30 to the same value plus one; anything else gives 0.
+     */
+    public static int toCodeFromSparse(int index) {
+        return index != 0
+                ? index != 5
+                ? index != 10
+                ? index != 20
+                ? index != 30 ? 0 : 31
+                : 21
+                : 11
+                : 6
+                : 1;
+    }
+}
