@@ -190,4 +190,48 @@ public final class EnumNumberHelpers {
                 : 6
                 : 1;
     }
+
+    // The range checks below stand for enums that the code doesn't show: no reader of the fields
+    // they verify ties them to an enum, so every number passes (nonzero), as the other verifier
+    // holders keep every number.
+
+    /** RangeVerifiers id 8, the verifier of StringIntOptions.aU (nothing reads that message). */
+    public static int isCode(int number) {
+        return 1;
+    }
+
+    /** RangeVerifiers id 12, the verifier of StringIntOptions.aB (nothing reads that message). */
+    public static int isFlag(int number) {
+        return 1;
+    }
+
+    /** RangeVerifiers id 13; no message info names rangeVerifier13. */
+    public static int isKind(int number) {
+        return 1;
+    }
+
+    /** RangeVerifiers id 14, the verifier of Dimensions2.c and ValueRecord.c (no reader of either). */
+    public static int isMode(int number) {
+        return 1;
+    }
+
+    /** RangeVerifiers id 16; no message info names rangeVerifier16. */
+    public static int isType(int number) {
+        return 1;
+    }
+
+    /** EnumRangeVerifier2 id 6, the verifier of EnumHolder3.c (nothing reads that message). */
+    public static int mapEnumValue(int number) {
+        return 1;
+    }
+
+    /** EnumRangeVerifier id 17; no message info names its VERIFIER_17. */
+    public static int mapInt(int number) {
+        return 1;
+    }
+
+    /** EnumRangeVerifier3 id 15; no message info names its VALIDATOR_15. */
+    public static int mapNumber(int number) {
+        return 1;
+    }
 }

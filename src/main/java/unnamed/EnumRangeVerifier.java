@@ -351,7 +351,7 @@ public final class EnumRangeVerifier implements EnumVerifier {
          }
          break;
       case 17:
-         if (NumberMappings.mapInt(number) != 0) {
+         if (EnumNumberHelpers.mapInt(number) != 0) {
             inRange = true;
          }
          break;

@@ -66,7 +66,7 @@ public final class EnumRangeVerifier2 implements EnumVerifier {
                 }
                 break;
             case 6:
-                if (ProtoUtil.mapEnumValue(i) != 0) {
+                if (EnumNumberHelpers.mapEnumValue(i) != 0) {
                     return inRange;
                 }
                 break;

@@ -52,7 +52,9 @@ final class EnumRangeVerifier3 implements Internal.EnumVerifier {
                 forNumber = StatusCode.forNumber(number) != null;
                 break;
             case 1:
-                forNumber = PayloadOption.forNumber(number) != null;
+                // HostPayloadMessage.g, which VALIDATOR_1 checks, is read as FormatType values (its
+                // list converter is EnumLookup id 8).
+                forNumber = FormatType.forNumber(number) != null;
                 break;
             case 2:
                 forNumber = DisplayOption.forNumber(number) != null;
@@ -94,7 +96,7 @@ final class EnumRangeVerifier3 implements Internal.EnumVerifier {
                 forNumber = EnumNumberHelpers.mapInt3(number) != 0;
                 break;
             case 15:
-                forNumber = NumberMappings.mapNumber(number) != 0;
+                forNumber = EnumNumberHelpers.mapNumber(number) != 0;
                 break;
             case 16:
                 forNumber = EnumNumberHelpers.remapIndex13(number) != 0;
