@@ -70,6 +70,12 @@ final class EnumValidator implements EnumVerifier {
         }
     }
 
+    // The enums of these fields are not shown in the code: each verifier keeps every number.
+    // PersistToDiskStats.persistType_, OptimizeStats.indexRestorationMode_ and
+    // PersistedDocuments.persistType_: nothing reads them.
+    static final EnumVerifier PERSIST_TYPE_VERIFIER = number -> true;
+    static final EnumVerifier INDEX_RESTORATION_MODE_VERIFIER = number -> true;
+    static final EnumVerifier VERIFIER_9_PLACEHOLDER = number -> true;
     static final EnumVerifier DATA_TYPE_VERIFIER = new EnumValidator(21);
     static final EnumVerifier CARDINALITY_VERIFIER = new EnumValidator(22);
     static final EnumVerifier SCORABLE_TYPE_VERIFIER = new EnumValidator(23);

@@ -29,6 +29,13 @@ public final class EnumValidators implements EnumVerifier {
     static final EnumVerifier VALIDATOR_19;
 
     static final EnumVerifier VALIDATOR_20;
+    // The enums of these fields are not shown in the code: each verifier keeps every number.
+    // ActionCommand.i, k, m and l (FIELD_7, 11, 13 and 14) and PairedFields.c: nothing reads them.
+    static final EnumVerifier FIELD_7_VERIFIER = number -> true;
+    static final EnumVerifier FIELD_11_VERIFIER = number -> true;
+    static final EnumVerifier FIELD_13_VERIFIER = number -> true;
+    static final EnumVerifier FIELD_14_VERIFIER = number -> true;
+    static final EnumVerifier PAIRED_FIELDS_VERIFIER = number -> true;
     private final int validatorId;
 
     private EnumValidators(int i) {

@@ -102,8 +102,10 @@ public final class RangeChecker implements Internal.EnumVerifier {
                     break;
                 }
                 return false;
+            // RANGE_10 checks AdSlotRecord.j, the one repeated enum field of AdSlotRecord, whose
+            // ENUM_CONVERTER (EnumLookup id 0) reads its numbers as ReasonCode.
             case 10:
-                if (KindLookup.fromNumber(arg0) != null) {
+                if (ReasonCode.forNumber(arg0) != null) {
                     break;
                 }
                 return false;
