@@ -15,4 +15,16 @@ public final class AssetDetailTypes {
     static int mapFlags(int number) {
         return 1;
     }
+
+    // Range check of ViewCountVideoTypeVerifier id 14, which no message info names. No reader
+    // shows its enum, so every number passes (nonzero).
+    static int mapEnumNumber(int number) {
+        return 1;
+    }
+
+    // Range check of LookupRangeCheck id 1, which no message info names. No reader shows its
+    // enum, so every number passes (nonzero).
+    static int findNumber(int number) {
+        return 1;
+    }
 }
