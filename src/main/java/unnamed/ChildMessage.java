@@ -28,7 +28,7 @@ public class ChildMessage extends UpbMessageWrapper implements FlushableMessage 
         valueField = new UpbMessageWrapper(childMessage, (short[]) null);
       }
     }
-    return valueField == null ? ValueDefaults.emptyValue : valueField;
+    return valueField == null ? EmptyProtoMessage2Holder.emptyValue : valueField;
   }
 
   /**

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Extendable message that ButtonPayload's extension (number 9) extends; the code reads no field of
+ * its own.
+ */
+public final class ButtonHost extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
+    public static final ButtonHost defaultInstance = new ButtonHost();
+    private byte memoizedIsInitialized = 2;
+
+    private ButtonHost() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0000", null);
+            case 3:
+                return new ButtonHost();
+            case 4:
+                return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
+            case 5:
+                return defaultInstance;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ButtonHost.class, defaultInstance);
+    }
+}

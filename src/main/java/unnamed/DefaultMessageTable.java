@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+/**
+ * Mini table of the messages that UpbMessageWrapper's no-argument constructor builds.
+ */
+public final class DefaultMessageTable {
+    // placeholder: the code shows neither this table's descriptor nor its sub-tables (the stand-in
+    // reads none); "$" encodes a message without fields.
+    public static final UpbMiniTable TABLE = UpbMiniTable.b("$");
+}
