@@ -13,7 +13,7 @@ public final class OptionalEMessage extends UpbMessageWrapper implements Message
      * Nothing is written back. The payload field is never stored by this method.
      */
     @Override
-    public final void flushFields() {
+    public final void prepare() {
     }
 
     public OptionalEMessage(UpbMessage message) {
