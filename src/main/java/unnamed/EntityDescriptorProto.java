@@ -63,17 +63,17 @@ public final class EntityDescriptorProto extends GeneratedMessageLite implements
     public DescriptorEvent ae;
     public PlaybackState4 af;
     public DescriptorGoal ag;
-    public PlaybackState5 ah;
+    public PlaybackState5Message ah;
     public ActionMessage ai;
     public DescriptorJoin aj;
     public EntityMetadata ak;
-    public PlaybackState2 al;
+    public PlaybackState2Message al;
     public DescriptorMetric am;
     public DescriptorNode an;
     public DescriptorOption ao;
     public DescriptorPolicy ap;
     public TypedXYPoint2 aq;
-    public PlaybackState3 ar;
+    public PlaybackState3Message ar;
     public DescriptorSource as;
     public DescriptorTarget at;
     public PlaybackState22 au;
@@ -115,7 +115,7 @@ public final class EntityDescriptorProto extends GeneratedMessageLite implements
     public DescriptorWatch w;
     public InternalMessage4 x;
     public VideoFramePoll y;
-    public SimpleRequest z;
+    public SimpleRequestMessage z;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -10,9 +10,9 @@ public final class LegacyCommandMessage extends GeneratedMessageLite.ExtendableM
     public static final GeneratedMessageLite.GeneratedExtension commandExtension;
     // Field names are looked up through the message info in dynamicMethod.
     public int c;
-    public ElementRef d;
-    public ElementRef e;
-    public ElementRef g;
+    public ElementRefMessage d;
+    public ElementRefMessage e;
+    public ElementRefMessage g;
     public CommandProto i;
     public int k;
     public boolean l;
@@ -35,7 +35,7 @@ public final class LegacyCommandMessage extends GeneratedMessageLite.ExtendableM
                 this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
                 return null;
             case 2:
-                Object[] objArr = {"c", "d", "e", "f", ElementRef.class, "h", "i", "k", "g", "l", "m", RangeEnumVerifier.RANGE_2, "n", "o", RangeEnumVerifier.RANGE_1};
+                Object[] objArr = {"c", "d", "e", "f", ElementRefMessage.class, "h", "i", "k", "g", "l", "m", RangeEnumVerifier.RANGE_2, "n", "o", RangeEnumVerifier.RANGE_1};
                 return newMessageInfo(defaultInstance, "\u0004\u000b\u0000\u0001\u0001\u000f\u000b\u0000\u0001\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u041b\u0004\u1008\u0003\u0005\u1409\u0004\n\u1004\u0005\u000b\u1409\u0002\f\u1007\t\r\u180c\n\u000e\u1007\u000b\u000f\u180c\f", objArr);
             case 3:
                 return new LegacyCommandMessage();

@@ -17,7 +17,7 @@ public final class LogData extends GeneratedMessageLite implements MessageLiteOr
     public SamplingInfo samplingInfo_;
     public StorageLevel storageStats_;
     public ClientInfo clientInfo_;
-    public AccountEvent account_;
+    public AccountEventMessage account_;
     public CountEvent count_;
     public TimingData timing_;
     public SpanEvent span_;

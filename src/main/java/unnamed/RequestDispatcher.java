@@ -154,15 +154,15 @@ public final class RequestDispatcher {
      */
     public final void reportAccount(TargetInfo account) {
         GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.Builder accountBuilder = AccountEvent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder accountBuilder = AccountEventMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(accountBuilder);
-        AccountEvent accountMsg = (AccountEvent) BuilderAccess.instance(accountBuilder);
+        AccountEventMessage accountMsg = (AccountEventMessage) BuilderAccess.instance(accountBuilder);
         account.getClass();
         accountMsg.account_ = account;
         accountMsg.bitField0_ |= 1;
         BuilderAccess.copyOnWrite(builder);
         LogData msg1 = (LogData) BuilderAccess.instance(builder);
-        AccountEvent accountBuilt = (AccountEvent) accountBuilder.build();
+        AccountEventMessage accountBuilt = (AccountEventMessage) accountBuilder.build();
         accountBuilt.getClass();
         msg1.account_ = accountBuilt;
         msg1.bitField2_ |= 1;

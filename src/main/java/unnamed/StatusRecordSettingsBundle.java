@@ -39,7 +39,7 @@ public final class StatusRecordSettingsBundle extends GeneratedMessageLite imple
     public DetailContainer e;
     public SubtitleRecord f;
     private int g;
-    private ActionRecord h;
+    private ActionRecordMessage h;
     private ContactRecord i;
     private GroupRecord j;
     private PolicyRecord k;

@@ -10,9 +10,9 @@ public final class TargetCommandMessage extends GeneratedMessageLite implements 
     public static final GeneratedMessageLite.GeneratedExtension commandExtension;
     // Field names are looked up through the message info in dynamicMethod.
     public int c;
-    public ElementRef d;
-    public ElementRef e;
-    public ElementRef g;
+    public ElementRefMessage d;
+    public ElementRefMessage e;
+    public ElementRefMessage g;
     private byte memoizedIsInitialized = 2;
     public Internal.ProtobufList f = emptyProtobufList();
     public String h = "";
@@ -29,7 +29,7 @@ public final class TargetCommandMessage extends GeneratedMessageLite implements 
                 this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
                 return null;
             case 2:
-                Object[] objArr = {"c", "d", "e", "f", ElementRef.class, "h", "g"};
+                Object[] objArr = {"c", "d", "e", "f", ElementRefMessage.class, "h", "g"};
                 return newMessageInfo(defaultInstance, "\u0004\u0005\u0000\u0001\u0001\u0007\u0005\u0000\u0001\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u041b\u0004\u1008\u0003\u0007\u1409\u0002", objArr);
             case 3:
                 return new TargetCommandMessage();

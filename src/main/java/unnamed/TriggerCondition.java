@@ -7,9 +7,9 @@ public final class TriggerCondition extends GeneratedMessageLite implements Mess
     public static final TriggerCondition DEFAULT_INSTANCE = new TriggerCondition();
     private int b;
     private byte memoizedIsInitialized;
-    private Item c;
-    private Item d;
-    private Item e;
+    private FormattedText c;
+    private FormattedText d;
+    private FormattedText e;
     private ExtensionContainer f;
 
     static {

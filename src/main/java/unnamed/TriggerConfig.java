@@ -7,11 +7,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class TriggerConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriggerConfig DEFAULT_INSTANCE = new TriggerConfig();
     public int b;
-    public Item c;
-    public Item d;
-    public Item e;
-    public Item f;
-    public Item g;
+    public FormattedText c;
+    public FormattedText d;
+    public FormattedText e;
+    public FormattedText f;
+    public FormattedText g;
     public ExtensionContainer i;
     public int j;
     public CommandProto k;

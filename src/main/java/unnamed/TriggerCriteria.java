@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class TriggerCriteria extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriggerCriteria DEFAULT_INSTANCE = new TriggerCriteria();
     public int b;
-    public Item c;
+    public FormattedText c;
     public Dimensions3 d;
     public int e;
     public int f;

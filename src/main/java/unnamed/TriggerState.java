@@ -7,11 +7,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class TriggerState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriggerState DEFAULT_INSTANCE;
     public ExtensionContainer b;
-    public Item c;
+    public FormattedText c;
     public Internal.ProtobufList k;
-    public Item d;
+    public FormattedText d;
     public Internal.ProtobufList l;
-    public Item e;
+    public FormattedText e;
     public CommandProto f;
     public ExtensionContainer j;
     public CommandProto g;

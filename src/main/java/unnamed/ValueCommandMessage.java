@@ -9,7 +9,7 @@ public final class ValueCommandMessage extends GeneratedMessageLite implements M
     public static final GeneratedMessageLite.GeneratedExtension commandExtension;
     // Field names are looked up through the message info in dynamicMethod.
     public int c;
-    public ElementRef d;
+    public ElementRefMessage d;
     public int e;
     public double f;
     public int g;
