@@ -37,7 +37,7 @@ public final class CardRecordProfileState extends GeneratedMessageLite implement
    public MediaResponse ad;
    public MediaEvent ae;
    public CacheSnapshotReply af;
-   public ClientSession ag;
+   public ClientSessionMessage ag;
    public ResultRecord ah;
    public LargeRecord ai;
    public ProtoMessageTwo2 aj;

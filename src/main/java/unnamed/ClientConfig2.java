@@ -21,7 +21,7 @@ public final class ClientConfig2 extends GeneratedMessageLite implements Message
     public ConfigOptions Q;
     public int R;
     public ConfigSection S;
-    public MediaRequest U;
+    public MediaRequestMessage2 U;
     public ConfigExtension V;
     public ConfigGroup W;
     public ConfigBlock X;

@@ -8,7 +8,7 @@ public final class ContactCard extends GeneratedMessageLite implements MessageLi
     private int b;
     private ItemCollection c;
     private ContactHeader d;
-    private ItemHolder e;
+    private ItemHolderMessage e;
     private CommandProto f;
     private CommandProto g;
     private CommandProto h;

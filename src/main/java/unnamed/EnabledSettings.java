@@ -6,7 +6,7 @@ public final class EnabledSettings extends GeneratedMessageLite implements Messa
     public static final EnabledSettings DEFAULT_INSTANCE;
     public boolean c;
     public int b;
-    public SettingValue d;
+    public SettingValueMessage d;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -8,7 +8,7 @@ public final class FetchOptions extends GeneratedMessageLite implements MessageL
     // Field names are looked up by name through the message info below.
     private int b;
     private ItemProto c;
-    private CachePolicy d;
+    private CachePolicyMessage d;
     private ItemProto e;
     private FetchPolicy f;
     private RetryPolicy g;

@@ -9,7 +9,7 @@ public final class FetchRequest extends GeneratedMessageLite implements MessageL
     // Field names are looked up by name through the message info below.
     private int b;
     private ItemProto c;
-    private CachePolicy d;
+    private CachePolicyMessage d;
     private ItemProto e;
     private FetchPolicy f;
     private byte memoizedIsInitialized;

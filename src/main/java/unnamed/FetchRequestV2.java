@@ -9,7 +9,7 @@ public final class FetchRequestV2 extends GeneratedMessageLite implements Messag
     // Field names are looked up by name through the message info below.
     private int b;
     private ItemProto c;
-    private CachePolicy d;
+    private CachePolicyMessage d;
     private ItemProto e;
     private FetchPolicy f;
     private byte memoizedIsInitialized;

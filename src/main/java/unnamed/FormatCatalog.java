@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class FormatCatalog extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FormatCatalog DEFAULT_INSTANCE;
   public int b;
-  public SequenceItem d;
+  public TimedFlagProto d;
   public ProtobufList c;
 
   static {

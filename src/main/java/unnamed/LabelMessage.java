@@ -8,7 +8,7 @@ public final class LabelMessage extends GeneratedMessageLite implements MessageL
     // Presence bits of the optional fields.
     private int e;
     public String b = "";
-    public ItemHolder c;
+    public ItemHolderMessage c;
     public String d = "";
 
     @Override

@@ -7,12 +7,12 @@ public final class MultiFieldMessage3 extends GeneratedMessageLite implements Me
     public static final MultiFieldMessage3 DEFAULT_INSTANCE;
     public int b;
     public ItemCollection c;
-    public ValueHolder d;
+    public ValueHolderMessage3 d;
     private byte memoizedIsInitialized;
     private ItemCollection e;
     private ItemCollection f;
     private ItemCollection h;
-    private ValueHolder g;
+    private ValueHolderMessage3 g;
 
     static {
         MultiFieldMessage3 multiFieldMessage3 = new MultiFieldMessage3();

@@ -5,8 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class PairedSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PairedSettings DEFAULT_INSTANCE;
     private int b;
-    private SettingValue c;
-    private SettingValue d;
+    private SettingValueMessage c;
+    private SettingValueMessage d;
     private byte memoizedIsInitialized = 2;
 
     static {

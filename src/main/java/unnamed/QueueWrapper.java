@@ -8,7 +8,7 @@ public final class QueueWrapper extends GeneratedMessageLite implements MessageL
     // Field names are looked up by name through the message info below.
     private int b;
     private byte memoizedIsInitialized;
-    private ItemHolder c;
+    private ItemHolderMessage c;
 
     static {
         defaultInstance = new QueueWrapper();

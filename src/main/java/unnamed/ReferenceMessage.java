@@ -9,7 +9,7 @@ public final class ReferenceMessage extends com.google.protobuf.GeneratedMessage
 
     // Presence bits of the optional fields.
     private int c;
-    public ItemHolder b;
+    public ItemHolderMessage b;
 
     @Override
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {

@@ -29,7 +29,7 @@ public final class SessionState extends GeneratedMessageLite implements MessageL
     public SessionRecord r;
     public SessionOption s;
     public IndexedPair t;
-    public ValueHolder u;
+    public ValueHolderMessage3 u;
     public EnumPair v;
     public TwoStringRecord w;
     public FlaggedCount x;

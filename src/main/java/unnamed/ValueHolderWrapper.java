@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ValueHolderWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueHolderWrapper DEFAULT_INSTANCE;
     private int b;
-    private ValueHolder c;
+    private ValueHolderMessage3 c;
     private byte memoizedIsInitialized = 2;
 
     private ValueHolderWrapper() {
