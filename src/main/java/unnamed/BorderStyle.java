@@ -111,7 +111,7 @@ public class BorderStyle
    * Writes nothing back.
    */
   @Override
-  public final void flushFields() {}
+  public final void prepare() {}
 
   public BorderStyle(UpbMessage message) {
     super(message);

@@ -58,7 +58,7 @@ public final class BoxMessage
   }
 
   @Override
-  public final void flushFields() {}
+  public final void prepare() {}
 
   public BoxMessage(UpbMessage message) {
     super(message);

@@ -11,7 +11,7 @@ public final class CategoryList extends UpbMessageWrapper implements MessageInte
   }
 
   @Override
-  public final void flushFields() {}
+  public final void prepare() {}
 
   public final AtomicReference messages = new AtomicReference();
 

@@ -11,7 +11,7 @@ public final class ContentHolder2 extends UpbMessageWrapper implements MessageIn
   }
 
   @Override
-  public final void flushFields() {
+  public final void prepare() {
     throw null;
   }
 

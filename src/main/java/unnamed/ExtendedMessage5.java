@@ -46,7 +46,7 @@ public class ExtendedMessage5
    * Writes nothing back; cached box wrappers are not flushed here.
    */
   @Override
-  public final void flushFields() {}
+  public final void prepare() {}
 
   public ExtendedMessage5(UpbMessage message) {
     super(message);

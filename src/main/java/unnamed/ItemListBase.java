@@ -262,7 +262,7 @@ public class ItemListBase extends UpbMessageWrapper implements MessageInterface2
      * Nothing is written back; this class keeps no dirty flags.
      */
     @Override
-    public final void flushFields() {
+    public final void prepare() {
     }
 
     /**

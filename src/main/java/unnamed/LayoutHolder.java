@@ -6,7 +6,7 @@ public final class LayoutHolder extends UpbMessageWrapper implements MessageInte
   }
 
   @Override
-  public final void flushFields() {
+  public final void prepare() {
     throw null;
   }
 

@@ -38,7 +38,7 @@ public class ListTextBase extends UpbMessageWrapper implements MessageInterface2
      * List is flushed before text; each is skipped unless its flag is set.
      */
     @Override
-    public final void flushFields() {
+    public final void prepare() {
         flushList();
         flushText();
     }

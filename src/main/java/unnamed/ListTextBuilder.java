@@ -41,7 +41,7 @@ public final class ListTextBuilder extends ListTextBase implements MessageInterf
             result.dirtyText = dirtyText;
         }
 
-        result.flushFields();
+        result.prepare();
         return result;
     }
 

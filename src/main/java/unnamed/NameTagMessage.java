@@ -92,7 +92,7 @@ public class NameTagMessage extends UpbMessageWrapper implements MessageInterfac
      * Name is flushed before tag.
      */
     @Override
-    public final void flushFields() {
+    public final void prepare() {
         flushName();
         flushTag();
     }

@@ -6,7 +6,7 @@ public final class StyleHolder extends UpbMessageWrapper implements MessageInter
   }
 
   @Override
-  public final void flushFields() {
+  public final void prepare() {
     throw null;
   }
 

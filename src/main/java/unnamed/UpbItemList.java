@@ -11,7 +11,7 @@ public final class UpbItemList extends UpbMessageWrapper implements MessageInter
   }
 
   @Override
-  public final void flushFields() {}
+  public final void prepare() {}
 
   public final AtomicReference messages = new AtomicReference();
 

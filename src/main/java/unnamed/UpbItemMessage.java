@@ -165,7 +165,7 @@ public class UpbItemMessage
   }
 
   @Override
-  public final void flushFields() {
+  public final void prepare() {
     // Top layout is written before border style, each only when its dirty flag is set.
     flushTopLayout();
     flushBorderStyle();
