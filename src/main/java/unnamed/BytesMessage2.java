@@ -39,7 +39,7 @@ public final class BytesMessage2 extends UpbMessageWrapper implements DialogMess
   }
   
   @Override
-  public final void initialize() {
+  public final void prepare() {
   }
   
   /**

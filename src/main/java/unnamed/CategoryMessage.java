@@ -33,5 +33,5 @@ public final class CategoryMessage extends UpbMessageWrapper implements MessageI
     // Which kind of message this instance stands for.
     private final int categoryId;
     @Override
-    public void n(){}
+    public void prepare(){}
 }

@@ -30,7 +30,7 @@ public final class ChildMessage2 extends UpbMessageWrapper implements MessageInt
   }
   
   @Override
-  public final void initialize() {
+  public final void prepare() {
   }
 
   public ChildMessage2(UpbMessage wrappedMessage) {

@@ -23,7 +23,7 @@ public class ChildMessageBase extends UpbMessageWrapper implements MessageInterf
 	}
 
 	@Override
-	public final void flushPending() {
+	public final void prepare() {
 		writeState();
 	}
 

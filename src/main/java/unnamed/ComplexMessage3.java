@@ -46,7 +46,7 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
   }
   
   @Override
-  public final void initialize() {
+  public final void prepare() {
   }
   
   /**

@@ -175,7 +175,7 @@ public final class ComplexMessage4 extends UpbMessageWrapper implements MessageI
   }
 
   @Override
-  public final void n() {}
+  public final void prepare() {}
 
   public ComplexMessage4(UpbMessage upbMessage) {
     super(upbMessage);

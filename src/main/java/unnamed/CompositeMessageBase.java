@@ -125,7 +125,7 @@ public class CompositeMessageBase extends UpbMessageWrapper implements MessageIn
     }
 
     @Override
-    public final void flushPending() {
+    public final void prepare() {
         // Only the items field can be pending, so this is the whole flush.
         flushItems();
     }

@@ -101,7 +101,7 @@ public class DimensionsBase
     }
 
     @Override
-    public final void initialize() {
+    public final void prepare() {
     }
 
     public DimensionsBase(UpbMessage upbMessage) {

@@ -36,7 +36,7 @@ public final class ElementsTransitionList extends UpbMessageWrapper implements E
     }
 
     @Override
-    public void preloadFields() {
+    public void prepare() {
     }
 
     public ElementsTransitionList(UpbMessage message) {

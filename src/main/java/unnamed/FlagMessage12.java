@@ -27,7 +27,7 @@ public final class FlagMessage12 extends UpbMessageWrapper implements TabMessage
   }
   
   @Override
-  public final void initialize() {
+  public final void prepare() {
   }
   
   /**

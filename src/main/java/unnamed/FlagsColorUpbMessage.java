@@ -83,7 +83,7 @@ public final class FlagsColorUpbMessage extends UpbMessageWrapper implements Mes
     }
 
     @Override
-    public void preloadFields() {
+    public void prepare() {
     }
 
     public FlagsColorUpbMessage(UpbMessage message) {

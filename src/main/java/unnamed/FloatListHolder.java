@@ -12,7 +12,7 @@ public final class FloatListHolder extends UpbMessageWrapper implements MessageI
     ArrayList values;
 
     @Override
-    public void preloadFields() {
+    public void prepare() {
     }
 
     public float getFloat(int index) {

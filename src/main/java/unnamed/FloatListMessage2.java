@@ -100,7 +100,7 @@ public final class FloatListMessage2 extends UpbMessageWrapper implements Elemen
     }
 
     @Override
-    public void preloadFields() {
+    public void prepare() {
     }
 
     public FloatListMessage2(UpbMessage message) {

@@ -151,7 +151,7 @@ public final class ImageMessage2 extends UpbMessageWrapper implements ElementsIm
     }
 
     @Override
-    public void preloadFields() {
+    public void prepare() {
     }
 
     /**

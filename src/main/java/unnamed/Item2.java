@@ -15,7 +15,7 @@ public final class Item2 extends UpbMessageWrapper implements SliderStepMessageT
   }
 
   @Override
-  public final void n() {}
+  public final void prepare() {}
 
   public Item2(UpbMessage upbMessage) {
     super(upbMessage);

@@ -37,7 +37,7 @@ public final class ItemList25 extends UpbMessageWrapper implements SheetMessageT
   }
 
   @Override
-  public final void n() {}
+  public final void prepare() {}
 
   public ItemList25(UpbMessage upbMessage) {
     super(upbMessage);

@@ -15,7 +15,7 @@ public final class ItemMessage6 extends UpbMessageWrapper implements MessageInte
   }
   
   @Override
-  public final void initialize() {
+  public final void prepare() {
   }
 
   public ItemMessage6(UpbMessage wrappedMessage) {

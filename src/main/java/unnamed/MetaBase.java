@@ -17,7 +17,7 @@ public class MetaBase
     }
 
     @Override
-    public final void initialize() {
+    public final void prepare() {
     }
 
     public MetaBase(UpbMessage upbMessage) {

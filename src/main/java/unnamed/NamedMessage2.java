@@ -14,7 +14,7 @@ public  class NamedMessage2 extends UpbMessageWrapper implements MessageInterfac
   }
 
     @Override
-    public void n(){}
+    public void prepare(){}
 
     /**
      * Null until the first getName call; an unset name caches an empty string.

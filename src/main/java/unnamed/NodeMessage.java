@@ -36,7 +36,7 @@ public class NodeMessage extends UpbMessageWrapper implements MessageInterface2 
 	}
 
 	@Override
-	public final void flushPending() {
+	public final void prepare() {
 		writeItems();
 	}
 

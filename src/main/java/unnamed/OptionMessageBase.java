@@ -13,7 +13,7 @@ public class OptionMessageBase extends UpbMessageWrapper implements MessageInter
 	}
 
 	@Override
-	public final void flushPending() {
+	public final void prepare() {
 	}
 
 	public OptionMessageBase(UpbMessage message) {

@@ -25,7 +25,7 @@ public class PendingMessage extends UpbMessageWrapper implements MessageInterfac
     }
 
     @Override
-    public final void flushPending() {}
+    public final void prepare() {}
 
     public PendingMessage(UpbMessage message) {
         super(message);

@@ -19,7 +19,7 @@ public class QuadUpbMessageBase extends UpbMessageWrapper implements AdlMessage 
    * Nothing to flush here: this class keeps no dirty flags, unlike PairedUpbMessage.
    */
   @Override
-  public final void flushPending() {
+  public final void prepare() {
   }
 
   public QuadUpbMessageBase(UpbMessage upbMsg) {

@@ -8,7 +8,7 @@ public final class RangeMessage7 extends UpbMessageWrapper implements MessageInt
   public volatile UpbMessageWrapper startSlot;
   
   @Override
-  public final void initialize() {
+  public final void prepare() {
   }
 
   /**

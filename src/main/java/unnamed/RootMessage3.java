@@ -235,7 +235,7 @@ public final class RootMessage3 extends UpbMessageWrapper implements TextLayoutI
   }
 
   @Override
-  public final void n() {}
+  public final void prepare() {}
 
   @Override
   public final boolean isSixthFlag() {

@@ -99,7 +99,7 @@ public final class ShapeMessage extends UpbMessageWrapper implements ElementsAni
     }
 
     @Override
-    public void preloadFields() {
+    public void prepare() {
         return;
     }
 

@@ -36,7 +36,7 @@ public final class SubmessageList extends UpbMessageWrapper implements SliderMes
   }
 
   @Override
-  public final void n() {}
+  public final void prepare() {}
 
   public SubmessageList(UpbMessage upbMessage) {
     super(upbMessage);

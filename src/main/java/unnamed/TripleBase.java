@@ -43,7 +43,7 @@ public class TripleBase extends UpbMessageWrapper implements MessageInterface2 {
 	}
 
 	@Override
-	public final void flushPending() {
+	public final void prepare() {
 		// Writes run in the order first, third, second. Each one does nothing unless its own flag
 		// is set.
 		writeFirst();

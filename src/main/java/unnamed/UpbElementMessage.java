@@ -90,7 +90,7 @@ public final class UpbElementMessage extends UpbMessageWrapper implements Messag
     }
 
     @Override
-    public final void initialize() {
+    public final void prepare() {
     }
 
     public UpbElementMessage(UpbMessage upbMessage) {

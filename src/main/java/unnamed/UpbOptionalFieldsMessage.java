@@ -44,7 +44,7 @@ public final class UpbOptionalFieldsMessage extends UpbMessageWrapper implements
 	}
 
 	@Override
-	public final void flushPending() {
+	public final void prepare() {
 	}
 
 	public UpbOptionalFieldsMessage(UpbMessage message) {

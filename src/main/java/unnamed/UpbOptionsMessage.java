@@ -17,7 +17,7 @@ public final class UpbOptionsMessage extends UpbMessageWrapper implements Messag
   }
 
   @Override
-    public void n(){
+    public void prepare(){
   }
 
   /**

@@ -14,7 +14,7 @@ public class UpbPairMessage extends UpbMessageWrapper implements MessageInterfac
 	 * Nothing is cached for writing, so there is never pending work to flush here.
 	 */
 	@Override
-	public final void flushPending() {
+	public final void prepare() {
 	}
 
 	public UpbPairMessage(UpbMessage message) {

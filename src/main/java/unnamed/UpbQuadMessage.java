@@ -155,7 +155,7 @@ public class UpbQuadMessage extends UpbMessageWrapper implements MessageInterfac
 	 * The getters only read, so there are no pending writes to flush.
 	 */
 	@Override
-	public final void flushPending() {
+	public final void prepare() {
 	}
 
 	public UpbQuadMessage(UpbMessage message) {

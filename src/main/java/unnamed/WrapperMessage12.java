@@ -11,7 +11,7 @@ public final class WrapperMessage12 extends UpbMessageWrapper implements Wrapper
   }
   
   @Override
-  public final void initialize() {
+  public final void prepare() {
   }
 
   volatile NameMessage3 nameMessage;
