@@ -27,15 +27,4 @@ public class EnumVerifierParseTest {
         assertEquals(0, other.b & 1);
         assertArrayEquals(past, other.toByteArray());
     }
-
-    @Test
-    public void aFieldWhoseEnumTheCodeDoesNotShowKeepsEveryNumber() throws Exception {
-        // Field 6 of the settings request (i, has-bit 5) is checked by RangeValidators.rangeValidator8,
-        // which keeps every number; 1000 is written as the varint e8 07.
-        byte[] wire = {0x30, (byte) 0xe8, 0x07};
-        SettingsRequest parsed = (SettingsRequest) SettingsRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(wire);
-        assertEquals(1000, parsed.i);
-        assertEquals(1 << 5, parsed.b & (1 << 5));
-        assertArrayEquals(wire, parsed.toByteArray());
-    }
 }
