@@ -177,6 +177,14 @@ public final class EnumNumberHelpers {
     }
 
     /**
+     * 0–49 become 1–50. Negatives and numbers from 50 up give 0, and no input in range maps to 0,
+     * so 0 can only mean out of range.
+     */
+    public static int advanceSmallCode(int i) {
+        return (i < 0 || i > 49) ? 0 : 1 + i;
+    }
+
+    /**
      * Maps 0, 5, 10, 20 and 30 to the same value plus one; anything else gives 0.
      */
     public static int toCodeFromSparse(int index) {
@@ -232,6 +240,16 @@ public final class EnumNumberHelpers {
 
     /** EnumRangeVerifier3 id 15; no message info names its VALIDATOR_15. */
     public static int mapNumber(int number) {
+        return 1;
+    }
+
+    /** ToolbarVerifier id 20 (its default branch); no message info names ToolbarVerifier. */
+    public static int mapTypeNumber(int number) {
+        return 1;
+    }
+
+    /** ToolbarVerifier id 18; no message info names ToolbarVerifier. */
+    public static int mapStateNumber(int number) {
         return 1;
     }
 }

@@ -2704,14 +2704,6 @@ public final class ProtoBuilderUtils {
     }
 
     /**
-     * 0–49 become 1–50. Negatives and numbers from 50 up give 0, and no input in range maps to 0,
-     * so 0 can only mean out of range.
-     */
-    public static int advanceSmallCode(int i) {
-        return (i < 0 || i > 49) ? 0 : 1 + i;
-    }
-
-    /**
      * 1 goes to UnrecognizedValues.unrecognizedValue(). Every other input is shifted down by two:
      * 2 gives 0, 5 gives 3, and 0 gives -2. Only 1 is special-cased, so inputs below 1 still come
      * back negative.

@@ -44,13 +44,13 @@ public final class ToolbarVerifier implements Internal.EnumVerifier {
         switch (this.verifierId) {
             // Reached by id 20 and by any id with no case of its own.
             default: {
-                return NumberMappings.mapTypeNumber(n) != 0;
+                return EnumNumberHelpers.mapTypeNumber(n) != 0;
             }
             case 19: {
                 return EnumNumberHelpers.mapInt3(n) != 0;
             }
             case 18: {
-                return NumberMappings.mapStateNumber(n) != 0;
+                return EnumNumberHelpers.mapStateNumber(n) != 0;
             }
             case 17: {
                 return EnumNumberHelpers.mapInt13(n) != 0;

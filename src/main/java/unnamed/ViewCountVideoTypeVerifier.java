@@ -83,7 +83,7 @@ public final class ViewCountVideoTypeVerifier implements Internal.EnumVerifier {
             case 17:
                 return EnumNumberHelpers.mapInt9(i) != 0;
             case 18:
-                return ProtoBuilderUtils.advanceSmallCode(i) != 0;
+                return EnumNumberHelpers.advanceSmallCode(i) != 0;
             case 19:
                 return EnumNumberHelpers.mapInt15(i) != 0;
             default:
