@@ -49,7 +49,7 @@ final class EnumRangeVerifier3 implements Internal.EnumVerifier {
         // and 9 use mapInt13; 7 and 8 use mapInt1. Each id is still a separate instance.
         switch (this.caseId) {
             case 0:
-                forNumber = StatusCode.forNumber(number) != null;
+                forNumber = StatusCodeType.forNumber(number) != null;
                 break;
             case 1:
                 // HostPayloadMessage.g, which VALIDATOR_1 checks, is read as FormatType values (its

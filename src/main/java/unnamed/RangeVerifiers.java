@@ -68,7 +68,7 @@ public final class RangeVerifiers implements EnumVerifier {
         return EnumNumberHelpers.isMode(number) != 0;
       }
       case 15: {
-        return LayoutStyle.forNumber(number) != null;
+        return LayoutStyleType.forNumber(number) != null;
       }
       case 16: {
         return EnumNumberHelpers.isType(number) != 0;
