@@ -12,7 +12,7 @@ public final class CacheSnapshot2 extends GeneratedMessageLite implements Messag
   private CacheSettings f;
   private CacheRegistry g;
   private ItemPairBlock h;
-  private LoadOptions i;
+  private LoadOptionsMessage i;
 
   private CacheSnapshot2() {}
 

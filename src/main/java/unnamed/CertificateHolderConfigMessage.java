@@ -11,7 +11,7 @@ public final class CertificateHolderConfigMessage extends GeneratedMessageLite i
 	private byte memoizedIsInitialized = 2;
 	private int e;
 	public PlaybackRequest b;
-	public PlaybackState c;
+	public PlaybackStateInfo c;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(CertificateHolderConfigMessage.class,

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ConfigBundle2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ConfigBundle2 DEFAULT_INSTANCE = new ConfigBundle2(0);
   public int b;
-  public PlaybackState c;
+  public PlaybackModeProto c;
   public FormatCatalog d;
 
   private ConfigBundle2() {

@@ -109,7 +109,7 @@ public final class EntityDescriptorProto extends GeneratedMessageLite implements
     public IAutoFormat q;
     public IKey2 r;
     public IKey3 s;
-    public PlaybackState t;
+    public PlaybackStateInfo t;
     public VideoPlayerState u;
     public DescriptorValue v;
     public DescriptorWatch w;

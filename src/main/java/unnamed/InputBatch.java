@@ -8,7 +8,7 @@ public final class InputBatch extends GeneratedMessageLite implements MessageLit
     public int c = 0;
     public int f;
     public int b;
-    public Source e;
+    public InputSourceMessage e;
     public Object d;
     private byte memoizedIsInitialized = 2;
 

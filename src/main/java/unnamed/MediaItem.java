@@ -10,7 +10,7 @@ public final class MediaItem extends GeneratedMessageLite implements MessageLite
     public MediaMetadata e;
     public CommonPayload f;
     public long g;
-    public MediaOptions h;
+    public MediaOptionsMessage h;
     public CommonPayload i;
     public CommonAttachment j;
     private byte memoizedIsInitialized = 2;

@@ -7,7 +7,7 @@ public final class MediaTrack extends GeneratedMessageLite implements MessageLit
   public static final MediaTrack DEFAULT_INSTANCE;
   public int b;
   public TrackState c;
-  public Timeline d;
+  public DurationTimeline d;
 
   static {
     MediaTrack defaultInstance = new MediaTrack(0);

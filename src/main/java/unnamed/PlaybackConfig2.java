@@ -38,7 +38,7 @@ public final class PlaybackConfig2 extends GeneratedMessageLite implements Messa
     public FormatList formatList;
     public ConfigBlockB q;
     private byte memoizedIsInitialized;
-    public StateHolder r;
+    public StateHolderMessage r;
     public SourceInfo s;
     public ExtensionFlagMessage t;
     public IdRange u;

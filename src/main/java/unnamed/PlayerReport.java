@@ -8,7 +8,7 @@ public final class PlayerReport extends GeneratedMessageLite implements MessageL
   public int b;
   public int c;
   public Internal.ProtobufList d = emptyProtobufList();
-  public PlaybackCounters e;
+  public PlaybackCountersMessage e;
   public FlagSet3 f;
 
   private PlayerReport() {

@@ -16,7 +16,7 @@ public final class PlayerRequest extends GeneratedMessageLite implements Message
     public ByteString e;
     public String n;
     public ByteString m;
-    public LabeledEntry k;
+    public LabeledEntryProto k;
     public ToggleablePayload l;
     public boolean g;
     public float j;

@@ -12,7 +12,7 @@ public final class PlayerResponseProto extends GeneratedMessageLite.ExtendableMe
    public ExtensionContainer E;
    public ExtensionContainer F;
    public AuxiliaryData I;
-   public PlaybackState J;
+   public PlaybackStateInfo J;
    private AttachmentMessage L;
    private WrappedPayloadMessage M;
    private AppConfigMessage N;

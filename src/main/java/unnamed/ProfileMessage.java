@@ -44,7 +44,7 @@ public final class ProfileMessage extends GeneratedMessageLite implements Messag
   private int i;
   private BannerMessage j;
   private ContainerMessage7 k;
-  private BadgeMessage l;
+  private BadgeProto l;
   private NoticeMessage m;
   private ActionMessage n;
   private NameListMessage2 o;

@@ -13,7 +13,7 @@ public final class ProfileSettings2 extends GeneratedMessageLite implements Mess
     private CommandProto D;
     private CommandProto E;
     private IconMessage F;
-    private RendererWrapper G;
+    private RendererWrapperProto G;
     private SimpleMessage H;
     private SimpleMessage I;
     private SimpleMessage J;

@@ -6,10 +6,10 @@ public final class ProtoFiveFieldMessage extends GeneratedMessageLite implements
     public static final ProtoFiveFieldMessage DEFAULT_INSTANCE = new ProtoFiveFieldMessage();
 
     private int b;
-    private Marker c;
+    private MarkerProto c;
     private ItemList d;
     private ItemList e;
-    private Marker f;
+    private MarkerProto f;
     private byte memoizedIsInitialized = 2;
 
     private ProtoFiveFieldMessage() {

@@ -8,8 +8,8 @@ public final class ProtoSixFieldMessage extends GeneratedMessageLite implements 
     private int b;
     private GroupMessage c;
     private GroupMessage d;
-    private Marker e;
-    private Marker f;
+    private MarkerProto e;
+    private MarkerProto f;
     private GroupMessage g;
     private byte memoizedIsInitialized = 2;
 

@@ -8,7 +8,7 @@ public final class SearchEntity extends GeneratedMessageLite implements MessageL
 
     private int b;
     private EntityIdentity c;
-    private EntityGroup d;
+    private EntityGroupMessage d;
     private EntityStats e;
     private byte memoizedIsInitialized = 2;
 

@@ -6,7 +6,7 @@ public final class ServiceWrapper extends GeneratedMessageLite implements Messag
     public static final ServiceWrapper DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     private int b;
-    private ItemRenderer c;
+    private WrappedItemRenderer c;
 
     private byte memoizedIsInitialized = 2;
 
