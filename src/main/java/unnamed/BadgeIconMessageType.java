@@ -5,15 +5,15 @@ package unnamed;
  */
 public interface BadgeIconMessageType extends MessageInterface2 {
 
-  TextValue3 getText();
+  TextValue3 getNested();
 
-  String getUrl();
+  String getName();
 
-  String getDescription();
+  String getValue();
 
-  boolean hasText();
+  boolean hasNested();
 
-  boolean hasUrl();
+  boolean hasName();
 
-  boolean hasDescription();
+  boolean hasValue();
 }

@@ -16,7 +16,7 @@ public final class MiniTableRegistry {
     minitables[3] = MiniTableSubmessageH.MINI_TABLE;
     minitables[4] = LabelMessageTable.TABLE;
     minitables[5] = LabelMessageTable.TABLE;
-    minitables[6] = ItemSubTable.MINI_TABLE;
+    minitables[6] = ItemSubTable.table;
     minitables[7] = MiniTableLinkedG.MINI_TABLE;
     minitables[8] = MiniTableStringPair.MINI_TABLE;
     minitables[9] = LabelMessageTable.TABLE;

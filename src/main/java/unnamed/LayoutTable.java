@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+/**
+ * Mini table that PageTable links as its fourth sub-table.
+ */
+public final class LayoutTable {
+  // placeholder: the code shows neither this table's descriptor nor its sub-tables (the stand-in
+  // reads none); "$" encodes a message without fields.
+  public static final UpbMiniTable table = UpbMiniTable.b("$");
+}
