@@ -27,4 +27,17 @@ public final class AssetDetailTypes {
     static int findNumber(int number) {
         return 1;
     }
+
+    // Range check of RangeValidator id 19 (ASSET_DETAIL_TYPE_VERIFIER), which no message info
+    // names. No reader shows its enum, so every number passes (nonzero).
+    static int mapInt(int number) {
+        return 1;
+    }
+
+    // Range check of RangeValidator id 10 (FUTURES_VERIFIER; the call names Guava's Futures, which
+    // has no such member), which no message info names. No reader shows its enum, so every number
+    // passes (nonzero).
+    static int mapFuturesVerifierNumber(int number) {
+        return 1;
+    }
 }

@@ -60,7 +60,7 @@ final class RangeValidator implements EnumVerifier {
                 return EnumNumberHelpers.mapInt13(n) != 0;
             }
             case 13: {
-                return ItemState.forNumber(n) != null;
+                return ItemStateType.forNumber(n) != null;
             }
             case 12: {
                 return EnumNumberHelpers.mapInt17(n) != 0;
@@ -69,7 +69,7 @@ final class RangeValidator implements EnumVerifier {
                 return EnumNumberHelpers.mapInt17(n) != 0;
             }
             case 10: {
-                return Futures.mapInt(n) != 0;
+                return AssetDetailTypes.mapFuturesVerifierNumber(n) != 0;
             }
             case 9: {
                 return EnumNumberHelpers.mapInt3(n) != 0;

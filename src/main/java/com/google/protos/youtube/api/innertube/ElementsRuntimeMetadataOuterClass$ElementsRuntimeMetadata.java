@@ -1,0 +1,45 @@
+package com.google.protos.youtube.api.innertube;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * The runtime metadata that ElementsMessage holds as field m (ElementsRuntimeMetadataSource gives a snapshot);
+ * its own fields are not read by the code yet.
+ */
+public final class ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata defaultInstance = new ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata.class, defaultInstance);
+    }
+
+    private ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata();
+            case 4:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+}
