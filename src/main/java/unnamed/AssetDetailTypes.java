@@ -33,11 +33,4 @@ public final class AssetDetailTypes {
     static int mapInt(int number) {
         return 1;
     }
-
-    // Range check of RangeValidator id 10 (FUTURES_VERIFIER; the call names Guava's Futures, which
-    // has no such member), which no message info names. No reader shows its enum, so every number
-    // passes (nonzero).
-    static int mapFuturesVerifierNumber(int number) {
-        return 1;
-    }
 }

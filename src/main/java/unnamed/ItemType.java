@@ -14,12 +14,8 @@ public enum ItemType {
     /** The field this checks may hold numbers the enum does not list, so every number is kept. */
     static final Internal.EnumVerifier verifier = number -> true;
 
-    /**
-     * Number lookup of RangeValidator id 20 (ITEM_TYPE_VERIFIER, which no message info names). The
-     * code shows no numbers for these constants, so, like verifier, it knows every number: it gives
-     * the number back (never null).
-     */
-    static Integer forNumber(int number) {
-        return number;
+    /** The constant of a number (numbers follow declaration order, as above), or null. */
+    static ItemType forNumber(int number) {
+        return number >= 0 && number < values().length ? values()[number] : null;
     }
 }

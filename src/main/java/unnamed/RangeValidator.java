@@ -69,7 +69,7 @@ final class RangeValidator implements EnumVerifier {
                 return EnumNumberHelpers.mapInt17(n) != 0;
             }
             case 10: {
-                return AssetDetailTypes.mapFuturesVerifierNumber(n) != 0;
+                return EnumNumberHelpers.mapInt(n) != 0;
             }
             case 9: {
                 return EnumNumberHelpers.mapInt3(n) != 0;
