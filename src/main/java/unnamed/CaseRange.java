@@ -71,7 +71,7 @@ public final class CaseRange implements Internal.EnumVerifier {
         result = EnumNumberHelpers.mapInt3(number) != 0;
         break;
       case 2:
-        result = ProtoBuilderUtils.mapBucket(number) != 0;
+        result = EnumNumberHelpers.mapBucket(number) != 0;
         break;
       case 3:
         result = EnumNumberHelpers.mapInt9(number) != 0;

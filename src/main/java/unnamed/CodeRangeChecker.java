@@ -187,7 +187,7 @@ final class CodeRangeChecker implements EnumVerifier {
         }
         break;
       case 9:
-        if (UiHelpers.mapCategoryCode(number) != 0) {
+        if (EnumNumberHelpers.mapCategoryCode(number) != 0) {
           z = true;
           break;
         }

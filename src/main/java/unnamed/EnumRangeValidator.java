@@ -73,7 +73,7 @@ public final class EnumRangeValidator implements Internal.EnumVerifier {
             case 2:
                 // For ids 2, 16, 17, 18, 19 and the default, the helper returns an int. Any
                 // nonzero result counts as in range, and zero counts as unknown.
-                if (StaticHelpers.nextIndexOrZero(number) != 0) {
+                if (EnumNumberHelpers.nextIndexOrZero(number) != 0) {
                     result = true;
                 }
                 break;

@@ -177,10 +177,10 @@ public final class EnumRangeVerifier5 implements Internal.EnumVerifier {
                 return EnumNumberHelpers.mapInt1(n) != 0;
             }
             case 3: {
-                return ProtoBuilderUtils.nextEnumIndex(n) != 0;
+                return EnumNumberHelpers.nextEnumIndex(n) != 0;
             }
             case 2: {
-                return ProtoBuilderUtils.advanceCode(n) != 0;
+                return EnumNumberHelpers.advanceCode(n) != 0;
             }
             // Accepts only 0, 2 and 3. For example, 1 returns false and 3 returns true. This is
             // the verifier passed with field "c" in VideoSyncMessage's message info.

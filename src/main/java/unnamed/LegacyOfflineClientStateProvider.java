@@ -185,7 +185,7 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
             // Each block below reads back the mapped type that was just written and adds detail
             // for one type value. Because the values compared are distinct, at most one of these
             // blocks applies.
-            int type = UiHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
+            int type = EnumNumberHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
             if (type != 0 && type == 8 && streamEntry != null) {
                 // An unknown reason number falls back to UNSPECIFIED. A null streamEntry skips
                 // this block and leaves no code set.
@@ -198,7 +198,7 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                 event2.b |= 0x1000000;
             }
 
-            type = UiHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
+            type = EnumNumberHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
             if (type != 0 && type == 5) {
                 DisabledReason disabledReason = DisabledReason.OFFLINE_PLAYBACK_DISABLED_REASON_CLIENT_UNPLAYABLE_PLAYER_RESPONSE;
                 BuilderAccess.copyOnWrite(builder);
@@ -207,7 +207,7 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                 event2.b |= 0x1000000;
             }
 
-            type = UiHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
+            type = EnumNumberHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
             if (type != 0 && type == 9) {
                 DisabledReason disabledReason = DisabledReason.OFFLINE_PLAYBACK_DISABLED_REASON_CLIENT_OFFLINE_CONTENT_EXPIRED;
                 BuilderAccess.copyOnWrite(builder);
@@ -238,7 +238,7 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                 event3.b |= 0x10000000;
             }
 
-            type = UiHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
+            type = EnumNumberHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
             if (type != 0 && type == 10) {
                 // Bit 1 marks a selected request. The mapped transfer flags are ORed in only when
                 // a transfer is present.

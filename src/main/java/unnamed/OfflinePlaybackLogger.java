@@ -166,7 +166,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         // Taken once at entry, so the event and the flow log carry the same time.
         long timestamp = this.clock.getInstant().toEpochMilli();
         TextUtils2.checkNotBlank(record.streamUrl);
-        int category = UiHelpers.mapCategoryCode(record.streamType);
+        int category = EnumNumberHelpers.mapCategoryCode(record.streamType);
         // check is false only when mapCategoryCode(streamType) and remapIndex13(width) both return
         // 0 or 1. Any other pair gives true.
         if (category == 0 || category == 1) {
@@ -229,7 +229,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         // the caller passed in.
         if ((finished.bitField0 & 2) != 0) {
             FlowLogger flow = this.flowLogger;
-            int kind = UiHelpers.mapCategoryCode(finished.streamType);
+            int kind = EnumNumberHelpers.mapCategoryCode(finished.streamType);
             // Category 0 is treated as 1, so 0 and 1 both give flow kind 0, and category 4 gives
             // 3.
             if (kind == 0) {

@@ -124,20 +124,6 @@ public final class ProtoBuilderUtils {
     }
 
     /**
-     * 3 to 6 move up by one, so 3 gives 4 and 6 gives 7. 0 gives 1 and 1 gives 2. 2, 7, negatives
-     * and anything larger give 0. Results lie in 0 to 7 and never equal 3.
-     */
-    public static int mapBucket(int i) {
-        if (i < 3 || i > 6) {
-            if (i != 0) {
-                return i != 1 ? 0 : 2;
-            }
-            return 1;
-        }
-        return 1 + i;
-    }
-
-    /**
      * Build-and-cast to NamedRef. It never returns null.
      */
     public static final NamedRef buildNamedRef(GeneratedMessageLite.Builder messageBuilder) {
@@ -2620,87 +2606,6 @@ public final class ProtoBuilderUtils {
                         }
                 }
         }
-    }
-
-    /**
-     * Adds one to a number inside the runs 0–33, 39–41, 50–56, 68–78, 82–96 and 98–111, and gives
-     * 0 for anything else. Its non-zero results are exactly the numbers measurementReferenceName
-     * has names for. For example, 0 gives 1, 33 gives 34, 39 gives 40, 78 gives 79 and 111 gives
-     * 112, while 34, 42, 97 and 112 give 0. Both methods must keep the same runs. A run widened in
-     * only one of them gives numbers whose name comes back as "null".
-     */
-    public static int nextEnumIndex(int i) {
-        // This range test covers the three long runs, which simply add one. The switches below
-        // cover the three short runs the test leaves out. Their cases also add one and could be
-        // written as ranges, as long as the bounds stay the same.
-        if ((i < 0 || i > 33) && ((i < 82 || i > 96) && (i < 98 || i > 111))) {
-            switch (i) {
-                case 39:
-                    return 40;
-                case 40:
-                    return 41;
-                case 41:
-                    return 42;
-                default:
-                    switch (i) {
-                        case 50:
-                            return 51;
-                        case 51:
-                            return 52;
-                        case 52:
-                            return 53;
-                        case 53:
-                            return 54;
-                        case 54:
-                            return 55;
-                        case 55:
-                            return 56;
-                        case 56:
-                            return 57;
-                        default:
-                            switch (i) {
-                                case 68:
-                                    return 69;
-                                case 69:
-                                    return 70;
-                                case 70:
-                                    return 71;
-                                case 71:
-                                    return 72;
-                                case 72:
-                                    return 73;
-                                case 73:
-                                    return 74;
-                                case 74:
-                                    return 75;
-                                case 75:
-                                    return 76;
-                                case 76:
-                                    return 77;
-                                case 77:
-                                    return 78;
-                                case 78:
-                                    return 79;
-                                default:
-                                    return 0;
-                            }
-                    }
-            }
-        }
-        return i + 1;
-    }
-
-    /**
-     * 0–107, 117–166 and 168–208 go up by one, and 112 gives 113. Every other input gives 0,
-     * including 108–111, 113–116, 167, anything above 208 and anything below 0. For example, 107
-     * gives 108, 108 gives 0, 166 gives 167, 167 gives 0 and 208 gives 209. So 0 never comes back
-     * for an input the method knows.
-     */
-    public static int advanceCode(int i) {
-        if ((i < 0 || i > 107) && ((i < 117 || i > 166) && (i < 168 || i > 208))) {
-            return i != 112 ? 0 : 113;
-        }
-        return i + 1;
     }
 
     /**

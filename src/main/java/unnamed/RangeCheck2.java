@@ -44,7 +44,7 @@ final class RangeCheck2 implements Internal.EnumVerifier {
             case 4:
                 return EnumNumberHelpers.mapInt13(value) != 0;
             case 5:
-                return UiHelpers.mapSurfaceCode(value) != 0;
+                return EnumNumberHelpers.mapSurfaceCode(value) != 0;
             case 6:
                 return CheckedMode.forNumber(value) != null;
             // Only id 7 reaches here, since the constructor is private and just ids 0 to 7 are

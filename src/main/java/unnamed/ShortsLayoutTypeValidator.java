@@ -66,7 +66,7 @@ final class ShortsLayoutTypeValidator implements Internal.EnumVerifier {
                 return EnumNumberHelpers.mapInt1(number) != 0;
             }
             case 7: {
-                return UiHelpers.mapSourceCode(number) != 0;
+                return EnumNumberHelpers.mapSourceCode(number) != 0;
             }
             case 8: {
                 return EnumNumberHelpers.mapInt17(number) != 0;

@@ -171,17 +171,6 @@ public final class StaticHelpers {
         instance.payloadCase = 2;
     }
 
-    /**
-     * Returns v + 1 inside 0..5, 7..13 and 15..45, and 0 everywhere else. For example, 5 gives 6,
-     * 6 gives 0, 14 gives 0, 45 gives 46 and 46 gives 0.
-     */
-    public static int nextIndexOrZero(int v) {
-        if (v >= 15 && v <= 45) return v + 1;
-        if (v >= 7 && v <= 13) return v + 1;
-        if (v >= 0 && v <= 5) return v + 1;
-        return 0;
-    }
-
     public static final PlaybackRequestMessage buildPlaybackRequest(GeneratedMessageLite.Builder builder) {
         GeneratedMessageLite message = builder.build();
         message.getClass();

@@ -1375,13 +1375,6 @@ public class UiHelpers {
         return mapped;
     }
 
-    /**
-     * 0-7 and 9-16 map to code + 1. 8 and all other codes give 0.
-     */
-    public static int mapCategoryCode(int code) {
-        return code >= 0 && code <= 7 || code >= 9 && code <= 16 ? code + 1 : 0;
-    }
-
     public static SessionEvent buildOfflineItem(GeneratedMessageLite.Builder messageBuilder) {
         return (SessionEvent) messageBuilder.build();
     }
@@ -1400,20 +1393,6 @@ public class UiHelpers {
      */
     public static String getOfflineActionName(int actionType) {
         return actionType != 1 ? actionType != 2 ? actionType != 3 ? actionType != 4 ? "OFFLINE_ORCHESTRATION_ACTION_TYPE_UPDATE" : "OFFLINE_ORCHESTRATION_ACTION_TYPE_REFRESH" : "OFFLINE_ORCHESTRATION_ACTION_TYPE_DELETE" : "OFFLINE_ORCHESTRATION_ACTION_TYPE_ADD" : "OFFLINE_ORCHESTRATION_ACTION_TYPE_UNKNOWN";
-    }
-
-    /**
-     * 0-18 map to code + 1; others give 0.
-     */
-    public static int mapSourceCode(int i) {
-        return i >= 0 && i <= 18 ? i + 1 : 0;
-    }
-
-    /**
-     * 0-12, 90-93 and 200-206 map to code + 1; others give 0.
-     */
-    public static int mapSurfaceCode(int i) {
-        return i >= 0 && i <= 12 || i >= 200 && i <= 206 || i >= 90 && i <= 93 ? i + 1 : 0;
     }
 
     public static ExtensionContainer buildWatchItem(GeneratedMessageLite.Builder messageBuilder) {
