@@ -13,7 +13,7 @@ final class ContinuationParser extends Transformer3 {
     protected final Object transform(RequestDataMessage response) {
         Icon3 result = null;
         if (response != null) {
-            GeneratedExtension extension = Icon3.extension;
+            GeneratedExtension extension = Icon3.channelExtension;
             GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(response, checked);
             // When the field is absent the result stays null, not the extension's default value.

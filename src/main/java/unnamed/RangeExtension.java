@@ -15,7 +15,7 @@ public final class RangeExtension extends GeneratedMessageLite implements Messag
         GeneratedMessageLite.registerDefaultInstance(RangeExtension.class, rangeExtension);
         DEFAULT_INSTANCE = rangeExtension;
         extension = GeneratedMessageLite.newSingularGeneratedExtension(
-            RangeExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+            ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
             392045369, FieldType.MESSAGE, RangeExtension.class
         );
     }
