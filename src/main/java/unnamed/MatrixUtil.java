@@ -83,7 +83,7 @@ public final class MatrixUtil {
         Optional optional;
         Matrix matrix;
         // Any other length is logged and yields empty; the list is never padded or truncated.
-        if (floatList.values.size() != 9) {
+        if (floatList.e.size() != 9) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
                     .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "convertMatrixDataToMatrix", 298, "VideoInteractionRegionMatrixUtil.java"))
                     .log("Can not convert MatrixData unless it has exactly 9 values representing a 3x3 matrix.");
@@ -91,7 +91,7 @@ public final class MatrixUtil {
         } else {
             float[] data = new float[9];
             for (int i = 0; i < 9; i++) {
-                data[i] = floatList.values.d(i);
+                data[i] = floatList.e.getFloat(i);
             }
             matrix = new Matrix();
             matrix.setValues(data);
