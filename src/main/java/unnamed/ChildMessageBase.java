@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 public class ChildMessageBase extends UpbMessageWrapper implements MessageInterface2 {
-	volatile ItemsMessage child;
+	volatile UpbItemsMessage child;
 	boolean needsWrite = false;
 
 	public ChildMessageBase() {

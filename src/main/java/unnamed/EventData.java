@@ -5,6 +5,7 @@ import android.view.View;
 
 import lombok.val;
 import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Immutable event value. customMap is always null and takes no part in equality or hashing.
@@ -12,7 +13,7 @@ import com.google.common.base.Supplier;
 public final class EventData {
 
   public final Supplier viewSupplier;
-  public final CustomMap customMap;
+  public final ImmutableMap customMap;
   public final Supplier blockRegistry;
   public final Object customData;
   public final UpbMessageWrapper senderState;
