@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import libcore.io.Memory;
 
 public class ParagraphStyleRun extends UpbMessageWrapper implements MessageInterface2 {
-    public volatile ProtoMessage2 cachedSub;
+    public volatile UpbMessageWrapper cachedSub;
 
     @Override
     public final void prepare() {
@@ -34,7 +34,7 @@ public class ParagraphStyleRun extends UpbMessageWrapper implements MessageInter
     /**
      * Wraps the native sub-message only on the first read that finds bit 4 at offset 8 set.
      */
-    public final ProtoMessage2 getSub() {
+    public final UpbMessageWrapper getSub() {
         if (this.cachedSub == null && (Memory.peekByte(this.address + 8) & 4) != 0) {
             char c;
             // Field offset depends on address width: 20 for short addresses, 24 for long.
@@ -43,7 +43,7 @@ public class ParagraphStyleRun extends UpbMessageWrapper implements MessageInter
             } else {
                 c = 24;
             }
-            this.cachedSub = new ProtoMessage2(getMessage(c, ContainerChildTable.table));
+            this.cachedSub = new UpbMessageWrapper(getMessage(c, ContainerChildTable.table));
         }
         // An absent sub-message yields the shared default, so callers never receive null.
         if (this.cachedSub == null) {

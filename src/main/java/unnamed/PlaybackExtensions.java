@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class PlaybackExtensions {
     public static final GeneratedMessageLite.GeneratedExtension extension;
     static {
-        GeneratedMessageLite.GeneratedExtension ext = PayloadProto.payloadExtension;
+        GeneratedMessageLite.GeneratedExtension ext = ConfigMessageExtensions.payloadExtension;
         extension = ext;
     }
 }

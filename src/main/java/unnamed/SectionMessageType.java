@@ -7,7 +7,7 @@ public interface SectionMessageType extends MessageInterface2 {
   MessageFactory4 FACTORY =
       new SectionMessageFactory();
 
-  String getValue();
+  String getName();
 
-  boolean hasValue();
+  boolean hasName();
 }

@@ -4,5 +4,5 @@ public final class StringFieldHolder {
     /**
      * One shared instance, created when this holder class is first used.
      */
-    public static final StringFieldMessage INSTANCE = new StringFieldMessage();
+    public static final StringFieldMessage defaultInstance = new StringFieldMessage();
 }
