@@ -162,9 +162,9 @@ public final class EnumVerifiers implements EnumVerifier {
    // BatchResult.e.
    static final EnumVerifier BATCH_RESULT_STATE_VERIFIER = number -> true;
    // MediaSourceInfo.b.
-   static final EnumVerifier MEDIA_SOURCE_INFO_FIELD_1_VERIFIER = number -> true;
+   public static final EnumVerifier MEDIA_SOURCE_INFO_FIELD_1_VERIFIER = number -> true;
    // MediaSourceInfo.c.
-   static final EnumVerifier MEDIA_SOURCE_INFO_FIELD_2_VERIFIER = number -> true;
+   public static final EnumVerifier MEDIA_SOURCE_INFO_FIELD_2_VERIFIER = number -> true;
    // ConfigMessage8.r.
    static final EnumVerifier valuesVerifier = number -> true;
    // ItemList15.c.
