@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 
-final class ButtonAccessibilityDelegate extends View.AccessibilityDelegate {
+public final class ButtonAccessibilityDelegate extends View.AccessibilityDelegate {
 
     public ButtonAccessibilityDelegate() {}
 
