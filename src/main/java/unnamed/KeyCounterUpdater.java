@@ -23,7 +23,7 @@ public final class KeyCounterUpdater implements Function {
 		String key = this.key;
 		builder.putIntMapEntry(key, this.initialValue);
 		key.getClass();
-		Integer existing = (Integer) data.third.get(key);
+		Integer existing = (Integer) data.e.get(key);
 		// A missing count starts at 0. For example, existing 3 with delta 2 stores 5, and no entry
 		// with delta 2 stores 2.
 		builder.putIntTableEntry(key, (existing != null ? existing : 0) + this.delta);
