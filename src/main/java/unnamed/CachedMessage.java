@@ -17,7 +17,7 @@ public final class CachedMessage extends UpbMessageWrapper implements MessageInt
      * Has no pending writes to push into the message.
      */
     @Override
-    public final void flushPending() {}
+    public final void prepare() {}
 
     public CachedMessage(UpbMessage message) {
         super(message);
