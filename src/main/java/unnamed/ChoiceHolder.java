@@ -36,7 +36,7 @@ ItemList19.class, // 6
 RequestMessage2.class, // 7
 MusicFormSectionsProto.class, // 8
 PanelHolder.class, // 9
-ItemHolder.class, // 10
+ItemHolderMessage.class, // 10
 ChapterTimeline.class, // 11
 AudioTrack3.class, // 12
 SimpleMessage.class, // 13

@@ -27,8 +27,8 @@ public final class ComplexMessage extends GeneratedMessageLite implements Messag
             case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[] {
-                    "i", "b", "c", "d", ItemHolder.class, "e", Card.class, "f",
-                    RangeChecker.RANGE_0, "g", ItemHolder.class, "h"
+                    "i", "b", "c", "d", ItemHolderMessage.class, "e", Card.class, "f",
+                    RangeChecker.RANGE_0, "g", ItemHolderMessage.class, "h"
                 };
                 String info = "\u0004\u0007\0\u0001\u0001\u0007\u0007\0\u0003\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u001b\u0004\u001b\u0005\u180c\u0002\u0006\u001b\u0007\u1009\u0003";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);

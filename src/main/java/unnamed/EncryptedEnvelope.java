@@ -33,7 +33,7 @@ public final class EncryptedEnvelope extends GeneratedMessageLite implements Mes
                 return EncryptedEnvelope.DEFAULT_INSTANCE;
             }
             case 2: {
-                return newMessageInfo(EncryptedEnvelope.DEFAULT_INSTANCE, "\u0004\u0004\u0001\u0001\u0001\u0004\u0004\u0000\u0000\u0001\u0001\u100a\u0000\u0002\u043c\u0000\u0003=\u0000\u0004\u1006\u0001", new Object[] { "d", "c", "b", "e", CacheIndex.class, "f" });
+                return newMessageInfo(EncryptedEnvelope.DEFAULT_INSTANCE, "\u0004\u0004\u0001\u0001\u0001\u0004\u0004\u0000\u0000\u0001\u0001\u100a\u0000\u0002\u043c\u0000\u0003=\u0000\u0004\u1006\u0001", new Object[] { "d", "c", "b", "e", StringLongCacheIndex.class, "f" });
             }
             case 3: {
                 return new EncryptedEnvelope();

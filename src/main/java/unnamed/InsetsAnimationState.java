@@ -56,7 +56,7 @@ public final class InsetsAnimationState extends GeneratedMessageLite implements 
                             AspectRatio.class,
                             AssetReference.class,
                             MediaItemMetadata.class,
-                            BorderStyle.class,
+                            BorderStyleMessage.class,
                             ResourceRef.class,
                             ShapeRef.class,
                             Annotation.class,

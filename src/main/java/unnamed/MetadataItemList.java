@@ -94,7 +94,7 @@ public final class MetadataItemList extends GeneratedMessageLite implements Item
                 objects[14] = Marker.class;
                 objects[15] = "l";
                 objects[16] = "m";
-                objects[17] = Span.class;
+                objects[17] = SpanEntry.class;
                 objects[18] = "n";
                 objects[19] = TagEntry.class;
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\f\u0000\u0001\u0001\u000f\f\u0000\u0007\u0006\u0001\u041b\u0003\u1009\u0001\u0005\u041b\u0006\u1009\u0002\u0007\u1008\u0000\b\u1007\u0003\t\u041b\n\u001b\f\u041b\r\u1004\u0004\u000e\u041b\u000f\u041b", objects);

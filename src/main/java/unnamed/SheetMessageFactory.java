@@ -17,7 +17,7 @@ public final class SheetMessageFactory extends MessageFactory4 {
   public MessageInterface2 wrap(UpbMessage msg) {
     if (msg == null) {
       // Null maps to the shared default instance, not a wrapper.
-      return ItemListHolder.defaultInstance;
+      return WrapperHolder.defaultInstance;
     }
     return new ItemList25(msg);
   }

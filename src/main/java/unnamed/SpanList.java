@@ -16,7 +16,7 @@ public final class SpanList extends GeneratedMessageLite implements MessageLiteO
         switch (index) {
             case 0: return (byte) 1;
             case 2:
-                Object[] arrayOfObjects = new Object[]{"b", Span.class};
+                Object[] arrayOfObjects = new Object[]{"b", SpanEntry.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", arrayOfObjects);
             case 3:
                 return new SpanList();

@@ -39,7 +39,7 @@ public final class TaggedValue4 extends GeneratedMessageLite implements MessageL
                     QuadMessage2.class,
                     FourFieldMessage.class,
                     AuxiliaryMessage.class,
-                    ItemListHolder.class,
+                    RefRecord.class,
                     EventEnvelope2.class,
                     RecordNote.class,
                     RefPairMessage.class,

@@ -30,7 +30,7 @@ public final class TriggerRuleList extends GeneratedMessageLite implements Messa
             }
             case 2: {
                 // Fields are resolved by the names listed here.
-                Object[] objects = new Object[]{"c", Item.class};
+                Object[] objects = new Object[]{"c", FormattedText.class};
                 return GeneratedMessageLite.newMessageInfo(TriggerRuleList.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041B", objects);
             }
             case 3: {

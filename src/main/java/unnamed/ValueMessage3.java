@@ -27,7 +27,7 @@ public final class ValueMessage3 extends GeneratedMessageLite implements Message
             }
             case 2: {
                 // the field names listed here are resolved reflectively
-                return newMessageInfo(ValueMessage3.DEFAULT_INSTANCE, "\u0001\u0004\u0001\0\ue809\u1db3\ufac6\ud1c6\u0004\0\0\u0004\ue809\u1db3\u043c\0\ue87b\u1db3\u043c\0\uf492\u4933\u043c\0\ufac6\ud1c6\u043c\0", new Object[] { "c", "b", ItemRenderer.class, ValuePayload.class, DetailContainer.class,
+                return newMessageInfo(ValueMessage3.DEFAULT_INSTANCE, "\u0001\u0004\u0001\0\ue809\u1db3\ufac6\ud1c6\u0004\0\0\u0004\ue809\u1db3\u043c\0\ue87b\u1db3\u043c\0\uf492\u4933\u043c\0\ufac6\ud1c6\u043c\0", new Object[] { "c", "b", WrappedItemRenderer.class, ValuePayload.class, DetailContainer.class,
                 		LabelRenderer.class });
             }
             case 3: {
