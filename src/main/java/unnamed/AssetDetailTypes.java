@@ -33,4 +33,10 @@ public final class AssetDetailTypes {
     static int mapInt(int number) {
         return 1;
     }
+
+    // Range check of RangeCheck2 id 2, the verifier of ShortsIndexedDetail.d (nothing reads that
+    // field). No reader shows its enum, so every number passes (nonzero).
+    static int getAssetTypeCode(int number) {
+        return 1;
+    }
 }

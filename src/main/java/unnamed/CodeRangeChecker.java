@@ -56,7 +56,9 @@ final class CodeRangeChecker implements EnumVerifier {
         z = OfflinePlaylistAutoSyncType.fromNumber(number) != null;
         break;
       case 2:
-        z = OfflineKind.forNumber(number) != null;
+        // TaggedValues.c takes this id; its converter (EnumLookup id 12) reads the same numbers as
+        // OfflineRefreshAction.
+        z = OfflineRefreshAction.forNumber(number) != null;
         break;
       case 3:
         z = OfflineRequestSource.forNumber(number) != null;

@@ -10,6 +10,6 @@ final class DownloadStateVerifiers implements Internal.EnumVerifier {
 
     @Override
     public final boolean isInRange(int number) {
-        return DownloadState.forNumber(number) != null;
+        return DownloadStateType.forNumber(number) != null;
     }
 }

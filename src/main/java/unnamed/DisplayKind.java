@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Number lookup of ShortsLayoutTypeValidator id 13 (CHECKER_13), which no message info takes. No
+ * reader shows its enum and the code names no constant of it, so the lookup knows every number: it
+ * gives the number back (never null) and the verifier keeps every number.
+ */
+final class DisplayKind {
+    private DisplayKind() {}
+
+    static Integer forNumber(int number) {
+        return number;
+    }
+}
