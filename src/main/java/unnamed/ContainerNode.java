@@ -8,7 +8,7 @@ import java.util.List;
  * Tree node that owns child leaves and containers. Lookups scan the children linearly, return the
  * first child with a matching index, and return null when none matches.
  */
-final class ContainerNode extends Node {
+final class ContainerNode extends BoxNode {
     public final List leaves;
     public final long timestamp;
     public final List containers;

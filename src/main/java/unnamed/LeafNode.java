@@ -4,7 +4,7 @@ import androidx.media3.common.util.ParsableByteArray;
 /**
  * Tree node that carries a payload reader alongside its index.
  */
-public final class LeafNode extends Node {
+public final class LeafNode extends BoxNode {
     public final ParsableByteArray payload;
 
     public LeafNode(int i, ParsableByteArray payload) {

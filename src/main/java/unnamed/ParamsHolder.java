@@ -11,7 +11,7 @@ public final class ParamsHolder implements Consumer6 {
 
   @Override
   public final void accept(final Object o) {
-    params = ((ParamsSource)o).params;
+    params = ((RequestStateEvent)o).params;
   }
 
   @Override
