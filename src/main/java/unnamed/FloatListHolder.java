@@ -21,7 +21,7 @@ public final class FloatListHolder extends UpbMessageWrapper implements MessageI
         return (Float) values.get(index);
     }
 
-    public int getSize() {
+    public int getFloatCount() {
         ensureLoaded();
         return values.size();
     }

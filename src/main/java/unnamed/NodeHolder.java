@@ -11,7 +11,7 @@ public class NodeHolder extends UpbMessageWrapper implements MessageInterface2 {
   }
 
   @Override
-  public final void sync() {
+  public final void prepare() {
     // Dispatches virtually, so the builder's copy-on-write flush runs for builders.
     flush();
   }

@@ -7,6 +7,6 @@ public final class NodeHolderTable {
 
 	static {
 		// Links the child field's sub-message table once, when the class loads.
-		miniTable.e(NodeMessageTable.miniTable);
+		miniTable.e(ChildTableHolder.table);
 	}
 }

@@ -38,7 +38,7 @@ public final class Transition3 extends UpbMessageWrapper implements MessageInter
     public volatile RatioMessage startValue;
 
     @Override
-    public final void clearChildren() {
+    public final void prepare() {
 
     }
 
