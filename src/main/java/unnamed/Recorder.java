@@ -19,7 +19,7 @@ public interface Recorder {
   void setLegacyCounter(String event, long flags);
 
   @Deprecated
-  boolean setLegacyFlag(String event, long flags, boolean timeHasStarted);
+  void setLegacyFlag(String event, long flags, boolean timeHasStarted);
 
   int getCount();
 }
