@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal.IntList;
 
 public final class ScoringSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ADDITIONAL_ADVANCED_SCORING_EXPRESSIONS_FIELD_NUMBER = 5;
@@ -39,7 +40,7 @@ public final class ScoringSpec extends GeneratedMessageLite implements MessageLi
         this.advancedScoringExpression_ = "";
         this.additionalAdvancedScoringExpressions_ = emptyList;
         this.schemaTypeAliasMapProtos_ = emptyList;
-        this.scoringFeatureTypesEnabled_ = IntArrayList.EMPTY_LIST;
+        this.scoringFeatureTypesEnabled_ = emptyIntList();
     }
 
     // Generated-message operations selected by index: initialization flag, message info, new instance, builder, default instance.

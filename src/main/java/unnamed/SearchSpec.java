@@ -67,7 +67,7 @@ public final class SearchSpec extends GeneratedMessageLite implements MessageLit
             return (byte) 1;
         }
         if (i2 == 2) {
-            Object[] objArr = {"bitField0_", "query_", "termMatchType_", EnumVerifier.TERM_MATCH_TYPE_VERIFIER, "namespaceFilters_", "schemaTypeFilters_", "javaToNativeStartTimestampMs_", "joinSpec_", "enabledFeatures_", "useReadOnlySearch_", "typePropertyFilters_", TypePropertyMask.class, "embeddingQueryVectors_", EmbeddingVector.class, "embeddingQueryMetricType_", EnumVerifier.GENERIC_ENUM_VERIFIER, "queryParameterStrings_", "documentUriFilters_", DocumentUriFilter.class, "embeddingQueryNprobe_"};
+            Object[] objArr = {"bitField0_", "query_", "termMatchType_", EnumVerifier.TERM_MATCH_TYPE_VERIFIER, "namespaceFilters_", "schemaTypeFilters_", "javaToNativeStartTimestampMs_", "joinSpec_", "enabledFeatures_", "useReadOnlySearch_", "typePropertyFilters_", Bundle2.class, "embeddingQueryVectors_", EmbeddingVector.class, "embeddingQueryMetricType_", EnumVerifier.GENERIC_ENUM_VERIFIER, "queryParameterStrings_", "documentUriFilters_", DocumentUriFilter.class, "embeddingQueryNprobe_"};
             SearchSpec searchSpec = DEFAULT_INSTANCE;
             return newMessageInfo(searchSpec, "", objArr);
         } else if (i2 == 3) {

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.ByteString;
 
 public final class ShapeVersion extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -17,7 +18,7 @@ public final class ShapeVersion extends GeneratedMessageLite implements MessageL
 
     private ShapeVersion() {
         // Reads the shared default; the value is not kept.
-        final SharedDefaults sharedDefault = SharedDefaults.INSTANCE;
+        final ByteString sharedDefault = ByteString.EMPTY;
     }
 
     @Override

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * A message that ScaleSpecLayoutSpec holds as the elements of its list h (field 6); its own fields are not read by the code yet.
+ * (AdLayoutBuilder's LayoutChild arrays, filled with ad conditions for SlotMetadata.of, mean another class.)
+ */
+public final class LayoutChild extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LayoutChild DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        LayoutChild defaultInstance = new LayoutChild();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(LayoutChild.class, defaultInstance);
+    }
+
+    private LayoutChild() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new LayoutChild();
+            case 4:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+}
