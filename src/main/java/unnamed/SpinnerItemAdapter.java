@@ -38,7 +38,7 @@ public final class SpinnerItemAdapter extends ArrayAdapter implements SpinnerAda
         TextView textView = (TextView) view.findViewById(2131428984);
         ConfigMessage11 item = (ConfigMessage11) getItem(i);
         if (item != null) {
-            textView.setText(item.text);
+            textView.setText(item.e);
         }
         return view;
     }
@@ -76,7 +76,7 @@ public final class SpinnerItemAdapter extends ArrayAdapter implements SpinnerAda
         }
         ConfigMessage11 item = (ConfigMessage11) getItem(i);
         if (item != null) {
-            ((TextView) view.findViewById(2131428984)).setText(item.text);
+            ((TextView) view.findViewById(2131428984)).setText(item.e);
         }
         return view;
     }
