@@ -7,11 +7,11 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 /**
  * Wraps every created adapter and records it in openBodies until it is stopped.
  */
-public final class TrackingInterceptor implements CodecAdapterFactory {
-    private final CodecAdapterFactory upstream;
+public final class TrackingInterceptor implements MediaCodecAdapter.Factory {
+    private final MediaCodecAdapter.Factory upstream;
     private final Set openBodies;
 
-    public TrackingInterceptor(final CodecAdapterFactory upstream, final Set openBodies) {
+    public TrackingInterceptor(final MediaCodecAdapter.Factory upstream, final Set openBodies) {
         this.upstream = upstream;
         this.openBodies = openBodies;
     }
