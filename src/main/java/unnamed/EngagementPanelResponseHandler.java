@@ -100,8 +100,8 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).P = 0x2;
                     BuilderAccess.copyOnWrite(builder);
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x100;
-                    builder.addSnapState(PanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER);
-                    builder.addSnapState(PanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_FULL_BLEED);
+                    builder.addSnapState(EngagementPanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER);
+                    builder.addSnapState(EngagementPanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_FULL_BLEED);
                     ScrimTapBehavior scrimTapBehavior = ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_POP;
                     BuilderAccess.copyOnWrite(builder);
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).outsideScrimTapBehavior = scrimTapBehavior.number;

@@ -127,8 +127,8 @@ public final class LyricsPanelRequestMapper implements Mapper
         if (this.experimentFlags.getBooleanFlagSafe(100, 45795183L, false))
         {
             // Adds the two snap states, below the player and below the mini player.
-            title.addAllSnapStates(ImmutableList.of(PanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER,
-                    PanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_MINI_PLAYER));
+            title.addAllSnapStates(ImmutableList.of(EngagementPanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER,
+                    EngagementPanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_MINI_PLAYER));
         }
 
         GeneratedMessageLite.Builder builder2 = this.builder;

@@ -64,7 +64,7 @@ public final class SlidingPanelCallback extends BottomSheetBehavior.BottomSheetC
                 }
                 else {
                     final ToolbarEntityProto command = layout.panelCommand;
-                    if (command != null && new Internal.ListAdapter(command.snapStates, ToolbarEntityProto.PARSER).contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER)) {
+                    if (command != null && new Internal.ListAdapter(command.snapStates, ToolbarEntityProto.PARSER).contains(EngagementPanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER)) {
                         this.layout.setDockState(PlayerDockState.MAXIMIZED_NOW_PLAYING, 0.0f);
                     }
                     else {

@@ -222,7 +222,7 @@ public final class SourceFunction implements Function {
                     // state is BELOW_THE_PLAYER collapses to EMPTY. Any other set is returned
                     // unchanged.
                     if (!((ExperimentFlags) this.source).getBooleanFlagSafe(25, 45418217L, false) && snapStates.size() == 1
-                            && snapStates.contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER)) {
+                            && snapStates.contains(EngagementPanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER)) {
                         return EmptyCodecs.EMPTY;
                     }
                     break;
