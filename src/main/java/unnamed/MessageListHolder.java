@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Item type with a fixed type id; construction passes straight to ItemBase.
+ * Item type with a fixed type id; construction passes straight to VeTypeGroup.
  */
-public final class MessageListHolder extends ItemBase {
+public final class MessageListHolder extends VeTypeGroup {
 
   @Override
   public final int getType() {

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.sequences.SequenceScope;
+import kotlin.sequences.Sequence;
+import androidx.core.view.ViewGroupKt;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ implements Function2<Object, Object, Object> {
     final View view;
 
     public ViewTraversalSuspend(View view, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.view = view;
     }
 
@@ -60,7 +62,7 @@ implements Function2<Object, Object, Object> {
         View view = this.view;
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup)view;
-            Sequence sequence = new ViewGroupSequence(viewGroup, 0);
+            Sequence sequence = ViewGroupKt.getChildren(viewGroup);
             // Label 2 never reads the scope, so it is dropped before the last suspension.
             this.scope = null;
             this.label = 2;
