@@ -3,6 +3,8 @@ import androidx.collection.SimpleArrayMap;
 
 import android.content.Context;
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.core.internal.view.SupportMenuItem;
 
 class MenuItemWrapperCache {
     public SimpleArrayMap menuItemCache;
@@ -13,12 +15,12 @@ class MenuItemWrapperCache {
     }
 
     /**
-     * Each AppMenuItem gets one wrapper, which is reused on later calls. Other menu items pass
+     * Each SupportMenuItem gets one wrapper, which is reused on later calls. Other menu items pass
      * through unchanged. The cache is created on first use.
      */
     final MenuItem wrapMenuItem(MenuItem menuItem) {
-        if (menuItem instanceof AppMenuItem) {
-            AppMenuItem supportMenuItem = (AppMenuItem) menuItem;
+        if (menuItem instanceof SupportMenuItem) {
+            SupportMenuItem supportMenuItem = (SupportMenuItem) menuItem;
             SimpleArrayMap arrayMap = this.menuItemCache;
             if (arrayMap == null) {
                 arrayMap = new SimpleArrayMap(0);
@@ -27,7 +29,7 @@ class MenuItemWrapperCache {
             MenuItem menuItemWrapper = (MenuItem) arrayMap.get(supportMenuItem);
             if (menuItemWrapper == null) {
                 Context context = this.context;
-                menuItemWrapper = new MenuItemWrapper(context, supportMenuItem);
+                menuItemWrapper = new MenuItemWrapperICS(context, supportMenuItem);
                 this.menuItemCache.put(supportMenuItem, menuItemWrapper);
             }
             return menuItemWrapper;
