@@ -21,4 +21,14 @@ public enum EngagementPanelSnapState implements Internal.EnumLite {
     public final int getNumber() {
         return this.number;
     }
+
+    /** The constant of a number, or null for a number without one. */
+    public static EngagementPanelSnapState forNumber(int number) {
+        for (EngagementPanelSnapState state : values()) {
+            if (state.number == number) {
+                return state;
+            }
+        }
+        return null;
+    }
 }
