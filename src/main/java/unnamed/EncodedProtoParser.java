@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -20,7 +21,7 @@ public final class EncodedProtoParser implements ProtoParser2 {
 	public final RawEvent parse(String base64Proto) {
 		try {
 			String decodedProto = URLDecoder.decode(base64Proto, StandardCharsets.UTF_8);
-			ProtoReader stream = ProtoReader.newInstance(Base64.decode(decodedProto, 8));
+			CodedInputStream stream = CodedInputStream.newInstance(Base64.decode(decodedProto, 8));
 			GeneratedMessageLite.Builder builder = RawEvent.DEFAULT_INSTANCE.newBuilderForType();
 
 			boolean hasField = false;
@@ -60,7 +61,7 @@ public final class EncodedProtoParser implements ProtoParser2 {
 							break parsing;
 						}
 
-						long timestampMicros = ((ArrayProtoReader) stream).readInt64();
+						long timestampMicros = stream.readInt64();
 						BuilderAccess.copyOnWrite(builder);
 						RawEvent typeMessage = (RawEvent) BuilderAccess.instance(builder);
 						typeMessage.bitField0 |= 1;
@@ -75,7 +76,7 @@ public final class EncodedProtoParser implements ProtoParser2 {
 
 						// Enum value 0 rejects the whole key. Other values are stored one lower,
 						// so 3 is stored as 2.
-						int entityType = EnumNumberHelpers.mapInt3(((ArrayProtoReader) stream).readEnum());
+						int entityType = EnumNumberHelpers.mapInt3(stream.readEnum());
 						if (entityType == 0) {
 							return null;
 						}
