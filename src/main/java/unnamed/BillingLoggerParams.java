@@ -13,7 +13,7 @@ public final class BillingLoggerParams {
      * Each cast throws ClassCastException if the request field holds another type. Null passes
      * through.
      */
-    public BillingLoggerParams(Builder request3) {
+    public BillingLoggerParams(Request3 request3) {
         this.billingApiVersion = (Integer) request3.apiVersion;
         this.billingClientTransactionId = (Long) request3.transactionId;
         this.wasServiceAutoReconnected = (Boolean) request3.wasReconnected;
@@ -63,17 +63,5 @@ public final class BillingLoggerParams {
                 + ", isAutoServiceReconnectionEnabled=" + enabled
                 + ", autoServiceReconnectionSource=" + sourceName
                 + "}";
-    }
-
-    /**
-     * The values a BillingLoggerParams is made from. The fields hold objects of any type; the
-     * constructor casts them (see there).
-     */
-    public static final class Builder {
-        public Object apiVersion;
-        public Object transactionId;
-        public Object wasReconnected;
-        public Object reconnectionEnabled;
-        public int reconnectionSource;
     }
 }
