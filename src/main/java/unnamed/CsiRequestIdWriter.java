@@ -22,21 +22,21 @@ final class CsiRequestIdWriter implements CsiParamWriter {
         BuilderAccess.copyOnWrite(createBuilder);
         AccountCredentials instance = (AccountCredentials) BuilderAccess.instance(createBuilder);
         instance.b |= 1;
-        instance.name = this.requestName;
+        instance.c = this.requestName;
         BuilderAccess.copyOnWrite(createBuilder);
         AccountCredentials instance2 = (AccountCredentials) BuilderAccess.instance(createBuilder);
         instance2.b |= 2;
-        instance2.value = str;
+        instance2.d = str;
         AccountCredentials accountCredentials = (AccountCredentials) createBuilder.build();
         BuilderAccess.copyOnWrite(builder);
         ClientConfig2 instance3 = (ClientConfig2) BuilderAccess.instance(builder);
         ClientConfig2 clientConfig2 = ClientConfig2.DEFAULT_INSTANCE;
         accountCredentials.getClass();
-        ProtobufList protoList = instance3.extraCredentials;
+        ProtobufList protoList = instance3.T;
         // The list may be shared and unmodifiable, so it is copied before the add.
         if (!protoList.isModifiable()) {
-            instance3.extraCredentials = MessageAccess.mutableCopy(protoList);
+            instance3.T = MessageAccess.mutableCopy(protoList);
         }
-        instance3.extraCredentials.add(accountCredentials);
+        instance3.T.add(accountCredentials);
     }
 }
