@@ -8,10 +8,7 @@ import com.google.protobuf.Internal;
  * them; a number without a constant gives null.
  */
 final class IndexedParser implements Internal.ListAdapter.Converter {
-    private final int id;
-
     IndexedParser(int id) {
-        this.id = id;
     }
 
     @Override
