@@ -149,10 +149,12 @@ public class KuromojiRomanizerTest {
     public void bracketsAndSymbolsDecideTheGroups() {
         String symbol = "\u8A18\u53F7";
         KuromojiTokenizer.Token noun = token("\u672C", "\u540D\u8A5E", "\u4E00\u822C", "\u30DB\u30F3");
-        KuromojiTokenizer.Token open = token("\u300C", symbol, "\u62EC\u5F27\u958B", "");
+        // An opening bracket is known by its tag or, failing that, by its character.
+        KuromojiTokenizer.Token open = token("\uFF5B", symbol, "\u62EC\u5F27\u958B", "");
 
         assertTrue(KuromojiRomanizer.shouldAttachToPrev(noun, null));
         assertFalse(KuromojiRomanizer.shouldAttachToPrev(open, noun));
+        assertFalse(KuromojiRomanizer.shouldAttachToPrev(token("(", symbol, "\u4E00\u822C", ""), noun));
         assertTrue(KuromojiRomanizer.shouldAttachToPrev(noun, open));
         assertTrue(KuromojiRomanizer.shouldAttachToPrev(token("\u300D", symbol, "\u62EC\u5F27\u9589", ""), noun));
         assertFalse(KuromojiRomanizer.shouldAttachToPrev(token(" ", symbol, "\u7A7A\u767D", ""), noun));
