@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -30,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -181,5 +183,42 @@ public class SonosCastBottomSheetTest {
         for (View view : views(sheet.getWindow().getDecorView())) {
             if (view instanceof SeekBar) assertEquals(40, ((SeekBar) view).getProgress());
         }
+    }
+
+    private static TextView textView(Dialog sheet, String text) {
+        for (View view : views(sheet.getWindow().getDecorView())) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        }
+        throw new AssertionError(text);
+    }
+
+    @Test
+    public void theActiveSpeakersRowTakesNoTapAndTheGoogleCastRowHandsTheButtonToTheAppsDialog() throws Exception {
+        setField(SonosCastManager.class, "activeDevice", KITCHEN);
+        foundDevices().put(KITCHEN.udn, KITCHEN);
+        SonosDevice den = new SonosDevice("192.168.1.21", "Den", "uuid:RINCON_2", "", "", "");
+        foundDevices().put(den.udn, den);
+        // The cast button as the app has it: its clicks go through the patch first.
+        List<Boolean> taken = new ArrayList<>();
+        View castButton = new View(RuntimeEnvironment.getApplication());
+        castButton.setOnClickListener(v -> taken.add(SonosCastPatch.onCastButtonClick(v)));
+        // On screen, as the player's button is, so what the sheet posts to it runs.
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(castButton);
+
+        castButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+
+        // The active label sits in the connected speaker's row; the other speaker's row (title, labels, row) is tappable.
+        assertFalse(((View) textView(sheet, "landadex_music_sonos_cast_active").getParent()).hasOnClickListeners());
+        assertTrue(((View) textView(sheet, "Den").getParent().getParent()).hasOnClickListeners());
+
+        // Nothing left to disconnect, so the tap only closes the sheet and clicks the button through to the app's dialog.
+        setField(SonosCastManager.class, "activeDevice", null);
+        ((View) textView(sheet, "landadex_music_sonos_cast_google_cast").getParent().getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(sheet.isShowing());
+        assertEquals(List.of(true, false), taken);
     }
 }
