@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SchemaTypeBuilder extends BuilderBase implements SchemaTypeConfigProtoOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SchemaTypeBuilder extends GeneratedMessageLite.Builder implements SchemaTypeConfigProtoOrBuilder {
     public SchemaTypeBuilder() {
         super(SchemaTypeConfigProto.DEFAULT_INSTANCE);
     }
@@ -52,7 +54,7 @@ public final class SchemaTypeBuilder extends BuilderBase implements SchemaTypeCo
         schemaTypeConfigProto.schemaType_ = value;
     }
 
-    public final void setProperties(int index, BuilderBase value) {
+    public final void setProperties(int index, GeneratedMessageLite.Builder value) {
         copyOnWrite();
         SchemaTypeConfigProto schemaTypeConfigProto = (SchemaTypeConfigProto) this.instance;
         PropertyConfig propertyConfig = (PropertyConfig) value.build();

@@ -3,4 +3,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface SchemaTypeConfigProtoOrBuilder extends MessageLiteOrBuilder {
     String getDatabase();
+
+    int getPropertiesCount();
 }
