@@ -842,13 +842,18 @@ public final class AutoSongVersionPatch {
             connection.setDoOutput(true);
             connection.setRequestProperty("User-Agent", "Mozilla/5.0");
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            try (OutputStream stream = connection.getOutputStream()) {
-                stream.write(requestBody);
-            }
+            try {
+                try (OutputStream stream = connection.getOutputStream()) {
+                    stream.write(requestBody);
+                }
 
-            // Only 200 is parsed. Any other status ends with an IOException that carries the last
-            // status, or 0 if no attempt ran.
-            responseCode = connection.getResponseCode();
+                // Only 200 is parsed. Any other status ends with an IOException that carries the last
+                // status, or 0 if no attempt ran.
+                responseCode = connection.getResponseCode();
+            } catch (Exception ex) {
+                connection.disconnect();
+                throw ex;
+            }
             if (responseCode == 200) return Requester.parseJSONObjectAndDisconnect(connection);
             connection.disconnect();
             if (responseCode != 400) break;
