@@ -101,6 +101,8 @@ public final class MusicGlassMiniplayer {
     private static final Map<Drawable, Integer> fadedBackgrounds = new WeakHashMap<>();
     // The time bar whose clip bounds were changed, so they can be reset.
     private static WeakReference<View> clippedTimeBar = new WeakReference<>(null);
+    // The scrim hidden by hideScrim, so restore can show it again.
+    private static WeakReference<View> hiddenScrim = new WeakReference<>(null);
 
     // Cached setting values so they are not re-read on every frame.
     private static float opacityScale;
@@ -172,8 +174,8 @@ public final class MusicGlassMiniplayer {
 
     // Tracks whether playback is active, so the artwork spins only while playing.
     public static void onSetPlaybackState(PlaybackState playbackState) {
-        // Playback state is tracked only while spinning is enabled.
-        if (!ENABLED || !spinningArtwork || playbackState == null) return;
+        // Playback state is tracked whether or not spinning is enabled.
+        if (!ENABLED || playbackState == null) return;
 
         final boolean isPlaying = playbackState.getState() == PlaybackState.STATE_PLAYING;
         // Repeated callbacks with an unchanged state post nothing.
@@ -684,6 +686,12 @@ public final class MusicGlassMiniplayer {
         if (timeBar != null) {
             timeBar.setClipBounds(null);
         }
+
+        View scrim = hiddenScrim.get();
+        if (scrim != null) {
+            scrim.setVisibility(View.VISIBLE);
+            hiddenScrim = new WeakReference<>(null);
+        }
     }
 
     private static void hideScrim(@NonNull View miniplayer) {
@@ -693,6 +701,7 @@ public final class MusicGlassMiniplayer {
         if (scrim != null && scrim.getVisibility() == View.VISIBLE) {
             // INVISIBLE keeps the scrim's layout space.
             scrim.setVisibility(View.INVISIBLE);
+            hiddenScrim = new WeakReference<>(scrim);
         }
     }
 
