@@ -652,6 +652,8 @@ public final class MusicGlassNavigationBar {
         final int[] padding = {pivotBar.getPaddingTop(), pivotBar.getPaddingBottom()};
         // Original tab paddings - negative means not recorded yet.
         final int[] tabPadding = {-1, -1};
+        // Tab paddings last set by the glass bar.
+        final int[] appliedTabPadding = {-1, -1};
         final boolean[] logged = {false, false};
         // Frames skipped in a row for a relayout.
         final int[] requestedLayouts = {0};
@@ -765,13 +767,15 @@ public final class MusicGlassNavigationBar {
                         if (tabs.getPaddingLeft() != tabPad || tabs.getPaddingRight() != tabPad) {
                             // Record the original paddings before the first change,
                             // and again after a change made by someone else.
-                            if (tabPadding[0] < 0 || tabs.getPaddingLeft() != tabPad) {
+                            if (tabPadding[0] < 0 || tabs.getPaddingLeft() != appliedTabPadding[0]) {
                                 tabPadding[0] = tabs.getPaddingLeft();
                             }
-                            if (tabPadding[1] < 0 || tabs.getPaddingRight() != tabPad) {
+                            if (tabPadding[1] < 0 || tabs.getPaddingRight() != appliedTabPadding[1]) {
                                 tabPadding[1] = tabs.getPaddingRight();
                             }
                             tabs.setPadding(tabPad, tabs.getPaddingTop(), tabPad, tabs.getPaddingBottom());
+                            appliedTabPadding[0] = tabPad;
+                            appliedTabPadding[1] = tabPad;
                             relayout = true;
                         }
 
