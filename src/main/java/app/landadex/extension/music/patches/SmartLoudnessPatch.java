@@ -236,6 +236,7 @@ public final class SmartLoudnessPatch {
 	private static final SharedPreferences.OnSharedPreferenceChangeListener settingListener = (sharedPreferences, key) -> {
 		// A null key is delivered when the preferences are cleared, so everything is refreshed.
 		if (key == null
+				|| Settings.SMART_LOUDNESS.key.equals(key)
 				|| Settings.SMART_LOUDNESS_TARGET.key.equals(key)
 				|| Settings.SMART_LOUDNESS_MAX_GAIN.key.equals(key)
 				|| Settings.SMART_LOUDNESS_AUTO_LIMIT.key.equals(key)

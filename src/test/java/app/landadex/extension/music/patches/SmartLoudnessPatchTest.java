@@ -70,6 +70,23 @@ public class SmartLoudnessPatchTest {
     }
 
     @Test
+    public void turningTheSettingOffGivesTheTrackItsOwnVolumeBack() {
+        Object sink = new Object();
+        SmartLoudnessPatch.RendererAccess renderer = () -> sink;
+        SmartLoudnessPatch.PlayerAccess player = () -> new Object[] {renderer};
+        VolumeTrack track = new VolumeTrack();
+        try {
+            SmartLoudnessPatch.setVolume(sink, track, 1f);
+            SmartLoudnessPatch.onNormalization(player, -10f, 0f, TRACK_MODE);
+            put("landadex_music_smart_loudness", false);
+
+            assertEquals(1f, track.volume, 0.001);
+        } finally {
+            SmartLoudnessPatch.releaseAudioTrack(track);
+        }
+    }
+
+    @Test
     public void withTheSettingOffThePlatformGetsTheAppsVolume() {
         put("landadex_music_smart_loudness", false);
 
