@@ -367,8 +367,8 @@ public final class AppleMusicArtworkPatch {
         }
         artworkView.remove();
         artworkViewRef = new WeakReference<>(null);
-        // Each song's file gets one replay before its variant is abandoned; setCurrentSong resets
-        // this flag.
+        // Each song's file gets one replay before its variant is abandoned; setCurrentSong and
+        // findArtwork reset this flag.
         if (!artworkRetried) {
             // Retry playing the same file once.
             Logger.printDebug(() -> "Artwork failed to play, trying again");
@@ -461,6 +461,7 @@ public final class AppleMusicArtworkPatch {
                     return;
                 }
                 AppleMusicArtworkPatch.artworkFile = artworkFile;
+                artworkRetried = false;
                 updateArtworkView();
                 notifyArtworkFileChanged();
             });
