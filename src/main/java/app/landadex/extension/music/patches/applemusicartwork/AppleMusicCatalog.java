@@ -376,8 +376,9 @@ final class AppleMusicCatalog {
         // Normalized exact title match earns 25. Containment either way earns 17.
         if (nameNormalized.equals(expectedNormalized)) {
             score += 25;
-        } else if (nameNormalized.contains(expectedNormalized)
-                || expectedNormalized.contains(nameNormalized)) {
+        } else if (!nameNormalized.isEmpty() && !expectedNormalized.isEmpty()
+                && (nameNormalized.contains(expectedNormalized)
+                || expectedNormalized.contains(nameNormalized))) {
             score += 17;
         }
 
@@ -402,8 +403,9 @@ final class AppleMusicCatalog {
             String collectionNormalized = normalize(collection);
             if (collectionNormalized.equals(expectedAlbumNormalized)) {
                 score += 20;
-            } else if (collectionNormalized.contains(expectedAlbumNormalized)
-                    || expectedAlbumNormalized.contains(collectionNormalized)) {
+            } else if (!collectionNormalized.isEmpty() && !expectedAlbumNormalized.isEmpty()
+                    && (collectionNormalized.contains(expectedAlbumNormalized)
+                    || expectedAlbumNormalized.contains(collectionNormalized))) {
                 score += 10;
             }
         }

@@ -127,6 +127,14 @@ public class AppleMusicCatalogTest {
     }
 
     @Test
+    public void aTitleOrAlbumWithoutLatinLettersMatchesNoOtherSong() throws Exception {
+        searchFinds(song("Другая", "Singer", "Album", video("motionDetailSquare", "https://v/other.m3u8")));
+        assertNull(AppleMusicCatalog.findMotionArtwork("Song", "Singer", null));
+        searchFinds(song("Other (Deluxe)", "Singer", "Album", video("motionDetailSquare", "https://v/other.m3u8")));
+        assertNull(AppleMusicCatalog.findMotionArtwork("Song (Deluxe)", "Singer", "Альбом"));
+    }
+
+    @Test
     public void aRejectedTokenIsDroppedSoTheNextRequestFindsANewOne() throws Exception {
         searchFinds(song("Song", "Singer", "Album", video("motionDetailSquare", "https://v/m.m3u8")));
         AppleMusicCatalog.findMotionArtwork("Song", "Singer", "Album");
