@@ -53,6 +53,7 @@ final class DisplayState {
         if (LyricsRequests.isCustomMatchMode()) {
             // In this mode both rank fields hold composite scores instead of sync ranks. Mixing
             // modes within one state would compare unlike values.
+            if (!pf.highMatch()) return false;
             if (score > bestFallbackRank) { bestFallback = lyrics; bestFallbackRank = score; }
             if (score > bestDisplayRank) { bestResult = lyrics; bestDisplayRank = score; }
             return false;

@@ -86,8 +86,8 @@ public class DisplayStateTest {
 
         assertFalse(state.accept(new LyricsManager.ProviderFetch(WORD_SYNCED, 2, 0, true, false), candidates, true));
         assertFalse(state.accept(new LyricsManager.ProviderFetch(UNSYNCED, 4, 0, false, true), candidates, true));
-        assertSame(UNSYNCED, state.bestResult);
+        assertSame(WORD_SYNCED, state.bestResult);
         assertFalse(state.accept(new LyricsManager.ProviderFetch(LINE_SYNCED, 4, 5, true, false), candidates, true));
-        assertSame(UNSYNCED, state.bestResult);
+        assertSame(LINE_SYNCED, state.bestResult);
     }
 }
