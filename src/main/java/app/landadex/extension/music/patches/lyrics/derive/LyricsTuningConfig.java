@@ -2,6 +2,7 @@ package app.landadex.extension.music.patches.lyrics.derive;
 
 import app.landadex.extension.shared.Logger;
 
+import java.util.Arrays;
 import java.util.Objects;
 
 import org.json.JSONArray;
@@ -362,8 +363,8 @@ public final class LyricsTuningConfig {
                     && coverZoom == other.coverZoom && gapEnterScale == other.gapEnterScale
                     && gapPeakScale == other.gapPeakScale && gapBreathAmp == other.gapBreathAmp
                     && gapDotRadiusDp == other.gapDotRadiusDp
-                    && Objects.equals(spotlightAlphas, other.spotlightAlphas)
-                    && Objects.equals(spotlightScales, other.spotlightScales);
+                    && Arrays.equals(spotlightAlphas, other.spotlightAlphas)
+                    && Arrays.equals(spotlightScales, other.spotlightScales);
         }
 
         /**
@@ -374,7 +375,7 @@ public final class LyricsTuningConfig {
         public final int hashCode() {
             return LyricsTuningScaleHash.hash(activeLine, inactiveLine, inactiveAlpha, browseAlpha,
                     secondaryClosed, regionClosed, regionSlide, emphasisScaleGain, coverZoom,
-                    gapEnterScale, gapPeakScale, gapBreathAmp, gapDotRadiusDp, spotlightAlphas, spotlightScales);
+                    gapEnterScale, gapPeakScale, gapBreathAmp, gapDotRadiusDp, Arrays.hashCode(spotlightAlphas), Arrays.hashCode(spotlightScales));
         }
 
         @Override
@@ -664,12 +665,12 @@ public final class LyricsTuningConfig {
             final Gradient other = (Gradient) o;
             return wipeWidthEm == other.wipeWidthEm && featherDp == other.featherDp
                     && featherEm == other.featherEm && romanSubWidthRatio == other.romanSubWidthRatio
-                    && Objects.equals(stops, other.stops);
+                    && Arrays.equals(stops, other.stops);
         }
 
         @Override
         public final int hashCode() {
-            return LyricsTuningGradientHash.hash(wipeWidthEm, featherDp, featherEm, romanSubWidthRatio, stops);
+            return LyricsTuningGradientHash.hash(wipeWidthEm, featherDp, featherEm, romanSubWidthRatio, Arrays.hashCode(stops));
         }
 
         @Override

@@ -29,6 +29,13 @@ public class LyricsTuningConfigTest {
     }
 
     @Test
+    public void theSameJsonGivesEqualConfigsWithEqualHashes() {
+        LyricsTuningConfig read = LyricsTuningConfig.fromJson(LyricsTuningConfig.DEFAULT_PARAMS_JSON);
+        assertEquals(LyricsTuningConfig.defaults(), read);
+        assertEquals(LyricsTuningConfig.defaults().hashCode(), read.hashCode());
+    }
+
+    @Test
     public void valuesAreClampedAndBadOnesKeepTheirDefaults() {
         LyricsTuningConfig config = LyricsTuningConfig.fromJson("{\"spring\":{\"zetaDefault\":2,"
                 + "\"maxGapMs\":5,\"settleRatio\":\"soft\",\"maxStaggerSteps\":99.9},"
