@@ -110,9 +110,10 @@ public final class WordCloudBuilder {
         List<String> words = new ArrayList<>();
         int start = boundaries.first();
         for (int end = boundaries.next(); end != BreakIterator.DONE; start = end, end = boundaries.next()) {
-            // After an apostrophe merge, start sits one past the iterator's boundary, so the next
-            // boundary can equal it; that empty piece is skipped.
+            // After an apostrophe merge, start sits past the iterator's boundary, so the next
+            // boundary can equal or precede it; that piece is skipped and start stays put.
             if (end <= start) {
+                end = start;
                 continue;
             }
             String piece = line.substring(start, end);
@@ -122,12 +123,16 @@ public final class WordCloudBuilder {
             int last = words.size() - 1;
             // Keep elisions like "can't" together across a split apostrophe.
             if (isApostrophe(piece) && last >= 0 && end < line.length()) {
-                // Only the one character after the apostrophe is joined, so "can" + "'" + "t"
-                // gives "can't".
-                String with = piece + line.substring(end, end + 1);
+                // The character after the apostrophe and any letters or digits following it are
+                // joined, so "can" + "'" + "t" gives "can't".
+                int stop = end + 1;
+                while (stop < line.length() && Character.isLetterOrDigit(line.charAt(stop))) {
+                    stop++;
+                }
+                String with = piece + line.substring(end, stop);
                 words.set(last, words.get(last) + with);
-                // The next piece starts after the character already appended.
-                end++;
+                // The next piece starts after the characters already appended.
+                end = stop;
                 continue;
             }
             // A piece that begins with an apostrophe, such as "'s", belongs to the previous word:
