@@ -133,8 +133,8 @@ public final class LyricsBracketSplitter {
         }
         final var sung = text.substring(lead, trail);
         if (!sung(sung)
-                || (head != null && !sung(text.substring(head.open(), head.close() + 1)))
-                || (tail != null && !sung(text.substring(tail.open(), tail.close() + 1)))) {
+                || (head != null && !sung(text.substring(head.open() + 1, head.close())))
+                || (tail != null && !sung(text.substring(tail.open() + 1, tail.close())))) {
             return null;
         }
 

@@ -68,6 +68,14 @@ public class LyricsBracketSplitterTest {
     }
 
     @Test
+    public void aWordTimedLineEndingInARepeatLabelStaysWhole() {
+        List<Word> words = List.of(new Word(0, 500, "hello "), new Word(500, 1000, "(x2)"));
+        Lyrics given = lyrics(List.of(new LyricsLine(0, 1000, "hello (x2)", words, null, false, false, null)), null);
+
+        assertSame(given, LyricsBracketSplitter.apply(given));
+    }
+
+    @Test
     public void bracketHelpersTellVocalsFromTags() {
         assertTrue(LyricsBracketSplitter.isBracketedVocal(" (ooh (ah)) "));
         assertFalse(LyricsBracketSplitter.isBracketedVocal("(a) (b)"));
