@@ -100,18 +100,20 @@ public final class LyricsFilter {
             }
         }
 
-        // When every line after the first up to the last leading credit is a credit,
-        // the first line is dropped together with them
+        // When every line after the first up to the last leading credit is a credit, and at
+        // least one of them is not blank, the first line is dropped together with them
         boolean removeFirstLine = false;
         if (lastCreditIdx >= 1 && !isCreditFlags[0]) {
             boolean allCredits = true;
+            boolean anyText = false;
             for (int i = 1; i <= lastCreditIdx; i++) {
                 if (!isCreditFlags[i]) {
                     allCredits = false;
                     break;
                 }
+                if (!lines.get(i).text().trim().isEmpty()) anyText = true;
             }
-            if (allCredits) {
+            if (allCredits && anyText) {
                 removeFirstLine = true;
             }
         }
@@ -311,7 +313,7 @@ public final class LyricsFilter {
         return firstSeparator >= 0 && (spaceIdx < 0 || firstSeparator < spaceIdx);
     }
 
-    private static List<String> getCachedCreditVariants(String[] markers) {
+    private static synchronized List<String> getCachedCreditVariants(String[] markers) {
         String joined = String.join(",", markers);
         List<String> cached = cachedCreditVariants;
         if (cached != null && joined.equals(cachedCreditMarkers)) {

@@ -69,6 +69,15 @@ public class LyricsFilterTest {
     }
 
     @Test
+    public void aBlankLineAfterTheFirstLyricDoesNotTakeItToTheCredits() {
+        Lyrics filtered = LyricsFilter.filterCreditLines(new Lyrics(lines("Hello there", "", "one", "two", "three", "four"),
+                "LRCLIB", true, null, null, null, null, null, null, null), TRACK);
+
+        assertEquals(Arrays.asList("Hello there", "one", "two", "three", "four"), texts(filtered.lines()));
+        assertNull(filtered.credits());
+    }
+
+    @Test
     public void wordsThatOnlyStartLikeAMarkerAreNoCredit() {
         Lyrics lyrics = new Lyrics(lines("Lyrics bypass the night", "composers sing", "one"),
                 "LRCLIB", true, null, null, null, null, null, null, null);
