@@ -146,15 +146,15 @@ public final class PairedPunctuation {
 
     /**
      * Counts nested openings of the same pair from cursor. It returns the index of the balancing
-     * close, or -1 if that close falls before offset or never comes. Because opening is checked
-     * first, a mark equal to both opening and closing always counts as an opening here.
+     * close, or -1 if that close falls before offset or never comes. A mark equal to both opening
+     * and closing always counts as a closing here.
      */
     private static int findMatchingClose(String value, Pair pair, int cursor, int offset) {
         int stack = 1;
         while (cursor < value.length()) {
             int charCount = Character.charCount(value.codePointAt(cursor));
             String current = value.substring(cursor, cursor + charCount);
-            if (pair.opening().equals(current)) stack++;
+            if (!pair.opening().equals(pair.closing()) && pair.opening().equals(current)) stack++;
             else if (pair.closing().equals(current) && --stack == 0)
                 return cursor >= offset ? cursor : -1;
             cursor += charCount;
