@@ -191,7 +191,7 @@ public final class TTMLGenerator {
             if (mapped != null) appendElement("landadex:" + mapped, tag.getValue());
             else if (LRCParser.CREDIT_META_KEYS.contains(tag.getKey())
                 && !credits.contains(tag.getKey() + ":" + tag.getValue())) {
-                credits.add(tag.getValue());
+                credits.add(tag.getKey() + ":" + tag.getValue());
             }
         }
         for (final String line : credits) appendElement("landadex:credits", line);
