@@ -294,9 +294,13 @@ public final class LyricsPlusProvider implements LyricsProvider {
             return null;
         }
         for (String host : hosts()) {
-            JSONArray results = searchCandidatesFromHost(host, query);
-            if (results != null && results.length() > 0) {
-                return results;
+            try {
+                JSONArray results = searchCandidatesFromHost(host, query);
+                if (results != null && results.length() > 0) {
+                    return results;
+                }
+            } catch (Exception ex) {
+                Logger.printDebug(() -> "LyricsPlus search failed: " + host, ex);
             }
         }
         return null;
@@ -315,8 +319,8 @@ public final class LyricsPlusProvider implements LyricsProvider {
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(8000);
 
-            // A non-200 status returns null, so the next host is tried. Exceptions, however,
-            // propagate out of searchCandidates and the remaining hosts are not tried.
+            // A non-200 status returns null, so the next host is tried. Exceptions propagate to
+            // searchCandidates, which logs them and tries the remaining hosts.
             if (connection.getResponseCode() != 200) {
                 return null;
             }
