@@ -132,17 +132,7 @@ public final class StoryFactFetcher {
         List<String> labels = new ArrayList<>();
         int total = 0;
         boolean anyVerified = false;
-        // Labels come from every non-empty contribution, so the source label can name a source
-        // whose text was later cut by the budget.
-        for (Contribution c : contributions) {
-            if (c == null || c.text().isEmpty()) {
-                continue;
-            }
-            if (!labels.contains(c.label())) {
-                labels.add(c.label());
-            }
-            anyVerified |= c.verified();
-        }
+        // Labels and the verified flag come only from contributions whose text reaches the corpus.
         for (Contribution c : contributions) {
             if (c == null || c.text().isEmpty()) {
                 continue;
@@ -163,12 +153,20 @@ public final class StoryFactFetcher {
                     String tail = clipAtSentence(line, remaining);
                     if (!tail.isEmpty()) {
                         lines.add(tail);
+                        if (!labels.contains(c.label())) {
+                            labels.add(c.label());
+                        }
+                        anyVerified |= c.verified();
                     }
                 }
                 // Later contributions are dropped even when they are short enough to fit.
                 break;
             }
             lines.add(line);
+            if (!labels.contains(c.label())) {
+                labels.add(c.label());
+            }
+            anyVerified |= c.verified();
             total += line.length() + 1;
         }
         return new Facts(String.join("\n", lines),

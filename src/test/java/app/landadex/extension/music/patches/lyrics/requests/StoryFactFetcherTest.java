@@ -53,8 +53,8 @@ public class StoryFactFetcherTest {
         assertEquals("MusicBrainz: " + text.substring(0, 2199), lines[1]);
         assertTrue(lines[2].startsWith("Last.fm: aaaa") && lines[2].endsWith("."));
         assertTrue(lines[2].length() <= 6000 - 2211 - 2213);
-        // The dropped source still names itself.
-        assertEquals("Wikipedia \u00B7 MusicBrainz \u00B7 Last.fm \u00B7 Genius", facts.sourceLabel());
+        // The dropped source is not named.
+        assertEquals("Wikipedia \u00B7 MusicBrainz \u00B7 Last.fm", facts.sourceLabel());
     }
 
     @Test
