@@ -52,8 +52,8 @@ public final class KanaRomanizer {
                 continue;
             }
 
-            // Chōonpu (ー —), repeats the previous vowel
-            if (kana == 'ー' || kana == '—') {
+            // Chōonpu (ー, or — right after kana), repeats the previous vowel
+            if (kana == 'ー' || kana == '—' && i > 0 && readingOf(katakana(text.charAt(i - 1))) != null) {
                 repeatVowel(out);
                 continue;
             }
@@ -140,19 +140,19 @@ public final class KanaRomanizer {
     private static void applyGeminate(StringBuilder out, String romaji) {
         char first = romaji.charAt(0);
         if (isConsonant(first) && first != 'n' && first != 'h') {
-            // った -> tta, って → tte; ch and sh keep both letters
-            out.append(romaji, 0, romaji.startsWith("ch") || romaji.startsWith("sh") ? 2 : 1);
+            // った -> tta, って → tte, っし → sshi; ch takes t, so っち → tchi
+            out.append(romaji.startsWith("ch") ? 't' : first);
         } else {
             // Before a vowel, n or h reading there is no consonant to copy, so ッア gives "ta".
             out.append('t');
         }
     }
 
-    // Romanises ん / ン as nn before another ん, m before b, p or m, else n
+    // Romanises ん / ン as m before b, p or m, else n, so a doubled ん gives nn
     private static void appendN(StringBuilder out, String text, int i) {
         char next = i + 1 < text.length() ? katakana(text.charAt(i + 1)) : 0;
         if (isN(next)) {
-            out.append("nn");
+            out.append('n');
             return;
         }
         // readingOf(0) is null at the end of the text, which gives plain n. Example: シンブン gives

@@ -44,4 +44,22 @@ public class LocalRomanizerTest {
         assertEquals("\u304B\u305F\u304B\u306A", KanaRomanizer.toHiragana("\u30AB\u30BF\u30AB\u30CA"));
         assertEquals("\u30D2\u30E9\u30AC\u30CA", KanaRomanizer.toKatakana("\u3072\u3089\u304C\u306A"));
     }
+
+    @Test
+    public void aSmallTsuBeforeShOrChAndADoubledNFollowHepburn() {
+        assertEquals("matcha", KanaRomanizer.romanize("\u307E\u3063\u3061\u3083"));
+        assertEquals("zasshi", KanaRomanizer.romanize("\u3056\u3063\u3057"));
+        assertEquals("unn", KanaRomanizer.romanize("\u3046\u3093\u3093"));
+    }
+
+    @Test
+    public void aDashIsALongVowelOnlyAfterKana() {
+        assertEquals("raamen", KanaRomanizer.romanize("\u30E9\u2014\u30E1\u30F3"));
+        assertEquals("1\u20142", KanaRomanizer.romanize("1\u20142"));
+    }
+
+    @Test
+    public void anUpperCaseToneMarkedSyllableIsSplit() {
+        assertEquals("\u00C0i ni", LocalRomanizer.expandPinyinReading("\u00C0ini"));
+    }
 }
