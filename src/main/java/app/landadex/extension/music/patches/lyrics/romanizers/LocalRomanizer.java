@@ -397,7 +397,7 @@ public final class LocalRomanizer {
 
     // Strips the tone mark from a pinyin vowel.
     private static char basePinyinChar(char c) {
-        switch (c) {
+        switch (Character.toLowerCase(c)) {
             case 'à':
             case 'á':
             case 'ā':
