@@ -265,7 +265,7 @@ public final class ScriptDetector {
 				|| ch >= '\u0750' && ch <= '\u077F' // Arabic Supplement
 				|| ch >= '\u08A0' && ch <= '\u08FF' // Arabic Extended-A
 				|| ch >= '\uFB50' && ch <= '\uFDFF' // Presentation Forms-A
-				|| ch >= '\uFE70' && ch <= '\uFEFF';// Arabic Presentation Forms-B
+				|| ch >= '\uFE70' && ch <= '\uFEFE';// Arabic Presentation Forms-B
 	}
 
 	public static boolean isArmenian(char ch) {

@@ -54,4 +54,9 @@ public class ScriptDetectorTest {
         assertFalse(ScriptDetector.isLineRtl("\u05E9\u05DC abc"));
         assertFalse(ScriptDetector.isLineRtl("123 !"));
     }
+
+    @Test
+    public void aByteOrderMarkIsNotAnArabicLetter() {
+        assertEquals(Script.OTHER, ScriptDetector.detect("\uFEFFhello"));
+    }
 }
