@@ -204,6 +204,7 @@ public final class UniDictionaryStore {
             RomanizationDictionary.download(URL, archive, ARCHIVE, CHANNEL);
         }
         extract(archive);
+        for (ReadingTable rt : TABLES) { rt.table = CharReadingTable.load(tableFile(rt.tableName)); }
         Utils.deleteQuietly(archive);
         CHANNEL.onReady(entries());
     }
