@@ -304,6 +304,8 @@ public final class WordReadingTable implements AutoCloseable {
                 if (kt_len == key.length && matches(recordStart, key, key.length)) return;
                 slot = (slot + 1) & slotMask;
             }
+            // Every slot is occupied, so the word is skipped.
+            if (buffer.getInt(HEADER_BYTES + (slot << 2)) != 0) return;
             var recordOffset = recordsOffset + recordsLength;
             var dataLength = 2 + key.length + rd.length;
 

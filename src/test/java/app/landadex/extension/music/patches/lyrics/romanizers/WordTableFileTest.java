@@ -93,4 +93,19 @@ public class WordTableFileTest {
 
         assertNull(WordReadingTable.open(file.toPath(), MAGIC));
     }
+
+    @Test
+    public void aWordPastAFullTableIsSkippedAndTheOthersStay() throws Exception {
+        File file = new File(RomanizationDictionary.directory(), "full.bin");
+        WordReadingTable.Builder builder = new WordTableFile("full.bin", MAGIC, 2).newBuilder(file);
+        builder.put("a", "1");
+        builder.put("b", "2");
+        builder.put("c", "3");
+        builder.finish(0);
+
+        WordReadingTable read = WordReadingTable.open(file.toPath(), MAGIC);
+        assertEquals(2, read.size());
+        assertEquals("1", read.reading("a"));
+        assertEquals("2", read.reading("b"));
+    }
 }
