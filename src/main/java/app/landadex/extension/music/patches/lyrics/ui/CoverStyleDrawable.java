@@ -41,6 +41,7 @@ final class CoverStyleDrawable extends Drawable {
      */
     private int backgroundColor = 0xFF141418;
     private float rotation;
+    private int layerAlpha = 255;
 
     // Cached gradient shaders, rebuilt only when the drawable bounds or the colours change
     // rather than on every frame.
@@ -116,6 +117,7 @@ final class CoverStyleDrawable extends Drawable {
         // a cached shader that is null.
         ensureShaders(left, top, side);
 
+        final int layer = layerAlpha < 255 ? canvas.saveLayerAlpha(null, layerAlpha) : -1;
         switch (config.style()) {
             case "vinyl":
                 drawVinyl(canvas, left, top, side);
@@ -158,6 +160,9 @@ final class CoverStyleDrawable extends Drawable {
             default:
                 drawPlain(canvas, left, top, side);
                 break;
+        }
+        if (layer >= 0) {
+            canvas.restoreToCount(layer);
         }
     }
 
@@ -614,9 +619,10 @@ final class CoverStyleDrawable extends Drawable {
         paint.setShader(null);
         // Groove rings + center label + spindle.
         paint.setStyle(Paint.Style.STROKE);
-        for (float gr = r * 0.4f; gr < r * 0.95f; gr += Dim.dp(2f)) {
-            paint.setStrokeWidth(gr % Dim.dp(4f) < 1 ? Math.max(1f, Dim.dp(1f)) : Math.max(0.5f, Dim.dp(1f) * 0.5f));
-            paint.setColor(gr % Dim.dp(6f) < 1 ? withAlpha(0xFFFFFFFF, 0x12) : withAlpha(0xFF000000, 0x20));
+        int idx = 0;
+        for (float gr = r * 0.4f; gr < r * 0.95f; gr += Dim.dp(2f), idx++) {
+            paint.setStrokeWidth(idx % 2 == 0 ? Math.max(1f, Dim.dp(1f)) : Math.max(0.5f, Dim.dp(1f) * 0.5f));
+            paint.setColor(idx % 3 == 0 ? withAlpha(0xFFFFFFFF, 0x12) : withAlpha(0xFF000000, 0x20));
             canvas.drawCircle(cx, cy, gr, paint);
         }
         final float lr = r * 0.32f;
@@ -765,10 +771,10 @@ final class CoverStyleDrawable extends Drawable {
         final float discCy = top + side * 0.50f;
         final float discR = side * 0.24f;
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(darken(disc, 0.15f));
-        canvas.drawCircle(discCx, discCy, discR, paint);
         paint.setColor(withAlpha(0x00000000, 0x44));
         canvas.drawCircle(discCx + Dim.dp(2f), discCy + Dim.dp(2f), discR, paint);
+        paint.setColor(darken(disc, 0.15f));
+        canvas.drawCircle(discCx, discCy, discR, paint);
         if (hasArtwork()) {
             // The disc centre art is 55% of the disc radius, clipped to a circle.
             drawArtwork(canvas, new RectF(discCx - discR * 0.55f, discCy - discR * 0.55f,
@@ -1075,7 +1081,7 @@ final class CoverStyleDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
+        this.layerAlpha = alpha;
         invalidateSelf();
     }
 
