@@ -280,7 +280,7 @@ final class LyricsFullscreenController {
         if (!isFullscreen) {
             return;
         }
-        // Only the bars, the split and the control placement are undone. The panel is not re-added
+        // The bars, split, controls, button look and toolbar row are undone. The panel is not re-added
         // to its old parent, and the saved slot is dropped.
         setSystemBarsHidden(false);
         if (splitActive) {
@@ -288,6 +288,8 @@ final class LyricsFullscreenController {
         }
         applyControlButtonsForSplit(false);
         isFullscreen = false;
+        applyButtonLook();
+        panel.restoreButtonRowAfterFullscreen();
         originalParent = null;
         originalParams = null;
     }
