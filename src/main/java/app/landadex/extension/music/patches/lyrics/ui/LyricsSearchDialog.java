@@ -158,9 +158,8 @@ final class LyricsSearchDialog {
                         LinearLayout.LayoutParams.WRAP_CONTENT);
                 alignLP.topMargin = Dim.dp16;
                 content.addView(alignBtn, alignLP);
-                // The pending alignment is read once, when the sheet opens. The label and the
-                // first click branch use this snapshot, while the running state is checked again
-                // at click time.
+                // The pending alignment is read once, when the sheet opens, for the label. The
+                // click checks the pending alignment and the running state again at click time.
                 Lyrics initialPending = callbacks.getPendingAlignment();
                 alignBtn.setText(initialPending != null
                         ? StringRef.str("landadex_music_lyrics_transcribe_apply_align")
@@ -169,7 +168,7 @@ final class LyricsSearchDialog {
                         : StringRef.str("landadex_music_lyrics_transcribe_align")));
                 callbacks.setDialogAlignButton(alignBtn);
                 alignBtn.setOnClickListener(v -> {
-                    if (initialPending != null) {
+                    if (callbacks.getPendingAlignment() != null) {
                         callbacks.applyPendingAlignment();
                         SheetBottomDialog.SlideDialog dialog = dialogRef[0];
                         if (dialog != null) dialog.dismissImmediately();
