@@ -112,8 +112,8 @@ final class LyricsSectionTags {
         long mainStart = !main.words().isEmpty()
                 ? main.words().get(0).startMs()
                 : main.startTimeMs();
-        // A missing or negative main start never counts as before.
-        return mainStart >= 0L && mainStart < bgStart;
+        // A missing or negative start never counts as before.
+        return bgStart >= 0L && bgStart < mainStart;
     }
 
 }

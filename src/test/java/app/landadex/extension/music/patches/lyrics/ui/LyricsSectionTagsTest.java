@@ -59,9 +59,10 @@ public class LyricsSectionTagsTest {
     public void backgroundBeforeMainComparesStartTimes() {
         List<LyricsLine> lines = Arrays.asList(
                 main(1_000L, 2_000L, "main"), bg(1_500L, "bg"), new LyricsLine(-1L, "untimed"));
-        assertTrue(LyricsSectionTags.isBgBeforeMain(lines, 1, 0));
-        assertFalse(LyricsSectionTags.isBgBeforeMain(lines, 0, 1));
+        assertFalse(LyricsSectionTags.isBgBeforeMain(lines, 1, 0));
+        assertTrue(LyricsSectionTags.isBgBeforeMain(lines, 0, 1));
         assertFalse(LyricsSectionTags.isBgBeforeMain(lines, 1, 2));
+        assertFalse(LyricsSectionTags.isBgBeforeMain(lines, 2, 0));
         assertFalse(LyricsSectionTags.isBgBeforeMain(lines, 1, 3));
     }
 }
