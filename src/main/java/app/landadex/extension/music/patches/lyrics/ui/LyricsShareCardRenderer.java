@@ -754,7 +754,7 @@ final class LyricsShareCardRenderer {
                 lyricsTop + lyricsHeight
         );
         // A layout drawn at drawScale is only lyricsWidth * drawScale wide. Centered entries shift
-        // right by half the leftover width and opposite-aligned entries by all of it, so they
+        // right by half the leftover width and right-aligned entries by all of it, so they
         // still line up with the box edges. Example: drawScale 0.8 on a 292-unit box shifts
         // centered entries by 29.2 units.
         for (int i = 0; i < entryLayouts.size(); i++) {
@@ -763,7 +763,7 @@ final class LyricsShareCardRenderer {
             float drawX;
             if (align == Layout.Alignment.ALIGN_CENTER) {
                 drawX = padPx + (lyricsWidth * (1.0f - fit.drawScale()) * 0.5f);
-            } else if (align == Layout.Alignment.ALIGN_OPPOSITE) {
+            } else if ((align == Layout.Alignment.ALIGN_OPPOSITE) != entries.get(i).isRtl()) {
                 drawX = padPx + (lyricsWidth * (1.0f - fit.drawScale()));
             } else {
                 drawX = padPx;
