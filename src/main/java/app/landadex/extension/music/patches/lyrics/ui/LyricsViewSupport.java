@@ -490,8 +490,9 @@ final class LyricsViewSupport {
             // apply nothing.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return;
             if (animator != null) {
-                animator.cancel();
+                ValueAnimator previous = animator;
                 animator = null;
+                previous.cancel();
             }
             // A gap under 0.1 is smaller than one quantization step, so animating it would not
             // change the effect.
