@@ -64,7 +64,7 @@ final class LyricsWordBoundaries {
     public static boolean isWord(String text, int start, int end) {
         if (end <= start) return false;
         for (int i = start; i < end; i++) {
-            if (!Character.isWhitespace(text.charAt(i))) return true;
+            if (!isWhitespace(text.charAt(i))) return true;
         }
         return false;
     }

@@ -35,6 +35,14 @@ public class LyricsWordBoundariesTest {
     }
 
     @Test
+    public void aNoBreakSpaceBetweenWordsGetsNoTiming() {
+        List<WordTiming> words = LyricsWordBoundaries.synthesizeLineWords("oh\u00A0yeah", 0L, 1000L);
+        assertEquals(2, words.size());
+        assertEquals(500L, words.get(0).endMs());
+        assertEquals(3, words.get(1).start());
+    }
+
+    @Test
     public void punctuationJoinsItsWordAndCjkSplitsPerCharacter() {
         assertArrayEquals(new int[] {0, 4, 5, 9}, LyricsWordBoundaries.wordBoundaries("(oh) yeah"));
         // Without spaces only punctuation merges; letter runs stay separate words.
