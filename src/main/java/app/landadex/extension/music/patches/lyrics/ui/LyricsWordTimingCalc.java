@@ -483,7 +483,8 @@ final class LyricsWordTimingCalc {
                     if (last.end() == seg[0]) {
                         boolean tsp = seg[1] < textLen && Character.isWhitespace(text.charAt(seg[1]));
                         result.set(li, new WordTiming(last.start(), seg[1], last.startMs(),
-                                last.endMs(), last.romaji(), tsp, last.ruby(), last.averaged()));
+                                last.endMs(), last.romaji(), tsp, last.ruby(), last.averaged(),
+                                last.wordGroup()));
                         continue;
                     }
                 }
@@ -500,7 +501,7 @@ final class LyricsWordTimingCalc {
             // The entry is rebuilt only when the flag is not already set.
             if (!last.hasTrailingSpace()) {
                 result.set(li, new WordTiming(last.start(), last.end(), last.startMs(), last.endMs(),
-                        last.romaji(), true, last.ruby(), last.averaged()));
+                        last.romaji(), true, last.ruby(), last.averaged(), last.wordGroup()));
             }
         }
     }
