@@ -153,11 +153,11 @@ final class OnlyModeState {
     }
 
     /**
-     * Romanize on always gives BOTH; with both false the result is ROMA, not NONE.
+     * Romanize on gives BOTH with translate, else ROMA; with both false the result is NONE.
      */
     public Mode resolveOnly(boolean translate, boolean romanize) {
-        if (romanize) return Mode.BOTH;
-        return translate ? Mode.TRANS : Mode.ROMA;
+        if (romanize) return translate ? Mode.BOTH : Mode.ROMA;
+        return translate ? Mode.TRANS : Mode.NONE;
     }
 
     /**
