@@ -573,7 +573,10 @@ public final class WordAnimationUtils {
             float x0 = layout.getPrimaryHorizontal(start);
             float x1 = end > start && layout.getLineForOffset(end - 1) == line
                     ? layout.getPrimaryHorizontal(end) : x0;
-            if (end >= layout.getLineEnd(line)) x1 = layout.getLineRight(line);
+            if (end >= layout.getLineEnd(line)) {
+                x1 = layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT
+                        ? layout.getLineLeft(line) : layout.getLineRight(line);
+            }
             float center = (Math.min(x0, x1) + Math.max(x0, x1)) / 2f;
             StaticLayout sub = measureRunWithConfiguredPaint(t.trim(), small, false);
             float w = sub.getWidth();
