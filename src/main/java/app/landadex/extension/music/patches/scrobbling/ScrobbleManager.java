@@ -51,6 +51,7 @@ public final class ScrobbleManager {
             return;
         }
         final boolean playing = playingSince >= 0;
+        checkListened(SystemClock.elapsedRealtime());
         title = newTitle;
         artist = newArtist;
         durationMs = newDuration;

@@ -74,6 +74,17 @@ public class ScrobblePatchTest {
     }
 
     @Test
+    public void aTrackPlayedThroughCountsWhenTheNextOneBegins() {
+        track("Whole", 100_000);
+        state(PlaybackState.STATE_PLAYING);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(100_000));
+        track("Following", 100_000);
+        state(PlaybackState.STATE_PAUSED);
+
+        assertEquals(1, logged("Artist - Whole").size());
+    }
+
+    @Test
     public void tracksOfThirtySecondsOrLessNeverCount() {
         track("Jingle", 30_000);
         play(30_000);
