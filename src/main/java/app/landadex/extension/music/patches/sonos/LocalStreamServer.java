@@ -149,10 +149,15 @@ final class LocalStreamServer {
 
         String host = getLocalIpAddress(preferredAddress);
         ServerSocket socket = new ServerSocket();
-        socket.setReuseAddress(true);
-        // Port 0 lets the system pick a free ephemeral port; the chosen port is read back from the
-        // socket afterwards.
-        socket.bind(new InetSocketAddress(InetAddress.getByName(host), 0));
+        try {
+            socket.setReuseAddress(true);
+            // Port 0 lets the system pick a free ephemeral port; the chosen port is read back from the
+            // socket afterwards.
+            socket.bind(new InetSocketAddress(InetAddress.getByName(host), 0));
+        } catch (IOException ex) {
+            socket.close();
+            throw ex;
+        }
         serverSocket = socket;
 
         Logger.printInfo(() -> "Stream server started on " + host + ":" + socket.getLocalPort());
