@@ -167,8 +167,10 @@ final class SonosCastBottomSheet {
                         @Override
                         public void onWindowFocusChanged(boolean hasFocus) {
                             // The listener stays registered; the flag limits the restart to the
-                            // first regained focus after the request.
-                            if (hasFocus && awaitingPermission) {
+                            // first regained focus after the permission is granted.
+                            if (hasFocus && awaitingPermission
+                                    && context.checkSelfPermission(ACCESS_LOCAL_NETWORK)
+                                    == PackageManager.PERMISSION_GRANTED) {
                                 awaitingPermission = false;
                                 SonosDiscovery.startSearch();
                             }
