@@ -288,6 +288,11 @@ public final class SoundProofManager {
         String credit = metadata.getString(MediaMetadata.METADATA_KEY_ARTIST);
         if (credit == null || credit.trim().isEmpty()) {
             // Nothing to assess.
+            if (currentCredit != null) {
+                currentCredit = null;
+                assessedTrackKey = null;
+                reassessWithoutSkip();
+            }
             return;
         }
 

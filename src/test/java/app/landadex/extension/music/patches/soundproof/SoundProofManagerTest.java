@@ -2,6 +2,7 @@ package app.landadex.extension.music.patches.soundproof;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,8 +121,8 @@ public class SoundProofManagerTest {
         manager.onSetMetadata(session, track("1", "Singer"));
         manager.onSetMetadata(session, track("2", " "));
 
-        assertEquals(1, changes.get());
-        assertEquals("Singer", manager.getCurrentCredit());
+        assertEquals(2, changes.get());
+        assertNull(manager.getCurrentCredit());
     }
 
     @Test
