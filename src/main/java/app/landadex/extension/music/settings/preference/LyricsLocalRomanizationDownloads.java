@@ -324,12 +324,12 @@ public final class LyricsLocalRomanizationDownloads {
             return;
         }
         Progress k = progress[KUROMOJI], z = progress[SUDACHI], u = progress[UNIDICT],
-                pz = progress[PINYIN], cd = progress[CLDR];
-        if (k.done && z.done && u.done && pz.done && cd.done) {
+                pz = progress[PINYIN], cd = progress[CLDR], jb = progress[JIEBA];
+        if (k.done && z.done && u.done && pz.done && cd.done && jb.done) {
             announced = true;
             // Sum of entry counts from parts that reported ready; unchosen parts contribute 0. For
-            // example, 1200 + 0 + 800 + 0 + 0 gives 2000.
-            int total = k.entries + z.entries + u.entries + pz.entries + cd.entries;
+            // example, 1200 + 0 + 800 + 0 + 0 + 0 gives 2000.
+            int total = k.entries + z.entries + u.entries + pz.entries + cd.entries + jb.entries;
             Utils.runOnMainThread(() -> Utils.showToastShort(
                     str("landadex_music_lyrics_local_romanization_dict_ready", total)));
         }
