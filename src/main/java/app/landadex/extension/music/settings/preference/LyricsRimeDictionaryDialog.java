@@ -319,6 +319,7 @@ public final class LyricsRimeDictionaryDialog {
             showAdd(context, "", "", "", charSourceOptions().first[0], onSubmit, onDismiss);
         } catch (WindowManager.BadTokenException ex) {
             Logger.printException(() -> "Could not show the Rime add dialog", ex);
+            if (onDismiss != null) onDismiss.run();
         }
     }
 
@@ -339,6 +340,7 @@ public final class LyricsRimeDictionaryDialog {
             showAdd(context, codeText, nameText, urlText, charSource, onSubmit, onDismiss);
         } catch (WindowManager.BadTokenException ex) {
             Logger.printException(() -> "Could not show the Rime add dialog", ex);
+            if (onDismiss != null) onDismiss.run();
         }
     }
 
@@ -420,7 +422,7 @@ public final class LyricsRimeDictionaryDialog {
         dialog.first.setOnDismissListener(d -> {
             if (action[0] == SAVED) {
                 if (onSubmit != null) onSubmit.run();
-                showList(context, onSubmit, onDismiss);
+                show(context, onSubmit, onDismiss);
             } else if (action[0] == LEFT && filled(code, name, url)) {
                 // Saving failed; reopen the add dialog with the entered text.
                 showAddSafely(context, code, name, url, source[0], onSubmit, onDismiss);
