@@ -60,7 +60,7 @@ public class LyricsTranscribeKeyPreference extends Preference {
         setSelectable(true);
         // The key is read from the setting itself, not persisted by the prefs.
         setPersistent(false);
-        // The summary is set once here; saving from showDialog passes no onChange to refresh it.
+        // The summary is set here and refreshed by showDialog after the key changes.
         updateSummary();
     }
 
@@ -79,14 +79,14 @@ public class LyricsTranscribeKeyPreference extends Preference {
     }
 
     public void showDialog() {
-        showKeyDialog(getContext(), null);
+        showKeyDialog(getContext(), this::updateSummary);
     }
 
     /**
      * Shows the key dialog on the given screen. Does nothing unless the context
      * is an activity that is still alive.
      *
-     * @param onChange Called after a key is saved, so the caller can
+     * @param onChange Called after a key is saved, cleared or reset, so the caller can
      *                 refresh the wording of whatever links here.
      */
     public static void showKeyDialog(Context context, Runnable onChange) {
@@ -152,6 +152,9 @@ public class LyricsTranscribeKeyPreference extends Preference {
                         Settings.LYRICS_TRANSCRIBE_KEY.resetToDefault();
                         Utils.showToastShort(
                                 StringRef.str("landadex_music_lyrics_transcribe_key_cleared"));
+                        if (onChange != null) {
+                            onChange.run();
+                        }
                         return;
                     }
                     final String save = entered;
@@ -167,7 +170,7 @@ public class LyricsTranscribeKeyPreference extends Preference {
                         Settings.LYRICS_TRANSCRIBE_KEY.save(save);
                         Utils.showToastShort(
                                 StringRef.str("landadex_music_lyrics_transcribe_key_saved"));
-                        // Runs only when a key was saved, not when it was cleared or reset.
+                        // Also runs when the key is cleared or reset.
                         if (onChange != null) {
                             onChange.run();
                         }
@@ -181,6 +184,9 @@ public class LyricsTranscribeKeyPreference extends Preference {
                     input.setText("");
                     Utils.showToastShort(
                             StringRef.str("landadex_music_lyrics_transcribe_key_cleared"));
+                    if (onChange != null) {
+                        onChange.run();
+                    }
                 },
                 false);
 

@@ -58,4 +58,15 @@ public class LyricsTranscribeKeyPreferenceTest {
         assertEquals("", field.getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void theSummaryTurnsUnsetWhenTheKeyIsReset() {
+        Settings.LYRICS_TRANSCRIBE_KEY.save("qlrc_old");
+        LyricsTranscribeKeyPreference[] row = new LyricsTranscribeKeyPreference[1];
+
+        FormDialogs.tapTypeAndPress(a -> (row[0] = new LyricsTranscribeKeyPreference(a)).onClick(),
+                "landadex_settings_reset");
+
+        assertEquals(StringRef.str("landadex_music_lyrics_transcribe_key_summary"), row[0].getSummary());
+    }
 }
