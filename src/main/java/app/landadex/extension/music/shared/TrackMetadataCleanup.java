@@ -18,7 +18,7 @@ public final class TrackMetadataCleanup {
             // "(Remastered)" / "(2011 Remaster)" / "(Remastered 2011)".
             Pattern.compile("(?i)\\s*[（(\\[](\\d{4}\\s+)?remaster(ed)?(\\s+\\d{4})?[）)\\]]"),
             // "(Live)" / "(Live at X)" / "(Live 2024)" -- matched as one block so close parens stay paired.
-            Pattern.compile("(?i)\\s*[（(\\[]live(\\s+at\\s+.*|\\s+\\d{4})?[）)\\]]"),
+            Pattern.compile("(?i)\\s*[（(\\[]live(\\s+at\\s+[^）)\\]]*|\\s+\\d{4})?[）)\\]]"),
             // Quality tags like "(HQ)" / "(HD)" / "(Mono)" / "(Stereo)".
             Pattern.compile("(?i)\\s*[（(\\[](mono|stereo|hq|hd)[）)\\]]"),
     };

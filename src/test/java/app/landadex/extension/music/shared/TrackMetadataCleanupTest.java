@@ -31,6 +31,12 @@ public class TrackMetadataCleanupTest {
     }
 
     @Test
+    public void aLiveTagEndsAtItsOwnBracket() {
+        assertEquals("Song (feat. Someone)",
+                TrackMetadataCleanup.removeTitleClutter("Song (Live at Wembley) (feat. Someone)"));
+    }
+
+    @Test
     public void onlyATrailingTopicSuffixLeavesTheArtist() {
         assertEquals("Artist", TrackMetadataCleanup.removeArtistClutter("Artist - Topic"));
         assertEquals("Artist", TrackMetadataCleanup.removeArtistClutter("Artist -TOPIC"));
