@@ -557,7 +557,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
     @Override
     public final void sendError2(Bundle extras, ResultCallback2 result) {
         if (extras == null) {
-            new Bundle();
+            extras = new Bundle();
         }
         if (result.sendResultCalled || result.sendErrorCalled) {
             Object obj = result.debugTag;
@@ -565,7 +565,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         }
         // Set before sending, so a call made while the send is running hits the check above.
         result.sendErrorCalled = true;
-        ((BundleResultCallback) result).receiver.send(-1, null);
+        ((BundleResultCallback) result).receiver.send(-1, extras);
     }
 
     public final void unregisterNotifications() {
