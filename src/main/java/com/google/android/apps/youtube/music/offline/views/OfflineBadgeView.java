@@ -102,6 +102,10 @@ public class OfflineBadgeView extends OfflineBadgeImageView {
 				// is first built and is not recomputed later.
 				ring = new ProgressRingDrawable(ringWidth, ringInset, ringColor);
 				int ringPadding = ringInset + ringWidth;
+				if (animation.getBounds().isEmpty()) {
+					animation.setBounds(0, 0, animation.getIntrinsicWidth(),
+							animation.getIntrinsicHeight());
+				}
 				int left = animation.getBounds().left + ringPadding;
 				int top = animation.getBounds().top + ringPadding;
 				int right = animation.getBounds().right - ringPadding;
