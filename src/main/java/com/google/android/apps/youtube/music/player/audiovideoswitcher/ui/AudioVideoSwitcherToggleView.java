@@ -228,7 +228,7 @@ public class AudioVideoSwitcherToggleView
    public void updateIcons(boolean showAudio) {
       if(this.isAudioVideoSwitchEnabled()) {
          audioIconView.setImageDrawable(showAudio ?audioOnIcon:audioOffIcon);
-         videoIconView.setImageDrawable(showAudio? videoOnIcon:videoOffIcon);
+         videoIconView.setImageDrawable(showAudio? videoOffIcon:videoOnIcon);
          boolean redesignEnabled = this.isRedesignEnabled();
          ImageView audioIconImageView = audioIconView;
          if(redesignEnabled) {
