@@ -35,6 +35,7 @@ public final class RoundedPlayingIndicatorView extends FrameLayout {
         lottieAnimationView.setSpeed(f);
         AnimatorUpdateRouter animatorUpdateRouter = new AnimatorUpdateRouter(this, 9, null);
         LottieDrawable lottieDrawable = (LottieDrawable) lottieAnimationView.getDrawable();
+        lottieDrawable.removeAllUpdateListeners();
         lottieDrawable.addAnimatorUpdateListener(animatorUpdateRouter);
         if (z) {
             lottieDrawable.removeAllUpdateListeners();
