@@ -426,11 +426,9 @@ public final class SearchToolbarView
             this.searchEditText.setAccessibilityTraversalAfter((!this.navigationHidden) ? R.id.up_button : View.NO_ID);
         }
         int mode = this.toolbarMode;
-        // In modes 1 and 3 the close button is only ever shown here; it is never hidden.
+        // In modes 1 and 3 the close button is shown only while navigation is hidden.
         if (mode == 1 || mode == 3) {
-            if (this.navigationHidden) {
-                this.closeButton.setVisibility(View.VISIBLE);
-            }
+            this.closeButton.setVisibility(this.navigationHidden ? View.VISIBLE : View.GONE);
         } else {
             closeButton.setVisibility(View.GONE);
             backButton.setOnClickListener(new ToolbarClickListener(this, 0));
