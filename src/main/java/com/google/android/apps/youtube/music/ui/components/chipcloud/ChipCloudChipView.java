@@ -185,6 +185,7 @@ public class ChipCloudChipView extends ChipView {
             }
             contentView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         } else {
+            iconView.setVisibility(8);
             YouTubeTextView contentView2 = titleView;
             // Replaces the no-avatar text style that applyBaseStyle set.
             contentView2.setTextAppearance(getContext(), R.style.ChipCloudChipTextStyle);
