@@ -140,8 +140,8 @@ public class AutoCropImageView
         }
         translateX = 0.0F;
       }
-      // Vertical centering uses the full bitmap height, not cropHeight.
-      float translateY = (viewHeight - this.bitmapHeight * scale) / 2.0F;
+      // Vertical centering uses cropHeight and shifts past the dark rows at the top.
+      float translateY = (viewHeight - crop * scale) / 2.0F - this.topCropRows * scale;
       this.imageMatrix.postScale(scale, scale);
       this.imageMatrix.postTranslate(translateX, translateY);
     }
