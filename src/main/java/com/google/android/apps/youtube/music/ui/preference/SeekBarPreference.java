@@ -232,10 +232,9 @@ public final class SeekBarPreference extends Preference implements SeekBar.OnSee
     @Override
     public final void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
         // setProgress in updateDisplay reports fromUser false, so it does not re-enter here. A
-        // drag updates the field and text live but is not stored until touch ends.
+        // drag updates the text live but is not stored until touch ends.
         if (fromUser) {
-            this.value = this.progressToValue(progress);
-            this.updateDisplay(this.value);
+            this.updateDisplay(this.progressToValue(progress));
         }
 
     }
@@ -250,6 +249,8 @@ public final class SeekBarPreference extends Preference implements SeekBar.OnSee
         int newValue = this.progressToValue(bar.getProgress());
         if (this.callChangeListener(Integer.valueOf(newValue))) {
             this.setValue(newValue);
+        } else {
+            this.updateDisplay(this.value);
         }
 
     }
