@@ -86,7 +86,7 @@ public final class SliderPreference extends Preference implements Slider.OnChang
             slider.setValue(clampedValue);
             slider.setValueFrom(newFrom);
             slider.setValueTo(newTo);
-            slider.setStepSize(1.0F);
+            slider.setStepSize(step.floatValue());
             // The clear calls above drop every listener on the slider, and only this one is added
             // back.
             slider.addOnChangeListener(this);
@@ -139,7 +139,7 @@ public final class SliderPreference extends Preference implements Slider.OnChang
         if (min != null && max != null && step != null) {
             long clamped = RangesKt.coerceIn(newValue, min.intValue(), max.intValue());
             long minLong = min.intValue();
-            int result = (int) RangesKt.coerceIn(min.intValue() + (clamped - minLong), min.intValue(), max.intValue());
+            int result = (int) RangesKt.coerceIn(min.intValue() + Math.round((clamped - minLong) / (double) step.intValue()) * step.intValue(), min.intValue(), max.intValue());
             if (result != this.value) {
                 this.value = result;
                 SliderSummaryFormatter formatter = this.summaryFormatter;
