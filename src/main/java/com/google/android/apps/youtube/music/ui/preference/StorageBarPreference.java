@@ -149,7 +149,7 @@ public class StorageBarPreference extends Preference {
 
         TextView freeText = (TextView) holder.findViewById(2131430545);
         if (freeText != null) {
-            Context context = this.j;
+            Context context = getContext();
             Resources resources = context.getResources();
             // Truncated to whole MB.
             long freeMb = freeBytes / 1048576L;
