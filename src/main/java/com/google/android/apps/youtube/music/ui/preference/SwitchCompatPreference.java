@@ -58,7 +58,7 @@ public class SwitchCompatPreference extends SwitchPreferenceCompat {
                 attrs);
         // Re-applies the key already read from attributes, now that the formatter exists to prefix
         // it.
-        setKey(textFormatter.withPrefix(getKey()));
+        setKey(getKey());
     }
 
     @Override
