@@ -40,9 +40,9 @@ public class MusicSwipeRefreshLayout extends SwipeRefreshLayout {
    */
   private boolean isRecyclerAtTop(View recycler) {
     RecyclerView view = (RecyclerView) recycler;
-    // Checks this layout itself, not the list. A first child above the top padding means the list
-    // is partly scrolled.
-    return super.canScrollVertically(-1)
+    // Checks whether the list itself can scroll up. A first child above the top padding means the
+    // list is partly scrolled.
+    return view.canScrollVertically(-1)
         || (view.getChildAt(0) != null && view.getChildAt(0).getTop() < view.getPaddingTop());
   }
 
