@@ -61,6 +61,8 @@ public class TabbedView extends InjectableTabbedLayout implements TabLayout.OnTa
 
   public ExperimentFlags flags;
   private NoResultsView scrollHelper;
+  private ControllerHolder controllerHolder;
+  private boolean observerUnregistered;
 
   public TabbedView(Context context) {
     super(context);
@@ -120,7 +122,7 @@ public class TabbedView extends InjectableTabbedLayout implements TabLayout.OnTa
 
     scrollHelper = new NoResultsView(contentView);
 
-    ControllerHolder controllerHolder = new ControllerHolder(this);
+    controllerHolder = new ControllerHolder(this);
     pagerAdapter.registerObserver(controllerHolder);
     addView(pagerAdapter.getView(), new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
@@ -301,9 +303,20 @@ public class TabbedView extends InjectableTabbedLayout implements TabLayout.OnTa
 
 
   @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (observerUnregistered) {
+      pagerAdapter.registerObserver(controllerHolder);
+      observerUnregistered = false;
+    }
+  }
+
+
+  @Override
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     pagerAdapter.unregisterObserver();
+    observerUnregistered = true;
   }
 
   /**
@@ -346,10 +359,12 @@ public class TabbedView extends InjectableTabbedLayout implements TabLayout.OnTa
       tab.getClass();
 
       tab.setCustomView(entry.header);
-      if (selectedPosition == -1 && ((CacheRequest3) entry.tab.actionNonce).selected) {
+      if (selectedPosition == -1 && entry.tab.actionNonce != null
+          && ((CacheRequest3) entry.tab.actionNonce).selected) {
         targetTabPosition = i;
       }
-      boolean disabled = ((CacheRequest3) entry.tab.actionNonce).disabled;
+      boolean disabled = entry.tab.actionNonce != null
+          && ((CacheRequest3) entry.tab.actionNonce).disabled;
       TabLayout.Tab layoutTab = tabLayout.getTabAt(i);
       if (layoutTab != null) {
         layoutTab.view.setEnabled(!disabled);
