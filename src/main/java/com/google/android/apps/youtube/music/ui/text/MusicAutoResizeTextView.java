@@ -63,11 +63,11 @@ public class MusicAutoResizeTextView extends YouTubeTextView {
 
   public final void resizeText(int parentWidth) {
     final CharSequence text = getText();
-    if (!autoSizeEnabled || text == null || text.length() == 0) {
+    if (!autoSizeEnabled || text == null || text.length() == 0 || parentWidth < 0) {
       return;
     }
     // Measure the line count at the first text size
-    TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    TextPaint textPaint = new TextPaint(getPaint());
     textPaint.setTextSize(minTextSize);
     StaticLayout layout =
         new StaticLayout(
