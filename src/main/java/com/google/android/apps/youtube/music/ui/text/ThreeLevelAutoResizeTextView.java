@@ -78,10 +78,10 @@ public class ThreeLevelAutoResizeTextView extends YouTubeTextView {
   }
 
   public final void resizeText(int parentWidth) {
-    if (!autoSizeEnabled || TextUtils.isEmpty(getText())) {
+    if (!autoSizeEnabled || TextUtils.isEmpty(getText()) || parentWidth < 0) {
       return;
     }
-    TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    TextPaint textPaint = new TextPaint(getPaint());
     int levelIndex = 0;
     // Iterate through the text size levels, stopping if the text can be displayed within
     // the allowed number of lines. The last level is used without measuring.
