@@ -539,18 +539,18 @@ public class MusicPlaybackControls
       nextBtnVis = 0;
     }
     nextButton.setVisibility(nextBtnVis);
-    // LIMITED controls rule out the seekable path, so next then depends only on nextEnabled and
-    // hasNext.
+    // Next follows the click handler: it depends on nextEnabled and hasNext, or on
+    // controlsEnabled.
     boolean forward = controlsState != ControlsState.LIMITED;
     boolean prevRect;
-    if (forward && (playbackState.isBufferingActive() || previousEnabled)) {
-      prevRect = playerState.isSeekable();
+    if (controlsEnabled) {
+      prevRect = true;
     } else {
       prevRect = false;
     }
     boolean nextVisible;
-    // Next is bright when skipping is allowed and either a next item exists or the seekable path
-    // above applies.
+    // Next is bright when skipping is allowed and either a next item exists or the controls are
+    // enabled.
     if (controlsState.skipEnabled && (nextEnabled && playerState.hasNext()
         || prevRect)) {
       nextVisible = true;
