@@ -328,6 +328,10 @@ public class WatchWhileLayout extends FrameLayout {
         if (miniPlayer != null) {
             miniPlayer.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
+        View player = this.playerView;
+        if (player != null) {
+            player.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
         refreshLayout();
     }
 
