@@ -203,9 +203,13 @@ public class SwipeLayout extends FrameLayout
     public final SpringAnimation getSpringAnimator() {
         final SpringAnimation springAnimator = this.springAnimator;
         if (springAnimator == null) {
-            // The spring is created lazily, starts at 0 and uses the shared class-wide config.
+            // The spring is created lazily, starts at 0 and uses its own force with the shared
+            // class-wide stiffness and damping.
             final SpringAnimation springAnimation = new SpringAnimation(new FloatValueHolder());
-            springAnimation.setSpring(this.springConfig);
+            final SpringForce force = new SpringForce(0.0f);
+            force.setStiffness(this.springConfig.getStiffness());
+            force.setDampingRatio(this.springConfig.getDampingRatio());
+            springAnimation.setSpring(force);
             springAnimation.addUpdateListener(new AnimationUpdateListener(this, 1));
             springAnimation.setStartValue(0.0f);
             this.springAnimator = springAnimation;
