@@ -63,6 +63,7 @@ public final class ShortsEditToolButtonView extends FrameLayout {
             childLabelView.
                 setText(labelText);
             setContentDescription(styledAttrs.getString(0));
+            styledAttrs.recycle();
         }
     }
 
