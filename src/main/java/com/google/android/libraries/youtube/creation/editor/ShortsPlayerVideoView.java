@@ -79,9 +79,10 @@ public final class ShortsPlayerVideoView extends FrameLayout {
             height = Math.round(((float) MeasureSpec.getSize(widthMeasureSpec)) / this.aspectRatio);
         }
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
-        if (layoutParams != null) {
-            layoutParams.width = MeasureSpec.makeMeasureSpec(width, 1073741824);
-            layoutParams.height = MeasureSpec.makeMeasureSpec(height, 1073741824);
+        if (layoutParams != null
+            && (layoutParams.width != width || layoutParams.height != height)) {
+            layoutParams.width = width;
+            layoutParams.height = height;
             setLayoutParams(layoutParams);
         }
         super.onMeasure(MeasureSpec.makeMeasureSpec(width, 1073741824),
