@@ -114,6 +114,7 @@ public class VerticalShimmerLoadingFrameLayout extends LoadingFrameLayout {
   public final void showLoading() {
     if (highlightView != null) {
       int mode = AccessibilityUtils.mode;
+      super.setState(1);
       // When not attached, onAttachedToWindow starts the shimmer if the state is still 1.
       if (isAttachedToWindow()) {
         startShimmer();
