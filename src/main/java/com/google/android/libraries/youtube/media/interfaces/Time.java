@@ -98,7 +98,7 @@ public final class Time
   public final long toMicros()
   {
     Time localTime = TimeJniBridge.convertTimescale(this, 1000000L, 0);
-    if (localTime.isUndefined()) {
+    if (!localTime.hasTimescale()) {
       return localTime.ticks <= 0L ? Long.MIN_VALUE : Long.MAX_VALUE;
     }
     return localTime.ticks;
@@ -110,7 +110,7 @@ public final class Time
   public final long toMillis()
   {
     Time localTime = TimeJniBridge.convertTimescale(this, 1000L, 0);
-    if (localTime.isUndefined()) {
+    if (!localTime.hasTimescale()) {
       return localTime.ticks <= 0L ? Long.MIN_VALUE : Long.MAX_VALUE;
     }
     return localTime.ticks;
