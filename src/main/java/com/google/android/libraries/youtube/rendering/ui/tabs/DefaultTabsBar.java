@@ -98,7 +98,10 @@ public class DefaultTabsBar extends BaseTabsBar implements PageChangeListener {
         ta = context.obtainStyledAttributes(attrs, TabsBarStyles.attributes);
         this.tabWidth = (int) res.getDimensionPixelSize(2131165985);
         this.scrollInset = ta.getDimensionPixelSize(6, res.getDimensionPixelSize(2131165984));
-        setTabTextColors(ta.getColorStateList(3));
+        ColorStateList tabTextColors = ta.getColorStateList(3);
+        if (tabTextColors != null) {
+            setTabTextColors(tabTextColors);
+        }
         this.indicatorHeight = ta.getDimensionPixelSize(5, res.getDimensionPixelSize(2131165983));
         int indicatorColor = ta.getColor(4, res.getColor(17170443));
         this.selectedTextStyle = ta.getResourceId(7, 2131624999);
@@ -412,7 +415,7 @@ public class DefaultTabsBar extends BaseTabsBar implements PageChangeListener {
         // The indicator strip is the bottom indicatorHeight pixels in local coordinates. For
         // example, bar height 48 and indicatorHeight 4 give top 44 and bottom 48.
         this.indicatorBounds.set(0, (b - t) - this.indicatorHeight, r - l, b - t);
-        this.underlineBounds.set(l, (b - t) - this.underlineHeight, l + this.tabContainer.getWidth(), b - t);
+        this.underlineBounds.set(0, (b - t) - this.underlineHeight, this.tabContainer.getWidth(), b - t);
         this.indicatorController.update();
         getTabCount();
     }
