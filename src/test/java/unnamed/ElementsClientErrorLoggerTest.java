@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.util.Log;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.WireFormat;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;
 import java.util.List;
@@ -62,6 +64,16 @@ public class ElementsClientErrorLoggerTest {
         assertEquals(2, items.size());
         assertEquals(Log.INFO, items.get(0).type);
         assertEquals(Log.INFO, items.get(1).type);
+    }
+
+    @Test
+    public void theClientSampleWeightIsWrittenAsA32BitFloat() throws Exception {
+        ClientErrorOuterClass$LogMessage sent = message(ErrorLevel.ERROR_LEVEL_ERROR.getNumber(), "broken");
+        sent.clientSampleWeight = 0.25f;
+        sent.bitField0 = 0x20;
+        CodedInputStream in = CodedInputStream.newInstance(sent.toByteArray());
+        assertEquals(WireFormat.WIRETYPE_FIXED32, WireFormat.getTagWireType(in.readTag()));
+        assertEquals(0.25f, in.readFloat(), 0f);
     }
 
     @Test

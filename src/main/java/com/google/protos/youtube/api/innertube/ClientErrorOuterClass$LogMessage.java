@@ -41,7 +41,7 @@ public final class ClientErrorOuterClass$LogMessage extends GeneratedMessageLite
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\uc350\uc354\u0005\0\0\0\uc350\u1008\0\uc351\u1004\u0001\uc352\u1008\u0002\uc353\u1004\u0004\uc354\u1002\u0005", new Object[] {"bitField0", "message", "level", "className", "f", "clientSampleWeight"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\uc350\uc354\u0005\0\0\0\uc350\u1008\0\uc351\u1004\u0001\uc352\u1008\u0002\uc353\u1004\u0004\uc354\u1001\u0005", new Object[] {"bitField0", "message", "level", "className", "f", "clientSampleWeight"});
             case 3:
                 return new ClientErrorOuterClass$LogMessage();
             case 4:
