@@ -98,9 +98,9 @@ public final class AboutThisAdWebViewListenerImpl {
                                     Severity.WARNING, LogCategory2.ad, "Tried to hide ad, but enclosing event is NULL for AboutThisAd");
                                 return;
                             }
-                            // The hide path leaves pendingCallback set; only the skip path clears
-                            // it.
+                            // The hide path clears pendingCallback, as the skip path does.
                             enclosingEventHandler.handle(enclosingEvent.get());
+                            pendingCallback = false;
                         } else {
                             type = EnumNumberHelpers.mapInt1(aboutThisAdEndpoint.actionType);
                             if (type != 0 && type == 2) {
