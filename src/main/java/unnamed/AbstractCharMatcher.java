@@ -10,16 +10,16 @@ abstract class AbstractCharMatcher implements RangeMatcher {
 	@Override
 	public final boolean matchesRange(CharSequence sequence, int start, int limit) {
 		boolean matched;
-		// Limit must lie in 0..sequence.length(); a null sequence or out-of-range limit throws
-		// before any matching.
-		if (sequence == null || limit < 0 || sequence.length() - limit < 0) {
+		// Start and limit must be non-negative and start + limit must not exceed sequence.length();
+		// a null sequence or out-of-range start or limit throws before any matching.
+		if (sequence == null || start < 0 || limit < 0 || sequence.length() - limit < start) {
 			throw new IllegalArgumentException();
 		}
 
 		if (delegate != null) {
 			matched = false;
 			// 0 means a match, 1 means no match, anything else defers to the fallback
-			switch (delegate.detectDirection(sequence, 0, limit)) {
+			switch (delegate.detectDirection(sequence, start, limit)) {
 				case 0:
 					matched = true;
 					break;
