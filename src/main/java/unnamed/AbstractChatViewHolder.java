@@ -232,7 +232,7 @@ public abstract class AbstractChatViewHolder implements ItemHolder, ImageLoadLis
             titleView.setTextColor(renderer.titleColor);
         }
 
-        if ((renderer.flags & 1024) != 0) {
+        if (subtitleView != null && (renderer.flags & 1024) != 0) {
             subtitleView.setTextColor(renderer.subtitleColor);
         }
         // The avatar loads only when flags bit 16 is set.
