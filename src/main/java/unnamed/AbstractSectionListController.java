@@ -649,7 +649,7 @@ public abstract class AbstractSectionListController extends SectionController im
                 entryData.add(i, obj);
             }
             if (this.presenter.isLoading()) {
-                b = this.secondaryAdapter.insert(i, kVar.getAdapter(), z);
+                b = this.secondaryAdapter.insert(i, kVar.getItems(), z);
             } else {
                 int insertPosition = getInsertPosition();
                 boolean useRequestedPosition = false;
