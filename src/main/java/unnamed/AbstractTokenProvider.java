@@ -112,7 +112,7 @@ public abstract class AbstractTokenProvider implements TokenProvider {
                 fullBuild = true;
                 // The next touch event clears all statistics, so they start over after each full
                 // token.
-                this.needsReset = true;
+                synchronized (this) { this.needsReset = true; }
             } else if (buildMode == 2) {
                 deviceInfo = buildViewInfo(context, view, activity);
             } else {
@@ -268,7 +268,7 @@ public abstract class AbstractTokenProvider implements TokenProvider {
         if (this.lastEvent != null) {
             if (((Boolean) Flags.recycleOnReset.get()).booleanValue()) {
                 resetState();
-            } else {
+            } else if (!this.recentEvents.contains(this.lastEvent)) {
                 this.lastEvent.recycle();
             }
         }
