@@ -381,9 +381,10 @@ public final class AccessibilityHelper {
 
   public static final CodedInputStream concatenateBuffers(Iterable root) {
     root.getClass();
-    // Reads the first buffer's backing array directly when it has one; otherwise streams the buffers.
-    ByteBuffer byteBuffer = (ByteBuffer) CollectionsKt.firstOrNull(root);
-    // A null or array-less first buffer falls back to streaming all buffers in 4096-byte reads.
+    // Reads a sole buffer's backing array directly when it has one; otherwise streams the buffers.
+    ByteBuffer byteBuffer = (ByteBuffer) CollectionsKt.singleOrNull(root);
+    // No buffer, several buffers or an array-less buffer fall back to streaming all buffers in
+    // 4096-byte reads.
     if (byteBuffer == null || !byteBuffer.hasArray()) {
       return CodedInputStream.newInstance(new ByteBufferStream(root), 4096);
     } else {
