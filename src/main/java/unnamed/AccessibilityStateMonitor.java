@@ -45,7 +45,7 @@ public final class AccessibilityStateMonitor implements AccessibilityManager.Acc
             this.onAccessibilityStateChanged(isAccessibilityEnabled);
         }
         final AccessibilityState value2 = (AccessibilityState)this.playerStateData.getValue();
-        if (value2 == null || isAccessibilityEnabled != value2.isAccessibilityPlayerEnabled) {
+        if (value2 == null || AccessibilityUtils2.isPlayerAccessibilityEnabled(this.context) != value2.isAccessibilityPlayerEnabled) {
             this.onAccessibilityStateChanged(isAccessibilityEnabled);
         }
     }
