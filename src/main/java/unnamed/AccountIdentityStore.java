@@ -194,6 +194,7 @@ public final class AccountIdentityStore implements IdentityRepository {
         InflightState inflightState;
         DownloadStatus2 downloadStatus;
         AccountIdentity2 accountIdentity = null;
+        DownloadStatus2 fetched = null;
         AccountsState accountsState;
         do {
             inflightState = (InflightState) this.state.get();
@@ -208,9 +209,10 @@ public final class AccountIdentityStore implements IdentityRepository {
                 // Throws NullPointerException when no token is cached and there is no current
                 // identity.
                 currentIdentity.getClass();
-                downloadStatus = this.store.getToken(currentIdentity);
+                fetched = this.store.getToken(currentIdentity);
                 accountIdentity = currentIdentity;
             }
+            downloadStatus = fetched;
             // A missing token is cached as DEFAULT, so the state never holds a null token after
             // this.
             if (downloadStatus == null) {
