@@ -177,11 +177,11 @@ public final class ActionButtonHandler implements CommandResolver2 {
 
                     EntityEditor edtor = queries.getEditor();
                     edtor.put(payload);
-                    edtor.saveAll();
+                    edtor.saveAll().subscribe();
 
                     EntityEditor editor3 = store.getEditor();
                     editor3.put(payload);
-                    editor3.saveAll();
+                    editor3.saveAll().subscribe();
                 }
 
                 ext = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
