@@ -97,7 +97,7 @@ public final class ActionClickListener
                 Intent localIntent = new Intent();
                 localIntent.putExtra("get_consent_status", "consent_dialog_cancelled");
                 ((ConsentDialogDeps) this.payload).dialogFragment.dismiss();
-                ((Activity) this.host).setResult(0);
+                ((Activity) this.host).setResult(0, localIntent);
                 ((Activity) this.host).finish();
                 return;
             case 5:
