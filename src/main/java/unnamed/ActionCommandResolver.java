@@ -157,7 +157,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
                         Set pendingItems = ActionCommandResolver.pendingThumbnailItems;
                         if (!pendingItems.contains(browseItem)) {
                             pendingItems.add(browseItem);
-                            continue;
+                            break;
                         }
                         // Returning drops the whole command: no request, no callback, no edit
                         // event.
