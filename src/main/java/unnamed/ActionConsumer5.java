@@ -100,7 +100,7 @@ implements Consumer
                 final PlaybackListener9 playbackListener92 = (PlaybackListener9) obj;
                 GoogleLogger logger11 = MediaEnginePlaybackController.LOGGER;
                 Exception exc = new Exception("Audio playback error", th);
-                playbackListener92.onEnded();
+                playbackListener92.onError(exc);
                 return;
             case 14:
                 Exception exc2 = (Exception) this.target;
