@@ -32,6 +32,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
@@ -241,7 +242,7 @@ public final class ActionFunction2 implements Function {
             // its own message.
             try {
                // An empty length-delimited field carrying the record's field number
-               byte[] modelBytes = new byte[6];
+               byte[] modelBytes = new byte[CodedOutputStream.computeTagSize(fieldNumber) + 1];
                CodedWriter writer = CodedWriter.newInstance(modelBytes);
                ((ArrayCodedWriter)writer).writeVarint(fieldNumber << 3 | 2);
                // A length of 0 follows the tag. For field number 5 the tag is 5 << 3 | 2 = 42, so
