@@ -199,6 +199,7 @@ public final class ActionRowViewHolder2 implements ItemHolder {
 	        	// An empty first text hides the label instead of showing blank text.
 	        	if (formattedText.length() > 0 ) {
 	        		((TextView) this.label).setText(formattedText);
+	        		((TextView) this.label).setVisibility(0);
 	        	} else {
 	        		((TextView) this.label).setVisibility(8);
 	        	}
