@@ -296,7 +296,7 @@ public final class ActionRunnable2 implements Runnable {
                         return;
                     }
                 } else {
-                    ((ImageLoader) cachedLoader.loader).fetchUri(uri, new ImageFetchCallback(cachedLoader, uri, cachedLoader.imageSize, (Callback9) callback));
+                    ((ImageLoader) cachedLoader.loader).fetchUri(uri, new ImageFetchCallback(cachedLoader, uri, cachedLoader.imageSize, (Callback9) this.secondArg));
                     return;
                 }
             case 6:
