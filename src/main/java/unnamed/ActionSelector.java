@@ -26,7 +26,7 @@ public final class ActionSelector extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
-            return (byte) 1;
+            return this.memoizedIsInitialized;
         }
         int intValue = method.ordinal();
         if (intValue == 0) {
