@@ -299,7 +299,7 @@ public final class ActionTask2 implements Action {
             }
             case 15 -> {
                 final ActionBinding engagementRequest = (ActionBinding) tertiary;
-                final ActionPlacement anchor = engagementRequest.anchor;
+                final ActionPlacement anchor = engagementRequest == null ? null : engagementRequest.anchor;
                 // Without bit 8, the shared default bytes are sent in place of a color.
                 final byte[] color = engagementRequest != null && (engagementRequest.c & 8) != 0
                         ? engagementRequest.color.toBytes()
