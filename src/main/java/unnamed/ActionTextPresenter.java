@@ -150,14 +150,16 @@ public final class ActionTextPresenter implements ThumbnailPresenterHost, Layers
                     null
             );
         }
-        // Bit 8 gates the description, with the default instance used when it is missing. There is
-        // no else branch, so a description set by an earlier binding stays when the bit is clear.
+        // Bit 8 gates the description, with the default instance used when it is missing. When the
+        // bit is clear, any description set by an earlier binding is cleared.
         if ((message.id & 8) != 0) {
             AccessibilityData accessibilityTextWrapper = message.metadata;
             if (accessibilityTextWrapper == null) {
                 accessibilityTextWrapper = AccessibilityData.DEFAULT_INSTANCE;
             }
             UiHelpers3.setAccessibilityDescription(rootView, accessibilityTextWrapper);
+        } else {
+            rootView.setContentDescription(null);
         }
     }
 
