@@ -52,6 +52,7 @@ public final class ActionTextRowPresenter extends BasePresenter {
             root.setVisibility(8);
             return;
         }
+        root.setVisibility(0);
 
         int flags = action.id;
         TextView subtitle = subtitleView;
