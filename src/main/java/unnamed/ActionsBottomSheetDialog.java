@@ -84,8 +84,8 @@ public final class ActionsBottomSheetDialog extends InjectableSettingsFragment i
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
-        // Without arguments there is no endpoint. Setup stops here, so the listener is never
-        // registered.
+        // Without arguments there is no endpoint. Setup stops here, so the listener is not
+        // registered in onCreate.
         if (arguments == null) {
             dismiss();
             return;
@@ -120,6 +120,10 @@ public final class ActionsBottomSheetDialog extends InjectableSettingsFragment i
     @Override
     public final void onStart() {
         super.onStart();
+        // onStop removes the listener, so it is registered again here; removing first keeps a
+        // single entry on the first start.
+        this.threshold.removeListener(this);
+        this.threshold.addListener(this);
         initContext();
     }
 
