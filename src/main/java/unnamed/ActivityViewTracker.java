@@ -198,8 +198,8 @@ public final class ActivityViewTracker implements Application.ActivityLifecycleC
         int i = list.size();
         for (int i2 = 0; i2 < i; i2++) {
             String s = (String) list.get(i2);
-            ensureNotTracked(s);
             removeSession(s);
+            ensureNotTracked(s);
         }
     }
 
@@ -213,16 +213,18 @@ public final class ActivityViewTracker implements Application.ActivityLifecycleC
             String sessionKey = (String)iterator.next();
             ViewSession session = (ViewSession) activeSessions.get(sessionKey);
             boolean appInBackground = session.isAttached();
-            if (appInBackground) {
-                throw new NullPointerException();
+            if (!appInBackground) {
+                list.add(sessionKey);
+            } else if (session.isInActivity(activity)) {
+                session.paused = true;
+                list2.add(sessionKey);
             }
-            list.add(sessionKey);
         }
         int listSize = list.size();
         for (int index = 0; index < listSize; index++) {
             String s = (String) list.get(index);
-            ensureNotTracked(s);
             removeSession(s);
+            ensureNotTracked(s);
         }
         int i2 = list2.size();
         for (int index = 0; index < i2; index++) {
@@ -274,8 +276,8 @@ public final class ActivityViewTracker implements Application.ActivityLifecycleC
         int list1Size = list.size();
         for (int index = 0; index < list1Size; index++) {
             String key = (String)list.get(index);
-            this.ensureNotTracked(key);
             this.removeSession(key);
+            this.ensureNotTracked(key);
         }
         int resumeSize = list2.size();
         // Each resumed session moves from paused to active and is attached to the monitor.
