@@ -160,8 +160,8 @@ public final class AdBreakManager {
         }
 
         boolean enabled = options.enabled;
-        // The non-cancelable progress dialog is shown only when showDialog is false.
-        if (!showDialog) {
+        // The non-cancelable progress dialog is shown only when showDialog is true.
+        if (showDialog) {
             DialogFragment dialog = (DialogFragment) this.progressDialog;
             dialog.setCancelable(false);
             dialog.show(((FragmentActivity) this.controller).getSupportFragmentManager(), DismissibleDialogFragment.TAG);
