@@ -51,7 +51,7 @@ public final class AdBreakRequestSlot2 implements LayoutRenderingAdapter {
       // A pause break is rescheduled through a new request slot unless the ads config disables
       // this. That opportunity is submitted before the service-response one.
       if (adBreak != null && adBreak.getPosition() == AdBreakPosition.PAUSE && !CommonUtils.getAdsConfig((CachedEntityStore)services.controller).pauseRescheduleDisabled) {
-         AdSlot newSlot = ((AdSlotCoordinator)((Provider)services.forecastingAdProvider).get()).createAdBreakRequestSlot((AdBreak)request.get(AdBreakKey.class), commentSource, (CueSource)request.get(CueSourceKey.class), requestId);
+         AdSlot newSlot = ((AdSlotCoordinator)((Provider)services.forecastingAdProvider).get()).createAdBreakRequestSlot(adBreak, commentSource, (CueSource)request.get(CueSourceKey.class), requestId);
          ((AdSlotScheduler)((Provider)services.adRequestBuilderProvider).get())
                .processOpportunity(OpportunityType.OPPORTUNITY_TYPE_PAUSE_AD_BREAK_REQUEST_SLOT_RESCHEDULE, reportInfo, new RendererMapper(newSlot, 20));
       }
