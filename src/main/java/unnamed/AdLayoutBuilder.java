@@ -521,7 +521,7 @@ public final class AdLayoutBuilder {
                 fallbackRequest = LargeRendererRequest.DEFAULT_INSTANCE;
             }
         }
-        this.setButtonText((LargeRendererRequest) MoreObjects.firstNonNull(primaryRequest, fallbackRequest));
+        this.setButtonText(primaryRequest != null ? primaryRequest : fallbackRequest);
     }
 
     /**
@@ -941,7 +941,8 @@ public final class AdLayoutBuilder {
                 throw new AdLayoutException("Unable to create a composite layout due to missing the sequential layout renderer.", 117);
             }
             final List list = new ArrayList<>();
-            final Iterator iterator = sequentialLayoutRenderer.subLayouts.iterator();
+            final List parsedSubLayouts = new ArrayList<>(sequentialLayoutRenderer.subLayouts);
+            final Iterator iterator = parsedSubLayouts.iterator();
             // endVideoAd holds the most recent video ad and is never cleared. An endcap therefore
             // attaches to the last video ad parsed before it, however many sub-layouts lie between
             // them.
@@ -1075,6 +1076,7 @@ public final class AdLayoutBuilder {
                     else {
                         AdFeatureFlags.logWarning(null, "No media ad found before the endcap.");
                         nextCount = playerAdCount;
+                        iterator.remove();
                     }
                 }
                 else {
@@ -1144,7 +1146,7 @@ public final class AdLayoutBuilder {
             final List list2 = new ArrayList<>();
             int subLayoutIndex = 0;
             int localVideoAdPosition = 0;
-            // subLayoutIndex walks sequentialLayoutRenderer.subLayouts alongside list. Every
+            // subLayoutIndex walks parsedSubLayouts alongside list. Every
             // MediaBreakAd or MediaAd takes the next entry, except a non-primary AdVideoEnd, which
             // takes none. The two must line up in this order, or get() reads the wrong entry or
             // throws IndexOutOfBoundsException.
@@ -1171,7 +1173,7 @@ public final class AdLayoutBuilder {
                 else if (abstractPlaybackModel2 instanceof MediaBreakAd) {
                     final MediaBreakAd mediaBreakAd = (MediaBreakAd) abstractPlaybackModel2;
                     final int nextSubLayoutIndex = subLayoutIndex + 1;
-                    final GeneratedMessageLite.ExtendableMessage subLayout = (GeneratedMessageLite.ExtendableMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
+                    final GeneratedMessageLite.ExtendableMessage subLayout = (GeneratedMessageLite.ExtendableMessage) parsedSubLayouts.get(subLayoutIndex);
                     final GeneratedMessageLite.GeneratedExtension lite = ExtensionAccess.checkIsLite(SubLayoutExtensions.subLayoutExtension);
                     ExtensionAccess.verifyExtensionContainingType(subLayout, lite);
                     final Object k = ExtensionAccess.getField(subLayout, lite);
@@ -1270,7 +1272,7 @@ public final class AdLayoutBuilder {
                     }
                     // An AdIntro advances subLayoutIndex but not the local video position.
                     final int nextSubLayoutIndex = subLayoutIndex + 1;
-                    final GeneratedMessageLite.ExtendableMessage subLayout = (GeneratedMessageLite.ExtendableMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
+                    final GeneratedMessageLite.ExtendableMessage subLayout = (GeneratedMessageLite.ExtendableMessage) parsedSubLayouts.get(subLayoutIndex);
                     final GeneratedMessageLite.GeneratedExtension lite2 = ExtensionAccess.checkIsLite(SubLayoutExtensions.subLayoutExtension);
                     ExtensionAccess.verifyExtensionContainingType(subLayout, lite2);
                     final Object k2 = ExtensionAccess.getField(subLayout, lite2);
