@@ -604,7 +604,13 @@ public final class AdMetrics {
                                     ByteBuffer rewritten = buffer.duplicate();
                                     ((Buffer) rewritten).position(buffer.position() + newStart);
                                     ((Buffer) rewritten).limit(buffer.position() + remaining);
-                                    List rewrittenBuffers = CollectionsKt.listOf(rewritten);
+                                    List rewrittenBuffers = new ArrayList<>();
+                                    rewrittenBuffers.add(rewritten);
+                                    Iterator restIterator = iterable.iterator();
+                                    restIterator.next();
+                                    while (restIterator.hasNext()) {
+                                        rewrittenBuffers.add(((ByteBuffer) restIterator.next()).duplicate());
+                                    }
                                     BufferRestorer bufferRestorer = new BufferRestorer(restored, saved, bytes, base, newStart);
                                     rewrite = new ObjectPair((Object) rewrittenBuffers, (Object) bufferRestorer, (byte[]) null);
                                 }
