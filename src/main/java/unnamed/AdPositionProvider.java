@@ -75,7 +75,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
                             || experimentSource.isRemoteControlEnabled();
             if (isLive) {
                 // mid-roll ads use the position from the latest time update
-                if (slotComponents.has(AdFormatKey.class)
+                if (slotComponents.has(RollTypeKey.class)
                         && slotComponents.get(RollTypeKey.class) == AdBreakPosition.MID_ROLL) {
                     adPos = formatPosition(slotComponents, adVideoId, adPositionMs);
                 } else {
