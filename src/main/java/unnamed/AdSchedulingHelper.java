@@ -153,6 +153,7 @@ public final class AdSchedulingHelper {
       // PayloadKey entries carry ad info into the wrapper. Alternate or legacy payloads supply
       // only the identifier, and entries with none are left out.
       for (AdOpportunity opp : (List<AdOpportunity>) opportunities) {
+        if (opp == null) continue;
         if (opp.hasComponent(PayloadKey.class)) {
           AbstractPlaybackModel playbackModel = (PayloadModel) opp.getComponent(PayloadKey.class);
           playbackModelWrappers.add(new PlayerResponseModelWrapper(playbackModel.getAdInfo(), playbackModel.identifier));
