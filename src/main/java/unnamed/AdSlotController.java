@@ -50,7 +50,11 @@ public final class AdSlotController {
 
             ActionConsumer4 consumer = new ActionConsumer4(this, 19);
             if (this.containerView.isPresent()) {
-                ((ViewGroup)this.containerView.get()).addView(((AdSlotController)consumer.source).adPresenter.getView2());
+                View presenterView = ((AdSlotController)consumer.source).adPresenter.getView2();
+                if (presenterView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup)presenterView.getParent()).removeView(presenterView);
+                }
+                ((ViewGroup)this.containerView.get()).addView(presenterView);
             }
         }
 
