@@ -356,12 +356,12 @@ public final class AdSlotScheduler {
     }
 
     /**
-     * Both sides get the same 0.0F first element, so only a keyColor difference makes the pairs
-     * unequal.
+     * The first element is the intensity and the second the keyColor, so a difference in either
+     * makes the pairs unequal.
      */
     private static final ImmutableList toDurationRange(ChromaKeyEffect chromaKeyEffect) {
         float intensity = chromaKeyEffect.intensity;
-        return ImmutableList.of(0.0F, chromaKeyEffect.keyColor);
+        return ImmutableList.of(intensity, chromaKeyEffect.keyColor);
     }
 
     public AdSlotScheduler(ChromaKeyEffect before, ChromaKeyEffect after) {
