@@ -530,7 +530,8 @@ public class AdSlotScheduler2 {
                   AdFeatureFlags logger = registrar.logger;
                   AdFeatureFlags.logWarning(null, "AdTransitionOverlayApi is not present during OrganicTransitionOverlayLayout validation.");
                 }
-                ContentVideoPlayback contentVideoPlayback = playbackCache.getCueSource((String) opportunityContext.contentCpn.get());
+                String cueCpn = (String) opportunityContext.contentCpn.orElse(null);
+                ContentVideoPlayback contentVideoPlayback = cueCpn == null ? null : playbackCache.getCueSource(cueCpn);
                 if (contentVideoPlayback == null) {
                   throw new SlotException("ContentVideoPlayback is null", 152);
                 }
