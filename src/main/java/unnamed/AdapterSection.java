@@ -32,7 +32,7 @@ public class AdapterSection implements DataObserver {
         // Offsets are recomputed first, so the global position below is current.
         parent.updateOffsets();
         int globalPosition = this.offset + start;
-        parent.notifyRangeRemoved(globalPosition, count);
+        parent.notifyRangeMoved(globalPosition, count);
         ItemList2 itemList = this.itemList;
         int newSize = itemList.size2();
         this.lastSize = newSize;
@@ -92,7 +92,7 @@ public class AdapterSection implements DataObserver {
         SectionedAdapter parent = this.parent;
         parent.updateOffsets();
         int globalStart = this.offset + position;
-        parent.notifyRangeMoved(globalStart, count);
+        parent.notifyRangeRemoved(globalStart, count);
         ItemList2 itemList = this.itemList;
         int newSize = itemList.size2();
         this.lastSize = newSize;
