@@ -561,7 +561,8 @@ public final class AdaptiveChunkSource implements ChunkSource {
             if (state.segmentIndex != null) {
                 long segmentNum = state.getSegmentNum(positionUs);
                 long firstSyncUs = state.getSegmentStartTimeUs(segmentNum);
-                long audioSeekTimeUs = (firstSyncUs >= positionUs || segmentNum >= state.getSegmentCount() + -1) ? firstSyncUs : state.getSegmentStartTimeUs(1 + segmentNum);
+                long segmentCount = state.getSegmentCount();
+                long audioSeekTimeUs = (firstSyncUs >= positionUs || (segmentCount != -1L && segmentNum >= state.getFirstSegmentNum() + segmentCount + -1)) ? firstSyncUs : state.getSegmentStartTimeUs(1 + segmentNum);
                 return positionTracker.resolveSeekPositionUs(positionUs, firstSyncUs, audioSeekTimeUs);
             }
         }
