@@ -600,7 +600,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
                         }
                         // Skipped text tracks drop their data and the pending push rather than the
                         // whole buffer. A disposed manager reports an error instead.
-                        if (skipText && !cleared) {
+                        if (skipText) {
                             if (manager.disposed) {
                                 final EventConsumer errorConsumer = manager.errorConsumer;
                                 final ArrayList details = new ArrayList<>();
