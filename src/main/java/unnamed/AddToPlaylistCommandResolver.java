@@ -66,7 +66,7 @@ public final class AddToPlaylistCommandResolver extends CommandHandler3 {
                             GeneratedMessageLite.Builder messageBuilder = MessagePresenter.newBuilder();
                             String text = ((FragmentActivity) playlistEditor.activity).getString(2132017750);
                             ((MessageBuilderImpl) messageBuilder).setText(text);
-                            UserMessage message = messageBuilder.build();
+                            UserMessage message = (UserMessage) messageBuilder.build();
                             ((MessagePresenter) presenter).show(message);
                             return;
                         }
