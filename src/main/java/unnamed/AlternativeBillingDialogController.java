@@ -71,7 +71,7 @@ public final class AlternativeBillingDialogController {
     }
 
     public final void reportDisclosureFailure(PaymentData clientDisclosure, int responseCode, String debugMessage) {
-        if (!clientDisclosure.isPresent()) {
+        if (clientDisclosure.isPresent()) {
             PaymentEventBuilder builder = new PaymentEventBuilder((char[]) null);
             builder.groupId = responseCode;
             builder.mUnsupportedEntities = clientDisclosure;
