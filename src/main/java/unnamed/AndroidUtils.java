@@ -2133,6 +2133,9 @@ public class AndroidUtils {
                                 AnnotationRun annotationRun = text.getAnnotationRun(i1);
                                 AnnotationRunBuilder runBuilder = new AnnotationRunBuilder(annotationRun.buffer);
                                 ExtensionMap sourceExtensions = annotationRun.extensions;
+                                if (sourceExtensions != null) {
+                                    runBuilder.extensions = sourceExtensions;
+                                }
                                 runBuilder.built = true;
                                 long address = annotationRun.address;
                                 long startAddress = address + 12L;
@@ -2160,6 +2163,9 @@ public class AndroidUtils {
                                 }
                                 AnnotationRun newRun = new AnnotationRun(runBuilder.buffer, 0);
                                 ExtensionMap builderExtensions = runBuilder.extensions;
+                                if (builderExtensions != null) {
+                                    newRun.extensions = builderExtensions;
+                                }
                                 listBuilder.add(newRun);
                             }
                             annotationRuns = listBuilder.build();
