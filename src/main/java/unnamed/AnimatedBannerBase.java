@@ -71,7 +71,7 @@ public abstract class AnimatedBannerBase extends RecyclerView.OnScrollListener {
 			if (outAnimation != null) {
 				outAnimation.cancel();
 				if (messageView != null) {
-					messageView.startAnimation(outAnimation);
+					messageView.startAnimation(inAnimation);
 				}
 			}
 		}
