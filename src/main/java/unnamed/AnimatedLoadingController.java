@@ -294,6 +294,9 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
             touchGestureController.detach();
         }
         unregisterListeners();
+        if (!this.clientFlags.isEnabled()) {
+            this.interactionRegistry.removeListener(this);
+        }
     }
 
     @Override
