@@ -81,7 +81,7 @@ public final class AnimatedSwitch extends CompoundButton implements View.OnLayou
         final InteractionLoggingHost loggingHost = this.interactionLogger;
         if (loggingHost != null) {
             final InteractionLogger2 logger = loggingHost.logger;
-            if (logger != null) {
+            if (logger != null && state != null) {
                 MultiselectProto multiselectProto = (MultiselectProto) state.data;
                 // A click is logged only when bit 0x20 is set in the proto.
                 if ((multiselectProto.bitField0 & 0x20) != 0) {
