@@ -303,6 +303,7 @@ final class AnimatedType extends MountableComponent {
     animation.pauseAnimation();
     CompositionDrawable drawable = animation.d;
     drawable.clearComposition();
+    animation.setTag(R.id.lottieCompositionCacheKey, null);
     animation.removeAllLottieOnCompositionLoadedListener();
     animation.v(null);
     drawable.setTextDelegate(null);
