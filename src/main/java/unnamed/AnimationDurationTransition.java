@@ -38,7 +38,7 @@ final class AnimationDurationTransition extends ViewVisibilityController2 {
             resources = container.getResources();
             hideDurationMs = (resources != null) ? resources.getInteger(android.R.integer.config_mediumAnimTime) : 0;
         }
-        // The animate argument is not used, so every visibility change animates.
-        super.setVisible(visible, true);
+        // The animate argument is passed through, so an instant change can be requested.
+        super.setVisible(visible, animate);
     }
 }
