@@ -143,7 +143,8 @@ public final class AnrWatchdogThread extends Thread {
           ((PowerStateTracker) ((TimedBackoff) config.context).delayPolicy).updateState(128, 1, null);
         }
       } catch (InterruptedException e) {
-        // Interrupted while sleeping; keep guarding.
+        // Interrupted while sleeping; stop guarding.
+        return;
       }
     }
   }
