@@ -24,7 +24,7 @@ public final class AppBarOffsetListener2 implements AppBarLayout.OnOffsetChanged
         if (offset == 0) {
             state = 1;
             this.lastState = 1;
-        } else if (offset >= layout.getTotalScrollRange()) {
+        } else if (-offset >= layout.getTotalScrollRange()) {
             state = 2;
             this.lastState = 2;
         } else {

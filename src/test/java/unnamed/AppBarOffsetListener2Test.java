@@ -72,4 +72,14 @@ public class AppBarOffsetListener2Test {
         assertEquals(0, calls.get(2)[0]);
         assertEquals(-20, calls.get(2)[1]);
     }
+
+    @Test
+    public void aRepeatedFullyCollapsedOffsetIsPassedOnOnce() throws Exception {
+        AppBarLayout appBar = appBar();
+
+        listener.onOffsetChanged(appBar, -100);
+        listener.onOffsetChanged(appBar, -100);
+
+        assertEquals(1, calls.size());
+    }
 }
