@@ -29,9 +29,9 @@ public final class AppOpListener implements AppOpsManager.OnOpActiveChangedListe
             } else {
                 long now = System.currentTimeMillis();
                 AppOpUsageTracker tracker = (AppOpUsageTracker)target;
-                // The span is measured from endTime, e.g. endTime 1000 and now 1500 give a
-                // pendingDuration of 500; an endTime of 0 means unset and is skipped.
-                long startTime = tracker.endTime;
+                // The span is measured from startTime, e.g. startTime 1000 and now 1500 give a
+                // pendingDuration of 500; a startTime of 0 means unset and is skipped.
+                long startTime = tracker.startTime;
                 if (startTime > 0 && now >= startTime) {
                     tracker.pendingDuration = now - startTime;
                 }
@@ -50,7 +50,7 @@ public final class AppOpListener implements AppOpsManager.OnOpActiveChangedListe
                 } else {
                     long now = System.currentTimeMillis();
                     VpnPermissionTracker tracker = (VpnPermissionTracker)target;
-                    long endTime = tracker.endTime;
+                    long endTime = tracker.startTime;
                     if (endTime > 0 && now >= endTime) {
                         tracker.pendingDuration = now - endTime;
                     }
