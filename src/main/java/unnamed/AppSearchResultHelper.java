@@ -57,6 +57,9 @@ public final class AppSearchResultHelper {
          TaskRunner6 nextPageTask = new TaskRunner6(searchResults, 2);
          nextPage = (List)CompatUtils3.submitToExecutor(searchResults.executor, nextPageTask).get();
       } catch (ExecutionException | InterruptedException e) {
+         if (e instanceof InterruptedException) {
+            Thread.currentThread().interrupt();
+         }
          SharedHelpers.logDebugWithCause(logger.atWarning(), "Failed to get next page of SearchResults", "com/google/android/libraries/youtube/offline/features/appsearch/utils/AppSearchResultHelper", "getNextPageOfSearchResults", ';', "AppSearchResultHelper.java", e);
          nextPage = ImmutableList.of();
       }
