@@ -26,7 +26,7 @@ final class AppStatusWrapper {
 
     public final boolean equals(Object o) {
         if (o instanceof AppStatusWrapper) {
-            return true;
+            return this.appStatus.equals(((AppStatusWrapper) o).appStatus);
         }
         return false;
     }
