@@ -46,6 +46,7 @@ public final class ArtistArtworkJoiner implements ahkm {
                     artworkCursor.put(idStr, audioIdStr);
                 }
             }
+            cursor.close();
         }
 
         // Rebuild each track with its artwork
