@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.io.IOException;
+import java.io.InputStream;
 import com.google.common.base.Supplier;
 import javax.inject.Provider;
 import com.google.common.base.Suppliers;
@@ -35,7 +36,9 @@ public final class AssetFileGroupReader extends FileGroupBase {
                 String valueOf = String.valueOf(str);
                 throw new IOException("File not found: ".concat(valueOf));
             }
-            return ByteStreams.toByteArray(this.context.getAssets().open((String) getFiles().get(str)));
+            try (InputStream in = this.context.getAssets().open((String) getFiles().get(str))) {
+                return ByteStreams.toByteArray(in);
+            }
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
