@@ -141,6 +141,7 @@ public final class AssetLoader extends BaseAssetLoader {
             String sandbox = assetManager.c;
             if (sandbox == null) {
               Effect.c(sandboxCallback, null, "RemoteAssetManager sandbox failed to initialize", null);
+              continue;
             }
             assetManager.b(new SandboxLoadTask(sandboxCallback, status, sandbox, 0));
           } else {
