@@ -38,8 +38,8 @@ class AssetPrefetcher(
   }
 
   suspend fun collectTextValues(list: List<TemplateElement>): List<Any?> {
-    // Filters a fresh, still empty list sized for the input.
-    val filtered = ArrayList<TemplateElement>(list.size).filter { request ->
+    // Filters the input list.
+    val filtered = list.filter { request ->
       val choiceCase = (request.detail as? TemplateText)?.takeIf { request.mode == 5 }?.kind ?: TemplateText.getDefaultInstance().kind
       choiceCase != 1 && (request.detail as? TemplateText)?.takeIf { request.mode == 5 }?.let { if (it.kind == 2) it.choice as? TemplateTextValue else null }?.text.orEmpty().isNotEmpty()
     }
