@@ -366,7 +366,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             BuilderAccess.copyOnWrite(selectionBuilder);
             ((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaKind = kind - 1;
             ((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaType |= 1;
-            new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaItems)));
+            ImmutableList.copyOf(Objects.requireNonNull(java.util.Collections.unmodifiableList(((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaItems)));
             ProtobufList selectedUris = upload.uris;
             selectedUris.getClass();
             BuilderAccess.copyOnWrite(selectionBuilder);
