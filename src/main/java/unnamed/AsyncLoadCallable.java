@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.util.Optional;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 
 public final class AsyncLoadCallable implements Callable {
 	private final int caseId;
@@ -31,7 +32,14 @@ public final class AsyncLoadCallable implements Callable {
 		if (caseId != 0) {
 			ConfigHolder3 configHolder = (ConfigHolder3) ((LoaderHost) owner).holder.get();
 			int modeValue = this.mode;
-			result = ((LoadResult) Tasks.await(configHolder.load((Uri) this.params, modeValue))).value;
+			try {
+				result = ((LoadResult) Tasks.await(configHolder.load((Uri) this.params, modeValue))).value;
+			} catch (ExecutionException e) {
+				throw new RuntimeException(e);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				throw new RuntimeException(e);
+			}
 		} else {
 			AdSlotCoordinator adSlotCoordinator = (AdSlotCoordinator) owner;
 			Object slotSource = adSlotCoordinator.slotSource;
