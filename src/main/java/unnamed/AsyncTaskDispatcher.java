@@ -74,12 +74,12 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     if (trigger2.isEnabled()) {
                         OfflineSyncCoordinator offlineSyncCoordinator = trigger2.coordinator;
                         // Clearing the flag with getAndSet(false) means each setting of
-                        // pendingRequests is consumed once. This case returns ahlx.a_2 whatever
-                        // the outcome.
+                        // pendingRequests is consumed once. Submitted work's future is returned;
+                        // otherwise this case returns ahlx.a_2.
                         if (!((AtomicBoolean) offlineSyncCoordinator.pendingRequests).getAndSet(false)) {
                             listenableFuture = Futures.immediateVoidFuture();
                         } else {
-                            Futures.submitAsync(new TaskRunner3(offlineSyncCoordinator, 6), (Executor) offlineSyncCoordinator.settingsStore);
+                            return Futures.submitAsync(new TaskRunner3(offlineSyncCoordinator, 6), (Executor) offlineSyncCoordinator.settingsStore);
                         }
                     }
                     return Futures.immediateVoidFuture();
