@@ -3,6 +3,8 @@ package unnamed;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -11,6 +13,7 @@ import java.util.Set;
  */
 public final class AudioDeviceTracker extends AudioDeviceCallback {
     private final Set deviceTypes;
+    private final Map<Integer, Integer> typesById = new HashMap<>();
 
     public AudioDeviceTracker(Set deviceTypes) {
         this.deviceTypes = deviceTypes;
@@ -23,6 +26,7 @@ public final class AudioDeviceTracker extends AudioDeviceCallback {
             for (AudioDeviceInfo deviceInfo2 : addedDevices) {
                 // Null entries in the callback array are skipped.
                 if (deviceInfo2 == null) continue;
+                audioDeviceTracker.typesById.put(deviceInfo2.getId(), deviceInfo2.getType());
                 audioDeviceTracker.deviceTypes.add(deviceInfo2.getType());
             }
             return;
@@ -35,8 +39,11 @@ public final class AudioDeviceTracker extends AudioDeviceCallback {
         synchronized (this.deviceTypes) {
             for (AudioDeviceInfo deviceInfo2 : removedDevices) {
                 if (deviceInfo2 == null) continue;
-                // Removal goes by type, so one removed device drops its type from the set.
-                audioDeviceTracker.deviceTypes.remove(deviceInfo2.getType());
+                // A type is dropped only when no other tracked device of that type remains.
+                audioDeviceTracker.typesById.remove(deviceInfo2.getId());
+                if (!audioDeviceTracker.typesById.containsValue(deviceInfo2.getType())) {
+                    audioDeviceTracker.deviceTypes.remove(deviceInfo2.getType());
+                }
             }
             return;
         }
