@@ -354,9 +354,8 @@ public final class AudioPreviewPeer
                     // "a b.mp3".
                     Path absolutePath = Path.of(this.sourceUri.getPath());
                     Path filenamePath = absolutePath.getFileName();
-                    // Decode the name from a potential %xx url encoded form
-                    title = URLDecoder.decode(filenamePath.toString(),
-                            StandardCharsets.UTF_8);
+                    // getPath() already returns the name decoded from any %xx form, so it is used as is
+                    title = filenamePath.toString();
                 } catch (Exception e) {
                     SharedHelpers.logWithCause(
                         logger.atWarning().with(LogTags.TAG, "AudioPreview"), "Failed to decode file name from URI",
