@@ -184,8 +184,8 @@ public final class AudioRenderer implements AutoCloseable {
   public final void close() {
     assertOnPlaybackThread();
     assertOnPlaybackThread();
-    // Segments, cache entries and the cache directory are torn down only if rendering started. The
-    // sink is closed in either case.
+    // Segments are torn down only if rendering started. Cache entries, the cache directory and the
+    // sink are closed in either case.
     if (this.isStarted()) {
       new MediaEngineLogger(LOG, LogLevel.INFO).log("Stopping");
       this.renderStart = null;
@@ -194,24 +194,24 @@ public final class AudioRenderer implements AutoCloseable {
         releaseSegment((MixerAudioSource) this.activeSegments.remove());
       }
 
-      if (this.cacheManager.isPresent()) {
-        MediaCacheManager cacheManager = (MediaCacheManager) this.cacheManager.get();
-
-        cacheManager.cacheEntries.values().forEach(new ActionConsumer2(11));
-        cacheManager.cacheEntries.clear();
-
-        // Close database provider to release any resources
-        if (cacheManager.databaseProvider != null) {
-          cacheManager.databaseProvider.close();
-        }
-
-        // Delete cache directory and contents
-        cacheManager.deleteCacheDirectory();
-      }
-
       // Bumped before the sink command, as for every command.
       this.generation += 1;
       this.audioSink.reset();
+    }
+
+    if (this.cacheManager.isPresent()) {
+      MediaCacheManager cacheManager = (MediaCacheManager) this.cacheManager.get();
+
+      cacheManager.cacheEntries.values().forEach(new ActionConsumer2(11));
+      cacheManager.cacheEntries.clear();
+
+      // Close database provider to release any resources
+      if (cacheManager.databaseProvider != null) {
+        cacheManager.databaseProvider.close();
+      }
+
+      // Delete cache directory and contents
+      cacheManager.deleteCacheDirectory();
     }
 
     this.audioSink.close();
@@ -257,7 +257,7 @@ public final class AudioRenderer implements AutoCloseable {
         mixerSegment.player = null;
       }
       mixerSegment.output = null;
-      mixerSegment.released = false;
+      mixerSegment.released = true;
     } catch (RuntimeException e) {
       MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.WARNING);
       logger.exception = e;
