@@ -89,6 +89,7 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
   public synchronized void close() {
     // Resets the sink to its initial state, so getPosition is empty until new audio arrives.
     renderer.reset();
+    renderer.release();
     playedToEnd = false;
   }
 
