@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.chunk.Chunk;
-
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
