@@ -298,6 +298,7 @@ public final class AudioVideoSwitcherPresenter {
                             .an(new SwitcherEventHandler(this, 2), new OfflineSyncObserver(16)),
                     this.playerFlowA.compose(new StreamTransformer(1))
                             .an(new SwitcherEventHandler(this, 3), new OfflineSyncObserver(16)));
+            this.playerStateStore.addItemListener(this.playerEventListener);
             // Applies the current playback item right away instead of waiting for the first stream
             // event.
             this.onPlayerResponse((PlaybackSession2) this.playerStateStore.getPlaybackItem(this.playerStateProvider.isSearchBarEnabled()));
