@@ -127,7 +127,7 @@ public final class AutoAdvanceListener extends RecyclerView.AdapterDataObserver 
                     activatedItems.add(playbackItem);
                 }
             }
-            items = ImmutableList.of(activatedItems);
+            items = ImmutableList.copyOf(activatedItems);
         }
         if (index >= items.size()) {
             return;
