@@ -82,8 +82,8 @@ public final class AutoOfflineController {
     }
 
     /**
-     * Builds one toggle controller, appends it, then wires observers for every controller in the
-     * list, including ones added by earlier calls. The casts below match the types the second
+     * Builds one toggle controller, appends it, then wires observers for that new controller
+     * only; controllers added by earlier calls are already wired. The casts below match the types the second
      * constructor stores in these fields.
      */
     private void initControllers() {
@@ -91,7 +91,7 @@ public final class AutoOfflineController {
         AutoOfflineToggleController controller = new AutoOfflineToggleController((Context) this.appContext, ((ResultSource3) this.accountSource).getEmpty(), ((UserAgentDetector) this.offlineStore).getUserAgent(), (AutoOfflinePreferences) this.scheduler, (RequestHelper) this.preferenceCache, (SharedPreferences) this.sharedPreferences, (Executor) this.executor, (DefaultMusicAutoOfflineController) this.settingsObserver, (AutoOfflineListener) this.configSource, (EventBus) this.flagsProvider, (MusicPlaylistDownloadController) this.downloadManager, (QueueHolder) this.mainExecutor, (BackgroundTaskScheduler) this.playbackSettings, (ExperimentFlags) this.sessionState, (ExperimentFlags) this.experimentFlags);
         ((List) this.controllers).add(controller);
         int size = ((List) this.controllers).size();
-        for (int index = 0; index < size; index++) {
+        for (int index = size - 1; index < size; index++) {
             AutoOfflineToggleController autoOfflineToggleController = (AutoOfflineToggleController) ((List) this.controllers).get(index);
             autoOfflineToggleController.userState.addObserver(autoOfflineToggleController);
             // Subscriptions returned by af go into guard, so guard.b() on sign-out releases both
