@@ -115,6 +115,7 @@ final class BackStackState implements Parcelable {
         backStackRecord.name = name;
         // Marked committed, matching what the constructor requires.
         backStackRecord.committed = true;
+        backStackRecord.breadCrumbTitleRes = breadCrumbTitleRes;
         backStackRecord.breadCrumbShortTitleRes = breadCrumbShortTitleRes;
         backStackRecord.breadCrumbTitle = breadCrumbTitle;
         backStackRecord.transitionStyle = transitionStyle;
