@@ -1,5 +1,7 @@
 package unnamed;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 import android.app.backup.BackupManager;
 import android.content.Context;
@@ -167,7 +169,7 @@ public final class BackgroundTask2 implements Runnable {
             case 15:
                 Callback4 callback4 = (Callback4) ((Lazy) ((Clock3) this.target).context).get();
                 // The chain is subscribed on the scheduler supplied through callback4.
-                Observable chainedFuture = ((Observable) ((AccountHelper) ((Lazy) callback4.context).get()).target).getScheduler().subscribeOn((Scheduler) ((Lazy) callback4.scheduler).get());
+                Observable chainedFuture = ((Observable) ((AccountHelper) ((Lazy) callback4.context).get()).target).subscribeOn((Scheduler) ((Lazy) callback4.scheduler).get());
                 CaseInvoker caseInvoker = new CaseInvoker((Object) callback4, 2, (char[]) null);
                 ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4(caseInvoker, 0);
                 chainedFuture.subscribe(actionDispatcher4, new ActionDispatcher4(RethrowErrorsFunction5.INSTANCE, 2));
@@ -178,7 +180,7 @@ public final class BackgroundTask2 implements Runnable {
                 SyncComponents syncComponents = (SyncComponents) componentHolder32.playerProvider.get();
                 // Each of the three flows is mapped with Mapper(1) and routed to handler cases 14,
                 // 15 and 16. All three subscriptions are added to scratchBuffer.
-                ObservableSet[] subscriptions = new ObservableSet[3];
+                Disposable[] subscriptions = new Disposable[3];
                 Object flow = syncComponents.getProcessor().flow;
                 subscriptions[0] = ((Observable) flow).map(new Mapper(1)).subscribe(new ConsumerAdapter2(playbackEventHandler, 14), new OfflineSyncObserver(10));
                 subscriptions[1] = syncComponents.getSourceFlow().map(new Mapper(1)).subscribe(new ConsumerAdapter2(playbackEventHandler, 15), new OfflineSyncObserver(10));
