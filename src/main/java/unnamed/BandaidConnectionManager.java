@@ -77,7 +77,7 @@ public final class BandaidConnectionManager extends OnesieSource {
                 // Ticks immediately, then once per second.
                 Flowable ticks = Flowable.interval(0L, 1L, tlTimeUnit, ComputationScheduler.defaultScheduler());
                 SwitchAdapter tickHandler = new SwitchAdapter(this, 9);
-                Flowable refreshes = ticks.flatMap(new MultiTaskFunction(tickHandler, 17)).publish();
+                Flowable refreshes = ticks.flatMap(new MultiTaskFunction(tickHandler, 17)).publish().refCount();
                 SwitchAdapter refreshHandler = new SwitchAdapter(opener, 10);
                 this.refreshTask = refreshes.subscribe(new ConsumerAdapter(refreshHandler, 14));
             }
@@ -87,7 +87,7 @@ public final class BandaidConnectionManager extends OnesieSource {
     private final synchronized void cancelRefresh() {
         Disposable refreshTask = this.refreshTask;
         if (refreshTask != null) {
-            DisposableHelper.dispose((AtomicReference) refreshTask);
+            refreshTask.dispose();
         }
         this.refreshTask = null;
     }
