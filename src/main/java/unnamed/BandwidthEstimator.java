@@ -94,7 +94,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
                 if (gservice != null) {
                     int flag = FeatureFlags6.baseValue;
                     if (gservice.isEnabled(1074093018, 4)) {
-                        synchronized (this.lock) {
+                        synchronized (this) {
                             if (this.estimatorRef.get() == BandwidthPredictor.NONE) {
                                 this.updatePredictor(this.config == null ? MediaRequest.EMPTY : this.config);
                             }
@@ -148,7 +148,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
     public void setInitialEstimate(long value) {
         synchronized (this) {
             // The value is added as a sample to the reconfigured or newly seeded predictor.
-            this.updatePredictor(this.config);
+            this.updatePredictor(this.config == null ? MediaRequest.EMPTY : this.config);
             BandwidthPredictor predictor = (BandwidthPredictor) this.estimatorRef.get();
             predictor.addSample(value);
             this.updateEstimate(predictor);
@@ -180,10 +180,14 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
 
     @Override
     public void setConfig(MediaRequest config) {
-        this.config = config;
-        // config must not be null here.
-        this.minSampleBytes = this.config.getMinSampleBytes();
-        this.updatePredictor(this.config);
+        synchronized (this.lock) {
+            synchronized (this) {
+                this.config = config;
+                // config must not be null here.
+                this.minSampleBytes = this.config.getMinSampleBytes();
+                this.updatePredictor(this.config);
+            }
+        }
     }
 
     // Reconfigures the current predictor or replaces it, seeding a new one with persisted samples.
