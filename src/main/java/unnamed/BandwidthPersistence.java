@@ -89,7 +89,7 @@ public final class BandwidthPersistence {
             ArrayDeque queue = (ArrayDeque) samplesLoader.getValue();
             queue.add(built);
             // The oldest samples are popped first. A count of 0 or less empties the queue.
-            while (queue.size() > maxPersistedSamples) {
+            while (!queue.isEmpty() && queue.size() > maxPersistedSamples) {
                 queue.pop();
             }
         }
