@@ -384,7 +384,7 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
                                 }
                                 // -1 marks a missing itag. Such a URI passes only if the set
                                 // contains -1.
-                                itag = !TextUtils.isEmpty(itagValue) ? ParseUtils.tryParseInteger(itagValue) : -1;
+                                itag = !TextUtils.isEmpty(itagValue) ? ParseUtils.tryParseInteger(itagValue) : Integer.valueOf(-1);
                             } else {
                                 itag = -1;
                             }
