@@ -295,7 +295,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
       super.onPause();
       // Hides the soft keyboard when the dialog window has a focused view. Every step tolerates
       // null.
-      Dialog shownDialog = this.f;
+      Dialog shownDialog = this.getDialog();
       Window window;
       if (shownDialog != null) {
          window = shownDialog.getWindow();
