@@ -109,11 +109,11 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
         final Optional layoutUpdateObservable = layoutType.layoutUpdates();
         PresenterCallback func = new PresenterCallback(this, 4);
         boolean layoutFunc = layoutUpdateObservable.isPresent();
-        Object observable2 = layoutUpdateObservable.get();
+        Object observable2 = layoutFunc ? layoutUpdateObservable.get() : null;
         final Object finalLayoutUpdateObservable = func.source;
         LayoutUpdateConsumer subscriber = new LayoutUpdateConsumer(finalLayoutUpdateObservable, 5);
         ErrorLoggingConsumer onError = new ErrorLoggingConsumer(10);
-        Optional subscriptionResultOpt = Optional.ofNullable(((Observable3) observable2).subscribe(subscriber, onError));
+        Optional subscriptionResultOpt = layoutFunc ? Optional.ofNullable(((Observable3) observable2).subscribe(subscriber, onError)) : Optional.empty();
         // subscribe may return null. The no-op fallback lets onRelease always call dispose.
         this.subscription = (Disposable) subscriptionResultOpt.orElse(Disposables.fromRunnable(FutureTransformer.NO_OP));
 
@@ -385,14 +385,14 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
 
     /**
      * Unlimited removes the cap. Otherwise the cap is min(maxItems, item count), counted in pages
-     * when batchSize > 1.
+     * when paging with batchSize > 1.
      */
     public final void updateMaxCount() {
         if (unlimited) {
             pager.setLimit(Integer.MAX_VALUE);
         } else {
             int itemCount = Math.min(maxItems, items.size());
-            if (batchSize > 1) {
+            if (batchSize > 1 && shouldPage()) {
                 // For example, maxItems 10, 25 items and batchSize 4 give ceil(10/4) = 3 pages.
                 int pages = (itemCount + batchSize - 1) / batchSize;
                 itemCount = pages;
