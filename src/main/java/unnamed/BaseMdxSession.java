@@ -406,7 +406,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
         }
         // A reconnect is prepared only for a reconnectable reason on a ready session with the flag
         // off.
-        boolean z = DisconnectReasons.isDisconnectedByUser(disconnectReason) && isReady() && !this.experiments.getBooleanFlagSafe(14, 45361021L, false);
+        boolean z = !DisconnectReasons.isDisconnectedByUser(disconnectReason) && isReady() && !this.experiments.getBooleanFlagSafe(14, 45361021L, false);
         MetadataKey logTag22 = LogTags.TAG;
         prepareDisconnect(z);
         SessionHandle2 sessionHandle2 = this.sessionHandle;
