@@ -125,6 +125,8 @@ public abstract class BasePaintUnit implements PaintUnit {
                 borderPaintUnit.color = Memory.peekInt(colorAddress + 32L, false);
             }
             borderState = borderPaintUnit;
+        } else {
+            borderState = null;
         }
         long address = properties.address;
         long paddingFlags = address + 9L;
