@@ -14,7 +14,7 @@ final class DirectionalityEstimator implements CharMatcherDelegate {
 		int state;
 		if (kind != 0) {
 			boolean containsLtr = false;
-			for (int i = 0; i < length; i++) {
+			for (int i = start; i < start + length; i++) {
 				byte type = Character.getDirectionality(seq.charAt(i));
 				switch (type) {
 					case 0: // L
@@ -35,7 +35,7 @@ final class DirectionalityEstimator implements CharMatcherDelegate {
 			state = 2;
 			// The loop stops at the first strong or embedding character, and neutral characters
 			// keep the result undetermined.
-			for (int i = 0; i < length && state == 2; i++) {
+			for (int i = start; i < start + length && state == 2; i++) {
 				byte type = Character.getDirectionality(seq.charAt(i));
 				switch (type) {
 					case 0: // L

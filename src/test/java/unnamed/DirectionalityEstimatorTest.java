@@ -53,6 +53,18 @@ public class DirectionalityEstimatorTest {
         assertTrue(matcher.matchesRange("123", 0, 3));
     }
 
+    @Test
+    public void matcherReadsTheRangeFromItsStart() {
+        RangeMatcher matcher = new AbstractCharMatcher(DirectionalityEstimator.FIRST_STRONG) {
+            @Override
+            protected boolean matchesFallback() {
+                return false;
+            }
+        };
+        assertTrue(matcher.matchesRange("ab\u05d0", 2, 1));
+        assertFalse(matcher.matchesRange("\u05d0ab", 1, 2));
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void matcherRejectsALimitPastTheText() {
         RtlLocaleChecker.INSTANCE.matchesRange("ab", 0, 3);
