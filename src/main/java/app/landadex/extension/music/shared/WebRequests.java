@@ -94,11 +94,16 @@ public final class WebRequests {
             connection.setRequestProperty("User-Agent", "Mozilla/5.0");
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
             // Closing the stream finishes the body before getResponseCode reads the reply.
-            try (OutputStream stream = connection.getOutputStream()) {
-                stream.write(payload);
-            }
+            try {
+                try (OutputStream stream = connection.getOutputStream()) {
+                    stream.write(payload);
+                }
 
-            status = connection.getResponseCode();
+                status = connection.getResponseCode();
+            } catch (Exception ex) {
+                connection.disconnect();
+                throw ex;
+            }
             if (status == HttpURLConnection.HTTP_OK) {
                 return Requester.parseJSONObjectAndDisconnect(connection);
             }
@@ -136,11 +141,16 @@ public final class WebRequests {
             connection.setDoOutput(true);
             connection.setRequestProperty("User-Agent", "Mozilla/5.0");
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            try (OutputStream stream = connection.getOutputStream()) {
-                stream.write(payload);
-            }
+            try {
+                try (OutputStream stream = connection.getOutputStream()) {
+                    stream.write(payload);
+                }
 
-            status = connection.getResponseCode();
+                status = connection.getResponseCode();
+            } catch (Exception ex) {
+                connection.disconnect();
+                throw ex;
+            }
             if (status == HttpURLConnection.HTTP_OK) {
                 try (InputStream stream = connection.getInputStream()) {
                     ByteArrayOutputStream reply = new ByteArrayOutputStream();
