@@ -39,8 +39,7 @@ public class ShortsPlayerViewContainer extends FrameLayout {
                 measureChildWithMargins(v, widthMeasureSpec, 0, heightMeasureSpec, 0);
             }
         }
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(width, 1073741824),
-            MeasureSpec.makeMeasureSpec(height, 1073741824));
+        setMeasuredDimension(width, height);
     }
 
     /**
