@@ -307,7 +307,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         SubscriptionHolder holder = subscriptionHolder;
         Object subscription = holder.subscription;
         if (subscription != null && !((Disposable) subscription).isDisposed()) {
-            DisposableHelper.dispose((AtomicReference) subscription);
+            ((Disposable) subscription).dispose();
         }
         holder.subscription = ((Flowable) holder.source).aC().an(new EventConsumer3(19), new EventConsumer3(20));
         UiUtil.refreshSystemBars(activity);

@@ -909,7 +909,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         }
         Disposable refreshEvents = this.refreshEventSubscription;
         if (refreshEvents != null && !refreshEvents.isDisposed()) {
-            DisposableHelper.dispose((AtomicReference) this.refreshEventSubscription);
+            refreshEvents.dispose();
             this.refreshEventSubscription = null;
         }
         super.onDestroy();
