@@ -20,9 +20,6 @@ public final class ClientBundleContent extends GeneratedMessageLite implements M
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
-        if (method.ordinal() == 0) {
-            return (byte) 1;
-        }
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;

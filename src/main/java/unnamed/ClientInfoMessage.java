@@ -21,9 +21,6 @@ public final class ClientInfoMessage extends GeneratedMessageLite implements Mes
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        if (methodToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         Object result = null;
         int ordinal = methodToInvoke.ordinal();
         boolean z = true;

@@ -23,9 +23,6 @@ public final class CommandSections extends GeneratedMessageLite implements Messa
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
-        if (method.ordinal() == 0) {
-            return (byte) 1;
-        }
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(memoizedIsInitialized);

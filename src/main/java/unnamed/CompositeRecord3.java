@@ -33,9 +33,6 @@ public final class CompositeRecord3 extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-        if (methodToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         int ordinal = methodToInvoke.ordinal();
         byte initialized = 0;
         if (ordinal == 0) {

@@ -26,9 +26,6 @@ public final class ElementListCommand extends GeneratedMessageLite implements Me
 
     @Override // unnamed.LiteMessage
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
-        if (method.ordinal() == 0) {
-            return (byte) 1;
-        }
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(memoizedIsInitialized);

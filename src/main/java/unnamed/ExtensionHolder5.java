@@ -27,9 +27,6 @@ public final class ExtensionHolder5 extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        if (methodToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedInitialized);

@@ -28,9 +28,6 @@ public final class FlagsBundle extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke mToInvoke, Object p1, Object p2) {
-        if (mToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         int ordinal = mToInvoke.ordinal();
         if (ordinal == 6) {
             return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -27,9 +27,6 @@ public final class InnertubeContextMessage extends GeneratedMessageLite implemen
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        if (methodToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         Object result;
         int ordinal = methodToInvoke.ordinal();
         boolean z = true;

@@ -22,9 +22,6 @@ public final class LegacyRecord extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
-        if (method.ordinal() == 0) {
-            return (byte) 1;
-        }
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

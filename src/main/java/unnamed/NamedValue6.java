@@ -18,9 +18,6 @@ public final class NamedValue6 extends GeneratedMessageLite implements MessageLi
     
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
-        if (methodToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {

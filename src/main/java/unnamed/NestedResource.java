@@ -21,9 +21,6 @@ public final class NestedResource extends GeneratedMessageLite implements Messag
 
     @Override // unnamed.aior
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
-        if (methodToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         Object newMessageInfo;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {

@@ -25,9 +25,6 @@ public final class PairedKind extends GeneratedMessageLite implements MessageLit
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p1, Object p2) {
-        if (methodToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         int method = methodToInvoke.ordinal();
         if (method == 6) {
             return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -30,9 +30,6 @@ public final class RequestConfigMessage extends GeneratedMessageLite implements 
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        if (method.ordinal() == 0) {
-            return (byte) 1;
-        }
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return this.memoizedIsInitialized;

@@ -15,9 +15,6 @@ public final class Status3 extends GeneratedMessageLite implements MessageLiteOr
     
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
-        if (methodToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {

@@ -20,9 +20,6 @@ public final class ValueListMessage extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        if (method.ordinal() == 0) {
-            return (byte) 1;
-        }
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return this.memoizedIsInitialized;
