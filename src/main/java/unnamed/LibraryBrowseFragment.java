@@ -899,7 +899,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         // then cleared so a second onDestroy does nothing. This happens before super.onDestroy.
         Disposable refresh = this.refreshSubscription;
         if (refresh != null && !refresh.isDisposed()) {
-            DisposableHelper.dispose((AtomicReference) this.refreshSubscription);
+            refresh.dispose();
             this.refreshSubscription = null;
         }
         Disposable setting = this.settingSubscription;
