@@ -21,9 +21,9 @@ public final class BiometricCompat {
   }
 
   public static boolean isValidAuthenticatorMask(int i) {
-    // Bit 16 (0x10000) is ignored, then only 15, 255 or 0 pass. For example, 0x1000F passes and
-    // 0x10007 fails.
-    i &= ~0x10000;
+    // Bit 15 (32768) is ignored, then only 15, 255 or 0 pass. For example, 0x800F passes and
+    // 0x8007 fails.
+    i &= ~32768;
     if (i != 15 && i != 255 && i != 0) {
       return false;
     }
