@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 
 // Extracts a bit field from the low 32 bits: the low six bits of packedBits give the shift, the rest the width.
-public final class BitFieldExtractor implements Function2 {
+public final class BitFieldExtractor implements Function {
     public final int packedBits;
 
     public BitFieldExtractor(int i) {
