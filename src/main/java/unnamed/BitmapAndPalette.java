@@ -27,7 +27,7 @@ public final class BitmapAndPalette {
         if (obj != this) {
             if (obj instanceof BitmapAndPalette) {
                 BitmapAndPalette bitmapAndPalette = (BitmapAndPalette) obj;
-                if (!this.bitmap.equals(bitmapAndPalette.bitmap) || !this.palette.equals(bitmapAndPalette.palette)) {
+                if (!this.bitmap.equals(bitmapAndPalette.bitmap) || !(this.palette == null ? bitmapAndPalette.palette == null : this.palette.equals(bitmapAndPalette.palette))) {
                     return false;
                 }
             } else {
@@ -41,13 +41,13 @@ public final class BitmapAndPalette {
     public final int hashCode() {
         // Multiply-xor hash with 1000003. For example, a bitmap hash of 0 gives 1000003 * 1000003,
         // which overflows int, xored with the palette hash.
-        return ((this.bitmap.hashCode() ^ 1000003) * 1000003) ^ this.palette.hashCode();
+        return ((this.bitmap.hashCode() ^ 1000003) * 1000003) ^ (this.palette == null ? 0 : this.palette.hashCode());
     }
 
     @Override
     public final String toString() {
         String valueOf = this.bitmap.toString();
-        String valueOf2 = this.palette.toString();
+        String valueOf2 = String.valueOf(this.palette);
         // The length here is only an initial capacity. The builder grows if the text is longer.
         StringBuilder sb = new StringBuilder(valueOf.length() + 38 + valueOf2.length());
         sb.append("BitmapAndPalette{bitmap=");
