@@ -69,7 +69,7 @@ final class BlockWriter {
             byte[] bytes = this.scratch.getData();
             bytes[0] = 0;
             bytes[1] = 1;
-            bytes[2] = 0;
+            bytes[2] = (byte) ((extraBytes >> 8) & 255);
             bytes[3] = (byte) extraBytes;
             bytes[4] = (byte) ((sampleSize >> 24) & 255);
             bytes[5] = (byte) ((sampleSize >> 16) & 255);
@@ -87,7 +87,7 @@ final class BlockWriter {
         int tableSize = (entryCount * 6) + 2;
         if (extraBytes != 0) {
             this.scratch.reset(tableSize);
-            this.scratch.readBytes(auxData.getData(), 0, tableSize);
+            System.arraycopy(auxData.getData(), auxData.getPosition(), this.scratch.getData(), 0, tableSize);
             auxData.skipBytes(tableSize);
             byte[] scratchBytes = this.scratch.getData();
             // Adds extraBytes to the first entry's 16-bit field, wrapping at 65536. The edit is
