@@ -105,7 +105,7 @@ public final class Bootstrap {
         } else if (mediaKind instanceof PickVisualMedia.VideoOnly) {
             str = "video/*";
         } else if (mediaKind instanceof PickVisualMedia.SingleMimeType) {
-            throw new NullPointerException();
+            str = ((PickVisualMedia.SingleMimeType) mediaKind).getMimeType();
         } else if (mediaKind instanceof PickVisualMedia.ImageAndVideo) {
             str = null;
         } else {

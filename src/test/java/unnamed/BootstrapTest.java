@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -112,5 +113,10 @@ public class BootstrapTest {
         assertEquals(MEDIA_OUTPUT, started.getAction());
         assertEquals("org.example.settings", started.getPackage());
         assertEquals(app.getPackageName(), started.getStringExtra("com.android.settings.panel.extra.PACKAGE_NAME"));
+    }
+
+    @Test
+    public void singleMimeTypeGivesItsOwnMimeType() {
+        assertEquals("image/gif", Bootstrap.getMimeType(new PickVisualMedia.SingleMimeType("image/gif")));
     }
 }
