@@ -278,7 +278,7 @@ public final class BorderPaintUnit implements PaintUnit {
                             canvas.drawDoubleRoundRect(bounds, zeroRadii, inner, innerR, paint);
                             return;
                         }
-                        canvas.drawDoubleRoundRect(bounds, 0.0f, 0.0f, inner, 0.0f, 0.0f, paint);
+                        canvas.drawDoubleRoundRect(bounds, zeroRadii, inner, innerR, paint);
                         return;
                     }
                     {
