@@ -57,7 +57,7 @@ public final class BottomSheetContainer extends CoordinatorLayout {
             int anchorPos = BottomSheetContainer.getTopOnScreen(bottomAnchor);
             sheetView.layout(0, anchorBottom - originTop3, getWidth(), anchorPos - originTop3);
         } else {
-            sheetView.layout(left, top, right, bottom);
+            sheetView.layout(0, 0, right - left, bottom - top);
         }
     }
 
