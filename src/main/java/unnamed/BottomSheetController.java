@@ -111,6 +111,7 @@ public final class BottomSheetController {
 
     View header = host.headerView;
     if (header != null) {
+      detachFromParent(header);
       sheetLayout.addView(header);
       LinearLayout.LayoutParams overlayParams = new LinearLayout.LayoutParams(
           LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -120,6 +121,7 @@ public final class BottomSheetController {
 
     View titleView = host.titleView;
     if (titleView != null) {
+      detachFromParent(titleView);
       sheetLayout.addView(titleView);
       LinearLayout.LayoutParams titleLayoutParams = new LinearLayout.LayoutParams(
           LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
@@ -226,6 +228,11 @@ public final class BottomSheetController {
         peekHeight = peekHeight > 0 ? peekHeight : heightFromMeasurement;
         BottomSheetBehavior<View> sheetBehavior = (BottomSheetBehavior<View>) bottomSheetDialog.getBehavior();
 
+        SheetLayoutListener oldListener = anchorListener;
+        if (oldListener != null) {
+          oldListener.behavior.removeBottomSheetCallback(oldListener);
+          oldListener.sheetView.removeOnLayoutChangeListener(oldListener);
+        }
         SheetLayoutListener listener = new SheetLayoutListener(
             this, bottomSheetParent, sheetBehavior, sixtyPercentOfHeight, peekHeight);
         this.anchorListener = listener;
@@ -296,6 +303,13 @@ public final class BottomSheetController {
     FragmentActivity activity = host.getActivity();
     return (activity != null && DisplayUtils.getSmallestWidth(activity) < 600)
         ? false : expanded;
+  }
+
+  private static void detachFromParent(View view) {
+    ViewParent parent = view.getParent();
+    if (parent instanceof ViewGroup) {
+      ((ViewGroup) parent).removeView(view);
+    }
   }
 
 }
