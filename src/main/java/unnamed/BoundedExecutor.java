@@ -59,10 +59,13 @@ public final class BoundedExecutor extends Executor {
         }
         // Only trySchedule enforces maxPending. Example: with maxPending 4 and 4 pending, it
         // returns false, the closure is not run, and the count is unchanged.
-        if (pendingCount.get() >= maxPending) {
-            return false;
-        }
-        pendingCount.getAndIncrement();
+        int current;
+        do {
+            current = pendingCount.get();
+            if (current >= maxPending) {
+                return false;
+            }
+        } while (!pendingCount.compareAndSet(current, current + 1));
         DelayedExecutor scheduler = this.scheduler;
         DispatchRunnable runnable = new DispatchRunnable(this, closure, 11, null);
         TraceContext trace = TraceStats.sharedInstance;
