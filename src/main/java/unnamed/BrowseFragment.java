@@ -953,7 +953,6 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
     }
 
     protected void onLoadingState(BrowseModel model2) {
-        handleRequestError(model2);
     }
 
     /**
