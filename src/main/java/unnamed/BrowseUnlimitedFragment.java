@@ -108,7 +108,7 @@ public final class BrowseUnlimitedFragment extends BasePageFragment
   @EventSubscriber
   void handleBrowseUnlimitedFragmentActionEvent(BrowseActionEvent event) {
     if (!FragmentUtils.isFragmentActive(this)) {
-      throw null;
+      return;
     }
   }
 
