@@ -200,7 +200,7 @@ public final class CacheDownloader {
       boolean finished = false;
       byte[] data = new byte[4096];
 
-      while (!finished) {
+      while (!finished && !cancelled) {
         // Registration is balanced: the remove in the finally block runs even if proceed throws.
         throttler.add(-10);
         try {
