@@ -100,10 +100,10 @@ public final class CacheSupervisor implements CacheMetricsSource {
      * Short type label used in metrics tokens and error reports. Other types map to "unknown".
      */
     private static final String cacheTypeName(SimpleCache cache) {
-        return cache instanceof CacheStore3
-                ? "ytm"
-                : cache instanceof NoOpCache
+        return cache instanceof NoOpCache
                 ? "nooppytm"
+                : cache instanceof CacheStore3
+                ? "ytm"
                 : cache instanceof SimpleFileCache ? "simple" : "unknown";
     }
 
