@@ -107,7 +107,7 @@ public final class CachedResponseHolder {
             CachedResponseHolder other = (CachedResponseHolder) obj;
             int size = getItems().size();
             int secondarySize = getSecondaryItems().size();
-            if (size == other.getItems().size() && secondarySize == other.getSecondaryItems().size() && getItems().equals(other.getItems()) && getSecondaryItems().equals(other.getSecondaryItems())) {
+            if (this.frozen == other.frozen && size == other.getItems().size() && secondarySize == other.getSecondaryItems().size() && getItems().equals(other.getItems()) && getSecondaryItems().equals(other.getSecondaryItems())) {
                 // Once frozen, the first item takes part in equality
                 if (this.frozen) {
                     Object first = getFirst();
