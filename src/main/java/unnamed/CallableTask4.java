@@ -78,7 +78,7 @@ public final class CallableTask4 implements Callable {
                 return (Map) stream.collect(Collectors2.toMap(new MappingFunction4(6), new MappingFunction4(7)));
             case 12:
                 Stream stream2 = ((Collection) source).stream();
-                return (ImmutableList2) stream2.map(new MappingFunction4(3)).filter(new DispatchingPredicate(16))
+                return (Map) stream2.map(new MappingFunction4(3)).filter(new DispatchingPredicate(16))
                         .collect(Collectors2.toMap(new MappingFunction4(4), new MappingFunction4(5)));
             case 13:
                 obj = source;
