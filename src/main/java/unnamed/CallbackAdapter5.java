@@ -144,7 +144,7 @@ public final class CallbackAdapter5 implements FutureCallback {
                 if (Objects.equals((Boolean) obj, true)) {
                     StartupMonitor startupMonitor = (StartupMonitor) this.target;
                     StartupState startupState = startupMonitor.config;
-                    if (startupState.getValue(260) == 0) {
+                    if (startupState.getValue(260) != 0) {
                         if (startupState.matches(260, 2) && startupMonitor.flags.getBoolean(1073815726)) {
                             startupMonitor.overridden = true;
                         }
