@@ -567,10 +567,10 @@ public final class CallbackDispatcher4 implements Callback10 {
                 final Object callback9 = this.firstArg;
                 final List<String> list9 = (List<String>) this.secondArg;
                 list8.add(playlist);
-                // With content ids, the callback runs on the executor only after every addContent
-                // future completes, receiving list8. With none, it runs at once with just the
-                // first command.
-                if (!list9.isEmpty()) {
+                // With a uri and content ids, the callback runs on the executor only after every
+                // addContent future completes, receiving list8. Otherwise, it runs at once with
+                // just the first command.
+                if (uri != null && !list9.isEmpty()) {
                     final List list10 = new ArrayList<>();
                     final Iterator<String> iterator2 = list9.iterator();
                     while (iterator2.hasNext()) {
