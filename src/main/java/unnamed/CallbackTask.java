@@ -294,13 +294,14 @@ public final class CallbackTask implements Function {
          case 13:
             {
                ClientSelection selection = (ClientSelection) input;
-               // An empty selection posts an IndexedMarker keyed by secondArg before the first
-               // client is read.
+               // An empty selection posts an IndexedMarker keyed by secondArg and yields an empty
+               // Optional.
                if (selection.clients.isEmpty()) {
                   Object secondArg = this.secondArg;
                   Object firstArg = this.firstArg;
                   IndexedMarker marker = new IndexedMarker((String) secondArg, 1);
                   ((OfflineTrackEntityController) firstArg).eventBus.post(marker);
+                  return Optional.empty();
                }
 
                return Optional.of(RequestAnimator.fromRequest((SessionRequest3) selection.clients.get(0)));
