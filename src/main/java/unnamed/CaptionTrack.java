@@ -146,8 +146,7 @@ public final class CaptionTrack implements Parcelable {
 
     @Override
     public final int hashCode() {
-        // The fallback branch calls hashCode on optionName and baseUrl without a null check, so
-        // both must be non-null when the flag is off or no sink is set.
+        // Both branches hash only the three fields that equals compares.
         FlagBufferStore ef = BufferSinkHolder.sink;
         if (ef != null) {
             int baseValue = FeatureFlags6.baseValue;
@@ -160,10 +159,11 @@ public final class CaptionTrack implements Parcelable {
                 return h;
             }
         }
-        int h = (17 * 31 + optionName.hashCode()) * 31 + baseUrl.hashCode();
-        h = h * 31 + toString().hashCode();
+        int h = 17 * 31 + (trackId != null ? trackId.hashCode() : 0);
         h *= 31;
         h += (vssId != null ? vssId.hashCode() : 0);
+        h *= 31;
+        h += (sourceLanguage != null ? sourceLanguage.hashCode() : 0);
         return h;
     }
 
