@@ -250,7 +250,9 @@ public final class CaptionTrack2 extends StreamSession {
         try {
             byte[] array = ByteBuffer.allocate(i).array();
             int read = extractorInput.read(array, 0, i);
-            this.captionBuffer.write(array, 0, read);
+            if (read != -1) {
+                this.captionBuffer.write(array, 0, read);
+            }
             // End of input gives -1 only when z allows it. Otherwise it throws EOFException.
             if (read == -1) {
                 if (z) {
