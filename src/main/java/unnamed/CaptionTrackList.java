@@ -146,7 +146,7 @@ public final class CaptionTrackList {
             Integer autoIdx = null;
             for (Iterator ti = tr.itemIndices.iterator(); ti.hasNext(); ) {
                 int idx = ((Integer) ti.next()).intValue();
-                if (selectedTrack.itemIndices.contains(idx)) {
+                if (idx >= 0 && idx < tl.captionItems.size() && selectedTrack.itemIndices.contains(idx)) {
                     autoIdx = idx;
                     break;
                 }
@@ -154,7 +154,7 @@ public final class CaptionTrackList {
             if (autoIdx == null) {
                 for (Iterator ti = tl.autoTranslateIndices.iterator(); ti.hasNext(); ) {
                     int idx = ((Integer) ti.next()).intValue();
-                    if (selectedTrack.itemIndices.contains(idx)) {
+                    if (idx >= 0 && idx < tl.captionItems.size() && selectedTrack.itemIndices.contains(idx)) {
                         autoIdx = idx;
                         break;
                     }
