@@ -34,9 +34,10 @@ public final class CarAppLifecycleOwner implements LifecycleOwner {
     }
 
     public final void addObserver(androidx.lifecycle.Lifecycle.Event state) {
-        // Adds to the same registry that holds the screen observer, not to the one getLifecycle
+        // Advances the registry that holds the screen observer and the one getLifecycle
         // returns.
         this.lifecycleRegistry.handleLifecycleEvent(state);
+        this.lifecycle.handleLifecycleEvent(state);
     }
 
 
