@@ -36,7 +36,7 @@ public final class CarouselItemSize implements ItemBinder {
 
         int playerHeight = StartPageController.getPlayerHeight(context);
         if (playerHeight > 0) {
-            return (displayWidth - (playerHeight << 1) - itemGap * adapterSize) / adapterSize;
+            return (displayWidth - (playerHeight << 1) - (adapterSize + 1) * itemGap) / adapterSize;
         } else {
             return (displayWidth - containerPadding - (adapterSize + 1) * itemGap) / adapterSize;
         }
