@@ -82,8 +82,8 @@ public final class CaseComparator implements Comparator {
                 int defaultFlag = MdxDeviceStore.DEFAULT_FLAG;
                 CounterRecord va = (CounterRecord) ea6.getValue();
                 CounterRecord vb = (CounterRecord) eb6.getValue();
-                // Later timestamps sort first. Equal timestamps return -1, never 0.
-                return (va.timestamp < vb.timestamp) ? 1 : -1;
+                // Later timestamps sort first. Equal timestamps return 0.
+                return (va.timestamp < vb.timestamp) ? 1 : (va.timestamp > vb.timestamp) ? -1 : 0;
             }
 
             // 7: DeviceId value string compare
