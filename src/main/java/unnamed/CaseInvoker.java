@@ -187,7 +187,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
                             }
                             final axys displayModeEvents = event.component.displayModeEvents();
                             final boolean muted = ((MuteSetting)setting).muted;
-                            displayModeEvents.onNext(new DisplayModeEvent(false, true));
+                            displayModeEvents.onNext(new DisplayModeEvent(false, muted));
                         }
                         continue;
                     }
