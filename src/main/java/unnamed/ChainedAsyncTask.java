@@ -227,7 +227,7 @@ public final class ChainedAsyncTask implements AsyncCallable {
                         ListenableFuture future = dir.clear(targetFile);
                         listBuilder.add(future);
                     }
-                    result = Futures.k(listBuilder).a(new ResultMapper(16), MoreExecutors.directExecutor());
+                    result = Futures.whenAllSucceed(listBuilder).call(new ResultMapper(16), MoreExecutors.directExecutor());
                     break;
                 default:
                     // Any caseId outside 0 to 19 lands here. The started operation is passed to
