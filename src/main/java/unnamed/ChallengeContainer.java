@@ -118,7 +118,9 @@ public final class ChallengeContainer extends ItemBinder {
         this.optionView.resolveType(challengeData);
 
         // Add the option view to the frame layout
-        this.frameLayout.addView(this.optionView.view);
+        if (this.optionView.view.getParent() != this.frameLayout) {
+            this.frameLayout.addView(this.optionView.view);
+        }
 
         int authCaseNum = challengeData.type;
         if ((challengeData.flags & 0x400) != 0) {
