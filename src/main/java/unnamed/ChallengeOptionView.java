@@ -370,6 +370,9 @@ public final class ChallengeOptionView extends ItemBinder implements TriggerCall
             artworkLabel.setText(subtitle);
             Clamp.setVisibleOrGone(this.artworkContainer, true);
             Clamp.setVisibleOrGone(subtitleView, false);
+        } else {
+            Clamp.setVisibleOrGone(this.artworkContainer, false);
+            Clamp.setVisibleOrGone(subtitleView, true);
         }
 
         // Status text shows only with no key passed, no token flag and no artwork; every other
