@@ -34,6 +34,7 @@ public final class CheckedTextViewHelper {
             // the attribute is absent. Without attrs, scopeKeys keeps its default of false.
             TypedArray styled = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs2.switchAttrs, 0, 0);
             this.scopeKeys = styled.getBoolean(0, false);
+            styled.recycle();
         }
     }
 
