@@ -40,6 +40,7 @@ public final class ChipCloudSection extends BasePresenter {
     public ChipItem selectedItem;
     public boolean headerAdded;
     private final int pagePadding;
+    private final int chipListWidth;
     private final ItemWrapper viewWrapper;
     private final View fabView;
     private final View fabIcon;
@@ -70,6 +71,7 @@ public final class ChipCloudSection extends BasePresenter {
         LayoutComponentsFilter.hideFilterBar(layout);
         this.rootLayout = layout;
         this.chipRecyclerView = layout.findViewById(R.id.ytm_chip_cloud_chip_recycler_view);
+        this.chipListWidth = chipRecyclerView.getLayoutParams().width;
         this.fabView = layout.findViewById(R.id.ytm_chip_cloud_fab_view);
         this.fabIcon = layout.findViewById(R.id.ytm_chip_cloud_fab_icon);
         ImageView fabImage = layout.findViewById(R.id.ytm_chip_cloud_fab_image);
@@ -124,6 +126,11 @@ public final class ChipCloudSection extends BasePresenter {
         rootLayout.setGravity(0);
         RecyclerView recyclerView = chipRecyclerView;
         UiHelpers3.setHorizontalPadding(recyclerView, pagePadding, 0);
+        ViewGroup.LayoutParams chipParams = recyclerView.getLayoutParams();
+        if (chipParams != null) {
+            chipParams.width = chipListWidth;
+            recyclerView.setLayoutParams(chipParams);
+        }
         View fabView = this.fabView;
         RelativeLayout.LayoutParams fabParams = (RelativeLayout.LayoutParams) fabView.getLayoutParams();
         if (fabParams != null) {
