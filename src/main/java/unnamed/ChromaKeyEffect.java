@@ -62,6 +62,7 @@ public final class ChromaKeyEffect extends Effect2 {
       super(data);
       this.intensity = 0.0F;
       this.keyColor = ColorRectProto.DEFAULT_INSTANCE;
+      this.intensity = data.intensity;
       this.keyColor = data.keyColor;
    }
 
