@@ -54,7 +54,7 @@ public final class ChromaKeyEffect2 extends GraphEffect {
 
         BuilderAccess.copyOnWrite(rangeProto);
         ((FloatRange) BuilderAccess.instance(rangeProto)).bitField0_ |= 2;
-        ((FloatRange) BuilderAccess.instance(rangeProto)).max_ = 0.0f;
+        ((FloatRange) BuilderAccess.instance(rangeProto)).max_ = 1.0f;
 
         BuilderAccess.copyOnWrite(rangeProto);
         ((FloatRange) BuilderAccess.instance(rangeProto)).bitField0_ |= 4;
