@@ -436,6 +436,9 @@ public final class ChunkConsumer {
                                                                     if (intervalMinutes != 0L) {
                                                                         heartbeat.session = session7;
                                                                         heartbeat.missedCount = 0;
+                                                                        if (heartbeat.scheduledTask != null) {
+                                                                            ((java.util.concurrent.Future) heartbeat.scheduledTask).cancel(false);
+                                                                        }
                                                                         heartbeat.scheduledTask = CommonHelpers.scheduleAtFixedRate(heartbeat.task, 0L, intervalMinutes, TimeUnit.MINUTES,
                                                                                 heartbeat.scheduler, heartbeat.executor);
                                                                     }
