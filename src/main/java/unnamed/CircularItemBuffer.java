@@ -267,7 +267,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                 while (item != 0) {
                     // An item must start at or after dataStart and leave room for a full header
                     // before usableEnd.
-                    if (item < offsetInData || item >= listValid) {
+                    if (item < offsetInData || item > listValid) {
                         return new OperationResult(0, ErrorCode.CORRUPT_ITEM_OUT_OF_RANGE);
                     }
                     int bitOffset = item << 3;
