@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.telephony.TelephonyManager;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -179,9 +180,9 @@ public final class ClickOrSupplierTask implements Supplier
 			}
 			case 12: {
 				Context context = (Context)this.target;
-				try {
+				try (InputStream inputStream = context.getAssets().open("youtube_mobile_master_cert_2026_public_key")) {
 					// A missing or unreadable asset yields ainn.d instead of an exception.
-					return ByteString.readFrom(context.getAssets().open("youtube_mobile_master_cert_2026_public_key"));
+					return ByteString.readFrom(inputStream);
 				} catch (IOException ioException) {
 					return ByteString.EMPTY;
 				}
