@@ -35,7 +35,7 @@ public final class ClientPrefetchController implements SequencePrefetcher {
 
     private final AtomicBoolean running;
 
-    public ListenableFuture prefetchFuture;
+    public volatile ListenableFuture prefetchFuture;
 
     public PrefetchItem activeItem;
 
