@@ -40,6 +40,8 @@ public final class ClientSession {
     private Optional alphaClient;
     private Optional gammaClient;
     private Optional subscriptionProcessor;
+    private Optional betaClient = Optional.empty();
+    private Optional deltaClient = Optional.empty();
 
     public ClientSession(InstanceProvider byteStoreProvider, InstanceProvider layoutInfoProvider, 
                         FeatureFlags flags, Optional queryEngineFactory,
@@ -158,6 +160,7 @@ public final class ClientSession {
         }
 
         BlockClientBeta clientBeta = (BlockClientBeta) container.b(new BlockClientBetaCreator(), new ProxyFunction(animationProcessor, 10));
+        this.betaClient = Optional.of(clientBeta);
         
         GeneratedMessageLite.Builder labeledRec = LabeledRecord.DEFAULT_INSTANCE.newBuilderForType();
         String endpoint = clientBeta.h();
@@ -197,6 +200,7 @@ public final class ClientSession {
         }
 
         BlockClientDelta clientDelta = (BlockClientDelta) container.a(new AltBlockClientCreator(3));
+        this.deltaClient = Optional.of(clientDelta);
         MultiChoiceMessage chunk = (MultiChoiceMessage) config.build();
 
         InstanceProxy proxy = clientDelta.d();
@@ -267,6 +271,14 @@ public final class ClientSession {
                     // one is open at a time.
                     if (this.gammaClient.isPresent()) {
                         ((BaseClient) this.gammaClient.get()).close();
+                    }
+                    if (this.deltaClient.isPresent()) {
+                        ((BaseClient) this.deltaClient.get()).close();
+                        this.deltaClient = Optional.empty();
+                    }
+                    if (this.betaClient.isPresent()) {
+                        ((BaseClient) this.betaClient.get()).close();
+                        this.betaClient = Optional.empty();
                     }
 
                     Optional<BlockClientGamma> maybeGamma = Optional.of(createGammaClient(ctr, (ByteStore) this.byteStoreProvider.get(), this.queryFactory.queriesFor(newKey)));
