@@ -63,7 +63,7 @@ public final class ClipRectTracker {
 
     public final void setAnchorView(View view) {
         // The same anchor only triggers a recompute, and listeners and the tooltip are left alone.
-        if (view == getAnchorView()) {
+        if (view == getAnchorView() && (view != null || !listening)) {
             updateVisibleRect();
             return;
         }
