@@ -79,9 +79,11 @@ final class CloseAllLambda extends SuspendLambda implements Function2<Object, Ob
               continue;
             }
           } else {
-            // Closing follows collection order; an unsupported type throws
-            // IllegalArgumentException and leaves the later items open.
+            // Closing follows collection order; a failure is rethrown once the remaining
+            // items have been released, and an unsupported type throws IllegalArgumentException.
+            Throwable closeFailure = null;
             for (Object item : (Collection) closeables.value) {
+              try {
               if (item instanceof AutoCloseable) {
                 ((AutoCloseable) item).close();
               } else if (item instanceof ExecutorService) {
@@ -101,6 +103,16 @@ final class CloseAllLambda extends SuspendLambda implements Function2<Object, Ob
                 }
                 ((ContentProviderClient) item).release();
               }
+              } catch (Exception e) {
+                if (closeFailure == null) {
+                  closeFailure = e;
+                } else {
+                  closeFailure.addSuppressed(e);
+                }
+              }
+            }
+            if (closeFailure != null) {
+              throw closeFailure;
             }
             result = Unit.INSTANCE;
           }
