@@ -448,7 +448,7 @@ public abstract class CloudPlaybackController implements MdxSession2 {
             // The video counts as the same when it matches the session's current video and playlist.
             if (!TextUtils.isEmpty(mdxSession.getConfirmedVideoId()) && mdxSession.getConfirmedVideoId().equals(videoId) && (mdxSession.getPlaylistIdValue().equals(playListId)
                     || mdxSession.allowsPlaylistFallback() && (TextUtils.isEmpty(playListId) || TextUtils.isEmpty(mdxSession.getPlaylistIdValue()) || playListId.equals(mdxSession.currentPlaylistId)))
-                    || TextUtils.isEmpty(mdxSession.getConfirmedVideoId()) && mdxSession.isConnectedState() && mdxSession.currentVideoId.equals(videoId)) {
+                    || TextUtils.isEmpty(mdxSession.getConfirmedVideoId()) && mdxSession.isConnectedState() && videoId.equals(mdxSession.currentVideoId)) {
                 // With no session the result stays true, so the video counts as different.
                 different = false;
             }
