@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.util.LruCache;
 import android.view.Surface;
 
+import java.util.Arrays;
 import java.util.Objects;
 
 import java.io.IOException;
@@ -139,7 +140,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                 name,
                 cacheable,
                 reason.name(),
-                createCache().size()
+                this.codecCache.size()
         );
         this.logger.config.getVideoSource().getReporter().setInitReason(reason);
         this.logger.eventSink.record("cir", String.format(Locale.US,"reused.false;reason.%s", reason.name()));
@@ -285,7 +286,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                 }
             }
 
-            if (!Objects.equals(hdrCached, hdrNew)) {
+            if (!Arrays.equals(hdrCached, hdrNew)) {
                 reason = CodecInitReason.CODEC_INIT_REASON_HDR;
                 if (this.isReinitRequired(reason)) {
                     break decision;
@@ -723,7 +724,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
             } else if (hasDrm) {
                 return CodecInitReason.CODEC_INIT_REASON_DRM_STOPPED;
             } else {
-                return !this.inBackground ? CodecInitReason.CODEC_INIT_REASON_REUSE_INIT_WHILE_ON_BACKGROUND : null;
+                return this.inBackground ? CodecInitReason.CODEC_INIT_REASON_REUSE_INIT_WHILE_ON_BACKGROUND : null;
             }
         }
     }
@@ -893,7 +894,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                     SessionController controller = (SessionController) entry.getValue();
                     if (!this.isSurfaceReusable((String) controller.guard)) {
                         this.releaseCodec(controller, CodecInitReason.CODEC_INIT_REASON_SURFACE);
-                        return;
+                        continue;
                     }
 
                     try {
