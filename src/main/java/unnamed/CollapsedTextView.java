@@ -211,7 +211,7 @@ public final class CollapsedTextView extends ViewPresenter {
         ViewGroup emojiContainer = getEmojiContainer();
         if (emojiContainer != null) {
             emojiContainer.removeAllViews();
-            CommonUtils.setVisibleOrGone(emojiContainer, true);
+            CommonUtils.setVisibleOrGone(emojiContainer, false);
         }
         ViewGroup overlayContainer = getOverlayContainer();
         if (overlayContainer != null) {
