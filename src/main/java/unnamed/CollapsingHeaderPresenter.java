@@ -77,8 +77,8 @@ public final class CollapsingHeaderPresenter extends BasePresenter implements Ap
 
         for (int i = 1; i < textRuns.items.size(); i++) {
             String nextText = ((TextRun) textRuns.items.get(i)).name;
-            if (text.charAt(text.length() - 1) != separator
-                    && nextText.charAt(0) != separator) {
+            if (!text.endsWith(String.valueOf(separator))
+                    && !nextText.startsWith(String.valueOf(separator))) {
                 nextText = separator + nextText;
             }
             text = String.valueOf(text).concat(String.valueOf(nextText));
