@@ -132,19 +132,17 @@ final class CollectionFeature extends Component4 {
                 // The flag is checked last, so it is only consumed when a page listener is
                 // present. Once consumed it stays false for every state sharing this
                 // AtomicBoolean, so onFirstLayout runs at most once.
-                if (pageEventListener != null && pageEventListener.get() != null && isFirstLayout.getAndSet(false)) {
+                if (pageEventListener != null && pageEventListener.get() != null && isFirstLayout.get()) {
                     RecyclerView view = recyclerHolder.getRecyclerView();
-                    // Returning here also skips attaching the elements component below, and the
-                    // first-layout flag has already been cleared.
-                    if (view == null) {
-                        return null;
+                    // The first-layout flag is only cleared once a view is available.
+                    if (view != null && isFirstLayout.getAndSet(false)) {
+                        if (exchangeWrapper.getOrientation() == 2) {
+                            view.getWidth();
+                        } else {
+                            view.getHeight();
+                        }
+                        ((VisibilityListener) pageEventListener.get()).onFirstLayout(view);
                     }
-                    if (exchangeWrapper.getOrientation() == 2) {
-                        view.getWidth();
-                    } else {
-                        view.getHeight();
-                    }
-                    ((VisibilityListener) pageEventListener.get()).onFirstLayout(view);
                 }
                 ElementsComponent elementsComponent;
                 if (elementRef != null) {
