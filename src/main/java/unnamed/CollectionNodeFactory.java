@@ -282,7 +282,7 @@ public final class CollectionNodeFactory implements ElementFactory {
             } else {
                 RecyclerViewGestureListener blockState = nodeView.blockState;
                 if (blockState != null) {
-                    recyclerView.addOnItemTouchListener(blockState);
+                    recyclerView.removeOnItemTouchListener(blockState);
                     nodeView.blockState = null;
                 }
             }
