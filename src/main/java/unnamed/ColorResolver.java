@@ -144,7 +144,7 @@ public final class ColorResolver {
             mask >>= 1;
             extraBytes = length;
          }
-         int value = firstByte & (~mask);
+         long value = firstByte & (~mask);
          streamInput.readFully(reader.getData(), 1, extraBytes, false);
          while (i < extraBytes) {
             byte[] bytes = reader.getData();
