@@ -24,7 +24,7 @@ public final class CombinedVisibilityFunction implements Function {
       Flowable remoteState = this.layout.observeVisibility();
       BiFunctionDispatcher combiner = new BiFunctionDispatcher(17);
       // Starts from 0. The enabled flag goes to the clamped delta function.
-      Flowable combinedState = this.source.combineLatest(remoteState, combiner).scan(0, new ScreenClampedDeltaFunction(this.enabled));
+      Flowable combinedState = Flowable.combineLatest(this.source, remoteState, combiner).scan(0, new ScreenClampedDeltaFunction(this.enabled));
       BiFunctionDispatcher merger = new BiFunctionDispatcher(16);
       // fallback is the first input to the merge.
       return Flowable.combineLatest(this.fallback, combinedState, merger);
