@@ -35,8 +35,8 @@ public final class CommandContextBuilder {
     private int nodeId;
 
     public final CommandContext build() {
-        // This is taken from the pool again on every call, replacing any customMap copied in the
-        // constructor; a null result fails the build.
+        // This is taken from the pool again on every call; the pool already holds any customMap
+        // entries copied in the constructor. A null result fails the build.
         this.customMap = this.pool.buildKeepingLast();
         if (this.state == 3) {
             ImmutableMap customMap = this.customMap;
@@ -103,6 +103,7 @@ public final class CommandContextBuilder {
         this.ruleSet = commandContext.ruleSet;
         this.target = commandContext.target;
         this.customMap = commandContext.customMap;
+        this.pool.putAll(commandContext.customMap);
         this.senderState = commandContext.senderState;
         this.elementsHost = commandContext.elementsHost;
         this.playerConfig = commandContext.playerConfig;
