@@ -63,7 +63,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         Context context = this.context;
         GeneratedMessageLite.Builder createBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder createBuilder2 = ActionEntry.DEFAULT_INSTANCE.newBuilderForType();
-        TextMessage label = TextFormatter.format(context.getString(R.string.remix_video));
+        TextMessage label = TextFormatter.format(context.getString(R.string.play_next_default));
         // Each field write is paired with its presence bit in flags or bits; keep each pair
         // together when adding or moving fields.
         BuilderAccess.copyOnWrite(createBuilder2);
