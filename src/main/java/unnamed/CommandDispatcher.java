@@ -91,7 +91,7 @@ public final class CommandDispatcher implements Consumer {
    }
 
    @Override
-   public final void accept(Object it) throws IOException, StoreException2 {
+   public final void accept(Object it) throws Exception {
       boolean modeMatches = true;
       // A caseId without its own case falls to default, which treats the input as an AssetItem.
       switch (this.caseId) {
