@@ -126,7 +126,7 @@ public final class CommandHandler4 implements
           result = result
               .andThen(commandRunner.execute(
                       (action == null ? CommandProto.DEFAULT_INSTANCE : action),
-                      null));
+                      commandContext));
         }
         return result;
       }
