@@ -325,6 +325,6 @@ public final class CommandRouter extends CommandHandler {
             dispatch = dispatch.doOnComplete(new TaskDispatcher3(commandRunCompletionCallback, 12)).doOnError(
                     new ResultConsumer(commandRunCompletionCallback, 14));
         }
-        dispatch.subscribe();
+        dispatch.onErrorComplete().subscribe();
     }
 }
