@@ -252,6 +252,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                 CommandContextBuilder builder2 = CommandContext.builder();
                 builder2.customData = customData;
                 builder2.interactionInfo = eventData.interactionInfo;
+                builder2.hostContext = eventData.hostContext;
                 builder2.setSourceElement(eventData.sourceElement);
                 builder2.setSourceData(eventData.sourceData);
                 builder2.extraData = eventData.extraData;
