@@ -593,10 +593,10 @@ public final class CommentDialogFragment
 
                     // Two tinted copies of the same icon are made, one for each picker state. The
                     // click listener switches between them.
-                    Drawable emojiIcon = AppCompatResources.getDrawable(context, iconRes);
+                    Drawable emojiIcon = AppCompatResources.getDrawable(context, iconRes).mutate();
                     emojiIcon.setTint(CommonUtils3.getOptionalColor(context, 2130970997).orElse(0));
 
-                    Drawable emojiIconSelected = AppCompatResources.getDrawable(context, iconRes);
+                    Drawable emojiIconSelected = AppCompatResources.getDrawable(context, iconRes).mutate();
                     emojiIconSelected.setTint(CommonUtils3.getOptionalColor(context, 2130970964).orElse(0));
 
                     emojiPickerIcon.setImageDrawable(emojiIcon);
@@ -630,6 +630,9 @@ public final class CommentDialogFragment
         // This is null when onCreateView never ran.
         if (disposables != null) {
             disposables.clear();
+        }
+        if (isReplyMode) {
+            getActivity().getWindow().getDecorView().setOnApplyWindowInsetsListener(null);
         }
     }
 
