@@ -196,10 +196,9 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
             rootView = getViewProvider().getView();
         }
 
-        // Setup runs only while the loading frame has not been looked up yet. The getLoadingLayout
-        // call below looks it up, so later calls skip this block and keep the existing
-        // controllers.
-        if (loadingLayout == null) {
+        // Setup runs only while the refresh presenter has not been created yet. The block creates
+        // it, so later calls skip this block and keep the existing controllers.
+        if (stateHolder == null) {
             refreshLayout = getContentView().findViewById(R.id.swipe_refresh_layout);
             // Colours come from theme attributes. An attribute that does not resolve gives a black
             // spinner on a white background.
@@ -377,6 +376,10 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
                     if (ExtensionAccess.hasField(ftr, extension)) {
                         // Kept in loadingController so that onPanelDestroy can dismiss it. The
                         // view is added to the loading frame before show.
+                        if (loadingController != null) {
+                            loadingController.dismiss();
+                            getLoadingLayout().removeView(((ViewOverlayController) loadingController).view);
+                        }
                         loadingController = overlayFactory.create(interactionLogger, null, new PanelLoadAction(this, 1));
                         OverlayController overlay = loadingController;
                         GeneratedMessageLite.ExtendableMessage panelRenderer = endpoint.extensionRenderer;
