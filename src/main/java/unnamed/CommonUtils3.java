@@ -840,7 +840,7 @@ public class CommonUtils3 {
     public static long packLongs(int bitFieldsLo, int bitFieldsHi) {
         // bitFieldsHi fills the upper 32 bits and bitFieldsLo the lower 32, the halves read back
         // by getHighIntBitField and getIntBitField.
-        return (((long) bitFieldsHi) << 32) | ((long) bitFieldsLo);
+        return (((long) bitFieldsHi) << 32) | (((long) bitFieldsLo) & 4294967295L);
     }
 
 
