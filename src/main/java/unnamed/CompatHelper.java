@@ -44,7 +44,7 @@ public class CompatHelper {
     }
 
     public static boolean startDragAndDrop(View view, ClipData clipData, View.DragShadowBuilder dragShadowBuilder, Object obj, int i) {
-        return view.startDragAndDrop(clipData, dragShadowBuilder, (Object) null, i);
+        return view.startDragAndDrop(clipData, dragShadowBuilder, obj, i);
     }
 
     /**
