@@ -4064,7 +4064,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 if (value.isEmpty()) {
                     values = ImmutableSet.of();
                 } else {
-                    values = ImmutableSet.of(value.split(","));
+                    values = ImmutableSet.copyOf(value.split(","));
                 }
                 return values;
             }
@@ -4229,9 +4229,9 @@ public final class ComponentFactory2 implements DependencyProvider {
         return new MediaBrowserHelper(context, offlineLabelFormatter1, fileSystem1, sideloadedPlaylistHelper1, subtitleProvider1);
       }
       case 519: {
-        // The Listener2 result is stored as a ChainedFuture. getClass() throws
+        // The Listener2 result is stored as a Listener2. getClass() throws
         // NullPointerException if the provider yields null, before chain() would be called on it.
-        Observable chainedFuture1 = (Listener2) component.listenerProvider.get();
+        Listener2 chainedFuture1 = (Listener2) component.listenerProvider.get();
         chainedFuture1.getClass();
         return chainedFuture1.chain();
       }
