@@ -292,7 +292,7 @@ public class ComponentUtils {
     public static Set collectAnnotatedStringConstants(Class annotation, Class... classes) {
         Set set = new HashSet<>();
         int length = classes.length;
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < length; i++) {
             for (Field field : classes[i].getDeclaredFields()) {
                 if (field.isAnnotationPresent(annotation) && field.getType().equals(String.class)) {
                     try {
