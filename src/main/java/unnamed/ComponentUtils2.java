@@ -579,10 +579,10 @@ public class ComponentUtils2 {
     public static void handleUpdateException(ComponentContext renderContext, Component component3, Exception exc) {
         EventDispatcher errorHandler = renderContext.getErrorEventHandler();
         EventDispatcher exceptionHandler;
-        // A RethrownException is not wrapped itself. The wrapper gets a null cause and no handler
-        // of its own.
+        // A RethrownException is not wrapped itself. The wrapper gets its original cause and no
+        // handler of its own.
         if (exc instanceof RethrownException) {
-            exc = null;
+            exc = ((RethrownException) exc).original;
             exceptionHandler = null;
         } else {
             exceptionHandler = exc instanceof ComponentErrorWrapper ? ((ComponentErrorWrapper) exc).errorHandler : null;
@@ -611,7 +611,7 @@ public class ComponentUtils2 {
     public static void rethrowAsRuntime(Exception exc) {
         if (exc instanceof RethrownException) {
             exc = ((RethrownException) exc).original;
-            rethrowAsRuntime(null);
+            rethrowAsRuntime(exc);
         } else if (exc instanceof RuntimeException) {
             // Unchecked exceptions propagate unchanged. Checked ones are wrapped in a
             // RuntimeException.
