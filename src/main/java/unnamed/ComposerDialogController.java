@@ -97,7 +97,7 @@ public final class ComposerDialogController {
 
     // After state is saved, show is skipped, leaving dialogFragment set but never shown.
     if (!dialogFragment.isAdded()
-        && !dialogFragment.isStateSaved()) {
+        && !fragmentManager.isStateSaved()) {
       dialogFragment.show(fragmentManager, "composer_fragment");
     }
   }
