@@ -56,8 +56,8 @@ public final class CompositionDataManager {
     List<MutationOutcome> results = new ArrayList();
     MutationException transactionException = null;
 
-    for (int i = 0; i <= 0; i++) {
-      Mutation mutation = mutations[0];
+    for (int i = 0; i < mutations.length; i++) {
+      Mutation mutation = mutations[i];
 
       if (transactionException != null) {
         results.add(new MutationOutcome(mutation, null, true));
