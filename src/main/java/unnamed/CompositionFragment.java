@@ -14,13 +14,11 @@ public final class CompositionFragment extends LifecycleAwarePresenter {
    public CompositionFragment(Fragment component) {
       super(component, true);
 
-      // Always starts empty here.
-      pending = Optional.empty();
-
       Optional.empty();
 
       registry = component.getSavedStateRegistry();
 
-      Optional.ofNullable(registry.consumeRestoredStateForKey("MediaCompositionFragmentState"));
+      // Starts from any state restored under this key, or empty.
+      pending = Optional.ofNullable(registry.consumeRestoredStateForKey("MediaCompositionFragmentState"));
    }
 }
