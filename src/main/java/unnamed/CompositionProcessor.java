@@ -100,7 +100,7 @@ public final class CompositionProcessor {
      * changed.
      */
     public final void setResult(SharedStateHolder result) {
-        this.outputComposition = (CompositeTrack) result.source;
-        this.inputComposition = (CompositeTrack) result.store;
+        this.outputComposition = (CompositeTrack) result.store;
+        this.inputComposition = (CompositeTrack) result.source;
     }
 }
