@@ -77,7 +77,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
         this.flattenScheduled = false;
         this.closed = false;
         int frameRate = ((GraphHost) builder.editorToolbeltButtonRenderers).frameRate;
-        Preconditions.checkArgument(true, "Output frame rate must be positive, but was %s", 30);
+        Preconditions.checkArgument(frameRate > 0, "Output frame rate must be positive, but was %s", frameRate);
         this.composition = (CompositeTrack) builder.cameraToolbeltButtonRenderers;
         this.renderContext = (PlaybackHost) builder.editorToolbeltButtonRenderers;
         // Baseline that updateComposition2 compares against to detect a changed render duration.
@@ -216,7 +216,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
 
             Object store = holder.store;
             // Nodes leave the store only after all of them were closed.
-            Iterator iterator = ImmutableSet.copyOf(((RendererStore) store).getAll()).k_3();
+            Iterator iterator = ImmutableSet.copyOf(((RendererStore) store).getAll()).iterator();
             while (iterator.hasNext()) {
                 PlaybackTimingControl node = (PlaybackTimingControl) iterator.next();
                 ((RendererStore) store).remove(node);
