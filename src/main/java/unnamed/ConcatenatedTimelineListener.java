@@ -62,7 +62,7 @@ final class ConcatenatedTimelineListener implements QueueListener {
 
     final void notifyInserted(int startPosition, int number) {
         for(Object listener : listeners) {
-            ((ListChangeListener)listener).onRangeChanged(startPosition, number);
+            ((ListChangeListener)listener).onRangeInserted(startPosition, number);
         }
     }
 
