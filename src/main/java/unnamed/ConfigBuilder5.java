@@ -25,6 +25,7 @@ public final class ConfigBuilder5 {
         this.filterSet = new PermissionRequestBuilder(config.policy);
         // The config's own list is taken without copying.
         this.items = config.constraints;
+        this.copyOnWrite = true;
         this.limit = config.priority;
     }
 
