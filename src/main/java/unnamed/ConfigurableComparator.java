@@ -81,7 +81,9 @@ public final class ConfigurableComparator implements Comparator {
 
           // A containerId of "LM" goes before any other id; the rest go to the delegate.
           if (id1.equals("LM")) {
-              return -1;
+              if (!id2.equals("LM")) {
+                  return -1;
+              }
           } else if (id2.equals("LM")) {
               return 1;
           }
