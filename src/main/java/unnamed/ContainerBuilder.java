@@ -35,6 +35,7 @@ public final class ContainerBuilder {
         fallback = new ItemAppearance();
         containerId = new int[10][];
         optionalValue = new ItemAppearance[10];
+        containerType = 0;
     }
 
     // Reads a <selector> resource whose <item> children each map a state set to an appearance.
