@@ -34,7 +34,7 @@ public final class ContainerTracksPair {
         if (list != null) {
             trackList = TrackList.copyOf(list);
         } else {
-            trackList = ImmutableList.of();
+            trackList = TrackList.copyOf(ImmutableList.of());
         }
         return new ContainerTracksPair(offlinePlaylist, trackList);
     }
