@@ -103,7 +103,7 @@ public final class ContextualSheetHost {
 
 
     public final void addListener(SheetActionCallback callback) {
-        this.popup.addCallback(callback);
+        this.popup.addListener(callback);
     }
 
     public final void update(List list, ComponentData header, ComponentData footer, boolean showFirstItemOnly) {
