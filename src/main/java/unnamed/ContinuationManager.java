@@ -168,7 +168,7 @@ public final class ContinuationManager {
     /**
      * The token source is built once and reused until setContinuationSource clears it.
      */
-    public final MediaDetails buildToken(ItemInsertionController item) {
+    public final synchronized MediaDetails buildToken(ItemInsertionController item) {
         TokenSource tokenSource;
         if (this.tokenSource == null) {
             Container container = this.container;
