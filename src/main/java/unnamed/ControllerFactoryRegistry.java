@@ -378,7 +378,7 @@ public final class ControllerFactoryRegistry implements ElementTreeFactory {
     this.sharedController =
         ((FeatureFlags) configProvider).isEnabled() ? sharedController.orElse(null) : null;
     sharedController.isPresent();
-    sharedController.get();
+    sharedController.orElse(null);
   }
 
   @Override
