@@ -56,7 +56,7 @@ public final class ConversionUtils {
    */
   public static Iterable<?> asIterable(Object listContents) {
     if (listContents instanceof Object[]) {
-      return Arrays.asList((Number[]) listContents);
+      return Arrays.asList((Object[]) listContents);
     }
     if (listContents instanceof Iterable) {
       return (Iterable<?>) listContents;
