@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import java.util.Arrays;
+
 import libcore.io.Memory;
 
 /**
@@ -440,7 +442,7 @@ public final class CornerRadii {
         float scaledY = signY * radiusY;
         float scaledX = signX * radiusX;
         float powCos;
-        if (cos == 0.0F)
+        if (cos <= 0.0F)
           powCos = 0.0F;
         else
           powCos = (float)Math.pow(cos, power);
@@ -601,18 +603,21 @@ public final class CornerRadii {
     {
       float[] radii = scratchRadii;
       computeRadii(rect.width(), rect.height(), radii);
-      path.addRoundRect(rect, radii, Path.Direction.CW);
+      path.addRoundRect(rect, radii, direction);
     }
   }
 
   /**
    * A percent radius is a fraction of each side. For example, 0.5 on 200×100 gives x 100 and y 50.
-   * When there is no radius the array is left unchanged.
+   * When there is no radius every entry is set to 0.
    */
   public final void computeRadii(float width, float height, float[] radii)
   {
     if (!hasRadius())
+    {
+      Arrays.fill(radii, 0.0F);
       return;
+    }
     if (isUniform)
     {
       float radiusX = uniformRadius;
