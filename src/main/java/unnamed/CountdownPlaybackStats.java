@@ -107,7 +107,7 @@ public final class CountdownPlaybackStats implements AnalyticsLogger {
    @Override
    public final synchronized void setDeviceModel(String model) {
       this.tickCountdown();
-      this.delegate.setDeviceModel("1");
+      this.delegate.setDeviceModel(model);
    }
 
    @Override
