@@ -44,7 +44,7 @@ public final class CpusetStateProbe {
         this.stateCode = 1;
         this.resultCode = 1;
         DispatchFunction dispatchFunction = new DispatchFunction(this, 15);
-        this.lazyState = new Lazy(dispatchFunction);
+        this.lazyState = kotlin.LazyKt.lazy(dispatchFunction);
     }
 
     public static final void dispatch(Executor executor, ActivityWatcher activityWatcher, int i, CallbackToFutureAdapter.Completer callback, int retries) {
