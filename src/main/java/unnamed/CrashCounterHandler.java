@@ -40,5 +40,9 @@ public final class CrashCounterHandler implements Thread.UncaughtExceptionHandle
       if (!this.handling) {
          this.execute(new EffectResponseMapper(14));
       }
+      Thread.UncaughtExceptionHandler previous = this.previousHandler;
+      if (previous != null) {
+         previous.uncaughtException(thread, throwable);
+      }
    }
 }
