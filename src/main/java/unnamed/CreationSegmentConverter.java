@@ -146,8 +146,7 @@ public final class CreationSegmentConverter {
         // is set, and is otherwise false.
         boolean enableLooping;
         if (overrideLooping != null) {
-            overrideLooping.booleanValue();
-            enableLooping = false;
+            enableLooping = overrideLooping.booleanValue();
         } else if ((event.kind & 0x20) != 0) {
             enableLooping = event.enabled;
         } else {
