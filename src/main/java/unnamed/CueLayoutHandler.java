@@ -29,13 +29,17 @@ public final class CueLayoutHandler extends HttpUtils2 {
       layout = new CueLayout();
     }
     layout.line = CaptionAttributes.getIntAttribute(pAttrs, 0, "id");
-    // Defaults are ap 7, av 100 and ah 50; ap goes through convertPosition.
-    layout.position
-        = CaptionAttributes.convertPosition(CaptionAttributes.getIntAttribute(pAttrs, 7, "ap"));
-    layout.size = CaptionAttributes.getIntAttribute(pAttrs, 100, "av");
-    layout.width = CaptionAttributes.getIntAttribute(pAttrs, 50, "ah");
-    layout.offsetX = CaptionAttributes.getIntAttribute(pAttrs, 0, "rc");
-    layout.offsetY = CaptionAttributes.getIntAttribute(pAttrs, 0, "cc");
+    // Without a base, defaults are ap 7, av 100 and ah 50; with a base, omitted fields keep the
+    // base's values. ap goes through convertPosition.
+    boolean inherit = baseId != 0;
+    int ap = CaptionAttributes.getIntAttribute(pAttrs, inherit ? Integer.MIN_VALUE : 7, "ap");
+    if (ap != Integer.MIN_VALUE) {
+      layout.position = CaptionAttributes.convertPosition(ap);
+    }
+    layout.size = CaptionAttributes.getIntAttribute(pAttrs, inherit ? layout.size : 100, "av");
+    layout.width = CaptionAttributes.getIntAttribute(pAttrs, inherit ? layout.width : 50, "ah");
+    layout.offsetX = CaptionAttributes.getIntAttribute(pAttrs, inherit ? layout.offsetX : 0, "rc");
+    layout.offsetY = CaptionAttributes.getIntAttribute(pAttrs, inherit ? layout.offsetY : 0, "cc");
     // Keyed by id, so a repeated id replaces the earlier layout.
     b.layouts.put(layout.line, layout);
   }
