@@ -71,7 +71,7 @@ public final class CueManager implements PlaybackCache2 {
      */
     public final Map slotsByKey;
     private final boolean fastPathEnabled;
-    public final ListenerRegistry compositeDispatcher;
+    public final ImmutableSet compositeDispatcher;
     public final Map cueSources;
     public final Map commentSources;
     public final Set activeKeys;
