@@ -544,7 +544,7 @@ public final class CueRangeManager {
                 }
 
                 if (!logEnabledFlags.isEnterOnAddEnabled()) continue;
-                if (!cue.contains(lastPrimaryPosition)) continue;
+                if (!cue.contains(getPositionFor(cue))) continue;
 
                 final long time = getPositionFor(cue);
                 final DispatchRunnable11 runnable11 = new DispatchRunnable11(this, cue, time, 17);
