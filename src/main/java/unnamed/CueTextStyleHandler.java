@@ -28,15 +28,15 @@ public final class CueTextStyleHandler extends HttpUtils2 {
       textStyle = new CueTextStyle();
     }
     textStyle.lineIndex = CaptionAttributes.getIntAttribute(pAttrs, 0, "id");
-    textStyle.textAlign = CaptionAttributes.getIntAttribute(pAttrs, 0, "mh");
-    // Non-zero defaults are ju 2, sd 3, wfo 255 and wbc 0xffffff; every other field defaults to 0.
-    textStyle.fontSize = CaptionAttributes.getIntAttribute(pAttrs, 2, "ju");
-    textStyle.fontWeight = CaptionAttributes.getIntAttribute(pAttrs, 0, "pd");
-    textStyle.edgeType = CaptionAttributes.getIntAttribute(pAttrs, 3, "sd");
-    textStyle.edgeColor = CaptionAttributes.getIntAttribute(pAttrs, 0, "wfc");
-    textStyle.opacity = CaptionAttributes.getIntAttribute(pAttrs, 255, "wfo");
-    textStyle.shadow = CaptionAttributes.getIntAttribute(pAttrs, 0, "wbt");
-    textStyle.underlineIndex = CaptionAttributes.getIntAttribute(pAttrs, 0xffffff, "wbc");
+    textStyle.textAlign = CaptionAttributes.getIntAttribute(pAttrs, baseId != 0 ? textStyle.textAlign : 0, "mh");
+    // Without a base style, non-zero defaults are ju 2, sd 3, wfo 255 and wbc 0xffffff; every other field defaults to 0.
+    textStyle.fontSize = CaptionAttributes.getIntAttribute(pAttrs, baseId != 0 ? textStyle.fontSize : 2, "ju");
+    textStyle.fontWeight = CaptionAttributes.getIntAttribute(pAttrs, baseId != 0 ? textStyle.fontWeight : 0, "pd");
+    textStyle.edgeType = CaptionAttributes.getIntAttribute(pAttrs, baseId != 0 ? textStyle.edgeType : 3, "sd");
+    textStyle.edgeColor = CaptionAttributes.getIntAttribute(pAttrs, baseId != 0 ? textStyle.edgeColor : 0, "wfc");
+    textStyle.opacity = CaptionAttributes.getIntAttribute(pAttrs, baseId != 0 ? textStyle.opacity : 255, "wfo");
+    textStyle.shadow = CaptionAttributes.getIntAttribute(pAttrs, baseId != 0 ? textStyle.shadow : 0, "wbt");
+    textStyle.underlineIndex = CaptionAttributes.getIntAttribute(pAttrs, baseId != 0 ? textStyle.underlineIndex : 0xffffff, "wbc");
     // Keyed by id, so a repeated id replaces the earlier text style.
     b.textParams.put(textStyle.lineIndex, textStyle);
   }
