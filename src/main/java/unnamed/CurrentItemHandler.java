@@ -16,7 +16,7 @@ public final class CurrentItemHandler implements CurrentItemListener {
    }
 
    @Override
-   public final void onCurrentItemChanged(Object item, CurrentItemEvent event) {
+   public final void onCurrentItemChanged(Object item, ItemRequestFactory event) {
       int caseId = this.caseId;
       if (caseId != 0) {
          if (caseId != 1) {
