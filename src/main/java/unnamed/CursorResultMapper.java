@@ -87,7 +87,7 @@ public final class CursorResultMapper implements ClosingFuture.ClosingFunction {
                 HashMap artMap = new HashMap();
                 if (artCursor != null) {
                     while (artCursor.moveToNext()) {
-                        String albumId = String.valueOf(artCursor.getInt(
+                        String albumId = String.valueOf(artCursor.getLong(
                             artCursor.getColumnIndexOrThrow("_id")
                         ));
                         String artPath = artCursor.getString(

@@ -68,4 +68,12 @@ public class CursorResultMapperTest {
         assertEquals(Map.of("1", "/art/1.jpg"), map(10, c));
         assertNull(map(0, null));
     }
+
+    @Test
+    public void albumIdsBeyondTheIntRangeKeepTheirValue() {
+        MatrixCursor c = new MatrixCursor(new String[] {"_id", "album_art"});
+        c.addRow(new Object[] {4294967297L, "/art/big.jpg"});
+
+        assertEquals(Map.of("4294967297", "/art/big.jpg"), map(10, c));
+    }
 }
