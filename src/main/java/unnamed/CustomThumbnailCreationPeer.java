@@ -19,6 +19,7 @@ import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
@@ -377,7 +378,9 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             bitmapOptions.inJustDecodeBounds = true;
             // On a decode failure outWidth and outHeight are -1, so the size check fails for any
             // non-negative minimum.
-            BitmapFactory.decodeStream(this.hostFragment.getContentResolver().openInputStream(uri), null, bitmapOptions);
+            try (InputStream stream = this.hostFragment.getContentResolver().openInputStream(uri)) {
+                BitmapFactory.decodeStream(stream, null, bitmapOptions);
+            }
             int width = bitmapOptions.outWidth;
             int height = bitmapOptions.outHeight;
             ShortsUploadStatus status = this.peerArgs;
