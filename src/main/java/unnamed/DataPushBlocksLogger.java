@@ -382,16 +382,21 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         }
         // A span must have ended successfully before it can be logged. Logging the same name a
         // second time returns false.
-        if (!completedSpans.containsKey(spanName)) {
+        ProgressInfo info = (ProgressInfo) completedSpans.remove(spanName);
+        if (info == null) {
             logger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "logLatencyActionSpan", 217, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: Missing spanName in the map completedLatencyActionSpans");
             return false;
         }
         Store2 store = clientLogger;
         Supplier supplier = spanNameSupplier;
-        store.dispatch(149, store.size(), (String) supplier.get(), (ProgressInfo) completedSpans.get(spanName));
-        // The entry is removed only after dispatch succeeds, so if dispatch throws, the span stays
-        // and a later call can try again.
-        completedSpans.remove(spanName);
+        // The entry is taken out before dispatch. If dispatch throws, it is put back unless a newer
+        // span was stored meanwhile, so a later call can try again.
+        try {
+            store.dispatch(149, store.size(), (String) supplier.get(), info);
+        } catch (RuntimeException e) {
+            completedSpans.putIfAbsent(spanName, info);
+            throw e;
+        }
         return true;
     }
 
