@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class DataPushClient {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/datapush/DataPushClientImpl");
@@ -47,7 +48,7 @@ public final class DataPushClient {
         Clock2 span = ClockFactory.create(false);
         // The embedded file load starts on the task executor inside a trace span before any
         // request is sent.
-        this.embeddedLoadFuture = taskExecutor.submit(new TracedTask(span, loadEmbedded, 1));
+        this.embeddedLoadFuture = Futures.submit(new TracedTask(span, loadEmbedded, 1), taskExecutor);
         Lifecycle4 clientSupplier = (Lifecycle4) this.clientSupplier.get();
         BatchQueryBuilder batchBuilder = BatchState.newBuilder();
         batchBuilder.setAll(true);
