@@ -372,7 +372,8 @@ public final class DataPushFunction implements Function {
                     // set.
                     accountState3.stateCode = 1;
                     accountState3.bitField0 |= 4;
-                    builderForType.putState(i5, (AccountState) builderForType2.build());
+                    BuilderAccess.copyOnWrite(builderForType);
+                    ((AccountStateMap) BuilderAccess.instance(builderForType)).states.put(num2, (AccountState) builderForType2.build());
                     return (AccountStateMap) builderForType.build();
                 }
                 throw new IllegalArgumentException();
