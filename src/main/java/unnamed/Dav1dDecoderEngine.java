@@ -493,6 +493,7 @@ final class Dav1dDecoderEngine implements RenderCallbacks {
             }
             return true;
         } catch (DecodeException exception) {
+            LogUtil.errorWithThrowable("Dav1dDecoderEngine", "Failed to render output buffer from Dav1d", exception);
             if (this.pendingOutput != null) {
                 this.pendingOutput.release();
                 this.pendingOutput = null;
