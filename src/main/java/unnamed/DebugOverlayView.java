@@ -163,7 +163,7 @@ public final class DebugOverlayView extends BaseLayout implements ViewHost, Comm
                 }
             }
         } else if ((action instanceof CommandError)) {
-            TimedLabelFormatter timedLabelFormatter = timingRow;
+            TimedLabelFormatter timedLabelFormatter = errorRow;
             timedLabelFormatter.setLabelWithHistory("ERR [GRIW]");
         }
     }
