@@ -145,7 +145,7 @@ public final class DefaultSignInController implements ResultListener7 {
 		// Persona accounts build a type 3 identity from the persona name. Other accounts build a
 		// type 2 identity from the formatted name, tertiary text and supervised flag, where a null
 		// flag counts as false.
-		if (isPersona != null) {
+		if (isPersona != null && isPersona.booleanValue()) {
 			isPersona.booleanValue();
 			AccountInfo7 detailsRef = accountItem.details;
 			if (detailsRef.personaName == null) {
@@ -387,6 +387,8 @@ public final class DefaultSignInController implements ResultListener7 {
 			}
 		} else if (accountItem.hasDetails()) {
       signInWithAccount(accountItem, sourceCommand);
+		} else {
+			failSignIn(new IllegalStateException("AccountItem has no active identity."));
 		}
   }
 
