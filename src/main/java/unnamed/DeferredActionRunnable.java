@@ -82,6 +82,7 @@ public final class DeferredActionRunnable implements Runnable {
                 if (listenableFuture.isDone()) {
                     
                     ((LoadChildrenResult) payload).sendResult(localMediaTree.getItems(), null);
+                    return;
                 }
             }
             // With this flag on, the result is sent whether or not combinedFuture exists or is
