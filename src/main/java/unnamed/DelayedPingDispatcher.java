@@ -205,7 +205,12 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
      */
     @Override
     public final boolean isDone() {
-        return !this.requestStore.scan().hasNext();
+        CloseableIterator iterator = this.requestStore.scan();
+        try {
+            return !iterator.hasNext();
+        } finally {
+            iterator.close();
+        }
     }
 
     /**
