@@ -8,7 +8,7 @@ import android.view.View;
 
 /**
  * Forwards view, drag and binding calls to the wrapped SwipeableTrackViewHolder. For video items
- * it also keeps two subscriptions alive from the first bind until setAdapter.
+ * it also keeps two subscriptions alive from the latest bind until setAdapter.
  */
 public final class DelegatingItemPresenter implements ItemPresenter, DragTouchHelper {
     private final IpcClient component;
@@ -59,9 +59,14 @@ public final class DelegatingItemPresenter implements ItemPresenter, DragTouchHe
             if (item instanceof JamRendererItem) {
                 this.delegate.bindWithMenu(bindContext, ((JamRendererItem) item).renderer, item);
             } else if (item instanceof JamVideoItem) {
-                // Subscriptions are made only when none is held. A rebind before setAdapter reuses
-                // the existing ones, which still capture the bindContext and item of the earlier
-                // bind.
+                // Subscriptions held from an earlier bind are dropped first, so the new ones
+                // capture the bindContext and item of this bind.
+                if (this.disposable != null) {
+                    if (!this.disposable.disposed) {
+                        this.disposable.dispose();
+                    }
+                    this.disposable = null;
+                }
                 if (this.disposable == null) {
                     IpcClient component = this.component;
                     SwitchConsumer8 stateConsumer = new SwitchConsumer8(
