@@ -17,8 +17,9 @@ public final class DelegatingOfflineStore implements OfflineStore
 
     @Override
     public final List getSpans() {
-        if (this.delegate != null) {
-            return this.delegate.getSpans();
+        final OfflineStore delegate = this.delegate;
+        if (delegate != null) {
+            return delegate.getSpans();
         }
         // Until a delegate is set, the lists are empty.
         return ImmutableList.of();
