@@ -139,6 +139,7 @@ public final class DeviceItemPresenter implements ItemPresenter {
             } else if (experimentFlags.getBooleanFlagSafe(145, 45649405L, false)) {
                 subtitleView.setText(R.string.device_picker_title_leanback);
             }
+            titleView.setTextColor(CommonUtils3.getColorAttr(context, R.attr.ytTextPrimary));
             subtitleView.setTextColor(
                     CommonUtils3.getColorAttr(context, R.attr.ytTextSecondary));
             // Wrap-content height keeps the bottom-aligned title stacked directly above the
