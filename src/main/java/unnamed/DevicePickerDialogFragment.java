@@ -121,8 +121,8 @@ public final class DevicePickerDialogFragment extends InjectableViewFragmentBase
                     iconResolver.getBackgroundDrawable(styledContext, IconType.SETTINGS));
         } else {
             audioOnIcon = SpanUtils.tintDrawable(styledContext, styledContext.getDrawable(R.drawable.avd_audiotrack_speaker_in));
-            videoOnIcon = SpanUtils.tintDrawable(styledContext, styledContext.getDrawable(R.drawable.ic_cast_connected_vd_theme_24));
-            remoteIcon = SpanUtils.tintDrawable(styledContext, styledContext.getDrawable(2131233684));
+            videoOnIcon = SpanUtils.tintDrawable(styledContext, styledContext.getDrawable(2131233684));
+            remoteIcon = SpanUtils.tintDrawable(styledContext, styledContext.getDrawable(R.drawable.ic_cast_connected_vd_theme_24));
             fallbackIcon = SpanUtils.tintDrawable(styledContext, styledContext.getDrawable(R.drawable.ic_settings_vd_theme_24));
         }
         // With no selected device and no members, the audio icon is shown.
