@@ -58,6 +58,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 	private CacheEntry4 defaultEventRegistration;
 	private CacheEntry4 detailedEventRegistration;
 	private ScreenBatteryReceiver screenReceiver;
+	private ScreenBatteryReceiver batteryReceiver;
 	private Disposable pendingSubscription;
 	private long intervalMillis;
 	public long lastRunMillis;
@@ -119,6 +120,11 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 				if (screenReceiver != null) {
 					application.unregisterReceiver(screenReceiver);
 					screenReceiver = null;
+				}
+
+				if (batteryReceiver != null) {
+					application.unregisterReceiver(batteryReceiver);
+					batteryReceiver = null;
 				}
 
 				FlagBufferStore flags = this.flags;
@@ -200,7 +206,8 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 				application1.registerReceiver(screenReceiver, intentFilter);
 				if (experiments.getBooleanFlagSafe(170, 45672665L, false)) {
 					application1 = this.application;
-					ReceiverCompat.registerReceiver(application1, new ScreenBatteryReceiver(this), new IntentFilter("android.intent.action.BATTERY_CHANGED"), null, 2);
+					batteryReceiver = new ScreenBatteryReceiver(this);
+					ReceiverCompat.registerReceiver(application1, batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"), null, 2);
 				}
 				registered = true;
 			}
