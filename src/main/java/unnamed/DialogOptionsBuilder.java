@@ -14,10 +14,10 @@ public final class DialogOptionsBuilder {
    public Object extras;
 
    /**
-    * Accepts only flags equal to exactly 1, the value setCancelable writes.
+    * Accepts any flags with bit 1 set, the bit setCancelable writes.
     */
    public final DialogOptions build() {
-      if (this.flags != 1) {
+      if ((this.flags & 1) == 0) {
          throw new IllegalStateException("Missing required properties: cancelable");
       }
       String title = this.title;
@@ -32,8 +32,7 @@ public final class DialogOptionsBuilder {
 
    public final void setCancelable(boolean cancelable) {
       this.cancelable = cancelable;
-      // Overwrites the flags rather than OR-ing, clearing bits set earlier.
-      this.flags = 1;
+      this.flags |= 1;
    }
 
    public final void setNegativeAction(DialogActionCommand negativeAction) {
