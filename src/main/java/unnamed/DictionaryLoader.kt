@@ -126,7 +126,7 @@ class DictionaryLoader(
       }
     }
     val existingDictionary = if (shouldReadFromDisk) {
-      readFromDisk()
+      readFromDisk()?.also { synchronized(lock) { dictionary = it } }
     } else {
       synchronized(lock) { dictionary }
     }
@@ -138,7 +138,7 @@ class DictionaryLoader(
       state = State.DOWNLOADING
     }
     try {
-      return downloadDictionary()
+      return downloadDictionary()?.also { synchronized(lock) { dictionary = it } }
     } finally {
       synchronized(lock) {
         state = State.IDLE
