@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -164,9 +165,9 @@ public final class DispatchCallable implements Callable {
                 // or it would be unreachable. Both a missing cache file and any other read error
                 // return null, so callers get no cached suggestions either way; only the log
                 // message differs.
-                try {
+                try (InputStream cacheStream = ((ZeroPrefixResponseCache) this.source).openCacheStream()) {
                     return (ZeroPrefixResponse) MessageAccess.parseFrom(ZeroPrefixResponse.DEFAULT_INSTANCE,
-                            ByteStreams.toByteArray(((ZeroPrefixResponseCache) this.source).openCacheStream()),
+                            ByteStreams.toByteArray(cacheStream),
                             ExtensionAccess.generatedRegistry());
                 } catch (FileNotFoundException e) {
                     SharedHelpers.logAtSite(ZeroPrefixResponseCache.LOGGER.atSevere()
