@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.Tasks;
 import androidx.exifinterface.media.ExifInterface;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
+import com.google.common.io.ByteStreams;
 
 import android.app.Activity;
 import android.content.Context;
@@ -234,9 +235,8 @@ public final class DispatchCallable2 implements Callable {
 						OpenOptions openOptions = imageUriSource.openOptions();
 						try (AssetFileDescriptor descriptor = AssetFiles.open(context, uri, "r", openOptions);
 								FileInputStream inputStream = descriptor.createInputStream()) {
-							int available = inputStream.available();
-							byte[] bytes = new byte[available];
-							inputStream.read(bytes);
+							byte[] bytes = ByteStreams.toByteArray(inputStream);
+							int available = bytes.length;
 							InputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
 							ExifInterface exifReader = new ExifInterface(byteArrayInputStream);
 							byteArrayInputStream.close();
