@@ -161,7 +161,9 @@ public final class DispatchRunnable10 implements Runnable {
 
             if (listenerChanged) {
                state.listener = playbackListener;
-               state.builder.setListener(state.listener);
+               if (state.builder != null) {
+                  state.builder.setListener(state.listener);
+               }
             }
 
             boolean changed = false;
@@ -246,7 +248,9 @@ public final class DispatchRunnable10 implements Runnable {
             // its data.
             if (!Objects.equals(playbackListener, asyncBuilderController.listener)) {
                asyncBuilderController.listener = playbackListener;
-               asyncBuilderController.builder.setListener(asyncBuilderController.listener);
+               if (asyncBuilderController.builder != null) {
+                  asyncBuilderController.builder.setListener(asyncBuilderController.listener);
+               }
             }
 
             boolean changed = false;
