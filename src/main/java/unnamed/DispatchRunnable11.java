@@ -190,7 +190,7 @@ public final class DispatchRunnable11 implements Runnable {
                         errorLogger.log("Could not find a segment corresponding to seek time=%s, segments: %s", seekTime,
                                 producer.segments.stream().map(new CaseFunction5(19)).collect(ImmutableList.toImmutableList()));
                         seekTarget = Pair.create(producer.segments.size() - 1,
-                                (long) (lastSegment.baseDuration.minusMillis(1L).toMillis() * ((ClipEffect) lastSegment.content).speed));
+                                (long) (lastSegment.extraDuration.minusMillis(1L).toMillis() * ((ClipEffect) lastSegment.content).speed));
                     }
                 }
 
