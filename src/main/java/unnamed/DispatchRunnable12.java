@@ -197,7 +197,7 @@ public final class DispatchRunnable12 implements Runnable {
                             // walk up from the source view to the nearest scrolling container
                             while (container != null
                                     && !(container instanceof NestedScrollView || container instanceof HorizontalScrollView)) {
-                                container = (View) container.getParent();
+                                container = container.getParent() instanceof View ? (View) container.getParent() : null;
                             }
                             // Falls back to the handler only after the whole parent chain was
                             // walked without a match.
