@@ -139,6 +139,8 @@ public final class DispatchRunnable22 implements Runnable {
                     break;
                 }
                 ErrorReportConfig.log(Severity.ERROR, LogCategory2.mdx, "failed to create a multicast socket, not discovering DIAL devices");
+                dialDeviceFinder2.searchActive = false;
+                dialDeviceFinder2.finishSearch();
                 break;
 	        }
 			case 7:
