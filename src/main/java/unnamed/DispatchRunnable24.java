@@ -390,6 +390,8 @@ public final class DispatchRunnable24 implements Runnable {
                         .withCause(e))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/WakeOnLan$1", "run", 74, "WakeOnLan.java"))
                         .logf("Error parsing mac address [%s]", target.macAddress);
+                } finally {
+                    socket.close();
                 }
 
                 if (!target.repeating) {
