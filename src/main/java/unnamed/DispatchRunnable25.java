@@ -157,6 +157,7 @@ public final class DispatchRunnable25 implements Runnable {
                AppLaunchInfo info = (AppLaunchInfo)launchInfos.get(this.primary);
                if (info != null && resolver.launchChecker.isAllowed(info)) {
                   ((ResultCallback)this.secondary).deliver(Boolean.TRUE);
+                  break;
                }
             } else {
                MetadataKey tag = LogTags.TAG;
