@@ -362,9 +362,10 @@ implements Runnable {
                     }
                     service.sendAppLaunch((ParcelableRecord)record);
                     ((MeasurementComponent)runner).getSessionHelper().recordLaunch();
-                    ((MeasurementHost)runner).getAppConfig().isEnabled(null, appLaunchFlag);
-                    ParcelableRecord launchRecord = (ParcelableRecord)record;
-                    ((EventTaskRunner)runner).sendToService(service, null, launchRecord);
+                    if (!((MeasurementHost)runner).getAppConfig().isEnabled(null, appLaunchFlag)) {
+                        ParcelableRecord launchRecord = (ParcelableRecord)record;
+                        ((EventTaskRunner)runner).sendToService(service, null, launchRecord);
+                    }
                     ((EventTaskRunner)runner).markServiceUsed();
                     return;
                 }
