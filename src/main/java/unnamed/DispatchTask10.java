@@ -188,7 +188,7 @@ public final class DispatchTask10 implements TaskRunner5 {
         delayedDispatcher.push(retryEvent, delayedDispatcher.clock.getMillis());
         if (host.waitForCompletion) {
           Completable future = retryEvent.result.getFuture();
-          TimeUnit unit = TimeUnit.SECONDS;
+          TimeUnit unit = TimeUnit.MILLISECONDS;
           BlockingObserver observer = new BlockingObserver();
           future.subscribe(observer);
           // A zero count means the event already finished, so no wait is needed.
