@@ -107,10 +107,10 @@ public final class DispatchTask3 implements Runnable {
                             ((ActivityResultCallback) callback).onActivityResult(mediaTarget);
                         }
                     } else {
-                        // With no handler, the result is parked under its key, replacing any
-                        // parsed result left from earlier.
-                        registry.parsedPendingResults.remove(requestId);
-                        registry.pendingResults.put(requestId, mediaTarget);
+                        // With no handler, the parsed result is parked under its key, replacing
+                        // any raw result left from earlier.
+                        registry.pendingResults.remove(requestId);
+                        registry.parsedPendingResults.put(requestId, mediaTarget);
                     }
                 }
                 break;
