@@ -14,6 +14,7 @@ public final class ShowAnimatorListener extends AnimatorListenerAdapter {
 
     @Override public final void onAnimationStart(Animator animation) {
         Runnable onStart = source.onShowStart;
+        if (onStart != null) onStart.run();
     }
 
     @Override public final void onAnimationEnd(Animator animation) {
