@@ -41,8 +41,9 @@ public final class OfflineDataSourceFactory extends DataSourceWrapper {
                 // Assumes the store is a DelegatingOfflineStore; any other type throws
                 // ClassCastException. The refresh runs once per cache, before that cache's layer.
                 DelegatingOfflineStore delegatingOfflineStore = (DelegatingOfflineStore) store;
-                if (delegatingOfflineStore.delegate != null) {
-                    delegatingOfflineStore.delegate.refresh();
+                OfflineStore delegate = delegatingOfflineStore.delegate;
+                if (delegate != null) {
+                    delegate.refresh();
                 }
                 chunkSource = new OfflineCacheSource(cache, chunkSource, requestFactory.create(new SourceTag("Offline")), null, 4, timeProvider);
             }
