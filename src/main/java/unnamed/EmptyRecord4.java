@@ -19,9 +19,6 @@ public final class EmptyRecord4 extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-        if (methodToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         int ordinal = methodToInvoke.ordinal();
         byte initialized = 0;
         if (ordinal == 0) {

@@ -25,9 +25,6 @@ public final class FlagsMessage9 extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        if (methodToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);

@@ -27,9 +27,6 @@ public final class InnerTubeContextContextRequest extends GeneratedMessageLite i
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
-        if (method.ordinal() == 0) {
-            return (byte) 1;
-        }
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;

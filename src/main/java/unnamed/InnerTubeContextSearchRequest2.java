@@ -29,9 +29,6 @@ public final class InnerTubeContextSearchRequest2 extends GeneratedMessageLite i
     // Answers the protobuf-lite runtime's requests, selected by ordinal.
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        if (method.ordinal() == 0) {
-            return (byte) 1;
-        }
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(memoizedIsInitialized);

@@ -19,9 +19,6 @@ public final class NestedCommandHolder extends GeneratedMessageLite implements M
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        if (methodToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo;
         if (ordinal != 0) {

@@ -22,9 +22,6 @@ public final class NestedLabelHolder extends GeneratedMessageLite implements Mes
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-        if (methodToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         int ordinal = methodToInvoke.ordinal();
         byte initialized = 0;
         if (ordinal == 0) {

@@ -33,9 +33,6 @@ public final class NestedResourceStatusRecord extends GeneratedMessageLite imple
 
     @Override // unnamed.aior
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
-        if (methodToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);

@@ -46,9 +46,6 @@ public final class PlaybackRequestDetailsPlaybackRequestMessage extends Generate
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        if (methodToInvoke.ordinal() == 0) {
-            return (byte) 1;
-        }
         Object result;
         int ordinal = methodToInvoke.ordinal();
         boolean z = true;
