@@ -111,7 +111,7 @@ public final class BottomSheetController {
 
     View header = host.headerView;
     if (header != null) {
-      detachFromParent(header);
+      PromptStickerEditLayer.removeFromParent(header);
       sheetLayout.addView(header);
       LinearLayout.LayoutParams overlayParams = new LinearLayout.LayoutParams(
           LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -121,7 +121,7 @@ public final class BottomSheetController {
 
     View titleView = host.titleView;
     if (titleView != null) {
-      detachFromParent(titleView);
+      PromptStickerEditLayer.removeFromParent(titleView);
       sheetLayout.addView(titleView);
       LinearLayout.LayoutParams titleLayoutParams = new LinearLayout.LayoutParams(
           LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
@@ -303,13 +303,6 @@ public final class BottomSheetController {
     FragmentActivity activity = host.getActivity();
     return (activity != null && DisplayUtils.getSmallestWidth(activity) < 600)
         ? false : expanded;
-  }
-
-  private static void detachFromParent(View view) {
-    ViewParent parent = view.getParent();
-    if (parent instanceof ViewGroup) {
-      ((ViewGroup) parent).removeView(view);
-    }
   }
 
 }

@@ -4,12 +4,10 @@ package unnamed;
  * sendNotification is true when posted on success and false on failure.
  */
 public class ClosedToContributionsAction {
-    public final String playlistId;
     public final boolean closed;
     public final boolean sendNotification;
 
     public ClosedToContributionsAction(String playlistId, boolean closed, boolean sendNotification) {
-        this.playlistId = playlistId;
         this.closed = closed;
         this.sendNotification = sendNotification;
     }

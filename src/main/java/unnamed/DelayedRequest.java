@@ -7,7 +7,6 @@ import java.util.Objects;
 public class DelayedRequest {
     public final AdProgressListener delegate;
     public final int count;
-    public final Duration delay;
 
     public DelayedRequest(int count, AdProgressListener delegate) {
         // The two-argument form passes a zero Duration.
@@ -16,7 +15,6 @@ public class DelayedRequest {
 
     public DelayedRequest(int count, AdProgressListener delegate, Duration delay) {
         this.count = count;
-        this.delay = delay;
         // A null delegate throws NullPointerException here, at construction.
         this.delegate = Objects.requireNonNull(delegate);
     }
