@@ -71,6 +71,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                             // only the position is reset.
                             if (i3 >= 0) {
                                 i2 = i3;
+                                j = 0;
                             } else {
                                 j = 0;
                             }
