@@ -186,8 +186,8 @@ public final class DispatchingConsumer9 implements Consumer {
                                     if (inlineAction.getShouldAppendWhitespace()) {
                                         text = String.valueOf(text).concat(" ");
                                     }
-                                    int start = editableText.getSelectionStart() >= 0 ? editableText.getSelectionStart() : editableText.getText().length() + 1;
-                                    int end = editableText.getSelectionEnd() >= 0 ? editableText.getSelectionEnd() : editableText.getText().length() + 1;
+                                    int start = editableText.getSelectionStart() >= 0 ? editableText.getSelectionStart() : editableText.getText().length();
+                                    int end = editableText.getSelectionEnd() >= 0 ? editableText.getSelectionEnd() : editableText.getText().length();
                                     // The start > 0 guard keeps charAt from reading index -1. A
                                     // space is prepended only when the previous character is not
                                     // one of the listed separators.
