@@ -231,7 +231,7 @@ public final class DispatchingRunnable3 implements Runnable {
                   SpanBuilder builder = new SpanBuilder(0);
                   builder.setName(PerformanceEvent.PB_TO_FB.eventName);
                   long timestamp = conversion.timestamp;
-                  builder.timestampMs = 0L;
+                  builder.timestampMs = timestamp;
                   Object payload = conversion.payload;
                   // One attributes object is shared by all builders, so extras is reset before
                   // each build.
