@@ -33,7 +33,7 @@ public final class DisplayCutoutCompat {
     @Override
     public int hashCode() {
 	// Matches equals: equal cutouts give equal hash codes.
-	return cutout.hashCode();
+	return Objects.hashCode(cutout);
     }
 
     /**
