@@ -27,12 +27,14 @@ public final class DisposableValueHolder implements Disposable {
 
         Observable defaultValue =
                 ((Observable) input.flow).map(new SwitchFunction9(new KotlinCaseFunction(15), 8))
-                        .replay();
+                        .replay()
+                        .refCount();
 
         // distinctUntilChanged drops repeated equal values. refCount lets subscription and output
         // share one upstream subscription.
         this.source = defaultValue.switchMap(new ResultConsumer(new ControllerCallback(this, 10), 18))
                         .distinctUntilChanged()
+                        .publish()
                         .refCount();
 
         this.subscription = source.subscribe(
