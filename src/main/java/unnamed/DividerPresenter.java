@@ -54,7 +54,7 @@ public final class DividerPresenter implements Presenter {
         View view = this.view;
         // The minimum height is the sum; for example, mapped values 2, 8 and 4 give 14.
         view.setMinimumHeight(offsetValue + scaleValue + weightValue);
-        // Without a positive offset, the background is left unchanged.
+        // Without a positive offset, the background is cleared.
         if (offsetValue > 0) {
             // Reversed specs paint color 0, which is fully transparent.
             int color = spec.reversed ? 0 : this.dividerColor;
@@ -65,6 +65,8 @@ public final class DividerPresenter implements Presenter {
             // colored. Left and right follow the view padding.
             InsetDrawable drawable = new InsetDrawable(colorDrawable, paddingLeft, scaleValue, paddingRight, weightValue);
             view.setBackground(drawable);
+        } else {
+            view.setBackground(null);
         }
     }
 
