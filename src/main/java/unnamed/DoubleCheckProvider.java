@@ -25,18 +25,24 @@ public final class DoubleCheckProvider implements DependencyProvider {
         if (result != UNINITIALIZED) {
             return result;
         } else {
-            DependencyProvider delegate = this.delegate;
-            if (delegate != null) {
-                result = delegate.get();
-                value = result;
-                // Clearing happens only after value is stored, so a reader seeing a null delegate
-                // finds the cached value.
-                this.delegate = null;
-            } else {
-                // Another thread already resolved the value and released the delegate
+            synchronized (this) {
                 result = value;
+                if (result != UNINITIALIZED) {
+                    return result;
+                }
+                DependencyProvider delegate = this.delegate;
+                if (delegate != null) {
+                    result = delegate.get();
+                    value = result;
+                    // Clearing happens only after value is stored, so a reader seeing a null delegate
+                    // finds the cached value.
+                    this.delegate = null;
+                } else {
+                    // Another thread already resolved the value and released the delegate
+                    result = value;
+                }
+                return result;
             }
-            return result;
         }
     }
 }
