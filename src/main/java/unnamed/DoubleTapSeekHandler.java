@@ -138,7 +138,7 @@ public final class DoubleTapSeekHandler {
 
         // The label shows the whole run, not just one step. For example, 3 taps of a 10 s step
         // give 30.
-        long totalSeconds = seek.tapCount * seekDuration.toSeconds();
+        long totalSeconds = seek.tapCount * seekDuration.abs().toSeconds();
         Resources resources = seek.resources;
         int quantity = (int) totalSeconds;
         // The quantity picks the plural form and also fills in the number.
