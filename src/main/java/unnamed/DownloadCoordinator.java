@@ -1355,9 +1355,9 @@ public final class DownloadCoordinator {
     }
 
     /**
-     * This variant stores the factory in secondaryHolder and the logger in tertiaryHolder, the
-     * reverse of the other two variants. getNetFetch and createPlatypusFetch expect the layout of
-     * the other two. The array parameters only select the overload.
+     * This variant stores the logger in secondaryHolder and the factory in tertiaryHolder, the
+     * same layout as the other two variants, which getNetFetch and createPlatypusFetch expect.
+     * The array parameters only select the overload.
      */
     public DownloadCoordinator(ClientFlags clientFlags, AbstractEventLogger logger, PlaybackEnvironment environment, EnvoyNetFetchFactory factory, char[] charMarker) {
         clientFlags.getClass();
@@ -1365,9 +1365,9 @@ public final class DownloadCoordinator {
         environment.getClass();
         factory.getClass();
         this.quaternaryHolder = clientFlags;
-        this.tertiaryHolder = logger;
+        this.secondaryHolder = logger;
         this.primaryHolder = environment;
-        this.secondaryHolder = factory;
+        this.tertiaryHolder = factory;
     }
 
     public DownloadCoordinator(ClientFlags clientFlags, AbstractEventLogger logger, PlaybackEnvironment environment, EnvoyNetFetchFactory factory, byte[] marker) {
