@@ -293,7 +293,7 @@ public final class DownloadStatusHolder {
      * Follows the same rules as withDownloadLabel but reads the ExtensionHolder5 payload. Empty
      * text gives EmptyList2.INSTANCE instead of null.
      */
-    public final OptionalResult getDownloadText(TaggedValue4 item) {
+    public final ImmutableList getDownloadText(TaggedValue4 item) {
         item.getClass();
         String extractedRetry = null;
 
@@ -325,7 +325,7 @@ public final class DownloadStatusHolder {
 
         boolean fflag45648925 = featForFlags.getBooleanFlagSafe(167, 45648925L, false);
         if (fflag45648925) {
-            return OptionalResult.of(item);
+            return ImmutableList.of(item);
         }
 
         ProtoMessage annOptionsSource = item.kind == 66441155 ? (ButtonRendererProto) item.value : ButtonRendererProto.DEFAULT_INSTANCE;
@@ -349,7 +349,7 @@ public final class DownloadStatusHolder {
         itemInstance.value = builtSourceList;
         itemInstance.kind = 66441155;
 
-        return OptionalResult.of((TaggedValue4) annItemBuilder.build());
+        return ImmutableList.of((TaggedValue4) annItemBuilder.build());
     }
 
     public DownloadStatusHolder(Provider imageView, Lazy context, Lazy imageLoader, Lazy rootView, Provider titleView, Lazy subtitleView) {
