@@ -58,7 +58,12 @@ public final class DownloadedFileProcessor implements AsyncFunction {
                 Preconditions.checkArgument(state == DownloadState3.DOWNLOADED);
                 // nextStep gets the (fileKey, fileId) pair first. Each later step waits for the
                 // one before it, so the order below is the order of work.
-                FluentFuture groupFuture = FluentFuture.from(nextStep.apply(new GroupEntry(fileKey, fileId)));
+                FluentFuture groupFuture;
+                try {
+                    groupFuture = FluentFuture.from(nextStep.apply(new GroupEntry(fileKey, fileId)));
+                } catch (Exception e) {
+                    return Futures.immediateFailedFuture(e);
+                }
 
                 LoggingStepFunction loggingStep = new LoggingStepFunction(context, eventLogger, fileId, fileKey, 13);
                 FluentFuture loggedFuture = groupFuture.transformAsync(loggingStep, (Executor) context.executor);
