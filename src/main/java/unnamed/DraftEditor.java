@@ -116,13 +116,14 @@ public final class DraftEditor {
             }
             int flagsField = data.bitField0;
             // Each volume is restored only when its presence bit is set: 16 original, 32
-            // voiceover, 128 text to speech, 256 visual remix. Voiceover and text to speech also
-            // need a non-empty track list.
+            // voiceover, 128 text to speech, 256 visual remix. Voiceover also needs voiceover
+            // segments in the composition, and text to speech a non-empty track list.
             if ((flagsField & 16) != 0) {
                 float origVolume = data.originalVolume;
                 this.volumeMixer.setVolume(origVolume, VolumeType.VOLUME_TYPE_ORIGINAL);
             }
-            if (!data.voiceoverTracks.isEmpty()) {
+            if (this.currentState != null
+                    && !CompositionDraftUtils.getVoiceoverSegments(this.currentState).isEmpty()) {
                 flagsField = data.bitField0;
                 if ((flagsField & 32) != 0) {
                     float voiceVolume = data.voiceoverVolume;
@@ -232,8 +233,8 @@ public final class DraftEditor {
             mixerData.musicTracks.add(music);
         }
         ProjectComposition cState = this.currentState;
-        // The voiceover volume is saved when the composition has voiceover segments, while loading
-        // checks the stored voiceover track list instead.
+        // The voiceover volume is saved when the composition has voiceover segments, which loading
+        // checks as well.
         ImmutableList voiceScenes = cState != null
                 ? CompositionDraftUtils.getVoiceoverSegments(cState)
                 : this.emptyList;
