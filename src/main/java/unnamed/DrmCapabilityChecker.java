@@ -27,7 +27,12 @@ public final class DrmCapabilityChecker implements DrmEventListener {
     public static final boolean isL1Device() {
         boolean isL1 = false;
         try {
-            isL1 = "L1".equals(FrameworkMediaDrm.newInstance(C.WIDEVINE_UUID).getPropertyString("securityLevel"));
+            FrameworkMediaDrm mediaDrm = FrameworkMediaDrm.newInstance(C.WIDEVINE_UUID);
+            try {
+                isL1 = "L1".equals(mediaDrm.getPropertyString("securityLevel"));
+            } finally {
+                mediaDrm.release();
+            }
         } catch (UnsupportedDrmException e) {
         }
         return isL1;
