@@ -158,7 +158,7 @@ final class DrmSessionHandler extends Handler {
                 } catch (MediaFetchException e) {
                     DataSpec.Builder builder = new DataSpec.Builder();
                     builder.setUri((String) request.second);
-                    builder.body = (byte[]) request.first;
+                    builder.setHttpBody((byte[]) request.first);
                     DataSpec spec = builder.build();
                     Uri uri = spec.uri;
                     ImmutableMap headers = ImmutableMap.of();
