@@ -176,6 +176,9 @@ public final class DrmSessionManager2 {
                     CreationLog.log(Severity.WARNING, LogCategory2.media, "Cannot set mediaDrm property securityLevel to L3: " + e.getLocalizedMessage());
                     DrmDiagnostics diagnostics = new DrmDiagnostics(this, 0);
                     MediaLog.logWarningFormat(LogCategory.DRM, "MediaDrm metrics while trying to set securityLevel to L3: %s", diagnostics);
+                    this.mediaDrm = null;
+                    this.cachedSecurityLevel = null;
+                    mediaDrm.release();
                     throw new UnsupportedDrmException(2, e);
                 }
             }
