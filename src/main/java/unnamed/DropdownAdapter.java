@@ -65,6 +65,9 @@ public final class DropdownAdapter extends ArrayAdapter {
                 convertView.setOnClickListener(clickListener);
                 return convertView;
             }
+            convertView.setAlpha(1f);
+            convertView.setOnClickListener(null);
+            convertView.setClickable(false);
             return convertView;
         }
         return convertView;
