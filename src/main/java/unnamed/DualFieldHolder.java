@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -48,6 +49,10 @@ import dagger.Lazy;
 public final class DualFieldHolder {
     public final Object executor;
     public final Object cache;
+
+    // Shared by every messaging token chain; its thread is created on first use.
+    private static final ExecutorService MESSAGING_TASK_EXECUTOR =
+            Executors.newSingleThreadExecutor(new LabeledThreadFactory("Firebase-Messaging-Task", 0));
 
     public DualFieldHolder(ServiceApi api, AppInstance app, Lazy analytics) {
         this.cache = api;
@@ -264,9 +269,9 @@ public final class DualFieldHolder {
                 Object senderId = request.senderId;
                 Object cachedToken = request.cachedToken;
                 MessagingRpc rpc = ((FirebaseMessaging) messaging).i;
-                // Every cache miss creates a new single-thread executor for this chain.
+                // Every cache miss runs this step on the shared single-thread executor.
                 PendingTask rpcTask = rpc.startRequest()
-                        .continueWithTask(Executors.newSingleThreadExecutor(new LabeledThreadFactory("Firebase-Messaging-Task", 0)), new RpcResultContinuation(rpc, 0));
+                        .continueWithTask(MESSAGING_TASK_EXECUTOR, new RpcResultContinuation(rpc, 0));
                 StoredToken storedToken = (StoredToken) cachedToken;
                 String str = (String) senderId;
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) messaging;
