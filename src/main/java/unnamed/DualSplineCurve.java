@@ -49,7 +49,7 @@ public final class DualSplineCurve {
             float knee = this.threshold;
             // The middle point sits halfway along the input span and three quarters along the
             // output span.
-            this.highCurve = new SmoothSpline(new float[]{knee, ((maxInput - knee) * 0.5f) + knee, maxInput}, new float[]{kneeOutput, ((maxOutput - this.threshold) * 0.75f) + kneeOutput, maxOutput});
+            this.highCurve = new SmoothSpline(new float[]{knee, ((maxInput - knee) * 0.5f) + knee, maxInput}, new float[]{kneeOutput, ((maxOutput - kneeOutput) * 0.75f) + kneeOutput, maxOutput});
             return;
         }
         // Used when maxInput is below maxOutput. Threshold 0 sends every input to the same single

@@ -24,6 +24,14 @@ public class DualSplineCurveTest {
     }
 
     @Test
+    public void withoutAnchorsTheMiddlePointSitsThreeQuartersAlongTheOutputSpan() {
+        DualSplineCurve curve = new DualSplineCurve(0.5f, 0.3f, 4000f, 1000f, 0, null);
+
+        // Halfway between the knee (500, 300) and (4000, 1000) in input: 300 + 0.75 * 700.
+        assertEquals(825f, curve.highCurve.evaluate(2250f), EPS);
+    }
+
+    @Test
     public void aKneeBelow10And17IsRaisedToThem() {
         DualSplineCurve curve = new DualSplineCurve(0.001f, 0.001f, 4000f, 1000f, 0, null);
 
