@@ -107,7 +107,7 @@ public final class DualTimeLabel {
             if (this.lastPending) {
                 this.buffer.append('-');
             }
-            this.buffer.append(secondaryText);
+            this.buffer.append(secondaryText == null ? "" : secondaryText);
             TextView target2 = (TextView)this.endHolder.view;
             target2.setText((CharSequence)this.buffer);
             target2.setContentDescription(this.getAccessibleText(secondaryText));
