@@ -35,7 +35,7 @@ public final class EditListTransformer extends FragmentedMp4Extractor {
                     // The trailing trim fills out the last 1024-sample frame. An end at sample
                     // 5000 leaves 904, so 120 samples are trimmed. An exact multiple of 1024 trims
                     // a full 1024.
-                    long endRemainder = Util.scaleLargeTimestamp(mediaTimes[0] + durations[0], rate, timescale) % 1024L;
+                    long endRemainder = Util.scaleLargeTimestamp(mediaTimes[0] + Util.scaleLargeTimestamp(durations[0], timescale, track.movieTimescale), rate, timescale) % 1024L;
                     Format.Builder formatBuilder = format.buildUpon();
                     // Both trims are cast to int, so they must fit in an int.
                     formatBuilder.setEncoderDelay((int) leadingTrim);

@@ -32,6 +32,17 @@ public class EditListTransformerTest {
     }
 
     @Test
+    public void editDurationIsReadInMovieTimescale() {
+        // Movie timescale 22050: 1444 movie units are 2888 samples, so the edit again ends at sample 5000.
+        Format format = new Format.Builder().setSampleMimeType("audio/mp4a-latm").setSampleRate(44100).build();
+        Track track = new Track(1, 1, 44100, 22050, 1_000_000, format, 0, null, 0, new long[] {1444}, new long[] {2112});
+
+        Track result = new EditListTransformer(Collections.emptyList(), false).modifyTrack(track);
+
+        assertEquals(120, result.format.encoderPadding);
+    }
+
+    @Test
     public void clearClippingDropsTheEditList() {
         Track result = new EditListTransformer(Collections.emptyList(), true)
                 .modifyTrack(track(1, new long[] {2888}, new long[] {2112}));
