@@ -318,7 +318,7 @@ public final class EditSessionRepository {
             violationsBuilder.add(violation);
           }
         }
-        LongCollection violations = violationsBuilder.build();
+        ImmutableSet violations = violationsBuilder.build();
         // The flag is set only when violations exist, so every commit is checked until the first
         // one fails. Violations are sorted and comma-joined for stable text. Example: "Validation
         // error(s): a, b" followed by the mutation description.
