@@ -69,7 +69,7 @@ final class EditSpinnerAdapter extends ArrayAdapter {
         TextView textView = (TextView) view;
         if (enabled) {
             FormattedText text;
-            if ((item.flags & 1) != 0) {
+            if (item != null && (item.flags & 1) != 0) {
                 text = item.label;
                 if (text == null) {
                     text = FormattedText.DEFAULT_INSTANCE;
