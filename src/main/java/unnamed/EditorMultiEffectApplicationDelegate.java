@@ -398,6 +398,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
     ImmutableList effectItems = ImmutableList.of();
     effectItems.getClass();
     this.dispatchEffects(effectItems);
+    callback.invoke();
   }
 
   @Override
