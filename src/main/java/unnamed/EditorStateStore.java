@@ -77,7 +77,7 @@ public final class EditorStateStore implements CompositionHost {
                 redoEntries.add(((Commit) item2).toProto());
             }
             HistoryDelta delta = new HistoryDelta(baseComposition, undoEntries, redoEntries);
-            projectState.shortsEditorProjectState.applyChanges(composition, ImmutableList.of(delta.undoEntries), ImmutableList.of(delta.redoEntries));
+            projectState.shortsEditorProjectState.applyChanges(composition, ImmutableList.copyOf(delta.undoEntries), ImmutableList.copyOf(delta.redoEntries));
         }
     }
 
