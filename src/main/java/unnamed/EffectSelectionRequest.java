@@ -47,7 +47,7 @@ public final class EffectSelectionRequest {
         builder.setAssetName("");
         
         ParallelAssetData[] emptyArr = new ParallelAssetData[0];
-        builder.parallelData = ImmutableList.of(emptyArr);
+        builder.parallelData = ImmutableList.copyOf(emptyArr);
 
         return builder;
     }
