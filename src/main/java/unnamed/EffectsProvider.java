@@ -344,18 +344,25 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
 
         // Only the first entry is handled. EnumMap iterates in ordinal order, so this is the
         // lowest-ordinal subpackage present.
-        Iterator iter = handlersByType.entrySet().iterator();
-        if (iter.hasNext()) {
-            Map.Entry entry = (Map.Entry) iter.next();
-            EffectSubpackageHolder holder = (EffectSubpackageHolder) entry.getValue();
+        EffectSubpackageId firstKey = null;
+        EffectSubpackageHolder holder = null;
+        synchronized (handlersByType) {
+            Iterator iter = handlersByType.entrySet().iterator();
+            if (iter.hasNext()) {
+                Map.Entry entry = (Map.Entry) iter.next();
+                firstKey = (EffectSubpackageId) entry.getKey();
+                holder = (EffectSubpackageHolder) entry.getValue();
+            }
+        }
+        if (holder != null) {
             // The empty block waits until any thread holding holder.syncLock has released it.
             synchronized (holder.syncLock) {
                 // no-op sync barrier
             }
             synchronized (lock) {
-                pendingSubpackage = (EffectSubpackageId) entry.getKey();
+                pendingSubpackage = firstKey;
             }
-            ((EffectSubpackageHolder) entry.getValue()).setSelected(false);
+            holder.setSelected(false);
         }
     }
 
@@ -764,6 +771,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
                     while (keyIter.hasNext()) {
                         String key = (String) keyIter.next();
                         SpanUtils entry = (SpanUtils) ((Map) stateMap).get(key);
+                        items.add(entry);
                     }
                 }
 
