@@ -68,6 +68,6 @@ public final class Either {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Boolean.valueOf(this.isLeft), this.left, this.right});
+        return Arrays.hashCode(new Object[]{Boolean.valueOf(this.isLeft), this.isLeft ? this.left : this.right});
     }
 }
