@@ -100,15 +100,14 @@ public final class ElementPresenter implements ElementBinder {
         DefaultComponentConfig configSettings = (DefaultComponentConfig) componentConfig;
         ComponentContext localComponentContext;
         // The view's own context is reused only when tree state is off and there is no wrapper.
-        // Otherwise a fresh context carries the lifecycle and/or disposable scope.
+        // Otherwise a fresh context carries the lifecycle scope, or else the disposable scope.
         if (!configSettings.treeStateEnabled && retainedWrapper == null) {
             localComponentContext = ((LithoView) view).getComponentContext();
         } else {
             TreePropContainer params = new TreePropContainer();
             if (configSettings.treeStateEnabled) {
                 params.put(CompositeDisposable.class, lifecycle);
-            }
-            if (retainedWrapper != null) {
+            } else if (retainedWrapper != null) {
                 params.put(CompositeDisposable.class, retainedWrapper.getDisposable());
             }
             if (flags.getBooleanFlagSafe(242, 45668007, false)) {
