@@ -183,7 +183,10 @@ public class ElementStoreProxy extends InstanceProxy {
          // An unset listener reference falls back to the default reference.
          BlockRef ref = value == null ? BlockRef.defaultInstance : value;
          ListenerClient listenerClient = (ListenerClient)item3.instanceFactory.create(item4, ref);
-         item3.activeClient.set(listenerClient);
+         ListenerClient previousClient = (ListenerClient)item3.activeClient.getAndSet(listenerClient);
+         if (previousClient != null) {
+            previousClient.close();
+         }
          // A listener registered while the store already holds elements is notified once right
          // away; on an empty store it is not.
          boolean empty;
