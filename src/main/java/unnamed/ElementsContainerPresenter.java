@@ -96,6 +96,7 @@ public final class ElementsContainerPresenter {
 		NodeTreeHolder holder = renderNextView;
 		if (holder != null) {
 			holder.release();
+			renderNextView = null;
 		}
 
 		LayersInteractionLoggerProvider loggerSupplier = this.loggerProvider;
