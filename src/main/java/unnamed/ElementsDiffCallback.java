@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Diffs two element lists. The constructor takes the new provider first and the old one second.
+ * Diffs two element lists. The constructor takes the old provider first and the new one second.
  */
 final class ElementsDiffCallback extends DiffCallback {
    final IndexedItemProvider oldProvider;
    final IndexedItemProvider newProvider;
 
-   public ElementsDiffCallback(IndexedItemProvider newProvider, IndexedItemProvider oldProvider) {
+   public ElementsDiffCallback(IndexedItemProvider oldProvider, IndexedItemProvider newProvider) {
       this.oldProvider = oldProvider;
       this.newProvider = newProvider;
    }
@@ -25,13 +25,13 @@ final class ElementsDiffCallback extends DiffCallback {
    @Override
    public final boolean areItemsTheSame(int firstPosition, int secondPosition) {
       IndexedItemProvider oldProvider = this.oldProvider;
-      return this.newProvider.getItem(firstPosition).equals(oldProvider.getItem(secondPosition));
+      return this.newProvider.getItem(secondPosition).equals(oldProvider.getItem(firstPosition));
    }
 
    @Override
    public final boolean areContentsTheSame(int firstPosition, int secondPosition) {
-      NameTagMessage firstItem = this.newProvider.getItem(firstPosition);
-      NameTagMessage secondItem = this.oldProvider.getItem(secondPosition);
+      NameTagMessage firstItem = this.oldProvider.getItem(firstPosition);
+      NameTagMessage secondItem = this.newProvider.getItem(secondPosition);
       int firstField = ExtensionReader.getFirstExtensionFieldNumber(firstItem.getNameChild());
       int secondField = ExtensionReader.getFirstExtensionFieldNumber(secondItem.getNameChild());
       boolean same = false;
