@@ -143,7 +143,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
             int code = config.errorCode;
             BuilderAccess.copyOnWrite(builder);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 1;
-            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).errorCode = 120;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).errorCode = code;
         }
         if ((config.b & 2) != 0) {
             LogType logType = LogType.forNumber(config.logType);
