@@ -211,6 +211,12 @@ public final class ElementsInteractionLogger {
     // Maps the node to its closest ancestor that has an element; the second
     // mode walks the map with a slower pointer to detect cycles.
     private final void updateClosestParentMap(NestedRefMessage node) {
+        if (!this.threadSafe && !Thread.holdsLock(this)) {
+            synchronized (this) {
+                updateClosestParentMap(node);
+            }
+            return;
+        }
         VoidCloseable write = acquireWriteLock();
         // Works like try-with-resources: the lock is released on both paths, and an exception from
         // close is attached to the original as suppressed instead of replacing it.
@@ -407,9 +413,11 @@ public final class ElementsInteractionLogger {
                 // together.
                 VoidCloseable read = acquireReadLock();
                 try {
-                    closest = this.closestParentIds.get(node.parentId, -1);
-                    fallback = (closest != -1)
-                            ? (ElementInfo) this.elementsById.get(closest) : null;
+                    synchronized (this) {
+                        closest = this.closestParentIds.get(node.parentId, -1);
+                        fallback = (closest != -1)
+                                ? (ElementInfo) this.elementsById.get(closest) : null;
+                    }
                 } catch (Throwable t) {
                     try {
                         read.close();
