@@ -743,7 +743,13 @@ public class ElementsUtil3 {
             file2.createNewFile();
         }
         FileInputStream fileInputStream = new FileInputStream(file);
-        FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        FileOutputStream fileOutputStream;
+        try {
+            fileOutputStream = new FileOutputStream(file2);
+        } catch (Throwable th) {
+            fileInputStream.close();
+            throw th;
+        }
         FileChannel fileChannel = null;
         FileChannel fileChannel2 = null;
         // Both channels are closed on success and on failure. On failure the original Throwable is
@@ -760,6 +766,8 @@ public class ElementsUtil3 {
             if (fileChannel != null) {
                 fileChannel.close();
             }
+            fileInputStream.close();
+            fileOutputStream.close();
             throw th;
         }
         if (fileChannel2 != null) {
