@@ -22,6 +22,8 @@ public final class EnclosingEventController extends DefaultPresenter {
         this.items = new ObservedList();
         this.enclosingStack = new NotifyingList();
         buildItems(listHolder);
+        // A single observer is attached once and feeds the enclosing stack.
+        this.items.addObserver(new ModelStateWriter(this.enclosingStack, 0));
     }
 
     private final void buildItems(ListHolder listHolder) {
@@ -49,8 +51,6 @@ public final class EnclosingEventController extends DefaultPresenter {
         }
         observedList.add(listHolder);
         observedList.add(new SectionMarker(3, 2, true));
-        // A new observer is added on every build and feeds the enclosing stack.
-        observedList.addObserver(new ModelStateWriter(this.enclosingStack, 0));
     }
 
     @Override
