@@ -1736,6 +1736,9 @@ public final class EngagementPanelController implements PanelStateObserver {
             onPanelShown(panelState);
             updateHeaderStyle(engagementPanel);
             if (this.pendingFlags.getBooleanFlagFromProvider(30, 45712516L)) {
+                if (this.pendingDismiss != null) {
+                    this.pendingDismiss.dispose();
+                }
                 this.pendingDismiss = this.eventStream.subscribe(new DismissCallback(this, panelState, 10, null));
             }
             updateHeaderVisibility(engagementPanel);
