@@ -201,6 +201,12 @@ public final class EngagementPanelController2
 				// instanceof also rules out null, so clear() is safe before the first show.
 				if (sectionList instanceof SectionList) {
 					sectionList.dispose();
+					this.sections = null;
+					// The next show rebuilds the sections and subscribes again.
+					Disposable subscription = this.pendingSubscription;
+					if (subscription != null && !subscription.isDisposed()) {
+						SubscriptionDisposer.dispose((AtomicReference) subscription);
+					}
 				}
 			}
 			ElementPresenter presenter = this.templateRenderer;
