@@ -298,7 +298,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             this.secondaryPanel = shelf;
             Object panelKinds = shelf.panelKinds;
             Observable footerState = ((Observable) panelKinds).skipInitial().distinctUntilChanged();
-            HttpUtils2.mergeObservables(sizeController.clampedStream, sizeController.panelTracker.changes(), footerState).distinctUntilChanged().filter(new ResizeGuard(shelf, panelController)).subscribe(new CallbackDispatcher6(shelf, panelController, 6, null));
+            disposables.add(HttpUtils2.mergeObservables(sizeController.clampedStream, sizeController.panelTracker.changes(), footerState).distinctUntilChanged().filter(new ResizeGuard(shelf, panelController)).subscribe(new CallbackDispatcher6(shelf, panelController, 6, null)));
             ViewAttributes attributes = this.playerState;
             ScrimTapBehavior noopBehavior = ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP;
             Flowable noopObservable = new ObservableValue(noopBehavior);
