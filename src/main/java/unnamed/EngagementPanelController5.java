@@ -204,8 +204,8 @@ public final class EngagementPanelController5 implements CommandHandler2 {
                     targetPanel.showFromRenderer(payload);
                 }
                 
-                // pendingCompletion is only ever assigned here. Once bit 8 has been seen, it
-                // replaces defaultCompletion for every later command this instance binds.
+                // pendingCompletion is set here when bit 8 is present. It replaces
+                // defaultCompletion only for the command that set it.
                 if ((panelState.b & 8) != 0) {
                     this.pendingCompletion = new CommandRunnable(this, panelState);
                 }
@@ -221,6 +221,7 @@ public final class EngagementPanelController5 implements CommandHandler2 {
         // null.
         String finalPanelId = panelId != null ? panelId : (String) AndroidUtils.getValueOfType(params, "engagement_panel_id_key", String.class);
         Completion2 completion = this.pendingCompletion != null ? this.pendingCompletion : this.defaultCompletion;
+        this.pendingCompletion = null;
         PanelCloseListener closeListener = (PanelCloseListener) AndroidUtils.getValueOfType(params, "engagement_panel_close_listener_key", PanelCloseListener.class);
         SpanUtils.bindPanel(command, targetPanel, completion, closeListener, finalPanelId, false);
     }
