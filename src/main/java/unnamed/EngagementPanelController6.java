@@ -189,6 +189,7 @@ public final class EngagementPanelController6 extends BasePresenter {
             if (target instanceof BoundTarget) {
                 this.pendingRequest = ((BoundTarget) target).binding;
             } else {
+                releasePending();
                 this.pendingRequest = this.requestFactory.wrap(model);
             }
 
