@@ -29,7 +29,7 @@ public final class EngagementPanelModel {
                 panelsEqual = other.engagementPanels == null;
             } else {
                 // Lists are compared element by element, in order.
-                panelsEqual = Iterables.elementsEqual(this.engagementPanels, other.engagementPanels);
+                panelsEqual = other.engagementPanels != null && Iterables.elementsEqual(this.engagementPanels, other.engagementPanels);
             }
 
             if (panelsEqual) {
@@ -37,7 +37,7 @@ public final class EngagementPanelModel {
                 if (this.adEngagementPanels == null) {
                     adPanelsEqual = other.adEngagementPanels == null;
                 } else {
-                    adPanelsEqual = Iterables.elementsEqual(this.adEngagementPanels, other.adEngagementPanels);
+                    adPanelsEqual = other.adEngagementPanels != null && Iterables.elementsEqual(this.adEngagementPanels, other.adEngagementPanels);
                 }
 
                 if (adPanelsEqual) {

@@ -25,4 +25,9 @@ public class EngagementPanelModelTest {
         assertNotEquals(model, new EngagementPanelModel(ImmutableList.of("b", "a"), ImmutableList.of("ad"), ExtensionPayload.DEFAULT_INSTANCE));
         assertNotEquals(model, new EngagementPanelModel(ImmutableList.of("a", "b"), ImmutableList.of(), ExtensionPayload.DEFAULT_INSTANCE));
     }
+
+    @Test
+    public void panelsAreNotEqualToMissingPanels() {
+        assertNotEquals(new EngagementPanelModel(ImmutableList.of("a"), null, null), new EngagementPanelModel(null, null, null));
+    }
 }
