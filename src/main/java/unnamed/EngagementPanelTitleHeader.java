@@ -122,7 +122,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		this.componentRegistry = componentRegistry;
 		this.componentProvider = componentProvider;
 		// Both presenters are created up front. The primary one renders the top renderer, and the
-		// secondary one renders detail action buttons when the panel flag is off.
+		// secondary one has its adapter released in onDetach.
 		this.primaryPresenter = (ElementPresenter) componentProvider.get();
 		this.secondaryPresenter = (ElementPresenter) componentProvider.get();
 		this.elementProvider = elementProvider;
@@ -207,7 +207,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 							ElementData data = new ElementData();
 							// With this flag on, each detail item gets its own presenter, stored
 							// in extractor so clearActionButtons can drop its adapter. With the
-							// flag off, the single shared secondaryPresenter is used.
+							// flag off, each detail item also gets its own presenter, not stored.
 							if (this.panelFlags.getBooleanFlagSafe(321, 45801387L, false)) {
 								ElementPresenter elementPresenter = (ElementPresenter) this.componentProvider.get();
 								elementPresenter.renderAsync(data, tree, false, false);
@@ -215,9 +215,10 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 								this.actionContainer.addView(elementPresenter.getView2(), childCount);
 								panelLayoutHelper.extractor = elementPresenter;
 							} else {
-								this.secondaryPresenter.renderAsync(data, tree, false, false);
-								panelLayoutHelper.cursor = this.secondaryPresenter.getView2();
-								this.actionContainer.addView(this.secondaryPresenter.getView2(), childCount);
+								ElementPresenter itemPresenter = (ElementPresenter) this.componentProvider.get();
+								itemPresenter.renderAsync(data, tree, false, false);
+								panelLayoutHelper.cursor = itemPresenter.getView2();
+								this.actionContainer.addView(itemPresenter.getView2(), childCount);
 							}
 						}
 					}
