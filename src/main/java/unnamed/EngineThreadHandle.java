@@ -43,7 +43,9 @@ public final class EngineThreadHandle extends ThreadHandle {
         Preconditions.checkState(thread.isAlive(), "Trying add a periodic task after thread was stopped.");
         this.repeatedTask = task;
         // The task joins the thread's shared set and a wakeup is requested so it gets run.
-        thread.pendingTasks.add(task);
+        synchronized (thread.taskLock) {
+            thread.pendingTasks.add(task);
+        }
         thread.scheduleWakeup();
     }
 
@@ -54,7 +56,9 @@ public final class EngineThreadHandle extends ThreadHandle {
         if (task != null) {
             EngineThread thread = this.thread;
             int defaultMode = EngineThread.DEFAULT_MODE;
-            thread.pendingTasks.remove(task);
+            synchronized (thread.taskLock) {
+                thread.pendingTasks.remove(task);
+            }
             this.repeatedTask = null;
         }
     }
