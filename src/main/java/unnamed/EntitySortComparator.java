@@ -114,7 +114,7 @@ public final class EntitySortComparator implements Comparator {
             return computeSortKey(model, downloadMetadata);
         }
         // Any other entity type aborts the whole sort with IllegalArgumentException.
-        Class<?> cls = model.getClass();
+        Class<?> cls = raw.getClass();
         throw new IllegalArgumentException("Unsupported entity type " + cls.getName());
     }
 
