@@ -117,7 +117,9 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
             OptionalRef status;
             // The lazy status is fetched only on the main thread, and only when the caller gave no
             // override.
-            if (!statusOverride.isPresent() && SharedHelpers.isOnMainThread()) {
+            if (statusOverride.isPresent()) {
+                status = statusOverride;
+            } else if (SharedHelpers.isOnMainThread()) {
                 status = (OptionalRef) lazyContext.get();
             } else {
                 status = Optional.absent();
