@@ -76,7 +76,7 @@ public final class EntityStore4 extends ContextObserver implements
     }
     this.flagEnabled = enabled;
     // The context is created lazily, on the first get.
-    this.lazyContext = new Lazy(
+    this.lazyContext = kotlin.LazyKt.lazy(
         new ProviderFactory(featureFlagAccessor,
             this, 7));
     this.entitiesByName = new ConcurrentHashMap();
