@@ -44,17 +44,25 @@ final class EntryTypeComparator implements Comparator, Serializable {
                         return timelineEntry.order - otherEntry.order;
                     }
                 }
-                // Reached when either entry is kind 8; a kind-8 first argument sorts later.
+                // Reached when either entry is kind 8; a kind-8 first argument sorts later
+                // unless both are kind 8.
                 int lastMapped = EnumNumberHelpers.mapInt16(kind);
                 if (lastMapped != 0 && lastMapped == 8) {
+                    if (EnumNumberHelpers.mapInt16(otherKind) == 8) {
+                        return timelineEntry.order - otherEntry.order;
+                    }
                     return 1;
                 }
                 return before;
             }
         }
-        // Reached when either entry is kind 2; a kind-2 first argument sorts earlier.
+        // Reached when either entry is kind 2; a kind-2 first argument sorts earlier
+        // unless both are kind 2.
         int firstMapped = EnumNumberHelpers.mapInt16(kind);
         if (firstMapped != 0 && firstMapped == 2) {
+            if (EnumNumberHelpers.mapInt16(otherEntry.kind) == 2) {
+                return timelineEntry.order - otherEntry.order;
+            }
             return before;
         }
         return 1;
