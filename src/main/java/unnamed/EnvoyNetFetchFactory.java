@@ -79,7 +79,7 @@ public final class EnvoyNetFetchFactory {
     }
 
     public final NetFetch createNetFetchIfEnabled(Executor executor, int i, int i2) {
-        if (this.playerConfig.getNetFlags().useEnvoy || ((NetFetch) this.scopeProvider.getValue()) == null) {
+        if (!this.playerConfig.getNetFlags().useEnvoy || ((NetFetch) this.scopeProvider.getValue()) == null) {
             return null;
         }
         return createNetFetch(executor, i, i2);
