@@ -206,9 +206,10 @@ public final class ErrorHandler2 implements FutureCallback2 {
                 ((AbstractDetailPageFragment) primary).onEntityError((BaseLoadable) secondary, failure);
                 return;
             case 13:
-                AndroidUtils.toWrappedException(failure);
+                Throwable wrappedFailure = AndroidUtils.toWrappedException(failure);
                 ContinuationRequester.LOGGER.atWarning()
                         .with(LogTags.TAG, "PlaybackQueueContReq")
+                        .withCause(wrappedFailure)
                         .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueContinuationRequester", "sendContinuationRequest", 126, "MusicPlaybackQueueContinuationRequester.java")
                         .log("Error sending continuation response.");
                 ContinuationRequester continuationRequester = (ContinuationRequester) primary;
