@@ -2,7 +2,7 @@ package unnamed;
 
 import com.facebook.litho.ComponentContext;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.os.Handler;
 import android.util.Log;
 
@@ -10,7 +10,7 @@ import android.util.Log;
  * Handles a component materialization failure. It either substitutes the default element or
  * rethrows in debug mode.
  */
-public final class ErrorMaterializationHandler implements Function2 {
+public final class ErrorMaterializationHandler implements Function1 {
   public final ElementsLogger eventSink;
   public final CommandListener2 componentArgs;
   public final boolean reportErrors;
@@ -28,6 +28,10 @@ public final class ErrorMaterializationHandler implements Function2 {
   }
 
   @Override
+  public final Object invoke(Object componentFailure) {
+    return handleError(componentFailure);
+  }
+
   public final Object handleError(Object componentFailure) {
     final Throwable componentFailure2 = (Throwable) componentFailure;
     Handler handler = ComponentModule.mainHandler;
