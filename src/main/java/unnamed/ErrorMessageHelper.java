@@ -216,6 +216,7 @@ public final class ErrorMessageHelper implements ElementLogger2 {
     public final void showToast(String message) {
         if (message == null) {
             UiUtil.showToastText(context, "", Toast.LENGTH_LONG);
+            return;
         }
 
         UiUtil.showToastText(context, message, Toast.LENGTH_LONG);
