@@ -195,7 +195,10 @@ public final class EventHandler implements Consumer {
             case 13:
                 VideoSelectEvent videoSelectEvent2 = (VideoSelectEvent)o;
                 PlaybackItem video2 = videoSelectEvent2.video;
-                // Expects a non-null video. Title and subtitle change only when new values exist,
+                if (video2 == null) {
+                    break;
+                }
+                // A null video changes nothing. Title and subtitle change only when new values exist,
                 // otherwise the earlier values persist.
                 StartupState startupState = ((StreamBinder) this.target).player.startupState;
                 String title = video2.getTitle();
