@@ -226,11 +226,11 @@ public final class EventLoggerAdapter implements EventLogger {
 
                 Boolean visible = requestInfo.visible;
                 if (visible != null) {
-                    visible.booleanValue();
+                    boolean visibleValue = visible.booleanValue();
                     BuilderAccess.copyOnWrite(builder2);
                     RequestDetails requestDetails9 = (RequestDetails) BuilderAccess.instance(builder2);
                     requestDetails9.hasBits |= 8388608;
-                    requestDetails9.visible = true;
+                    requestDetails9.visible = visibleValue;
                 }
 
                 Integer resultCount = requestInfo.resultCount;
