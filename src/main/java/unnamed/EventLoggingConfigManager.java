@@ -59,10 +59,10 @@ public final class EventLoggingConfigManager {
             }
             this.config = experimentConfig2;
         }
-        this.blockedEvents.getClass();
-        this.priorityEvents.getClass();
-        // The sets and tier map are only ever added to, so a kind blocked or prioritized by an
-        // earlier config stays that way. Tiers are overwritten per kind.
+        this.blockedEvents.clear();
+        this.priorityEvents.clear();
+        // The sets are rebuilt from each config, while the tier map is only ever added to.
+        // Tiers are overwritten per kind.
         for (ExperimentEntry experimentEntry : (Iterable<ExperimentEntry>) this.config.entries) {
             if (experimentEntry != null) {
                 int number = experimentEntry.payloadNumber;
