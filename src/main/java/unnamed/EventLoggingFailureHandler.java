@@ -7,7 +7,7 @@ import java.util.List;
  * Failure callback for one dispatched event batch. Depending on the error it turns off
  * compression, drops the batch, or hands the batch to a retry task on the serial logging executor.
  */
-public final class EventLoggingFailureHandler implements FutureCallback {
+public final class EventLoggingFailureHandler implements FutureCallback2 {
     public final LoggingConfig configSupplier;
     public final DelayedEventHandle batchSender;
     public final LocaleKey clientInfo;
