@@ -78,11 +78,6 @@ final class EventStateIterator implements PrimitiveIterator.OfInt {
     }
 
     @Override
-    public final void forEachRemaining(Object action) {
-        PrimitiveIterator.OfInt.super.forEachRemaining(action);
-    }
-
-    @Override
     public final boolean hasNext() {
         boolean result;
         if(this.nextValue != 0) {
