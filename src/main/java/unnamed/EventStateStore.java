@@ -449,7 +449,7 @@ public final class EventStateStore {
      */
     final void setState(int index, int[] events, int count, int state) {
         if (state != 2 && state != 0) {
-            throw AudioDeviceUtils.newIllegalState(String.format(Locale.US, "invalid state(%d)", Integer.valueOf(1)));
+            throw AudioDeviceUtils.newIllegalState(String.format(Locale.US, "invalid state(%d)", Integer.valueOf(state)));
         }
 
         this.checkLoaded();
