@@ -227,9 +227,9 @@ public final class ExpandableListPresenter extends BasePresenter {
             // Initialize expand state if not already set
             if (this.expandState == 0) {
                 boolean shouldExpand = action.expanded;
-                // expanded true gives state 1 (toggle row shown, list hidden), and false gives
-                // state 2 (full list shown).
-                this.expandState = shouldExpand ? 1 : 2;
+                // expanded true gives state 2 (full list shown), and false gives state 1
+                // (toggle row shown, list hidden).
+                this.expandState = shouldExpand ? 2 : 1;
             }
 
             // Populate toggle label
