@@ -33,7 +33,7 @@ public final class ExperimentRequest extends Request4 {
       }
 
       ResponseBuilder builder = ExperimentConfig2.builder();
-      ImmutableMap frozenHeaders = headers.buildOrThrow();
+      ImmutableMap frozenHeaders = headers.buildKeepingLast();
       builder.getHeaders().putAll(frozenHeaders);
       builder.body = options.getData();
       builder.statusCode = options.statusCode;
