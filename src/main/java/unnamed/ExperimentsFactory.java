@@ -734,7 +734,7 @@ public final class ExperimentsFactory implements ModuleProvider {
     requestBuilder.executor = Optional.of(highPriorityExecutor);
     requestBuilder.scope = Optional.of(highPriorityCoroutineScope);
     requestBuilder.setCallbackExecutor(executor);
-    requestBuilder.setCaching(true);
+    requestBuilder.setCaching(false);
     HttpService httpClient = (HttpService) requestBuilderFactoryFactory.create(requestBuilder.build());
     httpClient.getClass();
     return httpClient;
