@@ -22,6 +22,6 @@ final class ExtendedLeftOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(final View view, final Outline outline) {
         final float cornerRadius = UiHelpers.getCornerRadius(this.context, this.cornerStyle);
         final int n = (int)cornerRadius;
-        outline.setRoundRect(view.getLeft() - n, view.getTop() - n, view.getRight(), view.getBottom(), cornerRadius);
+        outline.setRoundRect(-n, -n, view.getWidth(), view.getHeight(), cornerRadius);
     }
 }
