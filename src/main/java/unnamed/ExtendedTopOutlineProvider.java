@@ -22,6 +22,6 @@ final class ExtendedTopOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(final View view, final Outline outline) {
         final float cornerRadius = UiHelpers.getCornerRadius(this.context, this.cornerStyle);
         final int n = (int)cornerRadius;
-        outline.setRoundRect(view.getLeft(), view.getTop() - n, view.getRight() + n, view.getBottom(), cornerRadius);
+        outline.setRoundRect(0, -n, view.getWidth() + n, view.getHeight(), cornerRadius);
     }
 }
