@@ -15,7 +15,7 @@ public final class ExtensionDetailConverter extends AsyncDetailConverter {
      */
     @Override
     protected final DetailContainer toModel(Object obj) {
-        ExtensionHolder protoHolder = (ElementMessage) obj;
+        ExtensionContainer protoHolder = (ExtensionContainer) obj;
         
         GeneratedMessageLite.GeneratedExtension baseExtensionKey0 = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
         ExtensionAccess.verifyExtensionContainingType(protoHolder, baseExtensionKey0);
