@@ -38,7 +38,7 @@ public final class ExternalTextureProgram {
         // 35714 is GL_LINK_STATUS, and 1 is GL_TRUE.
         GLES20.glGetProgramiv(this.programId, 35714, iArr, 0);
         if (iArr[0] == 1) {
-            // The shaders are deleted only after a successful link.
+            // After a successful link the shaders are no longer needed.
             GLES20.glDeleteShader(compileShader);
             GLES20.glDeleteShader(compileShader2);
             // Four vertices of five floats each: x, y, z, then s, t. Position corners (-1,-1) to
@@ -65,6 +65,9 @@ public final class ExternalTextureProgram {
             return;
         }
         String valueOf = String.valueOf(GLES20.glGetProgramInfoLog(this.programId));
+        GLES20.glDeleteShader(compileShader);
+        GLES20.glDeleteShader(compileShader2);
+        GLES20.glDeleteProgram(this.programId);
         LogCategory logCategory = LogCategory.MLPLAYER;
         String concat = "Failed to link program : ".concat(valueOf);
         MediaLog.logError(logCategory, concat);
