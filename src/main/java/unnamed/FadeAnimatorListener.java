@@ -14,6 +14,9 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
 
     @Override public final void onAnimationStart(Animator animation) {
         Runnable callback = source.onFadeStart;
+        if (callback != null) {
+            callback.run();
+        }
     }
 
     @Override public final void onAnimationEnd(Animator animation) {
