@@ -299,12 +299,15 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
             this.pendingChanges.clear();
             DispatchRunnable8 changeRunnable = new DispatchRunnable8(this, changes, 19);
             if (z) {
-                RecyclerView.ViewHolder oldHolder = ((ChangeInfo) changes.get(0)).oldHolder;
-                // The delayed start is posted only through the first change's old view. With no
-                // oldHolder there, nothing is posted.
+                ChangeInfo firstChange = (ChangeInfo) changes.get(0);
+                RecyclerView.ViewHolder oldHolder = firstChange.oldHolder != null ? firstChange.oldHolder : firstChange.newHolder;
+                // The delayed start is posted through the first change's old view, or its new
+                // view when the old one is gone. With neither, the batch starts at once.
                 if (oldHolder != null) {
                     long j2 = this.getRemoveDuration();
                     oldHolder.itemView.postOnAnimationDelayed(changeRunnable, j2);
+                } else {
+                    changeRunnable.run();
                 }
             } else {
                 changeRunnable.run();
