@@ -12,6 +12,7 @@ public final class FadeListener implements Animator.AnimatorListener {
     final Object target;
     final Object owner;
     final boolean animate;
+    private boolean released;
 
     public FadeListener(View view, ViewHolder4 viewHolder4, boolean animate, int kind) {
         this.kind = kind;
@@ -59,7 +60,8 @@ public final class FadeListener implements Animator.AnimatorListener {
             textEditorController.searchView.setVisibility(8);
             textEditorController.editText.setVisibility(0);
             Object handle = this.target;
-            if (handle != null) {
+            if (handle != null && !this.released) {
+                this.released = true;
                 ((SessionHandle) handle).release();
             }
         }
@@ -77,7 +79,8 @@ public final class FadeListener implements Animator.AnimatorListener {
         boolean bool = this.animate;
         if (!bool) {
             Object handle = this.target;
-            if (handle != null) {
+            if (handle != null && !this.released) {
+                this.released = true;
                 ((SessionHandle) handle).release();
             }
         }
