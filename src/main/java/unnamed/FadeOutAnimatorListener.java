@@ -14,6 +14,9 @@ public final class FadeOutAnimatorListener extends AnimatorListenerAdapter {
 
     @Override public final void onAnimationStart(Animator animation) {
         Runnable callback = source.onFadeOutStart;
+        if (callback != null) {
+            callback.run();
+        }
     }
 
     @Override public final void onAnimationEnd(Animator animation) {
