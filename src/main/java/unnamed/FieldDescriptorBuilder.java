@@ -53,7 +53,7 @@ public final class FieldDescriptorBuilder {
     }
 
     public final SpanRef currentTrace() {
-        return Tracing.isInactive() ? SpanRef.of(((TracerProvider) ComponentLookup.get(fields, TracerProvider.class)).tracer()) : EmptySpanRef.INSTANCE;
+        return !Tracing.isInactive() ? SpanRef.of(((TracerProvider) ComponentLookup.get(fields, TracerProvider.class)).tracer()) : EmptySpanRef.INSTANCE;
     }
 
     public final FutureListener beginSpan(String str) {
