@@ -17,7 +17,7 @@ public final class FieldValueListPair extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         if (method.ordinal() == 0) {
-            return (byte) 1;
+            return this.f;
         }
         int ordinal = method.ordinal();
         if (ordinal != 0) {
