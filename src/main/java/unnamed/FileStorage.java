@@ -37,9 +37,31 @@ public final class FileStorage implements StorageBackend {
    */
   public static void runCommand(List command) {
     try {
-      Process process = Runtime.getRuntime().exec((String[]) command.toArray(new String[command.size()]));
-      if (process.waitFor() != 0) {
-        String error = new String(ByteStreams.toByteArray(process.getErrorStream()));
+      final Process process = Runtime.getRuntime().exec((String[]) command.toArray(new String[command.size()]));
+      process.getOutputStream().close();
+      Thread outputDrainer = new Thread() {
+        @Override
+        public void run() {
+          try {
+            ByteStreams.copy(process.getInputStream(), ByteStreams.nullOutputStream());
+          } catch (IOException e) {
+            // Standard output is not used.
+          }
+        }
+      };
+      outputDrainer.setDaemon(true);
+      outputDrainer.start();
+      String error;
+      int exitCode;
+      try {
+        error = new String(ByteStreams.toByteArray(process.getErrorStream()));
+        exitCode = process.waitFor();
+        outputDrainer.join();
+      } finally {
+        process.getInputStream().close();
+        process.getErrorStream().close();
+      }
+      if (exitCode != 0) {
         throw new IOException("Could not execute " + command.toString() + " because: " + error);
       }
     } catch (Throwable thrown) {
