@@ -46,8 +46,8 @@ final class FirstChangeTracker implements DataChangeListener
 	@Override
 	public final void onDataChanged()
 	{
-		// A full data change restarts tracking rather than recording position 0.
-		reset();
+		// A full data change affects every item, so position 0 is recorded.
+		recordChange(0);
 	}
 
 	@Override
