@@ -137,7 +137,7 @@ implements WidgetUpdater {
             final ListenableFuture loadCurrentThumbnail = loader.loadCurrentThumbnail(context, bundle, dimensionPixelSize);
             // Any failure in the combined chain is logged through ErrorCallback3 case 0, which is
             // logThumbnailUpdateFailure above.
-            FutureCallbacks.addCallback(Futures.whenAllSucceed(loadCurrentThumbnail, loadRecentlyPlayedThumbnails).call(new WidgetUpdateTask(this, loadRecentlyPlayedThumbnails, loadCurrentThumbnail, context, appWidgetId, bundle, mode, 1), MoreExecutors.directExecutor()), new ErrorCallback3(0));
+            FutureCallbacks.addCallback(Futures.whenAllComplete(loadCurrentThumbnail, loadRecentlyPlayedThumbnails).call(new WidgetUpdateTask(this, loadRecentlyPlayedThumbnails, loadCurrentThumbnail, context, appWidgetId, bundle, mode, 1), MoreExecutors.directExecutor()), new ErrorCallback3(0));
         }
     }
 
