@@ -38,7 +38,7 @@ public final class FloatRect {
 
     @Override
     public final int hashCode() {
-        float[] nums = {this.left, this.top, this.right, this.bottom};
+        float[] nums = {this.left + 0.0f, this.top + 0.0f, this.right + 0.0f, this.bottom + 0.0f};
         return Objects.hash(Float.valueOf(nums[0]), Float.valueOf(nums[1]), Float.valueOf(nums[2]), Float.valueOf(nums[3]));
     }
 }
