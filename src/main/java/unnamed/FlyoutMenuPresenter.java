@@ -229,6 +229,8 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
         if (actions.size() == 0) {
             actionContainer.setVisibility(8);
         } else {
+            actionContainer.setVisibility(0);
+            HideFlyoutMenuComponentsPatch.hideLikeDislikeContainer(actionContainer);
             LinearLayout.LayoutParams actionLayoutParams = (LinearLayout.LayoutParams) actionContainer.getLayoutParams();
             if (bindingContext.getBoolean("useSheetsMenuStyle")) {
                 actionLayoutParams.setMarginEnd(actionContainer.getResources().getDimensionPixelSize(2131168047));
@@ -280,7 +282,7 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
                         Object entity = ExtensionAccess.getField(action, shelfExt2);
                         LargeRendererRequest shelfModel = (LargeRendererRequest) (entity == null ? shelfExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(shelfExt2, entity));
                         LayoutInflater.from(ctx).inflate(2131624276, actionContainer);
-                        View shelfContainer = actionContainer.findViewById(R.id.button_shelf_container);
+                        View shelfContainer = actionContainer.getChildAt(actionContainer.getChildCount() - 1).findViewById(R.id.button_shelf_container);
                         ButtonPresenter shelfPresenter = rowFactory.create(shelfContainer, null, null, null, false);
                         shelfPresenter.bind(bindingContext, shelfModel);
                         pendingRows.add(shelfPresenter);
