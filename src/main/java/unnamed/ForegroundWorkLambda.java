@@ -120,7 +120,7 @@ public final class ForegroundWorkLambda implements Function0 {
     /**
      * Used for case 2.
      */
-    public ForegroundWorkLambda(NavigationController3 navigationController3, NavigatingAction navigatingAction, Address address, Function1 callback, int id) {
+    public ForegroundWorkLambda(NavigationController3 navigationController3, NavigatingAction navigatingAction, Address address, SessionController2 callback, int id) {
         this.caseId = id;
         this.source = navigationController3;
         this.callback = navigatingAction;
