@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -498,9 +499,9 @@ public final class FormatConstants {
                         .findFirst();
                 // Keeps one format per track id: the first in sorted order. A later format
                 // replaces it only when the flag is on, the kept one is not primary, and the
-                // newcomer is primary or matches the local itag. The rebuilt list follows HashMap
-                // order, not the sorted order.
-                HashMap uniqueByTrack = new HashMap();
+                // newcomer is primary or matches the local itag. The rebuilt list keeps the
+                // sorted order of first appearance.
+                HashMap uniqueByTrack = new LinkedHashMap();
                 Iterator iterator = selectedFormats.iterator();
                 while (iterator.hasNext()) {
                     AccountSource format = (AccountSource) iterator.next();
