@@ -261,13 +261,13 @@ public class ForwardingPlayer implements VideoPlayerControls, MediaSessionFactor
      * delegate if it implements PlaybackCallbacks5, and null otherwise.
      */
     public PlaybackCallbacks5 findPrimary() {
-        boolean isForwarding = this.delegate instanceof ForwardingPlayer;
         VideoPlayerControls videoPlayerControls = this.delegate;
+        boolean isForwarding = videoPlayerControls instanceof ForwardingPlayer;
         if (isForwarding) {
             return ((ForwardingPlayer) videoPlayerControls).findPrimary();
         }
         if (videoPlayerControls instanceof PlaybackCallbacks5) {
-            return (PlaybackCallbacks5) this.delegate;
+            return (PlaybackCallbacks5) videoPlayerControls;
         }
         return null;
     }
