@@ -49,7 +49,7 @@ public abstract class FrameProducer implements AutoCloseable {
         return Futures.immediateVoidFuture();
     }
 
-    public final void setCallback(Runnable callback) {
+    public final synchronized void setCallback(Runnable callback) {
         // Stored so a sink attached later still gets it. Either call order leaves the sink holding
         // the callback.
         this.completionCallback = callback;
