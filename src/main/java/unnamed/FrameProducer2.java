@@ -102,6 +102,9 @@ public final class FrameProducer2 implements FrameSource {
         error.cause = e;
         error.context = new SegmentErrorContext(uuid, 4);
         errorListener.onError(error.build());
+        // The half-prepared frame goes back to its pool, if any, and nothing is sent downstream.
+        Optional.ofNullable(output).ifPresent(EffectEvent::release);
+        output = null;
       }
       // Dispatch downstream
       if (output != null) {
