@@ -297,7 +297,7 @@ public final class FunctionDispatcher3 implements BiFunction {
                     Optional optional = Optional.ofNullable(settings);
                     if (optional.isPresent()) {
                         ReelSettings presentSettings = (ReelSettings) optional.get();
-                        optional = Optional.ofNullable(Boolean.FALSE);
+                        optional = Optional.ofNullable(Boolean.valueOf(presentSettings.enabled));
                     }
                     if (!(Boolean) optional.orElse(Boolean.FALSE)) {
                         z = false;
