@@ -21,8 +21,9 @@ public final class FutureCallbackForwarder implements FutureCallback {
         // A null result is never passed to set.
         if (result != null) {
             this.target.set(result);
+        } else {
+            this.target.setException(new NullPointerException());
         }
-        this.target.setException(new NullPointerException());
     }
 
 }
