@@ -314,7 +314,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
 
     @Override // unnamed.WebViewClientListener
     public final void applySettings(UrlBuilder urlBuilder, WebSettings webSettings) {
-        if (!this.accountInfo.isSignedIn()) {
+        if (!this.accountInfo.isSignedOut()) {
             urlBuilder.appendQueryParam("signed_in", "t");
         }
     }
