@@ -61,8 +61,8 @@ public final class GestureLoggingHelper implements ReelRenderer2 {
 
   @Override
   public void logImpression(Object template) {
-    GeneratedMessageLite.Builder reelSequenceExtensionProto =
-        (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder reelSequenceExtensionProto =
+        (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
     LayersInteractionLogger layersInteractionLogger = visualElements.getLayersInteractionLogger();
     if (layersInteractionLogger != null) {
       VisualElementWrapper visualElement = this.impressionElement;
