@@ -183,7 +183,10 @@ public class GifVideoSource extends SurfaceTextureSource {
                 ? DurationConverter.toMicros(available)
                 : frameOffsets[i - 1] + DurationConverter.toMicros(available);
       }
-      this.gifHandle.set(gif);
+      GifInfo previous = this.gifHandle.getAndSet(gif);
+      if (previous != null && previous != gif) {
+        ((GifInfoHandle) previous.handle).f();
+      }
     }
 
     // A null GIF leaves any earlier handle in place but marks the source not ready.
