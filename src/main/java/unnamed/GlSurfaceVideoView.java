@@ -107,6 +107,13 @@ public final class GlSurfaceVideoView extends BaseVideoSurfaceView implements Su
          surface.release();
       }
 
+      // frameTexture is released on detach. The isReleased check keeps a repeated detach from
+      // releasing it twice.
+      SurfaceTexture texture = this.frameTexture;
+      if (texture != null && !texture.isReleased()) {
+         this.frameTexture.release();
+      }
+
    }
 
    @Override
@@ -182,11 +189,9 @@ public final class GlSurfaceVideoView extends BaseVideoSurfaceView implements Su
       }
 
       this.scheduleEnter();
-      // frameTexture is released on destroy. The isReleased check keeps a repeated destroy from
-      // releasing it twice.
-      SurfaceTexture texture = this.frameTexture;
-      if (texture != null && !texture.isReleased()) {
-         this.frameTexture.release();
+      Surface surface = this.glSurface;
+      if (surface != null) {
+         surface.release();
       }
 
    }
