@@ -144,7 +144,11 @@ public final class GlUtil2 {
         croppedBitmap =
             Bitmap.createBitmap(
                 bitmap, cropRectPx.left, cropRectPx.top, cropRectPx.width(), cropRectPx.height());
-        bitmap = croppedBitmap;
+        if (croppedBitmap != bitmap) {
+          bitmap = croppedBitmap;
+        } else {
+          croppedBitmap = null;
+        }
       }
     }
     GLUtils.texImage2D(3553, 0, bitmap, 0);
