@@ -18,7 +18,7 @@ public final class GlideRequestBuilder extends RequestBuilder implements Cloneab
 
     @Override
     public final GlideRequestBuilder skipMemoryCache(boolean clearOnDetach) {
-        return (GlideRequestBuilder) super.skipMemoryCache(true);
+        return (GlideRequestBuilder) super.skipMemoryCache(clearOnDetach);
     }
 
     @Override
