@@ -13,7 +13,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @Override
     public final GlideRequestOptions skipMemoryCache(boolean clearOnDetach) {
-        return (GlideRequestOptions) super.skipMemoryCache(true);
+        return (GlideRequestOptions) super.skipMemoryCache(clearOnDetach);
     }
 
     @Override
