@@ -28,5 +28,6 @@ final class GlobalLayoutAttachListener implements ViewTreeObserver.OnGlobalLayou
 
     @Override
     public final void onViewDetachedFromWindow(View v) {
+        v.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }
