@@ -147,9 +147,9 @@ public final class GpuBlurTransformation extends BitmapTransformation {
       Allocation out = null;
       ScriptIntrinsicBlur blur = null;
       Allocation in = null;
+      RenderScript rs = null;
 
       try {
-         RenderScript rs;
          if (this.cacheScripts) {
             if (scriptHolder.renderScript == null) {
                scriptHolder.renderScript = RenderScript.create(this.context);
@@ -191,6 +191,10 @@ public final class GpuBlurTransformation extends BitmapTransformation {
 
          if (out != null) {
             out.destroy();
+         }
+
+         if (!this.cacheScripts && rs != null) {
+            rs.destroy();
          }
 
       }
