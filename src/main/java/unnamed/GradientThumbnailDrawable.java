@@ -84,10 +84,9 @@ public final class GradientThumbnailDrawable extends StyledThumbnailDrawable {
                 PointF end = null;
                 int tileMode = 1;
 
-                // Colors are copied in reverse order, while positions keep their order. For
-                // example, [red, green, blue] becomes [blue, green, red].
-                for (int i2 = gradientColors.colors.size() - 1, i3 = 0; i2 >= 0; i2--, i3++) {
-                    colors[i3] = gradientColors.colors.d(i2);
+                // Colors are copied in order, matching the order of the positions.
+                for (int i2 = 0; i2 < gradientColors.colors.size(); i2++) {
+                    colors[i2] = gradientColors.colors.d(i2);
                 }
                 GradientLine gradientLine = (gradientColors.directionCase != 4) ? GradientLine.DEFAULT_INSTANCE : (GradientLine) gradientColors.direction;
                 int flags2 = gradientLine.bitField;
@@ -165,6 +164,7 @@ public final class GradientThumbnailDrawable extends StyledThumbnailDrawable {
         if (this.bitmapResource != null || this.gradient != null || this.color != 0) {
             Paint p = this.paint;
             p.reset();
+            int saveCount = canvas.save();
             float radius = this.cornerRadius;
             if (radius > 0.0f) {
                 Path clipOut = this.clipPath;
@@ -189,9 +189,9 @@ public final class GradientThumbnailDrawable extends StyledThumbnailDrawable {
                 float halfW = rect.width() / 2.0f;
                 float halfH = rect.height() / 2.0f;
                 float radius2 = Math.min(halfW, halfH);
-                // Clipping out the inscribed circle leaves the overlay visible only outside it.
-                clipOut.addCircle(halfW, halfH, radius2, Path.Direction.CW);
-                canvas.clipOutPath(clipOut);
+                // Clipping to the inscribed circle leaves the overlay visible only inside it.
+                clipOut.addCircle(rect.centerX(), rect.centerY(), radius2, Path.Direction.CW);
+                canvas.clipPath(clipOut);
             }
             if (this.bitmapResource != null) {
                 Bitmap bitmap = (Bitmap) this.bitmapResource.get();
@@ -218,7 +218,10 @@ public final class GradientThumbnailDrawable extends StyledThumbnailDrawable {
                 }
             }
             RectF rect = this.bounds;
-            canvas.drawRect(rect, p);
+            if (p.getShader() != null || this.gradient == null && this.color != 0) {
+                canvas.drawRect(rect, p);
+            }
+            canvas.restoreToCount(saveCount);
         }
     }
 }
