@@ -40,6 +40,7 @@ public final class GridController extends PanelSubscriptions implements Configur
 
   private GridRenderer gridRenderer;
   private Configuration overrideConfiguration;
+  private boolean rowPaddingObserversAdded;
 
   public GridController(Context context,
                         EventBus eventBus,
@@ -249,6 +250,16 @@ public final class GridController extends PanelSubscriptions implements Configur
           continue;
         }
       }
+      if ((gridRenderer2.b & 32768) != 0) {
+        Object alternateItemRenderer = gridRenderer2.d;
+        if (alternateItemRenderer == null) {
+          alternateItemRenderer = AlternateItemRenderer.DEFAULT_INSTANCE;
+        }
+        if (!alternateItemRenderer.equals(object)) {
+          builder.bh(gridRenderer2);
+          continue;
+        }
+      }
       if ((gridRenderer2.b & 262144) != 0) {
         GeneratedMessageLite musicResponsiveListItemRendererOuterClass = gridRenderer2.f;
         if (musicResponsiveListItemRendererOuterClass == null) {
@@ -365,7 +376,8 @@ public final class GridController extends PanelSubscriptions implements Configur
       }
       ListSlice carouselEntry = new ListSlice(colSpan, rowList, topPadding, sideMargin, sideMarginCompensation, bottomPadding);
       rows.add(carouselEntry);
-      if (addRowPaddingBetweenItems) {
+      if (addRowPaddingBetweenItems && !rowPaddingObserversAdded) {
+        rowPaddingObserversAdded = true;
         ObservedList target = this.itemList;
         int verticalMarginDp = StartPageController.getHorizontalMargin(context);
         target.addObserver(new GridRowPaddingDecorator(verticalMarginDp, 0));
