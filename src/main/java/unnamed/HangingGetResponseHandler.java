@@ -3,11 +3,13 @@ import com.google.common.flogger.GoogleLogger;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /**
  * Streams a hanging-GET response body to the consumer as character chunks, one per read of up to
- * 2048 bytes.
+ * 2048 characters.
  */
 final class HangingGetResponseHandler extends ResponseRecorder {
     private final ChunkConsumer consumer;
@@ -30,14 +32,15 @@ final class HangingGetResponseHandler extends ResponseRecorder {
         char[] buffer;
         try {
             InputStream inputStream = body.byteStream();
-            byte[] bytes = new byte[2048];
+            InputStreamReader reader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
+            char[] chars = new char[2048];
             while (true) {
-                int read = inputStream.read(bytes);
+                int read = reader.read(chars);
                 // A result of -1 marks end of stream, and 0 also ends the loop.
                 if (read <= 0) {
                     return;
                 }
-                buffer = new String(bytes, 0, read, StandardCharsets.UTF_8).toCharArray();
+                buffer = Arrays.copyOf(chars, read);
                 consumer.onChunk(buffer);
             }
         } catch (IOException e) {
