@@ -70,7 +70,7 @@ public final class HapticsController {
     public final void playTick() {
         vibrate((Build.VERSION.SDK_INT >= 29) ?
                 VibrationEffect.createPredefined(5) :
-                VibrationEffect.createWaveform(waveformTimings, waveformAmplitudes, 1));
+                VibrationEffect.createWaveform(waveformTimings, waveformAmplitudes, -1));
     }
 
     /**
