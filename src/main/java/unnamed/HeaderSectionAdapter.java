@@ -2,7 +2,10 @@ package unnamed;
 
 public final class HeaderSectionAdapter extends BaseItemList {
     public HeaderSectionAdapter(ComponentRegistry componentRegistry, EventBus eventBus, ComplexRequestMessage complexRequestMessage, ProtoBundle protoBundle, SingletonHolder singletonHolder, StatefulPresenter statefulPresenter, TreeNode treeNode, ExperimentFlags experimentFlags) {
-        ItemList itemList = protoBundle.items;
+        super(componentRegistry, eventBus, complexRequestMessage, protoBundle.items, resolveSize(protoBundle), statefulPresenter, new ConfigProvider(buildConfig(complexRequestMessage, protoBundle)), treeNode, experimentFlags);
+    }
+
+    private static int resolveSize(ProtoBundle protoBundle) {
         // Prefers a positive offset, then the size, and falls back to 3 when neither is set.
         int resolvedSize = (protoBundle == null || protoBundle.offset <= 0) ? protoBundle != null ? protoBundle.size : 3 : protoBundle.offset;
         // A zero from either source also maps to 3, so resolvedSize is never 0. Examples: offset 5
@@ -10,6 +13,10 @@ public final class HeaderSectionAdapter extends BaseItemList {
         if (resolvedSize == 0) {
             resolvedSize = 3;
         }
+        return resolvedSize;
+    }
+
+    private static Config buildConfig(ComplexRequestMessage complexRequestMessage, ProtoBundle protoBundle) {
         ConfigBuilder configBuilder = Config.newBuilder();
         CommandProto commandProto = complexRequestMessage.command;
         // An unset command becomes the default instance, so setCommand never receives null.
@@ -30,7 +37,7 @@ public final class HeaderSectionAdapter extends BaseItemList {
         }
         configBuilder.setConfig(TextFormatter.format(null, leader, null, false));
         Config configurationParameters = configBuilder.build();
-        super(componentRegistry, eventBus, complexRequestMessage, itemList, resolvedSize, statefulPresenter, new ConfigProvider(configurationParameters), treeNode, experimentFlags);
+        return configurationParameters;
     }
 
     @Override
