@@ -202,7 +202,7 @@ final class HeartbeatTask implements Runnable {
                 state.compositeLiveStatusToken = response.compositeLiveStatusToken;
                 state.compositeLiveIngestionOffsetToken = response.compositeLiveIngestionOffsetToken;
             }
-            boolean shouldDispatch = state.cancelled ? scheduleNext : controller.shouldDispatch(state.buildRequest());
+            boolean shouldDispatch = !state.cancelled && controller.shouldDispatch(state.buildRequest());
             // nextDelayMs is stored before the dispatch check, so the failure path reuses the
             // newest delay.
             long nextDelay = controller.nextDelayMs = controller.computeDelay(response);
