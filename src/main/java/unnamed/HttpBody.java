@@ -230,7 +230,7 @@ public final class HttpBody {
         ByteBuffer localByteBuffer = buffer();
         // The backing array is reused only when the buffer spans all of it from offset 0.
         // Otherwise the remaining bytes are copied out.
-        if (localByteBuffer.hasArray() && localByteBuffer.arrayOffset() == 0 && localByteBuffer.limit() == localByteBuffer.array().length) {
+        if (localByteBuffer.hasArray() && localByteBuffer.arrayOffset() == 0 && localByteBuffer.position() == 0 && localByteBuffer.limit() == localByteBuffer.array().length) {
             arrayOfByte = localByteBuffer.array();
             this.bytes = arrayOfByte;
         }

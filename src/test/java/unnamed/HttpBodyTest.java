@@ -83,6 +83,15 @@ public class HttpBodyTest {
     }
 
     @Test
+    public void aSingleChunkGivesOnlyItsRemainingBytes() throws IOException {
+        HttpBody body = new HttpBody(null, null);
+        body.chunks = new ArrayList(Arrays.asList(
+                ByteBuffer.wrap("xxabc".getBytes(StandardCharsets.US_ASCII), 2, 3)));
+
+        assertArrayEquals("abc".getBytes(StandardCharsets.US_ASCII), body.toByteArray());
+    }
+
+    @Test
     public void theDeclaredLengthStandsInUntilReadAndAReleasedBodyHasNoForm() throws IOException {
         assertEquals(-1, new HttpBody(null, "unknown").length());
         HttpBody body = new HttpBody(null, "3");
