@@ -115,7 +115,10 @@ public class HttpUtils {
             connection.setRequestProperty("Content-Type", busBody.getBodyContentType());
         }
         DataOutputStream dataOutputStream = new DataOutputStream(connection.getOutputStream());
-        dataOutputStream.write(body);
-        dataOutputStream.close();
+        try {
+            dataOutputStream.write(body);
+        } finally {
+            dataOutputStream.close();
+        }
     }
 }
