@@ -92,7 +92,7 @@ public final class HybridElementPresenter {
                                     presentContext.get("RenderNextPresenter.ELEMENTS_SERVICES_KEY");
                             Object value;
                             if (!(fromContext instanceof Optional)
-                                    || !((value = ((Optional) fromContext).get())
+                                    || !((value = ((Optional) fromContext).orElse(null))
                                             instanceof ElementsServices)) {
                                 // Thrown as ElementsException so the catch below logs it and falls
                                 // back to raster.
