@@ -15,6 +15,7 @@ import android.os.Build;
 import androidx.core.graphics.drawable.IconCompat;
 
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.math.RoundingMode;
 import java.util.List;
@@ -54,7 +55,15 @@ public final class IconConverter
                     Objects.toString(uri);
                     throw new IllegalStateException("Cannot load adaptive icon from uri: ".concat(String.valueOf(uri)));
                 }
-                icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
+                try {
+                    icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
+                } finally {
+                    try {
+                        stream.close();
+                    } catch (final IOException e) {
+                        // A failure to close does not affect the decoded icon.
+                    }
+                }
                 break;
             }
             case 5: {
