@@ -348,7 +348,9 @@ public final class IdentityStoreImpl implements IdentityRepository {
 		String key = getEmpty().getId();
 		String string = i.id;
 		if (key.equals(string)) {
-			cachedState = DownloadStatus2.EMPTY;
+			synchronized (this) {
+				cachedState = DownloadStatus2.EMPTY;
+			}
 		}
 		identityDataSource.removeAccount(string);
 	}
