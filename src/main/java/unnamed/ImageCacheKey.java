@@ -32,9 +32,9 @@ public final class ImageCacheKey {
 
         if (object instanceof ImageCacheKey) {
             ImageCacheKey key = (ImageCacheKey) object;
-            // Ranges are only compared when a URI is present.
-            return source.getValue() == null ? key.source.getValue() == null
-                    : ((Uri) source.getValue()).equals(key.source.getValue()) && rangeStart == key.rangeStart && rangeEnd == key.rangeEnd;
+            // Ranges are compared whether or not a URI is present.
+            return (source.getValue() == null ? key.source.getValue() == null
+                    : ((Uri) source.getValue()).equals(key.source.getValue())) && rangeStart == key.rangeStart && rangeEnd == key.rangeEnd;
         }
         return false;
     }
