@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
@@ -110,6 +111,7 @@ class ImageDownloadHelper {
                 AuthErrorCode.IMAGE_TIMEOUT_FAILURE
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ImageLog.logger
                 .atWarning()
                 .withCause(e)
