@@ -311,6 +311,7 @@ public final class ImageEditorController2 {
             // Rewind so createFromParcel reads from the start of what was just written.
             obtain.setDataPosition(0);
             final MediaTrack2 mediaTrack = (MediaTrack2)MediaTrack2.CREATOR.createFromParcel(obtain);
+            obtain.recycle();
             final MediaSource2 source = editableVideo.source;
             final EditPayload payloadCopy = new EditPayload(mediaTrack, source);
             final LayoutSnapshot project2 = project.project;
