@@ -1138,8 +1138,8 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 }
                 controller3.disposables.dispose();
             }
-            // Peer subscriptions are disposed even when no controller was ever created.
-            peer.subscriptions.dispose();
+            // Peer subscriptions are cleared even when no controller was ever created.
+            peer.subscriptions.clear();
             MediaComponentWrapper discardLogger = peer.backPressCallbackRegistry;
             VeType veType = StringResources.veType(156999);
             // The hidden event pairs with the shown event logged for the same element in
