@@ -178,7 +178,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
         // A drawable with no intrinsic size (a value of 0 or less), or FIT_XY, skips all scaling
         // and is stretched to the padded box in the else branch below.
         if (intrinsicWidth > 0 && intrinsicHeight > 0 && this.scaleType != ImageView.ScaleType.FIT_XY) {
-            drawable.setBounds(this.paddingLeft, this.paddingTop, intrinsicWidth - this.paddingRight, intrinsicHeight - this.paddingBottom);
+            drawable.setBounds(this.paddingLeft, this.paddingTop, intrinsicWidth + this.paddingLeft, intrinsicHeight + this.paddingTop);
             if (this.scaleType == ImageView.ScaleType.MATRIX) {
                 Matrix matrix2 = this.imageMatrix;
                 // MATRIX uses imageMatrix only when it is set and is not identity; otherwise the
