@@ -65,9 +65,9 @@ public final class ImageLoadCallback3 implements Callback9 {
 
                 NamedValue7 urlInfo = (NamedValue7) this.source;
                 Optional<Object> payload = Optional.ofNullable(this.target);
-                String key = urlInfo.name;
+                String name = urlInfo.name;
                 UrlCommand urlCommand = (UrlCommand) this.info;
-                PlaylistRemovedCommand removedCommand = new PlaylistRemovedCommand(payload, key);
+                PlaylistRemovedCommand removedCommand = new PlaylistRemovedCommand(payload, name);
                 urlCommand.eventBus.post(removedCommand);
         }
     }
