@@ -256,7 +256,9 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
             this.scaleType = imageSource == null ? ImageView.ScaleType.FIT_XY : ImageProcessingApplier.getScaleType(drawable, imageSource);
             // The processor runs when the list has a default, when flag bit 1 or 4 at offset 8 is
             // set, or when the first item has an icon whose bit 4 is set.
-            if (!imageSource.hasDefault()) {
+            if (imageSource == null) {
+                // Without an image source no processor runs.
+            } else if (!imageSource.hasDefault()) {
                 long flags = imageSource.pointer + 8L;
                 if ((Memory.peekByte(flags) & 1) == 0 && (Memory.peekByte(flags) & 4) == 0) {
                     if (imageSource.size() > 0) {
