@@ -314,6 +314,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
             String mappedKey = sessionController.findMappedKey(matcher.group());
             addSpanSegment(mappedKey);
             matchEnd = matcher.end();
+            lastMatchEnd = matchEnd;
             hasMatches = true;
         }
         
