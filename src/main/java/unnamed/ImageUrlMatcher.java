@@ -601,7 +601,8 @@ public final class ImageUrlMatcher {
                                         && (consumePrefix(DRIVE_USERCONTENT_PATH) || consumePrefix(DRIVE_VIEWER_PATH))) {
                                     break accepted;
                                 }
-                            } else if (consumePrefix(DOCS)) {
+                            } else if (!matchesAt(this.cursor, DOCS_DEV) && !matchesAt(this.cursor, DOCS_QA)
+                                    && consumePrefix(DOCS)) {
                                 // On SANDBOX_DOMAIN, an unsuffixed image folder such as
                                 // docs-images/ is required. On GOOGLE_DOMAIN, only the
                                 // region-suffixed folders from matchesContentPath are accepted.

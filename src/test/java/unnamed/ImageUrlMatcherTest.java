@@ -38,6 +38,11 @@ public class ImageUrlMatcherTest {
     }
 
     @Test
+    public void docsDevHostOnTheCorpDomainIsAllowed() {
+        assertTrue(matcher.isAllowedUrl("https://docs-dev.corp.google.com/docs-images-rt/abc"));
+    }
+
+    @Test
     public void urlsOf2000CharsOrMoreAreRejected() {
         String prefix = "https://lh3.googleusercontent.com/";
         String fits = prefix + "a".repeat(1999 - prefix.length());
