@@ -12,6 +12,7 @@ import android.util.Pair;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Helper methods for storing images.
@@ -35,7 +36,11 @@ public final class ImageUtil {
             // EXIF orientations that also mirror (4, 5, 7) share the rotation of their unmirrored
             // neighbour, and the mirroring is not undone. Orientation 2 and any unlisted value
             // fall through to the MediaStore query.
-            switch (new ExifInterface(resolver.openInputStream(uri)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)) {
+            int orientation;
+            try (InputStream exifStream = resolver.openInputStream(uri)) {
+                orientation = new ExifInterface(exifStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+            }
+            switch (orientation) {
                 case 1:
                     return 0;
                 case 3:
@@ -83,7 +88,7 @@ public final class ImageUtil {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         // This stream is consumed by the bounds pass, so the full decode opens the URI again.
-        BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options);
+        decodeAndClose(contentResolver, uri, options);
         options.inSampleSize = 1;
         int rotationInt = options.outWidth / 2;
         int halfHeight = options.outHeight / 2;
@@ -100,7 +105,7 @@ public final class ImageUtil {
         }
         options.inJustDecodeBounds = false;
         return rotateBitmap(
-                BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options),
+                decodeAndClose(contentResolver, uri, options),
                 contentResolver, uri);
     }
 
@@ -136,7 +141,7 @@ public final class ImageUtil {
             throws FileNotFoundException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options);
+        decodeAndClose(contentResolver, uri, options);
         return isQuarterTurn(getExifRotation(contentResolver, uri)) ? Pair
                 .create(Integer.valueOf(options.outHeight), Integer.valueOf(options.outWidth))
                 : Pair.create(Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
@@ -152,6 +157,22 @@ public final class ImageUtil {
         // The remainder keeps its sign (-90 % 180 is -90, 270 % 180 is 90), so abs makes 90, -90
         // and 270 all count.
         return Math.abs(rotation % 180) == 90;
+    }
+
+    private static Bitmap decodeAndClose(ContentResolver contentResolver, Uri uri,
+            BitmapFactory.Options options) throws FileNotFoundException {
+        InputStream in = contentResolver.openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(in, null, options);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    // Nothing more to release.
+                }
+            }
+        }
     }
 
 }

@@ -3,12 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.net.Uri;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -57,6 +60,22 @@ public class ImageUtilTest {
         assertEquals(180, ImageUtil.getExifRotation(resolver(), jpegWithOrientation(4)));
         assertEquals(90, ImageUtil.getExifRotation(resolver(), jpegWithOrientation(5)));
         assertEquals(-90, ImageUtil.getExifRotation(resolver(), jpegWithOrientation(7)));
+    }
+
+    @Test
+    public void theStreamReadForExifIsClosed() throws IOException {
+        boolean[] closed = {false};
+        InputStream in = new FileInputStream(jpegWithOrientation(6).getPath()) {
+            @Override
+            public void close() throws IOException {
+                closed[0] = true;
+                super.close();
+            }
+        };
+        Uri uri = Uri.parse("content://unnamed.test/image");
+        shadowOf(resolver()).registerInputStream(uri, in);
+        assertEquals(90, ImageUtil.getExifRotation(resolver(), uri));
+        assertTrue(closed[0]);
     }
 
     @Test
