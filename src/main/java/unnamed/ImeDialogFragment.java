@@ -379,8 +379,8 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
 
                 final Dialog current = this.dialog;
                 if (current != null) {
-                    // Passing false hides the keyboard while the dialog stays open.
-                    this.applySoftInputMode(current.getWindow(), false);
+                    // Passing true keeps the keyboard visible while the dialog stays open.
+                    this.applySoftInputMode(current.getWindow(), true);
                 }
                 return;
             }
