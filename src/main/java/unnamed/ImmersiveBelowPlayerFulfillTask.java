@@ -51,9 +51,9 @@ public final class ImmersiveBelowPlayerFulfillTask extends BaseFulfillTask{
                         9,
                         null);
 
-        // Runs directly when either future is done, not both. The other may still block in the get
-        // calls in buildSlot.
-        if(sectionFuture.isDone() || itemsFuture.isDone()) {
+        // Runs directly only when both futures are done, so the get calls in buildSlot do not
+        // block.
+        if(sectionFuture.isDone() && itemsFuture.isDone()) {
             runner.submit(function);
         } else {
             runner.submitAsync(
