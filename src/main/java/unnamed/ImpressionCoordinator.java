@@ -130,7 +130,7 @@ public final class ImpressionCoordinator {
    * @param t     Throwable error, if any
    */
   public final void onSegmentDone(TaskChain chain, Throwable t) {
-    int myOrder = chain.concurrency;
+    int myOrder = ((int[]) ((OfflineSyncCoordinator) config).executor)[chain.concurrency] == 0 ? 0 : 1;
 
     // A failed chain always goes to queue 0, whatever its concurrency.
     if (t != null) {
