@@ -100,7 +100,7 @@ public final class IndexedPairFunction implements BiFunction {
                     return ((EngagementPanel) firstEntry.get()).isReady();
                 } else if (list.size() == 2) {
                     boolean fallback = false;
-                    MaybeValue secondEntry = (MaybeValue) list.get(0);
+                    MaybeValue secondEntry = (MaybeValue) list.get(1);
                     if (secondEntry.isPresent() && ((EngagementPanel) secondEntry.get()).isReady()) {
                         return state != PanelState5.HIDDEN ? true : fallback;
                     }
