@@ -537,9 +537,9 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
     public final synchronized SavedState saveState() {
         ChipSelectionController chipController2 =
                 this.chipController;
-        ChipSelectionList chipIds =
+        List chipIds =
                 chipController2 != null
-                        ? chipController2.getSelectedChips()
+                        ? chipController2.getChipsImmutable()
                         : EmptyList.INSTANCE;
         return new SectionHeaderModel(this.currentItem,
                 chipIds,
