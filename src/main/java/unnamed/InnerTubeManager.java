@@ -449,8 +449,12 @@ public final class InnerTubeManager
                 }
                 cache.put(s, new CategoryEntry(debugLogger, matches, secondaryMatches));
                 final long offset = debugLogger.getTimeOffset();
-                debugLogger.addTag("cat", ((LatencyCategory)LatencyCategory.primary).label);
-                debugLogger.addTag("cat", ((LatencyCategory)LatencyCategory.secondary).label);
+                if (matches) {
+                    debugLogger.addTag("cat", ((LatencyCategory)LatencyCategory.primary).label);
+                }
+                if (secondaryMatches) {
+                    debugLogger.addTag("cat", ((LatencyCategory)LatencyCategory.secondary).label);
+                }
                 final long timestamp = debugLogger.getTimestamp();
                 // Locale.US keeps the digits ASCII. For example, timestamp 500 and offset 20 give
                 // "t.500;wt.520".
