@@ -902,7 +902,7 @@ public final class InputPanelController {
     byte[] allKeyBytes = (byte[]) keyMaterial.keyBytes;
     // With 32 bytes of key material, bytes 0 to 15 form the AES key and bytes 16 to 31 the HMAC
     // key.
-    byte[] macKey = Arrays.copyOfRange(allKeyBytes, allKeyBytes.length >> 1, 32);
+    byte[] macKey = Arrays.copyOfRange(allKeyBytes, allKeyBytes.length >> 1, allKeyBytes.length);
     keys = keyMaterial.keyId;
     stack = new SecretKeySpec(encryptionKey, "AES");
     owner = new SecretKeySpec(macKey, "HmacSHA256");
