@@ -36,6 +36,8 @@ public final class EnclosingNavigationController extends DefaultPresenter implem
         }
         this.items = new ObservedList();
         populateItems(config);
+        this.items.addObserver(new ModelStateWriter(this.enclosingStack, 0));
+        this.items.addObserver(new ModelStateWriter(this, 2));
     }
 
     private final void populateItems(ShelfDescriptor config) {
@@ -44,9 +46,6 @@ public final class EnclosingNavigationController extends DefaultPresenter implem
         CommonHelpers.checkState(this.items.isEmpty());
         this.items.add(config);
         this.items.add(new SectionMarker(2, 2, false));
-        final ObservedList items = this.items;
-        items.addObserver(new ModelStateWriter(this.enclosingStack, 0));
-        items.addObserver(new ModelStateWriter(this, 2));
     }
 
     @Override
