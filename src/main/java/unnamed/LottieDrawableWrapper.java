@@ -670,7 +670,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
             this.contentMatrix = null;
             return;
         }
-        this.composition.setBounds(this.paddingLeft, this.paddingTop, intrinsicWidth - this.paddingRight, intrinsicHeight - this.paddingBottom);
+        this.composition.setBounds(this.paddingLeft, this.paddingTop, intrinsicWidth + this.paddingLeft, intrinsicHeight + this.paddingTop);
         // An exact fit needs no matrix.
         if (intrinsicWidth == availableWidth && intrinsicHeight == availableHeight) {
             this.contentMatrix = null;
