@@ -21,6 +21,6 @@ final class RoundedOutlineProvider2 extends ViewOutlineProvider {
     @Override
     public final void getOutline(final View view, final Outline outline) {
         final float cornerRadius = UiHelpers.getCornerRadius(this.context, this.cornerStyle);
-        outline.setRoundRect(view.getLeft(), view.getTop() - (int)cornerRadius, view.getRight(), view.getBottom(), cornerRadius);
+        outline.setRoundRect(0, -(int)cornerRadius, view.getWidth(), view.getHeight(), cornerRadius);
     }
 }
