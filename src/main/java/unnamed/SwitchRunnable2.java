@@ -244,7 +244,7 @@ public final class SwitchRunnable2 implements Runnable {
                                     // built from the pulse tables.
                                     voiceSearchFragment.haptics.vibrate(Build.VERSION.SDK_INT >= 29
                                             ? VibrationEffect.createPredefined(1)
-                                            : VibrationEffect.createWaveform(HapticsController.pulseTimings, HapticsController.pulseAmplitudes, 1));
+                                            : VibrationEffect.createWaveform(HapticsController.pulseTimings, HapticsController.pulseAmplitudes, -1));
                                     voiceSearchFragment.loggingHelper.setState(VoiceSearchState.SUCCESS);
                                     voiceSearchFragment.handleResponse(response);
                                 } else if (response.items.size() > 0 && voiceSearchFragment.panelMode != 3) {
