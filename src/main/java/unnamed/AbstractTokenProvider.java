@@ -112,7 +112,9 @@ public abstract class AbstractTokenProvider implements TokenProvider {
                 fullBuild = true;
                 // The next touch event clears all statistics, so they start over after each full
                 // token.
-                synchronized (this) { this.needsReset = true; }
+                synchronized (this) {
+                    this.needsReset = true;
+                }
             } else if (buildMode == 2) {
                 deviceInfo = buildViewInfo(context, view, activity);
             } else {

@@ -22,9 +22,6 @@ public final class AccountInfo4 extends GeneratedMessageLite implements MessageL
     
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
-        if (methodToInvoke.ordinal() == 0) {
-            return this.memoizedIsInitialized;
-        }
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {

@@ -25,9 +25,6 @@ public final class ActionSelector extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
-        if (method.ordinal() == 0) {
-            return this.memoizedIsInitialized;
-        }
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;

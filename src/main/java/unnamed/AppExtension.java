@@ -17,9 +17,6 @@ public final class AppExtension extends GeneratedMessageLite implements MessageL
 
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
-    if (method.ordinal() == 0) {
-        return Byte.valueOf(this.memoizedIsInitialized);
-    }
     int i = 1;
     Object obj = null;
     int ordinal = method.ordinal();

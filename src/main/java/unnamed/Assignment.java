@@ -16,9 +16,6 @@ public final class Assignment extends GeneratedMessageLite implements MessageLit
     
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
-        if (methodToInvoke.ordinal() == 0) {
-            return this.memoizedIsInitialized;
-        }
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {

@@ -354,7 +354,8 @@ public final class AudioPreviewPeer
                     // "a b.mp3".
                     Path absolutePath = Path.of(this.sourceUri.getPath());
                     Path filenamePath = absolutePath.getFileName();
-                    // getPath() already returns the name decoded from any %xx form, so it is used as is
+                    // getPath() already returns the name decoded from any %xx form, so it is used
+                    // as is.
                     title = filenamePath.toString();
                 } catch (Exception e) {
                     SharedHelpers.logWithCause(

@@ -82,8 +82,8 @@ public final class AutoOfflineController {
     }
 
     /**
-     * Builds one toggle controller, appends it, then wires observers for that new controller
-     * only; controllers added by earlier calls are already wired. The casts below match the types the second
+     * Builds one toggle controller, appends it, then wires observers for that new controller only;
+     * earlier controllers are already wired. The casts below match the types the second
      * constructor stores in these fields.
      */
     private void initControllers() {

@@ -180,13 +180,11 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
 
     @Override
     public void setConfig(MediaRequest config) {
-        synchronized (this.lock) {
-            synchronized (this) {
-                this.config = config;
-                // config must not be null here.
-                this.minSampleBytes = this.config.getMinSampleBytes();
-                this.updatePredictor(this.config);
-            }
+        synchronized (this) {
+            this.config = config;
+            // config must not be null here.
+            this.minSampleBytes = this.config.getMinSampleBytes();
+            this.updatePredictor(this.config);
         }
     }
 

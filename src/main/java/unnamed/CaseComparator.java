@@ -83,7 +83,7 @@ public final class CaseComparator implements Comparator {
                 CounterRecord va = (CounterRecord) ea6.getValue();
                 CounterRecord vb = (CounterRecord) eb6.getValue();
                 // Later timestamps sort first. Equal timestamps return 0.
-                return (va.timestamp < vb.timestamp) ? 1 : (va.timestamp > vb.timestamp) ? -1 : 0;
+                return Long.compare(vb.timestamp, va.timestamp);
             }
 
             // 7: DeviceId value string compare

@@ -127,10 +127,8 @@ public final class ChipCloudSection extends BasePresenter {
         RecyclerView recyclerView = chipRecyclerView;
         UiHelpers3.setHorizontalPadding(recyclerView, pagePadding, 0);
         ViewGroup.LayoutParams chipParams = recyclerView.getLayoutParams();
-        if (chipParams != null) {
-            chipParams.width = chipListWidth;
-            recyclerView.setLayoutParams(chipParams);
-        }
+        chipParams.width = chipListWidth;
+        recyclerView.setLayoutParams(chipParams);
         View fabView = this.fabView;
         RelativeLayout.LayoutParams fabParams = (RelativeLayout.LayoutParams) fabView.getLayoutParams();
         if (fabParams != null) {

@@ -437,7 +437,7 @@ public final class ChunkConsumer {
                                                                         heartbeat.session = session7;
                                                                         heartbeat.missedCount = 0;
                                                                         if (heartbeat.scheduledTask != null) {
-                                                                            ((java.util.concurrent.Future) heartbeat.scheduledTask).cancel(false);
+                                                                            ((ListenableFuture) heartbeat.scheduledTask).cancel(false);
                                                                         }
                                                                         heartbeat.scheduledTask = CommonHelpers.scheduleAtFixedRate(heartbeat.task, 0L, intervalMinutes, TimeUnit.MINUTES,
                                                                                 heartbeat.scheduler, heartbeat.executor);

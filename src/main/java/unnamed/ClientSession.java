@@ -40,8 +40,8 @@ public final class ClientSession {
     private Optional alphaClient;
     private Optional gammaClient;
     private Optional subscriptionProcessor;
-    private Optional betaClient = Optional.empty();
-    private Optional deltaClient = Optional.empty();
+    private Optional betaClient;
+    private Optional deltaClient;
 
     public ClientSession(InstanceProvider byteStoreProvider, InstanceProvider layoutInfoProvider, 
                         FeatureFlags flags, Optional queryEngineFactory,
@@ -51,6 +51,8 @@ public final class ClientSession {
         this.alphaClient = Optional.empty();
         this.gammaClient = Optional.empty();
         this.subscriptionProcessor = Optional.empty();
+        this.betaClient = Optional.empty();
+        this.deltaClient = Optional.empty();
 
         this.byteStoreProvider = byteStoreProvider;
         this.flags = flags;

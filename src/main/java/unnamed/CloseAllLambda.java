@@ -79,8 +79,9 @@ final class CloseAllLambda extends SuspendLambda implements Function2<Object, Ob
               continue;
             }
           } else {
-            // Closing follows collection order; a failure is rethrown once the remaining
-            // items have been released, and an unsupported type throws IllegalArgumentException.
+            // Closing follows collection order. The first failure, such as the
+            // IllegalArgumentException for an unsupported type, is rethrown once the remaining
+            // items have been released; later ones are added to it as suppressed.
             Throwable closeFailure = null;
             for (Object item : (Collection) closeables.value) {
               try {

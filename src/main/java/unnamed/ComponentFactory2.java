@@ -4229,7 +4229,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         return new MediaBrowserHelper(context, offlineLabelFormatter1, fileSystem1, sideloadedPlaylistHelper1, subtitleProvider1);
       }
       case 519: {
-        // The Listener2 result is stored as a Listener2. getClass() throws
+        // The provider yields a Listener2, which is chained. getClass() throws
         // NullPointerException if the provider yields null, before chain() would be called on it.
         Listener2 chainedFuture1 = (Listener2) component.listenerProvider.get();
         chainedFuture1.getClass();

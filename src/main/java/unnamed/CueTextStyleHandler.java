@@ -29,7 +29,8 @@ public final class CueTextStyleHandler extends HttpUtils2 {
     }
     textStyle.lineIndex = CaptionAttributes.getIntAttribute(pAttrs, 0, "id");
     textStyle.textAlign = CaptionAttributes.getIntAttribute(pAttrs, baseId != 0 ? textStyle.textAlign : 0, "mh");
-    // Without a base style, non-zero defaults are ju 2, sd 3, wfo 255 and wbc 0xffffff; every other field defaults to 0.
+    // Without a base style, non-zero defaults are ju 2, sd 3, wfo 255 and wbc 0xffffff; every
+    // other field defaults to 0.
     textStyle.fontSize = CaptionAttributes.getIntAttribute(pAttrs, baseId != 0 ? textStyle.fontSize : 2, "ju");
     textStyle.fontWeight = CaptionAttributes.getIntAttribute(pAttrs, baseId != 0 ? textStyle.fontWeight : 0, "pd");
     textStyle.edgeType = CaptionAttributes.getIntAttribute(pAttrs, baseId != 0 ? textStyle.edgeType : 3, "sd");

@@ -65,8 +65,7 @@ public final class DeviceListAdapter extends Adapter {
          holder = new ActionViewHolder(view, listener);
       } else {
          View view = layoutInflater.inflate(2131624481, parent, false);
-         holder = new RecyclerView.ViewHolder(view) {
-         };
+         holder = new RecyclerView.ViewHolder(view) {};
       }
 
       return holder;

@@ -198,7 +198,7 @@ public final class EventHandler implements Consumer {
                 if (video2 == null) {
                     break;
                 }
-                // A null video changes nothing. Title and subtitle change only when new values exist,
+                // Title and subtitle change only when new values exist,
                 // otherwise the earlier values persist.
                 StartupState startupState = ((StreamBinder) this.target).player.startupState;
                 String title = video2.getTitle();

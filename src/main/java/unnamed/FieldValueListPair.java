@@ -16,9 +16,6 @@ public final class FieldValueListPair extends GeneratedMessageLite implements Me
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
-        if (method.ordinal() == 0) {
-            return this.f;
-        }
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

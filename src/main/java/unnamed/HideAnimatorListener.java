@@ -14,7 +14,9 @@ public final class HideAnimatorListener extends AnimatorListenerAdapter {
 
     @Override public final void onAnimationStart(Animator animator) {
         Runnable callback = source.onHideStart;
-        if (callback != null) callback.run();
+        if (callback != null) {
+            callback.run();
+        }
     }
 
     @Override public final void onAnimationEnd(Animator animator) {

@@ -15,7 +15,6 @@ import android.os.Build;
 import androidx.core.graphics.drawable.IconCompat;
 
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.math.RoundingMode;
 import java.util.List;
@@ -58,11 +57,7 @@ public final class IconConverter
                 try {
                     icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
                 } finally {
-                    try {
-                        stream.close();
-                    } catch (final IOException e) {
-                        // A failure to close does not affect the decoded icon.
-                    }
+                    MusicUtils2.closeQuietly(stream);
                 }
                 break;
             }

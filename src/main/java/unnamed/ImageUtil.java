@@ -165,13 +165,7 @@ public final class ImageUtil {
         try {
             return BitmapFactory.decodeStream(in, null, options);
         } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    // Nothing more to release.
-                }
-            }
+            MusicUtils2.closeQuietly(in);
         }
     }
 

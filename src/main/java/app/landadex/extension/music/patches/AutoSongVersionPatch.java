@@ -847,8 +847,8 @@ public final class AutoSongVersionPatch {
                     stream.write(requestBody);
                 }
 
-                // Only 200 is parsed. Any other status ends with an IOException that carries the last
-                // status, or 0 if no attempt ran.
+                // Only 200 is parsed. Any other status ends with an IOException that carries the
+                // last status, or 0 if no attempt ran.
                 responseCode = connection.getResponseCode();
             } catch (Exception ex) {
                 connection.disconnect();

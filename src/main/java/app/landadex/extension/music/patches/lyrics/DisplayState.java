@@ -51,9 +51,9 @@ final class DisplayState {
         candidates.add(new LyricsManager.ScoredCandidate(score, rank, lyrics));
         // Custom match mode ranks by composite score and never exits early.
         if (LyricsRequests.isCustomMatchMode()) {
+            if (!pf.highMatch()) return false;
             // In this mode both rank fields hold composite scores instead of sync ranks. Mixing
             // modes within one state would compare unlike values.
-            if (!pf.highMatch()) return false;
             if (score > bestFallbackRank) { bestFallback = lyrics; bestFallbackRank = score; }
             if (score > bestDisplayRank) { bestResult = lyrics; bestDisplayRank = score; }
             return false;

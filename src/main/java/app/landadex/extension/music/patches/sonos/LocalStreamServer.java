@@ -151,8 +151,8 @@ final class LocalStreamServer {
         ServerSocket socket = new ServerSocket();
         try {
             socket.setReuseAddress(true);
-            // Port 0 lets the system pick a free ephemeral port; the chosen port is read back from the
-            // socket afterwards.
+            // Port 0 lets the system pick a free ephemeral port; the chosen port is read back from
+            // the socket afterwards.
             socket.bind(new InetSocketAddress(InetAddress.getByName(host), 0));
         } catch (IOException ex) {
             socket.close();

@@ -80,9 +80,6 @@ public final class StreamingDataOuterClass$StreamingData extends com.google.prot
 
     @Override // unnamed.GeneratedMessageLite
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        if (methodToInvoke.ordinal() == 0) {
-            return this.memoizedIsInitialized;
-        }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return this.memoizedIsInitialized;

@@ -280,7 +280,7 @@ final class LyricsFullscreenController {
         if (!isFullscreen) {
             return;
         }
-        // The bars, split, controls, button look and toolbar row are undone. The panel is not re-added
+        // Bars, split, controls, button look and toolbar row are undone. The panel is not re-added
         // to its old parent, and the saved slot is dropped.
         setSystemBarsHidden(false);
         if (splitActive) {
