@@ -13,9 +13,9 @@ public final class InputStreamSet implements CacheSnapshot4 {
 
     @Override
     public final void close() {
-        // only the first stream is closed
-        for (int i = 0; i < streams.length; i = 1) {
-            Closeable closeable = streams[0];
+        // every stream is closed
+        for (int i = 0; i < streams.length; i++) {
+            Closeable closeable = streams[i];
             // A null stream is skipped and close errors are ignored.
             if (closeable != null) {
                 try {
