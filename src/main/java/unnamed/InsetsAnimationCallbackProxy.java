@@ -84,6 +84,6 @@ public final class InsetsAnimationCallbackProxy extends WindowInsetsAnimation.Ca
         // Read after the callback, so any bounds it changed are what the platform gets.
         final Insets lowerBound = insetsAnimationBounds.lowerBound;
         final Insets upperBound = insetsAnimationBounds.upperBound;
-        return new WindowInsetsAnimation.Bounds(lowerBound.toInsets(), upperBound.toInsets());
+        return new WindowInsetsAnimation.Bounds(lowerBound.toPlatformInsets(), upperBound.toPlatformInsets());
     }
 }
