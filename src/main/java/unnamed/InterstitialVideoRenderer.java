@@ -520,7 +520,7 @@ public final class InterstitialVideoRenderer
           this.adPlaybackEventBuffer.reset();
           PlayerResponse playerResponse2 = this.adMetadata;
           AdItemBase adItem = this.adItem;
-          ReportInfo createWithId = ReportInfo.createWithId(str, playerResponse2, adItem.identifier);
+          ReportInfo createWithId = ReportInfo.createWithId(this.slotId, playerResponse2, adItem.identifier);
           AdsClientEventLogger adsClientEventLogger = (AdsClientEventLogger) eventLoggerProvider.get();
           AdRenderContext adRenderContext = this.slotContext;
           AdOpportunity adOpportunity = this.adBreakContext;
