@@ -214,7 +214,7 @@ public final class ItemListAdapter extends ListWrapperBase {
             Object value = ExtensionAccess.getField(data, key);
             LinkedEntities detailGroup = (LinkedEntities) (value == null ? key.getDefaultValue() : ExtensionAccess.fromFieldSetType(key, value));
             detailGroup.entities.forEach(new ActionConsumer6(editor, 10));
-            editor.saveAll();
+            editor.saveAll().subscribe();
         }
     }
 
@@ -378,8 +378,11 @@ public final class ItemListAdapter extends ListWrapperBase {
                             FormattedText thirdTemplate = batchUpdate.third;
                             if (thirdTemplate == null)
                                 thirdTemplate = FormattedText.DEFAULT_INSTANCE;
+                            int sizeBefore = ids.size();
                             applyCommand(recordId, entityUpdate, firstTemplate, secondTemplate,
                                     thirdTemplate, editor, notifyChange);
+                            if (ids.size() < sizeBefore)
+                                continue;
                         }
                         index++;
                     }
