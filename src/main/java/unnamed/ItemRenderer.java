@@ -197,6 +197,9 @@ public final class ItemRenderer implements ViewRenderer {
                 }
                 contentLayout.setLayoutParams(contentParams);
             }
+            if (endSpacer != null) {
+                endSpacer.setVisibility(0);
+            }
             // Precedence is detail text, then secondary icon, then neither. The accessory is
             // visible only alongside detail text.
             if (item.detail != null) {
