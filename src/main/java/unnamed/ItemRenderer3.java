@@ -48,6 +48,7 @@ public final class ItemRenderer3 implements ViewPresenter {
     private final ClickableViewBinderFactory visualElementTracker;
     private final SpanSizeProvider iconResolver;
     private final ExperimentFlags experimentFlags;
+    private final int actionBottomMargin;
 
     public ItemRenderer3(Activity activity, CommandExecutor2 config, ServiceHelper navigator,
             ImageLoader imageLoader, NetworkStateMonitor resolver, ResultSource3 stateProvider,
@@ -78,6 +79,7 @@ public final class ItemRenderer3 implements ViewPresenter {
         subtitleView = (TextView) rootView.findViewById(2131428422);
         detailView = (TextView) rootView.findViewById(2131427902);
         actionView = (TextView) rootView.findViewById(2131429208);
+        actionBottomMargin = ((ViewGroup.MarginLayoutParams) actionView.getLayoutParams()).bottomMargin;
         iconView = (ImageView) rootView.findViewById(2131430621);
         descriptionView = (TextView) rootView.findViewById(2131430523);
         divider = rootView.findViewById(2131430281);
@@ -239,7 +241,10 @@ public final class ItemRenderer3 implements ViewPresenter {
         if (experimentFlags.getBooleanFlagSafe(19, 45355594L, false)
                 || !TextUtils.isEmpty(descText)) {
             divider.setVisibility(8);
+        } else {
+            divider.setVisibility(0);
         }
+        extrasContainer.removeAllViews();
         // Extras are appended in a fixed order: parent (0x1000), sibling (0x4000), then child
         // (0x2000).
         if ((session.id & 0x1000) != 0) {
@@ -291,10 +296,13 @@ public final class ItemRenderer3 implements ViewPresenter {
         }
         // With any extras present, the action view gets an 8 dp bottom margin, e.g. 16 px at
         // density 2.0.
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) actionView.getLayoutParams();
         if (extrasContainer.getChildCount() > 0) {
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) actionView.getLayoutParams();
             layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin,
                     DisplayUtils.dpToPx(activity.getResources().getDisplayMetrics(), 8));
+        } else {
+            layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin,
+                    actionBottomMargin);
         }
     }
 }
