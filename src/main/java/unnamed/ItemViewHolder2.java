@@ -169,7 +169,7 @@ public final class ItemViewHolder2 extends ItemBinder {
 
         View view = rootView;
         view.setOnClickListener(new ParentToolsClickListener(this, 13));
-        view.setClickable(this.command != null || commandProto2 != null);
+        view.setClickable(listItemProto1.commandCase == 4 || commandProto2 != null);
     }
 
     /**
