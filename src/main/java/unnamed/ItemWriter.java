@@ -184,8 +184,8 @@ public final class ItemWriter {
                     store.compacting = true;
                 }
 
-                // Append mode extends an existing file for this slot rather than replacing it.
-                try (FileOutputStream fos = new FileOutputStream(getItemFile(writeIndex), true)) {
+                // Each write replaces any existing file for this slot rather than extending it.
+                try (FileOutputStream fos = new FileOutputStream(getItemFile(writeIndex), false)) {
                     pendingData.writeTo(fos);
 
                     if (store.hasChecksum()) {
