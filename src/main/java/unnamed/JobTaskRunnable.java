@@ -196,7 +196,7 @@ public final class JobTaskRunnable implements Runnable {
                         return;
                     }
                     if (sanitizer.prefix == '\u0000') {
-                        HostState hostState = ((MeasurementHost) this.target).getHostState();
+                        HostState hostState = ((MeasurementHost) sanitizer.host).getHostState();
                         if (hostState.mainProcess == null) {
                             synchronized (hostState) {
                                 if (hostState.mainProcess == null) {
