@@ -100,7 +100,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         int maxPixelsOff = pixelsOff - (int) ((float) pixelsDiff * focusRatio);
         if (parent instanceof RecyclerView) {
           RecyclerView recycler = (RecyclerView) parent;
-          int verticalRange = recycler.computeVerticalScrollRange();
+          int verticalRange = Math.max(0,
+              recycler.computeVerticalScrollRange() - recycler.computeVerticalScrollExtent());
           int verticalOffset = recycler.computeVerticalScrollOffset();
           scrollBy = clampScroll(maxPixelsOff, verticalOffset, verticalRange);
         } else if (parent instanceof ScrollView || parent instanceof NestedScrollView) {
@@ -238,6 +239,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             view = owner.target;
             if (view != null) {
               // The two caseId branches differ only in the runnable posted here.
+              owner.cancelPending();
               Runnable runnable = new TaskRunnable9(owner, 0x10);
               // It is kept so that cancelPending and detach can remove it before it runs.
               owner.pendingRunnable = runnable;
@@ -264,6 +266,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
           if (previousFrame == null || currentFrame.height() < previousFrame.height()) {
             view = owner.target;
             if (view != null) {
+              owner.cancelPending();
               Runnable runnable = new DispatchRunnable15(owner, 0xC);
               owner.pendingRunnable = runnable;
               long scrollDelay = 200L;
