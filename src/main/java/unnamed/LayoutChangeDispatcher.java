@@ -192,7 +192,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 View rootView = controller.rootView;
                 ToolbarView toolbarView = controller.toolbarView;
                 // Height in dp picks how many toolbar items fit.
-                int heightDp = Math.round(rootView.getHeight() / (toolbarView.getResources().getDisplayMetrics().xdpi / 160.0F));
+                int heightDp = Math.round(rootView.getHeight() / toolbarView.getResources().getDisplayMetrics().density);
                 int itemCount = 4;
                 if (heightDp <= 567) {
                     itemCount = 3;
