@@ -77,9 +77,9 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
           PanelConfig panelConfig = tracker.panelConfig;
           // A new config is built and persisted only when the height changed and differs from the
           // stored config.
-          if (panelConfig == null || newHeight != panelConfig.height) {
+          float heightDp = DisplayUtils.pxToDp(tracker.displayMetrics, newHeight);
+          if (panelConfig == null || heightDp != panelConfig.height) {
             GeneratedMessageLite.Builder messagebuilder = tracker.configBuilder;
-            float heightDp = DisplayUtils.pxToDp(tracker.displayMetrics, newHeight);
             BuilderAccess.copyOnWrite(messagebuilder);
             PanelConfig config = (PanelConfig) BuilderAccess.instance(messagebuilder);
             int bits = config.bitField | 1;
