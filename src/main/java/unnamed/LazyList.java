@@ -21,13 +21,15 @@ public final class LazyList extends AbstractList
     
     @Override
     public final Object get(final int index) {
-        // Each missing element is fetched once, followed by another recursive call.
+        // Each missing element is fetched once, until the requested index is loaded.
         if (this.elements.size() > index) {
             return this.elements.get(index);
         }
-        if (this.source.hasNext()) {
+        while (this.source.hasNext()) {
             this.elements.add(this.source.next());
-            return this.get(index);
+            if (this.elements.size() > index) {
+                return this.elements.get(index);
+            }
         }
         // Past the end this throws NoSuchElementException, not IndexOutOfBoundsException.
         throw new NoSuchElementException();
