@@ -408,11 +408,6 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
 
     @Override
     public final void scrollToTop() {
-        // This header click happens before the detached check, so it runs even when the list can't
-        // be scrolled.
-        if (headerView != null && !hasLibraryHeader()) {
-            getHeaderClickListener().onClick(headerView);
-        }
         if (!BrowseUtils.isDetached(this) && recyclerView != null) {
             expandAppBar();
             // Clearing a selected chip counts as scroll-to-top work. The header click runs only
