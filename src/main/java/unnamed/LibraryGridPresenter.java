@@ -155,7 +155,8 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
             singleItemSection.value = new ActionClickListener3(this, 11);
             continuationItem = singleItemSection;
         }
-        if (continuationItem != null && this.loadingItems.isEmpty()) {
+        this.loadingItems.clear();
+        if (continuationItem != null) {
             this.loadingItems.add(continuationItem);
         }
     }
@@ -220,7 +221,9 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         this.shelf = musicShelf;
         List items = collectItems(musicShelf);
         this.items = items;
-        registerShelf(this.shelf);
+        if (!keep) {
+            registerShelf(this.shelf);
+        }
         this.visibleItems.addAll(items);
         updateSizes(this.shelf, false);
         updateEmptyState(items, musicShelf);
@@ -578,9 +581,9 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         // if optional.item is the same object as selectedItem, at the saved index clamped to the
         // list size.
         if (this.shelf != ((Optional) optional.item).orElse(null)) {
-            Object shelfItem = optional.item;
+            Object shelfItem = ((Optional) optional.item).orElse(null);
             int i = this.selectedIndex;
-            if (i >= 0 && this.selectedItem == shelfItem) {
+            if (i >= 0 && shelfItem != null && this.selectedItem == shelfItem) {
                 int min = Math.min(i, this.items.size());
                 this.selectedIndex = min;
                 this.items.add(min, shelfItem);
@@ -717,6 +720,8 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
                         int target = position + direction;
                         if (target >= 0 && target < limitedList.getCount()) {
                             this.visibleItems.move(position, target);
+                            Object moved = this.items.remove(position);
+                            this.items.add(target, moved);
                             return;
                         }
                     }
