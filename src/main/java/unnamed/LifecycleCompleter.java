@@ -20,6 +20,7 @@ public final class LifecycleCompleter implements ThemeAccountListener {
         boolean b = this.completer.isDisposed();
         if (!b) {
             this.completer.onNext(UnitResult.INSTANCE);
+            this.completer.onComplete();
         }
     }
 
@@ -29,6 +30,7 @@ public final class LifecycleCompleter implements ThemeAccountListener {
         boolean b = this.completer.isDisposed();
         if (!b) {
             this.completer.onNext(UnitResult.INSTANCE);
+            this.completer.onComplete();
         }
     }
 }
