@@ -65,7 +65,7 @@ public final class LifecycleSubscriber2 implements ResumeLifecycleEvent, Optiona
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        this.disposables.dispose();
+        this.disposables.clear();
     }
 
     @Override
