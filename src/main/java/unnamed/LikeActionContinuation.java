@@ -35,6 +35,10 @@ public final class LikeActionContinuation implements Function2 {
   }
   
   @Override
+  public final Object invoke(Object input, Object continuation) {
+    return apply(input);
+  }
+
   public final Object apply(Object input) {
     PrimaryRequest result;
     // With $cid != 0 the input is the found entity. With 0 it is a Throwable that is dropped, and
