@@ -53,6 +53,7 @@ public class LikeBarHolder extends ChipPresenter {
    private final LinearLayout replyLayout;
    public final TextView replyCountText;
    private final ImageView replyIcon;
+   private Integer replyMarginStart;
    private int displayMode;
    public String placeholderCount;
    private String defaultLikeCount;
@@ -344,6 +345,8 @@ public class LikeBarHolder extends ChipPresenter {
             Scheduler observeScheduler = this.scheduler;
             this.likeStateSubscription = likeStateUpdates.observeOn(observeScheduler).subscribe(new ActionConsumer7(this, 18), new ErrorConsumer(9));
             this.likeCountSubscription = writer.get(source.getEmpty()).observeKey(this.likeCountKey, false).observeOn(observeScheduler).subscribe(new ActionConsumer7(this, 19), new ErrorConsumer(10));
+         } else {
+            this.likeLayout.setVisibility(8);
          }
 
          if((panel.flags & 2) != 0) {
@@ -357,7 +360,16 @@ public class LikeBarHolder extends ChipPresenter {
             if((panel.flags & 1) == 0) {
                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)replyLayoutView.getLayoutParams();
                if(layoutParams != null) {
+                  if(this.replyMarginStart == null) {
+                     this.replyMarginStart = layoutParams.getMarginStart();
+                  }
                   layoutParams.setMarginStart(0);
+                  replyLayoutView.setLayoutParams(layoutParams);
+               }
+            } else if(this.replyMarginStart != null) {
+               LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)replyLayoutView.getLayoutParams();
+               if(layoutParams != null) {
+                  layoutParams.setMarginStart(this.replyMarginStart);
                   replyLayoutView.setLayoutParams(layoutParams);
                }
             }
@@ -379,6 +391,8 @@ public class LikeBarHolder extends ChipPresenter {
             replyIconView.setImageResource(this.spanSizeProvider.getSpanSize(this.replyIconType));
             replyIconView.getDrawable().setTint(this.textColor);
             this.replyCountSubscription = writer.get(source.getEmpty()).observeKey(this.replyCountKey, false).observeOn(this.scheduler).subscribe(new ActionConsumer7(this, 16), new ActionConsumer7(this, 17));
+         } else {
+            this.replyLayout.setVisibility(8);
          }
 
          // The experiment flag picks the presenter's count stream. When the flag is off or there
