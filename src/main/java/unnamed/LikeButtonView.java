@@ -51,7 +51,7 @@ public final class LikeButtonView {
 
     public final void setStateWithDescription(LikeStatus status, boolean animate) {
         applyState(status, animate);
-        int labelRes = true != shouldShowActive(status) ? R.string.accessibility_like_button : R.string.accessibility_like_button_liked;
+        int labelRes = isDislike ? dislikeLabelIds[shouldShowActive(status) ? 1 : 0] : true != shouldShowActive(status) ? R.string.accessibility_like_button : R.string.accessibility_like_button_liked;
         setDescription(view.getResources().getString(labelRes));
     }
 
