@@ -15,7 +15,7 @@ public final class LikeStateManager implements ItemListener2 {
     private LikeStatus currentRating;
 
     public LikeStateManager(NotificationLikeController stateRegistry) {
-        this.likeState = LikeState.STATE_INDIFFERENT;
+        this.likeState = LikeState.STATE_HIDDEN;
 
         this.stateRegistry = stateRegistry;
         this.currentRating = LikeStatus.INDIFFERENT;
