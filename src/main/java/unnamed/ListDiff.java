@@ -34,8 +34,8 @@ public final class ListDiff {
         Arrays.fill(oldIndexMap, 0);
         Arrays.fill(newIndexMap, 0);
         this.comparator = comparator;
-        this.oldLength = comparator.getNewListSize();
-        this.newLength = comparator.getOldListSize();
+        this.oldLength = comparator.getOldListSize();
+        this.newLength = comparator.getNewListSize();
         this.detectMoves = detectMoves;
 
         // Make sure the segment list starts with an empty segment at (0, 0).
@@ -57,7 +57,7 @@ public final class ListDiff {
                 int newIndex = segment.y + i;
                 // Flag 1 marks identical items and flag 2 marks items paired by a segment that
                 // need a change update.
-                int change = true == comparator.areItemsTheSame(oldIndex, newIndex) ? 1 : 2;
+                int change = true == comparator.areContentsTheSame(oldIndex, newIndex) ? 1 : 2;
                 // For example, new index 3 with flag 1 is stored as 3 << 4 | 1 = 49.
                 oldIndexMap[oldIndex] = newIndex << 4 | change;
                 newIndexMap[newIndex] = oldIndex << 4 | change;
@@ -79,10 +79,10 @@ public final class ListDiff {
                             while (j < seg.y) {
                                 // A new position can be claimed once only. The first unclaimed
                                 // candidate in scan order wins.
-                                if (newIndexMap[j] == 0 && comparator.areContentsTheSame(i, j)) {
+                                if (newIndexMap[j] == 0 && comparator.areItemsTheSame(i, j)) {
                                     // Flag 4 is the one that later triggers a change update during
                                     // applyEdits.
-                                    int change = true == comparator.areItemsTheSame(i, j) ? 8 : 4;
+                                    int change = true == comparator.areContentsTheSame(i, j) ? 8 : 4;
                                     oldIndexMap[i] = j << 4 | change;
                                     newIndexMap[j] = i << 4 | change;
                                     break searchForTargetSegment;
