@@ -169,7 +169,7 @@ public abstract class LiveChatBannerBase implements View.OnClickListener, LiveCh
 
     @Override
     public final void collapse() {
-        this.setCollapsed(false);
+        this.setCollapsed(true);
     }
 
     /**
@@ -338,6 +338,7 @@ public abstract class LiveChatBannerBase implements View.OnClickListener, LiveCh
      */
     public final void scheduleAutoCollapse() {
         long l = this.autoCollapseDuration.toMillis();
+        this.handler.removeCallbacks(this.autoCollapseRunnable);
         this.handler.postDelayed(this.autoCollapseRunnable, l);
         LiveChatPollManager liveChatPollManager = this.listener;
         if (liveChatPollManager != null) {
