@@ -108,6 +108,8 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
     private EventSubscription subscription;
     public LiveChatCallback callback;
     private final RecyclerHelper recyclerHelper;
+    private ItemSource observedTickerSource;
+    private ChatSourceObserver tickerSourceObserver;
 
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/livechat/controller/LiveChatController");
 
@@ -567,7 +569,12 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                                 animationHost.attachAnimationView(lottieView);
                             }
                         }
-                        tickerItems.addObserver(new ChatSourceObserver(this, tickerItems));
+                        if (tickerSourceObserver != null) {
+                            observedTickerSource.removeObserver(tickerSourceObserver);
+                        }
+                        tickerSourceObserver = new ChatSourceObserver(this, tickerItems);
+                        observedTickerSource = tickerItems;
+                        tickerItems.addObserver(tickerSourceObserver);
                     }
                     this.chatView.onAttached();
                     RecyclerView recyclerView = ((ContinuationController) this.chatView).getRecyclerView();
@@ -807,6 +814,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             }
         }
 
+        stateHandler.stop();
         if (!response.enabled && i == 0) {
             if (experimentFlags.getBooleanFlagFromProvider(53, 45718569L) && selectLoader() == streamController) {
                 PendingCounter pendingCounter = dataSource;
