@@ -36,9 +36,9 @@ public final class LiveChatEngagementPanelModel {
     public final int hashCode() {
         int headerHash = headerRenderer == null ? 0 : headerRenderer.hashCode();
         int elementHeaderHash = elementHeaderRenderer == null ? 0 : elementHeaderRenderer.hashCode();
-        // Only the first two fields may be null here; liveChatRenderer has to be non-null to hash.
+        // Any field may be null here; a null field hashes as 0.
         // Models that are equal get equal hashes through the 31 multiplier chain.
-        return (headerHash * 31 + elementHeaderHash) * 31 + liveChatRenderer.hashCode();
+        return (headerHash * 31 + elementHeaderHash) * 31 + (liveChatRenderer == null ? 0 : liveChatRenderer.hashCode());
     }
 
     @Override
