@@ -436,6 +436,7 @@ public final class LiveChatPollManager
                     long duration = countdown.durationMs;
                     Runnable finisher = new PairedRunnable(this, poll, 16);
                     ChatPollCountdownTimer timer = new ChatPollCountdownTimer(this, duration, finisher);
+                    cancelTimer();
                     countdownTimer = timer.start();
                 }
                 // A create carrying the current poll's id stops after the countdown step, without
