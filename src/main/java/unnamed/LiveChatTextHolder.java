@@ -300,6 +300,7 @@ public class LiveChatTextHolder implements ItemHolder {
         } else {
             // Plain style: the border drawable is recoloured with the default colour and the
             // accent is hidden.
+            this.hasRichContent = false;
             this.badgeView.setBackground(this.borderBackground);
             ((GradientDrawable) this.badgeView.getBackground()).setColor(this.defaultColor);
             this.accentView.setVisibility(View.GONE);
