@@ -357,6 +357,8 @@ public class LiveChatTextViewHolder implements ItemHolder {
                         actionText.setTextColor(event.limit);
                         drawable.setColorFilter(event.limit, PorterDuff.Mode.SRC_IN);
                         actionText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                    } else {
+                        actionText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     }
                     // ORing 0xE0000000 raises the alpha byte to at least 0xE0. For example,
                     // 0x00FF0000 becomes 0xE0FF0000, while 0xFFFFFFFF is unchanged.
