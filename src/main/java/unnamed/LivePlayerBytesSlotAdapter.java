@@ -76,13 +76,14 @@ public final class LivePlayerBytesSlotAdapter extends PlayerBytesSlotAdapter
   public void enter2(SlotEnterRequest slotEnterRequest) {
     super.enter2(slotEnterRequest);
 
-    // Tracking starts after the parent's entry and is undone at NEW or VIDEO_PLAYING.
+    // Tracking starts after the parent's entry and is undone at NEW, VIDEO_PLAYING or exit.
     registry.track(this);
     PlaybackService clipManager = (PlaybackService) adHandle.source;
     CueSource timeline = clipManager.getCueSource();
     Object currentVideo = clipManager.playerHolder.currentVideo;
 
-    // With no timeline or current video, sawPlaying keeps its previous value.
+    // Reset on every entry; with no timeline or current video it stays false.
+    sawPlaying = false;
     if (timeline != null && currentVideo != null) {
       // Example: a maximum of 600000 and a position of 590000 leave 10000, within the 15000 limit.
       long remainingVideoDurationMs =
@@ -101,6 +102,7 @@ public final class LivePlayerBytesSlotAdapter extends PlayerBytesSlotAdapter
   @Override
   public void exit2() {
     super.exit2();
+    registry.untrack(this);
 
     // The parent exit always runs first; this check only logs.
     if (enterTime == 0L) {
