@@ -52,10 +52,12 @@ public abstract class LiveRendererBase implements PlaybackTimingControl {
 
   @Override
   public final void close() throws Exception {
-    FrameProducer renderer = this.liveRenderer;
-    if (renderer != null) {
-      renderer.close();
-      this.liveRenderer = null;
+    synchronized (this) {
+      FrameProducer renderer = this.liveRenderer;
+      if (renderer != null) {
+        renderer.close();
+        this.liveRenderer = null;
+      }
     }
   }
 
@@ -145,6 +147,7 @@ public abstract class LiveRendererBase implements PlaybackTimingControl {
       logger.exception = e;
       logger.attach();
       logger.log("Failed to close the LiveRenderer.");
+      this.liveRenderer = null;
     }
     setPlaybackDuration(localTime);
   }
@@ -180,6 +183,7 @@ public abstract class LiveRendererBase implements PlaybackTimingControl {
           logger.exception = e;
           logger.attach();
           logger.log("Failed to close the LiveRenderer.");
+          this.liveRenderer = null;
           return false;
         }
       }
