@@ -26,6 +26,9 @@ public final class LiveSampler {
     /** The most recently captured event, logged together with the next sampled event. */
     private Optional pendingEvent;
 
+    /** Subscriptions made by {@link #bindEvents}, released by {@link #unbindEvents}. */
+    private final CompositeDisposable bag = new CompositeDisposable();
+
     /**
      * @param clock   Provides the current time (used to stamp samples).
      * @param logger  Creates the loggers for sampled events.
@@ -50,12 +53,15 @@ public final class LiveSampler {
     }
 
     public final void bindEvents(Observable input1, Observable input2) {
-        final CompositeDisposable bag = new CompositeDisposable();
         bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(10), 9)).subscribe(new EventHandler(this, 10), new ErrorHandlingConsumer(19)));
         bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(13), 9)).subscribe(new EventHandler(this, 11), new ErrorHandlingConsumer(19)));
         bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(14), 9)).subscribe(new EventHandler(this, 12), new ErrorHandlingConsumer(19)));
         bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(11), 9)).subscribe(new EventHandler(this, 8), new ErrorHandlingConsumer(19)));
         bag.add(input1.distinct().map(new DispatchFunction7(new MetadataExtractor(12), 9)).subscribe(new EventHandler(this, 9)));
+    }
+
+    public final void unbindEvents() {
+        bag.clear();
     }
 
     public final void sendSample(ProgressEvent param) {
