@@ -303,6 +303,10 @@ public final class LiveSegmentLoader implements LoaderListener {
     if (key != null) {
       SegmentGroup seg = key.getValue();
       long timeDiff = time - key.getKey();
+      // Without a known duration there is nothing to extrapolate from.
+      if (seg.targetDuration == 0) {
+        return (long) seg.startSequence;
+      }
       return (long) (seg.startSequence + (float) timeDiff / seg.targetDuration);
     } else {
       return null;
