@@ -77,9 +77,9 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
         this.extras = extras;
         this.currentBrowserInfo = currentBrowserInfo;
         this.lock = new Object();
-        this.lazyCachedState = new Lazy(new DispatchFunction(this, 6));
-        this.lazyChildrenState = new Lazy(new DispatchFunction(this, 7));
-        this.lazyForceRefresh = new Lazy(new DispatchFunction(this, 8));
+        this.lazyCachedState = kotlin.LazyKt.lazy(new DispatchFunction(this, 6));
+        this.lazyChildrenState = kotlin.LazyKt.lazy(new DispatchFunction(this, 7));
+        this.lazyForceRefresh = kotlin.LazyKt.lazy(new DispatchFunction(this, 8));
         final Instant instant = clock.getInstant();
         // getClass() is used here and below only to throw NullPointerException at once if the
         // value is null.
@@ -359,7 +359,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
                 if (booleanFlagSafe) {
                     ArrayList list3;
                     if (handleBrowseResult != null) {
-                        list3 = new ArrayList<>(CollectionsKt.toList(handleBrowseResult));
+                        list3 = new ArrayList<>(handleBrowseResult.size());
                         for (MediaBrowserCompat.MediaItem mediaItem2 : (List<MediaBrowserCompat.MediaItem>) handleBrowseResult) {
                             final MediaItemId defaultEmptyValue = MediaItemId.EMPTY;
                             // Ids that do not resolve are added as null entries.
