@@ -513,8 +513,8 @@ class LoadCoordinator {
     fun reportSession() {
         val registry = (settings as ValueSource).get() as SessionRegistry
         val logger: InteractionLogger = ((provider as ValueSource).get() as LoggerOwner).currentLogger()
-        val primaryKey: String = (collection as PayloadCache).cacheKey
-        val secondaryKey: String = (store as PayloadCache).cacheKey
+        val primaryKey: String = (store as PayloadCache).cacheKey
+        val secondaryKey: String = (collection as PayloadCache).cacheKey
         // Keyed by the current logger, so a later report for the same logger replaces the earlier
         // keys.
         val token = (state as AtomicReference<*>).get() as String
