@@ -307,6 +307,7 @@ public class LocalPlaybackQueue implements PlaybackQueue {
                 } else {
                     if (toPos > to.size()) {
                         ErrorReportConfig.log(Severity.ERROR, LogCategory2.player, "Attempted to move a queue item to a position which doesn't exist.");
+                        toPos = to.size();
                         to.add(item);
                     } else {
                         to.add(toPos, item);
