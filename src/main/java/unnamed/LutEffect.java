@@ -41,7 +41,7 @@ public final class LutEffect extends Effect2 {
 
    private LutEffect(LutEffect data) {
       super(data);
-      this.lutType = null;
+      this.lutType = data.lutType;
       this.strength = 1.0F;
       this.strength = data.strength;
    }
