@@ -12,6 +12,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.guava.await
+import kotlin.coroutines.cancellation.CancellationException
 
 class ManualCropButtonController(
     private val compositionHolder: EventDispatcher3<AtomicReference<CropComposition?>>,
@@ -570,6 +571,8 @@ class ManualCropButtonController(
 
             completionCallbackHolder.value
                 .onNext(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             LOGGER.b().j(e).k(
                 "com/google/android/libraries/youtube/creation/editor/image/crop/ManualCropButtonController",
