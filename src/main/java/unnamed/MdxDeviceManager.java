@@ -229,7 +229,7 @@ public final class MdxDeviceManager
         setCurrentRouteFromDevice(current);
         // previous was read before setCurrentRouteFromDevice replaced it, so the comparison is
         // between the old previous item and the new device.
-        if ((!(force || !previous.getId().equals(RouteUtils.getDeviceId(current)))) || controller.hasActiveItem()) {
+        if ((!(force || previous == null || !previous.getId().equals(RouteUtils.getDeviceId(current)))) || controller.hasActiveItem()) {
             return;
         }
         // A playback status that is active, connected or casting takes priority over the route
