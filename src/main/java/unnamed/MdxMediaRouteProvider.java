@@ -8,6 +8,7 @@ import com.google.common.flogger.GoogleLogger;
 import android.content.Context;
 import android.content.IntentFilter;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
@@ -204,7 +205,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
         long duration = RunnableWrapper.DELAY;
         Clock2 clock = ClockFactory.create(false);
         ClockedTask task = new ClockedTask(clock, runnable, 1);
-        ListenableFuture<?> futureResult = taskExecutor.submit(task);
+        ListenableFuture<?> futureResult = Futures.submit(task, taskExecutor);
         final ErrorDispatcher filter = new ErrorDispatcher(13);
         final HandoffCallback handoff = new HandoffCallback(this, 5);
         final Executor executor = FutureCallbacks.defaultExecutor;
