@@ -430,8 +430,8 @@ public final class MediaBrowserContentTree implements MusicItemTree {
          MediaItemData item = (MediaItemData) value;
          MediaItemId mediaId = item.mediaId;
          boolean containsKey = tree.containsKey(mediaId);
-         updatedRoots.contains(mediaId.value);
-         if (!containsKey) {
+         boolean isChild = updatedRoots.contains(mediaId.value);
+         if (!containsKey && !isChild) {
             Lazy analyticsProvider = this.analyticsProvider;
             Lock lock = item.lock;
             lock.lock();
