@@ -210,6 +210,7 @@ public final class MediaClientSupplier {
                 this.pendingRequest.set(null);
                 this.seenItems.clear();
                 this.rootItem = null;
+                this.errorItem = null;
                 this.dirty = false;
             }
         } finally {
