@@ -2853,6 +2853,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // reconfiguration is complete.
         codecReconfigurationState = 0;
         decoderCounters.queuedInputBufferCount++;
+        buffersInCodecCount++;
         return true;
     }
 
@@ -3029,8 +3030,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             return;
         }
         if (info.size == 0 && (info.flags & 4) != 0) {
-            handleDrainState(getLastResetPositionUs());
             codec.releaseOutputBuffer(index, false);
+            handleDrainState(getLastResetPositionUs());
             return;
         }
         PlayerFlagsReader flags = this.playerFlags;
