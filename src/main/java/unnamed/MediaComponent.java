@@ -795,9 +795,9 @@ public final class MediaComponent implements MediaDependencies {
     @Override
     public final Observable chainEventStreams(MediaComponentFunction function1,
                         MediaComponentFunction function2) {
-        // function1 is applied to this component. Its stream passes through distinct() before
-        // switchMap, with function2 carried into the DispatchFunction7.
-        Observable stream = ((Observable) function1.apply(this)).distinct().switchMap(new DispatchFunction7(function2, 9));
+        // function1 is applied to this component. Its stream passes through distinctUntilChanged()
+        // before switchMap, with function2 carried into the DispatchFunction7.
+        Observable stream = ((Observable) function1.apply(this)).distinctUntilChanged().switchMap(new DispatchFunction7(function2, 9));
         // getClass() is called only for its NullPointerException, so a null stream fails here
         // instead of reaching the caller.
         stream.getClass();
