@@ -241,14 +241,14 @@ public final class MediaEngineLogger {
     /**
      * Once set, attached stays true for the lifetime of this logger.
      */
-    public final void attach() {
+    public final synchronized void attach() {
         attached = true;
     }
 
     /**
      * Replaces any earlier stored exception. Later log calls attach it as their cause.
      */
-    public final void recordError(String format, Object... args) {
+    public final synchronized void recordError(String format, Object... args) {
         this.exception = new IllegalStateException(String.format(Locale.US, format, args));
     }
 }
