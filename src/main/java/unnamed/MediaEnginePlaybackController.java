@@ -542,10 +542,10 @@ public final class MediaEnginePlaybackController
     PlaybackListener6 playbackListener6 = this.player;
     if (playbackListener6 != null) {
       playbackListener6.onPause();
-      this.playRequested = true;
     } else {
       logWarning("play_no_player", null);
     }
+    this.playRequested = true;
   }
 
   public final void releaseSurface() {
@@ -604,7 +604,9 @@ public final class MediaEnginePlaybackController
   @Override
   public final void setSurfaceTexture(SurfaceTexture surfaceTexture, Size size) {
     // This controller owns the wrapped Surface, and releaseSurface releases it.
-    ownedSurface = new Surface(surfaceTexture);
+    if (ownedSurface == null) {
+      ownedSurface = new Surface(surfaceTexture);
+    }
     setSurface(ownedSurface, size);
   }
 
