@@ -141,11 +141,15 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         if (id == 1519473234) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             EmptyProto emptyRequest = (EmptyProto) MessageAccess.parseFrom(EmptyProto.DEFAULT_INSTANCE, msg, generatedRegistry);
-            // Disconnect. This always reports true, and the session from the provider is used
-            // without a null check.
+            // Disconnect. This reports true, or false when the provider has no session.
             Instance controller = this.blockInstance;
-            ((MediaHubSession) ((MediaHubControllerImpl) controller).castRouter.sessionProvider.get()).disconnect();
-            return Futures.transformAsync(MediaHubControllerImpl.wrapResult(true), new StreamBlockSerializer(11), MoreExecutors.directExecutor());
+            MediaHubSession session = (MediaHubSession) ((MediaHubControllerImpl) controller).castRouter.sessionProvider.get();
+            if (session != null) {
+                session.disconnect();
+            } else {
+                succeeded = false;
+            }
+            return Futures.transformAsync(MediaHubControllerImpl.wrapResult(succeeded), new StreamBlockSerializer(11), MoreExecutors.directExecutor());
         }
         if (id == 969547939) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
