@@ -96,7 +96,7 @@ public final class MediaNotificationActions implements NotificationActionSource
 		{
 			if(isPlaybackActive()) playing = false;
 		}
-		else isConnected();
+		else if(isConnected()) playing = false;
 		return playing;
 	}
 	
