@@ -675,7 +675,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 // one is set, or otherwise the last segment number.
                 if (session.pendingSegmentNumber != -1L && session.pendingSegmentNumber == header.g) {
                     session.advanceSegment();
-                } else if (session.lastSegmentNumber == header.g) {
+                } else if (session.pendingSegmentNumber == -1L && session.lastSegmentNumber == header.g) {
                     session.advanceSegment();
                 }
             }
