@@ -239,9 +239,9 @@ public final class MediaRouteButtonController {
   public final void attachButton(RouteButton button) {
     // With MDX enabled but config off, castButtonAvailable is left unchanged.
     if (!mdxEnabled) {
-      this.castButtonAvailable = false;
+      updateCastVisibility();
     } else if (isConfigEnabled()) {
-      this.castButtonAvailable = true;
+      updateCastVisibility();
     }
 
     RouteModel selector = (RouteModel) selectorSupplier.get();
