@@ -282,7 +282,7 @@ public final class MediaSessionPlayerController {
 
     /**
      * Without an active video the local controls are paused even while casting. The cast branch
-     * picks its remote call from isAudioOutputRemote().
+     * pauses the remote player whatever isAudioOutputRemote() gives.
      */
     public final FlagsModeMessage pause() {
         if (!this.entitlementChecker.hasActiveVideo()) {
@@ -296,7 +296,7 @@ public final class MediaSessionPlayerController {
             if (((MediaSessionPlayerController) owner).isAudioOutputRemote()) {
                 ((PlaybackControls) ((Lazy) remoteControls).get()).pause();
             } else {
-                ((PlaybackControls) ((Lazy) remoteControls).get()).play();
+                ((PlaybackControls) ((Lazy) remoteControls).get()).pause();
             }
         } else {
             ((PlaybackControls) this.mediaBrowserSupplier.get()).pause();
@@ -333,7 +333,7 @@ public final class MediaSessionPlayerController {
                         Object owner = holder.controller;
                         Object remoteControls = this.remotePlayerOptional.get();
                         if (((MediaSessionPlayerController) owner).isAudioOutputRemote()) {
-                            ((PlaybackControls) ((Lazy) remoteControls).get()).pause();
+                            ((PlaybackControls) ((Lazy) remoteControls).get()).play();
                         } else {
                             ((PlaybackControls) ((Lazy) remoteControls).get()).play();
                         }
@@ -459,8 +459,11 @@ public final class MediaSessionPlayerController {
             } else if (audioRouteController.observing) {
                 audioRouteController.detach();
             }
+            if (bundle == null) {
+                bundle = Bundle.EMPTY;
+            }
             boolean startPaused = bundle.getBoolean("EXTRA_START_PAUSED", false);
-            playbackStartDescriptorBuilder.setPlayWhenReady(startPaused);
+            playbackStartDescriptorBuilder.setPlayWhenReady(!startPaused);
             PlaybackStartDescriptor playbackStartDescriptor = playbackStartDescriptorBuilder.build();
             PlaybackStartParameters playbackStartParameters = newBuilder.build();
             AudioRoute effectiveRoute;
