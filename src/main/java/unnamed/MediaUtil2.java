@@ -78,9 +78,9 @@ public final class MediaUtil2 {
         this.delegate = map;
     }
 
-    public final EntryList lookup(EditorSurface surface) {
+    public final ImmutableList lookup(EditorSurface surface) {
         // A surface with no entry yields EmptyList2.EMPTY rather than null.
-        return (EntryList) ((Map) delegate).getOrDefault(surface, ImmutableList.of());
+        return (ImmutableList) ((Map) delegate).getOrDefault(surface, ImmutableList.of());
     }
 
     public final void addItem(VideoEffect videoEffect) {
@@ -331,12 +331,7 @@ public final class MediaUtil2 {
         StateStream stateStream;
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) delegate;
         // The stream is created on first request. Later calls return that same stream.
-        if (!concurrentHashMap.containsKey(key)) {
-            stateStream = StateStreams.create(1);
-            concurrentHashMap.put(key, stateStream);
-        } else {
-            stateStream = (StateStream) concurrentHashMap.get(key);
-        }
+        stateStream = (StateStream) concurrentHashMap.computeIfAbsent(key, k -> StateStreams.create(1));
         return stateStream;
     }
 
