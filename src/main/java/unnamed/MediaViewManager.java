@@ -227,6 +227,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
 
             shouldDropFrame = Boolean.TRUE;
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             reportError(mediaPlaybackSession, "player.fatalexception", e);
         } catch (TimeoutException timeoutException) {
             surface = null;
@@ -1121,6 +1122,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
             }
             applySurface(null);
         } catch (InterruptedException cause) {
+            Thread.currentThread().interrupt();
             reportError(session, "player.fatalexception", cause);
         } catch (TimeoutException cause) {
             surface = null;
