@@ -416,7 +416,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
         // subscribes to the entity store. This needs a like endpoint with bit 2 set and a
         // non-empty token. The subscription joins disposables, so the next bind or setAdapter
         // clears it.
-        if (this.experimentFlags.getBooleanFlagSafe(213, 45757689L, false)) {
+        if (this.menuItem != null && this.experimentFlags.getBooleanFlagSafe(213, 45757689L, false)) {
             int itemCase = this.menuItem.kind;
             if (itemCase == 78861357) {
                 ToggleState toggleState = itemCase == 78861357 ? (ToggleState) this.menuItem.value : ToggleState.DEFAULT_INSTANCE;
@@ -470,7 +470,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
         TaggedValue4 currentItem = this.menuItem;
         // Detail items replace the container content with a converted model instead of the entry
         // view, so refresh is skipped for them.
-        if (currentItem.kind == 153515154) {
+        if (currentItem != null && currentItem.kind == 153515154) {
             PresenterBundle presenterBundle2 = this.bindings;
             if (presenterBundle2 != null && currentItem != null) {
                 // reloadState params are merged into the bundle before the model is added, so the
