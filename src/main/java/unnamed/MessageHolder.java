@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.kotlin.DslList;
 
 
 import java.nio.ByteBuffer;
@@ -184,9 +185,9 @@ public final class MessageHolder {
         ((Map) this.value).remove(Long.valueOf(key));
     }
 
-    public final ImmutableList itemsView() {
+    public final DslList itemsView() {
         // Unmodifiable view of the builder's current list.
-        return new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemListMessage5) BuilderAccess.instance(((GeneratedMessageLite.Builder) this.value))).values)));
+        return new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemListMessage5) BuilderAccess.instance(((GeneratedMessageLite.Builder) this.value))).values)));
     }
 
     public final DeprecatedTimestamp buildTimestamp() {
@@ -292,7 +293,7 @@ public final class MessageHolder {
     }
 
     public final void readOnlyView() {
-        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdSlotRecord) BuilderAccess.instance(((GeneratedMessageLite.Builder) this.value))).entries)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdSlotRecord) BuilderAccess.instance(((GeneratedMessageLite.Builder) this.value))).entries)));
     }
 
     public final void setDetail(Detail value) {
