@@ -16,11 +16,17 @@ public class MessageWithSubmessages extends UpbMessageWrapper
 
   public void flush() {
     if (!dirty) return;
-    // The arguments 8 and 1 match the byte offset and mask that hasPrimary and getPrimary read.
-    setBitFlags(8, 1);
+    if (primary != null) {
+      // The arguments 8 and 1 match the byte offset and mask that hasPrimary and getPrimary read.
+      setBitFlags(8, 1);
 
-    // Must match the offset getPrimary reads: 24 with long addresses, 12 otherwise.
-    setMessage(USE_LONG_ADDRESSES ? 24 : 12, primary);
+      // Must match the offset getPrimary reads: 24 with long addresses, 12 otherwise.
+      setMessage(USE_LONG_ADDRESSES ? 24 : 12, primary);
+    }
+    if (secondary != null) {
+      setBitFlags(8, 4);
+      setMessage(USE_LONG_ADDRESSES ? 32 : 20, secondary);
+    }
     dirty = false;
   }
 
