@@ -42,8 +42,8 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
 
     /**
      * Only URIs matching host.blockedNames are handled. The data is split on commas, and only the
-     * first field is Base64-decoded and parsed. Invalid Base64 throws IllegalArgumentException,
-     * which is not caught here. A proto parse failure drops the message with nothing logged.
+     * first field is Base64-decoded and parsed. Invalid Base64 drops the message with nothing
+     * logged. A proto parse failure drops the message with nothing logged.
      */
     @Override
     public final void onNavigate(DataAccessor accessor, Uri eventUri) {
@@ -53,7 +53,12 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
             String messages = accessor.getStringData();
             List result = strings.splitToList(CommonUtils.nullToEmpty(messages));
             String message = (String) result.get(0);
-            byte[] bytes = Base64.decode(message, 2);
+            byte[] bytes;
+            try {
+                bytes = Base64.decode(message, 2);
+            } catch (IllegalArgumentException e) {
+                return;
+            }
 
             try {
                 ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
@@ -245,10 +250,29 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
                                     String dataUrlEncoded =
                                             data.substring(commaIndex + 1);
 
-                                    audio =
-                                            Optional.of(Base64.decode(
-                                                    dataUrlEncoded,
-                                                    0));
+                                    try {
+                                        audio =
+                                                Optional.of(Base64.decode(
+                                                        dataUrlEncoded,
+                                                        0));
+                                    } catch (IllegalArgumentException e4) {
+                                        ClientErrorListener errorListener = host.errorListener;
+                                        ErrorBuilder2 errorBuilder =
+                                                ClientErrorLoggable.builder();
+                                        errorBuilder.setLevel(
+                                                ErrorLevel
+                                                        .ERROR_LEVEL_WARNING);
+                                        errorBuilder.category = 51;
+                                        errorBuilder.setMessage(
+                                                "IllegalArgumentException while decoding"
+                                                        + " MiniAppMetadata label: "
+                                                        + (e4.getMessage() == null
+                                                            ? "no error message"
+                                                            : e4.getMessage()));
+                                        errorListener.onLoggable(errorBuilder.build());
+                                        audio =
+                                                Optional.empty();
+                                    }
                                 }
                                 if (true == audio.isPresent()) {
                                     audio.get();
