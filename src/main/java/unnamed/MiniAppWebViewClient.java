@@ -183,7 +183,12 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
     public final void onUrlLoading(String url) {
         // Only the text before the first comma is decoded; flag 2 is NO_WRAP.
         List parts = Splitters.on(',').splitToList(url);
-        byte[] decoded = Base64.decode((String) parts.get(0), 2);
+        byte[] decoded;
+        try {
+            decoded = Base64.decode((String) parts.get(0), 2);
+        } catch (IllegalArgumentException ex) {
+            return;
+        }
         Optional maybe = parseWebToNativeMessage(decoded);
         // A message that fails to parse has already been logged as a warning and is otherwise
         // ignored.
