@@ -351,8 +351,10 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
     @Override
     public final void onItemMoved(int i, int i1) {
         if (!((ExperimentFlags) experimentFlagsProvider.get()).getBooleanFlagSafe(81, 45746502L, false) && !experimentFlags.getBooleanFlag(45867693L, false)) {
-            primaryPageCallback.j(i, 1);
-            miniPlayerAdapter.j(i, 1);
+            primaryPageCallback.m(i, 1);
+            primaryPageCallback.j(i1, 1);
+            miniPlayerAdapter.m(i, 1);
+            miniPlayerAdapter.j(i1, 1);
         } else {
             this.taskQueue.post(new DispatchRunnable9(this, i, i1, 7));
         }
