@@ -32,8 +32,10 @@ public final class MiniPlayerViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         rootView = root;
         thumbnailCard = (CardView) root.findViewById(2131427856);
-        // The thumbnail card fills its parent whatever the inflated layout sets.
-        thumbnailCard.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        // The thumbnail card fills its parent only when the inflated layout sets no params.
+        if (thumbnailCard.getLayoutParams() == null) {
+            thumbnailCard.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        }
         thumbnailCard.setOnTouchListener(new TouchForwarder(this, adapter, 4, null));
         avatarCard = (CardView) root.findViewById(2131430616);
         thumbnailImage = (ImageView) root.findViewById(2131430615);
