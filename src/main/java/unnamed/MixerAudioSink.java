@@ -387,7 +387,7 @@ public final class MixerAudioSink implements AudioSink {
       while (drainProcessorsToMixer() && buffer.hasRemaining()) {
         startPosition = buffer.position();
         processorChain.queueInput(buffer);
-        bytesWrittenToSink = buffer.position() - startPosition;
+        bytesWrittenToSink += buffer.position() - startPosition;
       }
     } else {
       // Without active processors, bytes go straight to the mixer. If there is no mixer, nothing
