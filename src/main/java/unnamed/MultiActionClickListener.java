@@ -236,7 +236,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
                 commentDialog.updateCancelState(commentDialog.cancelable);
-                commentDialog.setLoading(false);
+                commentDialog.setLoading(true);
                 // 0 is View.VISIBLE; the owner view is shown while submitting.
                 view2.setVisibility(0);
                 commentDialog.submitButton.setEnabled(false);
