@@ -394,6 +394,9 @@ public final class MultiCallback implements Consumer {
                     if (manager.publicFlags.getBooleanFlagFromProvider(9, 45741715L) && !(entity2 instanceof LiveBannerCommentEntity)) {
                         return;
                     }
+                    if (!(entity2 instanceof LiveBannerCommentEntity)) {
+                        return;
+                    }
 
                     LiveBannerCommentEntity liveBannerCommentEntity = (LiveBannerCommentEntity)entity2;
                     DelayedCommand delayedCommand = new DelayedCommand(pollManager, this.target, 17);
