@@ -1225,7 +1225,10 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     public final SettledState getSettledState(long j) {
         Map map = (Map) this.vmCacheRef;
         StateMachineHandle stateMachineHandle = new StateMachineHandle(j);
-        Object obj = map.get(stateMachineHandle);
+        Object obj;
+        synchronized (this.cacheRef) {
+            obj = map.get(stateMachineHandle);
+        }
         if (obj != null) {
             return (SettledState) obj;
         }
