@@ -2,6 +2,7 @@ package unnamed;
 import androidx.core.view.OnApplyWindowInsetsListener;
 
 import com.google.common.io.ByteStreams;
+import com.google.common.io.Closeables;
 import com.google.common.flogger.GoogleLogger;
 
 import android.animation.ObjectAnimator;
@@ -479,7 +480,12 @@ public final class MultiTaskRunnable5 implements Runnable {
             // openInputStream() may return null; this check then throws and the catch below posts
             // failure action 18.
             inputStream.getClass();
-            byte[] bytes = ByteStreams.toByteArray(inputStream);
+            byte[] bytes;
+            try {
+              bytes = ByteStreams.toByteArray(inputStream);
+            } finally {
+              Closeables.closeQuietly(inputStream);
+            }
             Drawable drawable = (Drawable) ((DrawableDecoder) imageUploadHelper.featureFlags).decode(bytes);
             int byteCount = bytes.length;
             // Action 17 is posted before the upload starts, and action 18 replaces the result on
