@@ -49,7 +49,7 @@ public final class MultiTouchGeometry {
       if (to >= from) {
          float forward = to - from;
          float wrapped = from + (float)Math.PI * 2.0F;
-         result = Math.min(forward, wrapped - to);
+         result = forward <= (float)Math.PI ? forward : to - wrapped;
       } else {
          result = -normalizeAngleDelta(to, from);
       }
