@@ -121,7 +121,7 @@ public final class MultiplexCallback implements Callback10 {
                         Observable mediaRouteSessionInfoObservable = resolver.routeController.stream().transform(new ActionFunction2(this.auxiliary, this.secondary, this.primary, 8, null)).recover(new ValueMapper(20)).transform(new CsiValueExtractor(3)).toObservable();
                         // Waiting for session info is bounded to 3 seconds on the resolver's
                         // scheduler.
-                        Observable timedObservable = mediaRouteSessionInfoObservable.timeout(3L, TimeUnit.SECONDS, resolver.scheduler, null);
+                        Observable timedObservable = mediaRouteSessionInfoObservable.timeout(3L, TimeUnit.SECONDS, resolver.scheduler);
                         Completable commandFuture = resolver.fragmentManager.getCommandFuture();
                         CommandFutureAdapter commandFutureAdapter = new CommandFutureAdapter(commandFuture);
                         Observable wrappedObservable = new ObservableWrapper(timedObservable, commandFutureAdapter);
