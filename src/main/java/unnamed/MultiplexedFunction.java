@@ -2,7 +2,7 @@ package unnamed;
 import io.reactivex.Single;
 import com.google.common.collect.ImmutableList;
 
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 import android.net.Uri;
 import android.os.PersistableBundle;
 import android.util.Pair;
@@ -19,7 +19,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * One function whose behaviour and field types depend on kind. The three constructors assign their
  * arguments to different fields, so the constructor must match the kind that reads them.
  */
-public final class MultiplexedFunction implements Function2 {
+public final class MultiplexedFunction implements Function {
 
     public MultiplexedFunction(MediaUtil2 eventBus, ElementsLogger elementsLogger,
                                TextLayoutInfo textLayoutInfo, CommandListener2 commandListener2, int i) {
