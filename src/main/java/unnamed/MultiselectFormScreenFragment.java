@@ -119,6 +119,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     // viewIds is cleared on each render because it drives the traversal order
                     // below.
                     ids.clear();
+                    presenter2.controller.choiceAdapters.clear();
                     VisualElementWrapper visualElement1 = new VisualElementWrapper(mor.trackingParams, null);
                     extras.visibilityLogger.logShown(visualElement1, null);
 
