@@ -213,6 +213,7 @@ public final class MusicAutoOfflineEducationShelfPresenter implements SharedPref
       // Every item receives this shelf under the hideEnclosingActionCommandKey key.
       itemConfig.put("hideEnclosingActionCommandKey", shelf);
       UiHelpers3.bindAndAddAll(allItems, shelfItemsContainer, itemPresenterFactory, itemConfig);
+      CommonUtils.setVisibleOrGone(shelfItemsContainer, true);
     } else {
       // With no action items the container is hidden rather than left empty.
       CommonUtils.setVisibleOrGone(shelfItemsContainer, false);
