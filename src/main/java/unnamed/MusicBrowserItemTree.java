@@ -826,7 +826,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         if (node != null) {
             List children = node.getChildren();
             if (children != null) {
-                List items = CollectionsKt.toList(children);
+                List items = new ArrayList(children);
                 Iterator iterator = items.iterator();
                 Object found = null;
                 while (true) {
