@@ -52,6 +52,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
     private TouchGestureController pendingAnimation;
     private LayersInteractionLogger itemContext;
     private ButtonPresenter firstItemPresenter;
+    private ViewHeightClampListener clampListener;
 
     public MusicCardShelfPresenter(Context context, CommandRouter2 commandRouter,
                                    MenuActionCallbacks thumbnailBinder, ThumbnailOverlayPresenter presenter,
@@ -117,6 +118,10 @@ public final class MusicCardShelfPresenter extends BasePresenter {
         UiHelpers3.removeAllChildren(holder.subtitleBadgesContainer, presenterPool);
 
         UiHelpers3.setHorizontalPadding(root, 0, 0);
+        if (clampListener != null) {
+            root.removeOnLayoutChangeListener(clampListener);
+            clampListener = null;
+        }
 
         holder.customIndexColumnContainer.setVisibility(8);
         UiHelpers3.removeAllChildren(holder.customIndexColumnContainer, presenterPool);
@@ -199,7 +204,11 @@ public final class MusicCardShelfPresenter extends BasePresenter {
             holder.thumbnailParent.getLayoutParams().height = thumbSize;
             holder.thumbnailParent.getLayoutParams().width = thumbSize;
             int clampHeight = context.getResources().getDimensionPixelSize(2131168387);
-            root.addOnLayoutChangeListener(new ViewHeightClampListener(clampHeight, holder.thumbnailParent));
+            if (clampListener != null) {
+                root.removeOnLayoutChangeListener(clampListener);
+            }
+            clampListener = new ViewHeightClampListener(clampHeight, holder.thumbnailParent);
+            root.addOnLayoutChangeListener(clampListener);
         }
 
         // The tracked view is keyed on the model's serialized bytes, the same bytes serialize()
@@ -349,7 +358,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
             holder.thumbnailOverlayParent.getLayoutParams().width = dpSize;
         }
 
-        holder.thumbnailParent.setVisibility(0);
+        holder.thumbnailParent.setVisibility(thumbnailView.isPresent() ? 0 : 8);
         // The background variant depends on whether child items follow. The list gets its own
         // background only in that case.
         if (shelfRenderer.listA.size() > 0) {
