@@ -31,7 +31,7 @@ public final class MusicDownloadedVideo implements DownloadedItem {
 
     @Override
     public final boolean isComplete() {
-        return !streamComplete;
+        return streamComplete;
     }
 
     @Override
