@@ -964,7 +964,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             ApiHelpers apiHelpers = (ApiHelpers) session.apiHelpersProvider.get();
             logMsg.getClass();
             MediaSessionWrapper playerController = (MediaSessionWrapper) session.playerControllerProvider.get();
-            PlaybackStateCompat playbackState = ((MediaSessionWrapper) playerController.controller).getPlaybackState();
+            PlaybackStateCompat playbackState = ((MediaControllerCompat) playerController.controller).getPlaybackState();
 
             // Clear a previous error state before reporting the new one.
             if (playbackState.getState() == 7 && result.isFinal) {
@@ -1013,7 +1013,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         }
         Lazy clientNameProvider = session.clientControllerProvider;
         PackageName mediaSessionPackage = StreamingUtils.findPlaybackType(callingPackage);
-        if (!mediaSessionPackage.isUnknown()) {
+        if (!mediaSessionPackage.isUnknown() && !mediaSessionPackage.matches("android.media.session.MediaController")) {
             return new Pair<>(mediaSessionPackage, MediaBrowserPackageNameSource.MEDIA_BROWSER_PACKAGE_NAME_SOURCE_GET_CALLING_PACKAGE);
         }
         GoogleLogger logger = MusicMediaSessionCallback2.LOG;
