@@ -264,7 +264,9 @@ public final class MusicMenuPresenter
             }
         }
 
-        accessibleChild.setTag(2131429417, this.menuTag);
+        if (accessibleChild != null) {
+            accessibleChild.setTag(2131429417, this.menuTag);
+        }
 
     }
 
