@@ -175,7 +175,7 @@ public final class MusicRecyclerViewSectionListControllerConfig {
         int n3 = ((((((((n2 + (previousAdapter == null ?
                 0 : previousAdapter.hashCode())) * 31 +
                 this.sectionListLayoutControllerFactory.hashCode()) * 31 +
-                this.rxLifecycle.hashCode()) * 31 + this.responsiveFeed.hashCode()) * 31 +
+                this.rxLifecycle.hashCode()) * 31 + Objects.hashCode(this.responsiveFeed)) * 31 +
                 this.service.hashCode()) * 31 + this.uiControllerFactory.hashCode()) * 31 +
                 this.viewPool.hashCode()) * 31 + this.interactionLogger.hashCode()) * 31;
         ResponseListener screenLogger =
