@@ -1753,7 +1753,7 @@ public class MusicRendererUtils {
 
     public static Component buildRowComponent(ComponentContext fdhVar, List list, int offset, int width, float startSpace, int spacing, int alignment, int justify, int inter, int cross) {
         DisplayMetrics displayMetrics = fdhVar.getResources().getDisplayMetrics();
-        List children = new ArrayList<>(list);
+        List children = new ArrayList<>();
         // When offset exceeds width, two spacers of the excess, converted through pxToDp, are
         // added. Otherwise there is one spacer of startSpace.
         if (offset > width) {
