@@ -57,7 +57,7 @@ public final class MusicSelectionValuesCommandResolver extends CommandHandler3 {
                 // Only kind 2 holds the string. Any other case counts as an empty string.
                 b = ((SelectionValues) BuilderAccess.instance(finalBuilder)).kind == 2;
                 str = b ? (String) ((SelectionValues) BuilderAccess.instance(finalBuilder)).value : "";
-                if (str == null) {
+                if (str == null || str.isEmpty()) {
                     arrayList = new ArrayList();
                 } else {
                     arrayList = Preconditions.asList(str.split(","));
