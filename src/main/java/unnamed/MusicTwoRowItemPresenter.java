@@ -59,6 +59,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
   private final YouTubeTextView titleSR;
   public final YouTubeTextView titleView;
   private TouchGestureController touchController;
+  private TouchGestureController badgeTouchController;
   private final View.OnLayoutChangeListener mrlListener;
   private final View.OnLayoutChangeListener alListener;
   public boolean hasThumbnail;
@@ -199,6 +200,10 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
       touchGestureController.detach();
       this.touchController = null;
     }
+    if (this.badgeTouchController != null) {
+      this.badgeTouchController.detach();
+      this.badgeTouchController = null;
+    }
     this.hasThumbnail = false;
     UiHelpers3.removeAllChildren(viewGroup, itemAdapter);
     LinearLayout linearLayout = this.trailingActions;
@@ -258,7 +263,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
       arrayList.addAll(itemList);
     }
     // Keeps the full list whatever the size, including sizes where none of it is bound to a view.
-    this.items = ImmutableList.of(itemList);
+    this.items = ImmutableList.copyOf(itemList);
     LinearLayout linearLayout5 = this.actionMenuLayout;
     UiHelpers3.removeAllChildren(linearLayout5, this.adapter);
     UiHelpers3.bindSectionItems(arrayList2, linearLayout5, this.adapter, bindingArgs);
@@ -695,9 +700,8 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           ExtensionAccess.verifyExtensionContainingType(protoMessage3, extensionKey3);
           Object ext3 = ExtensionAccess.getField(protoMessage3, extensionKey3);
           SwipeableRowMessage swipeableRowMessage2 = (SwipeableRowMessage) (ext3 == null ? extensionKey3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionKey3, ext3));
-          // Replaces the controller created on the root, so from here the stored controller is the
-          // one on the badge.
-          this.touchController = UiHelpers3.createTrackedView(bindingRoot2, musicTwoRowRenderer.trackingParams_.toBytes(), bindingArgs.interactionLogger);
+          // The badge gets its own controller, kept apart from the one on the root.
+          this.badgeTouchController = UiHelpers3.createTrackedView(bindingRoot2, musicTwoRowRenderer.trackingParams_.toBytes(), bindingArgs.interactionLogger);
           LayersInteractionLogger layersInteractionLogger1 = bindingArgs.interactionLogger;
 
           CommandProto extraCommand;
@@ -713,7 +717,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           }
           InteractionLoggingTap create4 = InteractionLoggingTap.create(commandRouter, layersInteractionLogger1, extraCommand, bindingArgs.getExtras());
           if (create4 != null) {
-            this.touchController.setSingleTapHandler(create4);
+            this.badgeTouchController.setSingleTapHandler(create4);
           }
           ViewAccessibility.setDelegate(bindingRoot2, new ButtonAccessibilityDelegate4());
           AccessibilityInfo accessibilityInfo = ((SwipeableRowMessage) swipeableRow2.get()).accessibility_;
