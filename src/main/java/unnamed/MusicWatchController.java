@@ -421,7 +421,7 @@ public final class MusicWatchController implements WatchController {
             PlaybackStartDescriptorBuilder builder = new PlaybackStartDescriptorBuilder();
 
             builder.descriptorProto = watchDescriptor;
-            builder.setPlayWhenReady(watchStartPaused);
+            builder.setPlayWhenReady(!watchStartPaused);
 
             Optional<ClientDrivenWatchNextParameters> optional = watchStartParameters.clientDrivenWatchNextParameters;
             if (optional.isPresent()) {
