@@ -77,8 +77,8 @@ final class NavigateContinuation extends SuspendLambda implements Function2<Obje
                     return queue;
                 }
             }
-            // A true result logs and ends the navigation; nothing is loaded or committed.
-            if ((Boolean) result) {
+            // A false result logs and ends the navigation; nothing is loaded or committed.
+            if (!((Boolean) result)) {
                 ((GoogleLogger.Api) QueuePlaybackLoaderNavigator.LOGGER.atSevere()
                         .withInjectedLogSite("com/google/android/apps/youtube/music/player/sequence/QueuePlaybackLoaderNavigator",
                         "navigate$<anonymous>", 155, "QueuePlaybackLoaderNavigator.kt"))
@@ -201,8 +201,11 @@ final class NavigateContinuation extends SuspendLambda implements Function2<Obje
         // Listeners are detached while the item is committed, so the commit does not reach this
         // updater's queue and item callbacks, which would schedule another rebuild.
         sequencer.unregisterListeners();
-        navigator.commitItemAt(index, (SequenceItem) list.get(i));
-        sequencer.registerListeners();
+        try {
+            navigator.commitItemAt(index, (SequenceItem) list.get(i));
+        } finally {
+            sequencer.registerListeners();
+        }
         queue = Unit.INSTANCE;
         return queue;
     }
