@@ -49,7 +49,7 @@ public final class NavigationController2 implements ItemBinder {
 
     // Compared by identity, so only the item holding the current state navigates; items bound from
     // a replaced state do nothing.
-    if (object == nextState) {
+    if (object == nextState && nextState != null) {
       if (useDeferredEventActions && host.backgroundExecutor != null) {
         host.backgroundExecutor.execute(new DeferredAction2(this, 1));
       } else {
