@@ -57,11 +57,11 @@ public final class NavigationController3 implements NavigationStore {
 
 
         ProviderFunction mainStackSource = new ProviderFunction(this, 1);
-        mainStack = new Lazy(mainStackSource);
+        mainStack = kotlin.LazyKt.lazy(mainStackSource);
 
         ProviderFunction dispatchStackSource= new ProviderFunction(this, 0);
 
-        dispatchStack = new Lazy(dispatchStackSource);
+        dispatchStack = kotlin.LazyKt.lazy(dispatchStackSource);
 
     }
 
