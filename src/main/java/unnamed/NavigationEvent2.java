@@ -17,7 +17,7 @@ public final class NavigationEvent2 {
     public NavigationEvent2(final Address current, final NavigationAction action, final NavigationArgs args) {
         this.current = current;
         this.action = action;
-        this.args = null;
+        this.args = args;
     }
 
     public NavigationEvent2(final Address current, final NavigationAction action, final NavigationArgs args, int i, final DefaultConstructorMarker collectionUtils) {
