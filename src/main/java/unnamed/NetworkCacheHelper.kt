@@ -6,6 +6,7 @@ import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
 import kotlinx.coroutines.guava.await
+import kotlin.coroutines.cancellation.CancellationException
 import android.content.Context
 import android.net.Uri
 import android.util.SparseArray
@@ -430,6 +431,8 @@ class NetworkCacheHelper {
             val request: Request = WaveformRequest(url)
             request.setRequestType(NetworkRequestType.SHORTS_WAVEFORM_DOWNLOAD)
             response = (delegate as NetworkClient).execute(request).await() as Response
+        } catch (e: CancellationException) {
+            throw e
         } catch (e2: Exception) {
             LogUtil.log("WaveformDownloader", 6, "Failed to fetch waveform data", e2)
             return null
