@@ -539,6 +539,8 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
             // Closes the body quote and opens the URL quote. The URL's closing quote is appended
             // below.
             stringBuilder.append("' '");
+        } else {
+            stringBuilder.append('\'');
         }
         String url = requestState.buildUrl().replace("'", "'\\''");
         String command = stringBuilder.append(url).append('\'').toString();
