@@ -12,6 +12,7 @@ final class NoClickAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
         host.setClickable(false);
         host.setLongClickable(false);
+        super.onPopulateAccessibilityEvent(host, event);
     }
 
     public NoClickAccessibilityDelegate() {}
