@@ -114,9 +114,9 @@ final class NodeGestureDetector extends GestureDetector implements MotionEventDe
                 }
                 handled |= dispatched;
             }
-        } else if (actionMasked == 3 && (this.flags & 0x200L) != 0L) {
-            // A cancel with its bit set is always reported as handled, whether or not the message
-            // is present.
+        } else if (actionMasked == 3 && (this.flags & 0x200L) != 0L && (this.gestureListener.flags & 0x200L) != 0L) {
+            // A cancel with its bit set in both flags is reported as handled, whether or not the
+            // message is present.
             NodeGestureListener gestureListener = this.gestureListener;
             EventDispatcher eventDispatcher = gestureListener.dispatcher;
             DefaultCacheMessage gestures = gestureListener.nodeState;
