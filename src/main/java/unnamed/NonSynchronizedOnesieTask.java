@@ -57,8 +57,8 @@ final class NonSynchronizedOnesieTask implements OnesieTask {
             OnesieRequest2 owner = this.request;
             RequestConfig2 videoSource = owner.videoSource;
             ResourceHandle2 pendingResponse = owner.startRequest(videoSource, owner.videoIdentity, owner.params.getLatencyLogger());
-            JobHandle jobHandle = BuildersKt.launch(owner.context.scopeFor(videoSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendableTask(pendingResponse, listener, null, 8, null));
-            jobHandle.onCompletion(new SwitchLambda(owner, pendingResponse, listener, 17));
+            Job jobHandle = BuildersKt.launch(owner.context.scopeFor(videoSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendableTask(pendingResponse, listener, null, 8, null));
+            jobHandle.invokeOnCompletion(new SwitchLambda(owner, pendingResponse, listener, 17));
             owner.runningJob = jobHandle;
         } catch (Throwable exception) {
             this.request.handleFailure(exception, listener);
