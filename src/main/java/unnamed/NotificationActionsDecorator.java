@@ -38,7 +38,7 @@ public final class NotificationActionsDecorator implements NotificationDecorator
         try {
             // Each action works on its own copy, so extras for one button never reach the shared
             // base intent or another button.
-            Intent actionIntent = new Intent(baseIntent);
+            Intent actionIntent = baseIntent == null ? new Intent() : new Intent(baseIntent);
             SpanUtils.putNotificationMetadata(actionIntent, notificationIdentifiers);
             // The command is attached only when bit 8 is set. A set bit with a null command
             // attaches the default instance.
