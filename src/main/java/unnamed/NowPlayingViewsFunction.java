@@ -48,8 +48,8 @@ implements Function1 {
         final int availableWidth = widgetSize.widthPx - (int)(padding * 2.5);
         final int height = widgetSize.heightPx;
         // Integer division, so a partial cell rounds down.
-        int rows = height / this.cellsWide;
-        final int columns = availableWidth / this.cellsHigh;
+        int rows = height / this.cellsHigh;
+        final int columns = availableWidth / this.cellsWide;
         // Height relative to 110 dp in pixels, since applyDimension unit 1 is dip. At density 2,
         // 110 dp is 220 px, so a 176 px tall widget gives exactly 0.8 and gets the compact layout
         // because the test is strict.
