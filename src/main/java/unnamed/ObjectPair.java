@@ -92,7 +92,7 @@ public final class ObjectPair {
         // happens.
         if (((WebViewPermissionConfigurator) this.host).canRequestPermission(supportFragmentManager)) {
             FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
-            backStackRecord.addFragment((Fragment) this.delegate);
+            backStackRecord.add((Fragment) this.delegate, null);
             backStackRecord.commit();
         }
     }
