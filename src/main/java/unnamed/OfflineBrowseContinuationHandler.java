@@ -390,9 +390,9 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
     FluentFuture sortFuture = FluentFuture.from(sortSource.get());
     ChipListTransform chipListTransform = new ChipListTransform(this, createBuilder);
     Executor executor = this.backgroundExecutor;
-    // An ExecutionException from the sort source is turned into a result built from createBuilder,
+    // An exception from the sort source is turned into a result built from createBuilder,
     // so the header still loads without the flagged chips.
-    return sortFuture.transform(chipListTransform, executor).catching(ExecutionException.class, new DispatchFunction5(createBuilder, 2), executor);
+    return sortFuture.transform(chipListTransform, executor).catching(Exception.class, new DispatchFunction5(createBuilder, 2), executor);
    }
    // Without the flag: on DEFAULT all four chips are listed unselected. On PLAYLISTS, for example,
    // only the playlists chip is listed and it is marked selected. On any other chip the list is
