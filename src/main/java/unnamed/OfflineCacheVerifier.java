@@ -106,12 +106,24 @@ public final class OfflineCacheVerifier {
             DataSpec spec = new DataSpec(Uri.EMPTY, offset, (long) length, storageKey);
             try {
                 dataSource.open(spec);
-                dataSource.read(blockBuffer, 0, length);
+                int readTotal = 0;
+                while (readTotal < length) {
+                    int n = dataSource.read(blockBuffer, readTotal, length - readTotal);
+                    if (n < 0) {
+                        break;
+                    }
+                    readTotal += n;
+                }
             } catch (IOException e) {
                 SharedHelpers.logErrorWithCause(OfflineCacheReaderLog.LOGGER.atWarning(), "Couldn\'t read from data source for %s\n", storageKey, "com/google/android/libraries/youtube/offline/streams/OfflineCacheFileReader", "readBytesForStream", '2', "OfflineCacheFileReader.java", e);
                 OfflineTransferUtils.addSegmentRecord(offset, query, segments);
                 i++;
                 continue;
+            } finally {
+                try {
+                    dataSource.close();
+                } catch (IOException ignored) {
+                }
             }
 
             // Rebuild the block's hash tree from 4096-byte leaves and compare its root with the stored digest.
