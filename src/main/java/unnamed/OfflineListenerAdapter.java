@@ -28,6 +28,9 @@ final class OfflineListenerAdapter implements OfflineListener {
                 OfflineVideoCache offlineVideoCache = ((OfflineVideoCache) target);
                 String string = list.userId;
                 EntityGroup groupState = offlineVideoCache.getPlaylistState(string);
+                if (groupState == null) {
+                    return;
+                }
                 // Members and cachedGroup change together under the owner lock, so the old cached
                 // group is never seen with the new members.
                 synchronized (groupState.owner.lock) {
