@@ -637,8 +637,7 @@ public final class OfflineStateManager {
 
     public final boolean hasPresentOption() {
         if (((FeatureFlags) state).hasOption()) {
-            ((Optional) service).isPresent();
-            return true;
+            return ((Optional) service).isPresent();
         }
         return false;
     }
@@ -864,7 +863,7 @@ public final class OfflineStateManager {
     public OfflineStateManager(ExperimentFlags experimentFlags) {
         experimentFlags.getBooleanFlagSafe(1, 45371393L, false);
         this.state = BehaviorProcessor.create();
-        this.service = ((Observable) state).toStream();
+        this.service = ((Flowable) state).toStream();
     }
 
     /**
