@@ -116,6 +116,10 @@ public final class OfflineStreamingDataInterceptor extends PlayerService {
             }
         } catch (InterruptedException | ExecutionException | TimeoutException e2) {
             // A failed or slow lookup is treated as no offline state.
+            if (e2 instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            e.cancel(true);
         }
         return null;
     }
