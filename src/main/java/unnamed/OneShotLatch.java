@@ -12,8 +12,9 @@ public final class OneShotLatch {
         this.open = false;
     }
 
-    public final void open() {
+    public final synchronized void open() {
         this.open = true;
+        notifyAll();
     }
 
     public final synchronized void block() throws InterruptedException {

@@ -39,6 +39,23 @@ public class OneShotLatchTest {
     }
 
     @Test(timeout = 10000)
+    public void openWakesABlockedThread() throws Exception {
+        OneShotLatch latch = new OneShotLatch();
+        Thread waiter = new Thread(() -> {
+            try {
+                latch.block();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        waiter.start();
+        awaitState(waiter, Thread.State.WAITING);
+
+        latch.open();
+        waiter.join();
+    }
+
+    @Test(timeout = 10000)
     public void getAndResetClosesTheLatchForReuse() throws Exception {
         OneShotLatch latch = new OneShotLatch();
         assertFalse(latch.blockTimeout(0));
