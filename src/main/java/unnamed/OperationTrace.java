@@ -35,9 +35,8 @@ public final class OperationTrace {
             this.endTime = SystemClock.uptimeMillis();
             TraceRecorder sink = this.sink;
             int level = this.level;
-            // finished is already true here, so the delta is always endTime - startTime; if
-            // start() never ran, startTime is still -1.
-            if (finished.get()) {
+            // If start() never ran, startTime is still -1 and the delta is reported as -1.
+            if (this.startTime != -1) {
                 deltaTime = this.endTime - this.startTime;
             } else {
                 deltaTime = -1;

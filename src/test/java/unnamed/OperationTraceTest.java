@@ -46,6 +46,15 @@ public class OperationTraceTest {
     }
 
     @Test
+    public void aTraceFinishedWithoutStartRecordsNoTime() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(250));
+
+        new OperationTrace(1, recorder).finish();
+
+        assertEquals(-1L, records.get(0)[1]);
+    }
+
+    @Test
     public void aFinishedTraceRefusesEveryFurtherCall() {
         OperationTrace trace = new OperationTrace(1, recorder);
         trace.start();
