@@ -41,7 +41,7 @@ public final class OptionalMapper implements ValueMapper, Function {
 
                     optional1 = Optional.ofNullable(ListPair.of(builder1.build(), builder2.build()));
                 }
-                ListPair empty = ImmutableList.of();
+                ImmutableList empty = ImmutableList.of();
                 ListPair listPair2 = (ListPair) optional1.orElse(ListPair.of(empty, empty));
                 return listPair2;
             }
