@@ -54,7 +54,7 @@ public final class OrphanedEntitiesCleaner {
             TracedAsyncFunction tracedCleanup = new TracedAsyncFunction(span, cleanup, 1);
             int transformStamp = TransformFutureBase.stamp;
             ListenableFuture transform = Futures.transformAsync(firstEvent, tracedCleanup, executor);
-            future = transform;
+            future = FluentFuture.from(transform);
             // The cleanup step waits for the first event and runs on this.executor. A rejected
             // execution fails the chained future.
         }
