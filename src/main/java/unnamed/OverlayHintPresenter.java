@@ -53,6 +53,7 @@ public final class OverlayHintPresenter {
     public final void hide() {
         View view = this.overlayView;
         if (view != null) {
+            view.animate().cancel();
             view.clearAnimation();
             CommonUtils.setVisibleOrGone(this.overlayView, false);
         }
