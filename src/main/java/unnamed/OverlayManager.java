@@ -180,7 +180,8 @@ public final class OverlayManager {
                         ViewInsetsUtil.setWindowInsetsListener(contentView, androidElementsLibrary);
                     }
                 }
-                View bottomNavigation = ((Activity) context).getWindow().findViewById(2131429652);
+                View bottomNavigation = context instanceof Activity
+                        ? ((Activity) context).getWindow().findViewById(2131429652) : null;
                 // The bottom margin is set to the navigation view's height only for container
                 // placement, and only while that view is VISIBLE.
                 if (overlayParent == null && bottomNavigation != null && bottomNavigation.getVisibility() == 0) {
