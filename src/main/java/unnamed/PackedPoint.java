@@ -16,7 +16,7 @@ public final class PackedPoint
 		long newValue;
 		{
 			long x = x1;
-			long y = y1;
+			long y = y1 & 0xFFFFFFFFL;
 			newValue = (x << 32) | y;
 		}
 		// packed starts at 0, so the point (0, 0) skips clamping and leaves x and offset at 0.
