@@ -320,7 +320,7 @@ public final class PageManager implements PageContextManager {
                             long startTs = TimeUtils.toMicros(startupMonitor.clock.now());
                             if (endTs != null && (isLatencyLoggingEnabled || overrides.count() == 0)) {
                                 TimeUnit milliseconds = TimeUnit.MILLISECONDS;
-                                long sum = endTs.timestampMicros + startTs;
+                                long sum = startTs - endTs.timestampMicros;
                                 TimeUnit microseconds = TimeUnit.MICROSECONDS;
                                 l = sum / 1_000L;
                             } else {
