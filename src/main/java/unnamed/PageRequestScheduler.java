@@ -593,6 +593,7 @@ final class PageRequestScheduler {
                             if (status == SendStatus.FAILURE_DONE_WITH_DISPATCH) {
                                 recordFinalFailure(request);
                                 request.complete(result.completion);
+                                continue;
                             } else {
                                 // Every status other than the two failures counts as accepted.
                                 // Done-with-dispatch completes the request; any other accepted
