@@ -39,7 +39,7 @@ public final class PageSummaryViewHolder extends PageViewHolder {
    }
 
    @Override
-   protected final void onBind(PageData data) {
+   protected final void onBind(ReelItem data) {
    }
 
    @Override
