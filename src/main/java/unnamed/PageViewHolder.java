@@ -192,6 +192,9 @@ public abstract class PageViewHolder extends AbstractCachedViewHolder {
                 }
             }
 
+            if (handle == null) {
+                return;
+            }
             NavigationInfo contextInfo = handle.navigationInfo;
 
             if (super.isStoreReady() && !super.isFlagOneEnabled()) {
