@@ -74,11 +74,12 @@ final class PagerFragmentAdapter extends dj {
 
     /**
      * Saves state only for an added fragment, and null otherwise, so a later j() at this index
-     * restores it. The line below it expects d to already hold index i.
+     * restores it. The line below it expects d to already hold the logical index of i.
      */
     @Override
     public final void k(ViewGroup viewGroup, int i, Object obj) {
         this.activeFragments.remove(i);
+        int logicalPosition = this.owner.pager.toLogicalPosition(i);
         Fragment fragment = (Fragment) obj;
         if (this.b == null) {
             FragmentManager fragmentManager = this.a_3;
@@ -87,13 +88,13 @@ final class PagerFragmentAdapter extends dj {
         ArrayList savedStates;
         while (true) {
             savedStates = this.c;
-            if (savedStates.size() > i) {
+            if (savedStates.size() > logicalPosition) {
                 break;
             }
             savedStates.add(null);
         }
-        savedStates.set(i, fragment.isAdded() ? this.a_3.d(fragment) : null);
-        this.d.set(i, null);
+        savedStates.set(logicalPosition, fragment.isAdded() ? this.a_3.d(fragment) : null);
+        this.d.set(logicalPosition, null);
         this.b.remove(fragment);
         if (fragment.equals(this.e)) {
             this.e = null;
