@@ -384,7 +384,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         if (animationSpec2 != null && animationSpec.equals(animationSpec2)) {
             return;
         }
-        this.releaseComposition();
+        this.close();
         this.composition = new LottieDrawable();
         final Optional optionalFeature = this.services.getOptionalFeature();
         // Images load through the cache only when the flag at offset 31 is set and the optional
