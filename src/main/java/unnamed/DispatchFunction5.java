@@ -61,7 +61,7 @@ public final class DispatchFunction5 implements Function {
                 obj = Boolean.FALSE;
                 break;
             case 2:
-                ExecutionException exc = (ExecutionException) obj;
+                Exception exc = (Exception) obj;
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineBrowseContinuationHandler.LOGGER.atSevere().with(LogTags.TAG, "OfflineBrowsePageGenSvc")).withCause(exc)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService", "addChips", 1022, "OfflineBrowsePageGenerationService.java")).log("Failed to get music library chip bar element.");
                 // Case 2 logs the exception and returns the target itself as the result.
                 obj = target;
