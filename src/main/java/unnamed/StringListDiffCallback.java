@@ -15,9 +15,8 @@ final class StringListDiffCallback extends DiffCallback {
 
    @Override
    public final int getOldListSize() {
-      // The size comes from the constructor list, while getNewListSize reads the adapter's current
-      // keys.
-      ImmutableList keys = this.newKeys;
+      // The old list is the adapter's current keys; getNewListSize reads the constructor list.
+      ImmutableList keys = this.adapter.sourceItems;
       int size;
       if (keys == null) {
          size = 0;
@@ -30,7 +29,7 @@ final class StringListDiffCallback extends DiffCallback {
 
    @Override
    public final int getNewListSize() {
-      ImmutableList keys = this.adapter.sourceItems;
+      ImmutableList keys = this.newKeys;
       int size;
       if (keys == null) {
          size = 0;
