@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import kotlinx.coroutines.Job;
 
 public final class OnesieRequest2 implements RequestHandle {
     public final RequestConfig2 videoSource;
@@ -17,7 +18,7 @@ public final class OnesieRequest2 implements RequestHandle {
     public final PlayerFlags2 serviceRef;
     public final AtomicBoolean cancelled;
     public Disposable pendingRequest;
-    public JobHandle runningJob;
+    public Job runningJob;
     private final ErrorCodes errorCodes;
     private final OnesiePlayerFactory playerFactory;
     private final PlaybackHelper2 playbackHelper;

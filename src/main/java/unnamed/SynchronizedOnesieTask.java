@@ -108,8 +108,8 @@ public final class SynchronizedOnesieTask implements OnesieTask {
                 isCancelled = true;
             } else {
                 this.pendingResponse = handle;
-                JobHandle jobHandle = BuildersKt.launch(owner.context.scopeFor(owner.videoSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendableTask(handle, listener, null, 7));
-                jobHandle.onCompletion(new SwitchLambda(owner, handle, listener, 16));
+                Job jobHandle = BuildersKt.launch(owner.context.scopeFor(owner.videoSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendableTask(handle, listener, null, 7));
+                jobHandle.invokeOnCompletion(new SwitchLambda(owner, handle, listener, 16));
                 owner.runningJob = jobHandle;
                 isCancelled = false;
             }
