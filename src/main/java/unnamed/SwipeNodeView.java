@@ -26,7 +26,7 @@ public final class SwipeNodeView extends NodeView {
   public SwipeNodeView(NodeTreeProcessor processor) {
     super(processor);
     this.touchHandlerProvider =
-        new Lazy(
+        kotlin.LazyKt.lazy(
             new TouchHandlerSupplier(this, processor, 14, null));
     // Defaults stay in place until bindNodeView replaces them, so dispatch never sees null.
     primaryBounds = DefaultMessages.DEFAULT_MESSAGE;
