@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.kotlin.DslList;
 
 
 import java.nio.file.FileSystem;
@@ -37,15 +38,15 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsSampleBundle(GeneratedMessageLite.Builder messageBuilder) {
-        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleBundle) BuilderAccess.instance(messageBuilder)).samples_)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleBundle) BuilderAccess.instance(messageBuilder)).samples_)));
     }
 
     public static final void readOnlyItemsEntryBundle(GeneratedMessageLite.Builder messageBuilder) {
-        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((EntryBundle) BuilderAccess.instance(messageBuilder)).entries_)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((EntryBundle) BuilderAccess.instance(messageBuilder)).entries_)));
     }
 
     public static final void readOnlyItemsMediaSample(SampleBuilder sampleBuilder) {
-        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MediaSample) BuilderAccess.instance(sampleBuilder)).items_)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MediaSample) BuilderAccess.instance(sampleBuilder)).items_)));
     }
 
     /**
@@ -53,8 +54,8 @@ public final class ProtoBuilderUtils {
      * unmodifiable before ReadOnlyList receives it, so samples_ can't be changed through the
      * result.
      */
-    public static final ImmutableList readOnlyItemsSampleList(SampleBuilder sampleBuilder) {
-        return new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleList) BuilderAccess.instance(sampleBuilder)).samples_)));
+    public static final DslList readOnlyItemsSampleList(SampleBuilder sampleBuilder) {
+        return new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleList) BuilderAccess.instance(sampleBuilder)).samples_)));
     }
 
     /**
@@ -292,7 +293,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsItemCollection(GeneratedMessageLite.Builder messageBuilder) {
-        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemCollection) BuilderAccess.instance(messageBuilder)).items_)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemCollection) BuilderAccess.instance(messageBuilder)).items_)));
     }
 
     /**
@@ -403,7 +404,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsPageSpec(GeneratedMessageLite.Builder messageBuilder) {
-        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PageSpec) BuilderAccess.instance(messageBuilder)).items_)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PageSpec) BuilderAccess.instance(messageBuilder)).items_)));
     }
 
     /**
@@ -497,7 +498,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsTagHolder(GeneratedMessageLite.Builder messageBuilder) {
-        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TagHolder) BuilderAccess.instance(messageBuilder)).tags_)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TagHolder) BuilderAccess.instance(messageBuilder)).tags_)));
     }
 
     /**
@@ -515,7 +516,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsItemList20(GeneratedMessageLite.Builder messageBuilder) {
-        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemList20) BuilderAccess.instance(messageBuilder)).documents_)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemList20) BuilderAccess.instance(messageBuilder)).documents_)));
     }
 
     /**
@@ -2847,7 +2848,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyCompositionStateItems(GeneratedMessageLite.Builder messageBuilder) {
-        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((CompositionState) BuilderAccess.instance(messageBuilder)).entries_)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((CompositionState) BuilderAccess.instance(messageBuilder)).entries_)));
     }
 
     /**
@@ -2891,14 +2892,14 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsTimedEventList(GeneratedMessageLite.Builder messageBuilder) {
-        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TimedEventList) BuilderAccess.instance(messageBuilder)).timedEvents_)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TimedEventList) BuilderAccess.instance(messageBuilder)).timedEvents_)));
     }
 
     public static final void wrapIntListHolder(GeneratedMessageLite.Builder messageBuilder) {
         IntList intList = ((IntListHolder) BuilderAccess.instance(messageBuilder)).intType_;
         Internal.ListAdapter.Converter protoEnumConverter = IntListHolder.converter;
         Internal.ListAdapter protoEnumSet = new Internal.ListAdapter(intList, protoEnumConverter);
-        new ImmutableList(protoEnumSet);
+        new DslList(protoEnumSet);
     }
 
     /**

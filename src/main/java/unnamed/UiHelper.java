@@ -2,6 +2,7 @@ package unnamed;
 
 import com.facebook.litho.ComponentContext;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.kotlin.DslList;
 import com.google.common.base.Optional;
 
 import io.reactivex.Maybe;
@@ -179,7 +180,7 @@ public final class UiHelper {
     }
 
     public static final void ensureListFrozen(GeneratedMessageLite.Builder messageBuilder) {
-        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MessageProto) BuilderAccess.instance(messageBuilder)).items)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MessageProto) BuilderAccess.instance(messageBuilder)).items)));
     }
 
     public static final void setKind(int i, GeneratedMessageLite.Builder messageBuilder) {
