@@ -260,6 +260,13 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             chatView.detach();
             chatView = null;
         }
+        // The ticker observer added on attach goes with the view, so it no longer holds the
+        // controller.
+        if (tickerSourceObserver != null) {
+            observedTickerSource.removeObserver(tickerSourceObserver);
+            tickerSourceObserver = null;
+            observedTickerSource = null;
+        }
         bannerManager.detachView();
         InteractivityWidgetManager manager = panelController;
         InteractivityWidgetManager2 bar = manager.widget;

@@ -51,8 +51,8 @@ final class NonSynchronizedOnesieTask implements OnesieTask {
 
     @Override
     public final void runWithFallback(ResponseListener4 listener) {
-        // A throw from startRequest, the launch or onCompletion goes to handleFailure. runningJob
-        // is set only after the completion hook is registered.
+        // A throw from startRequest, the launch or invokeOnCompletion goes to handleFailure.
+        // runningJob is set only after the completion hook is registered.
         try {
             OnesieRequest2 owner = this.request;
             RequestConfig2 videoSource = owner.videoSource;
