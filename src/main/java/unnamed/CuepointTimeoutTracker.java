@@ -36,10 +36,10 @@ public final class CuepointTimeoutTracker {
      * sequence numbers. They are written only in updateSequences and read only for log keys.
      */
     private long lastDirectSequence = -1;
-    private long directSequence = -1L;
+    private long directSequence = -1;
     private int directDeletedCount;
     private long lastSequence = -1;
-    private long lastIdSequence = -1L;
+    private long lastIdSequence = -1;
     private int deletedCount;
 
     public CuepointTimeoutTracker(ExperimentFlags experimentFlags,

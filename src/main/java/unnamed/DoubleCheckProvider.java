@@ -26,10 +26,6 @@ public final class DoubleCheckProvider implements DependencyProvider {
             return result;
         } else {
             synchronized (this) {
-                result = value;
-                if (result != UNINITIALIZED) {
-                    return result;
-                }
                 DependencyProvider delegate = this.delegate;
                 if (delegate != null) {
                     result = delegate.get();
@@ -41,8 +37,8 @@ public final class DoubleCheckProvider implements DependencyProvider {
                     // Another thread already resolved the value and released the delegate
                     result = value;
                 }
-                return result;
             }
+            return result;
         }
     }
 }

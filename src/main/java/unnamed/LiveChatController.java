@@ -576,9 +576,6 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                                 animationHost.attachAnimationView(lottieView);
                             }
                         }
-                        if (tickerSourceObserver != null) {
-                            observedTickerSource.removeObserver(tickerSourceObserver);
-                        }
                         tickerSourceObserver = new ChatSourceObserver(this, tickerItems);
                         observedTickerSource = tickerItems;
                         tickerItems.addObserver(tickerSourceObserver);

@@ -176,10 +176,10 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         // Surfaces are 1-based: surface 1 maps to case 0 and surface 2 to case 1.
         switch (((DisplayContext) this.displayContext.get()).displaySurface - 1) {
             case 0: {
-                // Local files are completed on the executor, using a copy of this item's contexts
+                // Local files are completed on the executor, using a copy of this item's container
+                // context
                 final MediaCardConverter snapshot = new MediaCardConverter(this.context, this.provider, this.executor);
                 snapshot.containerContext = this.containerContext;
-                snapshot.displayContext = this.displayContext;
                 return CommonHelpers.submit(new BackgroundTask((Object) snapshot, (Object) eligibilityInfo, (Object) subMessageBuilder, 16, (short[]) null), this.executor);
             }
             case 1: {

@@ -42,8 +42,8 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
 
     /**
      * Only URIs matching host.blockedNames are handled. The data is split on commas, and only the
-     * first field is Base64-decoded and parsed. Invalid Base64 drops the message with nothing
-     * logged. A proto parse failure drops the message with nothing logged.
+     * first field is Base64-decoded and parsed. Invalid Base64 or a proto parse failure drops the
+     * message with nothing logged.
      */
     @Override
     public final void onNavigate(DataAccessor accessor, Uri eventUri) {

@@ -192,7 +192,7 @@ public final class ModuleProviders implements SingletonProvider {
 
         Object service = playbackHolder.service;
         // Emits when either source emits; distinctUntilChanged below drops consecutive repeats.
-        Observable combined = Observable.combineLatest(source.publish().refCount(), ((Observable) service).publish().refCount(), new CombinerFunction(1));
+        Observable combined = Observable.combineLatest(source.share(), ((Observable) service).share(), new CombinerFunction(1));
 
         Observable mapped = combined.map(new PlaybackPredicate(8));
         Observable flattened = mapped.flatMap(new ResultMapper2(6));

@@ -2,7 +2,6 @@ package unnamed;
 import androidx.core.view.OnApplyWindowInsetsListener;
 
 import com.google.common.io.ByteStreams;
-import com.google.common.io.Closeables;
 import com.google.common.flogger.GoogleLogger;
 
 import android.animation.ObjectAnimator;
@@ -484,7 +483,7 @@ public final class MultiTaskRunnable5 implements Runnable {
             try {
               bytes = ByteStreams.toByteArray(inputStream);
             } finally {
-              Closeables.closeQuietly(inputStream);
+              CommonUtils.closeQuietly(inputStream);
             }
             Drawable drawable = (Drawable) ((DrawableDecoder) imageUploadHelper.featureFlags).decode(bytes);
             int byteCount = bytes.length;

@@ -204,9 +204,6 @@ public final class MusicCardShelfPresenter extends BasePresenter {
             holder.thumbnailParent.getLayoutParams().height = thumbSize;
             holder.thumbnailParent.getLayoutParams().width = thumbSize;
             int clampHeight = context.getResources().getDimensionPixelSize(2131168387);
-            if (clampListener != null) {
-                root.removeOnLayoutChangeListener(clampListener);
-            }
             clampListener = new ViewHeightClampListener(clampHeight, holder.thumbnailParent);
             root.addOnLayoutChangeListener(clampListener);
         }

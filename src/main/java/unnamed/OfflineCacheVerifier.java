@@ -108,11 +108,11 @@ public final class OfflineCacheVerifier {
                 dataSource.open(spec);
                 int readTotal = 0;
                 while (readTotal < length) {
-                    int n = dataSource.read(blockBuffer, readTotal, length - readTotal);
-                    if (n < 0) {
+                    int bytesRead = dataSource.read(blockBuffer, readTotal, length - readTotal);
+                    if (bytesRead < 0) {
                         break;
                     }
-                    readTotal += n;
+                    readTotal += bytesRead;
                 }
             } catch (IOException e) {
                 SharedHelpers.logErrorWithCause(OfflineCacheReaderLog.LOGGER.atWarning(), "Couldn\'t read from data source for %s\n", storageKey, "com/google/android/libraries/youtube/offline/streams/OfflineCacheFileReader", "readBytesForStream", '2', "OfflineCacheFileReader.java", e);
@@ -120,10 +120,7 @@ public final class OfflineCacheVerifier {
                 i++;
                 continue;
             } finally {
-                try {
-                    dataSource.close();
-                } catch (IOException ignored) {
-                }
+                RangeChunker.closeQuietly(dataSource);
             }
 
             // Rebuild the block's hash tree from 4096-byte leaves and compare its root with the stored digest.
