@@ -56,7 +56,7 @@ public final class PaintUnitFactory3 implements ElementFactory {
         // This always throws. The cast runs first, so a message of the wrong type fails with
         // ClassCastException instead. The message text points callers to
         // createPaintUnitForSkipApplyTypeExtension.
-        return switch (this.caseId) {
+        switch (this.caseId) {
             case 0 -> {
                 PrimaryViewMessage message = (PrimaryViewMessage) messageInterface2;
                 throw new UnsupportedOperationException("createPaintUnitForSkipApplyTypeExtension should be use" + "d instead");
@@ -65,7 +65,7 @@ public final class PaintUnitFactory3 implements ElementFactory {
                 SecondaryViewMessage message = (SecondaryViewMessage) messageInterface2;
                 throw new UnsupportedOperationException("createPaintUnitForSkipApplyTypeExtension should be use" + "d instead");
             }
-        };
+        }
     }
 
     @Override
