@@ -215,7 +215,7 @@ public final class PanelDispatchConsumer implements Consumer {
 
                     // Each layout result comes back to this same target through case 8, which
                     // rewires the accessibility delegate.
-                    Observable lay = Observable.combine(parameters, helper.compute(), fact);
+                    Observable lay = Observable.combineLatest(parameters, helper.compute(), fact);
 
                     Consumer consume = new PanelDispatchConsumer(target, 8);
                     // Both subscriptions live in resultSubject, which is cleared on every toggle,
