@@ -14,7 +14,7 @@ public final class PanelHeightAnimator extends PanelHeightController {
     private final void cancelAnimation() {
         MatrixAnimation animation = this.animation;
         if (animation != null) {
-            if (!animation.hasStarted() || this.animation.hasEnded()) {
+            if (animation.hasStarted() && !animation.hasEnded()) {
                 this.animation.cancel();
             }
         }
