@@ -176,10 +176,14 @@ public final class PanelTransitionManager implements ActionListener {
 			frameLayout = (LinearLayout) primaryPanelNext.view;
 			animator = frameLayout.animate();
 			animator.cancel();
+			frameLayout2 = (FrameLayout) secondaryPanelNext.view;
+			animator = frameLayout2.animate();
+			animator.cancel();
 			this.showTopPanel(null);
 			this.showBottomPanel(null);
 			this.updateScrimVisibility(true);
 			this.openState.onNext(Boolean.FALSE);
+			panelState.addListener(this);
 		}
 		return;
 	}
