@@ -682,7 +682,14 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
 
     @Override
     public final Layout createLayoutFromType(TextTypeOuterClass$TextType type, Renderer2 renderer, int width, int height, ElementsServices services, boolean isRtl) {
-        return createLayoutForParagraph(type, null, renderer, width, height, services, isRtl);
+        Paragraph paragraph = Paragraph.createFromTextType(type);
+        try {
+            return createLayoutForParagraph(type, paragraph, renderer, width, height, services, isRtl);
+        } finally {
+            if (paragraph != null) {
+                paragraph.k();
+            }
+        }
     }
 
     @Override
