@@ -55,15 +55,15 @@ public final class ParamsMapperFactory implements MapExtractor {
       final AdTitleInfo adti = (AdTitleInfo) o;
       final Map adTitleParams = new ArrayMap(1);
       final String adTitle = adti.title;
-      adTitleParams.put("ad_cpn", null);
+      adTitleParams.put("ad_cpn", adTitle);
       return adTitleParams;
     case 7: 
       final AdNameValue anv = (AdNameValue) o;
       final Map adNameParams = new ArrayMap(1);
       final String adName = anv.name;
-      adNameParams.put("ad_cpn", null);
+      adNameParams.put("ad_cpn", adName);
       final String adValue = anv.value;
-      adNameParams.put("cpn", null);
+      adNameParams.put("cpn", adValue);
       return adNameParams;
     case 8: 
       final AdRenderRequest r = (AdRenderRequest) o;
@@ -94,13 +94,13 @@ public final class ParamsMapperFactory implements MapExtractor {
       final AdUrlInfo aui = (AdUrlInfo) o;
       final Map urlParams = new HashMap();
       final String adUrl = aui.url;
-      urlParams.put("pb_h", null);
+      urlParams.put("pb_h", adUrl);
       return urlParams;
     case 12: 
       final AdLabelInfo ali = (AdLabelInfo) o;
       final Map labelParams = new HashMap();
       final String adLabel = ali.label;
-      labelParams.put("pb_h", null);
+      labelParams.put("pb_h", adLabel);
       return labelParams;
     case 13:
       final AdCountInfo aci = (AdCountInfo) o;
