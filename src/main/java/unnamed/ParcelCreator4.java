@@ -403,27 +403,27 @@ public final class ParcelCreator4 implements Parcelable.Creator {
          case 1:
             return new MediaTrack2[size];
          case 2:
-            return new VideoAd[0];
+            return new VideoAd[size];
          case 3:
-            return new AdVideoEnd[0];
+            return new AdVideoEnd[size];
          case 4:
-            return new ForecastingAd[0];
+            return new ForecastingAd[size];
          case 5:
             return new AdBreak[size];
          case 6:
             return new AdSlotHolder[size];
          case 7:
-            return new LocalVideoAd[0];
+            return new LocalVideoAd[size];
          case 8:
             return new RemoteVideoAd[size];
          case 9:
-            return new SurveyAd[0];
+            return new SurveyAd[size];
          case 10:
-            return new SurveyInterstitialAd[0];
+            return new SurveyInterstitialAd[size];
          case 11:
             return new SurveyAdWrapper[size];
          case 12:
-            return new ThrottledAd[0];
+            return new ThrottledAd[size];
          case 13:
             return new VideoAdTrackingModel[size];
          case 14:
