@@ -24,8 +24,9 @@ public final class ParcelableStringMap implements Parcelable {
 
       for(int i = 0; i < count; ++i) {
          String key = parcel.readString();
+         Parcelable value = parcel.readParcelable(classLoader);
          if (key != null) {
-            this.entries.put(key, parcel.readParcelable(classLoader));
+            this.entries.put(key, value);
          }
       }
 
