@@ -25,7 +25,7 @@ public class ParentNotifyingFragment extends Fragment {
             baseDialogFragment = (DialogFragment) parentFragment;
         }
         if (baseDialogFragment != null) {
-            baseDialogFragment.dismissDialog();
+            baseDialogFragment.dismiss();
         }
     }
 
