@@ -48,7 +48,7 @@ public final class ParentToolsClickListener implements View.OnClickListener {
             case 3: {
                 Activity primary = (Activity) ((ServiceHelper) target).primary;
                 Intent intent = new Intent("android.settings.SYNC_SETTINGS");
-                intent.putExtra("settings", new String[]{"app.revanced"});
+                intent.putExtra("authorities", new String[]{"app.revanced"});
                 primary.startActivity(intent);
                 break;
             }
