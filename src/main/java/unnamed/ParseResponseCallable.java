@@ -475,6 +475,7 @@ public final class ParseResponseCallable implements Callable {
                   merged.setFutSizeCount(previous.futSizeCount + metrics.futSizeCount);
                   merged.setFutElementsSize(previous.futElementsSize + metrics.futElementsSize);
                   merged.setFutEntitiesSize(previous.futEntitiesSize + metrics.futEntitiesSize);
+                  merged.setFutTasksSize(previous.futTasksSize + metrics.futTasksSize);
                   merged.setFutEntitiesCountValue(previous.futEntitiesCountValue + metrics.futEntitiesCountValue);
                   merged.setFutElementsCountValue(previous.futElementsCountValue + metrics.futElementsCountValue);
                   merged.setFutTasksCountValue(previous.futTasksCountValue + metrics.futTasksCountValue);
