@@ -16,7 +16,7 @@ public final class PasSyncController implements PasSyncListener
     public final void onPlaylistSyncStarted(final String s) {
         // Starting a sync cancels any pending single task and resets the stored delay to 0.
         this.onAllSyncsCompleted();
-        this.offlineStore.setLastSync(s, 0L);
+        this.offlineStore.setSyncDelay(s, 0L);
     }
 
     @Override
