@@ -46,6 +46,7 @@ public final class PathShapeNode extends BasePaintUnit {
     private final RectF bounds = new RectF();
     public float scale = 1.0f;
     private float blurRadius = 0.0f;
+    public int configuredColor = -13415322;
     public boolean pathValid = false;
 
     public PathShapeNode() {
@@ -77,6 +78,7 @@ public final class PathShapeNode extends BasePaintUnit {
                 fillColor = Memory.peekInt(colorAddress, false);
             }
         }
+        this.configuredColor = fillColor;
         this.fillPaint.setColor(fillColor);
         long uniformsAddress = props.address;
         int uniformCount;
@@ -217,7 +219,8 @@ public final class PathShapeNode extends BasePaintUnit {
         this.blurRadius = other.blurRadius;
         // The gradient unit is shared with the other node, not copied.
         this.shader = other.shader;
-        int otherColor = other.fillPaint.getColor();
+        int otherColor = other.configuredColor;
+        this.configuredColor = otherColor;
         this.fillPaint.setColor(otherColor);
         invalidate();
     }
@@ -247,9 +250,12 @@ public final class PathShapeNode extends BasePaintUnit {
                     // With a shader, an opaque white paint keeps the gradient's own colors and
                     // alpha unmodified.
                     paint.setColor(-1);
+                } else {
+                    paint.setColor(this.configuredColor);
                 }
             } else {
                 this.fillPaint.setShader(null);
+                this.fillPaint.setColor(this.configuredColor);
             }
             if (extractedScale > 0.0f) {
                 Path path = this.path;

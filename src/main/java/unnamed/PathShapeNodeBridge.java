@@ -23,6 +23,7 @@ final class PathShapeNodeBridge extends MutablePaintUnitView {
         if (color == 0) {
             color = -13415322;
         }
+        pathShapeNode.configuredColor = color;
         // Invalidates only on an actual change, to avoid needless redraws.
         if (previousColor != color) {
             paint.setColor(color);
