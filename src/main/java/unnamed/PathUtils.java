@@ -5,6 +5,7 @@ import androidx.media3.common.util.ParsableByteArray;
 import android.app.Notification;
 import android.graphics.Path;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -447,7 +448,7 @@ public final class PathUtils {
                 if (!input.readFully(reader.getData(), 8, 8, true)) {
                     return false;
                 }
-                reader.skipBytes(16);
+                reader.setLimit(16);
                 blockLength = reader.readLong();
                 boxHeaderSize = 16;
             } else {
@@ -470,7 +471,11 @@ public final class PathUtils {
                 // The input must be a DefaultMediaInput here, or the cast throws
                 // ClassCastException.
                 DefaultExtractorInput defaultInput = (DefaultExtractorInput) input;
-                defaultInput.readFully(reader.getData(), 0, 4, false);
+                try {
+                    defaultInput.readFully(reader.getData(), 0, 4, false);
+                } catch (IOException e) {
+                    return false;
+                }
                 // 'heic' brand
                 if (reader.readInt() != 1751476579) {
                     return false;
@@ -481,7 +486,11 @@ public final class PathUtils {
                 // The 4 brand bytes are already read, so only the rest of this box's payload is
                 // skipped.
                 dataSize -= 4;
-                defaultInput.skipFully(dataSize, false);
+                try {
+                    defaultInput.skipFully(dataSize, false);
+                } catch (IOException e) {
+                    return false;
+                }
             } else {
                 // 'mpvd' box
                 if (boxId == 1836086884) {
@@ -489,7 +498,11 @@ public final class PathUtils {
                 }
                 // Skipping the payload leaves the input at the next box header.
                 if (dataSize != 0) {
-                    ((DefaultExtractorInput) input).skipFully(dataSize, false);
+                    try {
+                        ((DefaultExtractorInput) input).skipFully(dataSize, false);
+                    } catch (IOException e) {
+                        return false;
+                    }
                 }
             }
             firstBox = false;
