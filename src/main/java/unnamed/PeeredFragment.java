@@ -184,7 +184,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
         if (attached.compareAndSet(false, true)) {
             androidx.lifecycle.Lifecycle lifecycle = super.getLifecycle();
             LifecycleRegistry registry = this.lifecycleRegistry;
-            lifecycle.b(new LifecycleTracingObserver(delegate, registry));
+            lifecycle.addObserver(new LifecycleTracingObserver(delegate, registry));
         }
     }
 
