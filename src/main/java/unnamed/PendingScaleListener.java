@@ -27,17 +27,17 @@ final class PendingScaleListener extends TraceableOnGlobalLayoutListener {
 			ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
 			int width = view.getWidth();
 			// The size is stored and the listener removed only when both dimensions are positive
-			// and both differ from the stored size. For example, 1080x1920 against a stored
-			// 1080x1600 changes nothing.
+			// and either differs from the stored size. For example, 1080x1920 against a stored
+			// 1080x1600 stores the new size.
 			if (width > 0) {
 				int height = view.getHeight();
 				if (height > 0) {
 					int width2 = view.getWidth();
 					Size size = reelWatchFragment.surfaceSize;
-					if (width2 != size.getWidth()) {
+					if (width2 != size.getWidth() || view.getHeight() != size.getHeight()) {
 						int height2 = view.getHeight();
 						int height3 = size.getHeight();
-						if (height2 != height3) {
+						if (width2 != size.getWidth() || height2 != height3) {
 							reelWatchFragment.surfaceSize = new Size(view.getWidth(), view.getHeight());
 							if (viewTreeObserver.isAlive()) {
 								viewTreeObserver.removeOnGlobalLayoutListener(this);
