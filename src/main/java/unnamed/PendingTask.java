@@ -41,9 +41,9 @@ public final class PendingTask {
     this.cancelRequested = false;
     this.statusMessage = null;
     this.debugLabel = (defaults & 0x40) != 0 ? null : debugLabel;
-    // totalWork must be positive. DEFAULT_TIMEOUT therefore has to stay above zero, or every
-    // default task throws here.
-    if (this.totalWork.compareTo(Duration.ZERO) <= 0) {
+    // totalWork, when present, must be positive. DEFAULT_TIMEOUT therefore has to stay above
+    // zero, or every default task throws here.
+    if (this.totalWork != null && this.totalWork.compareTo(Duration.ZERO) <= 0) {
       throw new IllegalArgumentException("totalWork must be positive");
     }
   }
@@ -78,7 +78,7 @@ public final class PendingTask {
     // same seven fields; keep the two in step.
     int result = taskId.hashCode();
     result = result * 31 + (currentProgress == null ? 0 : currentProgress.hashCode());
-    result = result * 31 + totalWork.hashCode();
+    result = result * 31 + (totalWork == null ? 0 : totalWork.hashCode());
     result = result * 31 + Boolean.hashCode(cancellable);
     result = result * 31 + Boolean.hashCode(cancelRequested);
     result = result * 31 + (statusMessage == null ? 0 : statusMessage.hashCode());

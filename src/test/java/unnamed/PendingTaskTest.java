@@ -26,4 +26,12 @@ public class PendingTaskTest {
         assertEquals("task-1", task.taskId);
         assertEquals(new PendingTask("task-1", null, 4), task);
     }
+
+    @Test
+    public void withoutTheTotalWorkBitATaskHasNoTotalWork() {
+        PendingTask task = new PendingTask("task-1", "label", 0);
+
+        assertEquals(new PendingTask("task-1", "label", 0).hashCode(), task.hashCode());
+        assertTrue(task.toString().contains("totalWork=null"));
+    }
 }
