@@ -28,6 +28,6 @@ public class PerformanceStats {
       Integer unblockedAppSearchLatencyMillis = this.unblockedAppSearchLatencyMillis;
       // The template has seven placeholders and seven arguments, consumed strictly in order.
       // Integers are boxed to satisfy %d.
-      return String.format("  enabledFeatures=%s,\n  javaLockAcquisitionLatencyMillis=%d,\n  lastBlockingOperation=%d,\n  lastBlockingOperationLatencyMillis=%d,\n  getVmLatencyMillis=%d,\n  unblockedAppSearchLatencyMillis=%d,\n  numIcingCalls=%d\n", "0", enabledFeatures, javaLockAcquisitionLatencyMillis, lastBlockingOperation, lastBlockingOperationLatencyMillis, 0, unblockedAppSearchLatencyMillis);
+      return String.format("  enabledFeatures=%s,\n  javaLockAcquisitionLatencyMillis=%d,\n  lastBlockingOperation=%d,\n  lastBlockingOperationLatencyMillis=%d,\n  getVmLatencyMillis=%d,\n  unblockedAppSearchLatencyMillis=%d,\n  numIcingCalls=%d\n", enabledFeatures, javaLockAcquisitionLatencyMillis, lastBlockingOperation, lastBlockingOperationLatencyMillis, 0, unblockedAppSearchLatencyMillis, 0);
    }
 }
