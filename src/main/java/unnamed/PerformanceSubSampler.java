@@ -136,6 +136,7 @@ public final class PerformanceSubSampler {
 				} else if (r == 0.0f) {
 					return false;
 				} else {
+					synchronized (this.lock) {
 					Float counter = null;
 					if (this.sampleCounters != null) {
 						counter = (Float) this.sampleCounters.get(key);
@@ -151,6 +152,7 @@ public final class PerformanceSubSampler {
 					}
 					if (this.sampleCounters != null) {
 						this.sampleCounters.put(key, f6);
+					}
 					}
 					return shouldSample;
 				}
