@@ -31,6 +31,7 @@ import dagger.Lazy;
 import com.google.common.collect.Lists;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Keeps the persisted queue store in step with the live playback queue. It listens to index, list,
@@ -281,7 +282,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
         this.saveSubscription = this.queueObservable
              .filter(new FilterPredicate6(9))
-             .toStream()
+             .toFlowable(BackpressureStrategy.BUFFER)
              .compose(new StreamTransformer(1))
              .subscribe(
                 new QueueEventHandler(this, 5), 
@@ -420,6 +421,9 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         this.lastQueue = null;
         cancelPending();
         cancelLoad();
+        if (this.retrySubscription != null && !this.retrySubscription.isDisposed()) {
+            this.retrySubscription.dispose();
+        }
         cancelScheduledRestore();
 
         // Neither cancelPending nor cancelLoad touches scheduledClear, so it is cancelled here.
