@@ -58,4 +58,11 @@ public class PersonInfoTest {
         assertFalse(ann.equals(PersonInfo.fromBundle(person("Ann", "tel:1", null, true))));
         assertFalse(ann.equals(PersonInfo.fromBundle(person("Bob", "tel:1", null, false))));
     }
+
+    @Test
+    public void keylessPersonsWithEqualNameTextHashAlike() {
+        PersonInfo ann = PersonInfo.fromBundle(person("Ann", "tel:1", null, false));
+
+        assertEquals(ann.hashCode(), PersonInfo.fromBundle(person(new SpannableString("Ann"), "tel:1", null, false)).hashCode());
+    }
 }
