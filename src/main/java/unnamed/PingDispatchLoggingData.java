@@ -25,7 +25,7 @@ public final class PingDispatchLoggingData {
         if (o != this) {
             if (o instanceof PingDispatchLoggingData) {
                 PingDispatchLoggingData other = (PingDispatchLoggingData) o;
-                return this.pingDispatchStatus == other.pingDispatchStatus && this.pingIndex == other.pingIndex && this.ping.equals(other.ping) && this.fulfilledPing.equals(other.fulfilledPing);
+                return this.pingDispatchStatus == other.pingDispatchStatus && this.pingIndex == other.pingIndex && this.ping.equals(other.ping) && (this.fulfilledPing == null ? other.fulfilledPing == null : this.fulfilledPing.equals(other.fulfilledPing));
             }
             return false;
         }
@@ -36,14 +36,14 @@ public final class PingDispatchLoggingData {
     public final int hashCode() {
         // Fields are mixed in declaration order with the multiplier 1000003, starting from that
         // seed.
-        return (((((1000003 ^ this.pingDispatchStatus) * 1000003) ^ this.pingIndex) * 1000003) ^ this.ping.hashCode()) * 1000003 ^ this.fulfilledPing.hashCode();
+        return (((((1000003 ^ this.pingDispatchStatus) * 1000003) ^ this.pingIndex) * 1000003) ^ this.ping.hashCode()) * 1000003 ^ (this.fulfilledPing == null ? 0 : this.fulfilledPing.hashCode());
     }
 
     @Override
     public final String toString() {
         int i = this.pingDispatchStatus;
         // The status is printed minus one, so a stored 1 shows as "0".
-        return "PingDispatchLoggingData{pingDispatchStatus=" + Integer.toString(i - 1) + ", pingIndex=" + this.pingIndex + ", ping=" + this.ping.toString() + ", fulfilledPing=" + this.fulfilledPing.toString() + "}";
+        return "PingDispatchLoggingData{pingDispatchStatus=" + Integer.toString(i - 1) + ", pingIndex=" + this.pingIndex + ", ping=" + this.ping.toString() + ", fulfilledPing=" + this.fulfilledPing + "}";
     }
 
     public PingDispatchLoggingData() {
