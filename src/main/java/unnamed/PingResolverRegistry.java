@@ -122,6 +122,9 @@ public final class PingResolverRegistry implements SlotEnterListener, PlaybackLi
     @Override
     public final void onEnter(AdSlot slot, AdOpportunity layout) {
         if (slot.getSlotType() == SlotType.SLOT_TYPE_PLAYER_BYTES && layout.matches(LayoutType.LAYOUT_TYPE_MEDIA, MediaLayoutMetadata.class)) {
+            if (this.pingListener != null) {
+                ((MacroConverterRegistry) this.registryProvider.get()).unregister(this.pingListener);
+            }
             pingListener = new AdPingResolver(this, slot, layout);
             ((MacroConverterRegistry) registryProvider.get()).register(pingListener);
         }
