@@ -35,7 +35,8 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
     */
    public final Set activeSlots;
    /**
-    * Removed in onReady by slot ID; collectFillTriggers looks up pair triggers' slotId in it.
+    * Added in onError and removed in onReady by slot ID; collectFillTriggers looks up pair
+    * triggers' slotId in it.
     */
    public final Set enteredLayouts;
    /**
@@ -481,6 +482,7 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
       Set enteredSlots = this.enteredSlots;
       String slotId = adSlot.slotId;
       enteredSlots.add(slotId);
+      enteredLayouts.add(slotId);
       List list = new ArrayList<>();
       for (CueKey cueKey : (List<CueKey>) triggers.getAllTriggers()) {
          TriggerInfo trigger = cueKey.trigger;
