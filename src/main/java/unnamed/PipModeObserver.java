@@ -66,7 +66,7 @@ public final class PipModeObserver implements Consumer {
                             reelWatchFragment.reelItems.release();
                             reelWatchFragment.adapter.detach(reelWatchFragment);
                             reelWatchFragment.lifecycleRegistry.remove(reelWatchFragment.playerObserver);
-                            if (reelWatchFragment.overlay != null) {
+                            if (reelWatchFragment.overlay != null && reelWatchFragment.overlay.presenter != null) {
                                 reelWatchFragment.lifecycleRegistry.remove(reelWatchFragment.overlay.presenter.observer);
                             }
                             reelWatchFragment.lifecycleRegistry.remove(reelWatchFragment.modeState);
