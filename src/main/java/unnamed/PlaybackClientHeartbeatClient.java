@@ -105,10 +105,10 @@ public final class PlaybackClientHeartbeatClient implements HeartbeatClient {
     @Override
     public final void onStop() {
         // The field is not cleared here, so a later reset resubscribes only once previous.isDisposed()
-        // returns true. The cast requires the subscription to be an AtomicReference at runtime.
+        // returns true. Disposing the subscription cancels the upstream.
         Disposable previous = subscription;
         if (previous != null) {
-            DisposableHelper.dispose((AtomicReference) previous);
+            previous.dispose();
         }
     }
 }
