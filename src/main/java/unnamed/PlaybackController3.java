@@ -237,13 +237,13 @@ public final class PlaybackController3 implements PrefetchDelegate {
          }
 
          PlaybackStartDescriptor descriptor = mutated;
-         // For START_PAUSED, a non-interruptible descriptor is rebuilt with playWhenReady set to
-         // true. The rebuilt descriptor copies its cached id from the mutated one.
+         // For START_PAUSED, a descriptor set to play when ready is rebuilt with playWhenReady set
+         // to false. The rebuilt descriptor copies its cached id from the mutated one.
          if (startRequest.startMode == PlaybackStartMode.START_PAUSED) {
             descriptor = mutated;
-            if (!mutated.isInterruptible()) {
+            if (mutated.isInterruptible()) {
                PlaybackStartDescriptorBuilder builder = mutated.toBuilder();
-               builder.setPlayWhenReady(true);
+               builder.setPlayWhenReady(false);
                PlaybackStartDescriptor paused = builder.build();
                paused.copyCachedIdFrom(mutated);
                descriptor = paused;
