@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
@@ -9,6 +10,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class PlaybackEventBinder implements Consumer {
     public final Clock3 presenter;
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public PlaybackEventBinder(Clock3 presenter) {
         this.presenter = presenter;
@@ -17,7 +19,8 @@ public final class PlaybackEventBinder implements Consumer {
     @Override
     public final void accept(Object event) {
         VideoEvent videoEvent = (VideoEvent) event;
-        DisposableList disposables = new DisposableList(0);
+        CompositeDisposable disposables = this.subscriptions;
+        disposables.clear();
         Clock3 owner = this.presenter;
 
         PlaybackFlags flags = (PlaybackFlags) owner.flags;
