@@ -223,7 +223,7 @@ public final class PlaybackHelper2 {
         Iterator entries = ((ImmutableMap) map).entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
-            mapBuilder.put(ImageStyle.DEFAULT_STYLE.key, (PlaybackHelper2) entry.getValue());
+            mapBuilder.put(entry.getKey(), (PlaybackHelper2) entry.getValue());
         }
         cache = mapBuilder.buildOrThrow();
         mapBuilder = ImmutableMap.builderWithExpectedSize(4);
