@@ -33,8 +33,8 @@ public final class PlaybackKey implements TimeStringFormatter {
         return String.format(
                 Locale.US,
                 "t.%.3f;m.%.3f;g.%d;tt.%d;np.%d;c.%s;ad.%s",
-                positionUs / 1000.0f,
-                durationMs / 1000.0f,
+                positionUs / 1000.0,
+                durationMs / 1000.0,
                 isLive ? 1 : 0,
                 trackType,
                 isPreloaded ? 1 : 0,
@@ -48,7 +48,7 @@ public final class PlaybackKey implements TimeStringFormatter {
             PlaybackKey o = (PlaybackKey) other;
             // Equality is the formatted string at position 0, so it covers every field, including
             // the mutable isPreloaded. Changing isPreloaded changes both equals and hashCode.
-            // Durations are compared after float rounding to three decimals.
+            // Durations are compared after rounding to three decimals.
             return this.formatTime(0L).equals(o.formatTime(0L));
         }
         return false;
