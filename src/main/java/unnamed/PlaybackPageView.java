@@ -666,7 +666,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
 
   @Override
   public final OptionalState getSecondaryState() {
-    return OptionalState.of(this.recyclerView);
+    return (this.recyclerView == null) ? EmptyState.INSTANCE : OptionalState.of(this.recyclerView);
   }
 
   @Override
