@@ -31,7 +31,7 @@ public final class PlaybackParams extends GeneratedMessageLite implements Messag
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1001\u0001", new Object[]{"flags", "width", "height"});
             case 3:
                 return new PlaybackParams();
             case 4:
