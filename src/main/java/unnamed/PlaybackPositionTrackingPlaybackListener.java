@@ -187,9 +187,9 @@ public final class PlaybackPositionTrackingPlaybackListener extends ListenerBase
                 PlayerResponse video = state.video;
                 if (video != null) {
                     this.currentVideoId = video.getVideoId();
-                    // The coordinator and fetcher are rebuilt only when the video id changes.
-                    // Repeated stage events for the same video keep them.
-                    if (state.videoId == null || !state.videoId.equals(this.currentVideoId)) {
+                    // The coordinator and fetcher are rebuilt only when the video id changes or
+                    // no fetcher exists yet. Repeated stage events for the same video keep them.
+                    if (state.videoId == null || !state.videoId.equals(this.currentVideoId) || state.fetcher == null) {
                         state.videoId = this.currentVideoId;
                         Clock3 adFactory = this.stateFactory;
                         String coordinatorVideoId = this.currentVideoId;
@@ -296,14 +296,14 @@ public final class PlaybackPositionTrackingPlaybackListener extends ListenerBase
 
     @Override
     public final void onStage(VideoStageEvent videoStageEvent) {
-        // Stage events key the state by videoCpn. Progress uses videoId and status uses cpn, and
-        // all of them look up the same map.
+        // Stage events key the state by videoCpn. Progress uses the active id and status uses cpn,
+        // and all of them look up the same map.
         onVideoStage(videoStageEvent.videoCpn, videoStageEvent);
     }
 
     @Override
     public final void onProgress(ProgressEvent progressEvent) {
-        updateProgress(progressEvent.videoId, progressEvent);
+        updateProgress(null, progressEvent);
     }
 
     @Override
