@@ -53,10 +53,10 @@ public final class PlaybackQueueController {
 
     public final boolean isCurrent(int i1, int i2) {
         synchronized(this) {
-            boolean z = true;
+            boolean z = false;
             if(AndroidUtils.isIndexValid(i2, this.queue.getSize(i1))) {
-                if(i1 != 0 || i2 != this.queue.getCurrentIndex()) {
-                    z = false;
+                if(i1 == 0 && i2 == this.queue.getCurrentIndex()) {
+                    z = true;
                 }
             }
 
