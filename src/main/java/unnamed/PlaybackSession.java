@@ -19,6 +19,7 @@ public final class PlaybackSession {
     public boolean buffering;
     public boolean seeking;
     public boolean ended;
+    private CompositeDisposable streamBag;
 
     public PlaybackSession(ListenerBroadcaster broadcaster, PlaybackModalityManager modalityManager, PlayerFlags config, Provider host) {
         // The field names do not follow the types: config holds the modality manager and analytics
@@ -37,7 +38,11 @@ public final class PlaybackSession {
     }
 
     public final void bindStreams(Observable sourceEvents, Observable stageEvents, Observable playerEvents) {
+        if (this.streamBag != null) {
+            this.streamBag.dispose();
+        }
         CompositeDisposable bag = new CompositeDisposable();
+        this.streamBag = bag;
         EventHandler handler = new EventHandler(this, 2);
         bag.add(sourceEvents.subscribe(handler));
         bag.add(playerEvents.subscribe(new EventDispatcher(this, 18), new ErrorHandlingConsumer(18)));
