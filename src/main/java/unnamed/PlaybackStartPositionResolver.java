@@ -133,7 +133,7 @@ public final class PlaybackStartPositionResolver {
                         positionSeconds = playerComponents.clampDelay(status.getLastPlaybackPositionSeconds().longValue());
                     } else {
                         long offsetSeconds = featureFlags.cacheFlags.getLong(22, 45705707L, 0L);
-                        positionSeconds = status.getLastPlaybackPositionSeconds().longValue() + offsetSeconds > playerResponse.getElapsedMs()
+                        positionSeconds = Duration.ofSeconds(status.getLastPlaybackPositionSeconds().longValue() + offsetSeconds).toMillis() > playerResponse.getElapsedMs()
                                 ? 0L
                                 : playerComponents.clampDelay(status.getLastPlaybackPositionSeconds().longValue());
                     }
@@ -216,7 +216,7 @@ public final class PlaybackStartPositionResolver {
                     value = Math.max(value, playbackStartDescriptor.getEndPositionMs());
                 }
                 if (playbackStartDescriptor.hasEndPositionMs()) {
-                    value = Math.min(value, playbackStartDescriptor.getPlaybackOverride());
+                    value = Math.min(value, playbackStartDescriptor.getEndPositionMs());
                 }
             }
             resolvedPosition = value;
