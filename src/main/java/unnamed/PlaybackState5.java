@@ -65,7 +65,9 @@ public final class PlaybackState5 {
                 ((GraphHost) listener).clock.pause();
             } else if (isActive) {
                 AudioController audioController = ((GraphHost) listener).audioController;
-                audioController.executor.post(new CaseRunnable(audioController, 9));
+                if (audioController != null) {
+                    audioController.executor.post(new CaseRunnable(audioController, 9));
+                }
                 ((GraphHost) listener).clock.start();
             }
             ((GraphHost) listener).syncRenderState();
