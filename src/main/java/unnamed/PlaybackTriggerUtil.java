@@ -536,7 +536,7 @@ public final class PlaybackTriggerUtil {
     // to 2,147,483 seconds.
     long remainingMs = TimeUnit.MILLISECONDS.convert((long) remainingSkipSeconds, TimeUnit.SECONDS);
     builder.setDurationMs((int) remainingMs);
-    builder.setSkippable(isMuted);
+    builder.setSkippable(isSkippable);
     builder.setBreakPosition(adBreakPosition);
     builder.setSticky(guessInside);
 
