@@ -421,9 +421,9 @@ public class PlaybackUtils {
         boolean result = false;
         PlayerResponse config = container.getUser();
         if (config != null) {
-            // Once a user response exists, its request must be non-null here.
+            // A user response may carry no request, which gives false.
             MediaRequest track = config.getWatchMetadata();
-            if (track.hasAudio()) {
+            if (track != null && track.hasAudio()) {
                 result = true;
             }
         }
