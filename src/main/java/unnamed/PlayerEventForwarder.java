@@ -98,7 +98,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
                     ((PlayerController) player_callbacks).listenerRegistry.onInterrupted(interruptedSession.getId());
                     ((PlayerController) player_callbacks).setStage(PlaybackStage.PLAYBACK_INTERRUPTED);
                 }
-                ((PlayerController) player_callbacks).loader.reportTransition(((PlayerController) player_callbacks).session, 4, ((PlayerController) player_callbacks).session.getVideoState().sequenceType, rawAbsoluteTimeMs, rawAbsoluteTimeMs, -1L);
+                ((PlayerController) player_callbacks).loader.reportTransition(((PlayerController) player_callbacks).session, 4, ((PlayerController) player_callbacks).session.getVideoState().sequenceType, rawAbsoluteTimeMs, correctedAbsoluteTimeMs, -1L);
                 // Labelled block so the interrupt branch can skip the type-1 completion check
                 // below while still reaching the segment and cache handling after it.
                 transition:
