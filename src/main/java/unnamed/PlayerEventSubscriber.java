@@ -72,7 +72,7 @@ public final class PlayerEventSubscriber {
         MetadataExtractor extractor = new MetadataExtractor(16);
         // Timeline data is deduplicated before metadata extraction. switchMap drops the inner
         // stream of the previous start as soon as a new start arrives.
-        subscriptions[9] = Observable.merge(((Observable) timelineEvents).distinct().map(new DispatchFunction7(extractor, 8)),
+        subscriptions[9] = Observable.merge(((Observable) timelineEvents).distinctUntilChanged().map(new DispatchFunction7(extractor, 8)),
                         hub.observeStart().switchMap(new StartEventMapper(this, hub, 4)))
                 .filter(new EventSelector(15)).compose(new ModeFilter(1))
                 .subscribe(new VideoEventHandler(this, 6), new ErrorHandlingConsumer(5));
