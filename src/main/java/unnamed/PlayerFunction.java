@@ -46,6 +46,12 @@ public final class PlayerFunction implements Function2 {
     this.playerService = playerService;
   }
 
+  /** Runs {@link #apply(Object)} with the request supplier passed first. */
+  @Override
+  public Object invoke(Object requestSupplier, Object unused) {
+    return apply(requestSupplier);
+  }
+
   /**
    * Executes the player request and manages the response flow.
    *
@@ -57,7 +63,6 @@ public final class PlayerFunction implements Function2 {
    * @return an observable of the player response
    */
   @SuppressWarnings("unchecked")
-  @Override
   public Object apply(Object requestSupplier) {
     Supplier supplier = (Supplier) requestSupplier;
     // supplier.get() is called again below; the cache lookup uses this request and the fetch uses
