@@ -86,7 +86,7 @@ public final class PlayerHolder {
                     sessionStore.current = null;
                 } else {
                     SessionEntry previous = sessionStore.previous;
-                    if (Objects.equals(player, null)) {
+                    if (Objects.equals(player, previous)) {
                         sessionStore.previous = null;
                     }
                 }
