@@ -374,7 +374,7 @@ public final class PlayerMetrics {
         this.active = false;
         this.lastDelay = lastDelay;
         this.activeEnd = Instant.now();
-        if (this.lastPosition.minus(this.startPosition).compareTo(PlayerMetrics.minPlaybackDuration) >= 0) {
+        if (!this.startPosition.equals(PlayerMetrics.UNSET_DURATION) && this.lastPosition.minus(this.startPosition).compareTo(PlayerMetrics.minPlaybackDuration) >= 0) {
             final ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
             final ImmutableList.Builder listBuilder2 = ImmutableList.builderWithExpectedSize(4);
             collectActiveContent(listBuilder, listBuilder2, compositeTrack, this.firstDuration, this.lastDuration);
