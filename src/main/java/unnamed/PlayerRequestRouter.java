@@ -84,7 +84,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
         Optional fastFailTimeoutOP;
 
         if ((localConfig.bitField0 & 512) != 0) {
-            fastFailTimeoutOP = Optional.of(localConfig.startPositionMs);
+            fastFailTimeoutOP = Optional.of((int) localConfig.startPositionMs);
         } else {
             fastFailTimeoutOP = Optional.empty();
         }
