@@ -34,7 +34,7 @@ public final class PlayerSettingsBinder {
 
         Observable settingEvents = this.settings.changes.asStream();
         Scheduler scheduler_ = this.scheduler;
-        Observable distinctSettings = settingEvents.observeOn(scheduler_).distinct();
+        Observable distinctSettings = settingEvents.observeOn(scheduler_).distinctUntilChanged();
         ConsumerAdapter updateUiCallback = new ConsumerAdapter(this, 15);
         distinctSettings.subscribe(updateUiCallback);
     }
