@@ -124,7 +124,7 @@ public class PlayerSheetController implements PlayerLayoutController {
     public void onDragStart() {
         if (flags.getBooleanFlagSafe(39, 45679250L, false)) {
             layout.bottomSheetInfo.setPeekHeight(layout.getSheetPeekHeight());
-            layout.bottomSheetInfo.setDraggable(!isDraggable());
+            layout.bottomSheetInfo.setDraggable(isDraggable());
         }
     }
 
