@@ -205,7 +205,7 @@ public final class PlayerTaskRunnable implements Runnable {
                            // For example, a spec at position 1000 that read 4096 bytes retries
                            // from 5096. If nothing arrived, done stays false and the same range is
                            // opened again.
-                           spec = new DataSpec(spec.uri, position, length, spec.key);
+                           spec = new DataSpec(spec.uri, position, length == -1L ? -1L : length - (position - spec.position), spec.key);
                            if (call.flags.isEnabled(14, 45627566L)) {
                               DataSpec.Builder specBuilder = spec.buildUpon();
                               RequestDataBuilder requestData = RequestData.builder();
