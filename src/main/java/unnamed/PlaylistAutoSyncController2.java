@@ -179,6 +179,8 @@ public final class PlaylistAutoSyncController2 extends PlaylistAutoSyncControlle
                                 "Unable to retrieve result of sync",
                                 "com/google/android/apps/youtube/music/offline/autooffline/MusicPlaylistAutoSyncController",
                                 "runPlaylistAutoSync", '\u00ec', "MusicPlaylistAutoSyncController.java", exception);
+                        Thread.currentThread().interrupt();
+                        return 1;
                     }
 
                     if (syncResult != null) {
