@@ -67,7 +67,7 @@ public final class PlaylistBuilder {
     Optional tracks = Optional.ofNullable(trackList);
     // Empty when there is no track list; otherwise the result of O(), which is empty if O()
     // returns null.
-    return true == tracks.isPresent() ?
+    return true == tracks.isPresent() && tracks.get() instanceof BehaviorProcessor ?
         Optional.ofNullable(((BehaviorProcessor) tracks.get()).getValue()) : tracks;
   }
 
@@ -76,26 +76,30 @@ public final class PlaylistBuilder {
    */
   public final Optional queueUpdates() {
     Optional tracks = Optional.ofNullable(trackList);
-    return tracks.isPresent() ?
-        Optional.of(((BehaviorProcessor) tracks.get()).toObservable()) : tracks;
+    return tracks.isPresent() && tracks.get() instanceof BehaviorProcessor ?
+        Optional.of(((BehaviorProcessor) tracks.get()).toObservable()) : Optional.empty();
   }
 
   public final void clear() {
-    // kP is called on each held value before the field is cleared. Null fields are skipped, so a
+    // kP is called on each held processor before the field is cleared. Null fields are skipped, so a
     // second clear() does nothing.
     if (this.trackList != null) {
-      ((BehaviorProcessor) this.trackList).onComplete();
+      if (this.trackList instanceof BehaviorProcessor) {
+        ((BehaviorProcessor) this.trackList).onComplete();
+      }
       this.trackList = null;
     }
 
     if (this.playlistName != null) {
-      ((BehaviorProcessor) this.playlistName).onComplete();
+      if (this.playlistName instanceof BehaviorProcessor) {
+        ((BehaviorProcessor) this.playlistName).onComplete();
+      }
       this.playlistName = null;
     }
   }
 
   public final void applyVisualState(MediaItemId mediaId) {
-    if (this.trackList != null) {
+    if (this.trackList instanceof BehaviorProcessor) {
       ((BehaviorProcessor) this.trackList)
           .onNext(mediaId);
     }
