@@ -312,7 +312,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
             float alphaValue = !choice.isDisabled && getPrivacySelection() != 1 ? 1.0F : this.disabledAlpha;
             carouselContainer.setAlpha(alphaValue);
             InteractionLogClickListener carouselController = new InteractionLogClickListener(thumbnailLoader, carouselContainer);
-            if (this.getPrivacySelection() != 1) {
+            if (!choice.isDisabled && this.getPrivacySelection() != 1) {
                 InteractionLogger2 interactionLogger = bindingContext.interactionLogger;
                 CommandProto command = choice.command;
                 // A missing command falls back to the default instance rather than skipping the
@@ -792,9 +792,9 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
         // The toolbar title is hidden while the header's bottom edge, less the toolbar height, is
         // still below the toolbar line.
         if (contentBottomY < toolbarHeight) {
-            titleFadeHolder1.hide();
-        } else {
             titleFadeHolder1.show();
+        } else {
+            titleFadeHolder1.hide();
         }
 
         maxOffset = verticalOffset + appBarLayout.getTotalScrollRange();
