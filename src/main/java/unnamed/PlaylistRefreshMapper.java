@@ -2,14 +2,14 @@ package unnamed;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
 
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 
 
 /**
  * Runs after a refresh. It may reschedule or cancel auto sync, then maps each requested id to its
  * result.
  */
-public final class PlaylistRefreshMapper implements Function2
+public final class PlaylistRefreshMapper implements Function
 {
     public final DefaultOfflinePlaylistsStore playlistDataSource;
     public final OfflineAccount playlistStore;
