@@ -33,7 +33,7 @@ final class PlaylistRefreshParameters {
         if (o != this) {
             if (o instanceof PlaylistRefreshParameters) {
                 PlaylistRefreshParameters playlistRefreshParameters = (PlaylistRefreshParameters) o;
-                if (CollectionEquality.setsEqual(this.outOfSyncPlaylistIds, playlistRefreshParameters.outOfSyncPlaylistIds) && CollectionEquality.mapsEqual(this.playlistIdToMaxSizeMap, playlistRefreshParameters.playlistIdToMaxSizeMap) && CollectionEquality.mapsEqual(this.playlistIdToStreamDownloadConditionMap, playlistRefreshParameters.playlistIdToStreamDownloadConditionMap) && CollectionEquality.mapsEqual(this.playlistIdToActionMetadataMap, playlistRefreshParameters.playlistIdToActionMetadataMap) && this.nextPlaylistAutoSyncIntervalSecs == playlistRefreshParameters.nextPlaylistAutoSyncIntervalSecs && this.musicPodcastContentExpiryPolicy.equals(playlistRefreshParameters.musicPodcastContentExpiryPolicy)) {
+                if (CollectionEquality.equal(this.outOfSyncPlaylistIds, playlistRefreshParameters.outOfSyncPlaylistIds) && CollectionEquality.mapsEqual(this.playlistIdToMaxSizeMap, playlistRefreshParameters.playlistIdToMaxSizeMap) && CollectionEquality.mapsEqual(this.playlistIdToStreamDownloadConditionMap, playlistRefreshParameters.playlistIdToStreamDownloadConditionMap) && CollectionEquality.mapsEqual(this.playlistIdToActionMetadataMap, playlistRefreshParameters.playlistIdToActionMetadataMap) && this.nextPlaylistAutoSyncIntervalSecs == playlistRefreshParameters.nextPlaylistAutoSyncIntervalSecs && this.musicPodcastContentExpiryPolicy.equals(playlistRefreshParameters.musicPodcastContentExpiryPolicy)) {
                     return z;
                 }
             }

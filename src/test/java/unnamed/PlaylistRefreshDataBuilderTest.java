@@ -30,6 +30,15 @@ public class PlaylistRefreshDataBuilderTest {
     }
 
     @Test
+    public void parametersWithTheSameIdsAreEqual() {
+        PlaylistRefreshDataBuilder builder = filled();
+        builder.setNextPlaylistAutoSyncIntervalSecs(0L);
+        PlaylistRefreshParameters first = builder.build();
+        builder.setOutOfSyncPlaylistIds(ImmutableList.of("PL1"));
+        assertEquals(first, builder.build());
+    }
+
+    @Test
     public void unsetIntervalIsMissingEvenThoughTheMapsAreSet() {
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> filled().build());
         assertEquals("Missing required properties: nextPlaylistAutoSyncIntervalSecs", e.getMessage());
