@@ -200,6 +200,9 @@ public final class PlaylistRefresher implements AsyncFunction
                         e);
                 // A failure while preparing downloads records FAILURE_RESULT with error code 17
                 // and skips the playlist.
+                if(e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
                 offlineContext.postPlaylistEvent(playlistId);
                 final ActionResultBuilder failureBuilder = new ActionResultBuilder(ActionResult.FAILURE);
                 failureBuilder.code = 17;
