@@ -44,11 +44,11 @@ public final class PlaylistSectionController extends BaseSectionController
     /**
      * Header entries with bit 1 yield headerData, otherwise bit 2 yields playlistHeader, and
      * entries with neither are dropped. A null message falls back to its DEFAULT_INSTANCE. With no
-     * headers, EmptyList2.EMPTY is returned.
+     * headers, ImmutableList.of() is returned.
      */
-    private static ImmutableList2 buildLeadingItems(PlaylistSectionData playlistData) 
+    private static ImmutableList buildLeadingItems(PlaylistSectionData playlistData) 
     {
-        ImmutableList2 result;
+        ImmutableList result;
         if (playlistData.headers.size() == 0) 
         {
             result = ImmutableList.of();
@@ -72,7 +72,7 @@ public final class PlaylistSectionController extends BaseSectionController
                     list.add(ErrorCodes.wrap(playlistHeader));
                 }
             }
-            result = ImmutableList2.copyOf(list);
+            result = ImmutableList.copyOf(list);
         }
         return result;
     }
@@ -80,9 +80,9 @@ public final class PlaylistSectionController extends BaseSectionController
     /**
      * Entries with bit 1 yield their video with data.itemContext added as an extension, and
      * entries with bit 8 yield extraItem. Other entries add nothing. With no contents,
-     * EmptyList2.EMPTY is returned.
+     * ImmutableList.of() is returned.
      */
-    private final ImmutableList2 buildPlaylistItems(PlaylistSectionData data) 
+    private final ImmutableList buildPlaylistItems(PlaylistSectionData data) 
     {
         if (data.contents.size() == 0) 
         {
@@ -136,7 +136,7 @@ public final class PlaylistSectionController extends BaseSectionController
                 ContentEntry otherEntry = (ContentEntry) builder.build();
             }
         }
-        return ImmutableList2.copyOf(items);
+        return ImmutableList.copyOf(items);
     }
 
     @Override
