@@ -53,7 +53,7 @@ public final class PlaylistTracksSource implements TracksSource {
     }
 
     /**
-     * The first non-null descriptor fixes the result for the life of this instance. Later
+     * The first successful fetch fixes the result for the life of this instance. Later
      * descriptors get the cached pair even if they differ, and a null descriptor always throws.
      */
     private final ContainerTracksPair loadResult(PlaybackStartDescriptor playbackStartDescriptor) {
@@ -66,6 +66,9 @@ public final class PlaylistTracksSource implements TracksSource {
                 ContainerTracksPair containerTracksPair2 = this.cachedResult;
                 if (containerTracksPair2 == null) {
                     containerTracksPair = fetchPlaylist(playbackStartDescriptor);
+                    if (containerTracksPair == null) {
+                        return ContainerTracksPair.EMPTY;
+                    }
                     CommandProto commandProto = playbackStartDescriptor.descriptorProto;
                     if (commandProto != null) {
                         Optional optional = MusicVideoUtils.getPlaylistInfo(commandProto);
@@ -147,11 +150,15 @@ public final class PlaylistTracksSource implements TracksSource {
             wrap = Futures.whenAllSucceed(flagsFuture, localPlaylist).call(new BackgroundTask((Object) localPlaylist, (Object) requestedPlaylistId, (Object) flagsFuture, 14, (char[]) null), this.executor);
         }
         try {
-            // A failure, an interrupt or a wait longer than 60 seconds yields EMPTY. That result
-            // is then cached like any other.
+            // A failure, an interrupt or a wait longer than 60 seconds yields null, so the caller
+            // returns EMPTY without caching it.
             containerTracksPair = (ContainerTracksPair) wrap.get(60, TimeUnit.SECONDS);
-        } catch (ExecutionException | InterruptedException | TimeoutException ignored) {
-            containerTracksPair = ContainerTracksPair.EMPTY;
+        } catch (ExecutionException | InterruptedException | TimeoutException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            android.util.Log.w("PlaylistTracksSource", "Failed to load playlist tracks", e);
+            containerTracksPair = null;
         }
         return containerTracksPair;
     }
