@@ -67,9 +67,9 @@ public final class PlaylistVotingDropdownItem implements DropdownItem {
             if (item.kindCase == 7) {
                 try {
                     String engagementPermission2 = item.kindCase == 7 ? (String) item.payload : "";
-                    // Matching ignores case by upper-casing with the default locale before
+                    // Matching ignores case by upper-casing with the root locale before
                     // comparing.
-                    switch (engagementPermission2.toUpperCase(Locale.getDefault())) {
+                    switch (engagementPermission2.toUpperCase(Locale.ROOT)) {
                         case "ENGAGEMENT_PERMISSION_UNSPECIFIED":
                             engagementPermission = 1;
                             return engagementPermission == 0 ? 4 : engagementPermission;
