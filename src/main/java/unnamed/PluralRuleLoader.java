@@ -52,6 +52,9 @@ public final class PluralRuleLoader extends PluralRulesFactory {
                         break;
                     }
                 }
+                if (localeRules == null) {
+                    throw new MissingResourceException("No plural rules for locale", PluralRuleLoader.class.getName(), locale);
+                }
                 // Entries are joined as "keyword: condition" separated by "; ". For example,
                 // one/"n = 1" and few/"n = 2" give "one: n = 1; few: n = 2".
                 StringBuilder builder = new StringBuilder();
