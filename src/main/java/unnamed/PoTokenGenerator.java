@@ -40,7 +40,7 @@ public final class PoTokenGenerator implements PoTokenSource {
     }
 
     @Override
-    public final void initialize(ActionLoggerInstance actionLogger) {
+    public final synchronized void initialize(ActionLoggerInstance actionLogger) {
         // getAndSet makes the setup run once. Later calls, including the one from every
         // generatePoToken, do nothing.
         if (!this.initialized.getAndSet(true)) {
@@ -135,7 +135,7 @@ public final class PoTokenGenerator implements PoTokenSource {
                     boolean messageMatched = false;
                     // Case labels are the String.hashCode of each known message. The equals check
                     // is still needed because different strings can share a hash.
-                    switch (statusMessage.hashCode()) {
+                    switch (statusMessage == null ? 0 : statusMessage.hashCode()) {
                         case 633155148:
                             if (statusMessage.equals("Invalid mode")) {
                                 fallbackParcel = ApiHelpers.buildLoggingRequest(source, 8);
@@ -189,6 +189,9 @@ public final class PoTokenGenerator implements PoTokenSource {
             if (!fallbackEnabled) {
                 throw e3;
             }
+            if (e3 instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             ByteArrayParcel fallbackParcel = ApiHelpers.buildLoggingRequest(source, 7);
             poToken = new PoToken(fallbackParcel);
         }
@@ -228,6 +231,9 @@ public final class PoTokenGenerator implements PoTokenSource {
         } catch (RuntimeException | InterruptedException e3) {
             if (!fallbackEnabled) {
                 throw e3;
+            }
+            if (e3 instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
             }
             fallbackParcel = ApiHelpers.buildLoggingRequest(source, 5);
             return new PoToken(fallbackParcel);
