@@ -64,7 +64,7 @@ public final class PointerAngleTracker {
         // The magnitude is at most π. The recursion ends after one step because the swapped call
         // always takes this branch.
         if (f2 >= f) {
-            return Math.min(f2 - f, (f + 6.2831855f) - f2);
+            return (f2 - f) <= 3.1415927f ? f2 - f : (f2 - f) - 6.2831855f;
         }
         return -angleDifference(f2, f);
     }
