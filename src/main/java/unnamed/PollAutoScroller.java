@@ -80,6 +80,9 @@ public final class PollAutoScroller {
     }
 
     public final  void cancelScroll() {
+        if (this.pendingScroll != null) {
+            this.pendingScroll.cancel(false);
+        }
         RecyclerView recyclerView = getRecyclerView();
         if (recyclerView != null) {
             Runnable runnable = autoScrollTask;
