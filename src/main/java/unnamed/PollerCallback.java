@@ -191,7 +191,7 @@ public final class PollerCallback implements Callback10 {
                 poller.reset();
             } else {
                 // The cached token replaces the key and body in every later request.
-                poller.cachedState = Option.of(config.token);
+                poller.cachedState = Optional.of(config.token);
                 int interval = config.intervalMs;
                 // An interval of 0 means 30000 ms. For example, 0 gives 30 s and 15000 gives 15 s.
                 poller.scheduleRun(interval != 0 ? interval : 30000L);
