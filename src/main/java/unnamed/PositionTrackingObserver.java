@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -85,12 +86,16 @@ public final class PositionTrackingObserver
             indexByKey.clear();
             return;
         }
-        // Only entries strictly after positionStart shift. Removing 2 items at 3 moves 7 to 5 but
-        // leaves 3 as it is.
-        for (Map.Entry entry : (Set<Map.Entry>)indexByKey.entrySet()) {
+        // Entries for removed positions are dropped and later ones shift. Removing 2 items at 3
+        // drops 3 and 4 and moves 7 to 5.
+        Iterator<Map.Entry> iterator = ((Set<Map.Entry>)indexByKey.entrySet()).iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = iterator.next();
             int value = (Integer)entry.getValue();
-            if (value > positionStart) {
+            if (value >= positionStart + itemCount) {
                 entry.setValue(value - itemCount);
+            } else if (value >= positionStart) {
+                iterator.remove();
             }
         }
         // Clamped to the last adapter index so the header refresh stays in range.
