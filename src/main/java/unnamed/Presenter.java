@@ -341,8 +341,9 @@ public final class Presenter extends BasePresenter {
                     // above.
                     targetContainer.getClass();
                     Identity account2 = presenter.accountSource.getEmpty();
-                    // The holder must contain a WebViewClientListener, or this cast fails.
-                    WebViewClientListener clientContextSource = (WebViewClientListener) ((com.google.common.base.Optional) requestData).get();
+                    // An absent holder gives null. A present holder must contain a
+                    // WebViewClientListener, or this cast fails.
+                    WebViewClientListener clientContextSource = (WebViewClientListener) ((com.google.common.base.Optional) requestData).orNull();
                     LoadingFrameLayout loadingLayout = presenter.loadingFrame;
                     WebViewOptions options = new WebViewOptions(clientContextSource, loadingLayout, presenter.clientContextSource, logger);
                     Context themeContext = presenter.context;
