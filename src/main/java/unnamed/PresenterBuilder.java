@@ -139,7 +139,7 @@ public final class PresenterBuilder {
       PagingConfig resolvedPagingConfig =
           (~this.setBits & 0x2000) != 0 ? PagingConfig.NO_OP_CALLBACK : pagingConfig;
       Observable resolvedPendingEvents =
-          (~this.setBits & 0x10000) != 0 ? Observable.create() : pendingEvents;
+          (~this.setBits & 0x10000) != 0 ? Observable.empty() : pendingEvents;
       // No field feeds this. It is 1000 ms while bit 0x20000 is clear and 0 once set.
       long delayMs =
           (~this.setBits & 0x20000) != 0 ? 1000L : 0L;
