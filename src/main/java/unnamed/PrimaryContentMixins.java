@@ -142,7 +142,7 @@ public final class PrimaryContentMixins {
                 InsetsAnimationState segment = (InsetsAnimationState) audioIterator.next();
                 // Every step is built against the composition passed in, not against editHandler's
                 // updated one, and each step takes a fresh id from allocateId.
-                editHandler.applyMutations(
+                MutationException failure = editHandler.applyMutations(
                         new AudioOverlayStep(
                                 editHandler.allocateId(),
                                 segment,
@@ -155,13 +155,16 @@ public final class PrimaryContentMixins {
                                 ).orElse(Color.WHITE)
                         ).buildLegacy(composition)
                 );
+                if (failure != null) {
+                    throw failure;
+                }
             }
 
             Iterator graphicalIterator = graphicalSegments.listIterator(0);
 
             while (graphicalIterator.hasNext()) {
                 InsetsAnimationState segment = (InsetsAnimationState) graphicalIterator.next();
-                editHandler.applyMutations(
+                MutationException failure = editHandler.applyMutations(
                         new AudioOverlayStep(
                                 editHandler.allocateId(),
                                 segment,
@@ -174,6 +177,9 @@ public final class PrimaryContentMixins {
                                 ).orElse(Color.WHITE)
                         ).buildLegacy(composition)
                 );
+                if (failure != null) {
+                    throw failure;
+                }
             }
         } catch (MutationException e) {
             SharedHelpers.logDebugWithCause(
