@@ -140,36 +140,29 @@ public final class ProfileStatsStore {
         if (optionalKey.isPresent()) {
             String key = (String) optionalKey.get();
             long firstSeen = 0L;
-            statsLock.readLock().lock();
-            try {
-                firstSeen = statsByKey.containsKey(key) ? ((TimedNameRecord) statsByKey.get(key)).firstSeen : 0L;
-            } finally {
-                statsLock.readLock().unlock();
-            }
-            final GeneratedMessageLite.Builder builder = TimedNameRecord.DEFAULT_INSTANCE.newBuilderForType();
-            BuilderAccess.copyOnWrite(builder);
-            final TimedNameRecord keyed = (TimedNameRecord) BuilderAccess.instance(builder);
-            keyed.kind = keyed.kind | 1;
-            keyed.key = key;
-            // Holds wall-clock epoch milliseconds.
-            final long elapsedTimeNanos = clock.getInstant().toEpochMilli();
-            BuilderAccess.copyOnWrite(builder);
-            TimedNameRecord record = (TimedNameRecord) BuilderAccess.instance(builder);
-            record.kind = record.kind | 4;
-            record.lastSeen = elapsedTimeNanos;
-            BuilderAccess.copyOnWrite(builder);
-            record = (TimedNameRecord) BuilderAccess.instance(builder);
-            record.kind = record.kind | 2;
-            record.firstSeen = firstSeen + 1;
-            final TimedNameRecord build = (TimedNameRecord) builder.build();
             statsLock.writeLock().lock();
             try {
+                firstSeen = statsByKey.containsKey(key) ? ((TimedNameRecord) statsByKey.get(key)).firstSeen : 0L;
+                final GeneratedMessageLite.Builder builder = TimedNameRecord.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                final TimedNameRecord keyed = (TimedNameRecord) BuilderAccess.instance(builder);
+                keyed.kind = keyed.kind | 1;
+                keyed.key = key;
+                // Holds wall-clock epoch milliseconds.
+                final long elapsedTimeNanos = clock.getInstant().toEpochMilli();
+                BuilderAccess.copyOnWrite(builder);
+                TimedNameRecord record = (TimedNameRecord) BuilderAccess.instance(builder);
+                record.kind = record.kind | 4;
+                record.lastSeen = elapsedTimeNanos;
+                BuilderAccess.copyOnWrite(builder);
+                record = (TimedNameRecord) BuilderAccess.instance(builder);
+                record.kind = record.kind | 2;
+                record.firstSeen = firstSeen + 1;
+                final TimedNameRecord build = (TimedNameRecord) builder.build();
                 statsByKey.put(key, build);
-            } catch (Throwable failure) {
+            } finally {
                 statsLock.writeLock().unlock();
-                throw failure;
             }
-            statsLock.writeLock().unlock();
             // Called only after the write lock is released, because this method takes the locks
             // itself.
             aggregateSuffixStats(key);
@@ -207,7 +200,7 @@ public final class ProfileStatsStore {
         statsLock.readLock().lock();
         final Set keySet;
         try {
-            keySet = statsByKey.keySet();
+            keySet = new HashSet(statsByKey.keySet());
         } finally {
             statsLock.readLock().unlock();
         }
@@ -295,16 +288,18 @@ public final class ProfileStatsStore {
 
     /** Folds the records of all longer keys ending in {@code key} into the record for {@code key}. */
     final void aggregateSuffixStats(String key) {
-        statsLock.readLock().lock();
+        statsLock.writeLock().lock();
         TimedNameRecord record;
         try {
             record = (TimedNameRecord) statsByKey.get(key);
-        } finally {
-            statsLock.readLock().unlock();
+        } catch (Throwable failure) {
+            statsLock.writeLock().unlock();
+            throw failure;
         }
 
         // With no record for the key there is nothing to fold into.
         if (record == null) {
+            statsLock.writeLock().unlock();
             return;
         }
         // Counts of absorbed keys are summed and the latest last-seen is kept. For example, "ab"
@@ -312,7 +307,6 @@ public final class ProfileStatsStore {
         // match, and an empty key absorbs nothing.
         final Set tempKeys = new HashSet();
 
-        statsLock.readLock().lock();
         try {
             final Map stats = statsByKey;
             final Iterator iterator = stats.keySet().iterator();
@@ -345,11 +339,11 @@ public final class ProfileStatsStore {
                     tempKeys.add(otherKey);
                 }
             }
-        } finally {
-            statsLock.readLock().unlock();
+        } catch (Throwable failure) {
+            statsLock.writeLock().unlock();
+            throw failure;
         }
 
-        statsLock.writeLock().lock();
         try {
             // Removing through the key-set view deletes the absorbed entries from the map.
             statsByKey.keySet().removeAll(tempKeys);
