@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public final class ProjectedServiceConnection implements ServiceConnection {
     final CompletableDeferred callback;
@@ -41,7 +42,11 @@ public final class ProjectedServiceConnection implements ServiceConnection {
             // the state is never set to TRUE.
             this.connectionState.f = iBinder;
             if (iBinder != null) {
-                iBinder.linkToDeath((IBinder.DeathRecipient) this.connectionState.a, 0);
+                try {
+                    iBinder.linkToDeath((IBinder.DeathRecipient) this.connectionState.a, 0);
+                } catch (RemoteException e) {
+                    return;
+                }
             }
             ((MutableStateFlow) this.connectionState.c).setValue(Boolean.TRUE);
         } catch (Throwable t) {
@@ -54,7 +59,7 @@ public final class ProjectedServiceConnection implements ServiceConnection {
         ((MutableStateFlow) this.connectionState.c).setValue(Boolean.FALSE);
     }
 
-    // Rethrows a checked exception (such as one from linkToDeath) without declaring it.
+    // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
