@@ -149,17 +149,18 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                         dxw proxy = ((dxs) this.first).d;
                         if (proxy != null) {
                             // If this throws RemoteException, serviceHandle.a() and the reset to
-                            // INITIALIZED are skipped, and the lifecycle keeps its current state.
+                            // INITIALIZED still run.
                             proxy.a(((dxs) this.first).c);
                         }
+                        return Unit.INSTANCE;
+                    } catch (RemoteException ignored) {
+                        return Unit.INSTANCE;
+                    } finally {
                         efg serviceHandle = ((dxs) this.first).e;
                         if (serviceHandle != null) {
                             serviceHandle.a();
                         }
                         lifecycle.setCurrentState(State.INITIALIZED);
-                        return Unit.INSTANCE;
-                    } catch (RemoteException ignored) {
-                        return Unit.INSTANCE;
                     }
                 } else {
                     return Unit.INSTANCE;
@@ -221,6 +222,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                         break;
                 }
                 RuntimeException rte = new RuntimeException("GetAsset failed with error: ".concat(str));
+                AppLog.log(6, "Asset fetch failed", rte);
                 EffectAssetLoader effectAssetLoader = (EffectAssetLoader) this.second;
                 effectAssetLoader.visualsProvider.refresh();
                 return Unit.INSTANCE;
@@ -308,7 +310,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                     } else {
                         deviceId = null;
                     }
-                    Pair deviceName = deviceId != null ? new Pair(deviceId, routeInfo.getDescription()) : null;
+                    Pair deviceName = deviceId != null ? new Pair(deviceId, ((MediaRouter.RouteInfo) next).getName()) : null;
                     if (deviceName != null) {
                         deviceNames.add(deviceName);
                     }
