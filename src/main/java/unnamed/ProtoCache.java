@@ -96,9 +96,11 @@ public final class ProtoCache {
         if (this.cachedSnapshot == null) {
             this.rwLock.writeLock().lock();
             try {
-                this.pendingUpdates.add(cacheEntryUpdater);
-                load();
-                return;
+                if (this.cachedSnapshot == null) {
+                    this.pendingUpdates.add(cacheEntryUpdater);
+                    load();
+                    return;
+                }
             } finally {
                 this.rwLock.writeLock().unlock();
             }
