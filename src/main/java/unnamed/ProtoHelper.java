@@ -320,7 +320,7 @@ public final class ProtoHelper {
       SharedUtils.checkArgument(true);
       double d = s.letterSpacing;
       SharedUtils.checkArgument(true);
-      pread.letterSpacing = 0.0;
+      pread.letterSpacing = d;
       EffectChecks.checkSupported();
       float f6 = s.lineSpacing;
       SharedUtils.checkArgument(Math.signum(f6) != -1);
