@@ -858,7 +858,7 @@ public class ProtoHelpers {
 
     public static int indexOfFloat(float[] array, float target, int start, int end) {
         array.getClass();
-        Preconditions.checkPositionIndexes(start, end, 9);
+        Preconditions.checkPositionIndexes(start, end, array.length);
         for (int i = start; i < end; i++) {
             // With ==, NaN is never found and 0.0 matches -0.0. end is exclusive, and -1 means no
             // match in [start, end).
