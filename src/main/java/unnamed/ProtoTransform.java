@@ -216,10 +216,8 @@ public final class ProtoTransform implements Function {
                     }
                     if (index >= 0) {
                         BuilderAccess.copyOnWrite(builder);
-                        if (!((ItemListMessage) BuilderAccess.instance(builder)).c.isModifiable()) {
-                            ((ItemListMessage) BuilderAccess.instance(builder)).c = MessageAccess.mutableCopy(((ItemListMessage) BuilderAccess.instance(builder)).c);
-                        }
-                        ((ItemListMessage) BuilderAccess.instance(builder)).c.remove(index);
+                        ((ItemListMessage) BuilderAccess.instance(builder)).ensureEntriesMutable();
+                        ((ItemListMessage) BuilderAccess.instance(builder)).entries.remove(index);
                     }
                     return (ItemListMessage) builder.build();
                 }
