@@ -153,7 +153,7 @@ public final class ProviderFactory3 implements DependencyProvider {
 				final Object shared = ZeroPrefixResponseCache.SHARED;
 				final File cacheDirectory = a.cacheDirectoryProvider.get();
 				final UiHelpers3 uiHelpers = a.uiHelpersProvider.get();
-				final LifecycleOwner executor = a.backgroundExecutorProvider.get();
+				final Executor executor = a.backgroundExecutorProvider.get();
 				// Flags come from the root component, unlike the other cases, which read flag
 				// providers on the app component.
 				final ExperimentFlags flags = a.rootComponent.globalFlags();
