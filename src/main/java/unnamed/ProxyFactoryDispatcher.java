@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
-import com.google.android.libraries.blocks.runtime.JavaRuntime$InstanceProxyFactory;
+import com.google.android.libraries.blocks.runtime.JavaRuntime;
 
 /**
  * Which proxy type a() builds is fixed by the index given at construction.
  */
-public final class ProxyFactoryDispatcher implements JavaRuntime$InstanceProxyFactory {
+public final class ProxyFactoryDispatcher implements JavaRuntime.InstanceProxyFactory {
   private final int factoryIndex;
 
   public ProxyFactoryDispatcher(int index) {
