@@ -219,7 +219,7 @@ public final class QoeStatsFactory {
     public final QoeStatsClient getOrCreateSession(
             String videoId, String clientId, StreamInfo streamInfo, boolean isLive, boolean isPrefetched) {
         Map sessions = this.sessions;
-        QoeStatsClient session = (QoeStatsClient) sessions.get(videoId);
+        QoeStatsClient session = videoId == null ? null : (QoeStatsClient) sessions.get(videoId);
         if (session == null) {
             QoeStatsClient created = createSession(
                     null,
