@@ -401,7 +401,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
             }
         }
         
-        this.statsBuilder.onNext(builder);
+        this.statsBuilder.onNext((RttSummary) builder.build());
     }
 
     @Override
