@@ -110,6 +110,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
         final Iterator iterator = this.payloadQueue.iterator();
         while (iterator.hasNext()) {
             final byte[] payload = (byte[]) iterator.next();
+            iterator.remove();
             this.sendPayload(payload);
         }
     }
