@@ -424,12 +424,16 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
     public void patch_atvEnqueue(byte[] data) {
         // The generated registry is needed for the insert and payload extensions to parse as
         // extensions. Without it, patch_jamLocalEnqueue would find neither and return.
+        try {
         CommandProto proto = (CommandProto) MessageAccess.parseFrom(
                 CommandProto.DEFAULT_INSTANCE, data,
                 ExtensionAccess.generatedRegistry()
         );
         // This route goes through enqueue, so JamUI.offer is consulted first.
         enqueue(proto);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @Override
@@ -533,9 +537,13 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
      */
     @Override
     public void patch_jamEnqueue(byte[] data) {
+        try {
         CommandProto proto = (CommandProto) MessageAccess.parseFrom(
                 CommandProto.DEFAULT_INSTANCE, data, ExtensionAccess.generatedRegistry());
         patch_jamLocalEnqueue(proto);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @Override
@@ -599,10 +607,14 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
      */
     @Override
     public Future patch_jamRequestMenu(byte[] data) {
+        try {
         CommandProto msg = (CommandProto) MessageAccess.parseFrom(
                 CommandProto.DEFAULT_INSTANCE, data, ExtensionAccess.generatedRegistry());
         RequestHelper loader = this.srLoaderProvider;
         return loader.resolveCommand(msg, patch_jamExecutor());
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @Override
