@@ -372,7 +372,7 @@ public final class QueueRestorationController {
                             .map(new CaseValueMapper(new KotlinCaseFunction(1), 16))
                             .compose(new PlaybackEventTransformer())
                             .map(new CaseValueMapper(VideoIdGetter.INSTANCE, 17))
-                            .filterBy(new SwitchingPredicate(new MediaLambda(videoId, 14), 12))
+                            .filter(new SwitchingPredicate(new MediaLambda(videoId, 14), 12))
                             .distinctUntilChanged()
                             .subscribe(new QueueEventHandler(new MediaLambda(restoredQueueLogger, 15), 10),
                                     new QueueEventHandler(RethrowErrorsAction4.INSTANCE, 11));
