@@ -65,9 +65,9 @@ public final class QueueSnapshotSaver implements Consumer {
                 snapshot = builder.build();
             } else {
                 int currentIndex = ((PlaybackQueue) playbackQueueProvider.get()).getCurrentIndex();
-                // Only an index above the kept count is moved back to the last item. For example,
-                // 12 with 8 kept becomes 7.
-                if (currentIndex > nonNullItems.size()) {
+                // Only an index at or above the kept count is moved back to the last item. For
+                // example, 12 with 8 kept becomes 7.
+                if (currentIndex >= nonNullItems.size()) {
                     currentIndex = nonNullItems.size() - 1;
                     nonNullItems.size();
                     nonNullItems.size();
