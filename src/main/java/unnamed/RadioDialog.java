@@ -89,7 +89,7 @@ public final class RadioDialog implements CommandResolver2 {
             }
         }
         else {
-            ui = null;
+            ui = NotificationSettings.DEFAULT_INSTANCE;
         }
 
         final LayoutInflater from = LayoutInflater.from(this.context);
@@ -155,8 +155,8 @@ public final class RadioDialog implements CommandResolver2 {
             radioButton.setText(TextFormatting.format(null, message, null, false));
             this.radioGroup.addView((View)radioButton);
         }
-        if (n != 0) {
-            ((RadioButton)this.radioGroup.getChildAt(profile2.entries.size() - 1)).setChecked(true);
+        if (n != 0 && this.radioGroup.getChildCount() > 0) {
+            ((RadioButton)this.radioGroup.getChildAt(this.radioGroup.getChildCount() - 1)).setChecked(true);
         }
         // One listener serves both the positive and the negative button.
         final DialogClickListener dialogClickListener = new DialogClickListener(this, ui, 4);
