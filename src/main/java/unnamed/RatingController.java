@@ -201,7 +201,7 @@ public final class RatingController {
                     Provider settings = (Provider) settingsProvider;
                     PandoraExoPlayer polymerConsumer = (PandoraExoPlayer) settings.get();
                     FeatureKey settingKey = FeatureKey.SETTING_KEY;
-                    if (polymerConsumer.contains(settingKey)) {
+                    if (!polymerConsumer.contains(settingKey)) {
                         ((PandoraExoPlayer) settings.get()).add(settingKey);
                     }
 
