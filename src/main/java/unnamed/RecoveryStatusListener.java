@@ -46,7 +46,7 @@ final class RecoveryStatusListener implements DeviceFinderListener {
                 AppStatus knownStatus = knownDevice.getAppStatus();
                 // Re-register only when the status changed, the device is not the connected one,
                 // and its pairing or locality state warrants it
-                if (foundStatus != knownStatus && (knownStatus == null || !Objects.equals(foundStatus.label, knownStatus.label)
+                if (foundStatus != knownStatus && (foundStatus == null || knownStatus == null || !Objects.equals(foundStatus.label, knownStatus.label)
                         || foundStatus.flags != knownStatus.flags || !foundStatus.extras.equals(knownStatus.extras))
                         && (mediaSession == null || !(mediaSession.getConnectedDevice() instanceof MdxDevice)
                         || !key.equals(mediaSession.getConnectedDevice().getDeviceToken()))
