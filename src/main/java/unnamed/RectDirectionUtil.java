@@ -34,12 +34,17 @@ public final class RectDirectionUtil {
             // The user id is the first int written by UserHandle.writeToParcel
             int userId = 0;
             // If reading the user id fails, 0 is used.
+            Parcel parcel = null;
             try {
-                Parcel parcel = Parcel.obtain();
+                parcel = Parcel.obtain();
                 android.os.Process.myUserHandle().writeToParcel(parcel, 0);
                 parcel.setDataPosition(0);
                 userId = parcel.readInt();
             } catch (Throwable ignored) {
+            } finally {
+                if (parcel != null) {
+                    parcel.recycle();
+                }
             }
             Object value = method.invoke(null, new Object[]{SharedHelpers.joinWithAffixes(userId, "sys.user.", ".ce_available"), "false"});
             if (((String) value).equals("true")) {
