@@ -511,7 +511,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         }
 
         if (gestureListener != null) {
-            recyclerView.addOnItemTouchListener(gestureListener);
+            recyclerView.removeOnItemTouchListener(gestureListener);
             gestureListener = null;
         }
 
