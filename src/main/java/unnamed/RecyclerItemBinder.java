@@ -3,7 +3,7 @@ package unnamed;
 import com.facebook.litho.ComponentContext;
 import io.reactivex.disposables.Disposable;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.Scheduler;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewParent;
@@ -104,8 +104,8 @@ public final class RecyclerItemBinder implements StyleConverter {
   }
 
   /**
-   * Wraps senderState in a command context, converts the derived command, and subscribes on the
-   * action handler's consumer. The subscription is registered with the listener's layout host only
+   * Wraps senderState in a command context, converts the derived command, and observes it on the
+   * action handler's scheduler. The subscription is registered with the listener's layout host only
    * when one is present.
    */
   public final void sendSenderState(UpbMessageWrapper content, IntOneofSenderStateMessage senderState, CommandListener2 context) {
@@ -118,7 +118,7 @@ public final class RecyclerItemBinder implements StyleConverter {
     MediaPlayerBridge stripped = mediaPlayerBridge.deriveWithCommand(content, context);
     CommandConverter2 converter = (CommandConverter2) contextFactory.get();
     Disposable subscription = converter.convert(stripped.awaitCommand(), commandContext)
-        .observeOn((Consumer) actionHandler.get())
+        .observeOn((Scheduler) actionHandler.get())
         .subscribe();
     LayoutHost layoutHost = context.layoutHost;
     if (layoutHost != null) {
