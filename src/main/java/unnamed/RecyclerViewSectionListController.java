@@ -420,8 +420,8 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
 
     Optional optional = this.optionalContainer;
     SettingsConsumer settingsConsumer = new SettingsConsumer(this, 5);
-    // A ScrollBinder is attached only when the cache is present. It is kept for release only when
-    // scroll-to-section is enabled.
+    // A ScrollBinder is attached only when the cache is present. It is kept so release can remove
+    // it.
     if (optional.isPresent()) {
       Object cache = optional.get();
       Object target = settingsConsumer.target;
@@ -434,10 +434,12 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       SectionPresenter presenter = controller.presenter;
       ItemAdapter sectionItemAdapter = section.adapter;
       ScrollBinder scrollBinder = new ScrollBinder(sectionItemAdapter, (CacheBuilder) cache, displayMetrics, presenter, enabled);
-      targetView.aI(scrollBinder);
-      if (controller.scrollToSectionEnabled) {
-        controller.pendingScrollListener = scrollBinder;
+      ScrollBinder previousBinder = controller.pendingScrollListener;
+      if (previousBinder != null) {
+        targetView.aH(previousBinder);
       }
+      targetView.aI(scrollBinder);
+      controller.pendingScrollListener = scrollBinder;
     }
   }
 
