@@ -188,7 +188,7 @@ public final class RecyclingListAdapter extends BaseAdapter implements AdapterHo
 
     protected final boolean usesCache(int position) {
         int itemViewType = getItemViewType(position);
-        boolean isPlaceholder = itemViewType == -1;
+        boolean isPlaceholder = itemViewType == 0;
         return isPlaceholder;
     }
 
