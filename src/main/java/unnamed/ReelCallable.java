@@ -263,11 +263,14 @@ public final class ReelCallable implements Callable {
 				Object lock = registry.lock;
 				Map map = (Map) argument;
 				synchronized (lock) {
-					// Only the map's keys are used. Each is removed from pending while holding the
-					// registry lock.
+					// Each key's future is removed from pending while holding the registry lock and
+					// completed with the key's value from the map.
 					for (FutureKey key : (Set<FutureKey>) map.keySet()) {
 						Object sf = registry.pending;
 						SettableFuture settableFuture2 = (SettableFuture) ((Map) sf).remove(key);
+						if (settableFuture2 != null) {
+							settableFuture2.set(map.get(key));
+						}
 					}
 				}
 				return null;
