@@ -116,6 +116,7 @@ public final class ReelItemPresenter extends PageViewHolder {
         renderer.stop();
         renderer.useTabletLayout = false;
         renderer.isReelShape = false;
+        renderer.layoutConfig = null;
         renderer.boundView = null;
         renderer.boundData = null;
         renderer.boundCommand = null;
