@@ -87,9 +87,9 @@ public final class ReelNonVideoItemHandler implements PrefetchDelegate
 
                     GeneratedMessageLite.ExtendableBuilder reelThumbnailBuilder = (GeneratedMessageLite.ExtendableBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(reelThumbnailBuilder);
-                    ArtworkThumbnail reelThumbnail = (ArtworkThumbnail) BuilderAccess.instance(reelThumbnailBuilder);
-                    reelThumbnail.ensureThumbnailsMutable();
-                    reelThumbnail.c.add(imageProto);
+                    ArtworkThumbnail artworkProto = (ArtworkThumbnail) BuilderAccess.instance(reelThumbnailBuilder);
+                    artworkProto.ensureThumbnailsMutable();
+                    artworkProto.c.add(imageProto);
                     ArtworkThumbnail artworkThumbnail = (ArtworkThumbnail) reelThumbnailBuilder.build();
 
                     itemWriter.setSize(artworkThumbnail, thumbnail.width, thumbnail.height);
