@@ -265,7 +265,7 @@ public final class ReelPageController {
         // Source 1 gives 37416 forward and 37417 back. Sources 2 and 3 give 58160 in both
         // directions. Any other source gives 296496 or 296497 when sequenced, and 56921 or 56922
         // otherwise.
-        return source != 1 ? source != 2 && source != 3 ? sequenced ? !forward ? 56922 : 56921 : !forward ? 296497 : 296496 : 58160 : !forward ? 37417 : 37416;
+        return source != 1 ? source != 2 && source != 3 ? sequenced ? !forward ? 296497 : 296496 : !forward ? 56922 : 56921 : 58160 : !forward ? 37417 : 37416;
     }
 
     private final PrefetchTarget getPrefetchTarget() {
@@ -1838,6 +1838,7 @@ public final class ReelPageController {
                         int previousToken = timingToken;
                         if (previousToken != 0) {
                             this.frameTiming.stopTiming(previousToken);
+                            timingToken = 0;
                         }
                         if (token != 0) {
                             timingToken = token;
