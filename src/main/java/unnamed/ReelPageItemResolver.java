@@ -104,7 +104,7 @@ public final class ReelPageItemResolver implements Function {
                .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/pager/ReelPageAdapter", "logInvalidItem",
                2274, "ReelPageAdapter.java");
          Long positionValue = position;
-         Boolean commandIsNull = pageConfig == null;
+         Boolean commandIsNull = startCommand == null;
          Boolean endpointVideoIdEmpty = endpoint.videoId.isEmpty();
          int inputType = SharedHelpers.decodeInputType(endpoint.inputType);
          // Decoded input type 0 or 1 maps to UNKNOWN, 2 to DEFAULT and 3 to SEEDLESS. Every other
