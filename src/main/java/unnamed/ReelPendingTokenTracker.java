@@ -41,6 +41,7 @@ public final class ReelPendingTokenTracker {
             this.subscription = Optional.of(entry.observeResponses().af(new ReelEventConsumer(this, 0)));
             return true;
          } else {
+            this.pendingToken = 0;
             return false;
          }
       }
