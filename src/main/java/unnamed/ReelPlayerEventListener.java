@@ -148,7 +148,7 @@ public final class ReelPlayerEventListener {
             cpn = panel3.currentCpn;
             if (!Objects.equals(oldReelCpn, cpn)) {
                 panel3.progressLogger.emit(Optional.empty());
-                PlaybackStartDescriptor playbackStartDescriptor = video.getPlaybackStartDescriptor();
+                PlaybackStartDescriptor playbackStartDescriptor = video != null ? video.getPlaybackStartDescriptor() : null;
                 if (playbackStartDescriptor != null) {
                     CommandProto endpoint = playbackStartDescriptor.descriptorProto;
                     if (endpoint != null) {
