@@ -58,7 +58,7 @@ public final class ReelRefreshCallback implements Callback2 {
         reelPlaybackTracker.recordTag("r_rrwsr");
         if (autoOfflineController.isVerboseLogging() && pagesInRange != null) {
             SessionController sessionController = reelSwipeRefreshController.feedSink;
-            Collection arrayList = new ArrayList(CollectionUtils.toCollection(pagesInRange));
+            Collection arrayList = new ArrayList();
             for (ReelEntry reelPage : (Iterable<ReelEntry>) pagesInRange) {
                 arrayList.add(ElementsUtil2.getIdentifierString(reelPage.pageConfig));
             }
@@ -90,7 +90,7 @@ public final class ReelRefreshCallback implements Callback2 {
                     reelPlaybackTracker.session.logEvent((ClientConfig2) eventBuilderCreateBuilder.build());
                 }
             }
-            CharSequence charSequence = previewConfig.title;
+            CharSequence charSequence = previewConfig != null ? previewConfig.title : "";
             // title must be non-null, because getClass throws otherwise.
             charSequence.getClass();
             if (charSequence.length() > 0) {
