@@ -159,7 +159,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                 }
                 String newLabel = TransitionTracer.getStateSuffix(state);
                 if (newLabel != null) {
-                    SpeechNetworkUtil.endTraceOrInitialize(tracer.context, TraceType.SCROLL_STATE, newLabel);
+                    SpeechNetworkUtil.traceOrInitialize(tracer.context, TraceType.SCROLL_STATE, newLabel);
                 }
                 tracer.scrollState = state;
             }
