@@ -206,7 +206,7 @@ public final class ReelThumbnailController {
       this.isAssetTypeTwelve = typeTwelve;
       // Bit 1024 marks a thumbnail. If it is set but the field is null, the default instance is
       // loaded. Otherwise the holder is cleared so a previous image does not linger.
-      if((config.bitField0 & 1024) != 0) {
+      if(config != null && (config.bitField0 & 1024) != 0) {
          ArtworkThumbnail artwork = config.thumbnail;
          if(artwork == null) {
             artwork = ArtworkThumbnail.DEFAULT_INSTANCE;
