@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -69,6 +70,9 @@ public final class ReelUpdateHandler implements CommandHandler2 {
                 FunctionReferenceAdapter adapter = new FunctionReferenceAdapter((Object) holder, 11, (boolean[][]) null);
                 StateConsumerAdapter onSuccess = new StateConsumerAdapter(adapter, 1);
                 RethrowErrorsFunction11 rethrow = RethrowErrorsFunction11.INSTANCE;
+                if (holder.subscription instanceof Disposable) {
+                    ((Disposable) holder.subscription).dispose();
+                }
                 holder.subscription = future.subscribeWithError(onSuccess, new StateConsumerAdapter(rethrow, 0));
                 
                 CommandRouter2 upstreamRouter = owner.router;
