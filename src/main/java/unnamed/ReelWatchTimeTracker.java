@@ -173,7 +173,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
   public void cancelScheduledTask() {
     Disposable task = scheduledTask;
     if (task != null && !task.isDisposed()) {
-      DisposableHelper.dispose((AtomicReference) scheduledTask);
+      task.dispose();
     }
     scheduledTask = null;
   }
