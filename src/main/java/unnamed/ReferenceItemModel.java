@@ -52,7 +52,7 @@ public final class ReferenceItemModel extends BaseModel implements MdxCallback {
 		return Objects.hash(title, subtitle, thumbnail, icon, isEmptyState);
 	}
 
-	// Equality check on title, subtitle, icon and empty state
+	// Equality check on title, subtitle, thumbnail, icon and empty state
 	@Override
 	public final boolean equals(Object obj) {
 		if (obj instanceof ReferenceItemModel) {
@@ -60,6 +60,7 @@ public final class ReferenceItemModel extends BaseModel implements MdxCallback {
 			// The icon is compared by reference, not by content.
 			return this.title.equals(other.title)
 					&& this.subtitle.equals(other.subtitle)
+					&& this.thumbnail == other.thumbnail
 					&& this.icon == other.icon
 					&& this.isEmptyState == other.isEmptyState;
 		}
