@@ -153,7 +153,7 @@ public final class ReferenceItemPresenter implements ItemPresenter {
 										res2 = null;
 									}
 								}
-								int syncResId = res2.getIdentifier(id, type, pkg);
+								int syncResId = (res2 != null) ? res2.getIdentifier(id, type, pkg) : icon.mInt1;
 								// This mutates the icon in place, so copies of the model that
 								// share this IconCompat see the new id too.
 								if (icon.mInt1 != syncResId) {
