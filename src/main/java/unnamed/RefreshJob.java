@@ -72,7 +72,11 @@ public final class RefreshJob implements TaskRunner5
                             }
                         }
                         catch (final InterruptedException | ExecutionException e) {
-                            // a failed wait still counts as a finished run
+                            // a failed wait counts as a failed run
+                            if (e instanceof InterruptedException) {
+                                Thread.currentThread().interrupt();
+                            }
+                            return result;
                         }
                     }
                     result = 0;
