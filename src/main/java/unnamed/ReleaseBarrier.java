@@ -40,8 +40,10 @@ final class ReleaseBarrier
 			barrier = this.barrier;
 			// Sized to the number of ready participants at the first arrival. A later markReady
 			// resets it.
-			if (barrier == null)
+			if (barrier == null) {
 				this.barrier = barrier = new CyclicBarrier(ready.size());
+				maxTimeUs = -1;
+			}
 
 			// -1 marks that no time has been reported yet.
 			if (maxTimeUs == -1 || maxTimeUs < timeUs)
@@ -62,11 +64,13 @@ final class ReleaseBarrier
 			//a reset or timed-out barrier still returns the time
 		}
 
-		// Cleared after every outcome, so the next round builds a barrier sized to the new ready
-		// set.
+		// Cleared after every outcome while this barrier is still current, so the next round
+		// builds a barrier sized to the new ready set.
 		synchronized (this) {
-			this.barrier = null;//reset the barrier
-			ready.clear();
+			if (this.barrier == barrier) {
+				this.barrier = null;//reset the barrier
+				ready.clear();
+			}
 		}
 		//the maximum of the times reported by the participants
 		return maxTimeUs;

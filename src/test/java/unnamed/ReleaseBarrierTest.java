@@ -43,6 +43,17 @@ public class ReleaseBarrierTest {
     }
 
     @Test
+    public void aLaterRoundWithSmallerTimesGetsItsOwnLatestTime() throws Exception {
+        SyncParticipant only = timeUs -> -1;
+        barrier.register(only);
+        barrier.markReady(only);
+        assertEquals(200, barrier.awaitSync(only, 200));
+        barrier.markReady(only);
+
+        assertEquals(100, barrier.awaitSync(only, 100));
+    }
+
+    @Test
     public void onlyRegisteredParticipantsCanBeReadyAndAnswerForTheSyncTime() {
         SyncParticipant silent = timeUs -> -1;
         SyncParticipant answering = timeUs -> timeUs + 5;
