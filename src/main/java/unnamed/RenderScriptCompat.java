@@ -97,6 +97,8 @@ public final class RenderScriptCompat {
                     // copy2.
                     createFromBitmap2.copyTo(copy2);
                     create.destroy();
+                    createFromBitmap.destroy();
+                    createFromBitmap2.destroy();
                     return copy2;
                 }
             } catch (RSRuntimeException e) {
