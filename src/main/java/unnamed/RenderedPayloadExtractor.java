@@ -11,9 +11,9 @@ import com.google.protobuf.ByteString;
 public final class RenderedPayloadExtractor {
     /**
      * Returns the payload of the first entry whose 16-bit value at offset 20 is 2, or
-     * Absent.absent when no entry matches or the list is empty.
+     * Optional.absent() when no entry matches or the list is empty.
      */
-    public static ByteString extractPayload(PayloadList list) {
+    public static Optional extractPayload(PayloadList list) {
         int count = list.size();
         for (int i = 0; i < count; i++) {
             PayloadEntry item = list.get(i);
@@ -48,7 +48,7 @@ public final class RenderedPayloadExtractor {
             ByteBuffer slice = item.c.asReadOnlyBuffer();
             byte[] array = new byte[slice.remaining()];
             slice.get(array);
-            return ByteString.copyFrom(array);
+            return Optional.of(array);
         }
         return Optional.absent();
     }
