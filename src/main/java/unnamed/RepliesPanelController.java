@@ -205,11 +205,11 @@ public final class RepliesPanelController extends AbstractHeaderPresenter implem
         Object selection = this.navigationHelper.selectionStream;
         // The header state is recomputed from the latest view model and the selection, with
         // repeated values dropped.
-        Observable selected = ((Observable) selection).map(new CallbackDispatcher8(3)).distinct();
+        Observable selected = ((Observable) selection).map(new CallbackDispatcher8(3)).distinctUntilChanged();
         PairCombinerFactory combiner = new PairCombinerFactory(4);
 
         this.addDisposable(
-                Observable.combineLatest((ObservableSource) this.viewModelHolder.source, selected, combiner).distinct().subscribe(new HeaderStateConsumer(this, 10))
+                Observable.combineLatest((ObservableSource) this.viewModelHolder.source, selected, combiner).distinctUntilChanged().subscribe(new HeaderStateConsumer(this, 10))
         );
 
         SingleValueCaseFunction mapper = new SingleValueCaseFunction(this, 2);
