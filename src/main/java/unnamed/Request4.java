@@ -312,8 +312,8 @@ public abstract class Request4 implements RequestConfig2 {
 
     @Override
     public final synchronized Collection getMarkers() {
-        // Returns the internal list itself, not a snapshot.
-        return markers != null ? markers : ImmutableList.of();
+        // Returns a snapshot of the internal list, taken under the lock.
+        return markers != null ? new ArrayList(markers) : ImmutableList.of();
     }
 
     @Override
