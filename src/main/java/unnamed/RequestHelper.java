@@ -916,7 +916,7 @@ public final class RequestHelper {
    }
 
    public final Observable observeChanges() {
-      return ((Observable)this.mapD).share().distinct();
+      return ((Observable)this.mapD).share().distinctUntilChanged();
    }
 
    public final void subscribe() {
