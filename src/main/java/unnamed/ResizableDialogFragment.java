@@ -17,7 +17,7 @@ public abstract class ResizableDialogFragment extends DialogFragment {
     public void onStart() {
         super.onStart();
 
-        Window window = dialog.getWindow();
+        Window window = getDialog().getWindow();
         Context context = getContext();
 
         TypedArray ta = context.getTheme().obtainStyledAttributes(new int[] {
@@ -42,7 +42,7 @@ public abstract class ResizableDialogFragment extends DialogFragment {
         }
         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        dialog.getWindow()
+        getDialog().getWindow()
                 .setBackgroundDrawable(new ColorDrawable(CommonUtils3.getColorAttr(getContext(), 2130971023)));
     }
 }
