@@ -61,6 +61,8 @@ final class ResolveUrlCallback implements FutureCallback {
             }
 
             this.owner.playCommand(this.result, cmd, this.extras);
+        } else {
+            this.result.onSuccess(ModeLabels.oneMode);
         }
     }
 
