@@ -23,7 +23,7 @@ public final class ResolvedCreationEffect {
         }
         if (o instanceof ResolvedCreationEffect) {
             ResolvedCreationEffect other = (ResolvedCreationEffect) o;
-            if (proto.equals(other.proto) && effect.equals(other.effect)) {
+            if (proto.equals(other.proto) && (effect == null ? other.effect == null : effect.equals(other.effect))) {
                 return true;
             }
         }
@@ -32,13 +32,13 @@ public final class ResolvedCreationEffect {
 
     @Override
     public final int hashCode() {
-        return (proto.hashCode() ^ 0xf4243) * 1000003 ^ effect.hashCode();
+        return (proto.hashCode() ^ 0xf4243) * 1000003 ^ (effect == null ? 0 : effect.hashCode());
     }
 
     @Override
     public final String toString() {
         Effect2 effect = this.effect;
-        return "ResolvedCreationEffect{proto=" + proto.toString() + ", effect=" + effect.toString() + "}";
+        return "ResolvedCreationEffect{proto=" + proto.toString() + ", effect=" + effect + "}";
     }
 
     public ResolvedCreationEffect() {
