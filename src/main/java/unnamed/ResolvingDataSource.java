@@ -81,9 +81,12 @@ public final class ResolvingDataSource implements DataSource {
                     if (false) {
                         throw (IOException) null;
                     }
-                    length = lengthSource.open(probeBuilder.build());
-                    // The probe source is closed straight away; only the number is kept.
-                    lengthSource.close();
+                    try {
+                        length = lengthSource.open(probeBuilder.build());
+                    } finally {
+                        // The probe source is closed straight away; only the number is kept.
+                        lengthSource.close();
+                    }
                 } catch (IOException e) {
                     MediaLog.logErrorWithCause(LogCategory.CACHE, e,
                             "Unable to resolve content-length");
