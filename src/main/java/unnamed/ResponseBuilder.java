@@ -41,15 +41,15 @@ public final class ResponseBuilder {
     }
 
     /**
-     * When dirty, copies the three lists and the bundle and clears the flag, so later adds do not
+     * When dirty, copies whichever of the three lists and the bundle are still held and clears the flag, so later adds do not
      * touch the earlier instances.
      */
     public final void ensureMutable() {
         if (this.dirty) {
-            this.error = new ArrayList((Collection) this.error);
-            this.headers = new ArrayList((Collection) this.headers);
-            this.body = new ArrayList((Collection) this.body);
-            this.decodedBody = EmbeddingSearchUtils.copyBundle((Bundle) this.decodedBody);
+            if (this.error instanceof Collection) this.error = new ArrayList((Collection) this.error);
+            if (this.headers instanceof Collection) this.headers = new ArrayList((Collection) this.headers);
+            if (this.body instanceof Collection) this.body = new ArrayList((Collection) this.body);
+            if (this.decodedBody instanceof Bundle) this.decodedBody = EmbeddingSearchUtils.copyBundle((Bundle) this.decodedBody);
             this.dirty = false;
         }
     }
@@ -64,7 +64,7 @@ public final class ResponseBuilder {
      * when nothing changed. Results can be OR-ed together.
      */
     public final int setTitle(CharSequence title) {
-        if (!TextUtils.equals((CharSequence) this.decodedBody, title)) {
+        if (!TextUtils.equals(this.decodedBody instanceof CharSequence ? (CharSequence) this.decodedBody : null, title)) {
             this.decodedBody = title;
             setDirty(true);
             return 64;
@@ -85,7 +85,7 @@ public final class ResponseBuilder {
     }
 
     public final int setSummary(CharSequence summary) {
-        if (!TextUtils.equals((CharSequence) this.body, summary)) {
+        if (!TextUtils.equals(this.body instanceof CharSequence ? (CharSequence) this.body : null, summary)) {
             this.body = summary;
             setDirty(true);
             return 32;
@@ -152,7 +152,7 @@ public final class ResponseBuilder {
         Object currentDetails = this.headers;
         // Compares by comparisonKey, treating a null on either side as a null key. Passing null
         // clears the details.
-        if (!Objects.equals(currentDetails == null ? null : ((ThumbnailDetails) currentDetails).comparisonKey(), details != null ? details.comparisonKey() : null)) {
+        if (!Objects.equals(!(currentDetails instanceof ThumbnailDetails) ? null : ((ThumbnailDetails) currentDetails).comparisonKey(), details != null ? details.comparisonKey() : null)) {
             this.headers = details;
             setDirty(true);
             return 128;
