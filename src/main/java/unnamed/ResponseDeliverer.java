@@ -38,6 +38,7 @@ public final class ResponseDeliverer implements Runnable {
       PlayerResponse response = (PlayerResponse) Futures.getDone(source);
       target.set(response);
     } catch (ExecutionException e) {
+      target.setException(e.getCause());
     } finally {
       callback.release();
     }
