@@ -22,7 +22,7 @@ final class ResponseHandler extends RequestProcessor {
               && (response.b & 0x40) != 0;
       ScrollEventDetailed detailed = new ScrollEventDetailed(this.requestInfo.b, response, wasThrottled);
 
-      ResponseStatusInfo felh = response.h;
+      ResponseStatusInfo felh = response != null ? response.h : null;
       if (felh == null) {
          felh = ResponseStatusInfo.a;
       }
