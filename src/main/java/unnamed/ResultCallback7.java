@@ -363,7 +363,9 @@ public final class ResultCallback7 implements BitmapCallback {
                 backStackTransaction2.addFragment(0, callController.fragmentManagerHolder, "channel_creation_fragment", 1);
                 // The fragment is added with the fixed tag "channel_creation_fragment".
                 backStackTransaction2.commitWithOptions(false, true);
-                interactionLogger22.createInteraction(VeTypeRegistry.veTypeOf(124448), (CommandProto) this.tertiary, null);
+                if (interactionLogger22 != null) {
+                    interactionLogger22.createInteraction(VeTypeRegistry.veTypeOf(124448), (CommandProto) this.tertiary, null);
+                }
                 return;
             case 7:
                 ((AdLayoutBuilder) this.primary).launchWallet(Environment.PRODUCTION, (byte[]) this.secondary, (byte[]) this.tertiary);
