@@ -56,7 +56,7 @@ public final class RetryingDataSource extends ForwardingReadableSource {
         long timeoutMs = this.settings.getTimeoutMs();
         Disposable[] tlSubscriptionArr = new Disposable[2];
         Observable cachedTimeSeries = this.secondaryStream;
-        Observable mChainedFuture2 = cachedTimeSeries.publish().timeout(timeoutMs, TimeUnit.MILLISECONDS);
+        Observable mChainedFuture2 = cachedTimeSeries.publish().refCount().timeout(timeoutMs, TimeUnit.MILLISECONDS);
         Scheduler scheduler = this.scheduler;
         Observable trackQualityTimeSeries = mChainedFuture2.observeOn(scheduler);
         PlaybackPredicate failureReporter = new PlaybackPredicate(2);
@@ -65,7 +65,7 @@ public final class RetryingDataSource extends ForwardingReadableSource {
         Disposable tLInstanceForType = aPARTmessage5.subscribe(effectOperation);
         tlSubscriptionArr[0] = tLInstanceForType;
         Observable simpleChainedTimeSeries = this.primaryStream;
-        cachedTimeSeries = simpleChainedTimeSeries.publish().timeout(timeoutMs, TimeUnit.MILLISECONDS);
+        cachedTimeSeries = simpleChainedTimeSeries.publish().refCount().timeout(timeoutMs, TimeUnit.MILLISECONDS);
         trackQualityTimeSeries = cachedTimeSeries.observeOn(scheduler);
         failureReporter = new PlaybackPredicate(3);
         aPARTmessage5 = trackQualityTimeSeries.map(failureReporter);
