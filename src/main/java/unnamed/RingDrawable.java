@@ -50,7 +50,10 @@ public final class RingDrawable extends Drawable {
       int minDimension = Math.min(getBounds().width(), getBounds().height());
       canvas.drawCircle(fillRect.centerX(), fillRect.centerY(), minDimension / 2.0F, fillPaint);
       canvas.drawCircle(
-          strokeRect.centerX(), strokeRect.centerY(), minDimension / 2.0F, strokePaint);
+          strokeRect.centerX(),
+          strokeRect.centerY(),
+          minDimension / 2.0F - strokeSize / 2,
+          strokePaint);
     } else if (cornerRadius == -2) {
       int maxDimension = Math.max(getBounds().width(), getBounds().height());
       canvas.drawCircle(fillRect.centerX(), fillRect.centerY(), maxDimension / 2.0F, fillPaint);
