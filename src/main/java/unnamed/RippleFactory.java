@@ -37,6 +37,12 @@ public final class RippleFactory {
       return 0;
     }
 
+    if (rippleColor.resourceId == 0
+        && rippleColor.type >= TypedValue.TYPE_FIRST_COLOR_INT
+        && rippleColor.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+      return cachedHighlightColor = rippleColor.data;
+    }
+
     try {
       return cachedHighlightColor = services.getContext().getColor(rippleColor.resourceId);
     } catch (Resources.NotFoundException e) {
