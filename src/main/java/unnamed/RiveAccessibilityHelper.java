@@ -325,10 +325,11 @@ public final class RiveAccessibilityHelper extends ExploreByTouchHelper {
             }
             SemanticActionType increaseAction = SemanticActionType.Increase;
             boolean hasIncrease = actions.contains(increaseAction);
-            // Increase advertises both scroll directions. Performing backward still requires
-            // Decrease in the node's actions.
+            // Increase advertises scroll forward and Decrease advertises scroll backward.
             if (hasIncrease) {
                 nodeInfo.addAction(4096);
+            }
+            if (actions.contains(SemanticActionType.Decrease)) {
                 nodeInfo.addAction(8192);
             }
         }
