@@ -46,6 +46,7 @@ public class RiveDrawable extends Drawable {
         if (renderer != null) {
             RenderSurface surface = renderer.surface;
             surface.drawLock.acquire();
+            try {
             // Only a hardware-accelerated canvas may draw; any other canvas goes to the else
             // branch and throws.
             if (!(!canvas.isHardwareAccelerated())) {
@@ -64,6 +65,9 @@ public class RiveDrawable extends Drawable {
             } else {
                 throw new IllegalArgumentException(
                         "RiveCanvasSession requires a hardware-accelerated canvas to draw hardware bitmaps");
+            }
+            } finally {
+                surface.drawLock.release();
             }
         }
         // Set once on the first draw while the session is active; setSession clears it again.
