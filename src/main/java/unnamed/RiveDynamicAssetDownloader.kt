@@ -31,6 +31,7 @@ class RiveDynamicAssetDownloader(
      */
     suspend fun performDownload(url: String): ByteArray? {
         // Serve previously downloaded bytes from the cache.
+        if (!isAllowedHost(url)) return null
         assetCache.get(url)?.let { return it }
 
         try {
@@ -67,6 +68,14 @@ class RiveDynamicAssetDownloader(
                 .log("Failed to download bytes from URL: %s", url)
             return null
         }
+    }
+
+    private fun isAllowedHost(url: String): Boolean {
+        val rest = url.substringAfter("://", "")
+        val end = rest.indexOfAny(URL_DELIMITERS).let { if (it < 0) rest.length else it }
+        if (end < rest.length && (rest[end] == '@' || rest[end] == '\\')) return false
+        val host = rest.substring(0, end).substringBefore(':').lowercase()
+        return ALLOWED_HOSTS.any { host == it || host.endsWith(".$it") }
     }
 
     companion object {

@@ -69,4 +69,11 @@ public class RiveDynamicAssetDownloaderTest {
         assertArrayEquals(new byte[] {7}, download());
         assertEquals(2, requests.size());
     }
+
+    @Test
+    public void urlOnUnlistedHostIsNotFetched() throws Exception {
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> downloader.performDownload("https://other.example/a.riv", cont)));
+        assertEquals(0, requests.size());
+    }
 }
