@@ -33,7 +33,7 @@ public abstract class BaseBottomSheetDialog extends DialogFragment implements Ac
    @Override
    public final void onAction() {
       // Called back by the visibility logger registered in onStart.
-      this.dismissDialog();
+      this.dismiss();
    }
 
    protected Drawable createBackgroundDrawable(Context context) {

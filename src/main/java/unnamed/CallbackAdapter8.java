@@ -77,7 +77,7 @@ public final class CallbackAdapter8 implements LifecycleCallback3 {
                                 }
                             } else {
                                 DialogFragment dialogFragment = (DialogFragment) fragment2;
-                                dialogFragment.dismissDialog();
+                                dialogFragment.dismiss();
                             }
                         }
                     }
