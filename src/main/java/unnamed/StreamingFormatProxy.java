@@ -111,7 +111,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                     final Observable futureA = builderContext4.capabilities();
                     final Observable futureB = builderContext4.sessionUpdates();
                     final FunctionDispatcher dispatcher2 = new FunctionDispatcher(builder, 4);
-                    final Observable combinedFuture = Observable.combine(futureA, futureB, dispatcher2);
+                    final Observable combinedFuture = Observable.combineLatest(futureA, futureB, dispatcher2);
                     // Kept on the builder, so every later call for this identifier streams this
                     // same combined future. Capabilities and session updates are not combined
                     // again.

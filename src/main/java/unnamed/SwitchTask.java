@@ -115,7 +115,7 @@ public final class SwitchTask implements Callable {
             PanelBinder binder = views.binder;
             // Combines the registered panel, the static stream, the latest state and secondArg,
             // then maps the result and renders it into the views.
-            return Observable.combine(binder.registeredPanel, (ObservableSource) config.staticStream, state, (ObservableSource) this.secondArg, combiner).transform(new MappingFunction(9)).then(new PanelRenderer(views));
+            return Observable.combineLatest(binder.registeredPanel, (ObservableSource) config.staticStream, state, (ObservableSource) this.secondArg, combiner).transform(new MappingFunction(9)).then(new PanelRenderer(views));
          }
          case 19: {
             Bitmap bitmap = (Bitmap) this.thirdArg;
