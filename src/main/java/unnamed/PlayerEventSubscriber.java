@@ -30,7 +30,7 @@ public final class PlayerEventSubscriber {
         // The StreamGate filter is added only when bit 0 of the flag value is set. The default of
         // 0 leaves the secondary stream ungated.
         Observable gatedStream = (hub.getConfigStore().flags.getLong(19, 45624289L, 0L) & 1L) != 0L
-                ? secondaryStream.filterBy(new StreamGate(9)) : secondaryStream;
+                ? secondaryStream.filter(new StreamGate(9)) : secondaryStream;
         VideoEventHandler secondaryHandler = new VideoEventHandler(this, 13);
         Disposable secondarySubscription = gatedStream.subscribe(new EventMapper2(secondaryHandler, "COP2", 0), new ErrorHandlingConsumer(5));
         Object controller = this.controller;
