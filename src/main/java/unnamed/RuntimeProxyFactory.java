@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
-import com.google.android.libraries.blocks.runtime.JavaRuntime$InstanceProxyFactory;
+import com.google.android.libraries.blocks.runtime.JavaRuntime;
 
 /**
  * Chooses the proxy by caseId: 0 gives a songs collector, 1 a downloads provider, 2 a config, and
  * any other value a delegating proxy. The owner's target must have the type the case casts to, or
  * a ClassCastException is thrown. a and b return the same proxy for each case.
  */
-public final class RuntimeProxyFactory implements JavaRuntime$InstanceProxyFactory {
+public final class RuntimeProxyFactory implements JavaRuntime.InstanceProxyFactory {
     private final int caseId;
     final Object owner;
 
