@@ -16,7 +16,7 @@ public class ParentNotifyingFragment extends Fragment {
     }
 
     /**
-     * Does nothing when there is no parent or the parent is not a BaseDialogFragment.
+     * Does nothing when there is no parent or the parent is not a DialogFragment.
      */
     public final void notifyParentDismiss() {
         Fragment parentFragment = getParentFragment();

@@ -468,7 +468,7 @@ public final class PathUtils {
                     return false;
                 }
                 reader.reset(4);
-                // The input must be a DefaultMediaInput here, or the cast throws
+                // The input must be a DefaultExtractorInput here, or the cast throws
                 // ClassCastException.
                 DefaultExtractorInput defaultInput = (DefaultExtractorInput) input;
                 try {

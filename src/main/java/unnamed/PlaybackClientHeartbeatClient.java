@@ -1,12 +1,9 @@
 package unnamed;
-import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.processors.PublishProcessor;
 import java.util.Optional;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Publishes each heartbeat's logging token. When enabled, reset also combines the token stream
@@ -95,8 +92,7 @@ public final class PlaybackClientHeartbeatClient implements HeartbeatClient {
                 CaseHolder nextCase = new CaseHolder(15);
                 DispatchingConsumer2 dispatchingConsumer2 = new DispatchingConsumer2(nextCase, 10);
                 CaseHolder errorCase = new CaseHolder(16);
-                // Stored so a later reset can see the live subscription and onStop can pass it to
-                // awps.f.
+                // Stored so a later reset can see the live subscription and onStop can dispose it.
                 this.subscription = filtered.subscribe(dispatchingConsumer2, new DispatchingConsumer2(errorCase, 11));
             }
         }

@@ -70,8 +70,8 @@ public final class PlayerEventSubscriber {
         subscriptions[8] = trackSubscription;
         Object timelineEvents = hub.getProcessor().timelineEvents;
         MetadataExtractor extractor = new MetadataExtractor(16);
-        // Timeline data is deduplicated before metadata extraction. switchMap drops the inner
-        // stream of the previous start as soon as a new start arrives.
+        // Consecutive duplicate timeline data is dropped before metadata extraction. switchMap
+        // drops the inner stream of the previous start as soon as a new start arrives.
         subscriptions[9] = Observable.merge(((Observable) timelineEvents).distinctUntilChanged().map(new DispatchFunction7(extractor, 8)),
                         hub.observeStart().switchMap(new StartEventMapper(this, hub, 4)))
                 .filter(new EventSelector(15)).compose(new ModeFilter(1))

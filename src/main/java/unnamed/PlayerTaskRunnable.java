@@ -189,7 +189,7 @@ public final class PlayerTaskRunnable implements Runnable {
                      long position = spec.position;
                      try {
                         RequestSource source = call.dataSource;
-                        // The length from open is kept so that a rebuilt spec can reuse it.
+                        // The length from open is kept so that a rebuilt spec can ask for the rest.
                         length = source.open(spec);
                         while (!call.cancelled) {
                            int read = source.read(buffer, 0, 4096);

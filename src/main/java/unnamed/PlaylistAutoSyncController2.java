@@ -195,8 +195,8 @@ public final class PlaylistAutoSyncController2 extends PlaylistAutoSyncControlle
                         }
                     }
 
-                    // Posted on every run that reached the sync, whether the result was read or
-                    // not.
+                    // Posted on every run that reached the sync and was not interrupted, whether
+                    // the result was read or not.
                     eventLogger.postIntAction(5);
 
                     return 0;

@@ -65,8 +65,8 @@ public final class PlaylistBuilder {
 
   public final Optional getOptionalTrackList() {
     Optional tracks = Optional.ofNullable(trackList);
-    // Empty when there is no track list; otherwise the result of O(), which is empty if O()
-    // returns null.
+    // Empty when there is no track list, and the list itself when it is not a processor;
+    // otherwise the result of O(), which is empty if O() returns null.
     return true == tracks.isPresent() && tracks.get() instanceof BehaviorProcessor ?
         Optional.ofNullable(((BehaviorProcessor) tracks.get()).getValue()) : tracks;
   }
@@ -81,8 +81,8 @@ public final class PlaylistBuilder {
   }
 
   public final void clear() {
-    // kP is called on each held processor before the field is cleared. Null fields are skipped, so a
-    // second clear() does nothing.
+    // kP is called on each held processor before the field is cleared. Null fields are skipped, so
+    // a second clear() does nothing.
     if (this.trackList != null) {
       if (this.trackList instanceof BehaviorProcessor) {
         ((BehaviorProcessor) this.trackList).onComplete();

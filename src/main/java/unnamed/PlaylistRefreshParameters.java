@@ -24,7 +24,7 @@ final class PlaylistRefreshParameters {
     }
 
     /**
-     * Sets and maps are compared by content through CollectionEquality rather than by identity.
+     * The list and maps are compared by content through CollectionEquality rather than by identity.
      * The long interval is compared exactly. The expiry policy is dereferenced, so every field is
      * expected to be non-null.
      */

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -157,7 +158,7 @@ public final class PlaylistTracksSource implements TracksSource {
             if (e instanceof InterruptedException) {
                 Thread.currentThread().interrupt();
             }
-            android.util.Log.w("PlaylistTracksSource", "Failed to load playlist tracks", e);
+            Log.w("PlaylistTracksSource", "Failed to load playlist tracks", e);
             containerTracksPair = null;
         }
         return containerTracksPair;

@@ -1,6 +1,5 @@
 package unnamed;
 import dagger.Lazy;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
 import dagger.hilt.EntryPoints;

@@ -1,6 +1,5 @@
 package unnamed;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
@@ -8,7 +7,6 @@ import io.reactivex.processors.BehaviorProcessor;
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.ExtensionAccess;

@@ -6,7 +6,6 @@ import java.nio.ByteBuffer;
 
 import libcore.io.Memory;
 import com.google.common.base.Optional;
-import com.google.protobuf.ByteString;
 
 public final class RenderedPayloadExtractor {
     /**

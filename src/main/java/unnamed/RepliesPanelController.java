@@ -204,7 +204,7 @@ public final class RepliesPanelController extends AbstractHeaderPresenter implem
     protected void initialize() {
         Object selection = this.navigationHelper.selectionStream;
         // The header state is recomputed from the latest view model and the selection, with
-        // repeated values dropped.
+        // consecutive repeats dropped.
         Observable selected = ((Observable) selection).map(new CallbackDispatcher8(3)).distinctUntilChanged();
         PairCombinerFactory combiner = new PairCombinerFactory(4);
 

@@ -30,8 +30,8 @@ class RiveDynamicAssetDownloader(
      * Downloads the bytes at [url], or returns null when the download fails.
      */
     suspend fun performDownload(url: String): ByteArray? {
-        // Serve previously downloaded bytes from the cache.
         if (!isAllowedHost(url)) return null
+        // Serve previously downloaded bytes from the cache.
         assetCache.get(url)?.let { return it }
 
         try {
