@@ -305,7 +305,7 @@ public final class LiveSegmentLoader implements LoaderListener {
       long timeDiff = time - key.getKey();
       // Without a known duration there is nothing to extrapolate from.
       if (seg.targetDuration == 0) {
-        return (long) seg.startSequence;
+        return seg.startSequence;
       }
       return (long) (seg.startSequence + (float) timeDiff / seg.targetDuration);
     } else {

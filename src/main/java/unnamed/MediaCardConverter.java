@@ -177,7 +177,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         switch (((DisplayContext) this.displayContext.get()).displaySurface - 1) {
             case 0: {
                 // Local files are completed on the executor, using a copy of this item's container
-                // context
+                // context.
                 final MediaCardConverter snapshot = new MediaCardConverter(this.context, this.provider, this.executor);
                 snapshot.containerContext = this.containerContext;
                 return CommonHelpers.submit(new BackgroundTask((Object) snapshot, (Object) eligibilityInfo, (Object) subMessageBuilder, 16, (short[]) null), this.executor);

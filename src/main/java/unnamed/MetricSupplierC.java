@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import com.google.apps.tiktok.concurrent.InternalForegroundService;
 
 
-import java.util.Collection;
 import java.util.Map;
 import com.google.common.collect.ImmutableSet;
 import javax.inject.Provider;
@@ -155,10 +154,9 @@ public final class MetricSupplierC implements Supplier {
             }
             case 12:
                 // Reads an int64 list flag, passing an empty byte array. Each value is mapped by
-                // DispatchingFunction3(10) and collected into an immutable list, which is then
-                // copied into an immutable set.
-                return ImmutableSet.copyOf((Collection) (((ExperimentFlags) ((Provider) this.source).get()).getInt64ListFlagFromBytes(0, 45631215L, new byte[0]).values).stream()
-                        .map(new DispatchingFunction3(10)).collect(ImmutableListCollectors.TO_IMMUTABLE_LIST));
+                // DispatchingFunction3(10) and collected into an immutable set.
+                return (ImmutableSet) (((ExperimentFlags) ((Provider) this.source).get()).getInt64ListFlagFromBytes(0, 45631215L, new byte[0]).values).stream()
+                        .map(new DispatchingFunction3(10)).collect(ImmutableSet.toImmutableSet());
             case 13: {
                 afqm source = (afqm) this.source;
                 Map map = source.processClasses;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.CollectionsKt;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 

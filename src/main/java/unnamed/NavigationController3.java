@@ -17,7 +17,6 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
-import dagger.Lazy;
 
 /**
  * Implementation of [NavigationStore] that keeps a back stack of routes per context handle.

@@ -666,7 +666,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
 
   @Override
   public final OptionalState getSecondaryState() {
-    return (this.recyclerView == null) ? EmptyState.INSTANCE : OptionalState.of(this.recyclerView);
+    return OptionalState.fromNullable(this.recyclerView);
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class PlaybackReporter {
     public final CachedEntityStore settings;
     private final Executor executor;
     private final ExperimentFlags experiments;
-    private Disposable[] activeSubscriptions;
+    private SubscriptionBundle activeSubscriptions;
 
     public PlaybackReporter(CachedEntityStore settings, Provider sessionProvider, Provider reporterProvider, Executor executor, ExperimentFlags experiments, PlayerFlags flags, QueryFactory streamUtil, Clock5 clock) {
         this.settings = settings;
@@ -48,9 +48,7 @@ public final class PlaybackReporter {
 
     public final void subscribeEvents(PlaybackStateHolder playbackStateSource) {
         if (this.activeSubscriptions != null) {
-            for (Disposable previous : this.activeSubscriptions) {
-                previous.dispose();
-            }
+            this.activeSubscriptions.dispose();
         }
         Disposable[] subscriptions = new Disposable[2];
         EventDispatcher stateDispatcher = new EventDispatcher(this, 5);
@@ -58,8 +56,7 @@ public final class PlaybackReporter {
         subscriptions[0] = ((Observable) playbackStateSource.playbackState).subscribe(stateMapper);
         EventDispatcher loadDispatcher = new EventDispatcher(this, 6);
         subscriptions[1] = ((Observable) playbackStateSource.loadState).subscribe(loadDispatcher);
-        this.activeSubscriptions = subscriptions;
-        new SubscriptionBundle(subscriptions);
+        this.activeSubscriptions = new SubscriptionBundle(subscriptions);
     }
 
     @EventSubscriber

@@ -198,11 +198,11 @@ public final class PlaylistRefresher implements AsyncFunction
                         "requestPlaylistMetadataAndPrepareForRefresh", '\u0314',
                         "LegacyCascadeMusicPlaylistEntityController.java",
                         e);
-                // A failure while preparing downloads records FAILURE_RESULT with error code 17
-                // and skips the playlist.
                 if(e instanceof InterruptedException) {
                     Thread.currentThread().interrupt();
                 }
+                // A failure while preparing downloads records FAILURE_RESULT with error code 17
+                // and skips the playlist.
                 offlineContext.postPlaylistEvent(playlistId);
                 final ActionResultBuilder failureBuilder = new ActionResultBuilder(ActionResult.FAILURE);
                 failureBuilder.code = 17;

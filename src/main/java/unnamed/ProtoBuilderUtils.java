@@ -1,6 +1,5 @@
 package unnamed;
 import com.google.protobuf.Internal;
-import com.google.common.collect.ImmutableList;
 import com.google.protobuf.kotlin.DslList;
 
 

@@ -1,6 +1,5 @@
 package unnamed;
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -70,8 +69,8 @@ public final class ReelUpdateHandler implements CommandHandler2 {
                 FunctionReferenceAdapter adapter = new FunctionReferenceAdapter((Object) holder, 11, (boolean[][]) null);
                 StateConsumerAdapter onSuccess = new StateConsumerAdapter(adapter, 1);
                 RethrowErrorsFunction11 rethrow = RethrowErrorsFunction11.INSTANCE;
-                if (holder.subscription instanceof Disposable) {
-                    ((Disposable) holder.subscription).dispose();
+                if (holder.subscription != null) {
+                    holder.subscription.dispose();
                 }
                 holder.subscription = future.subscribeWithError(onSuccess, new StateConsumerAdapter(rethrow, 0));
                 

@@ -41,15 +41,23 @@ public final class ResponseBuilder {
     }
 
     /**
-     * When dirty, copies whichever of the three lists and the bundle are still held and clears the flag, so later adds do not
-     * touch the earlier instances.
+     * When dirty, copies whichever of the three lists and the bundle are still held and clears
+     * the flag, so later adds do not touch the earlier instances.
      */
     public final void ensureMutable() {
         if (this.dirty) {
-            if (this.error instanceof Collection) this.error = new ArrayList((Collection) this.error);
-            if (this.headers instanceof Collection) this.headers = new ArrayList((Collection) this.headers);
-            if (this.body instanceof Collection) this.body = new ArrayList((Collection) this.body);
-            if (this.decodedBody instanceof Bundle) this.decodedBody = EmbeddingSearchUtils.copyBundle((Bundle) this.decodedBody);
+            if (this.error instanceof Collection) {
+                this.error = new ArrayList((Collection) this.error);
+            }
+            if (this.headers instanceof Collection) {
+                this.headers = new ArrayList((Collection) this.headers);
+            }
+            if (this.body instanceof Collection) {
+                this.body = new ArrayList((Collection) this.body);
+            }
+            if (this.decodedBody instanceof Bundle) {
+                this.decodedBody = EmbeddingSearchUtils.copyBundle((Bundle) this.decodedBody);
+            }
             this.dirty = false;
         }
     }

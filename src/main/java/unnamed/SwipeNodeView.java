@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 import com.google.protobuf.BuilderAccess;
-import dagger.Lazy;
 
 public final class SwipeNodeView extends NodeView {
   public static final int DEFAULT_FLAG = 0;

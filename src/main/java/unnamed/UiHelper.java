@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.facebook.litho.ComponentContext;
-import com.google.common.collect.ImmutableList;
 import com.google.protobuf.kotlin.DslList;
 import com.google.common.base.Optional;
 
