@@ -107,7 +107,17 @@ class RiveImageAssetLoader(internal val fetcher: RiveSourceFetcher, private val 
                     asset.close()
                     return
                 }
-                withContext(dispatcher) { loadAndApply(asset) }
+                var applied = false
+                try {
+                    withContext(dispatcher) {
+                        loadAndApply(asset)
+                        applied = true
+                    }
+                } finally {
+                    if (!applied) {
+                        asset.close()
+                    }
+                }
             }
         } finally {
             // Only this job's own entry is removed; a newer load for the key may have replaced it.
