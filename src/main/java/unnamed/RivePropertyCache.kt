@@ -3,6 +3,7 @@ package unnamed
 import app.rive.v1.core.CommandQueue
 import app.rive.v1.runtime.kotlin.core.errors.ViewModelException
 import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -114,6 +115,8 @@ class RivePropertyCache(private val scope: CoroutineScope) {
                 // onChange fires once per trim, not once per removed item.
                 onChange?.invoke()
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             LOGGER.atWarning().withCause(exception)
                 .log("Failed to trim list on JNI VM: listPath=%s, targetSize=%d", listPath, targetSize)
