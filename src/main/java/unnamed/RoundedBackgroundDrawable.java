@@ -208,7 +208,7 @@ public final class RoundedBackgroundDrawable extends Drawable {
         Paint paint2 = this.paint;
         int color = paint2.getColor();
         // Pressed or activated clears the fill to transparent. Otherwise theme color 0 means
-        // transparent, and any other value is restored raw, without ThemePatch. Returns true, and
+        // transparent, and any other value is restored as resolved by ThemePatch. Returns true, and
         // invalidates, only when the color changes.
         if (StateSet.stateSetMatches(PRESSED_STATE_SET, iArr)) {
             if (color == 0) {
@@ -233,10 +233,10 @@ public final class RoundedBackgroundDrawable extends Drawable {
                 paint2.setColor(0);
                 invalidateSelf();
                 return true;
-            } else if (color == i) {
+            } else if (color == ThemePatch.getValue(i)) {
                 return false;
             } else {
-                paint2.setColor(i);
+                paint2.setColor(ThemePatch.getValue(i));
                 invalidateSelf();
                 return true;
             }
