@@ -694,7 +694,9 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
     @Override
     public void setPaused(boolean p) {
       if(p) {
-          fetchController.onQueuingStarted();
+          synchronized(StreamingUtils.class) {
+              fetchController.onQueuingStarted();
+          }
       } else  if (settings.isPlatypusEnabled()) {
           scheduler.schedule(new DispatchRunnable27(this, 17));
       } else {
