@@ -31,7 +31,11 @@ public final class SafeDataSource implements DataSource {
 
     @Override
     public final int read(byte[] bArr, int i, int i2) throws InterruptedIOException, PriorityTaskManager.PriorityTooLowException, AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, Cache.CacheException, CacheException, CacheReadException {
-        return upstream.read(bArr, i, i2);
+        try {
+            return upstream.read(bArr, i, i2);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     @Override
