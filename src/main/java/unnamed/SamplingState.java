@@ -19,7 +19,7 @@ public final class SamplingState {
     this.lastSampleTime = -1;
     this.pending = new ArrayDeque();
     this.sampleCount = 1;
-    this.errorCount = 1;
+    this.errorCount = 0;
     this.nextSampleTime = startTime;
     this.clock = clock;
   }
