@@ -91,7 +91,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
             try (InputStream inputStream = new BufferedInputStream(connection.getInputStream())) {
                 return BitmapFactory.decodeStream(inputStream);
             }
-        } catch (IOException | URISyntaxException e) {
+        } catch (IOException | URISyntaxException | IllegalArgumentException e) {
         	((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "downloadImage", 239, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to download image.");
             ErrorReportConfig.log(Severity.WARNING, LogCategory2.IMAGE, "SaveImageToDeviceCommandResolver: Unable to download the image", e);
             return null;
@@ -204,6 +204,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 			} catch (IOException e) {
 				((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "moveImageToExternalStorage", 287, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to move image to external storage.");
 				((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "maybeMoveImageToExternalStorage", 274, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to copy image to external storage.");
+				this.context.getContentResolver().delete(uri, null, null);
 				CommandProto failureCommand = command.failureCommand;
 				postResult((command.flags & 128) != 0, failureCommand == null ? CommandProto.DEFAULT_INSTANCE : failureCommand, args);
 				return;
@@ -256,7 +257,9 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 				// Share-cache writes always use quality 100; the quality field applies only to
 				// Media Store writes.
 				Bitmap.CompressFormat compressFormat = mapCompressFormat(format == 0 ? 1 : format);
-				decodeBitmap.compress(compressFormat, 100, outputStream);
+				if (!decodeBitmap.compress(compressFormat, 100, outputStream)) {
+					throw new IOException("Bitmap compression failed");
+				}
 			} catch (IOException e2) {
                 SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes"), "Unable to save image to share directory.", "com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", '\u00ae', "SaveImageToDeviceEndpointCommandResolver.java", e2);
                 CommandProto failureCommand = command.failureCommand;
