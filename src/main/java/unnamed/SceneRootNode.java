@@ -94,7 +94,7 @@ public final class SceneRootNode extends GroupNode {
         float right = viewport.x + viewport.width;
         float bottom = viewport.y + viewport.height;
         // The last right and bottom edges are compared with a tolerance of 0.1.
-        if (!GlUtil.approximatelyEqual(right, this.lastX, 0.1f) && !GlUtil.approximatelyEqual(bottom, this.lastY, 0.1f)) {
+        if (!GlUtil.approximatelyEqual(right, this.lastX, 0.1f) || !GlUtil.approximatelyEqual(bottom, this.lastY, 0.1f)) {
             this.lastX = right;
             this.lastY = bottom;
             notifyChanged();
