@@ -144,7 +144,16 @@ public final class ScheduledRenderer
         source.callbacks.add(new SourceTask(source, frameInput, 8));
         LiveRendererSession session =
             new LiveRendererSession(this, source, graph, streamConfig, streamOptions);
-        session.configure(request, layer, hostImpl.canvasSize);
+        try {
+          session.configure(request, layer, hostImpl.canvasSize);
+        } catch (RuntimeException e) {
+          try {
+            session.close();
+          } catch (Exception closeError) {
+            e.addSuppressed(closeError);
+          }
+          throw e;
+        }
         // The session is stored only after configure succeeds. A RuntimeException leaves it null,
         // so the next call tries again.
         this.session = session;
