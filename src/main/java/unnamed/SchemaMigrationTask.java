@@ -141,10 +141,11 @@ public final class SchemaMigrationTask implements Callable {
                     }
                 }
                 // None of the supplied migrators applies. The schema is set directly, and this
-                // branch returns without flushing observers.
+                // branch returns after flushing observers.
                 if (activeMigrators.isEmpty()) {
                     ListSetHolder result = session.setSchema(migrationInput, arrayList, valuesMap3, callStats);
                     SystemClock.elapsedRealtime();
+                    session.flushObservers();
                     return result;
                 }
                 SystemClock.elapsedRealtime();
@@ -200,12 +201,12 @@ public final class SchemaMigrationTask implements Callable {
                                 Migrator migrator = (Migrator) activeMigrators.get(
                                         ((SearchResultItem) searchSuggestions.getItems().get(i)).getDocument().getSchemaType());
                                 SearchDocument migratedDocument;
-                                // A current version of 0 or below selects downgrade; anything
-                                // above selects upgrade.
+                                // A current version of 0 or below selects upgrade; anything
+                                // above selects downgrade.
                                 if (currentVersion <= 0) {
-                                    migratedDocument = migrator.downgrade();
-                                } else {
                                     migratedDocument = migrator.upgrade();
+                                } else {
+                                    migratedDocument = migrator.downgrade();
                                 }
                                 // A migrated document must use a type from the request. Otherwise
                                 // the whole migration aborts with code 7 before the retry below.
