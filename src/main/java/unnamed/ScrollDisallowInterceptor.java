@@ -56,11 +56,11 @@ public final class ScrollDisallowInterceptor {
         parent.requestDisallowInterceptTouchEvent(
             ((float) (slopAngle * 57.29577951308232) < 40.0F) && canScrollDirectionally);
       } else {
-        // Up and other actions release the claim, but a cancel keeps interception disallowed.
+        // Up, cancel and other actions release the claim.
         if (action != MotionEvent.ACTION_CANCEL) {
           parent.requestDisallowInterceptTouchEvent(false);
         } else {
-          parent.requestDisallowInterceptTouchEvent(true);
+          parent.requestDisallowInterceptTouchEvent(false);
         }
       }
     } else {

@@ -73,6 +73,14 @@ public class ScrollDisallowInterceptorTest {
     }
 
     @Test
+    public void aCancelledGestureReleasesTheParent() {
+        ScrollDisallowInterceptor interceptor = new ScrollDisallowInterceptor(row, false);
+        interceptor.handleTouch(event(MotionEvent.ACTION_DOWN, 100, 100));
+        interceptor.handleTouch(event(MotionEvent.ACTION_CANCEL, 100, 100));
+        assertFalse(parent.disallowed);
+    }
+
+    @Test
     public void insideTheSlopTheGestureStaysClaimed() {
         ScrollDisallowInterceptor interceptor = new ScrollDisallowInterceptor(row, false);
         interceptor.handleTouch(event(MotionEvent.ACTION_DOWN, 100, 100));
