@@ -32,6 +32,7 @@ public final class SearchBarController extends ItemBinder {
 	public final ImageView backButton;
 	public int searchState;
 	private final ImageView clearButton;
+	private MultiplexTextWatcher textWatcher;
 	public final View titleContainer;
 	public final ImageView logoView;
 	public final View divider;
@@ -158,7 +159,11 @@ public final class SearchBarController extends ItemBinder {
 			imageView.setOnClickListener(new ClickListenerAdapter(this, 5));
 			backButton.setOnClickListener(new ClickListenerAdapter(this, 6));
 			editText.setOnTouchListener(new MultiTouchListener(this, 0));
-			editText.addTextChangedListener(new MultiplexTextWatcher(this, 6));
+			if (this.textWatcher != null) {
+				editText.removeTextChangedListener(this.textWatcher);
+			}
+			this.textWatcher = new MultiplexTextWatcher(this, 6);
+			editText.addTextChangedListener(this.textWatcher);
 		}
 		// Logo, divider and subtitle container become visible only when the tail carries the
 		// swipeable-row extension. Otherwise they keep the GONE state set in reset.
