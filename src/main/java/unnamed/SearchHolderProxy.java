@@ -129,8 +129,9 @@ public final class SearchHolderProxy extends InstanceProxy {
                     Optional listener = tracker.listener;
                     EvictedItemAction evictedAction = new EvictedItemAction(evictedItem, 2);
                     ListenerCallback callback = new ListenerCallback(evictedAction, 2);
-                    listener.isPresent();
-                    ((Function1) callback.function).invoke(listener.get());
+                    if (listener.isPresent()) {
+                        ((Function1) callback.function).invoke(listener.get());
+                    }
                 }
                 // A flush replaces score reporting for this item.
                 if (flushNow != 0) {
@@ -146,8 +147,9 @@ public final class SearchHolderProxy extends InstanceProxy {
                     Optional listener = tracker.listener;
                     ItemScoreAction scoreAction = new ItemScoreAction(itemId, pendingScore, 0);
                     ListenerCallback callback = new ListenerCallback(scoreAction, 0);
-                    listener.isPresent();
-                    ((Function1) callback.function).invoke(listener.get());
+                    if (listener.isPresent()) {
+                        ((Function1) callback.function).invoke(listener.get());
+                    }
                 }
             }
         }
