@@ -1927,6 +1927,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         Disposable tabSearchSubscription = this.tabSearchSubscription;
         if(tabSearchSubscription != null) {
             DisposableHelper.dispose((AtomicReference) tabSearchSubscription);
+            this.tabSearchSubscription = null;
         }
 
         super.onDestroyView();
