@@ -59,7 +59,7 @@ public final class SegmentBuilder {
         // Positions below -1 are raised to -1, so -5 becomes -1, while -1 and above are kept.
         setPlaybackPosition(Math.max(this.playbackPosition, -1));
         // With both bits set, initBits is exactly 3, so only a missing container id can fail here.
-        if (this.initBits != 3 || this.value == null) {
+        if (this.initBits != 3 || !(this.value instanceof String)) {
             StringBuilder sb = new StringBuilder();
             if ((this.initBits & 1) == 0) {
                 sb.append(" index");
@@ -67,7 +67,7 @@ public final class SegmentBuilder {
             if ((this.initBits & 2) == 0) {
                 sb.append(" playbackPosition");
             }
-            if (this.value == null) {
+            if (!(this.value instanceof String)) {
                 sb.append(" containerId");
             }
             throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
