@@ -225,12 +225,16 @@ final class SegmentDownloadTask implements Runnable {
                 i++;
             } catch (IOException e) {
                 MediaLog.logErrorWithCause(LogCategory.CACHE, e, "Failed to download video (IOException): %s", currentJob.playerContext.getVideoId());
+                currentJob.setCurrentWork(null);
                 callback.onSegmentSkipped();
-                return;
+                i++;
             } catch (InterruptedException e) {
                 MediaLog.logErrorWithCause(LogCategory.CACHE, e, "Failed to download video (InterruptedException): %s", currentJob.playerContext.getVideoId());
+                currentJob.setCurrentWork(null);
                 callback.onSegmentSkipped();
-                return;
+                currentJob.cancelled.set(true);
+                Thread.currentThread().interrupt();
+                i++;
             } catch (IllegalStateException e) {
                 MediaLog.logErrorWithCause(LogCategory.CACHE, e, "Failed to download video (IllegalStateException): %s", currentJob.playerContext.getVideoId());
                 callback.onSegmentSkipped();
