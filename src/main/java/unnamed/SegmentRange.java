@@ -35,7 +35,7 @@ public final class SegmentRange {
       this.segments = str;
       this.startTimeMs = startTimeMs;
       this.durationMs = durationMs;
-      // Here the end is -1, not the sentinel that the list constructor uses.
-      this.endTimeMs = -1L;
+      // As in the list constructor, an unset input gives the sentinel end instead of a sum.
+      this.endTimeMs = (startTimeMs != -9223372036854775807L && durationMs != -9223372036854775807L) ? startTimeMs + durationMs : -9223372036854775807L;
    }
 }
