@@ -454,6 +454,7 @@ public final class SegmentedFileCache implements CacheStore3
             final PendingSpan pendingSpan = (PendingSpan) pendingSpans.remove((YoutubeCacheKey) pendingKeys.get(i));
             if (pendingSpan != null) {
                 this.totalBytes.getAndAdd(-pendingSpan.mediaFile.length());
+                pendingSpan.mediaFile.delete();
                 removedPending = true;
             }
         }
@@ -691,9 +692,11 @@ public final class SegmentedFileCache implements CacheStore3
                         final File existingFile = existing.mediaFile;
                         // A request that starts exactly where the pending temp file ends continues
                         // that file. Example: a pending span started at 1000 holding 500 bytes is
-                        // reused for a request at 1500, and the same file is returned. Any other
+                        // reused for a request at 1500, and the same file is returned. Its bytes
+                        // leave totalBytes until the commit adds the whole file again. Any other
                         // position deletes the old pending file first.
                         if (existingStart + existingFile.length() == position) {
+                            this.totalBytes.getAndAdd(-existingFile.length());
                             pendingSpan = new PendingSpan(existingEntry, existingFile);
                         }
                         else {
@@ -774,7 +777,7 @@ public final class SegmentedFileCache implements CacheStore3
                     break;
                 }
                 final Optional candidate = evictor.cacheList.stream().min(java.util.Comparator.comparing(new CacheEvictorStore(11)));
-                if (candidate.isEmpty()) {
+                if (candidate.isEmpty() || evictor.cacheList.stream().allMatch(s -> ((CacheStore3) s).getTotalBytesUsed() == Long.MAX_VALUE)) {
                     break;
                 }
                 boolean logged;
