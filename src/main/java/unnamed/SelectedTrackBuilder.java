@@ -157,7 +157,7 @@ public final class SelectedTrackBuilder implements Parcelable {
             long selectedDuration = DurationConverter.toMillis(endDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : endDuration);
             // Keeps the selection inside the asset. For example, duration 30000, start 20000 and
             // endDuration 15000 give a selection of 10000.
-            if (startTime > 0L) {
+            if (startTime >= 0L) {
                 selectedDuration = Math.min(selectedDuration, duration - startTime);
             }
             updateAsset: {
