@@ -82,6 +82,8 @@ public final class SelectionRangeTracker extends RecyclerView.AdapterDataObserve
           if (index <= 0) {
             break;
           }
+          int gapStart = Math.max(start, ((SelectionRange) entries.get(index - 1)).position + 1);
+          changed |= insertRange(index, gapStart, end);
           index--;
           current = (SelectionRange) entries.get(index);
           continue;
