@@ -78,7 +78,7 @@ public final class SelectionState {
      * A null value yields an empty Optional, not an exception.
      */
     public final Optional getOptional() {
-        return Optional.ofNullable(value);
+        return value instanceof Optional ? (Optional) value : Optional.ofNullable(value);
     }
 
     /**
