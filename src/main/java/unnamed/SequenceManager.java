@@ -60,6 +60,7 @@ public final class SequenceManager implements DescriptorListener {
         SequenceItem sequenceItem = this.currentItem;
         if (sequenceItem != null) {
             this.notifyItemTransition(sequenceItem, null);
+            this.currentItem = null;
         }
         this.items = ImmutableList.of();
         this.position = new SequenceIndex(0, null);
