@@ -111,9 +111,9 @@ public final class ServerFilterPicker implements VisibilityToggle {
         EditorStateFacade streams = this.streams;
         disposables.add(streams.getEditorStateFlow().subscribe(new OverlayActionHandler(this, 2)));
         if (this.config.isFlag45826306()) {
-            // Subscribed only with the flag on. Each distinct mapped target value goes to case 3,
+            // Subscribed only with the flag on. Each changed mapped target value goes to case 3,
             // which disables the secondary button on true.
-            disposables.add(streams.getTargetFlow().map(new FlowMapper2(20)).distinct().subscribe(new OverlayActionHandler(this, 3)));
+            disposables.add(streams.getTargetFlow().map(new FlowMapper2(20)).distinctUntilChanged().subscribe(new OverlayActionHandler(this, 3)));
         }
     }
 }
