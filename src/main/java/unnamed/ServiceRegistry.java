@@ -134,7 +134,7 @@ public final class ServiceRegistry {
      * source must be a ServiceRegistry whose delegate is a StreamPublisher.
      */
     public ServiceRegistry(PlayerManager playerManager, Observable clickTrackingParams, ServiceRegistry source) {
-        this.delegate = Flowable.combineLatest(CommonUtils3.observeWithState(playerManager, clickTrackingParams), (StreamPublisher)source.delegate, clickTrackingParams.emitWith(EmitMode.LATEST), new PanelCombiner(4)).map(new PanelStateMapper(4)).take(1).share().distinctUntilChanged().toFlowable();
+        this.delegate = Flowable.combineLatest(CommonUtils3.observeWithState(playerManager, clickTrackingParams), (StreamPublisher)source.delegate, clickTrackingParams.emitWith(EmitMode.LATEST), new PanelCombiner(4)).map(new PanelStateMapper(4)).share().distinctUntilChanged().toFlowable();
     }
 
     public ServiceRegistry(short[] sArray, byte[] byArray) {
