@@ -453,7 +453,7 @@ class SessionController(
             (BuilderAccess.instance(extra) as CrashEvent).apply { envelope_ = builtMeta; bitField0_ = bitField0_ or 0x10 }
             val wrapped = (extra.build() as CrashEvent).toBuilder()
             BuilderAccess.copyOnWrite(wrapped)
-            (BuilderAccess.instance(wrapped) as CrashEvent).apply { crashType_ = 16; bitField0_ = bitField0_ or 0x1 }
+            (BuilderAccess.instance(wrapped) as CrashEvent).apply { crashType_ = defRole - 1; bitField0_ = bitField0_ or 0x1 }
             val finalExtra = wrapped.build() as CrashEvent
             // publish
             CrashEvents.publish(handler, finalExtra, CrashSource.BACKGROUND_THREAD_UNCAUGHT_EXCEPTION)
