@@ -487,10 +487,11 @@ public final class SessionController2 {
             }
         }
 
-        // Sorting fixes the order of alternatives regardless of map iteration order. A term sorts
-        // before any longer term it prefixes, so at the same position the shorter one is tried
-        // first.
+        // Sorting fixes the order of alternatives regardless of map iteration order. Longer
+        // alternatives sort first, so at the same position a term is tried before any shorter
+        // term that prefixes it.
         Collections.sort(alternatives);
+        Collections.sort(alternatives, (a, b) -> Integer.compare(((String) b).length(), ((String) a).length()));
 
         if (!((Map) this.host).isEmpty()) {
             // 10 is Pattern.CASE_INSENSITIVE (2) | Pattern.MULTILINE (8). With no mapping, state
