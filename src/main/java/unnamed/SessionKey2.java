@@ -22,8 +22,7 @@ implements MdxCallback {
     private final String groupName;
 
     /**
-     * session must be non-null because its fields are read here. screenName may be null, but
-     * equals() then throws when this route is on the left.
+     * session must be non-null because its fields are read here. screenName may be null.
      */
     public SessionKey2(DeviceId session, boolean audioOnly, String screenName) {
         this.session = session;
@@ -65,8 +64,7 @@ implements MdxCallback {
     }
 
     /**
-     * Writes through to the shared session, so every route wrapping it sees the new type, and
-     * hashCode() changes with it.
+     * Writes through to the shared session, so every route wrapping it sees the new type.
      */
     public final void setType(int n) {
         this.session.setType((int)n);
@@ -90,7 +88,7 @@ implements MdxCallback {
         if (object instanceof SessionKey2) {
             SessionKey2 mediaHubRoute = (SessionKey2)object;
             // A null groupName compares as "", so a null name and an empty name are equal here.
-            if (this.getTitle().equals(mediaHubRoute.getTitle()) && this.deviceId.equals(mediaHubRoute.deviceId) && this.getDisplayName().equals(mediaHubRoute.getDisplayName()) && this.screenName.equals(mediaHubRoute.screenName) && this.audioOnly == mediaHubRoute.audioOnly) {
+            if (this.getTitle().equals(mediaHubRoute.getTitle()) && this.deviceId.equals(mediaHubRoute.deviceId) && this.getDisplayName().equals(mediaHubRoute.getDisplayName()) && Objects.equals(this.screenName, mediaHubRoute.screenName) && this.audioOnly == mediaHubRoute.audioOnly) {
                 return bl;
             }
             return false;
@@ -100,13 +98,13 @@ implements MdxCallback {
     }
 
     /**
-     * Several inputs read the session live, so the hash changes if the session's type, link or
-     * pair state changes.
+     * The title is read from the session live, so the hash changes if the session's title
+     * changes.
      */
     @Override
     public final int hashCode() {
         boolean bl = this.audioOnly;
-        return Objects.hash(new Object[]{this.getTitle(), bl, this.isLinked(), this.isPaired(), this.deviceId, this.getType(), this.getDisplayName()});
+        return Objects.hash(new Object[]{this.getTitle(), bl, this.deviceId, this.getDisplayName(), this.screenName});
     }
 
     public final boolean isLinked() {
