@@ -32,11 +32,11 @@ public final class SettingsMigrator implements ProtoMigration {
             if (this.caseId != 1) {
                 if (this.caseId != 2) {
                     if (this.caseId != 3) {
-                        // Starts from delegate's content, not from the incoming message. Each
+                        // Starts from the incoming message's content. Each
                         // setting is copied only when its key is present, and its presence bit (1,
                         // 2 or 4) is set.
                         PlayerSettings innertubeplayer_playercommon_innertubeplayersettings = (PlayerSettings) acksmessage;
-                        GeneratedMessageLite.Builder messagebuilder = ((GeneratedMessageLite) delegate).toBuilder();
+                        GeneratedMessageLite.Builder messagebuilder = innertubeplayer_playercommon_innertubeplayersettings.toBuilder();
                         if (sharedstateholder.hasKey("double_tap_skip_duration")) {
                             // A stored value that is not a decimal number throws
                             // NumberFormatException, which no catch here handles.
