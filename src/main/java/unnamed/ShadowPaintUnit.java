@@ -215,8 +215,9 @@ extends BasePaintUnit {
                 float visualW = w;
                 float visualH = h;
                 if (this.shadowBounds == null) {
-                    this.shadowBounds = new RectF(0.0f, 0.0f, visualW, visualH);
+                    this.shadowBounds = new RectF();
                 }
+                this.shadowBounds.set(0.0f, 0.0f, visualW, visualH);
                 RectF bounds = this.shadowBounds;
                 if (view != null && (m = view.getMatrix()) != null) {
                     m.mapRect(bounds);
