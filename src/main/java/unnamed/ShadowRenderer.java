@@ -241,6 +241,7 @@ public final class ShadowRenderer {
               }
 
               path.reset();
+              path.setFillType(Path.FillType.WINDING);
               path.addRoundRect(
                   new RectF(0, 0, viewWidth2, viewHeight2),
                   cornerRadius,
@@ -289,6 +290,7 @@ public final class ShadowRenderer {
             clipPath = path;
           }
           path.reset();
+          path.setFillType(Path.FillType.WINDING);
           path.addRoundRect(
               new RectF(0, 0, viewWidth, viewHeight), cornerRadius, cornerRadius, Path.Direction.CW);
           canvas.clipPath(path);
