@@ -156,7 +156,7 @@ public final class ShapePaintUnit implements PaintUnit {
         // fill becomes fully transparent with no radius.
         if ((Memory.peekByte(paintUnitMsg.address + 8) & 1) != 0) {
             color = Memory.peekInt(paintUnitMsg.address + 28, false);
-            radiusBlock:
+            radiusBlock: {
             if ((Memory.peekByte(paintUnitMsg.address + 11) & 32) != 0) {
                 if (Memory.peekByte(paintUnitMsg.address + 21) == 0) {
                     radius = 0.0f;
@@ -168,6 +168,7 @@ public final class ShapePaintUnit implements PaintUnit {
             radius = Float.intBitsToFloat(Memory.peekInt(paintUnitMsg.address + 44, false));
             radiusIsFraction = Memory.peekByte(paintUnitMsg.address + 20) != 0;
             shape = null;
+            }
         } else {
             color = 0;
             radius = 0.0f;
@@ -182,7 +183,7 @@ public final class ShapePaintUnit implements PaintUnit {
             // exists.
             borderPaintUnit.A(left, top, right, bottom);
             borderPaintUnit.setStrokeWidth(Float.intBitsToFloat(Memory.peekInt(paintUnitMsg.address + 40, false)));
-            radiusBlock2:
+            radiusBlock2: {
             if ((Memory.peekByte(11 + paintUnitMsg.address) & 32) != 0) {
                 if (Memory.peekByte(paintUnitMsg.address + 21) == 0) {
                     borderPaintUnit.radius = 0.0f;
@@ -194,6 +195,7 @@ public final class ShapePaintUnit implements PaintUnit {
             borderPaintUnit.radius = Float.intBitsToFloat(Memory.peekInt(paintUnitMsg.address + 44, false));
             borderPaintUnit.radiusIsFraction = Memory.peekByte(paintUnitMsg.address + 20) != 0;
             borderPaintUnit.shape = null;
+            }
             // Without bit 2, the border color stays 0 (alpha 0), so the flagged visibility checks
             // skip drawing it.
             if ((Memory.peekByte(paintUnitMsg.address + 8) & 2) != 0) {
