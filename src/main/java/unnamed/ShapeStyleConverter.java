@@ -389,8 +389,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         }
 
         double spaceValue = anchorEffect.space;
-        // Always 0 times the viewport scale, so thickness does not depend on the effect.
-        float scaledThickness = (float) (0.0 * owner.surface.getScale());
+        // The space value times the viewport scale gives the thickness.
+        float scaledThickness = (float) (spaceValue * owner.surface.getScale());
 
         GeneratedMessageLite.Builder colorBuilder = Border.DEFAULT_INSTANCE.newBuilderForType();
         int strokeColor = anchorEffect.strokeColor;
