@@ -228,7 +228,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
                 }
             }
 
-            itemList = ImmutableList.of(list1);
+            itemList = ImmutableList.copyOf(list1);
         } else {
             // With no configured labels, the grouping is skipped and an empty item list is sent.
             itemList = ImmutableList.of();
