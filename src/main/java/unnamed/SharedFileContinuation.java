@@ -594,7 +594,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         File file = new File(combo);
                         // Paths that do not exist are skipped without affecting the result.
                         if (file.exists()) {
-                            success = FutureTransformer.deleteFile(file);
+                            success &= FutureTransformer.deleteFile(file);
                         }
                     }
 
