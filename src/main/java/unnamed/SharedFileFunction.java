@@ -403,9 +403,9 @@ public final class SharedFileFunction implements Function {
                     Application app1 = (Application) input;
                     Object unwrapped = ImageFactory2.unwrapComponent(app1);
                     Class class1 = (Class) this.primary;
-                    // When the unwrapped component is not an instance of the class, null is passed
-                    // to OptionalValue.of instead of a cast value.
-                    return Optional.of(class1.isInstance(unwrapped) ? class1.cast(unwrapped) : null);
+                    // When the unwrapped component is not an instance of the class, an absent
+                    // value is returned instead of a cast value.
+                    return Optional.fromNullable(class1.isInstance(unwrapped) ? class1.cast(unwrapped) : null);
                 }
         }
     }
