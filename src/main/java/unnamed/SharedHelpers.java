@@ -752,7 +752,7 @@ public final class SharedHelpers {
     public static int encodeUtf8Fallback(String s, byte[] buffer, int offset, int length) {
         byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
         int len = bytes.length;
-        if (len - offset > length) {
+        if (len > length) {
             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
         System.arraycopy(bytes, 0, buffer, offset, len);
