@@ -74,8 +74,8 @@ public final class SharedPreferencesMigration implements ProtoMigration {
             Map.Entry entry = (Map.Entry) iterator.next();
 
             if (this.keyFilter.apply((String) entry.getKey())) {
-                if (entry instanceof Set) {
-                    sb.put((String) entry.getKey(), ImmutableSet.copyOf((Set) entry));
+                if (entry.getValue() instanceof Set) {
+                    sb.put((String) entry.getKey(), ImmutableSet.copyOf((Set) entry.getValue()));
                 } else {
                     sb.put(entry);
                 }
