@@ -609,7 +609,7 @@ public final class SharedStateHolder {
                 TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
                 AdIdGenerator router = (AdIdGenerator) store;
                 String id = router.generateKeyFor(layout);
-                LayoutExitedTrigger cached2 = LayoutExitedTrigger.createWithFlag(id, source, timing.slotId, true, 0);
+                LayoutExitedTrigger cached2 = LayoutExitedTrigger.createWithFlag(id, source, timing.slotId, false, 0);
                 acc.put(cached2, timing.additionalCompletePings());
             } else {
                 Object store = this.store;
