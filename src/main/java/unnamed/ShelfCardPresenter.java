@@ -330,7 +330,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         swipeLayout.v = null;
         swipeLayout.w = null;
 
-        ViewList emptyList = ImmutableList.of();
+        List emptyList = ImmutableList.of();
 
         ViewUtils.setStartViews(swipeLayout, emptyList);
         ViewUtils.setEndViews(swipeLayout, emptyList);
@@ -653,7 +653,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                                 Object handlerObject = ClickHandler3.from(bindings);
                                 ClickHandler3 handler = (ClickHandler3)handlerObject;
                                 clickHandler = handler;
-                                Object clickParams = handler.context;
+                                Object clickParams = handler != null ? handler.context : null;
                                 engagementTracker.eventHandler = (ClickTrackingParams) clickParams;
                                 ElementBindCallback callback = new ElementBindCallback(this,engagementTracker,bindings,detailBinding,1);
                                 engagementTracker.present(bindings,detailBinding,callback);
