@@ -152,6 +152,7 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
             int prominence = EnumNumberHelpers.mapInt3(renderer.alignment);
             if (prominence != 0 && prominence == 2) {
                 ViewGroup root = rootContainer;
+                root.setVisibility(0);
                 if (root.getLayoutParams() == null) {
                     // -1 is MATCH_PARENT; the root fills its parent in both directions.
                     root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
