@@ -251,8 +251,8 @@ public final class ShortsEditEventCallback implements Consumer {
                         DeferredCall call = new DeferredCall(controller, state, 6, null);
                         if (true == gate.isPresent()) {
                             Object gateValue = gate.get();
-                            Object owner = call.second;
-                            OpenState targetState = (OpenState) call.first;
+                            Object owner = call.first;
+                            OpenState targetState = (OpenState) call.second;
                             boolean visible = ((TransitionGate) gateValue).onStateChanged(targetState);
                             ((ImageEditorController2) owner).setMediaGenInputVisible(visible);
                         }
