@@ -66,14 +66,16 @@ implements BitmapCallback {
         Size videoSize = viewModel.videoSize;
         int resolution;
         Optional maxResolution;
-        // Editable projects are capped at 1280. Trim projects are capped at the video's longest
-        // side. Any other state, including null, gets no cap.
+        // Editable projects are capped at 1280, or at their preview resolution with the flag on.
+        // Trim projects are capped at the video's longest side. Any other state, including null,
+        // gets no cap.
         if (DraftProjectBase.isEditable(projectState)) {
             DraftProjectBase editableState = (EditableProjectState) projectState;
             boolean useProjectResolution = viewModel.experimentConfig.flags.isFlagEnabled(56, 45401570L);
             resolution = 1280;
             if (useProjectResolution) {
                 int projectResolution = editableState.previewResolution;
+                resolution = projectResolution;
             }
             maxResolution = Optional.of(resolution);
         } else if (projectState == null || !"TrimProjectState".equals(projectState.getStateType())) {
@@ -125,7 +127,9 @@ implements BitmapCallback {
         }
         viewModel.videoUri = shortsVideoMetadata.path;
         viewModel.lastUpdateTimeMs = shortsVideoMetadata.durationMs;
-        projectState.getMusicInfo().isPresent();
+        if (projectState != null) {
+            projectState.getMusicInfo().isPresent();
+        }
         LifecycleOwnerRef lifecycleOwner = viewModel.lifecycleOwner;
         ShortsEditorProjectState editorProjectState = viewModel.getEditorProjectState();
         // The composition request needs project state, editor state and source URI. Each missing
