@@ -288,7 +288,7 @@ public final class ShortsEditorController implements OverlayListener2 {
             // Iterates in the sorted map's key order, so the tooltip buttons appear in that order.
             for (Map.Entry entry : (Set<Map.Entry>) tooltipHandlers.entrySet()) {
                 Pair2 tooltipAssetItem = (Pair2) entry.getValue();
-                if (Pair2.canHandle(effect) && controller.tooltip != null) {
+                if (tooltipAssetItem.canHandle(effect) && controller.tooltip != null) {
                     Pair2 pair4 = (Pair2) entry.getValue();
                     View tooltipButton =
                             LayoutInflater.from(tooltipView.getContext())
@@ -327,7 +327,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                 if (matchedTooltips.size() == 1) {
                     // A single match is handled directly without showing the tooltip.
                     Pair2 pair = (Pair2) matchedTooltips.get(0);
-                    if (Pair2.canHandle(effect)) {
+                    if (pair.canHandle(effect)) {
                         pair.handle(effect);
                     }
                     return;
