@@ -84,7 +84,7 @@ public final class SideloadedStoreTask implements Callable {
 
     /**
      * Returns a Boolean for the modify cases, a List or Cursor for the query cases, and an Integer
-     * for cases 17 and 19. Cases 5, 7 and 15 return null when their inputs are empty or null.
+     * for cases 17 and 19. Cases 5, 7, 8 and 15 return null when their inputs are empty or null.
      */
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
@@ -197,10 +197,14 @@ public final class SideloadedStoreTask implements Callable {
                 }
                 break;
             case 8:
-                // Both lists must be non-empty here, because get(0) is used on each without a
-                // check.
-                MediaItem mediaItem8 = (MediaItem) ((List) Futures.getDone((Future) tertiary)).get(0);
+                // Both lists must be non-empty, because get(0) is used on each. Otherwise the case
+                // breaks out and call() returns null.
+                List playlists8 = (List) Futures.getDone((Future) tertiary);
                 ImmutableList tracks8 = ImmutableList.copyOf((Collection) Futures.getDone((Future) primary));
+                if (playlists8.isEmpty() || tracks8.isEmpty()) {
+                    break;
+                }
+                MediaItem mediaItem8 = (MediaItem) playlists8.get(0);
                 MediaItemBuilder builder8 = mediaItem8.builder();
                 ThumbnailDetails thumbnailDetails8 = ((EligibilityInfo) tracks8.get(0)).getThumbnailDetails();
                 // Only the first thumbnail of the first track decides whether the default artwork
