@@ -214,7 +214,7 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
         // Recomputed on every view creation, replacing any value restored from the bundle.
         this.isRetailMode = retailModeChecker.E();
         CompositeDisposable disposableManager = disposables;
-        // Kept in disposables, which are disposed in onDestroyView.
+        // Kept in disposables, which are cleared in onDestroyView.
         disposableManager.add(accountRepository.N().M(accountEventLogger)
                 .an(new WatchCallbackDispatcher(this, 8), new SwitchingErrorConsumer(2)));
 
@@ -306,7 +306,7 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
         }
 
         // Subscriptions and the event bus are released before super.onDestroyView().
-        this.disposables.dispose();
+        this.disposables.clear();
         eventBus.unregister(this);
         super.onDestroyView();
         if (getView() instanceof ViewGroup) {
