@@ -35,9 +35,9 @@ public class SignInStateEvent {
     return Objects.hash(this.state, this.finished);
   }
   /**
-   * Always stores finished as false and a null command, whatever finished is passed.
+   * Stores the given finished value and a null command.
    */
   public SignInStateEvent(SignInState state, boolean finished) {
-    this(state, false, null);
+    this(state, finished, null);
   }
 }
