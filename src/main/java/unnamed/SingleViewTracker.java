@@ -136,6 +136,12 @@ public final class SingleViewTracker implements Application.ActivityLifecycleCal
             sessionManager.handleEvent(session, event);
             session.markEnded();
         }
+        if ((trackEventOrdinal == 10 || trackEventOrdinal == 11) && this.context != null) {
+            Application application = this.context.getApplication();
+            if (application != null) {
+                application.unregisterActivityLifecycleCallbacks(this);
+            }
+        }
         // The report reflects the event's effects but is built before recordEvent, so it does not
         // include the event's own record.
         TrackedViewSession current = this.session;
