@@ -53,9 +53,9 @@ public final class SizedNodeViewPool implements NodeViewPool
     @Override
     public final void release(NodeViewInterface nodeViewInterface) {
         List toRelease = TimedNodeViewPool.collectViews(nodeViewInterface);
-        // Only the first maxSize collected views are reset and pooled. The rest are left
-        // untouched.
-        for(int i = 0; i < toRelease.size() && i < maxSize; i++) {
+        // Every collected view is reset and pooled. The pool is then trimmed to maxSize
+        // below.
+        for(int i = 0; i < toRelease.size(); i++) {
             NodeViewInterface nvi = (NodeViewInterface)toRelease.get(i);
             int accessType = nvi.c();
             FlagServices.b();
