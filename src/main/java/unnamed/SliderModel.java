@@ -125,17 +125,22 @@ public final class SliderModel extends Component4 {
     view.onStopCommand = onStopTracking;
     seekBar.setEnabled(enabled.booleanValue());
     view.logger = logger;
-    // With an empty Optional the current progress and thumb tints are left as they are. Only a
-    // present colour replaces them.
+    // With an empty Optional a tint left by an earlier bind is cleared; a SeekBar never tinted
+    // here keeps its theme's tint. A present colour replaces them.
     if (tintColor.isPresent()) {
       seekBar.setProgressTintList(ColorStateList.valueOf(((Integer) tintColor.get()).intValue()));
       seekBar.setThumbTintList(ColorStateList.valueOf(((Integer) tintColor.get()).intValue()));
+    } else if (seekBar.getProgressTintList() != null) {
+      seekBar.setProgressTintList(null);
+      seekBar.setThumbTintList(null);
     }
     // Style 3 hides the tick marks.
     if (sliderStyle == 3 && seekBar.getTickMark() != null) {
-      // The tick drawable is made transparent rather than removed. No other style restores its
+      // The tick drawable is made transparent rather than removed. Other styles restore its
       // alpha.
       seekBar.getTickMark().setAlpha(0);
+    } else if (seekBar.getTickMark() != null) {
+      seekBar.getTickMark().setAlpha(255);
     }
     seekBar.setHapticFeedbackEnabled(hapticFeedbackEnabled);
     // A null or empty description leaves whatever description the SeekBar already has.
@@ -150,8 +155,8 @@ public final class SliderModel extends Component4 {
 
   @Override
   protected final void unbindView(ComponentContext c, Object viewArg) {
-    // Nothing is reset here. The next bind overwrites most fields but not the tint, tick alpha or
-    // a description skipped for being empty.
+    // Nothing is reset here. The next bind overwrites most fields but not a description skipped
+    // for being empty.
     SliderView view = (SliderView) viewArg;
   }
 
