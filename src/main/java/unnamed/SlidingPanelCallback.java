@@ -30,9 +30,6 @@ public final class SlidingPanelCallback extends BottomSheetBehavior.BottomSheetC
         else if (slideOffset < 0.0f) {
             this.layout.setDockState(PlayerDockState.SLIDING_HORIZONTALLY, 1.0f);
         }
-        // Every slide event resets the sheet behavior to state 4, the state that onStateChanged
-        // maps to MINIMIZED.
-        this.layout.sheetBehavior.setState(4);
     }
     
     @Override
@@ -83,10 +80,6 @@ public final class SlidingPanelCallback extends BottomSheetBehavior.BottomSheetC
         }
         else {
             this.layout.sheetBehavior.setState((Integer)this.layout.pendingSheetState.get());
-        }
-        // With nothing pending, the sheet always ends back in state 4 after any state change.
-        if (this.layout.pendingSheetState.isEmpty()) {
-            this.layout.sheetBehavior.setState(4);
         }
     }
 }
