@@ -74,7 +74,7 @@ public final class SmoothedClock implements Clock5, BitmapCallback {
 
   @Override
   public final long getMicros() {
-    return System.nanoTime();
+    return clock.getMicros();
   }
 
   @Override
