@@ -9,8 +9,11 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * Resizable panel that follows a target view inside container. It derives the visible rect, the
@@ -33,6 +36,7 @@ public final class SnapPanelController extends AbstractResizablePanel {
     private final Flowable targetOffsets;
     private final Flowable isExpanded;
     private final Flowable stateStream;
+    private final CompositeDisposable viewSubscriptions = new CompositeDisposable();
 
     public SnapPanelController(Context context, ViewGroup container, int targetViewId, Scheduler scheduler, ViewAttributes params, Observable inputStream, ExperimentFlags settings, ValueHolder7 lifecycle, ExperimentFlags flagAccessor) {
         super(scheduler, lifecycle);
@@ -125,6 +129,7 @@ public final class SnapPanelController extends AbstractResizablePanel {
     @Override
     public final void attachViews(View resizeView, View header, View panel) {
         super.attachViews(resizeView, header, panel);
+        this.viewSubscriptions.clear();
         ViewGroup parent = this.container;
         View target = parent.findViewById(this.targetViewId);
         // Throws NullPointerException if targetViewId is not found in container.
@@ -151,14 +156,36 @@ public final class SnapPanelController extends AbstractResizablePanel {
         PanelOffsetCalculator offsetCalculator = new PanelOffsetCalculator(this, target);
         // Argument order matters: isExpanded arrives as the calculator's collapsed flag and
         // visibleHeight as its extra offset. Any emission recomputes collapsedOffset.
-        Flowable.combineLatest(this.targetOffsets, this.isExpanded, attachState, this.visibleHeight, offsetCalculator)
-                .subscribe(this.collapsedOffset);
+        this.viewSubscriptions.add(forward(
+                Flowable.combineLatest(this.targetOffsets, this.isExpanded, attachState, this.visibleHeight, offsetCalculator),
+                this.collapsedOffset));
 
         Flowable resizeStates = UiUtil.observeLayout(resizeView, this.scheduler)
                 .g(BackpressureStrategy.LATEST);
 
         ActionFunction visibilityHandler = new ActionFunction(resizeStates, attachState, 9);
-        this.stateStream.switchMap(visibilityHandler).subscribe(this.visibleRect);
+        this.viewSubscriptions.add(forward(this.stateStream.switchMap(visibilityHandler), this.visibleRect));
+    }
+
+    private static Disposable forward(Flowable source, final FlowableProcessor target) {
+        DisposableSubscriber<Object> subscriber = new DisposableSubscriber<Object>() {
+            @Override
+            public void onNext(Object t) {
+                target.onNext(t);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                target.onError(e);
+            }
+
+            @Override
+            public void onComplete() {
+                target.onComplete();
+            }
+        };
+        source.subscribe(subscriber);
+        return subscriber;
     }
 
     @Override
