@@ -58,6 +58,7 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
         List viewList = views;
         ItemList21 itemList = null;
         Map map = new HashMap();
+        List storedKeys = new ArrayList();
         Iterator iterator = viewList.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -191,6 +192,7 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
                             }
                             itemList21.items.add(build);
                             ((HashMap) this.snapshotState.store).put(textValue, bitmapValue);
+                            storedKeys.add(textValue);
                         }
                     }
                     // Moves the key to the most recently used end.
@@ -203,7 +205,7 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
                     // Keeps at most 64 cached snapshots, dropping the least recently used.
                     while (((ArrayList) this.snapshotState.source).size() > 64) {
                         // Index 0 is the least recently used key. A key can be in this list
-                        // without a cached bitmap when its encoding failed, hence the null check
+                        // with no cached bitmap if encoding or sending failed, hence the null check
                         // below.
                         String str = (String) ((ArrayList) this.snapshotState.source).get(0);
                         Bitmap bitmap2 = (Bitmap) ((HashMap) this.snapshotState.store).get(str);
@@ -219,6 +221,12 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
             if (itemList != null) {
                 if (this.debuggerClient.sendViewSnapshotList(itemList.toByteArray())) {
                     itemList.items.size();
+                } else {
+                    // Snapshots that were not delivered are dropped from the store so a later
+                    // pass sends them again.
+                    for (Object storedKey : storedKeys) {
+                        ((HashMap) this.snapshotState.store).remove(storedKey);
+                    }
                 }
             }
         }
