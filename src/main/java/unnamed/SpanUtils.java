@@ -3387,7 +3387,7 @@ public final class SpanUtils {
         }
         else if (kind == 78861357) {
             final EventRecord default1 = EventRecord.DEFAULT_INSTANCE;
-            final GeneratedMessageLite.Builder builder3 = default1.newBuilderForType();
+            final GeneratedMessageLite.Builder builder3 = ((EventRecord)taggedValue.value).toBuilder();
             final TaggedValue4 taggedValue4 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             // The current hidden flag decides which field receives the command: updatedBy with bit
             // 0x200 when hidden, ownerId with bit 0x10 otherwise.
@@ -3481,7 +3481,7 @@ public final class SpanUtils {
         }
         else if (kind == 78861357) {
             final EventRecord default1 = EventRecord.DEFAULT_INSTANCE;
-            final GeneratedMessageLite.Builder builder5 = default1.newBuilderForType();
+            final GeneratedMessageLite.Builder builder5 = ((EventRecord)taggedValue.value).toBuilder();
             final TaggedValue4 taggedValue6 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             // The hidden flag picks the same field and bit that getDisplayText reads for this
             // kind: startedAt with 0x20 when hidden, primaryKey with 0x1 otherwise.
