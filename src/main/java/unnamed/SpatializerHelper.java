@@ -59,7 +59,7 @@ public final class SpatializerHelper {
         // listener is set. Otherwise the Spatializer is queried live on every call.
         if (this.config.useSpatializerStateListener()) {
             SpatializerStateListener listener = this.spatializerConfig;
-            result = Build.VERSION.SDK_INT >= 33 && spatializer != null && (listener != null ? listener.available : this.available);
+            result = Build.VERSION.SDK_INT >= 33 && spatializer != null && (listener != null ? listener.spatializerAvailable : this.available);
         } else {
             result = Build.VERSION.SDK_INT >= 33 && spatializer != null && spatializer.isAvailable();
         }
@@ -72,7 +72,7 @@ public final class SpatializerHelper {
         Spatializer spatializer = this.spatializer;
         if (this.config.useSpatializerStateListener()) {
             SpatializerStateListener listener = this.spatializerConfig;
-            result = Build.VERSION.SDK_INT >= 33 && spatializer != null && (listener != null ? listener.enabled : this.enabled);
+            result = Build.VERSION.SDK_INT >= 33 && spatializer != null && (listener != null ? listener.spatializerEnabled : this.enabled);
         } else {
             result = Build.VERSION.SDK_INT >= 33 && spatializer != null && spatializer.isEnabled();
         }
