@@ -204,13 +204,13 @@ public final class SpecValueFunction implements Function {
                 Object extra = this.source;
                 int fieldIndex = IdListDefaults.fieldIndex;
                 // The set collapses duplicates between the message ids and the source array, and
-                // the new order follows the HashSet rather than the input. ids is emptied before
+                // the new order follows the HashSet rather than the input. b is emptied before
                 // addAllValues so the old ids are not appended twice.
-                HashSet set = new HashSet(message.ids);
+                HashSet set = new HashSet(message.b);
                 Collections.addAll(set, (Object[]) extra);
                 GeneratedMessageLite.Builder builder = message.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
-                ((IdListMessage) BuilderAccess.instance(builder)).ids = MessageAccess.emptyProtobufList();
+                ((IdListMessage) BuilderAccess.instance(builder)).b = MessageAccess.emptyProtobufList();
                 BuilderAccess.copyOnWrite(builder);
                 if (!((IdListMessage) BuilderAccess.instance(builder)).b.isModifiable()) {
                     ((IdListMessage) BuilderAccess.instance(builder)).b = MessageAccess.mutableCopy(((IdListMessage) BuilderAccess.instance(builder)).b);
