@@ -454,7 +454,7 @@ public final class SpeechRecognizerSession {
         // A null query throws NullPointerException here, after the progress host is hidden and the
         // views shown.
         if (!query.isEmpty()) {
-            this.lastQuery = filename;
+            this.lastQuery = query;
         }
         GeneratedMessageLite.Builder request = Caption.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(request);
