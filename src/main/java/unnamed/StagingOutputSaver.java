@@ -394,8 +394,8 @@ public final class StagingOutputSaver implements Function {
         }
         layout.columns.add(detailsLink);
       }
-      // The voiceover volume is written only when the layout has rows.
-      if (empty && ((LayoutProto) BuilderAccess.instance(field)).rows.size() > 0) {
+      // The voiceover volume is written only when the layout has audio entries.
+      if (empty && ((LayoutProto) BuilderAccess.instance(field)).spacing.size() > 0) {
         float voiceoverVolume = editor.getVolume(VolumeType.VOLUME_TYPE_VOICEOVER);
         BuilderAccess.copyOnWrite(field);
         LayoutProto layout = (LayoutProto) BuilderAccess.instance(field);
