@@ -70,7 +70,7 @@ public final class StateHolder4 {
 
     public final StateHolder4 copy() {
         StateHolder4 copy = new StateHolder4();
-        if (!((Map) this.primary).isEmpty()) {
+        if (!((Map) this.primary).isEmpty() || !((Map) this.secondary).isEmpty()) {
             // Each list is copied, so later edits to a list in the copy do not reach this holder.
             for (String str : (Set<String>) ((Map) this.primary).keySet()) {
                 String filterKey = (String) str;
