@@ -95,6 +95,7 @@ public final class StickerCatalogAdapter extends Adapter {
         this.mainHandler = new Handler(mainLooper);
         Looper looper = this.workerThread.getLooper();
         new Handler(looper);
+        this.workerThread.quit();
     }
 
     /**
