@@ -20,6 +20,7 @@ public final class StickyHeaderView extends RecyclerView implements ViewBinder {
     private final RecyclerView recyclerView;
     private final ObservedList stickyItems;
     private final StickyItemTracker stickyTracker;
+    private final RecyclerView.OnScrollListener scrollListener;
     private Object lastItem;
 
     public StickyHeaderView(Context context, RecyclerView recyclerView, AdapterFactory factory, BinderRegistry headerRef, LayersInteractionLogger interactionLogger, Predicate filter) {
@@ -43,7 +44,8 @@ public final class StickyHeaderView extends RecyclerView implements ViewBinder {
         // The tracker's constructor already calls updateStickyHeader, so recyclerView and
         // stickyItems must be assigned first.
         this.stickyTracker = new StickyItemTracker(this, recyclerView);
-        recyclerView.addOnScrollListener(new ScrollListener(this));
+        this.scrollListener = new ScrollListener(this);
+        recyclerView.addOnScrollListener(this.scrollListener);
     }
 
     public final void updateStickyHeader() {
@@ -54,7 +56,7 @@ public final class StickyHeaderView extends RecyclerView implements ViewBinder {
             int childCount = layoutManager.getChildCount();
             if (childCount != 0) {
                 View firstChild = layoutManager.getChildAt(0);
-                if (firstChild != null) {
+                if (firstChild != null && this.stickyTracker != null) {
                     int position = layoutManager.getPosition(firstChild);
                     StickyItemTracker tracker = this.stickyTracker;
                     // The header shows only past the first sticky item, or on it once its top
@@ -117,6 +119,7 @@ public final class StickyHeaderView extends RecyclerView implements ViewBinder {
 
     @Override
     public final void release() {
+        this.recyclerView.removeOnScrollListener(this.scrollListener);
         this.ad(null);
         this.aE(null);
     }
