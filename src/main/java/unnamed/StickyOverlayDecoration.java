@@ -113,6 +113,7 @@ public final class StickyOverlayDecoration extends RecyclerView.ItemDecoration {
 				ViewGroup container = overlayContainer;
 				container.removeAllViews();
 				container.setVisibility(View.GONE);
+				container.setTranslationY(0);
 				previous.visible = false;
 			}
 			OverlayAnimationListener active = new OverlayAnimationListener(overlayContainer, layout, source.getPosition(k2), k2);
@@ -148,6 +149,7 @@ public final class StickyOverlayDecoration extends RecyclerView.ItemDecoration {
 				containerView.setVisibility(View.VISIBLE);
 				return;
 			}
+			overlayContainer.setTranslationY(0);
 			overlayContainer.setVisibility(View.VISIBLE);
 		}
 		// Reached only when no child pushes the overlay; a push returns before lastPosition
