@@ -8,6 +8,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -107,10 +109,13 @@ class StreamOrchestrator(
             return request
         }
         val freshKeys = ArrayList<RequestKeys>()
+        val remainingKeys = ArrayList<RequestKeys>()
         for (requestKeys in request.getTags() as List<RequestKeys>) {
             // Only fresh hits count. Stale or missing sub-requests still need the network.
             if (deliverIfCached(request, requestKeys) == DeliveryResult.DELIVERED_FRESH) {
                 freshKeys.add(requestKeys)
+            } else {
+                remainingKeys.add(requestKeys)
             }
         }
         val size = freshKeys.size
@@ -121,7 +126,7 @@ class StreamOrchestrator(
         if (size == request.getTags().size) {
             return null
         }
-        return request.withTags(freshKeys)
+        return request.withTags(remainingKeys)
     }
 
     suspend fun fetchResponse(options: ExecutionOptions, isStreaming: Boolean): ResultBatch {
@@ -133,15 +138,17 @@ class StreamOrchestrator(
         lifecycleObserver.reportResponse(duplexStreamRequest, response)
         val batch = fetchResponse(response, isStreaming)
         val pendingFetches = this.pendingFetches
+        val registeredKeys = ArrayList<String>()
         for (key in batch.pendingKeys) {
             TextUtils2.checkNotBlank(key)
             // computeIfAbsent keeps a pending fetch already registered under the same key, so
             // another stream's waiters are not orphaned.
-            pendingFetches.fetches.computeIfAbsent(key, CaseFunction6(ControllerCallback(key, 12), 18) as java.util.function.Function<String, SessionController2>)
+            val factory = CaseFunction6(ControllerCallback(key, 12), 18) as java.util.function.Function<String, SessionController2>
+            pendingFetches.fetches.computeIfAbsent(key) { registeredKeys.add(key); factory.apply(it) }
         }
         // Keys are recorded before the completed chunks are handled, so a key that is pending and
         // completed in the same batch is still resolved.
-        pendingCacheLookups.addAll(batch.pendingKeys)
+        pendingCacheLookups.addAll(registeredKeys)
         for (amendChunk in batch.completed) {
             val key = amendChunk.requestKey
             // Only keys this orchestrator registered itself are completed here. Completing them
@@ -305,6 +312,7 @@ class StreamOrchestrator(
                     future.await()
                 }
             } catch (e: CancellationException) {
+                currentCoroutineContext().ensureActive()
                 // A cancelled pending fetch still falls through to the cache lookup.
             }
             val entry = CallbackUtils.lookupEntry(responseCache, request, secondaryKey)
@@ -378,6 +386,7 @@ class StreamOrchestrator(
             // entry.
             return CacheResult(data, result.getData().cacheMetadata ?: entry.metadata)
         } catch (e: Exception) {
+            currentCoroutineContext().ensureActive()
             LogUtil2.log(6, "Exception while parsing cache entry", e)
             return null
         }
