@@ -2737,7 +2737,7 @@ public class StreamingUtils {
 
     /**
      * range must start no later than range1. Touching ranges such as 0+50 and 50+30 give 0+80.
-     * With a gap, as in 0+50 and 70+30, the result runs to the end of range1, giving 0+100 with
+     * With a gap, as in 0+50 and 70+30, the result runs to the later end, giving 0+100 with
      * the gap included.
      */
     private static TimeRangeOuterClass$TimeRange concatTimeRanges(TimeRangeOuterClass$TimeRange range,
@@ -2768,7 +2768,7 @@ public class StreamingUtils {
             TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             instance.b |= 1;
             instance.c = startTicks;
-            long durationTicks = range1.c - range.c + range1.d;
+            long durationTicks = Math.max(range.c + range.d, range1.c + range1.d) - range.c;
             BuilderAccess.copyOnWrite(builder);
             TimeRangeOuterClass$TimeRange instance1 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             instance1.b |= 2;
