@@ -28,8 +28,6 @@ public final class StringArraysParcel extends AbstractSafeParcelable implements 
     @Override
     public final Iterator iterator()
     {
-        if(name != null)
-            return null;
         // The iterator reads values through this object, so it is bound to this instance.
         return new StringArrayIterator(this);
     }
