@@ -22,4 +22,16 @@ public final class StringParcel implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.value);
     }
+
+    public static final Parcelable.Creator<StringParcel> CREATOR = new Parcelable.Creator<StringParcel>() {
+        @Override
+        public StringParcel createFromParcel(Parcel in) {
+            return new StringParcel(in.readString());
+        }
+
+        @Override
+        public StringParcel[] newArray(int size) {
+            return new StringParcel[size];
+        }
+    };
 }
