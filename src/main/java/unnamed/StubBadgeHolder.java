@@ -53,7 +53,7 @@ public final class StubBadgeHolder extends BasePresenter implements View.OnClick
         this.iconView = (ImageView) inflate.findViewById(R.id.icon_button_image);
         this.tintList = CommonUtils3.getColorStateListAttr(context, R.attr.ytTextPrimary);
         // This gates the entity query. With the experiment flag off, only the first bind that has
-        // bit 1 set subscribes.
+        // bit 1 set after construction or unbind subscribes.
         this.hasLoaded = false;
     }
 
@@ -86,6 +86,7 @@ public final class StubBadgeHolder extends BasePresenter implements View.OnClick
         this.currentItem = null;
         this.rootView.setVisibility(8);
         cancelPendingRequest();
+        this.hasLoaded = false;
     }
 
     @Override
@@ -154,7 +155,7 @@ public final class StubBadgeHolder extends BasePresenter implements View.OnClick
             view.setContentDescription(accessibilityText.text);
         }
         // With the flag on, every bind resubscribes. Otherwise hasLoaded limits this to one
-        // subscription, and hasLoaded is only set when bit 1 is present.
+        // subscription until unbind, and hasLoaded is only set when bit 1 is present.
         if ((this.experiments.getBooleanFlagFromProvider(5, 45382039L)) || !this.hasLoaded) {
             this.currentItem = clientConfig;
             if ((clientConfig.version & 1) != 0) {
