@@ -45,8 +45,8 @@ final class StyleSpinnerAdapter extends ArrayAdapter implements SpinnerAdapter {
     }
 
     /**
-     * Returns the track only when its enabled flag is false. It returns null for a missing item or
-     * an enabled track. isEnabled depends on this rule.
+     * Returns the track only when its enabled flag is true. It returns null for a missing item or
+     * a disabled track. isEnabled depends on this rule.
      */
     public final ProfileList getItemTrack(int position) {
         MultiPartMessage item = (MultiPartMessage) getItem(position);
@@ -59,7 +59,7 @@ final class StyleSpinnerAdapter extends ArrayAdapter implements SpinnerAdapter {
             track = ProfileList.DEFAULT_INSTANCE;
         }
 
-        return track.enabled ? null : track;
+        return track.enabled ? track : null;
     }
 
     /**
