@@ -26,6 +26,7 @@ public final class StyledTextBinder extends BasePresenter {
     private final YouTubeTextView textView;
     private final CharSequence separator;
     private final Resources resources;
+    private final int[] textViewPadding;
 
     /**
      * The link-color flag is read only here, so a later flag change affects new instances, not
@@ -43,6 +44,7 @@ public final class StyledTextBinder extends BasePresenter {
         this.textStyleApplier = typographyStyler0;
         this.rootView = (ViewGroup)LayoutInflater.from(context0).inflate(2131624953, null);
         this.textView = (YouTubeTextView)this.rootView.findViewById(2131430806);
+        this.textViewPadding = new int[]{this.textView.getPaddingStart(), this.textView.getPaddingTop(), this.textView.getPaddingEnd(), this.textView.getPaddingBottom()};
         if(booleanFlagAccessor0.getBooleanFlagSafe(193, 45863182L, false)) {
             int color = CommonUtils3.getColorAttr(context0, 2130971114);
             // A resolved color of 0 is skipped, which leaves the default link color in place.
@@ -66,9 +68,10 @@ public final class StyledTextBinder extends BasePresenter {
 
     @Override
     public void recycle(PresenterRecycler recycler0) {
-        // Only variant 4 sets a background. Clearing it here stops a recycled view from keeping
-        // that rounded fill.
+        // Only variant 4 sets a background and text view padding. Resetting both here stops a
+        // recycled view from keeping that rounded fill and inner padding.
         this.textView.setBackground(null);
+        this.textView.setPaddingRelative(this.textViewPadding[0], this.textViewPadding[1], this.textViewPadding[2], this.textViewPadding[3]);
     }
 
     @Override
