@@ -74,12 +74,12 @@ public final class SuccessCallback implements Function3 {
         }
 
         if (!state.skipDefaultContinuationListener) {
-            owner.onContinuationReceived(continuation.getContinuation(), this.request);
+            owner.onContinuationReceived(continuation == null ? null : continuation.getContinuation(), this.request);
         }
 
         ContinuationResultListener cntListener = (ContinuationResultListener) state.additionalContinuationListener.orNull();
         if (cntListener != null) {
-            cntListener.onContinuation(continuation.getContinuation(), this.request);
+            cntListener.onContinuation(continuation == null ? null : continuation.getContinuation(), this.request);
         }
     }
 }
