@@ -395,15 +395,12 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                     // The rule id is compiled as a regex on every pass; an invalid pattern throws
                     // here.
                     Pattern pattern = Pattern.compile(rule.id);
-                    String text = builder.toString();
                     Matcher matcher = pattern.matcher(editable);
-                    int searchFrom = 0;
                     while (matcher.find()) {
                         String match = matcher.group();
-                        // The offset is found by indexOf from the end of the previous match.
-                        // Example: in "ab ab" with pattern "ab", the matches land at 0 and then 3,
-                        // with searchFrom moving to 2 and then 5.
-                        int matchStart = text.indexOf(match, searchFrom);
+                        // The offset is the matcher's start position for this match.
+                        // Example: in "ab ab" with pattern "ab", the matches land at 0 and then 3.
+                        int matchStart = matcher.start();
                         GeneratedMessageLite.Builder requestBuilder = ElementRequest.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(requestBuilder);
                         ElementRequest instance = (ElementRequest) BuilderAccess.instance(requestBuilder);
@@ -430,7 +427,6 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                             // does not extend the styling.
                             builder.setSpan(span, matchStart, match.length() + matchStart, 33);
                         }
-                        searchFrom = matchStart + match.length();
                     }
                 }
             }
