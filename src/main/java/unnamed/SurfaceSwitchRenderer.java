@@ -63,7 +63,9 @@ public final class SurfaceSwitchRenderer extends ForwardingAudioSink {
         if (surfaceSwitch) {
             float currentSpeed = getPlaybackParameters().speed;
             float requestedSpeed = params.speed;
-            callback.onFormatChange();
+            if (Float.compare(currentSpeed, requestedSpeed) != 0) {
+                callback.onFormatChange();
+            }
         }
         super.setPlaybackParameters(params);
     }

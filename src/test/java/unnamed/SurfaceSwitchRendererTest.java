@@ -71,6 +71,16 @@ public class SurfaceSwitchRendererTest {
     }
 
     @Test
+    public void eligibleSinkIgnoresAnUnchangedSpeed() throws Exception {
+        SurfaceSwitchRenderer renderer = renderer(true);
+
+        renderer.setPlaybackParameters(PlaybackParameters.DEFAULT);
+
+        assertEquals(List.of(), callbackCalls);
+        assertTrue(sinkCalls.contains("setPlaybackParameters"));
+    }
+
+    @Test
     public void ineligibleSinkOnlyForwards() throws Exception {
         SurfaceSwitchRenderer renderer = renderer(false);
 
