@@ -296,7 +296,7 @@ public final class SurfaceVideoRenderer extends MediaCodecRenderer {
             MediaEngineLogger mediaEngineLoggerAttach = new MediaEngineLogger(log, LogLevel.WARNING);
             mediaEngineLoggerAttach.attach();
             mediaEngineLoggerAttach.log("Surface semaphore has more than max permits, Reducing to permits to prevent race conditions.");
-            this.surfaceSemaphore.release(iDrainPermits);
+            this.surfaceSemaphore.release(Math.min(iDrainPermits, 1));
         }
         // On failure, the first miss starts the timer and the buffer waits for up to 3,000,000 µs
         // (3 s). After that the frame goes ahead without a permit: the timer restarts, the
