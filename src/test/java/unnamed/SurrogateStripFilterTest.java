@@ -32,6 +32,12 @@ public class SurrogateStripFilterTest {
     }
 
     @Test
+    public void textAfterTheEmojiIsKept() {
+        String typed = "a\uD83D\uDE00b";
+        assertEquals("ab", filter.filter(typed, 0, typed.length(), dest, 0, 0).toString());
+    }
+
+    @Test
     public void singleCharacterSourceIsAccepted() {
         assertNull(filter.filter("\uD83D", 0, 1, dest, 0, 0));
     }
