@@ -2,7 +2,6 @@ package unnamed;
 import io.reactivex.functions.BiFunction;
 import com.google.common.flogger.GoogleLogger;
 
-import kotlin.jvm.functions.Function2;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.text.Spanned;
@@ -41,7 +40,7 @@ public final class SurveyDecorator implements BitmapCallback {
             SurveyText surveyText = surveyRendererData.surveyText != null ? surveyRendererData.surveyText : SurveyText.DEFAULT_INSTANCE;
             IdentityToken identityToken = surveyRendererData.identityToken != null ? surveyRendererData.identityToken : IdentityToken.DEFAULT_INSTANCE;
             final ImageNotificationDecorator renderContext = this.renderContext;
-            Function2 viewSupplier = new PairCombinerFactory(19);
+            BiFunction viewSupplier = new PairCombinerFactory(19);
             BiFunction intentSupplier = new FunctionDispatcher3(renderContext.context, 2);
             Object providedViews;
             try {
