@@ -302,6 +302,8 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                     ModelExtras modelExtras = new ModelExtras();
                     modelExtras.setInteraction((LayersInteractionLogger) this.fourth);
                     UiHelpers.addViewFromModel(detail, (ViewGroup) this.first, ((LibraryBrowseChipBarController) this.second).factory.adapter, modelExtras);
+                } catch (CancellationException e) {
+                    throw e;
                 } catch (Throwable th) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) LibraryBrowseChipBarController.LOGGER.atSevere()).withCause(th)
                             .withInjectedLogSite("com/google/android/apps/youtube/music/browse/LibraryBrowseChipBarController",
