@@ -257,7 +257,9 @@ public final class SuspenseComponent extends Component4 {
         if (!ElementsUtil2.isTrackingEnabled(suspenseType, useRegistry)) {
             return;
         }
-        controller.host = ctx;
+        if (controller != null) {
+            controller.host = ctx;
+        }
         String baseKey = ElementsUtil2.getIdentifierKey(suspenseType, useRegistry);
         SuspenseMessage suspData = ElementsUtil2.getCachedPayload(baseKey, dataStore);
         PageSpec currentItem;
@@ -280,7 +282,9 @@ public final class SuspenseComponent extends Component4 {
             contentKey = (c3 == null ? PageSpec.DEFAULT_INSTANCE : c3).alternateKey;
         }
         // The controller gets the current keys before the loop below reads controller.getKey().
-        controller.update(baseKey, contentKey);
+        if (controller != null) {
+            controller.update(baseKey, contentKey);
+        }
         if (useRegistry) {
             String targetKey = controller.getKey();
             // Every spec entry in the controller is visited with the controller's current key.
@@ -300,7 +304,7 @@ public final class SuspenseComponent extends Component4 {
             String v = stateStore.getSelectedValue(contentKey);
             // In single-config mode an unchanged payload still fetches when the stored selection
             // equals the placeholder marker.
-            if (Objects.equals(v, "suspense_placeholder_data_key")) {
+            if (Objects.equals(v, "suspense_placeholder_data_key") && controller != null) {
                 controller.fetchSuspenseContent(contentKey, null);
             }
         } else {
@@ -567,7 +571,9 @@ public final class SuspenseComponent extends Component4 {
         } else {
             stateStore.removeKey(baseKey);
         }
-        container.finish();
+        if (container != null) {
+            container.finish();
+        }
     }
 
     /**
