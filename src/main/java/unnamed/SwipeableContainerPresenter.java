@@ -77,9 +77,9 @@ public abstract class SwipeableContainerPresenter implements LiveChatPresenterVi
     }
 
     private final void hideContainer(boolean logImpression) {
-        // A hidden or empty container is left as is. Only logImpression true empties it and drops
-        // the visibility task; pause keeps the content for start.
-        if ((getSwipeableContainer().getVisibility() != View.GONE) && (getSwipeableContainer().getChildCount() != 0)) {
+        // An empty container, or one already hidden on pause, is left as is. Only logImpression
+        // true empties it and drops the visibility task; pause keeps the content for start.
+        if ((logImpression || getSwipeableContainer().getVisibility() != View.GONE) && (getSwipeableContainer().getChildCount() != 0)) {
             getSwipeableContainer().setVisibility(View.GONE);
 
             if (logImpression) {
