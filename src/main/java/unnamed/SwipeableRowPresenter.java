@@ -664,9 +664,9 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
             PhoneBrowseItemData menuItem = renderer;
             List items = MediaBrowserUtils.getSubItems(menuItem);
             List viewsToAdd = new ArrayList();
-            // The list is emptied without calling setAdapter on its entries; earlier presenters
-            // are released only by setAdapter's unbindChildren.
-            boundPresenters.clear();
+            // Releases presenters from a previous bind before new ones are added, so none are
+            // held twice.
+            unbindChildren();
             
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
