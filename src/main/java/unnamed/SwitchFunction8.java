@@ -680,7 +680,7 @@ public final class SwitchFunction8 implements Function {
                 } else {
                     // A qualifying clip yields true only while its uuid is absent from the set in
                     // target.
-                    newObject = !((ImmutableSet) this.target).contains(timedClip.uuid) && !(effectNode instanceof FilterEffect);
+                    newObject = !((ImmutableSet) this.target).contains(timedClip.uuid);
                 }
                 break;
             }
