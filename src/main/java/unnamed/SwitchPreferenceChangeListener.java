@@ -146,17 +146,25 @@ public final class SwitchPreferenceChangeListener implements PreferenceChangeCal
     public final void applyState(boolean checked) {
         SwitchSettingMessage detail = this.endpointData;
         ActionMessage summary;
-        if ((detail.presenceBits & 0x40) != 0) {
+        if (checked && (detail.presenceBits & 0x40) != 0) {
             ActionMessage enabledSummary = detail.enabledSummary;
             if (enabledSummary == null) {
                 enabledSummary = ActionMessage.defaultInstance;
             }
             summary = enabledSummary;
+        } else if (!checked && (detail.presenceBits & 0x4000) != 0) {
+            ActionMessage disabledSummary = detail.disabledSummary;
+            if (disabledSummary == null) {
+                disabledSummary = ActionMessage.defaultInstance;
+            }
+            summary = disabledSummary;
         } else {
             summary = null;
         }
         TwoStatePreference switchPref = this.switchPreference;
-        switchPref.n(TextFormatter.format(null, summary, null, false));
+        if (checked || summary != null) {
+            switchPref.n(TextFormatter.format(null, summary, null, false));
+        }
         sessionController.setBooleanFlag(detail, checked);
         switchPref.setChecked(checked);
     }
