@@ -111,13 +111,13 @@ public final class SwitchRunnable3 implements Runnable {
       ProgressDrawable drawable = (ProgressDrawable) target;
       ProgressLayer layer = drawable.layer;
       if (layer != null) {
-        // drawLock is released on every exit. An interrupt drops this progress update without
-        // error, and any other throwable is rethrown after release.
+        // drawLock is released on every exit once acquired. An interrupt drops this progress update
+        // without error, and any other throwable is rethrown after release.
         try {
           drawable.drawLock.acquire();
           layer.setProgress(drawable.animator.currentValue());
         } catch (InterruptedException e) {
-          drawable.drawLock.release();
+          Thread.currentThread().interrupt();
           return;
         } catch (Throwable e) {
           drawable.drawLock.release();
@@ -144,6 +144,9 @@ public final class SwitchRunnable3 implements Runnable {
       while (true) {
         ReferenceCleaner cleaner = (ReferenceCleaner) target;
         boolean shutdown = cleaner.shutdown;
+        if (shutdown) {
+          return;
+        }
 
         try {
           TrackedReference reference = (TrackedReference) cleaner.queue.remove();
@@ -151,6 +154,7 @@ public final class SwitchRunnable3 implements Runnable {
           DequeueCallback callback = cleaner.callback;
         } catch (InterruptedException e) {
           Thread.currentThread().interrupt();
+          return;
         }
       }
     case 17:
