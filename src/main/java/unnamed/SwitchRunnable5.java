@@ -467,6 +467,7 @@ public final class SwitchRunnable5 implements Runnable {
                     }
                 } catch (Exception e) {
                     loginDialog.onError(null, e);
+                    return;
                 }
                 // A null token, from any path, is reported as an error.
                 if (token != null) {
