@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import libcore.io.Memory;
@@ -468,7 +469,14 @@ public final class SwitchTask implements Callable {
             ConfigHolder3 holder = (ConfigHolder3) ((ConfigProvider) this.firstArg).holder.getValue();
             Object target = this.secondArg;
             // Blocks until the copy task finishes.
-            return (Void) Tasks.await(holder.copyFile((Uri) this.thirdArg, (Uri) target));
+            try {
+               return (Void) Tasks.await(holder.copyFile((Uri) this.thirdArg, (Uri) target));
+            } catch (ExecutionException e) {
+               throw new RuntimeException(e);
+            } catch (InterruptedException e) {
+               Thread.currentThread().interrupt();
+               throw new RuntimeException(e);
+            }
          }
       }
       return result;
