@@ -113,7 +113,7 @@ public final class SwitchingCallbackConsumer implements Consumer {
             case 5 -> ((BlockClientManager) value).addClient(((ListSectionController) this.target).pinnedRenderer2);
             case 6 -> {
                 SignalValue signalValue = ((SignalEvent) value).value;
-                ((ResponsiveSignalPresenter) this.target).update(null);
+                ((ResponsiveSignalPresenter) this.target).update(signalValue);
             }
             case 7 -> ((BlockClientManager) value).addClient((BaseClient) this.target);
             case 8 -> {
