@@ -226,17 +226,17 @@ public final class SwitchingConsumer implements Consumer {
             AndroidUtils.beginSpan(TraceEvent2.HANDLE_RX_VIDEO_STAGE_EVENT, builtKey);
 
         try {
-          String cpn = descriptor.cpn;
+          String cpn = traceKey;
           ((PlayerViewController)holder).currentAdId = cpn;
           // Only the track at index 0 sets currentKey. Caching also requires both a video and a
           // cue range manager.
-          if (index == 0) {
+          if (index == 0 && descriptor != null) {
             if (descriptor.getVideo() != null) {
               String ref = descriptor.getVideo().getKey();
               ((PlayerViewController) holder).currentKey = ref;
             }
           }
-          if (descriptor.getVideo() != null && descriptor.getCueRangeManager() != null) {
+          if (descriptor != null && descriptor.getVideo() != null && descriptor.getCueRangeManager() != null) {
             String ref = descriptor.getVideo().getKey();
             CueRangeManager manager = descriptor.getCueRangeManager();
             ((PlayerViewController) holder).cacheEntry(ref, manager);
