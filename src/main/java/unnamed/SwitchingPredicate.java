@@ -65,7 +65,7 @@ public final class SwitchingPredicate implements io.reactivex.functions.Predicat
                 ProgressEvent progressEvent = (ProgressEvent) obj;
                 // True when the event is finished, is a processed sub-action, or the device is
                 // offline. It is false only for unfinished progress while connected.
-                if (!progressEvent.isFinished() && progressEvent.type != ProgressEventType.PROGRESS_SUBACTION_PROCESSED && !DeviceChecks.isConnected(((OfflineTrackActionsController) this.target).context.getApplicationContext())) {
+                if (!progressEvent.isFinished() && progressEvent.type != ProgressEventType.PROGRESS_SUBACTION_PROCESSED && DeviceChecks.isConnected(((OfflineTrackActionsController) this.target).context.getApplicationContext())) {
                     break;
                 } else {
                     return true;
