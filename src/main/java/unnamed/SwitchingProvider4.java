@@ -1,7 +1,6 @@
 package unnamed;
 import io.reactivex.processors.BehaviorProcessor;
 import dagger.Lazy;
-import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.os.Handler;
@@ -473,7 +472,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 MediaComponent media = activityComponent;
                 AppComponent dc2 = singletonComponent;
                 // app.executor is cast to ScheduledExecutorService here, to ExecutorService for
-                // ids 95 and 100, and to BackgroundExecutor for id 91. The object it supplies must
+                // ids 95 and 100, and to Executor for id 91. The object it supplies must
                 // implement every one of these, or that branch fails with ClassCastException.
                 PlaybackRequestScheduler scheduler = new PlaybackRequestScheduler(
                     media.requestPolicy,
@@ -808,7 +807,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 ClientErrorListener errorReporter = (ClientErrorListener) app.errorReporter.get();
                 Clock3 clockProvider = app.clockProvider();
                 Executor executor = (Executor) app.workExecutor.get();
-                LifecycleOwner backgroundExecutor = (LifecycleOwner) app.executor.get();
+                Executor backgroundExecutor = (Executor) app.executor.get();
                 ValueHolder7 valueHolder = (ValueHolder7) srcContainer.valueHolderProvider.get();
                 ValueHolder7 bindingValueHolder = (ValueHolder7) srcContainer.bindingValueHolder.get();
                 // The event queue goes in as a provider, unresolved, while everything else in this
