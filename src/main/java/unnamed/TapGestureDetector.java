@@ -47,6 +47,9 @@ public class TapGestureDetector
      * taps.
      */
     public boolean onTouchEvent(final View view, final MotionEvent motionEvent) {
+        if (this.viewConfiguration == null && view != null) {
+            this.viewConfiguration = ViewConfiguration.get(view.getContext());
+        }
         final boolean handleTouch = this.handleTouch(motionEvent);
         if (handleTouch) {
             final MiniPlayerView listener = this.listener;
