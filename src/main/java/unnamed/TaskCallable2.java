@@ -96,9 +96,9 @@ public final class TaskCallable2 implements Callable {
                 TaskParams params = backgroundTask.getTaskParams();
                 Bundle bundle;
                 // Missing params, missing extras or a zero-length array all fall back to
-                // Bundle.EMPTY without unmarshalling.
+                // a new empty Bundle without unmarshalling.
                 if (params == null) {
-                    bundle = Bundle.EMPTY;
+                    bundle = new Bundle();
                 } else {
                     byte[] extras = params.getByteArray("task_extras_key");
                     if (extras != null) {
@@ -113,10 +113,10 @@ public final class TaskCallable2 implements Callable {
                             bundle.readFromParcel(parcel);
                             parcel.recycle();
                         } else {
-                            bundle = Bundle.EMPTY;
+                            bundle = new Bundle();
                         }
                     } else {
-                        bundle = Bundle.EMPTY;
+                        bundle = new Bundle();
                     }
                 }
                 int status;
@@ -218,8 +218,13 @@ public final class TaskCallable2 implements Callable {
                     // Any failure from opening, parsing or the null checks below is caught and
                     // reported, and the call then returns empty metadata.
                     InputStream openInputStream = pushClient.context.getAssets().open(pushClient.protoFileName);
-                    ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
-                    EmbeddedManifest embeddedManifest = (EmbeddedManifest) MessageAccess.parseFrom(EmbeddedManifest.defaultInstance, openInputStream, extensionRegistryLite);
+                    EmbeddedManifest embeddedManifest;
+                    try {
+                        ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
+                        embeddedManifest = (EmbeddedManifest) MessageAccess.parseFrom(EmbeddedManifest.defaultInstance, openInputStream, extensionRegistryLite);
+                    } finally {
+                        openInputStream.close();
+                    }
 
                     ImmutableMap.Builder immutableMapBuilder = ImmutableMap.builderWithExpectedSize(4);
                     for (GroupConfig groupConfig : (Iterable<GroupConfig>) embeddedManifest.groups) {
