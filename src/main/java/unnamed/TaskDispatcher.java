@@ -280,6 +280,7 @@ public final class TaskDispatcher implements Callable {
                         .withCause(e)).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
                         "updateScheduledAccountIds", 405, "SyncManagerDataStore.java"))
                         .log("Unable to read or clear store, will not update scheduled account ids. ");
+                    return null;
                 }
             }
 
