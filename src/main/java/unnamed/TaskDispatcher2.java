@@ -24,7 +24,7 @@ public final class TaskDispatcher2 implements Task {
         switch (this.caseId) {
             case 0: {
                 Object object = source;
-                EntryList accountIds = ImmutableList.of();
+                ImmutableList accountIds = ImmutableList.of();
                 final PivotBarController dpbc = (PivotBarController)object;
 
                 SessionClient commandResolver = dpbc.commandResolver;
