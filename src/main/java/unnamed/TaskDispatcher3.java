@@ -39,7 +39,7 @@ public final class TaskDispatcher3 implements Action {
             break;
          case 1:
             Observer observer = (Observer)this.target;
-            observer.complete();
+            observer.onComplete();
             break;
          case 2:
             Object reference = this.target;
