@@ -209,9 +209,12 @@ public final class TaskRunnable11 implements Runnable {
             case 10: {
                 File dir = (File) this.payload;
                 ValueHolder7 holder7 = (ValueHolder7) this.target;
-                // listFiles returns null when dir is missing or not a directory, so dir must
-                // exist. Only subdirectories named "failovercache-…" are deleted.
+                // listFiles returns null when dir is missing or not a directory, and then
+                // nothing is deleted. Only subdirectories named "failovercache-…" are deleted.
                 File[] files = dir.listFiles();
+                if (files == null) {
+                    return;
+                }
                 int len = files.length;
                 for (int i = 0; i < len; i++) {
                     File file = files[i];
