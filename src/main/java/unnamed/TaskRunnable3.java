@@ -118,6 +118,9 @@ public final class TaskRunnable3 implements Runnable {
                 if (currentParent != container) {
                     ViewGroup parent = (ViewGroup) container;
                     parent.removeAllViews();
+                    if (currentParent instanceof ViewGroup) {
+                        ((ViewGroup) currentParent).removeView(node.getRenderer());
+                    }
                     parent.addView(node.getRenderer());
                 }
                 return;
