@@ -121,7 +121,7 @@ public final class TaskRunnable4 implements Runnable {
 				// "e" entries of other cases are skipped, and no match gives an empty list.
 				CommaSeparatedList commaSeparatedList = (CommaSeparatedList) subject;
 				Iterator<ParameterEntry> it = commaSeparatedList.items.iterator();
-				ListSnapshot ids;
+				ImmutableList ids;
 				while (true) {
 					if (it.hasNext()) {
 						ParameterEntry next = it.next();
@@ -134,7 +134,7 @@ public final class TaskRunnable4 implements Runnable {
 								while (it2.hasNext()) {
 									arrayList.add(Integer.valueOf(Integer.parseInt(((String) it2.next()))));
 								}
-								ids = ListSnapshot.copyOf(arrayList);
+								ids = ImmutableList.copyOf(arrayList);
 								break;
 							}
 						}
