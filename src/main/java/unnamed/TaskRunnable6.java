@@ -191,11 +191,13 @@ public final class TaskRunnable6 implements Runnable {
                                 }
                             }
                             HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+                            httpURLConnection.setInstanceFollowRedirects(false);
                             httpURLConnection.connect();
                             int responseCode = httpURLConnection.getResponseCode();
                             // Only exactly 200 is accepted. Other 2xx codes and unfollowed
                             // redirects end as failures.
                             if (httpURLConnection.getResponseCode() != 200) {
+                                httpURLConnection.disconnect();
                                 throw new IOException(String.format("Bad Http status code: %d", Integer.valueOf(responseCode)));
                             }
                             // The temp file is created only after the host and status checks, so
