@@ -159,7 +159,7 @@ public final class TaskRunnable9 implements Runnable {
             case 5:
                 TimedWakeLock wakeLock = (TimedWakeLock) target;
                 // Runs on timeout. A held lock is released once; if it is still held afterwards,
-                // the count is reset to 1 and the lock is re-acquired, so exactly one reference
+                // the count is reset to 1 and the lock is released again, so no reference
                 // remains.
                 synchronized (wakeLock.lock) {
                     if (wakeLock.isHeld()) {
@@ -167,7 +167,7 @@ public final class TaskRunnable9 implements Runnable {
                         wakeLock.releaseInternal();
                         if (wakeLock.isHeld()) {
                             wakeLock.referenceCount = 1;
-                            wakeLock.acquireInternal();
+                            wakeLock.releaseInternal();
                         }
                     }
                 }
