@@ -37,7 +37,7 @@ public final class TaskScheduler2 {
             idleQueue.remove(task);
         } else if (task.getPriority() == 1) {
             normalQueue.remove(task);
-        } else if (task.getPriority() == 2) {
+        } else {
             urgentQueue.remove(task);
         }
 

@@ -88,4 +88,19 @@ public class TaskScheduler2Test {
         scheduler.removeTask(n2);
         assertNull(scheduler.activeTask);
     }
+
+    @Test
+    public void removingAWaitingTaskOfAnUnlistedPriorityKeepsItFromResuming() {
+        PlaybackTask low = task("low", 3);
+        PlaybackTask high = task("high", 5);
+        scheduler.submitTask(low);
+        scheduler.submitTask(high);
+        log.clear();
+
+        scheduler.removeTask(low);
+        scheduler.removeTask(high);
+
+        assertNull(scheduler.activeTask);
+        assertEquals(List.of(), log);
+    }
 }
