@@ -1,6 +1,7 @@
 package unnamed;
 import java.util.concurrent.Executor;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -30,20 +31,20 @@ public final class TaskSubmitter implements AccountFetcher {
                 long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ClockFactory.create(false);
                 TaskWrapper wrapper = new TaskWrapper(clock, callable, 1);
-                future = executor.submit(wrapper);
+                future = Futures.submit(wrapper, executor);
             } else {
                 TaskFunction taskFunction = new TaskFunction(source, 20);
                 long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ClockFactory.create(false);
                 TaskWrapper wrapper = new TaskWrapper(clock, taskFunction, 1);
-                future = executor.submit(wrapper);
+                future = Futures.submit(wrapper, executor);
             }
         } else {
             TaskCallable2 callable = new TaskCallable2(source, 1);
             long delay = RunnableWrapper.DELAY;
             Clock2 clock = ClockFactory.create(false);
             TaskWrapper wrapper = new TaskWrapper(clock, callable, 1);
-            future = executor.submit(wrapper);
+            future = Futures.submit(wrapper, executor);
         }
         return future;
     }
