@@ -348,6 +348,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
         // presenter as a second listener.
         this.loadingController = new SearchBarController(this.requireActivity(), this.appBarLayout, this.containerFactory, this.imageLoader);
         this.loadingController.addListener(this);
+        this.sectionAdapter = null;
 
         this.loadingLayout = (LoadingFrameLayout) rootView.findViewById(R.id.loading_layout_tastebuilder);
         this.loadingLayout.setMessageAction(new LoadingRetryListener(this, 7));
@@ -356,7 +357,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
         this.discoveryFeedList = (RecyclerView) rootView.findViewById(R.id.discover_browse);
         this.recyclerAdapter = this.layoutManager.createAdapter(this.pageParams.config);
         this.recyclerAdapter.setBinder(new ScrollState(this.logger, 0));
-        this.discoveryFeedList.ad(this.recyclerAdapter);
+        this.discoveryFeedList.setAdapter(this.recyclerAdapter);
         this.resultsRecycler = (RecyclerView) this.rootView.findViewById(R.id.results_recycler);
         this.emptyView = this.rootView.findViewById(R.id.scroll_container);
         // The empty view and the search button stay hidden until loadTasteBuilder or showEmptyView
@@ -645,7 +646,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                     ExtensionAccess.verifyExtensionContainingType(head, lite5);
                     Object value = ExtensionAccess.getField(head, lite5);
                     TextRunProperties fieldListRenderer = (TextRunProperties) (value == null ? lite5.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite5, value));
-                    if (resultsRecycler != null) {
+                    if (resultsRecycler != null && sectionAdapter == null) {
                         TastebuilderSearchPresenter presenter = sectionAdapter = new TastebuilderSearchPresenter(requireActivity(), resultsRecycler, fieldListRenderer, this, logger, pageParams, layoutManager, eventQueue, executor1);
                         this.loadingController.addListener(presenter);
                     }
