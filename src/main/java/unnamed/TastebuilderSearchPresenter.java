@@ -135,7 +135,7 @@ public final class TastebuilderSearchPresenter implements TasteBuilderView, Tast
       RecyclerView view = this.recyclerView;
       view.setLayoutManager(this.gridLayout);
       view = this.recyclerView;
-      view.ad(this.adapterBinder);
+      view.setAdapter(this.adapterBinder);
    }
 
    @Override
