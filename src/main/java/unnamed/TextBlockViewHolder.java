@@ -22,6 +22,9 @@ public final class TextBlockViewHolder implements ItemViewHolder {
     public final CommandRouter2 commandRouter;
     private final Context context;
     private final View rootView;
+    private final int defaultOrientation;
+    private final int defaultTitleWidth;
+    private View scheduleView;
 
     public TextBlockViewHolder(Context context, CommandRouter2 commandRouter2) {
         this.rootView = View.inflate(context, R.layout.text_view, null);
@@ -31,6 +34,8 @@ public final class TextBlockViewHolder implements ItemViewHolder {
         this.commandRouter = commandRouter2;
         this.context = context;
         this.padding = context.getResources().getDimensionPixelSize(R.dimen.layers_dynamic_view_padding);
+        this.defaultOrientation = this.containerView.getOrientation();
+        this.defaultTitleWidth = this.titleView.getLayoutParams().width;
     }
 
     @Override
@@ -69,6 +74,14 @@ public final class TextBlockViewHolder implements ItemViewHolder {
         // pressed highlight.
         this.actionView.setMovementMethod(LinkMovementMethod.getInstance());
         this.actionView.setHighlightColor(0);
+        if (this.scheduleView != null) {
+            this.containerView.removeView(this.scheduleView);
+            this.scheduleView = null;
+        }
+        this.containerView.setOrientation(this.defaultOrientation);
+        ViewGroup.LayoutParams defaultParams = this.titleView.getLayoutParams();
+        defaultParams.width = this.defaultTitleWidth;
+        this.titleView.setLayoutParams(defaultParams);
         if ((boundData.bitField0_ & 0x10) != 0) {
             // Vertical layout with a wrap-content title puts the schedule view underneath the
             // title.
@@ -78,6 +91,7 @@ public final class TextBlockViewHolder implements ItemViewHolder {
             this.titleView.setLayoutParams(layoutParams);
             TripleTextViewHolder holder = new TripleTextViewHolderFactory(this.context).createHolder();
             this.containerView.addView(holder.rootView);
+            this.scheduleView = holder.rootView;
             ExtendableMessage extendableMessage = boundData.extension == null ? DefaultMessage.DEFAULT_INSTANCE : boundData.extension;
             // Read the schedule extension, falling back to its default value
             GeneratedMessageLite.GeneratedExtension extensionInfo = ExtensionAccess.checkIsLite(ExtensionKey.DEFAULT_INSTANCE);
