@@ -433,9 +433,9 @@ public final class TextComponent extends Component4 {
             textLayout.includePadding = includePadding;
         }
 
-        // Only a positive color from the text data is used. Zero or negative values fall back to
-        // the fixed constant.
-        if (this.textData.getBackgroundColor() > 0) {
+        // Only a nonzero color from the text data is used. Zero falls back to the fixed
+        // constant.
+        if (this.textData.getBackgroundColor() != 0) {
             layoutBuilder.setBackgroundColor(this.textData.getBackgroundColor());
         } else {
             layoutBuilder.setBackgroundColor(436207616);
