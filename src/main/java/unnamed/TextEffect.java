@@ -38,7 +38,7 @@ public final class TextEffect extends BaseEffect {
    public float lineHeight;
    public CornerStyle kerning;
    public TextAnimation box;
-   public ItemList matrix;
+   public ImmutableList matrix;
 
    public TextEffect() {
       // Text starts empty; sans-serif is the platform's generic family name.
@@ -83,7 +83,7 @@ public final class TextEffect extends BaseEffect {
       this.lineHeight = 0.0F;
       this.kerning = TextSegment.DEFAULT_BACKGROUND_CORNER_TYPE;
       this.box = TextSegment.DEFAULT_CONTENT_MODE;
-      // matrix starts as the shared EmptyList2.EMPTY instance, not a fresh list.
+      // matrix starts as the shared empty ImmutableList, not a fresh list.
       this.matrix = ImmutableList.of();
    }
 
@@ -162,7 +162,7 @@ public final class TextEffect extends BaseEffect {
       this.strokeColor = effect.strokeColor;
       this.anchor = effect.anchor;
       this.offset = effect.offset;
-      this.rotation = (double)0.0F;
+      this.rotation = effect.rotation;
       this.skew = effect.skew;
       this.opacity = effect.opacity;
       this.spacing = effect.spacing;
