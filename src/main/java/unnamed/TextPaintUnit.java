@@ -69,6 +69,9 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
     private ShadowState shadow;
     public View touchView;
     private volatile RenderNode renderNode;
+    private Layout recordedLayout;
+    private int recordedSelectionStart = -1;
+    private int recordedSelectionEnd = -1;
     private Choreographer.FrameCallback frameCallback = null;
     Runnable longPressRunnable;
     View longPressView;
@@ -685,15 +688,23 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         RenderNode node = this.renderNode;
         if (Build.VERSION.SDK_INT >= 29 && node != null) {
             // Taking the node's lock keeps discarding from interleaving with recording in
-            // updateRenderNode. With overflow set, the display list is kept, so the scrolling
-            // strip is not re-recorded on every invalidate.
+            // updateRenderNode. With overflow set, the display list is kept unless the layout or
+            // visible selection changed since recording, so the scrolling strip is not re-recorded
+            // on every invalidate.
             synchronized (node) {
-                if (node.hasDisplayList() && this.overflow == null) {
+                if (node.hasDisplayList() && (this.overflow == null || this.layout != this.recordedLayout
+                        || visibleSelectionBound(false) != this.recordedSelectionStart
+                        || visibleSelectionBound(true) != this.recordedSelectionEnd)) {
                     node.discardDisplayList();
                 }
             }
         }
         super.invalidate();
+    }
+    private int visibleSelectionBound(boolean end) {
+        TextSelectionController controller = this.selectionController;
+        if (controller == null || !controller.hasVisibleSelection()) return -1;
+        return end ? controller.selectionEnd : controller.selectionStart;
     }
     @Override
     public final boolean l() {
@@ -1208,6 +1219,9 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         // Without overflow the node takes the bounds width. The position is 0,0 because onDraw
         // translates to left and top around drawRenderNode.
         renderNode.setPosition(0, 0, shiftX != -1 ? shiftX : width, height);
+        this.recordedLayout = textLayout;
+        this.recordedSelectionStart = visibleSelectionBound(false);
+        this.recordedSelectionEnd = visibleSelectionBound(true);
         Canvas recordingCanvas = renderNode.beginRecording();
         // -1 means no second copy. Otherwise the copy sits one text width plus the gap from the
         // first.
