@@ -170,7 +170,7 @@ public final class TextSegment extends GraphicalSegment {
     textShadowColor = source.textShadowColor;
     textShadowOffset = source.textShadowOffset;
     normalizedTextShadowOffset = source.normalizedTextShadowOffset;
-    textShadowBlurSigma = 0;
+    textShadowBlurSigma = source.textShadowBlurSigma;
     normalizedHorizontalPadding = source.normalizedHorizontalPadding;
     normalizedVerticalPadding = source.normalizedVerticalPadding;
     normalizedCornerRadius = source.normalizedCornerRadius;
