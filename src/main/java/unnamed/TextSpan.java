@@ -48,7 +48,7 @@ public final class TextSpan implements Comparable {
         if ((object instanceof TextSpan)) {
             TextSpan other = (TextSpan) object;
             if (this.type == other.type) {
-                // Equality uses type and display text, while hashCode uses rawText.
+                // Equality uses type and display text, and hashCode uses display text.
                 return TextUtils.equals(this.displayText, other.displayText);
             }
         }
@@ -58,7 +58,7 @@ public final class TextSpan implements Comparable {
 
     @Override
     public final int hashCode() {
-        return this.rawText.hashCode();
+        return this.displayText.hashCode();
     }
 
     @Override
