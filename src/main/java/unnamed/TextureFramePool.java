@@ -162,8 +162,11 @@ public final class TextureFramePool {
         l.log("Interrupted while waiting for frame to release.");
       }
       // Restores the interrupt flag. A new texture is created instead of using the frame whose
-      // release was being waited for.
+      // release was being waited for, and that frame goes back to the idle queue.
       Thread.currentThread().interrupt();
+      synchronized (lock) {
+        availableFrames.offer(pooledFrame);
+      }
       pooledFrame = createFrame();
     }
     // A leftover token is freed, and inUse is set so that a later waitForRelease blocks until the
