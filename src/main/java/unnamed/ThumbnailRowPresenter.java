@@ -60,6 +60,7 @@ public final class ThumbnailRowPresenter implements ItemPresenter {
         List itemList = UiHelpers3.getExtensionList(detail.items, SwipeableRowExtensions.swipeableRow);
 
         if (!itemList.isEmpty()) {
+            CommonUtils.setVisibleOrGone(thumbnailRow, true);
             Context context = this.context;
             int dp114 = context.getResources().getDimensionPixelSize(2131166849);
             int cellsPerRow = context.getResources().getInteger(2131493024);
