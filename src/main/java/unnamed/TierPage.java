@@ -215,8 +215,8 @@ public final class TierPage extends CircularItemBuffer {
                     int tierOffset = tierBase + group + tierStride * tier;
                     checkTier(tierOffset);
                     // getRoots emits tierCount roots per group in list order. toFlush must follow
-                    // the same order or this check throws. rootIndex advances only for kept
-                    // groups.
+                    // the same order or this check throws. rootIndex also skips the roots of
+                    // removed groups.
                     Preconditions4.checkState(roots[rootIndex].list == tierOffset, "!expected order");
                     total += toFlush.undeletedItemCounts[rootIndex];
                     tier++;
@@ -234,6 +234,7 @@ public final class TierPage extends CircularItemBuffer {
                 // lastKept is not advanced, so removeGroup receives the last kept group as
                 // predecessor, which its prev.next check requires.
                 removeGroup(group, lastKept, next, true);
+                rootIndex += this.tierCount;
             }
             group = next;
             attempts = nextAttempts;
