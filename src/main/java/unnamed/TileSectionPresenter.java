@@ -218,6 +218,7 @@ public final class TileSectionPresenter extends BasePresenter {
         holder.bindImage(trailingIcon, secondaryImage);
 
         // Set content description for accessibility
+        trailingIcon.setContentDescription(null);
         if (secondaryImage != null && (secondaryImage.b & 8) != 0) {
             ArtworkImage artworkImage = secondaryImage.image_;
             if (artworkImage == null) {
