@@ -14,15 +14,13 @@ public final class TimeRangeInfoCopy implements TimeRangeInfo {
     public final long sourceType;
 
     public TimeRangeInfoCopy(TimeRangeInfo source) {
-        // The source must be a PlaybackTimeState, or this cast throws ClassCastException. Only
-        // sourceType is read through the interface.
-        TimeRangeInfoCopy state = (TimeRangeInfoCopy) source;
-        this.positionMs = state.positionMs;
-        this.sourceId = state.sourceId;
-        this.startTime = state.startTime;
-        this.durationMs = state.durationMs;
-        this.endTime = state.endTime;
-        this.bufferedMs = state.bufferedMs;
+        // All values are read through the interface, so any TimeRangeInfo may be copied.
+        this.positionMs = source.getPositionMs();
+        this.sourceId = source.getSourceId();
+        this.startTime = source.getStartTime();
+        this.durationMs = source.getDurationMs();
+        this.endTime = source.getEndTime();
+        this.bufferedMs = source.getBufferedMs();
         this.sourceType = source.getSourceType();
     }
 
