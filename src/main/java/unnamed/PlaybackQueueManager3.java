@@ -983,7 +983,9 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         // When true, the controller is called directly. Otherwise the work is routed through
         // runOnScheduler.
         if (state) {
-            this.fetchController.onQueuingStarted();
+            synchronized (StreamingUtils.class) {
+                this.fetchController.onQueuingStarted();
+            }
         } else {
             PlayerFlags2 config = this.config;
             var dispatch = config.dispatchOnExecutor() || config.dispatchPrefetchOnExecutor();
