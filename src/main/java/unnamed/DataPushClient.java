@@ -57,7 +57,7 @@ public final class DataPushClient {
         ListenableFuture[] futures = {initSyncer, this.embeddedLoadFuture};
         // Setup waits on both the all-groups request and the embedded file load. Exceptions from
         // either go to FailureHandler rather than failing setupFuture.
-        this.setupFuture = FluentFuture.from(new FutureCombiner(new AdapterFactory(true, ImmutableList.of(futures)), null).call(new TaskDispatcher(this, initSyncer, 11), taskExecutor)).catching(Exception.class, new FailureHandler(this, 6), taskExecutor);
+        this.setupFuture = FluentFuture.from(new FutureCombiner(new AdapterFactory(true, ImmutableList.copyOf(futures)), null).call(new TaskDispatcher(this, initSyncer, 11), taskExecutor)).catching(Exception.class, new FailureHandler(this, 6), taskExecutor);
         this.configSupplier = supplier3;
         handleSetupResult(this.setupFuture, true);
         Lifecycle4 clientSupplier2 = (Lifecycle4) this.clientSupplier.get();
