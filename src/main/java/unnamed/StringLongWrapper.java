@@ -26,4 +26,16 @@ public final class StringLongWrapper implements Parcelable {
         dest.writeString(this.value);
         dest.writeLong(this.longValue);
     }
+
+    public static final Parcelable.Creator<StringLongWrapper> CREATOR = new Parcelable.Creator<StringLongWrapper>() {
+        @Override
+        public StringLongWrapper createFromParcel(Parcel in) {
+            return new StringLongWrapper(in.readString(), in.readLong());
+        }
+
+        @Override
+        public StringLongWrapper[] newArray(int size) {
+            return new StringLongWrapper[size];
+        }
+    };
 }
