@@ -117,6 +117,10 @@ public final class ElementsContainerPresenter {
 			// synchronous render.
 			if (renderNextView != null && loading) {
 				layout.removeAllViews();
+				ViewParent oldParent = renderNextView.getRenderer().getParent();
+				if (oldParent instanceof ViewManager) {
+					((ViewManager) oldParent).removeView(renderNextView.getRenderer());
+				}
 				layout.addView(renderNextView.getRenderer());
 			} else {
 				RenderOptions renderOptions = new RenderOptions();
