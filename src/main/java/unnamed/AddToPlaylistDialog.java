@@ -124,7 +124,7 @@ public final class AddToPlaylistDialog {
         RecyclerBinder rendererAdapter = this.rendererFactory.createBinder(recycler);
         rendererFactory.clear();
         rendererAdapter.setCollection(rendererFactory, null);
-        itemAdapter.ad(rendererAdapter);
+        itemAdapter.setAdapter(rendererAdapter);
         itemAdapter.ah(new AddToPlaylistHelper$1(context));
     }
 

@@ -238,7 +238,7 @@ public final class CarouselPresenter implements ViewPresenter {
         this.activeRecyclerView.setLayoutManager(snappyGridLayoutManager);
         this.activeRecyclerView.setNestedScrollingEnabled(false);
         this.activeRecyclerView.aE(this.layoutHelper.getController());
-        this.activeRecyclerView.ad(this.presenter);
+        this.activeRecyclerView.setAdapter(this.presenter);
         // May be null. If present, it receives the new layout manager, and setAdapter cancels it.
         this.resultListener = ModelStateWriter.findLayoutManagerStateContainer(bundle);
         ResultListener5 resultListener5 = this.resultListener;

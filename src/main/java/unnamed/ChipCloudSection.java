@@ -96,7 +96,7 @@ public final class ChipCloudSection extends BasePresenter {
         // Stable ids let the RecyclerView match chips across the single insert and remove done in
         // updateHeaderItems.
         this.adapter.setHasStableIds(true);
-        this.chipRecyclerView.ad(adapter);
+        this.chipRecyclerView.setAdapter(adapter);
         this.chipRecyclerView.af(new ChipItemAnimator());
         this.adapter.setScrollListener(new CarouselScrollHelper(this));
         viewWrapper.setView(layout);

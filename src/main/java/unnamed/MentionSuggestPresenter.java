@@ -119,7 +119,7 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
         recyclerView.setPadding(0, paddingTop, 0, 0);
         recyclerView.setClipToPadding(false);
         recyclerView.setItemAnimator(null);
-        recyclerView.ad(adapter);
+        recyclerView.setAdapter(adapter);
         recyclerView.setMotionEventSplittingEnabled(false);
     }
 

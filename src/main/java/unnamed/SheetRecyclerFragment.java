@@ -18,7 +18,7 @@ public final class SheetRecyclerFragment extends InjectableFragmentBase2 {
     View recycleFragmentLayout = View.inflate(hostActivity, 2131624487, null);
     RecyclerView itemRecyclerView = (RecyclerView) recycleFragmentLayout.findViewById(2131428286);
     LinearLayoutManager layoutManager = new LinearLayoutManager(hostActivity);
-    itemRecyclerView.ad(listAdapter);
+    itemRecyclerView.setAdapter(listAdapter);
     // Children go back to the shared view pool when the list is detached from its window.
     layoutManager.setRecycleChildrenOnDetach(true);
     itemRecyclerView.setLayoutManager(layoutManager);

@@ -108,7 +108,7 @@ public final class StickerCatalogFragment extends ManagedComponentFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131624975, viewGroup, false);
         this.recyclerView = (StickerCatalogRecyclerView) inflate.findViewById(2131430534);
-        this.recyclerView.ad(this.adapter);
+        this.recyclerView.setAdapter(this.adapter);
         // Holders receive adapter.fragment when they are created.
         this.adapter.fragment = this;
         return inflate;

@@ -39,7 +39,7 @@ public final class StickyHeaderView extends RecyclerView implements ViewBinder {
         af(null);
         // 2 is View.OVER_SCROLL_NEVER.
         this.setOverScrollMode(2);
-        ad(adapter);
+        setAdapter(adapter);
         Preconditions.checkState(recyclerView.getAdapter() instanceof ItemListAdapter);
         // The tracker's constructor already calls updateStickyHeader, so recyclerView and
         // stickyItems must be assigned first.
@@ -120,7 +120,7 @@ public final class StickyHeaderView extends RecyclerView implements ViewBinder {
     @Override
     public final void release() {
         this.recyclerView.removeOnScrollListener(this.scrollListener);
-        this.ad(null);
+        this.setAdapter(null);
         this.aE(null);
     }
 

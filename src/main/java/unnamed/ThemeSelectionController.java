@@ -30,7 +30,7 @@ public final class ThemeSelectionController implements View.OnClickListener {
       TextChipMenu panel = this.host.getPanel();
       panel.listener = this;
       RecyclerView recyclerView = this.recyclerView;
-      recyclerView.ad(panel);
+      recyclerView.setAdapter(panel);
       // 0 is View.VISIBLE.
       recyclerView.setVisibility(0);
    }

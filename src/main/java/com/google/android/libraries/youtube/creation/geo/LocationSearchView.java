@@ -44,7 +44,7 @@ public final class LocationSearchView extends LinearLayout implements TextWatche
         resultsList = this.findViewById(2131427667);
         emptyView = this.findViewById(2131427666);
         resultsAdapter = new ResultsAdapter(inflater, new CloseConfirmationHost(searchInput, null) );
-        resultsList.ad(resultsAdapter);
+        resultsList.setAdapter(resultsAdapter);
         resultsList.setLayoutManager(new LinearLayoutManager(context));
         backButton.setOnClickListener(new MultiActionClickListener((Object) this, (Object) searchInput, 20, (char[]) null));
         searchInput.addTextChangedListener(this);
