@@ -392,9 +392,9 @@ public final class TextLayoutUtils {
             textView.setClipToOutline(clipText);
         }
 
-        // Only values above 0 count as set. An ARGB color whose alpha is 0x80 or more is negative
-        // as an int and gets the default.
-        if (frameNode.getHighlightColor() > 0) {
+        // Any nonzero value counts as set, including an ARGB color whose alpha is 0x80 or more
+        // (negative as an int). Zero gets the default.
+        if (frameNode.getHighlightColor() != 0) {
             textView.setHighlightColor(frameNode.getHighlightColor());
         } else {
             textView.setHighlightColor(436207616);
