@@ -176,9 +176,7 @@ public final class HybridElementPresenter {
                 // Runs only when the raster view is not already a child of this parent, and clears
                 // every other child first so the parent holds just that view.
                 parent.removeAllViews();
-                if (presentedView.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) presentedView.getParent()).removeView(presentedView);
-                }
+                PromptStickerEditLayer.removeFromParent(presentedView);
                 parent.addView(presentedView);
             }
 

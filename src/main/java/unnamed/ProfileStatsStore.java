@@ -163,8 +163,8 @@ public final class ProfileStatsStore {
             } finally {
                 statsLock.writeLock().unlock();
             }
-            // Called only after the write lock is released, because this method takes the locks
-            // itself.
+            // Called only after the write lock is released, because this method takes the write
+            // lock itself.
             aggregateSuffixStats(key);
         }
         final StatsUpdateFunction updateFunction = new StatsUpdateFunction(this, profileName, rotationHint, unusedInt, updateSource);
@@ -271,8 +271,8 @@ public final class ProfileStatsStore {
                 }
                 final TimedNameRecord build = (TimedNameRecord) builder.build();
                 statsByKey.put(key, build);
-                // Runs while the write lock is held. A ReentrantReadWriteLock lets the writer also
-                // take the read lock and re-enter the write lock inside.
+                // Runs while the write lock is held. A ReentrantReadWriteLock lets the writer
+                // re-enter the write lock inside.
                 aggregateSuffixStats(key);
             } catch (Throwable failure) {
                 statsLock.writeLock().unlock();

@@ -41,8 +41,8 @@ public final class StickyHeaderView extends RecyclerView implements ViewBinder {
         this.setOverScrollMode(2);
         setAdapter(adapter);
         Preconditions.checkState(recyclerView.getAdapter() instanceof ItemListAdapter);
-        // The tracker's constructor already calls updateStickyHeader, so recyclerView and
-        // stickyItems must be assigned first.
+        // The tracker's constructor already calls updateStickyHeader, which does nothing while
+        // stickyTracker is still null. recyclerView must be assigned before that call.
         this.stickyTracker = new StickyItemTracker(this, recyclerView);
         this.scrollListener = new ScrollListener(this);
         recyclerView.addOnScrollListener(this.scrollListener);

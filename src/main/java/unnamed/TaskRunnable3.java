@@ -118,9 +118,7 @@ public final class TaskRunnable3 implements Runnable {
                 if (currentParent != container) {
                     ViewGroup parent = (ViewGroup) container;
                     parent.removeAllViews();
-                    if (currentParent instanceof ViewGroup) {
-                        ((ViewGroup) currentParent).removeView(node.getRenderer());
-                    }
+                    PromptStickerEditLayer.removeFromParent(node.getRenderer());
                     parent.addView(node.getRenderer());
                 }
                 return;
