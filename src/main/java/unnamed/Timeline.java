@@ -623,10 +623,10 @@ public class Timeline {
         if (children.isEmpty()) {
             return null;
         }
-        Map.Entry entry;
-        // A window the walk has already left is skipped by retrying just past its key. The retried
-        // entry is returned without checking visited again.
-        if ((entry = children.ceilingEntry(time)) != null && visited.contains(entry.getValue())) {
+        Map.Entry entry = children.ceilingEntry(time);
+        // A window the walk has already left is skipped by retrying just past its key, until an
+        // unvisited entry or none is found.
+        while (entry != null && visited.contains(entry.getValue())) {
             entry = children.ceilingEntry((Long) entry.getKey() + 1L);
         }
         return entry;
@@ -1694,7 +1694,7 @@ public class Timeline {
             if (shift != 0L) {
                 // Each window is unindexed before its offset or extra changes, then indexed under
                 // the new keys.
-                for (final Timeline range : (Collection<Timeline>) headSegment.children.tailMap(Long.valueOf(this.startTime)).values()) {
+                for (final Timeline range : (Collection<Timeline>) headSegment.children.tailMap(Long.valueOf(container.startTime)).values()) {
                     this.unindexRange(range);
                     if (range == container) {
                         range.extraDuration -= shift;
