@@ -50,7 +50,7 @@ public final class TimelineItemMapper implements Function {
         converted.getClass();
         transform.endBounds = converted;
         transform.flags |= 2;
-        input = boundsInput.endBounds == null ? InputBounds.DEFAULT_INSTANCE : boundsInput.endBounds;
+        input = boundsInput.targetBounds == null ? InputBounds.DEFAULT_INSTANCE : boundsInput.targetBounds;
         converted = (OutputBounds) converter.convertValue(input);
         BuilderAccess.copyOnWrite(transformBuilder);
 
