@@ -123,6 +123,7 @@ public final class TimeoutException2 extends IOException {
                         // Always positive on this branch. For example, start 10000, position 7000
                         // and margin 500 fire again after 2500 ms.
                         long newTimeoutMillis = currentWallTime - currentPosition - this.margin;
+                        this.timeout = Duration.ofMillis(newTimeoutMillis);
                         handler.postDelayed(task, newTimeoutMillis);
                         if (this.logEnabled) {
                             this.logState(false, newTimeoutMillis, currentWallTime, currentPosition);
