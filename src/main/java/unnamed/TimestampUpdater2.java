@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
+import com.google.common.base.Function;
 import com.google.protobuf.BuilderAccess;
 
-public final class TimestampUpdater2 implements Function3 {
+public final class TimestampUpdater2 implements Function {
     public final InnerTubeManager store;
     public final String key;
     public final long timestamp;
@@ -23,7 +23,7 @@ public final class TimestampUpdater2 implements Function3 {
      * only on a change; otherwise the same instance is returned. A missing key reads as -1, so it
      * counts as changed unless the new timestamp is also -1.
      */
-    @Override // unnamed.Function3
+    @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         String str = this.key;
         TaskPeriodSchema taskPeriodSchema = (TaskPeriodSchema) obj;
