@@ -195,7 +195,7 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
 
                 // The icon list is placed at the end position, with no start, top or bottom
                 // drawable.
-                mToggleButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, (Drawable) null, (Drawable) null, (Drawable) icons);
+                mToggleButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, (Drawable) null, (Drawable) icons, (Drawable) null);
             }
 
             mToggleButton.setChecked(((DisplayOptions2) ((SelectionState) selectionState).value).checked);
@@ -227,7 +227,7 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
                 icons.addState(defaultState, this.loadIcon(this.iconResolver.getSpanSize(
                         uncheckedType == null ? IconType.UNKNOWN : uncheckedType), bindDesire));
 
-                mToggleButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, (Drawable) null, (Drawable) null, (Drawable) icons);
+                mToggleButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, (Drawable) null, (Drawable) icons, (Drawable) null);
             }
 
             mToggleButton.setChecked(((DisplayOptions2) ((SelectionState) selectionState).value).checked);
