@@ -269,13 +269,14 @@ public abstract class ToolbarHeaderPresenter implements ViewPresenter, AppBarLay
 
             toolbar = this.toolbar;
             toolbar.getBackground().setAlpha(0);
-            if (this.titleView != null) {
-               this.titleView.setVisibility(4);
-            }
-
             toolbar.touchBlocked = true;
-            this.eventLogger.setLightColor(0);
          }
+
+         if (this.titleView != null) {
+            this.titleView.setVisibility(4);
+         }
+
+         this.eventLogger.setLightColor(0);
 
          // toolbarContainer is hidden here even when offsetListening is false.
          this.toolbarContainer.setVisibility(8);
