@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.time.Duration;
 import com.google.common.collect.ImmutableList;
 
 public final class ToolbeltRenderersBuilder {
@@ -10,8 +9,8 @@ public final class ToolbeltRenderersBuilder {
     public Object editorSwipeAssetActionsRenderer;
 
     public ToolbeltRenderersBuilder(byte[] type) {
-        // This constructor starts the fourth slot with a zero duration.
-        this.editorSwipeAssetActionsRenderer = Duration.ZERO;
+        // This constructor starts the fourth slot empty.
+        this.editorSwipeAssetActionsRenderer = null;
     }
     public ToolbeltRenderersBuilder() {
     }

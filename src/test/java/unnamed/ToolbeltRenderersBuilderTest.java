@@ -46,4 +46,13 @@ public class ToolbeltRenderersBuilderTest {
         assertNull(state.cameraSwipeAssetActionsRenderer);
         assertNull(state.editorSwipeAssetActionsRenderer);
     }
+
+    @Test
+    public void byteArrayBuilderBuildsWithNoEditorSwipeRenderer() {
+        ToolbeltRenderersBuilder builder = new ToolbeltRenderersBuilder((byte[]) null);
+        builder.setCameraToolbeltButtonRenderers(ImmutableList.of());
+        builder.setEditorToolbeltButtonRenderers(ImmutableList.of());
+
+        assertNull(builder.build().editorSwipeAssetActionsRenderer);
+    }
 }
