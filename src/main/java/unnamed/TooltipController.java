@@ -247,12 +247,12 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
             int orientationMode = built.orientationMode;
             int fixedDim = built.sizeMode;
             
-            // Optional.of throws NullPointerException on null, so each value wrapped here must be
-            // non-null, including the dismiss label and the byte store.
+            // Optional.of throws NullPointerException on null, so each value wrapped with it here
+            // must be non-null, including the byte store. The dismiss label may be absent.
             Optional.of(factory.workerProvider);
             Optional playerOpt = Optional.of(playerView);
             Optional byteStoreOpt = Optional.of((ByteStore) ((Provider) factory.executor).get());
-            Optional dismissLabelOpt = Optional.of(built.dismissLabel);
+            Optional dismissLabelOpt = Optional.ofNullable(built.dismissLabel);
             
             popup = new TooltipPopup(popupView, builtAnchor, dimensionMode, orientationMode, fixedDim, 0, playerOpt, byteStoreOpt, dismissLabelOpt);
         } else {
