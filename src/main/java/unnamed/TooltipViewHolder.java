@@ -217,9 +217,9 @@ public final class TooltipViewHolder extends RendererPresenter {
             dividerRef.setPaddingRelative(0, 0, bottomPadding, 0);
         }
         if (this.titleView != null) {
-            // This runs after the style-based setTextAppearance, so this appearance is the one
-            // left on titleView.
-            this.titleView.setTextAppearance(2132084177);
+            // This runs after the style-based setTextAppearance and keeps the same style-based
+            // appearance on titleView.
+            this.titleView.setTextAppearance(textStyle);
         }
         // Commands are routed on every bind, including rebinds of the same model.
         this.textFormatter.routeAll(model.commands, null);
