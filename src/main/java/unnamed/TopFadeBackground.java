@@ -33,12 +33,11 @@ public final class TopFadeBackground extends BackgroundStyle {
    public final void prepare(Layout layout, CharSequence text) {
       this.bounds = new RectF();
       if (text instanceof Spanned && layout.getLineCount() != 0 && this.maxLines > 0.0F && EllipsisDetector.isTextTruncated(layout, (Spanned)text)) {
-         // maxLines is clamped to the line count and stored, so later prepare calls keep the
-         // smaller value.
-         this.maxLines = Math.min(this.maxLines, (float)layout.getLineCount());
-         int line = layout.getLineCount() - (int)this.maxLines;
+         // maxLines is clamped to the line count for this layout only, so later prepare calls
+         // keep the configured value.
+         float lines = Math.min(this.maxLines, (float)layout.getLineCount());
+         int line = layout.getLineCount() - (int)lines;
          float top = (float)layout.getLineTop(line);
-         float lines = this.maxLines;
          float wholeLines = (float)(int)lines;
          // A fractional line count moves the fade start up into the previous line.
          if (lines != wholeLines && lines > 0.0F) {

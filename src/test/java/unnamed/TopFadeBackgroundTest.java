@@ -87,4 +87,15 @@ public class TopFadeBackgroundTest {
     public void aTextThatIsNotTruncatedGetsNoFade() {
         assertNull(drawnFade(new TopFadeBackground(2f, 3f), fourLines(false)));
     }
+
+    @Test
+    public void aShorterTextEarlierDoesNotCutTheLinesFadedLater() {
+        SpannableString twoLines = new SpannableString("a\nb");
+        twoLines.setSpan(new MarkerSpan(true), 2, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        TopFadeBackground fade = new TopFadeBackground(3f, 0f);
+        drawnFade(fade, twoLines);
+        SpannableString text = fourLines(true);
+
+        assertEquals(layout(text).getLineTop(1), drawnFade(fade, text).top, 0.01f);
+    }
 }
