@@ -751,7 +751,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   public void removeRevealOnPullListener(RecyclerView recyclerView, boolean disposal) {
     PartialPullTouchHandler listener = scrollListener;
     if (listener != null) {
-      recyclerView.addOnItemTouchListener(listener);
+      recyclerView.removeOnItemTouchListener(listener);
     }
     if (disposal) {
       scrollListener = null;
