@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +41,7 @@ public final class TopicInvalidationHandler implements ViewBinder {
         // Holding the subscriptions lock keeps other users of the map out for the whole sweep. The
         // inner lock on the same map is reentrant.
         synchronized (subscriptions) {
-            for (ContinuationData scanResult : (Collection<ContinuationData>) subscriptions.values()) {
+            for (ContinuationData scanResult : new ArrayList<ContinuationData>((Collection<ContinuationData>) subscriptions.values())) {
                 TopicSubscriptionEntry entry = (TopicSubscriptionEntry) ErrorCodes.unwrap(scanResult, TopicSubscriptionEntry.class);
                 entry.getClass();
                 InvalidationTopic topic = entry.c;
