@@ -62,8 +62,8 @@ public final class TouchAreaExpander implements View.OnLayoutChangeListener {
         rect.bottom = rect.top + slop;
         int accessibilityConstant = Build.VERSION.SDK_INT;
         if (target.getLayoutDirection() == 1) {
-            rect.left = targetX;
-            rect.right = targetX + slop;
+            rect.left = 0;
+            rect.right = Math.max(slop, (centerX - targetX) + (slop / 2));
         } else {
             // Example: width 300, slop 48 and a centre 280 from target's left give left = min(252,
             // 256) = 252 and right 300.

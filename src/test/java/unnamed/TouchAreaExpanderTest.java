@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,5 +94,17 @@ public class TouchAreaExpanderTest {
         activity.setContentView(fresh);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fresh.getTouchDelegate() instanceof CompositeTouchDelegate);
+    }
+
+    @Test
+    public void rightToLeftTargetGetsBandFromEndEdgeToControlCentre() {
+        ((FrameLayout.LayoutParams) control.getLayoutParams()).gravity = Gravity.LEFT;
+        activity.getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
+        target.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        target.setTranslationX(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        new TouchAreaExpander(target, control);
+        int top = 100 - slop / 2;
+        assertEquals(new Rect(0, top, 270 + slop / 2, top + slop), band());
     }
 }
