@@ -11,7 +11,7 @@ public final class TouchFeedbackFactory {
     public static final TouchFeedbackDrawable createTouchFeedbackDrawable(ResolvedRippleProperties resolvedRippleProperties, ElementsServices elementsServices) {
         TouchFeedbackDrawableBuilder create = TouchFeedbackDrawableBuilder.create(elementsServices.getContext());
         if (resolvedRippleProperties.hasTouchFeedbackColor) {
-            create.color = resolvedRippleProperties.touchFeedbackColor;
+            create.themeColor = resolvedRippleProperties.touchFeedbackColor;
         }
         if (resolvedRippleProperties.hasTouchFeedbackBorderRadius) {
             create.setInsetDp(resolvedRippleProperties.touchFeedbackBorderRadius);
