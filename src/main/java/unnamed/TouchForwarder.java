@@ -86,7 +86,7 @@ public final class TouchForwarder implements View.OnTouchListener {
                 ((MiniPlayerViewHolder) object).thumbnailCard.getLocationOnScreen(arrayOfInt1);
                 view2.getLocationOnScreen(arrayOfInt2);
                 // Translate the event into the target view's coordinates before forwarding it
-                motionEvent.offsetLocation((arrayOfInt2[0] - arrayOfInt1[0]), (arrayOfInt2[1] - arrayOfInt1[1]));
+                motionEvent.offsetLocation((arrayOfInt1[0] - arrayOfInt2[0]), (arrayOfInt1[1] - arrayOfInt2[1]));
                 return view2.dispatchTouchEvent(motionEvent);
             }
 
@@ -100,7 +100,7 @@ public final class TouchForwarder implements View.OnTouchListener {
                 int[] arrayOfInt2 = new int[2];
                 ((JamItemViewHolder) object).cardView.getLocationOnScreen(arrayOfInt1);
                 view1.getLocationOnScreen(arrayOfInt2);
-                motionEvent.offsetLocation((arrayOfInt2[0] - arrayOfInt1[0]), (arrayOfInt2[1] - arrayOfInt1[1]));
+                motionEvent.offsetLocation((arrayOfInt1[0] - arrayOfInt2[0]), (arrayOfInt1[1] - arrayOfInt2[1]));
                 return view1.dispatchTouchEvent(motionEvent);
             }
 
