@@ -25,7 +25,8 @@ public final class TouchReleaseResult {
         if (o instanceof TouchReleaseResult) {
             TouchReleaseResult other = (TouchReleaseResult) o;
             return touchReleaseType.equals(other.touchReleaseType)
-                    && resultingSizeState.equals(other.resultingSizeState)
+                    && (resultingSizeState == null ? other.resultingSizeState == null
+                            : resultingSizeState.equals(other.resultingSizeState))
                     && hideIntercepted == other.hideIntercepted;
         }
         return false;
@@ -35,14 +36,15 @@ public final class TouchReleaseResult {
     public final int hashCode() {
         // 1231 and 1237 match Boolean.hashCode for true and false. All three fields feed the hash,
         // matching equals.
-        return ((touchReleaseType.hashCode() ^ 0xf4243) * 1000003 ^ resultingSizeState.hashCode()) * 1000003
+        return ((touchReleaseType.hashCode() ^ 0xf4243) * 1000003
+                ^ (resultingSizeState == null ? 0 : resultingSizeState.hashCode())) * 1000003
                 ^ (hideIntercepted ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
         return "TouchReleaseWithResultingSizeState{touchReleaseType=" + touchReleaseType.toString() + ", resultingSizeState="
-                + resultingSizeState.toString() + ", hideIntercepted=" + hideIntercepted + "}";
+                + resultingSizeState + ", hideIntercepted=" + hideIntercepted + "}";
     }
 
     public TouchReleaseResult() {
