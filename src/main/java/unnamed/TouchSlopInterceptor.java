@@ -97,7 +97,7 @@ public final class TouchSlopInterceptor {
           }
           break;
         case 3:
-          parent.requestDisallowInterceptTouchEvent(true);
+          parent.requestDisallowInterceptTouchEvent(false);
           break;
         // Up and any other action release the parent.
         default:

@@ -91,4 +91,12 @@ public class TouchSlopInterceptorTest {
         assertTrue(interceptor.detect(child, event(MotionEvent.ACTION_MOVE, 100 - slop, 100 - 3 * slop)));
         assertNull(parent.disallowed);
     }
+
+    @Test
+    public void aCancelledGestureGoesBackToTheParent() {
+        TouchSlopInterceptor interceptor = new TouchSlopInterceptor(context, 45, 90);
+        interceptor.handleTouch(child, event(MotionEvent.ACTION_DOWN, 100, 100));
+        interceptor.handleTouch(child, event(MotionEvent.ACTION_CANCEL, 100, 100));
+        assertFalse(parent.disallowed);
+    }
 }
