@@ -80,13 +80,13 @@ public final class TrackAdapter extends Adapter
 		{
 			album = context.getString(R.string.unknown_album_name);
 		}
-		trackHolder.artistView.setText(album);
+		trackHolder.albumView.setText(album);
 		String artist = cursor.getString(adapter.artistColumn);
 		if (artist == null || artist.equals("<unknown>"))
 		{
 			artist = context.getString(R.string.unknown_artist_name);
 		}
-		trackHolder.albumView.setText(artist);
+		trackHolder.artistView.setText(artist);
 
 		RadioButton selected = trackHolder.radioButton;
 		long id = cursor.getLong(adapter.idColumn);
