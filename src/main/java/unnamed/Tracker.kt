@@ -96,8 +96,8 @@ class Tracker(
     }
 
     override fun addTargetedCollection(target: PagedCollection, vararg priorities: TaskPriority) {
-        // Only the first three priorities are registered.
-        for (i in 0 until 3) {
+        // Every given priority is registered.
+        for (i in priorities.indices) {
             val p = priorities[i]
             val addIfAbsent = completionListeners.computeIfAbsent(p) { CopyOnWriteArrayList() }
             addIfAbsent.addIfAbsent(target)
