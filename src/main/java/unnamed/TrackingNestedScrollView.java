@@ -3,6 +3,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.content.Context;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import libcore.io.Memory;
 /** A {@link NestedScrollView} that emits scroll events to a {@link ScrollNodeView} instance */
 final class TrackingNestedScrollView extends NestedScrollView {
   private ScrollGestureTracker tracker;
-  private unnamed.AccessibilityDelegate accessibilityHelper;
+  private AccessibilityDelegateCompat accessibilityHelper;
 
   public TrackingNestedScrollView(Context context) {
     super(context);
@@ -85,7 +86,7 @@ final class TrackingNestedScrollView extends NestedScrollView {
     // Our delegate is tried only when super did not handle the action and it is not the installed
     // delegate. An installed delegate has already run inside super.
     if (!super.performAccessibilityAction(action, args)) {
-      unnamed.AccessibilityDelegate ourDelegate = accessibilityHelper;
+      AccessibilityDelegateCompat ourDelegate = accessibilityHelper;
       return ourDelegate != null
           && ViewCompat.getAccessibilityDelegate(this) != ourDelegate
           && ourDelegate.performAccessibilityAction(this, action, args);
@@ -97,7 +98,7 @@ final class TrackingNestedScrollView extends NestedScrollView {
   public final void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info) {
     super.onInitializeAccessibilityNodeInfo(info);
 
-    unnamed.AccessibilityDelegate ourDelegate = accessibilityHelper;
+    AccessibilityDelegateCompat ourDelegate = accessibilityHelper;
     // This is skipped when our delegate is the installed one, because super has already applied
     // it.
     if (ourDelegate != null && ViewCompat.getAccessibilityDelegate(this) != ourDelegate) {
