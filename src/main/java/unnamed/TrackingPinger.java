@@ -56,7 +56,9 @@ public final class TrackingPinger implements Callback9 {
             Uri substitutedUri = null;
             try {
                 substitutedUri = urlCreator.substitute(uri, macroSubstitutions);
-            } catch (UriConversionException e) {}
+            } catch (UriConversionException e) {
+                return;
+            }
             android.net.Uri.Builder uriBuilder = substitutedUri.buildUpon();
             for (Map.Entry param : (List<Map.Entry>) queryParams) {
                 uriBuilder.appendQueryParameter((String) param.getKey(), (String) param.getValue());
