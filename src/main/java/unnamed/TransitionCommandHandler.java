@@ -76,12 +76,14 @@ public final class TransitionCommandHandler implements CommandHandler {
                     state = ActiveState.ACTIVE;
                 }
                 ActiveStateLifecycleController lifecycleController = (ActiveStateLifecycleController) this.controller;
-                // A blocked controller is only logged here, and the loop below still runs.
+                // A blocked controller is logged and no participant transitions; the route action
+                // still runs.
                 if (lifecycleController.isBlocked()) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ActiveStateLifecycleController.logger.atWarning())
                             .withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/activestate/ActiveStateLifecycleController",
                             "attemptTransition", 166, "ActiveStateLifecycleController.java"))
                             .log("Could not transition, request is blocked %s", lifecycleController.pending.toString());
+                    return ConversionResult.complete().andThen(new TransitionRouteAction(this, command, context, 0));
                 }
                 // Every participant is marked pending first. Activation cancels its earlier work,
                 // posts a message delayed by 1000 ms and parks the task on the participant, so it
