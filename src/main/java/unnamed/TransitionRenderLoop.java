@@ -145,13 +145,19 @@ public final class TransitionRenderLoop implements Runnable {
               }
               EffectEvent metaRenderResult;
               if (finalOutputMode == 2) {
-                // Size the output after the incoming frame
-                metaRenderResult = renderResult.incomingFrame;
+                // Size the output after the incoming frame, or the outgoing one if it is missing
+                metaRenderResult =
+                    renderResult.incomingFrame != null
+                        ? renderResult.incomingFrame
+                        : renderResult.outgoingFrame;
                 transitionRenderer.setSize(
                     metaRenderResult.getWidth(), metaRenderResult.getHeight());
               } else if (finalOutputMode == 3) {
-                // Size the output after the outgoing frame
-                metaRenderResult = renderResult.outgoingFrame;
+                // Size the output after the outgoing frame, or the incoming one if it is missing
+                metaRenderResult =
+                    renderResult.outgoingFrame != null
+                        ? renderResult.outgoingFrame
+                        : renderResult.incomingFrame;
                 transitionRenderer.setSize(
                     metaRenderResult.getWidth(), metaRenderResult.getHeight());
               } else {
