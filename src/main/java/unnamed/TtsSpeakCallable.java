@@ -107,7 +107,7 @@ public final class TtsSpeakCallable implements Callable {
             }
             if (request.pauses.size() > i) {
                 Duration pause = (Duration) request.pauses.get(i);
-                long round = Math.round((double) (pause.getSeconds() * 1000L + pause.getNanos() / 1000));
+                long round = Math.round((double) (pause.getSeconds() * 1000L + pause.getNanos() / 1000000));
                 if (manager.paused) {
                     Object s3Controller = ((Optional) manager.controller).get();
                     // On the paused path, a non-positive pause queues no PauseTask.
