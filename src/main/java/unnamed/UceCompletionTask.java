@@ -72,15 +72,16 @@ public final class UceCompletionTask implements UceAction {
                 }
                 Optional optional = eventDispatcher62.sourceInfo;
                 Bridge bridge = new Bridge(builder2, 2);
-                optional.isPresent();
-                Object target = bridge.target;
-                Object source = optional.get();
-                GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
-                BuilderAccess.copyOnWrite(targetBuilder);
-                CompletionEvent completionEvent8 = (CompletionEvent) BuilderAccess.instance(targetBuilder);
-                // Only the numeric value of the source type is stored, under bit 8.
-                completionEvent8.sourceType = ((SourceType) source).value;
-                completionEvent8.kind |= 8;
+                if (optional.isPresent()) {
+                    Object target = bridge.target;
+                    Object source = optional.get();
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
+                    BuilderAccess.copyOnWrite(targetBuilder);
+                    CompletionEvent completionEvent8 = (CompletionEvent) BuilderAccess.instance(targetBuilder);
+                    // Only the numeric value of the source type is stored, under bit 8.
+                    completionEvent8.sourceType = ((SourceType) source).value;
+                    completionEvent8.kind |= 8;
+                }
                 long j2 = eventDispatcher62.creationId;
                 BuilderAccess.copyOnWrite(builder2);
                 CompletionEvent completionEvent4 = (CompletionEvent) BuilderAccess.instance(builder2);
