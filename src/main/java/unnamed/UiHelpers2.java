@@ -296,6 +296,7 @@ public final class UiHelpers2 {
 		if (drawable != null) {
 			if (colorStateList != null) {
 				drawable = drawable.mutate();
+				drawable.setTintList(colorStateList);
 				if (tintMode != null) {
 					drawable.setTintMode(tintMode);
 				}
@@ -388,9 +389,9 @@ public final class UiHelpers2 {
 		int b = Color.blue(color);
 
 		ColorMath.rgbToLab(r, g, b, buffer);
-		// Index 1 of the Lab buffer is divided by 100, so a value of 60 becomes 0.6 and counts as
+		// Index 0 of the Lab buffer is divided by 100, so a value of 60 becomes 0.6 and counts as
 		// light, while exactly 50 does not.
-		double luminance = buffer[1] / 100.0;
+		double luminance = buffer[0] / 100.0;
 		return luminance > 0.5;
 	}
 
@@ -758,7 +759,7 @@ public final class UiHelpers2 {
 	 * getItemViewType runs here and again inside createBinder, so the adapter must return the same
 	 * type for the same item. A type of -1 gives the absent value and sets no tags.
 	 */
-	public static BinderOptional getOrCreateBinding(ItemAdapter adapter, Object item, ViewGroup parent) {
+	public static com.google.common.base.Optional getOrCreateBinding(ItemAdapter adapter, Object item, ViewGroup parent) {
 		ItemPresenter binder = createBinder(adapter, item, parent);
 		if (binder == null) {
 			return com.google.common.base.Optional.absent();
@@ -767,7 +768,7 @@ public final class UiHelpers2 {
 		int viewType = adapter.getItemViewType(item);
 		View view = binder.getView2();
 		setBinderTags(view, binder, viewType);
-		return BinderOptional.of(binder);
+		return com.google.common.base.Optional.of(binder);
 	}
 
 	public static void unbindView(View view, ItemAdapter adapter) {
