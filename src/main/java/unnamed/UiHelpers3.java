@@ -1409,10 +1409,10 @@ public final class UiHelpers3 {
             instance.bitField &= ~8;
 
             ResponseBundle updated = (ResponseBundle) builder.build();
-            // The list must be mutable. The updated item is appended, so the first item moves to
-            // the end rather than staying at index 0.
+            // The list must be mutable. The updated item is put back at index 0, so the list
+            // order is kept.
             itemDataList.remove(0);
-            itemDataList.add(updated);
+            itemDataList.add(0, updated);
         } catch (InvalidProtocolBufferException e) {
         }
     }
