@@ -453,7 +453,7 @@ public final class UiUtils {
         BuilderAccess.copyOnWrite(builder);
         FormatInfoProto message = (FormatInfoProto) BuilderAccess.instance(builder);
         FormatInfoProto defaultInstance = FormatInfoProto.defaultInstance;
-        message.status = 3;
+        message.status = i - 1;
         message.hasBits |= 1;
     }
 
