@@ -116,7 +116,9 @@ public final class UmpDataSource extends BaseDataSource implements HttpDataSourc
                 }
             }
         }
-        bytesTransferred(bytesTransferred);
+        if (bytesTransferred != -1) {
+            bytesTransferred(bytesTransferred);
+        }
         return bytesTransferred;
     }
 
