@@ -490,14 +490,15 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
                     warmupDecoder.setVideoScalingMode(this.scalingMode);
                     warmupDecoder.setAlternateFormats(this.currentStreamFormats());
                     // Unlike createDecoder, any non-zero result, 2 included, abandons the warmup
-                    // without an error. The active decoder keeps playing and the switch state is
-                    // cleared.
+                    // without an error. The switch state is cleared and the old decoder is drained
+                    // and replaced in place.
                     if (warmupDecoder.configure(formatForDecoder, outputSlotSurface, drm, this.decoderCounters) != 0) {
                         warmupDecoder.reset();
                         this.pendingDecoder = null;
                         this.tunnelingSwitchPending = false;
                         this.pendingFrameFlag = false;
                         this.firstFrameWaitStartMs = -9223372036854775807L;
+                        this.reinitializeDecoder(formatForDecoder, drm);
                     } else {
                         // The warmup is started under the same condition createDecoder uses.
                         if (this.started || this.b == 2) {
@@ -1015,33 +1016,9 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
         if (factory != null) {
             boolean needsWarmup = this.decoderNeedsWarmup;
             // Settings are read through factory.owner, which the constructor set to this renderer.
-            UnifiedSwitchingVideoRenderer renderer = (UnifiedSwitchingVideoRenderer) factory.owner;
-            PlayerFlagsReader rendererSettings = renderer.settings;
-            boolean platformDecoderAvailable;
-            if (rendererSettings != null && rendererSettings.isPlatformAv1Preferred()) {
-                MediaCodecSelector selector = renderer.decoderInfoSelector;
-                if (selector != null) {
-                    String mime = format.sampleMimeType;
-                    if ("video/av01".equalsIgnoreCase(mime)) {
-                        try {
-                            platformDecoderAvailable = !selector.getDecoderInfos(mime, false, false).isEmpty();
-                        } catch (Exception e) {
-                            platformDecoderAvailable = false;
-                        }
-                    } else {
-                        platformDecoderAvailable = false;
-                    }
-                } else {
-                    platformDecoderAvailable = false;
-                }
-            } else {
-                platformDecoderAvailable = false;
-            }
-
-            // av01 goes to dav1d unless the selector lists a platform decoder under
-            // isPlatformAv1Preferred(), or isSecure() has a library other than LIBDAV1D selected.
-            // Selector errors count as no platform decoder.
-            if ("video/av01".equalsIgnoreCase(format.sampleMimeType) && !platformDecoderAvailable) {
+            // av01 goes to dav1d only when isAv1Format picks it, so the engine type always
+            // matches that choice.
+            if (this.isAv1Format(format)) {
                 UnifiedSwitchingVideoRenderer owner = (UnifiedSwitchingVideoRenderer) factory.owner;
                 PlayerFlagsReader ownerSettings = owner.settings;
                 if (ownerSettings != null && ownerSettings.isSecure()) {
