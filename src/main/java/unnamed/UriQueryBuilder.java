@@ -140,7 +140,7 @@ public final class UriQueryBuilder {
 
     /**
      * Comma-joins onto an existing value, for example "a" then "b" gives "a,b". The joined value
-     * is stored unencoded, so build() encodes all of it, including parsed parts. valueCharset is
+     * is stored unencoded (parsed parts are decoded first), so build() encodes it. valueCharset is
      * used only when the key is new.
      */
     public final void appendValue(String key, String value, String valueCharset) {
@@ -148,7 +148,8 @@ public final class UriQueryBuilder {
         if (existing == null) {
             addParam(key, value, valueCharset, false, true);
         } else {
-            Object[] objects = new Object[]{existing, ",", value};
+            boolean encoded = ((QueryParam) paramsByKey.get(key)).encoded;
+            Object[] objects = new Object[]{encoded ? Uri.decode(existing) : existing, ",", value};
             replaceParam(key, String.format("%s%s%s", objects));
         }
     }

@@ -48,6 +48,13 @@ public class UriQueryBuilderTest {
     }
 
     @Test
+    public void appendingToAParsedEscapedValueDoesNotEscapeItTwice() {
+        UriQueryBuilder query = of("https://h.example/p?c=x%20y");
+        query.appendValue("c", "z", null);
+        assertEquals("c=x%20y%2Cz", query.build().getEncodedQuery());
+    }
+
+    @Test
     public void anAuthorityReplacesTheHostAndACopyEditsApart() {
         UriQueryBuilder query = of("https://h.example/p?a=1");
         UriQueryBuilder copy = new UriQueryBuilder(query);
