@@ -27,7 +27,6 @@ public final class UriSource extends BaseSource {
     boolean result;
     if (obj instanceof MediaSource3) {
       MediaSource3 other = (MediaSource3)obj;
-      other.release();
       result = this.uri.equals(other.getUri());
     } else {
       result = false;
