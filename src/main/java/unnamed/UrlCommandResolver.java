@@ -94,7 +94,6 @@ public final class UrlCommandResolver extends CommandHandler3 {
                // reports it cannot handle the uri internally; otherwise nothing more is done here.
                if (intent.getPackage() != null || !this.urlHandler.canHandleInternally(context, uri)) {
                   CustomTabsUtils.openIntent(context, intent, uri);
-                  CustomTabsUtils.openUri(context, uri);
                }
             }
          } else {
