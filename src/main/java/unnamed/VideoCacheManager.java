@@ -208,7 +208,7 @@ public final class VideoCacheManager {
          if (chunkIndex != null) {
             int last = chunkIndex.getOffsets().length - 1;
             // Total size is the last chunk's offset plus getIds() at the last index.
-            fullyCached = isRangeCached(caches, cacheKey, 0L, (int)(chunkIndex.getOffsets()[last] + chunkIndex.getIds()[last]));
+            fullyCached = isRangeCached(caches, cacheKey, 0L, chunkIndex.getOffsets()[last] + chunkIndex.getIds()[last]);
          }
       }
 
