@@ -10,9 +10,14 @@ public enum VideoPlaybackState {
     PARTIAL_PLAYBACK_END_OF_DOWNLOADED_BYTES,
     ENDED;
 
-    // Only the first given state is compared.
+    // Every given state is compared.
     public final boolean matches(VideoPlaybackState... videoPlaybackStateArr) {
-        // An empty argument list throws ArrayIndexOutOfBoundsException.
-        return this == videoPlaybackStateArr[0];
+        // An empty argument list matches nothing.
+        for (VideoPlaybackState videoPlaybackState : videoPlaybackStateArr) {
+            if (this == videoPlaybackState) {
+                return true;
+            }
+        }
+        return false;
     }
 }
