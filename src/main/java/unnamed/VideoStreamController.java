@@ -315,8 +315,9 @@ public final class VideoStreamController implements FrameSource {
         // config always gets the new size; the event is dispatched only while a playback session
         // exists.
         config.setSize(width, height);
-        if (this.playbackSession != null) {
-            this.playbackSession.getDispatcher().dispatch(new SizeChangeEvent(width, height));
+        PlayerSession session = this.playbackSession;
+        if (session != null) {
+            session.getDispatcher().dispatch(new SizeChangeEvent(width, height));
         }
     }
 }
