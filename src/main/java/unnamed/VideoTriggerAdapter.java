@@ -201,9 +201,12 @@ public final class VideoTriggerAdapter implements
             if (trigger instanceof TimedTrigger) {
                 TimedTrigger ct = (TimedTrigger) trigger;
 
-                // Removes the whole queue of the trigger's video, together with any other timed
-                // triggers queued in it.
-                queuesByTriggerId.remove(ct.videoId);
+                // Removes only this trigger from its video's queue; other timed triggers stay
+                // queued.
+                Queue<TimedTrigger> q = (Queue<TimedTrigger>) queuesByTriggerId.get(ct.videoId);
+                if (q != null) {
+                    q.removeIf(t -> TextUtils.equals(t.triggerId, ct.triggerId));
+                }
             }
         }
     }
@@ -478,6 +481,7 @@ public final class VideoTriggerAdapter implements
             String id = trigger.getTriggerId();
             helper.scheduleCueRange(listener, player, start, end, 2, priority, id);
         } catch (EnterLayoutException e) {
+            triggerBundles.removeTrigger(trigger.getTriggerId());
             // The code of the layout exception is kept on the SlotException.
             throw new SlotException(e.toString(), e, e.errorCode);
         }
