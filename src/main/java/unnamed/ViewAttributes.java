@@ -323,7 +323,7 @@ public final class ViewAttributes {
 	 */
 	public final void addAllNew(Map map) {
 		ReadWriteLock lock = (ReadWriteLock) this.owner;
-		lock.readLock().lock();
+		lock.writeLock().lock();
 		
 		try {
 			Iterator keys = map.keySet().iterator();
@@ -334,13 +334,11 @@ public final class ViewAttributes {
 				}
 			}
 		} catch (Throwable e) {
-			lock.readLock().unlock();
+			lock.writeLock().unlock();
 			throw e;
 		}
-		// The read lock must be released before the write lock is taken, because a
-		// ReentrantReadWriteLock cannot upgrade and would block forever.
-		lock.readLock().unlock();
-		lock.writeLock().lock();
+		// The write lock is held across both the check and the putAll, so no other
+		// writer can add a key in between.
 		
 		((Map) this.source).putAll(map);
 		lock.writeLock().unlock();
