@@ -8,6 +8,7 @@ import android.content.Context;
 public final class ViewLifecycleProvider implements LifecycleOwner {
     private final Context context;
     private final CoroutineContext owner;
+    private androidx.lifecycle.Lifecycle lifecycle;
 
     public ViewLifecycleProvider(Context context, CoroutineContext owner) {
         this.context = context;
@@ -16,7 +17,10 @@ public final class ViewLifecycleProvider implements LifecycleOwner {
 
     @Override
     public final androidx.lifecycle.Lifecycle getLifecycle() {
-        // Builds a new dxs on every call, so results are never shared.
-        return new dxs(this, this.context, this.owner);
+        // Builds the dxs on first call and returns the same one afterwards.
+        if (this.lifecycle == null) {
+            this.lifecycle = new dxs(this, this.context, this.owner);
+        }
+        return this.lifecycle;
     }
 }
