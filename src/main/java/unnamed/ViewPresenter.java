@@ -158,8 +158,8 @@ public class ViewPresenter extends ChatInputPresenter {
 	
 	@Override
 	public final void clearInputText() {
-		inputField.getText().clear();
- 		UiUtil.hideSoftInput(inputField);
+		getInputField().getText().clear();
+ 		UiUtil.hideSoftInput(getInputField());
 	}
 
 	/**
@@ -248,7 +248,7 @@ public class ViewPresenter extends ChatInputPresenter {
 	public final boolean isTransitionAnimationEnabled() {
 		// The setting defaults to 1 when unset. Any nonzero value counts as enabled; only 0
 		// disables.
-		return Settings.Global.getInt(baseContext.getContentResolver(), "transition_animation_scale", 1) != 0;
+		return Settings.Global.getFloat(baseContext.getContentResolver(), "transition_animation_scale", 1f) != 0f;
 	}
 
         @Override
