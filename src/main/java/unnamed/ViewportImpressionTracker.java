@@ -249,6 +249,8 @@ public final class ViewportImpressionTracker implements VisibilityListener {
                 // The nested list gets the outer direction, already resolved. It runs its own
                 // checkProminence before this item is reported.
                 scanViews(nestedRecyclerView, 4, direction);
+                // The nested scan reuses rootRect, so restore this list's root.
+                recyclerView.getGlobalVisibleRect(root);
             }
 
             // Keys from all tag ids are merged, so a key under several tags is reported once per
