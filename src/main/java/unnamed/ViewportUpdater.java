@@ -22,6 +22,16 @@ final class ViewportUpdater implements RangeListener {
         this.pendingRerun = false;
     }
 
+    // Checks pendingRerun and releases the thread in one step under the lock, so a caller that
+    // arrives meanwhile either gets its rerun or finds no running thread and measures itself.
+    private synchronized boolean continueOrRelease() {
+        if (this.pendingRerun) {
+            return true;
+        }
+        this.runningThread = null;
+        return false;
+    }
+
     @Override // unnamed.RangeListener
     public final void onRangeChanged(int i, int i2, int i3, boolean z) {
         // Nothing happens while getFocusedIndex() returns -1.
@@ -86,12 +96,15 @@ final class ViewportUpdater implements RangeListener {
                                 }
                             }
                         }
-                    } while (this.pendingRerun);
+                    } while (continueOrRelease());
                 } finally {
                     // Released in finally, so an exception while measuring cannot leave later
                     // threads only flagging reruns.
                     synchronized (this) {
-                        this.runningThread = null;
+                        // After a normal exit another thread may already hold it.
+                        if (this.runningThread == Thread.currentThread()) {
+                            this.runningThread = null;
+                        }
                     }
                 }
             } else if (z) {
