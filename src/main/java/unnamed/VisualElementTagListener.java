@@ -28,7 +28,7 @@ public final class VisualElementTagListener implements ViewGroup.OnHierarchyChan
             MessageLite message = proto.message;
             LoggingData extension = proto.extension;
             LoggingRequest loggingContext = proto.loggingContext;
-            owner.logInteractionEvent(null, null, null);
+            owner.logInteractionEvent(message, extension, loggingContext);
         }
         // Checked independently of the logging directive, so one added child can trigger both
         // calls.
