@@ -162,9 +162,9 @@ public final class VmReferenceUtil {
     }
 
     private static final boolean hasRemaining(final int n, final int n2, final ByteBuffer byteBuffer) {
-        // Counts from remaining(), not from the limit. With remaining() of 10, n=6 passes for 4
+        // Counts from the limit, since n is an absolute index. With a limit of 10, n=6 passes for 4
         // bytes (10-6=4) and n=7 fails.
-        return byteBuffer.remaining() - n >= n2;
+        return byteBuffer.limit() - n >= n2;
     }
 
     public VmReferenceUtil(int i) {}
