@@ -139,6 +139,8 @@ public final class VoiceInputViewController implements ButtonStateController {
                 VisibilityAwareImageButton secondary = this.secondaryFab;
                 if (secondary != null) {
                     secondary.internalSetVisibility(View.VISIBLE, true);
+                    secondary.animate().cancel();
+                    secondary.setAlpha(1.0F);
                 }
 
                 View root = this.rootView;
