@@ -167,6 +167,7 @@ public final class VolumeSliderPresenter implements ItemPresenter {
             if (experimentFlags.getBooleanFlagSafe(164, 45673420L, false)) {
                 slider.setVisibility(View.GONE);
             } else {
+                slider.setVisibility(View.VISIBLE);
                 slider.getProgressDrawable().setColorFilter(CommonUtils3.getColorAttr(context, R.attr.ytTextPrimary), PorterDuff.Mode.SRC_IN);
                 slider.getThumb().setColorFilter(CommonUtils3.getColorAttr(context, R.attr.ytTextPrimary), PorterDuff.Mode.SRC_IN);
                 boolean isCasting = state.isCasting;
@@ -177,6 +178,7 @@ public final class VolumeSliderPresenter implements ItemPresenter {
                 slider.setEnabled(isCasting);
                 if (isCasting) {
                     DeviceId deviceId = sessionKey.session;
+                    slider.getThumb().mutate().setAlpha(255);
                     slider.setMax(deviceId.volumeMax);
                     slider.setProgress(deviceId.volume);
                     slider.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, state));
