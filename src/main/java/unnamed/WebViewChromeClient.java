@@ -94,10 +94,12 @@ final class WebViewChromeClient extends BaseWebChromeClient {
 
     @Override
     public final void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
-        // Only logs the prompt, recording whether the origin is allowlisted.
+        // Logs the prompt, recording whether the origin is allowlisted, and denies it: no
+        // permission config covers location, so nothing here grants it.
         final boolean allowed = WebViewUtil.isAllowlisted(origin, this.allowedOrigins);
         final WebViewClientListener eventListener = (WebViewClientListener) this.controllerSupplier.get();
         WebViewUtil.logEvent(this.clientLogger, 36, this.useCase, origin, allowed, true);
+        callback.invoke(origin, false, false);
     }
 
     @Override
