@@ -223,7 +223,7 @@ public final class WebViewManager {
     /**
      * Builds, configures and loads one WebView for request. A second call throws unless the
      * previous request's use case was SHOPPING_PRODUCT_DETAILS; in that case the old view is
-     * detached and replaced. destroyWebView leaves currentRequest set, so the same rule applies
+     * destroyed and replaced. destroyWebView leaves currentRequest set, so the same rule applies
      * after a destroy. When the device or WebView version cannot serve the request, control leaves
      * the labelled block for the fallback path.
      */
@@ -241,6 +241,10 @@ public final class WebViewManager {
                     requestedUseCase == null ? WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED : requestedUseCase, "",
                     false, false);
             this.detachWebView();
+            if (this.webView != null) {
+                this.webView.destroy();
+                this.webView = null;
+            }
         }
 
         FlagReader flags = this.flagsSource;
