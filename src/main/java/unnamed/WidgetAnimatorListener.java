@@ -10,6 +10,7 @@ final class WidgetAnimatorListener implements Animator.AnimatorListener {
     final AnimationCallback callback;
     final InteractivityWidgetManager2 manager;
     final WidgetState widgetState;
+    private boolean finished;
 
     public WidgetAnimatorListener(InteractivityWidgetManager2 interactivityWidgetManager2, WidgetState widgetState, AnimationCallback animationCallback) {
         this.widgetState = widgetState;
@@ -27,6 +28,10 @@ final class WidgetAnimatorListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
+        if (this.finished) {
+            return;
+        }
+        this.finished = true;
         InteractivityWidgetManager2 interactivityWidgetManager2 = this.manager;
         WidgetState widgetState = this.widgetState;
         // Passes false so that dismissWidget does not try to cancel the animator that is already
