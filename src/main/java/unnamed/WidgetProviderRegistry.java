@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.CollectionsKt;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -26,8 +25,8 @@ public final class WidgetProviderRegistry implements TemplateProvider {
 			Iterable providers = instance.getInstalledProviders();
 			if (providers != null) installedProviders = providers;
     }
-    // Starts from a copy of the installed providers before the per-provider stores are appended.
-    List providers = new ArrayList(CollectionsKt.toList(installedProviders));
+    // Starts empty; the per-provider stores are appended below.
+    List providers = new ArrayList();
     for (Object obj : installedProviders) {
       AppWidgetProviderInfo widgetProviderInfo = (AppWidgetProviderInfo) obj;
       Context applicationContext = this.context.getApplicationContext();
