@@ -37,9 +37,9 @@ class WindowInsetsImpl extends WindowInsetsBase {
     public void setRootView(View view) {
     }
 
-    // Always checks type 8, whatever type is passed.
+    // Checks the type that is passed.
     @Override
     public boolean isVisible(int type) {
-        return this.a.isVisible(InsetsType.a(8));
+        return this.a.isVisible(InsetsType.a(type));
     }
 }
