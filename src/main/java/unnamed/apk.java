@@ -70,11 +70,10 @@ public final class apk {
         Preconditions.checkNotNull(id);
         context.getSystemService(ShortcutManager.class).reportShortcutUsed(id);
         Iterator listeners = apk.a(context).iterator();
-        if(listeners.hasNext()) {
+        while(listeners.hasNext()) {
             ShortcutInfoChangeListener listener = (ShortcutInfoChangeListener)listeners.next();
-            Collections.singletonList(id);
-            // Any registered listener ends in a NullPointerException here.
-            throw null;
+            // Each registered listener is told about the reported usage.
+            listener.onShortcutUsageReported(Collections.singletonList(id));
         }
     }
 }
