@@ -68,7 +68,8 @@ public final class UiHelper {
     }
 
     /**
-     * Absent when no section is valid; otherwise the bytes of the first valid one.
+     * Absent when no section is valid or the first valid one's field case is not 2; otherwise
+     * the bytes of the first valid one.
      */
     public static Optional resolveSource(SectionList sectionList) {
         Item firstValid = findFirstValid(sectionList);
@@ -111,7 +112,7 @@ public final class UiHelper {
             // buffer. Every call therefore sees the same bytes.
             byteBuffer = itemMessage7.buffer.asReadOnlyBuffer();
         } else {
-            byteBuffer = null;
+            return Optional.absent();
         }
         // The returned array is a fresh copy; changing it leaves the cached buffer untouched.
         byte[] bytes = new byte[byteBuffer.remaining()];
