@@ -117,10 +117,7 @@ public final class ElementsContainerPresenter {
 			// synchronous render.
 			if (renderNextView != null && loading) {
 				layout.removeAllViews();
-				ViewParent oldParent = renderNextView.getRenderer().getParent();
-				if (oldParent instanceof ViewManager) {
-					((ViewManager) oldParent).removeView(renderNextView.getRenderer());
-				}
+				PromptStickerEditLayer.removeFromParent(renderNextView.getRenderer());
 				layout.addView(renderNextView.getRenderer());
 			} else {
 				RenderOptions renderOptions = new RenderOptions();

@@ -163,8 +163,8 @@ public final class ProfileStatsStore {
             } finally {
                 statsLock.writeLock().unlock();
             }
-            // Called only after the write lock is released, because this method takes the write
-            // lock itself.
+            // Called only after the write lock is released, because this method takes the lock
+            // itself.
             aggregateSuffixStats(key);
         }
         final StatsUpdateFunction updateFunction = new StatsUpdateFunction(this, profileName, rotationHint, unusedInt, updateSource);
@@ -271,7 +271,7 @@ public final class ProfileStatsStore {
                 }
                 final TimedNameRecord build = (TimedNameRecord) builder.build();
                 statsByKey.put(key, build);
-                // Runs while the write lock is held. A ReentrantReadWriteLock lets the writer
+                // Runs while the write lock is held. A ReentrantReadWriteLock lets the writer also
                 // re-enter the write lock inside.
                 aggregateSuffixStats(key);
             } catch (Throwable failure) {

@@ -201,12 +201,12 @@ public final class SchemaMigrationTask implements Callable {
                                 Migrator migrator = (Migrator) activeMigrators.get(
                                         ((SearchResultItem) searchSuggestions.getItems().get(i)).getDocument().getSchemaType());
                                 SearchDocument migratedDocument;
-                                // A current version of 0 or below selects upgrade; anything
-                                // above selects downgrade.
-                                if (currentVersion <= 0) {
-                                    migratedDocument = migrator.upgrade();
-                                } else {
+                                // A current version above 0 selects downgrade; 0 or below
+                                // selects upgrade.
+                                if (currentVersion > 0) {
                                     migratedDocument = migrator.downgrade();
+                                } else {
+                                    migratedDocument = migrator.upgrade();
                                 }
                                 // A migrated document must use a type from the request. Otherwise
                                 // the whole migration aborts with code 7 before the retry below.

@@ -284,7 +284,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                         itemList = ItemList.DEFAULT_INSTANCE;
                     }
                     if (itemList != null && itemList.items != null) {
-                        ValueEntry firstEntry = (ValueEntry) CollectionsKt.firstOrNull((List) itemList.items);
+                        ValueEntry firstEntry = (ValueEntry) CollectionsKt.firstOrNull(itemList.items);
                         if (firstEntry != null) {
                             CacheRequest3 cacheRequest;
                             if (firstEntry.kindCase == 58174010) {

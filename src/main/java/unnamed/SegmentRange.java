@@ -36,6 +36,11 @@ public final class SegmentRange {
       this.startTimeMs = startTimeMs;
       this.durationMs = durationMs;
       // As in the list constructor, an unset input gives the sentinel end instead of a sum.
-      this.endTimeMs = (startTimeMs != -9223372036854775807L && durationMs != -9223372036854775807L) ? startTimeMs + durationMs : -9223372036854775807L;
+      if (startTimeMs != -9223372036854775807L && durationMs != -9223372036854775807L) {
+         this.endTimeMs = startTimeMs + durationMs;
+      }
+      else {
+         this.endTimeMs = -9223372036854775807L;
+      }
    }
 }

@@ -692,10 +692,10 @@ public final class SegmentedFileCache implements CacheStore3
                         final File existingFile = existing.mediaFile;
                         // A request that starts exactly where the pending temp file ends continues
                         // that file. Example: a pending span started at 1000 holding 500 bytes is
-                        // reused for a request at 1500, and the same file is returned. Its bytes
-                        // leave totalBytes until the commit adds the whole file again. Any other
+                        // reused for a request at 1500, and the same file is returned. Any other
                         // position deletes the old pending file first.
                         if (existingStart + existingFile.length() == position) {
+                            // Its bytes leave totalBytes until the commit adds the whole file back.
                             this.totalBytes.getAndAdd(-existingFile.length());
                             pendingSpan = new PendingSpan(existingEntry, existingFile);
                         }
@@ -777,7 +777,9 @@ public final class SegmentedFileCache implements CacheStore3
                     break;
                 }
                 final Optional candidate = evictor.cacheList.stream().min(java.util.Comparator.comparing(new CacheEvictorStore(11)));
-                if (candidate.isEmpty() || evictor.cacheList.stream().allMatch(s -> ((CacheStore3) s).getTotalBytesUsed() == Long.MAX_VALUE)) {
+                // Stops once every store reports Long.MAX_VALUE: none has anything left to evict.
+                if (candidate.isEmpty() || evictor.cacheList.stream()
+                        .allMatch(s -> ((CacheStore3) s).getTotalBytesUsed() == Long.MAX_VALUE)) {
                     break;
                 }
                 boolean logged;

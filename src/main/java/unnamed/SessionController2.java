@@ -491,7 +491,8 @@ public final class SessionController2 {
         // alternatives sort first, so at the same position a term is tried before any shorter
         // term that prefixes it.
         Collections.sort(alternatives);
-        Collections.sort(alternatives, (a, b) -> Integer.compare(((String) b).length(), ((String) a).length()));
+        Collections.sort(alternatives,
+                (a, b) -> Integer.compare(((String) b).length(), ((String) a).length()));
 
         if (!((Map) this.host).isEmpty()) {
             // 10 is Pattern.CASE_INSENSITIVE (2) | Pattern.MULTILINE (8). With no mapping, state

@@ -50,7 +50,8 @@ public final class SettingEventConsumer
                 // closed at the current time, then its time is marked, and only then does the id
                 // switch.
                 TimeTracker timeTracker = session.timeTracker;
-                if (timeTracker != null && videoInfo != null && !TextUtils.equals(timeTracker.videoId, videoInfo.getVideoId())) {
+                if (timeTracker != null && videoInfo != null
+                        && !TextUtils.equals(timeTracker.videoId, videoInfo.getVideoId())) {
                     if (timeTracker.running) {
                         Clock5 clock = timeTracker.clock;
                         timeTracker.update(false, clock.getMillis());

@@ -77,7 +77,8 @@ public final class SheetLayoutListener extends BottomSheetBehavior.BottomSheetCa
                 if (container != null) {
                     int measuredHeight = container.getMeasuredHeight();
                     int sixtyPercentHeight = BaseBottomSheetDialogFragment.computeSixtyPercentHeight(activity);
-                    int height = controller.maxHeight == -1 ? measuredHeight : Math.min(measuredHeight, controller.maxHeight);
+                    int height = controller.maxHeight == -1
+                            ? measuredHeight : Math.min(measuredHeight, controller.maxHeight);
                     if (AccessibilityUtils2.getAccessibilityManager(activity).isEnabled()) {
                         ExperimentFlags flags = fragment.featureFlags;
                         if (flags != null && !flags.getBooleanFlagSafe(122, 45735557L, false)) {

@@ -53,8 +53,7 @@ public final class SizedNodeViewPool implements NodeViewPool
     @Override
     public final void release(NodeViewInterface nodeViewInterface) {
         List toRelease = TimedNodeViewPool.collectViews(nodeViewInterface);
-        // Every collected view is reset and pooled. The pool is then trimmed to maxSize
-        // below.
+        // Every collected view is reset and pooled. The pool is then trimmed to maxSize below.
         for(int i = 0; i < toRelease.size(); i++) {
             NodeViewInterface nvi = (NodeViewInterface)toRelease.get(i);
             int accessType = nvi.c();

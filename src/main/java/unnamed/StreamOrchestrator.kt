@@ -5,10 +5,10 @@ import com.google.protobuf.MessageLite
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
@@ -143,8 +143,12 @@ class StreamOrchestrator(
             TextUtils2.checkNotBlank(key)
             // computeIfAbsent keeps a pending fetch already registered under the same key, so
             // another stream's waiters are not orphaned.
-            val factory = CaseFunction6(ControllerCallback(key, 12), 18) as java.util.function.Function<String, SessionController2>
-            pendingFetches.fetches.computeIfAbsent(key) { registeredKeys.add(key); factory.apply(it) }
+            val factory = CaseFunction6(ControllerCallback(key, 12), 18)
+                as java.util.function.Function<String, SessionController2>
+            pendingFetches.fetches.computeIfAbsent(key) {
+                registeredKeys.add(key)
+                factory.apply(it)
+            }
         }
         // Keys are recorded before the completed chunks are handled, so a key that is pending and
         // completed in the same batch is still resolved.
@@ -312,7 +316,7 @@ class StreamOrchestrator(
                     future.await()
                 }
             } catch (e: CancellationException) {
-                currentCoroutineContext().ensureActive()
+                coroutineContext.ensureActive()
                 // A cancelled pending fetch still falls through to the cache lookup.
             }
             val entry = CallbackUtils.lookupEntry(responseCache, request, secondaryKey)
@@ -386,7 +390,7 @@ class StreamOrchestrator(
             // entry.
             return CacheResult(data, result.getData().cacheMetadata ?: entry.metadata)
         } catch (e: Exception) {
-            currentCoroutineContext().ensureActive()
+            coroutineContext.ensureActive()
             LogUtil2.log(6, "Exception while parsing cache entry", e)
             return null
         }

@@ -27,7 +27,7 @@ public final class StringLongWrapper implements Parcelable {
         dest.writeLong(this.longValue);
     }
 
-    public static final Parcelable.Creator<StringLongWrapper> CREATOR = new Parcelable.Creator<StringLongWrapper>() {
+    public static final Creator<StringLongWrapper> CREATOR = new Creator<StringLongWrapper>() {
         @Override
         public StringLongWrapper createFromParcel(Parcel in) {
             return new StringLongWrapper(in.readString(), in.readLong());

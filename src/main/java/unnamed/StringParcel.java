@@ -23,7 +23,7 @@ public final class StringParcel implements Parcelable {
         dest.writeString(this.value);
     }
 
-    public static final Parcelable.Creator<StringParcel> CREATOR = new Parcelable.Creator<StringParcel>() {
+    public static final Creator<StringParcel> CREATOR = new Creator<StringParcel>() {
         @Override
         public StringParcel createFromParcel(Parcel in) {
             return new StringParcel(in.readString());

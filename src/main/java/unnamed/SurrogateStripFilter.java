@@ -15,7 +15,10 @@ final class SurrogateStripFilter implements InputFilter {
             if (Character.getType(cp) == 19 && source.length() > 1) {
                 String out1 = source.subSequence(0, start).toString();
                 // The low half of a pair goes too, so no lone surrogate is left behind.
-                int next = (start + 1 < end && Character.isLowSurrogate(source.charAt(start + 1))) ? start + 2 : start + 1;
+                int next = start + 1;
+                if (next < end && Character.isLowSurrogate(source.charAt(next))) {
+                    next++;
+                }
                 String out2 = source.subSequence(next, end).toString();
                 return String.valueOf(out1).concat(String.valueOf(out2));
             }

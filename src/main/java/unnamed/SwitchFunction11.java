@@ -44,7 +44,9 @@ public final class SwitchFunction11 implements Function {
             case 1:
                 // The failure is logged and false is returned. The IOException in input is not
                 // rethrown.
-                AppLogger.error(new Exception("Migration to ChecksumOnly failed.", (IOException) input), "Failed to commit migration metadata to disk");
+                AppLogger.error(
+                        new Exception("Migration to ChecksumOnly failed.", (IOException) input),
+                        "Failed to commit migration metadata to disk");
                 return Boolean.valueOf(false);
             case 2:
                 SyncStateMessage inflater = (SyncStateMessage) input;

@@ -117,7 +117,6 @@ public final class SwitchRunnable3 implements Runnable {
           drawable.drawLock.acquire();
           layer.setProgress(drawable.animator.currentValue());
         } catch (InterruptedException e) {
-          Thread.currentThread().interrupt();
           return;
         } catch (Throwable e) {
           drawable.drawLock.release();

@@ -236,7 +236,8 @@ public final class SwitchingConsumer implements Consumer {
               ((PlayerViewController) holder).currentKey = ref;
             }
           }
-          if (descriptor != null && descriptor.getVideo() != null && descriptor.getCueRangeManager() != null) {
+          if (descriptor != null && descriptor.getVideo() != null
+              && descriptor.getCueRangeManager() != null) {
             String ref = descriptor.getVideo().getKey();
             CueRangeManager manager = descriptor.getCueRangeManager();
             ((PlayerViewController) holder).cacheEntry(ref, manager);

@@ -47,7 +47,7 @@ public class TapGestureDetector
      * taps.
      */
     public boolean onTouchEvent(final View view, final MotionEvent motionEvent) {
-        if (this.viewConfiguration == null && view != null) {
+        if (this.viewConfiguration == null) {
             this.viewConfiguration = ViewConfiguration.get(view.getContext());
         }
         final boolean handleTouch = this.handleTouch(motionEvent);

@@ -41,7 +41,7 @@ public final class TopicInvalidationHandler implements ViewBinder {
         // Holding the subscriptions lock keeps other users of the map out for the whole sweep. The
         // inner lock on the same map is reentrant.
         synchronized (subscriptions) {
-            for (ContinuationData scanResult : new ArrayList<ContinuationData>((Collection<ContinuationData>) subscriptions.values())) {
+            for (ContinuationData scanResult : (Collection<ContinuationData>) new ArrayList(subscriptions.values())) {
                 TopicSubscriptionEntry entry = (TopicSubscriptionEntry) ErrorCodes.unwrap(scanResult, TopicSubscriptionEntry.class);
                 entry.getClass();
                 InvalidationTopic topic = entry.c;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class TouchReleaseResult {
     public final FlingState touchReleaseType;
     public final PanelState5 resultingSizeState;
@@ -25,8 +27,7 @@ public final class TouchReleaseResult {
         if (o instanceof TouchReleaseResult) {
             TouchReleaseResult other = (TouchReleaseResult) o;
             return touchReleaseType.equals(other.touchReleaseType)
-                    && (resultingSizeState == null ? other.resultingSizeState == null
-                            : resultingSizeState.equals(other.resultingSizeState))
+                    && Objects.equals(resultingSizeState, other.resultingSizeState)
                     && hideIntercepted == other.hideIntercepted;
         }
         return false;
@@ -37,7 +38,7 @@ public final class TouchReleaseResult {
         // 1231 and 1237 match Boolean.hashCode for true and false. All three fields feed the hash,
         // matching equals.
         return ((touchReleaseType.hashCode() ^ 0xf4243) * 1000003
-                ^ (resultingSizeState == null ? 0 : resultingSizeState.hashCode())) * 1000003
+                ^ Objects.hashCode(resultingSizeState)) * 1000003
                 ^ (hideIntercepted ? 1231 : 1237);
     }
 

@@ -83,7 +83,8 @@ public final class TransitionCommandHandler implements CommandHandler {
                             .withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/activestate/ActiveStateLifecycleController",
                             "attemptTransition", 166, "ActiveStateLifecycleController.java"))
                             .log("Could not transition, request is blocked %s", lifecycleController.pending.toString());
-                    return ConversionResult.complete().andThen(new TransitionRouteAction(this, command, context, 0));
+                    return ConversionResult.complete()
+                            .andThen(new TransitionRouteAction(this, command, context, 0));
                 }
                 // Every participant is marked pending first. Activation cancels its earlier work,
                 // posts a message delayed by 1000 ms and parks the task on the participant, so it

@@ -759,7 +759,8 @@ public final class UiHelpers2 {
 	 * getItemViewType runs here and again inside createBinder, so the adapter must return the same
 	 * type for the same item. A type of -1 gives the absent value and sets no tags.
 	 */
-	public static com.google.common.base.Optional getOrCreateBinding(ItemAdapter adapter, Object item, ViewGroup parent) {
+	public static com.google.common.base.Optional getOrCreateBinding(ItemAdapter adapter,
+			Object item, ViewGroup parent) {
 		ItemPresenter binder = createBinder(adapter, item, parent);
 		if (binder == null) {
 			return com.google.common.base.Optional.absent();

@@ -116,9 +116,10 @@ public final class UmpDataSource extends BaseDataSource implements HttpDataSourc
                 }
             }
         }
-        if (bytesTransferred != -1) {
-            bytesTransferred(bytesTransferred);
+        if (bytesTransferred == -1) {
+            return -1;
         }
+        bytesTransferred(bytesTransferred);
         return bytesTransferred;
     }
 

@@ -159,7 +159,7 @@ public class ViewPresenter extends ChatInputPresenter {
 	@Override
 	public final void clearInputText() {
 		getInputField().getText().clear();
- 		UiUtil.hideSoftInput(getInputField());
+		UiUtil.hideSoftInput(getInputField());
 	}
 
 	/**

@@ -42,16 +42,15 @@ public final class WatchStateListener implements Consumer {
                     LazyValue layout = musicWatchController.watchLayout;
                     // Only the first maximize of a layout is logged as a visual element. Later
                     // loads just restore a minimized layout, without logging.
-                    // In miniplayer mode neither runs, so the layout stays minimized.
-                    if (!musicWatchController.miniplayerMode
-                            && !((WatchWhileLayout) layout.get()).maximizedOnce) {
+                    if (musicWatchController.miniplayerMode) {
+                        // In miniplayer mode neither maximize runs, so the layout stays minimized.
+                    } else if (!((WatchWhileLayout) layout.get()).maximizedOnce) {
                         ((WatchWhileLayout) layout.get()).maximize();
 
                         LayersInteractionLogger logger = (LayersInteractionLogger) musicWatchController.chatSession.get();
                         logger.logVisualElement(new ByteArrayRequest(VisualElementTypes.forId(26627)), null);
 
-                    } else if (!musicWatchController.miniplayerMode
-                            && ((WatchWhileLayout) layout.get()).isMinimized()) {
+                    } else if (((WatchWhileLayout) layout.get()).isMinimized()) {
                         ((WatchWhileLayout) layout.get()).maximize();
                     }
                 }

@@ -43,7 +43,8 @@ public final class XenoAssetModel {
     public final int hashCode() {
         // Mixes the two field hashes with multiplier 1000003, matching the fields compared in
         // equals.
-        return ((this.assetDetailResponse.hashCode() ^ 1000003) * 1000003) ^ (this.assetParallelDataModels == null ? 0 : this.assetParallelDataModels.hashCode());
+        return ((this.assetDetailResponse.hashCode() ^ 1000003) * 1000003)
+                ^ (this.assetParallelDataModels == null ? 0 : this.assetParallelDataModels.hashCode());
     }
 
     @Override

@@ -9,7 +9,8 @@ import org.junit.Test;
 public class TextStyleConstantsTest {
     @Test
     public void lightChipSecondaryTextMatchesItsPrimaryText() {
-        ImmutableList firstSet = (ImmutableList) TextStyleConstants.defaultStyles.themeGroups.get(0);
+        ImmutableList firstSet =
+                (ImmutableList) TextStyleConstants.defaultStyles.themeGroups.get(0);
         ThemeIds chip = (ThemeIds) firstSet.get(4);
         assertEquals(2131102688, chip.secondarySurfaceId);
         assertEquals(chip.primaryTextId, chip.secondaryTextId);

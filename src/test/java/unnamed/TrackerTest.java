@@ -10,12 +10,14 @@ import org.junit.Test;
 public class TrackerTest {
     @Test
     public void collectionGivenOnePriorityIsRegisteredUnderIt() {
-        Tracker tracker = new Tracker(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), Dispatchers.getUnconfined(),
-                new SystemClockSource(0), () -> null, () -> null, () -> null);
+        Tracker tracker = new Tracker(GlobalScope.INSTANCE, Dispatchers.getUnconfined(),
+                Dispatchers.getUnconfined(), new SystemClockSource(0), () -> null, () -> null,
+                () -> null);
         PagedCollection collection = () -> {};
 
         tracker.addTargetedCollection(collection, TaskPriority.BACKGROUND_CRITICAL);
 
-        assertTrue(tracker.completionListeners.get(TaskPriority.BACKGROUND_CRITICAL).contains(collection));
+        assertTrue(tracker.completionListeners.get(TaskPriority.BACKGROUND_CRITICAL)
+                .contains(collection));
     }
 }

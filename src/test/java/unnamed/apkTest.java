@@ -39,8 +39,10 @@ public class apkTest {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.metaData = new Bundle();
-        info.activityInfo.metaData.putString("androidx.core.content.pm.shortcut_listener_impl", Listener.class.getName());
-        Intent intent = new Intent("androidx.core.content.pm.SHORTCUT_LISTENER").setPackage(context.getPackageName());
+        info.activityInfo.metaData.putString(
+                "androidx.core.content.pm.shortcut_listener_impl", Listener.class.getName());
+        Intent intent = new Intent("androidx.core.content.pm.SHORTCUT_LISTENER")
+                .setPackage(context.getPackageName());
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(intent, info);
 
         apk.b(context, "search");
