@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.apps.youtube.proto.ClientAbrStateOuterClass$ClientAbrState;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 

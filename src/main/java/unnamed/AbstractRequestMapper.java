@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts an ItemList into an ItemListProto. Every field comes from fillRequestFields.

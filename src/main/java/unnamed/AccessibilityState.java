@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
-
 /**
  * Immutable value type whose equality and hash depend only on the three stored flags.
  */

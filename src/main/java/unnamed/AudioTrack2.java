@@ -1,7 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class AudioTrack2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AudioTrack2 DEFAULT_INSTANCE = new AudioTrack2();

@@ -5,7 +5,6 @@ import android.app.Notification;
 import android.media.MediaCodecInfo;
 
 import java.util.List;
-import com.google.common.collect.ImmutableList;
 
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;

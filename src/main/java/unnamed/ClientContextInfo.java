@@ -6,7 +6,6 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import java.nio.ByteBuffer;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.InvalidProtocolBufferException;
 

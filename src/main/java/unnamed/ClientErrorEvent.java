@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
-import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ClientErrorEvent extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {

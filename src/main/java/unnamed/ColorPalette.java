@@ -1,7 +1,5 @@
 package unnamed;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class CommandAction extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {

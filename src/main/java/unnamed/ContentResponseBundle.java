@@ -1,7 +1,6 @@
 package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContentResponseBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {

@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.Optional;
-import android.support.v7.widget.RecyclerView;
 
 public final class CropState {
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
 import com.google.common.base.Preconditions;
 
 /**

@@ -3,7 +3,6 @@ import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.signature.ObjectKey;
-import com.bumptech.glide.load.model.ModelLoader;
 
 import android.net.Uri;
 

@@ -2,7 +2,6 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Internal.IntList;
 
 public final class DownloadStateList extends GeneratedMessageLite implements MessageLiteOrBuilder
 {

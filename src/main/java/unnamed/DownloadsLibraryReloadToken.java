@@ -2,7 +2,6 @@ package unnamed;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.common.collect.ImmutableMap;
 
 /**
  * Wraps a continuation token proto: tag 1 holds a content reload token, tag 2 a sort reload token.

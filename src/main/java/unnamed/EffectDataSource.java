@@ -1,5 +1,4 @@
 package unnamed;
-import io.reactivex.Observable;
 
 import io.reactivex.Flowable;
 

@@ -1,7 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class EmptyListPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyListPairMessage DEFAULT_INSTANCE = new EmptyListPairMessage();

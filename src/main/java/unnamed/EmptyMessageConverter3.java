@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.protobuf.BuilderAccess;
 
 /**
  * The input is ignored; the result is always a new empty message.

@@ -1,6 +1,4 @@
 package unnamed;
-import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class EmptyProtoMessage2 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {

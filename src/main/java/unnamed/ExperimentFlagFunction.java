@@ -3,11 +3,9 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
 import io.reactivex.internal.operators.observable.ObservableTimeInterval;
-import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.ObservableSource;
 
-import kotlin.jvm.functions.Function2;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;

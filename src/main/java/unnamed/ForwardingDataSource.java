@@ -8,14 +8,6 @@ import java.util.Map;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.TransferListener;
-import androidx.media3.datasource.HttpDataSource;
-import androidx.media3.common.PriorityTaskManager;
-import androidx.media3.datasource.AssetDataSource;
-import androidx.media3.datasource.ContentDataSource;
-import androidx.media3.datasource.FileDataSource;
-import androidx.media3.datasource.RawResourceDataSource;
-import androidx.media3.datasource.UdpDataSource;
-import androidx.media3.datasource.cache.Cache;
 
 /**
  * Forwards every call unchanged to upstream. Subclasses may override read, open, getUri and close,

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import java.io.Closeable;
 
 /**
  * A trace section: opened by a tracer, tied to the futures it waits on by attach, and ended by

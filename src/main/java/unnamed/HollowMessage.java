@@ -1,7 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class HollowMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final HollowMessage DEFAULT_INSTANCE = new HollowMessage(0);

@@ -2,7 +2,6 @@ package unnamed;
 import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 import kotlin.collections.SetsKt;
 

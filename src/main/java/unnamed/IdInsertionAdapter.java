@@ -7,7 +7,6 @@ import androidx.room.util.SQLiteConnectionUtil;
 
 import kotlin.ExceptionsKt;
 
-import kotlin.io.CloseableKt;
 import java.util.Collection;
 import java.util.List;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Objects;
 import dagger.Lazy;
-import android.support.v7.widget.RecyclerView;
 
 public final class InstanceProvider implements SingletonProvider, Lazy {
     /**

@@ -4,7 +4,6 @@ import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
-import com.google.protobuf.ByteString;
 
 public final class IntBoolMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {

@@ -1,8 +1,6 @@
 package unnamed;
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.functions.Function2;
-
 public final class IntegerOffsetFunction implements Function {
    public final int offset;
 

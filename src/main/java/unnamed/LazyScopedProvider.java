@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Objects;
-import dagger.Lazy;
 
 /**
  * Its get hands out a provider, not a value, and never calls the delegate.

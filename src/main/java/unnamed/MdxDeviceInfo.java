@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
-
 public final class MdxDeviceInfo {
     /**
      * Always 3. toString prints it minus one.

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class NestedCommandWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedCommandWrapperMessage DEFAULT_INSTANCE = new NestedCommandWrapperMessage();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.base.Optional;
-import io.reactivex.Maybe;
 
 /**
  * Default observer that ignores every event, so observer never starts as null.

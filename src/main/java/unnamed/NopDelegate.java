@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.sqlite.SQLiteConnection;
-import com.google.common.util.concurrent.Futures;
 
 /**
  * Built with -1 and two empty strings. Every override throws IllegalStateException, so no code

@@ -2,7 +2,6 @@ package unnamed;
 import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.view.View;
-import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**

@@ -3,8 +3,6 @@ package unnamed;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
-import com.google.common.collect.ImmutableMap;
-
 /**
  * Operations a player layout exposes: sheet state, top and bottom animators, drag bracketing,
  * sizing, peek height and expand or collapse.

@@ -2,7 +2,6 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.IntList;
-import com.google.protobuf.Internal.ProtobufList;
 
 public final class PlayerTimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerTimeRange() {

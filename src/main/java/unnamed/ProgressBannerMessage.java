@@ -1,7 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class ProgressBannerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProgressBannerMessage DEFAULT_INSTANCE = new ProgressBannerMessage();

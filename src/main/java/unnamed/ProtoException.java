@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoException extends Exception

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 public final class ProtobufAnnotationImpl implements Protobuf {
     private final int tag;

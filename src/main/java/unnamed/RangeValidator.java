@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.Internal.EnumVerifier;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Receives the stages of a detail payload exchange: request, result, completion and failure.
  */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Optional;
-import android.support.v7.widget.RecyclerView;
 
 /**
  * A rolling number's text together with an optional value to compare it by.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.Flowable;
-import android.support.v7.widget.RecyclerView;
 import com.google.common.base.Optional;
 
 public final class SizeStateRequest {

@@ -1,7 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class StatusReport3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StatusReport3 DEFAULT_INSTANCE = new StatusReport3(0);

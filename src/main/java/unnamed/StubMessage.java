@@ -1,7 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class StubMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StubMessage DEFAULT_INSTANCE = new StubMessage(0);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleObserver;
 
 /**

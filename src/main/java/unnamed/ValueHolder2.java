@@ -1,6 +1,5 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {

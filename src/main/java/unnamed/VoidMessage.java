@@ -1,7 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class VoidMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VoidMessage DEFAULT_INSTANCE = new VoidMessage(0);

@@ -1,11 +1,6 @@
 package com.google.protos.youtube.elements;
 
-import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
-import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
-import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import unnamed.ExtendableMessage;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
 import unnamed.CommandProto;

@@ -4,10 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 import unnamed.ExtendableMessage;
-import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 

@@ -19,7 +19,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
-import android.support.v7.widget.RecyclerView.ViewHolder;
 
 /** Shared plumbing for reading popular music service links. */
 final class MusicLinks {

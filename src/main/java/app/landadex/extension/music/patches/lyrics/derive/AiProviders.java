@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import android.support.v7.widget.RecyclerView.ViewHolder;
 
 /**
  * Lyrics translation/romanization providers: their ids and labels, parsing and serializing of

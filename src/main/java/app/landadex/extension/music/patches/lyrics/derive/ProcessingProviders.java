@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import android.support.v7.widget.RecyclerView.ViewHolder;
 
 /**
  * The <b>Lyrics Processing Providers</b> registry.

@@ -1,6 +1,5 @@
 package app.landadex.extension.music.patches.lyrics.model;
 
-import kotlin.Unit;
 import app.landadex.extension.shared.Utils;
 
 import java.text.BreakIterator;

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * Splits lyric lines into word and character spans and spreads line timing

@@ -1,7 +1,6 @@
 package app.landadex.extension.music.patches.lyrics.ui;
 
 import java.util.List;
-import android.support.v7.widget.RecyclerView.ViewHolder;
 
 /**
  * Side effects produced by only-mode handling.

@@ -1,7 +1,6 @@
 package app.landadex.extension.music.patches.soundproof.domain;
 
 import java.util.Optional;
-import android.support.v7.widget.RecyclerView.ViewHolder;
 
 /** Which way the vote leans, and how strongly - the majority side with its share of the total. */
 public record VoteMajority(VoteSide side, int percent) {

@@ -1,7 +1,6 @@
 package app.landadex.extension.music.patches.soundproof.domain;
 
 import java.util.Optional;
-import android.support.v7.widget.RecyclerView.ViewHolder;
 
 /** The artist a vote is cast for or retracted from - exactly one, never a compound credit. */
 public record VoteTarget(String id, String name) {

@@ -28,7 +28,6 @@ import app.landadex.extension.shared.ui.Dim;
 import app.landadex.extension.shared.ui.SheetBottomDialog;
 
 import java.util.Optional;
-import android.support.v7.widget.RecyclerView.ViewHolder;
 
 /**
  * Bottom sheet opened by {@link SoundProofButton}, built programmatically: status header, vote

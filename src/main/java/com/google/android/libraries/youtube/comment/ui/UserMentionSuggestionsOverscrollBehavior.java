@@ -14,7 +14,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Optional;
 
-import androidx.core.util.Preconditions;
 import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
 
 /**

@@ -1,8 +1,6 @@
 package com.google.android.libraries.youtube.composition.experiment;
 
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.GeneratedMessageBase;
-import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class CompositionRuntimeFlags extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {

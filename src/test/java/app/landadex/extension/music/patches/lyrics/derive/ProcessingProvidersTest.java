@@ -11,7 +11,6 @@ import app.landadex.extension.music.patches.lyrics.model.TrackInfo;
 import app.landadex.extension.shared.settings.Setting;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;

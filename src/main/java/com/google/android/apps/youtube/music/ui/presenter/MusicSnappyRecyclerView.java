@@ -5,8 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import android.support.v7.widget.RecyclerView.LayoutManager;
-
 public class MusicSnappyRecyclerView extends RecyclerView {
 
 

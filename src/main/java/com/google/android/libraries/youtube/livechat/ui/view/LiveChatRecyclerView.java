@@ -10,7 +10,6 @@ import android.view.ViewConfiguration;
 import com.google.android.libraries.youtube.livechat.ui.common.WrappedLinearLayoutManager;
 
 import unnamed.FadeOutItemDecoration;
-import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * RecyclerView for displaying live chat messages

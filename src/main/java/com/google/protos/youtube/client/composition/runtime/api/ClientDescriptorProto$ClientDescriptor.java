@@ -4,10 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import com.google.protobuf.GeneratedMessageLite.Builder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.MessageFields;
 import com.google.protobuf.InvalidProtocolBufferException;
 

@@ -1,9 +1,6 @@
 package com.google.protos.youtube.client.composition.runtime.api;
 
-import com.google.protobuf.GeneratedMessageLite.Builder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExportInputConfigProto$ExportInputConfig extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final ExportInputConfigProto$ExportInputConfig defaultInstance;

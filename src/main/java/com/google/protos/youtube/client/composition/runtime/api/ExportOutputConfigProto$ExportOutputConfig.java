@@ -1,12 +1,8 @@
 package com.google.protos.youtube.client.composition.runtime.api;
 
 import com.google.protobuf.MapEntryLite;
-import com.google.protobuf.GeneratedMessageLite.Builder;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.WireFormat;
 
 public final class ExportOutputConfigProto$ExportOutputConfig extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {

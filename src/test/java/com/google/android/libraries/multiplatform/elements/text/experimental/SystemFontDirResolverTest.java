@@ -1,8 +1,6 @@
 package com.google.android.libraries.multiplatform.elements.text.experimental;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;

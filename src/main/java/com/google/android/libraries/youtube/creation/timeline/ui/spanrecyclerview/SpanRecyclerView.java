@@ -4,8 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import android.support.v7.widget.RecyclerView.LayoutManager;
-
 public final class SpanRecyclerView extends RecyclerView {
     @Override
     public final void setLayoutManager(LayoutManager layoutManager) {
