@@ -9,8 +9,8 @@ public final class AudienceBoolFlags {
         // Three boolean flags registered at class load in the measurement registry, all defaulting
         // to false.
         FlagRegistry factory = MeasurementFlags.factory;
-        primaryFlag = (BooleanFlag) factory.createBooleanFlag("45869690", false);
-        secondaryFlag = (BooleanFlag) factory.createBooleanFlag("45808752", false);
-        tertiaryFlag = (BooleanFlag) factory.createBooleanFlag("45776567", false);
+        primaryFlag = factory.createBooleanFlag("45869690", false);
+        secondaryFlag = factory.createBooleanFlag("45808752", false);
+        tertiaryFlag = factory.createBooleanFlag("45776567", false);
     }
 }

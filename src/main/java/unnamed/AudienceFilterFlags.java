@@ -9,8 +9,8 @@ public final class AudienceFilterFlags {
         // All three flags are registered in the measurement registry when this class loads. Each
         // defaults to false, so they stay off without overrides.
         FlagRegistry factory = MeasurementFlags.factory;
-        refreshEventCountFiltersTimestamp = (BooleanFlag) factory.createBooleanFlag("measurement.audience.refresh_event_count_filters_timestamp", false);
-        useBundleEndTimestamp = (BooleanFlag) factory.createBooleanFlag("measurement.audience.use_bundle_end_timestamp_for_non_sequence_property_filters", false);
-        useBundleTimestampForEventCountFilters = (BooleanFlag) factory.createBooleanFlag("measurement.audience.use_bundle_timestamp_for_event_count_filters", false);
+        refreshEventCountFiltersTimestamp = factory.createBooleanFlag("measurement.audience.refresh_event_count_filters_timestamp", false);
+        useBundleEndTimestamp = factory.createBooleanFlag("measurement.audience.use_bundle_end_timestamp_for_non_sequence_property_filters", false);
+        useBundleTimestampForEventCountFilters = factory.createBooleanFlag("measurement.audience.use_bundle_timestamp_for_event_count_filters", false);
     }
 }

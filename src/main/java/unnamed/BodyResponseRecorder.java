@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.flogger.GoogleLogger;
 import java.io.IOException;
 
 final class BodyResponseRecorder extends ResponseRecorder {
@@ -22,8 +21,8 @@ final class BodyResponseRecorder extends ResponseRecorder {
         error = ioException;
       }
     } else {
-      ((GoogleLogger.Api) ((GoogleLogger.Api) ConnectionState.logger.atSevere().with(LogTags.TAG, "MDX.browserchannel")).withInjectedLogSite(
-          "com/google/android/libraries/youtube/mdx/browserchannel/HttpClientBrowserChannelClient$BindChannelHttpResponseHandler", "handleResponse", 420, "HttpClientBrowserChannelClient.java")).log("Bind Channel: http response body is null");
+      ConnectionState.logger.atSevere().with(LogTags.TAG, "MDX.browserchannel").withInjectedLogSite(
+          "com/google/android/libraries/youtube/mdx/browserchannel/HttpClientBrowserChannelClient$BindChannelHttpResponseHandler", "handleResponse", 420, "HttpClientBrowserChannelClient.java").log("Bind Channel: http response body is null");
     }
   }
 }

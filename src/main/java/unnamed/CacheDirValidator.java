@@ -14,7 +14,7 @@ public final class CacheDirValidator {
         if (file == null || file.isDirectory()) {
             return file;
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/common/CacheDirModule", "validateDir", 93, "CacheDirModule.java")).log("%s: %s is not a directory or does not exist.", str, file.getPath());
+        logger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/common/CacheDirModule", "validateDir", 93, "CacheDirModule.java").log("%s: %s is not a directory or does not exist.", str, file.getPath());
         return null;
     }
 }

@@ -4,5 +4,5 @@ public final class ClearcutLossFlag {
     /**
      * Created at class load in the clearcut registry, default false.
      */
-    public static final BooleanFlag lossEnabled = (BooleanFlag) ClearcutFlags.factory.createBooleanFlag("45870675", false);
+    public static final BooleanFlag lossEnabled = ClearcutFlags.factory.createBooleanFlag("45870675", false);
 }

@@ -16,7 +16,7 @@ public final class CompositeBackend extends LoggerBackend {
 
     @Override
     public final void log(LogData record) {
-        for (int i = 0; i < ((ImmutableList) this.backends).size(); i++) {
+        for (int i = 0; i < this.backends.size(); i++) {
             LoggerBackend backend = (LoggerBackend) this.backends.get(i);
             // A record with J() true reaches every backend; otherwise only backends enabled for
             // its level receive it.
@@ -28,7 +28,7 @@ public final class CompositeBackend extends LoggerBackend {
 
     @Override
     public final boolean isLoggable(Level level) {
-        for (int i = 0; i < ((ImmutableList) this.backends).size(); i++) {
+        for (int i = 0; i < this.backends.size(); i++) {
             if (((LoggerBackend) this.backends.get(i)).isLoggable(level)) {
                 return true;
             }

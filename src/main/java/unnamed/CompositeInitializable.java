@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
 import javax.inject.Provider;
@@ -27,7 +26,7 @@ public final class CompositeInitializable implements Initializable {
 
     @Override
     public final void initialize() {
-        Iterator iterator = ((ImmutableSet) ((ImmutableMap) this.initializables).entrySet()).iterator();
+        Iterator iterator = ((ImmutableMap) this.initializables).entrySet().iterator();
 
         while (iterator.hasNext()) {
             final Map.Entry entry = (Map.Entry) iterator.next();
@@ -60,8 +59,8 @@ public final class CompositeInitializable implements Initializable {
                 initializable.initialize();
             } catch (Throwable createdObject) {
 
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(createdObject))
-                        .withInjectedLogSite("com/google/android/libraries/youtube/common/lifecycle/initializable/CompositeInitializable", "initialize", 30, "CompositeInitializable.kt"))
+                logger.atSevere().withCause(createdObject)
+                        .withInjectedLogSite("com/google/android/libraries/youtube/common/lifecycle/initializable/CompositeInitializable", "initialize", 30, "CompositeInitializable.kt")
                         .log("Failed to initialize: %s", name);
             }
 
@@ -83,8 +82,8 @@ public final class CompositeInitializable implements Initializable {
             try {
                 initializable.teardown();
             } catch (Throwable extra) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(extra))
-                        .withInjectedLogSite("com/google/android/libraries/youtube/common/lifecycle/initializable/CompositeInitializable", "teardown", 46, "CompositeInitializable.kt"))
+                logger.atSevere().withCause(extra)
+                        .withInjectedLogSite("com/google/android/libraries/youtube/common/lifecycle/initializable/CompositeInitializable", "teardown", 46, "CompositeInitializable.kt")
                         .log("Failed to teardown: %s", name);
             }
         }

@@ -25,7 +25,7 @@ public final class DictionaryProto extends GeneratedMessageLite implements Messa
     }
 
     public static DictionaryProto parseDelimitedFrom(InputStream input) throws IOException {
-        return (DictionaryProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Builder newBuilder() {

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.flogger.MetadataKey;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 
@@ -13,8 +12,7 @@ final class DisconnectedRunner implements ResultCallback {
     @Override
     public final void onResult(Result result) {
         // The action runs only on a failed status; success does nothing.
-        if (!((Result) result).getStatus().isSuccess()) {
-            MetadataKey logTag = LogTags.TAG;
+        if (!result.getStatus().isSuccess()) {
             this.action.run();
         }
     }

@@ -4,5 +4,5 @@ public final class DoubleFlags {
     /**
      * Created once at class load in the auth account registry, default 1.0E-4.
      */
-    public static final DoubleFlag threshold = (DoubleFlag) AuthAccountFlags.factory.createDoubleFlag("45687057", 1.0E-4D);
+    public static final DoubleFlag threshold = AuthAccountFlags.factory.createDoubleFlag("45687057", 1.0E-4D);
 }

@@ -4,5 +4,5 @@ public final class EnabledFlagHolder {
     /**
      * Defaults to true, unlike most boolean flags in this package.
      */
-    public static final BooleanFlag enabledFlag = (BooleanFlag) AppFlags.factory.createBooleanFlag("45360326", true);
+    public static final BooleanFlag enabledFlag = AppFlags.factory.createBooleanFlag("45360326", true);
 }

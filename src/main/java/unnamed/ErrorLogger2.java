@@ -16,13 +16,13 @@ public final class ErrorLogger2 {
      * Only logs; it never throws.
      */
     public final void throwIfDevOrLogError(String str) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/logging/internal/debug/ErrorLogger", "throwIfDevOrLogError", 34, "ErrorLogger.java")).log("%s: %s", this.tag, str);
+        logger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/logging/internal/debug/ErrorLogger", "throwIfDevOrLogError", 34, "ErrorLogger.java").log("%s: %s", this.tag, str);
     }
 
     /**
      * Always logs the fixed empty-nonce message.
      */
     public final void logError() {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/logging/internal/debug/ErrorLogger", "logError", 39, "ErrorLogger.java")).log("%s: %s", this.tag, "Action nonce is empty!");
+        logger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/logging/internal/debug/ErrorLogger", "logError", 39, "ErrorLogger.java").log("%s: %s", this.tag, "Action nonce is empty!");
     }
 }

@@ -4,5 +4,5 @@ public final class EventParametersOrderingFlag {
     /**
      * Registered in the measurement registry at class load, default false.
      */
-    public static final BooleanFlag fixServiceRequestOrdering = (BooleanFlag) MeasurementFlags.factory.createBooleanFlag("measurement.set_default_event_parameters.fix_service_request_ordering", false);
+    public static final BooleanFlag fixServiceRequestOrdering = MeasurementFlags.factory.createBooleanFlag("measurement.set_default_event_parameters.fix_service_request_ordering", false);
 }

@@ -8,6 +8,6 @@ public final class FlagPrefetch {
         // Both flags are registered together in the measurement registry at class load.
         FlagRegistry factory = MeasurementFlags.factory;
         stringFlag = factory.createStringFlag("45831073", "");
-        booleanFlag = (BooleanFlag) factory.createBooleanFlag("45831072", false);
+        booleanFlag = factory.createBooleanFlag("45831072", false);
     }
 }

@@ -34,7 +34,7 @@ public final class Flags2 {
             try {
                 errorReporter.invoke(tag, error);
             } catch (Throwable th) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(th).withInjectedLogSite("com/google/android/libraries/youtube/innertube/config/Flags", "reportError", 190, "Flags.kt")).log("Config Zero: errorReporter threw for tag %s", tag);
+                logger.atWarning().withCause(th).withInjectedLogSite("com/google/android/libraries/youtube/innertube/config/Flags", "reportError", 190, "Flags.kt").log("Config Zero: errorReporter threw for tag %s", tag);
             }
         }
     }

@@ -48,7 +48,7 @@ public final class FutureCallbacks {
     public static final Callback10 defaultCallback = result -> {};
 
     /** A failure handler that only logs. */
-    public static final FutureCallback2 failureLogger = t -> logError((Throwable) t);
+    public static final FutureCallback2 failureLogger = t -> logError(t);
 
     private FutureCallbacks() {}
 

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -26,7 +25,7 @@ final class Int64ListParamParser extends FunctionReferenceImpl implements Functi
         p0.getClass();
         p1.getClass();
         try {
-            return (LongListMessage) MessageAccess.parseFrom(LongListMessage.DEFAULT_INSTANCE, p0, p1);
+            return MessageAccess.parseFrom(LongListMessage.DEFAULT_INSTANCE, p0, p1);
         } catch (InvalidProtocolBufferException e) {
             // Rethrown unchanged, as the Kotlin reference did, for the caller that catches it.
             throw sneakyThrow(e);

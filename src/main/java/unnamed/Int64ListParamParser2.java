@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -27,7 +26,7 @@ final class Int64ListParamParser2 extends FunctionReferenceImpl implements Funct
         byteString.getClass();
         extensionRegistryLite.getClass();
         try {
-        return (LongListMessage) MessageAccess.parseFrom(LongListMessage.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return MessageAccess.parseFrom(LongListMessage.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         } catch (InvalidProtocolBufferException e) {
             // Rethrown unchanged, as the Kotlin reference did (see Int32ListParamParser).
             throw sneakyThrow(e);

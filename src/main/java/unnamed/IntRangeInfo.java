@@ -4,7 +4,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -28,7 +27,7 @@ public final class IntRangeInfo extends GeneratedMessageLite implements MessageL
     }
 
     public static IntRangeInfo parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (IntRangeInfo) GeneratedMessageLite.parseFrom(IntRangeInfo.defaultInstance, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(IntRangeInfo.defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override

@@ -54,14 +54,14 @@ public final class KeyAttestationManager {
                 signer.update(byArray);
                 signature = ByteString.copyFrom(signer.sign());
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                ((GoogleLogger.Api) logger.atWarning()
                         .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                         "createSignature", 95, "KeyAttestationManager.java"))
                         .log("Not an instance of a PrivateKeyEntry: %s",
                         entry != null ? entry.getClass().getName() : "null entry");
             }
         } catch (CertificateException | InvalidKeyException | IOException | KeyStoreException | NoSuchAlgorithmException | SignatureException | UnrecoverableEntryException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+            ((GoogleLogger.Api) logger.atWarning()
                     .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                     "createSignature", 111, "KeyAttestationManager.java")).log("Error in signing: %s", e.getMessage());
         }
@@ -85,7 +85,7 @@ public final class KeyAttestationManager {
                 return arrayList;
             }
         } catch (CertificateException | IOException | KeyStoreException | NoSuchAlgorithmException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+            ((GoogleLogger.Api) logger.atWarning()
                     .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                     "getCertificateChain", 132, "KeyAttestationManager.java"))
                     .log("Error getting certificate chain: %s", e.getMessage());
@@ -117,7 +117,7 @@ public final class KeyAttestationManager {
                 keyPair = generator.generateKeyPair();
                 this.keyPair = keyPair;
             } catch (NoSuchAlgorithmException | NoSuchProviderException | InvalidAlgorithmParameterException e) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                ((GoogleLogger.Api) logger.atWarning()
                         .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                         "maybeCreateKeyPair", 82, "KeyAttestationManager.java"))
                         .log("Error creating key pair: %s", e.getMessage());

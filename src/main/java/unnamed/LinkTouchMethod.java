@@ -73,7 +73,7 @@ public final class LinkTouchMethod extends LinkMovementMethod {
                 try {
                     link.onClick(ytTextView);
                 } catch (ActivityNotFoundException e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) YouTubeTextView.logger.atWarning()).withInjectedLogSite(
+                    ((GoogleLogger.Api) YouTubeTextView.logger.atWarning().withInjectedLogSite(
                         "com/google/android/libraries/youtube/common/ui/YouTubeTextView$ThruLinkMovementMethod",
                         "onTouchEvent",
                         486,

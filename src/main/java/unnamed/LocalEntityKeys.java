@@ -72,7 +72,7 @@ public final class LocalEntityKeys {
 	 * flag (8).
 	 */
 	public static RawEvent decodeProto(String encodedProto) throws InvalidProtocolBufferException {
-		return (RawEvent) MessageAccess.parseFrom(RawEvent.DEFAULT_INSTANCE,
+		return MessageAccess.parseFrom(RawEvent.DEFAULT_INSTANCE,
 				Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8));
 	}
 

@@ -10,7 +10,6 @@ import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 
 public final class LoggingDirectableUtil {
@@ -43,13 +42,13 @@ public final class LoggingDirectableUtil {
                     newInstance.skipField(readTag);
                 }
             } catch (IOException e) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/util/LoggingDirectableUtil", "readFieldFromProto", 63, "LoggingDirectableUtil.java")).log("Error while getting field %d from %s", 999, messageLite.getClass());
+                logger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/util/LoggingDirectableUtil", "readFieldFromProto", 63, "LoggingDirectableUtil.java").log("Error while getting field %d from %s", 999, messageLite.getClass());
                 directableBytes = null;
             }
             // Only the first matching field is read.
             if (directableBytes != null) {
                 try {
-                    return (LoggingDirectable) MessageAccess.parseFrom(LoggingDirectable.DEFAULT_INSTANCE, directableBytes, ExtensionAccess.generatedRegistry());
+                    return MessageAccess.parseFrom(LoggingDirectable.DEFAULT_INSTANCE, directableBytes, ExtensionAccess.generatedRegistry());
                 } catch (InvalidProtocolBufferException unused) {
                 }
             }

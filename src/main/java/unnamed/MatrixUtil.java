@@ -84,8 +84,8 @@ public final class MatrixUtil {
         Matrix matrix;
         // Any other length is logged and yields empty; the list is never padded or truncated.
         if (floatList.e.size() != 9) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
-                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "convertMatrixDataToMatrix", 298, "VideoInteractionRegionMatrixUtil.java"))
+            LOGGER.atWarning()
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "convertMatrixDataToMatrix", 298, "VideoInteractionRegionMatrixUtil.java")
                     .log("Can not convert MatrixData unless it has exactly 9 values representing a 3x3 matrix.");
             optional = Optional.empty();
         } else {

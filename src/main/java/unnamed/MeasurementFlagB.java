@@ -4,5 +4,5 @@ public final class MeasurementFlagB {
     /**
      * Registered in the measurement registry at class load, default true.
      */
-    public static final BooleanFlag enabled = (BooleanFlag) MeasurementFlags.factory.createBooleanFlag("45850581", true);
+    public static final BooleanFlag enabled = MeasurementFlags.factory.createBooleanFlag("45850581", true);
 }

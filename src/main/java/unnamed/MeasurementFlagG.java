@@ -4,5 +4,5 @@ public final class MeasurementFlagG {
     /**
      * Registered in the measurement registry at class load, default false.
      */
-    public static final BooleanFlag enabled = (BooleanFlag) MeasurementFlags.factory.createBooleanFlag("45886066", false);
+    public static final BooleanFlag enabled = MeasurementFlags.factory.createBooleanFlag("45886066", false);
 }

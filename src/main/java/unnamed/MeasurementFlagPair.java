@@ -7,7 +7,7 @@ public final class MeasurementFlagPair {
     static {
         // Both flags come from the measurement registry at class load, default false.
         FlagRegistry factory = MeasurementFlags.factory;
-        firstEnabled = (BooleanFlag) factory.createBooleanFlag("45831662", false);
-        secondEnabled = (BooleanFlag) factory.createBooleanFlag("45879483", false);
+        firstEnabled = factory.createBooleanFlag("45831662", false);
+        secondEnabled = factory.createBooleanFlag("45879483", false);
     }
 }

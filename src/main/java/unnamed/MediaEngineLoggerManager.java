@@ -26,7 +26,7 @@ public final class MediaEngineLoggerManager {
     public final boolean isLoggerMissing() {
         boolean missing;
         if (this.clientLogger == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+            ((GoogleLogger.Api) logger.atWarning()
                     .withInjectedLogSite("com/google/android/libraries/video/mediaengine/logging/MediaEngineLoggerManager",
                     "hasNullLogger", 228, "MediaEngineLoggerManager.java")).log("No MediaEngineLogger instance was set.");
             missing = true;

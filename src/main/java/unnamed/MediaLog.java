@@ -20,13 +20,13 @@ public final class MediaLog {
     }
 
     public static void logErrorFormat(LogCategory category, String formatString, Object... args) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger) loggers.get(category)).atSevere())
-                .withInjectedLogSite("com/google/android/libraries/youtube/media/utils/MediaLog", "e", 171, "MediaLog.java")).logVarargs(formatString, args);
+        ((GoogleLogger) loggers.get(category)).atSevere()
+                .withInjectedLogSite("com/google/android/libraries/youtube/media/utils/MediaLog", "e", 171, "MediaLog.java").logVarargs(formatString, args);
     }
 
     public static void logErrorWithCause(LogCategory category, Throwable cause, String format, Object... args) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger) loggers.get(category)).atSevere()).withCause(cause))
-                .withInjectedLogSite("com/google/android/libraries/youtube/media/utils/MediaLog", "e", 164, "MediaLog.java")).logVarargs(format, args);
+        ((GoogleLogger) loggers.get(category)).atSevere().withCause(cause)
+                .withInjectedLogSite("com/google/android/libraries/youtube/media/utils/MediaLog", "e", 164, "MediaLog.java").logVarargs(format, args);
     }
 
     public static void logWarning(LogCategory category, Object message) {
@@ -34,8 +34,8 @@ public final class MediaLog {
     }
 
     public static void logWarningFormat(LogCategory category, String format, Object... args) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger) loggers.get(category)).atWarning())
-                .withInjectedLogSite("com/google/android/libraries/youtube/media/utils/MediaLog", "w", 139, "MediaLog.java")).logVarargs(format, args);
+        ((GoogleLogger) loggers.get(category)).atWarning()
+                .withInjectedLogSite("com/google/android/libraries/youtube/media/utils/MediaLog", "w", 139, "MediaLog.java").logVarargs(format, args);
     }
 
     static {

@@ -31,7 +31,7 @@ public final class MusicUtils2 {
             try {
                 closeable.close();
             } catch (IOException e) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.TAG, "MusicUtils")).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/util/MusicUtil",
+                LOGGER.atWarning().with(LogTags.TAG, "MusicUtils").withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/util/MusicUtil",
                         "safeClose", 'e', "MusicUtil.java").log("Error closing closeable");
             }
         }
@@ -65,9 +65,9 @@ public final class MusicUtils2 {
                 return true;
             }
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()
-                .with(LogTags.TAG, "MusicUtils"))
-                .withInjectedLogSite("com/google/android/apps/youtube/music/util/MusicUtil", "isFragmentTransactionAllowed", 83, "MusicUtil.java"))
+        LOGGER.atWarning()
+                .with(LogTags.TAG, "MusicUtils")
+                .withInjectedLogSite("com/google/android/apps/youtube/music/util/MusicUtil", "isFragmentTransactionAllowed", 83, "MusicUtil.java")
                 .log("Fragment transaction is not allowed.");
         return false;
     }

@@ -16,12 +16,12 @@ public final class NoOpSelectedXenoAssetKeysHandler implements SelectedXenoAsset
 
     @Override
     public final ImmutableList getEntityKeys() {
-        ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "getEntityKeys", 22, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).log("getEntityKeys called on NoOp implementation. Surface type is missing in DI. Returning empty list.");
+        logger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "getEntityKeys", 22, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java").log("getEntityKeys called on NoOp implementation. Surface type is missing in DI. Returning empty list.");
         return ImmutableList.of();
     }
 
     @Override
     public final void saveEntityKeys(ImmutableList entityKeys) {
-        ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "saveEntityKeys", 15, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).log("saveEntityKeys called on NoOp implementation. Surface type is missing in DI. Keys will not be saved.");
+        logger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "saveEntityKeys", 15, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java").log("saveEntityKeys called on NoOp implementation. Surface type is missing in DI. Keys will not be saved.");
     }
 }

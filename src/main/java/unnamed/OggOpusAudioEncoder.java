@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.flogger.GoogleLogger;
 
 import android.media.MediaCodec;
 import android.media.MediaFormat;
@@ -208,11 +207,11 @@ final class OggOpusAudioEncoder implements AudioEncoder {
                         }
                     }
                 } catch (ErrnoException | InterruptedIOException e) {
-                    ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)StreamingAudioEncoder.logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/search/voice/StreamingAudioEncoder$OggOpusEncoder", "flushAndStop", 580, "StreamingAudioEncoder.java")).log("Error reading memFd");
+                    StreamingAudioEncoder.logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/search/voice/StreamingAudioEncoder$OggOpusEncoder", "flushAndStop", 580, "StreamingAudioEncoder.java").log("Error reading memFd");
                 }
             }
         } catch (RuntimeException e) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)StreamingAudioEncoder.logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/search/voice/StreamingAudioEncoder$OggOpusEncoder", "flushAndStop", 584, "StreamingAudioEncoder.java")).log("Error stopping codec/muxer");
+            StreamingAudioEncoder.logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/search/voice/StreamingAudioEncoder$OggOpusEncoder", "flushAndStop", 584, "StreamingAudioEncoder.java").log("Error stopping codec/muxer");
         } finally {
             // Codec and muxer are released even when stopping or reading failed. memFd stays open
             // until cleanupResources.
@@ -249,7 +248,7 @@ final class OggOpusAudioEncoder implements AudioEncoder {
             try {
                 Os.close(fileDescriptor);
             } catch (ErrnoException e) {
-                ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)StreamingAudioEncoder.logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/search/voice/StreamingAudioEncoder$OggOpusEncoder", "cleanupResources", 691, "StreamingAudioEncoder.java")).log("Error closing memFd");
+                StreamingAudioEncoder.logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/search/voice/StreamingAudioEncoder$OggOpusEncoder", "cleanupResources", 691, "StreamingAudioEncoder.java").log("Error closing memFd");
             } finally {
                 // Cleared even when close fails, so a second call does nothing.
                 this.memFd = null;

@@ -55,13 +55,13 @@ public final class ParcelableBundleCreator implements Parcelable.Creator
                 firstBytes = SafeParcelReader.createByteArray(paramParcel, header);
                 break;
             case 4:
-                firstBundles = (Bundle[])SafeParcelReader.createTypedArray(paramParcel, header, Bundle.CREATOR);
+                firstBundles = SafeParcelReader.createTypedArray(paramParcel, header, Bundle.CREATOR);
                 break;
             case 5:
-                secondBundles = (Bundle[])SafeParcelReader.createTypedArray(paramParcel, header, Bundle.CREATOR);
+                secondBundles = SafeParcelReader.createTypedArray(paramParcel, header, Bundle.CREATOR);
                 break;
             case 6:
-                thirdBundles = (Bundle[])SafeParcelReader.createTypedArray(paramParcel, header, Bundle.CREATOR);
+                thirdBundles = SafeParcelReader.createTypedArray(paramParcel, header, Bundle.CREATOR);
                 break;
             case 7:
                 firstInt = SafeParcelReader.readInt(paramParcel, header);
@@ -104,7 +104,7 @@ public final class ParcelableBundleCreator implements Parcelable.Creator
                 secondLongs = SafeParcelReader.createLongArray(paramParcel, header);
                 break;
             case 16:
-                fourthBundles = (Bundle[])SafeParcelReader.createTypedArray(paramParcel, header, Bundle.CREATOR);
+                fourthBundles = SafeParcelReader.createTypedArray(paramParcel, header, Bundle.CREATOR);
                 break;
             case 17:
                 thirdInts = SafeParcelReader.createIntArray(paramParcel, header);

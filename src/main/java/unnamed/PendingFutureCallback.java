@@ -21,10 +21,10 @@ public final class PendingFutureCallback implements FutureCallback
     {
         if (error instanceof CancellationException)
         {
-            ((PendingCallback)pendingCallback).cancel(false);
+            pendingCallback.cancel(false);
             return;
         }
-        ((PendingCallback)pendingCallback).setException(new ChunkError(error));
+        pendingCallback.setException(new ChunkError(error));
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -21,9 +20,9 @@ public final class ProtoParser implements ValueParser {
         return id != 0
                 ? id != 1
                 ? id != 2
-                ? id != 3 ? (PrimesConfigProto) MessageAccess.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input) : (PrimesConfigProto) MessageAccess.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input)
-                : (PackageListProto) MessageAccess.parseFrom(PackageListProto.DEFAULT_INSTANCE, (byte[]) input) : (IdListMessage) MessageAccess.parseFrom(IdListMessage.DEFAULT_INSTANCE, (byte[]) input)
-                : (LargeMessageProto) MessageAccess.parseFrom(LargeMessageProto.DEFAULT_INSTANCE, (byte[]) input);
+                ? id != 3 ? MessageAccess.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input) : MessageAccess.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input)
+                : MessageAccess.parseFrom(PackageListProto.DEFAULT_INSTANCE, (byte[]) input) : MessageAccess.parseFrom(IdListMessage.DEFAULT_INSTANCE, (byte[]) input)
+                : MessageAccess.parseFrom(LargeMessageProto.DEFAULT_INSTANCE, (byte[]) input);
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }

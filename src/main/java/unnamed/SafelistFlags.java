@@ -7,7 +7,7 @@ public final class SafelistFlags {
     static {
         // Both flags default to true and are registered together at class load.
         FlagRegistry factory = MeasurementFlags.factory;
-        storeNullSafelist = (BooleanFlag) factory.createBooleanFlag("measurement.service.store_null_safelist", true);
-        storeSafelist = (BooleanFlag) factory.createBooleanFlag("measurement.service.store_safelist", true);
+        storeNullSafelist = factory.createBooleanFlag("measurement.service.store_null_safelist", true);
+        storeSafelist = factory.createBooleanFlag("measurement.service.store_safelist", true);
     }
 }

@@ -22,7 +22,7 @@ public final class ServiceResult
         this.label = label;
         this.kind = kind;
         // A null list becomes the shared empty list.
-        this.items = items != null ? java.util.Collections.unmodifiableList(items) : (List) Collections.EMPTY_LIST;
+        this.items = items != null ? java.util.Collections.unmodifiableList(items) : Collections.EMPTY_LIST;
         this.cause = cause;
     }
 

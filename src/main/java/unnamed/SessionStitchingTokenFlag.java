@@ -5,5 +5,5 @@ public final class SessionStitchingTokenFlag {
      * Registered in the measurement registry at class load, default false.
      */
     public static final BooleanFlag enabled =
-            (BooleanFlag) MeasurementFlags.factory.createBooleanFlag("measurement.session_stitching_token_enabled", false);
+            MeasurementFlags.factory.createBooleanFlag("measurement.session_stitching_token_enabled", false);
 }

@@ -4,6 +4,6 @@ public final class ShareFlags {
     /**
      * Both flags register with the shared logger when this class first loads.
      */
-    public static final BooleanFlag enabledFlag = (BooleanFlag) AppFlags.factory.createBooleanFlag("45839949", false);
-    public static final DoubleFlag ratioFlag = (DoubleFlag) AppFlags.factory.createDoubleFlag("45746642", 5.0);
+    public static final BooleanFlag enabledFlag = AppFlags.factory.createBooleanFlag("45839949", false);
+    public static final DoubleFlag ratioFlag = AppFlags.factory.createDoubleFlag("45746642", 5.0);
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -27,7 +26,7 @@ public final class StringListParamParserAlt extends FunctionReferenceImpl implem
         byteString.getClass();
         extensionRegistryLite.getClass();
         try {
-            return (StringListMessage) MessageAccess.parseFrom(StringListMessage.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return MessageAccess.parseFrom(StringListMessage.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         } catch (InvalidProtocolBufferException e) {
             // Rethrown unchanged, as the Kotlin reference did, for the caller that catches it.
             throw sneakyThrow(e);

@@ -24,7 +24,7 @@ public final class TextAlignmentUtil {
    */
   public static int getAlignmentValue(AlignmentInput alignment) {
     // Any alignment without an entry gives 4.
-    return (Integer) ((ImmutableBiMap) alignmentWeights).inverse().getOrDefault(alignment, 4);
+    return (Integer) alignmentWeights.inverse().getOrDefault(alignment, 4);
   }
 
   /**

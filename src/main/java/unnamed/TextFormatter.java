@@ -74,7 +74,7 @@ public final class TextFormatter {
 
     /** One run for each string, in order (a null string gives an empty run). */
     public static FormattedText format(String... texts) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = FormattedText.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         FormattedText instance = (FormattedText) BuilderAccess.instance(builder);
         instance.ensureRunsIsMutable();
@@ -86,7 +86,7 @@ public final class TextFormatter {
 
     /** A run holding the string (a null string gives an empty run). */
     private static TextRun toTextRun(String text) {
-        GeneratedMessageLite.Builder runBuilder = (GeneratedMessageLite.Builder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder runBuilder = TextRun.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(runBuilder);
         TextRun run = (TextRun) BuilderAccess.instance(runBuilder);
         run.bitField |= 1;

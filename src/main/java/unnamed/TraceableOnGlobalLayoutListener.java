@@ -23,7 +23,7 @@ public abstract class TraceableOnGlobalLayoutListener implements ViewTreeObserve
         // then still delegates.
         callCount++;
         if (callCount > 1) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite(
+            ((GoogleLogger.Api) LOGGER.atWarning().withInjectedLogSite(
                     "com/google/android/libraries/youtube/common/ui/TraceableOnGlobalLayoutListener", "onGlobalLayout",
                     27, "TraceableOnGlobalLayoutListener.java"))
                     .log("TraceableOnGlobalLayoutListener.onGlobalLayout[%s] is called %d", name, callCount);

@@ -22,7 +22,7 @@ public final class ViewMarginUtil {
         if (margins != null) {
             // A view without MarginLayoutParams is left unchanged, and only a warning is logged.
             if (!(view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                ((GoogleLogger.Api) logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/youtube/music/util/ViewUtil", "applyMargins", 63, "ViewUtil.java"))
                         .log("Attempted to set margins on view without MarginLayoutParams: %s", view);
                 return;

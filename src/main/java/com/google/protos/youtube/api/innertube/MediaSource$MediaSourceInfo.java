@@ -4,9 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.BaseMessage;
-import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.EnumVerifiers;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -32,7 +30,7 @@ public final class MediaSource$MediaSourceInfo
   }
 
   public static MediaSource$MediaSourceInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (MediaSource$MediaSourceInfo) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
   }
 
   @Override

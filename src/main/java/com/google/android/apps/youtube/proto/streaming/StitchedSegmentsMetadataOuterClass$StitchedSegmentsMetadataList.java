@@ -32,7 +32,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     /** The track type; an unknown number reads as the first type, TRACK_TYPE_AUDIO. */
