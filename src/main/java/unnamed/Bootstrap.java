@@ -46,7 +46,6 @@ public final class Bootstrap {
         Object saved = view.getTag(2131428986);
         if (saved instanceof Float) {
             float savedElevation = ((Float) saved).floatValue();
-            int sdkLevel = Build.VERSION.SDK_INT;
             view.setElevation(savedElevation);
         }
         view.setTag(2131428986, null);
@@ -66,7 +65,6 @@ public final class Bootstrap {
             // A non-null tag means a raise is already in effect. Skipping here keeps the lifted
             // value from overwriting the stored original.
             if (savedTag == null) {
-                int sdkLevel = Build.VERSION.SDK_INT;
                 Float originalElevation = view.getElevation();
                 int childCount = recyclerView.getChildCount();
                 float maxSiblingElevation = 0.0f;

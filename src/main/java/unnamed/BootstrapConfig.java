@@ -8,7 +8,6 @@ public final class BootstrapConfig
 
     static {
         DEFAULT_FLAGS = 0;
-        final int c = FlagBufferStore.DEFAULT_VALUE;
     }
 
     public static String getBootstrapPath() {

@@ -26,7 +26,6 @@ public final class ColorUtils {
     }
 
     public static ColorStateList tintColorStateList(final int n) {
-        final int defaultColor = ColorUtils.DEFAULT;
         // The first state keeps n's RGB with alpha forced to 0x55, so 0xFF336699 becomes
         // 0x55336699.
         return new ColorStateList(new int[][] { ColorUtils.enabledStates, ColorUtils.emptyStates }, new int[] { 0x55000000 | (0xFFFFFF & n), n });

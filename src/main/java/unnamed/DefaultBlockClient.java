@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.android.libraries.blocks.runtime.Instance;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -20,6 +19,5 @@ public final class DefaultBlockClient extends BaseClient {
 
     public final void getDelegate() {
         InstanceProxy proxy = d();
-        Instance state = proxy instanceof DefaultBlockProxy ? ((DefaultBlockProxy) proxy).state : null;
     }
 }

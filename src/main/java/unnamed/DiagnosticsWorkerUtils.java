@@ -33,7 +33,6 @@ public final class DiagnosticsWorkerUtils {
             String id = item.id;
             String joinedFirst = CollectionsKt.joinToString(firstListSource.getNamesForWorkSpecId(id), ",", "", "", -1, "...", null);
             String joinedSecond = CollectionsKt.joinToString(secondListSource.getTagsForWorkSpecId(id), ",", "", "", -1, "...", null);
-            String label = item.workerClassName;
             item.state.name();
         }
     }

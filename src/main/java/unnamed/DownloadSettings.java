@@ -59,8 +59,7 @@ public final class DownloadSettings extends GeneratedMessageLite implements Mess
                 return downloadSettings;
             }
             case 4: {
-                final GeneratedMessageLite.Builder builder = new GeneratedMessageLite.Builder(DownloadSettings.DEFAULT_INSTANCE) {};
-                return builder;
+                return new GeneratedMessageLite.Builder(DownloadSettings.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 final DownloadSettings downloadSettings2 = DownloadSettings.DEFAULT_INSTANCE;

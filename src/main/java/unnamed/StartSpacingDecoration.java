@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,7 +19,6 @@ final class StartSpacingDecoration extends RecyclerView.ItemDecoration
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state)
     {
-        int accessibilityFlag = Build.VERSION.SDK_INT;
         int layoutDirection = parent.getLayoutDirection();
         int spacing = this.spacing;
         // Spacing goes on the start side: left in LTR, right in RTL.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 import android.graphics.Rect;
 import android.view.TouchDelegate;
 import android.view.View;
@@ -60,7 +59,6 @@ public final class TouchAreaExpander implements View.OnLayoutChangeListener {
         // to 0. Example: slop 48 and a centre 100 below target's top give top 76 and bottom 124.
         rect.top = Math.max(0, (centerY - targetY) - (slop / 2));
         rect.bottom = rect.top + slop;
-        int accessibilityConstant = Build.VERSION.SDK_INT;
         if (target.getLayoutDirection() == 1) {
             rect.left = 0;
             rect.right = Math.max(slop, (centerX - targetX) + (slop / 2));

@@ -16,7 +16,6 @@ final class CapabilitiesStore$CppProxy extends CapabilitiesStore
         this.destroyed = new AtomicBoolean(false);
         if (nativeRef != 0) {
             this.nativeRef = nativeRef;
-            return;
         } else {
             throw new RuntimeException("nativeRef is zero");
         }
@@ -32,8 +31,6 @@ final class CapabilitiesStore$CppProxy extends CapabilitiesStore
         if (!wasDestroyed) {
             nativeDestroy(this.nativeRef);
         }
-
-        return;
     }
 
     /**
@@ -43,7 +40,6 @@ final class CapabilitiesStore$CppProxy extends CapabilitiesStore
     {
         this._djinni_private_destroy();
         super.finalize();
-        return;
     }
 
     public static native CapabilitiesStore create(boolean first, boolean second, boolean third);
