@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
@@ -10,7 +9,7 @@ public final class ActionSheetMessage extends GeneratedMessageLite implements Me
 
     private ActionSheetMessage() {
         emptyProtobufList();
-        ByteString object4 = ByteString.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
         // unused
     }
 

@@ -35,9 +35,9 @@ public final class ComponentResultMapper implements ValueMapper {
                 if (list != null) {
                     Iterable list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (WorkSpec.WorkInfoPojo spec : list) {
-                        List list3 = spec.getProgress();
+                        List progress = spec.getProgress();
                         // Uses the first progress entry, or WorkData.EMPTY when there is none.
-                        Data firstOutput = !list3.isEmpty() ? (Data) list3.get(0) : Data.EMPTY;
+                        Data firstOutput = !progress.isEmpty() ? (Data) progress.get(0) : Data.EMPTY;
                         // Throws IllegalArgumentException when the stored id is not a valid UUID.
                         UUID fromString = UUID.fromString(spec.getId());
                         fromString.getClass();

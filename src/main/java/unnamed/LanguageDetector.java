@@ -11,5 +11,5 @@ public interface LanguageDetector
      */
     public static final boolean enabled = LanguagePatterns.allowedCharsPattern != null;
     
-    ListenableFuture detect(final String p0, final ListeningScheduledExecutorService p1);
+    ListenableFuture detect(final String text, final ListeningScheduledExecutorService executor);
 }

@@ -10,7 +10,7 @@ public interface PresenterBinder2
 {
     void setHandler(final ElementLogger2 p0);
     
-    void setCallback(final LifecycleOwner p0);
+    void setCallback(final LifecycleOwner lifecycleOwner);
     
     void setProperties(final Map p0);
 }

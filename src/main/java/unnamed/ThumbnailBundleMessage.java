@@ -9,7 +9,7 @@ public final class ThumbnailBundleMessage extends GeneratedMessageLite implement
 
     private ThumbnailBundleMessage() {
         emptyProtobufList();
-        ByteString object2 = ByteString.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
         // unused
     }
 
