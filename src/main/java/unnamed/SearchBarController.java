@@ -159,9 +159,7 @@ public final class SearchBarController extends ItemBinder {
 			imageView.setOnClickListener(new ClickListenerAdapter(this, 5));
 			backButton.setOnClickListener(new ClickListenerAdapter(this, 6));
 			editText.setOnTouchListener(new MultiTouchListener(this, 0));
-			if (this.textWatcher != null) {
-				editText.removeTextChangedListener(this.textWatcher);
-			}
+			editText.removeTextChangedListener(this.textWatcher);
 			this.textWatcher = new MultiplexTextWatcher(this, 6);
 			editText.addTextChangedListener(this.textWatcher);
 		}

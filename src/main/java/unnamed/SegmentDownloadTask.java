@@ -233,7 +233,6 @@ final class SegmentDownloadTask implements Runnable {
                 currentJob.setCurrentWork(null);
                 callback.onSegmentSkipped();
                 currentJob.cancelled.set(true);
-                Thread.currentThread().interrupt();
                 i++;
             } catch (IllegalStateException e) {
                 MediaLog.logErrorWithCause(LogCategory.CACHE, e, "Failed to download video (IllegalStateException): %s", currentJob.playerContext.getVideoId());

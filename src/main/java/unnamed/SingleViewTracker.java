@@ -136,7 +136,7 @@ public final class SingleViewTracker implements Application.ActivityLifecycleCal
             sessionManager.handleEvent(session, event);
             session.markEnded();
         }
-        if (trackEventOrdinal == 10 || trackEventOrdinal == 11) {
+        if ((trackEventOrdinal == 10 || trackEventOrdinal == 11) && this.context != null) {
             Application application = this.context.getApplication();
             if (application != null) {
                 application.unregisterActivityLifecycleCallbacks(this);

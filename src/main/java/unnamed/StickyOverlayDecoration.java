@@ -113,7 +113,6 @@ public final class StickyOverlayDecoration extends RecyclerView.ItemDecoration {
 				ViewGroup container = overlayContainer;
 				container.removeAllViews();
 				container.setVisibility(View.GONE);
-				container.setTranslationY(0);
 				previous.visible = false;
 			}
 			OverlayAnimationListener active = new OverlayAnimationListener(overlayContainer, layout, source.getPosition(k2), k2);

@@ -59,7 +59,7 @@ public final class TimingMutation implements Mutation {
       startTimes.add(afdp.N(startBound));
     }
     // Earliest start across all graphical segments; null when there are none.
-    Duration minStartTime = (Duration) CollectionsKt.minOrNull(startTimes);
+    Duration minStartTime = CollectionsKt.minOrNull((Iterable<Duration>) startTimes);
 
     Collection endTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
     for (InsetsAnimationState segment : (Iterable<InsetsAnimationState>) segments) {
@@ -76,7 +76,7 @@ public final class TimingMutation implements Mutation {
       // 5s.
       endTimes.add(start.plus(afdp.N(endBound)));
     }
-    Duration maxEndTime = (Duration) CollectionsKt.maxOrNull(endTimes);
+    Duration maxEndTime = CollectionsKt.maxOrNull((Iterable<Duration>) endTimes);
 
     // With no graphical segments, both values become zero and the duration is zero. For example,
     // segments [1s, +4s] and [3s, +5s] give 8s minus 1s, which is 7s.

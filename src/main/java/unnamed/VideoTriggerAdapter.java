@@ -204,9 +204,7 @@ public final class VideoTriggerAdapter implements
                 // Removes only this trigger from its video's queue; other timed triggers stay
                 // queued.
                 Queue<TimedTrigger> q = (Queue<TimedTrigger>) queuesByTriggerId.get(ct.videoId);
-                if (q != null) {
-                    q.removeIf(t -> TextUtils.equals(t.triggerId, ct.triggerId));
-                }
+                q.removeIf(t -> TextUtils.equals(t.triggerId, ct.triggerId));
             }
         }
     }
