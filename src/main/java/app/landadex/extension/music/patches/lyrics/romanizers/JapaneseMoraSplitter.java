@@ -650,10 +650,10 @@ public final class JapaneseMoraSplitter {
                 int wordSpanMorae = 0;
                 for (int k = 1; k <= kMax; k++) {
                     int wPrev = w - k;
+                    wordSpanMorae += wordMoras[wPrev];
                     double prevCost = cost[t - 1][wPrev];
                     if (prevCost >= BIG_PENALTY * 0.5) continue;
 
-                    wordSpanMorae += wordMoras[wPrev];
                     double matchCost = spanMatchCost(tokenLetters, tokMorae,
                             wPrev, w, wordNorm, wordHasTrailingSpace, wordSpanMorae, dp, wordSpanBuffer);
                     double total = prevCost + matchCost;

@@ -27,6 +27,12 @@ public class JapaneseMoraSplitterTest {
     }
 
     @Test
+    public void aFirstTokenOverSeveralSlotsCountsTheMorasOfEachSlot() {
+        assertEquals(Arrays.asList("kimi_", "se", "kai_", "yo"), texts(JapaneseMoraSplitter.alignJapaneseLineToSlots(
+                "kimi sekai yo", new String[] {"\u541B", "\u4E16", "\u754C", "\u3088"}, new boolean[4], null)));
+    }
+
+    @Test
     public void aWordIsPartitionedWithTheSlotReadingsItMatches() {
         assertEquals(Arrays.asList("tabe", "masu"), JapaneseMoraSplitter.partitionMorasToSlots(
                 "tabemasu", 2, Arrays.asList(null, "masu"), new String[] {"\u98DF\u3079", "\u307E\u3059"}));
