@@ -138,13 +138,13 @@ public final class KoreanReadingAligner {
                 int koAcc = 0;
                 for (int span = 1; span <= maxSpan; span++) {
                     int from = s - span;
+                    koAcc += slotKoWeight[from];
                     // Starting from an unreachable prefix gives nothing. Each pass widens the span
                     // by one slot to the left.
                     if (dp[t - 1][from] >= INF * 0.5) continue;
                     // A multi-slot span may not include a Latin slot. The span only grows
                     // leftward, so once it reaches one, no longer span can avoid it.
                     if (span > 1 && hasAnyLatin(slotIsLat, from, s)) break;
-                    koAcc += slotKoWeight[from];
 
                     double cost;
                     if (slotIsLat[s - 1]) {

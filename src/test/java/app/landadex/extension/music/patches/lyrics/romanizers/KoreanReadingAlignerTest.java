@@ -30,6 +30,12 @@ public class KoreanReadingAlignerTest {
     }
 
     @Test
+    public void aFirstTokenOverSeveralSlotsCountsTheHangulOfEachSlot() {
+        assertEquals(Arrays.asList("na_", "ui_", "rang"), texts(KoreanReadingAligner.alignKoreanLineToSlots(
+                "na ui rang", new String[] {"\uB098", "\uC6B0", "\uC774\uB791"}, new boolean[3], null)));
+    }
+
+    @Test
     public void slotsWithoutHangulOrWithKanaGiveNoAlignment() {
         assertNull(KoreanReadingAligner.alignKoreanLineToSlots("saranghae", new String[] {"love", "you"}, new boolean[2], null));
         assertNull(KoreanReadingAligner.alignKoreanLineToSlots(null, new String[] {"\uD574"}, new boolean[1], null));
