@@ -435,20 +435,22 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
             // Automotive devices get an activity PendingIntent, redirected to CarAppActivity when
             // the target is in this package. Other devices go through the car notification
             // broadcast receiver.
+            PendingIntent settingsPendingIntent;
             if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                 String packageName1 = context.getPackageName();
                 ComponentName targetComponent = settingsIntent.getComponent();
                 if (targetComponent != null && Objects.equals(targetComponent.getPackageName(), packageName1)) {
                     settingsIntent.setClassName(packageName1, "androidx.car.app.activity.CarAppActivity");
                 }
-                PendingIntent.getActivity(context, 0, settingsIntent, pendingIntentFlags);
+                settingsPendingIntent = PendingIntent.getActivity(context, 0, settingsIntent, pendingIntentFlags);
             } else {
                 // Must come before setClass, which overwrites the component; swapping the two
                 // lines would store the receiver instead of the original target.
                 settingsIntent.putExtra("androidx.car.app.notification.COMPONENT_EXTRA_KEY", settingsIntent.getComponent());
                 settingsIntent.setClass(context, CarAppNotificationBroadcastReceiver.class);
-                PendingIntent.getBroadcast(context, 0, settingsIntent, pendingIntentFlags);
+                settingsPendingIntent = PendingIntent.getBroadcast(context, 0, settingsIntent, pendingIntentFlags);
             }
+            extras.putParcelable("androidx.media.BrowserRoot.Extras.APPLICATION_PREFERENCES_USING_CAR_APP_LIBRARY_INTENT", settingsPendingIntent);
         }
         // Premium status is reported only to these three clients, and only when they ask through
         // the boolean hint; otherwise the key is absent.
