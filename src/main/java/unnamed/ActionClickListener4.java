@@ -63,7 +63,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
             // Saved text and selection are restored before the layout update that follows.
             textView.textRestorer.restore(textView.savedText, textView.savedSelection, false);
-            ((LiveChatComposerHolder)this.target).getFooterDivider().setVisibility(4);
+            textView.getFooterDivider().setVisibility(4);
             textView.updateLayout();
          }
          break;
