@@ -43,7 +43,7 @@ public final class ActiveVideoStore implements ActiveVideoListener {
         valueMessage.bits |= 2;
         valueMessage.videoId = videoId;
         this.getEditor();
-        accountEditor.remove(streamKeyBuilder.build());
+        accountEditor.add(streamKeyBuilder.build());
         accountEditor.saveAll();
     }
 }
