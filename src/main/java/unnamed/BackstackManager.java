@@ -45,10 +45,6 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
       changeHandlersProvider.getClass();
       flagsProvider.getClass();
       ((Set) registry.managers).add(this);
-      Object store = registry.store;
-      if (store != null) {
-         this.attachTo((NavigationStore) store);
-      }
 
       this.deferCalls = new LazyValue(new ThunkFunction(flagsProvider, 18));
       this.trimEmpty = new LazyValue(new ThunkFunction(flagsProvider, 19));
@@ -74,6 +70,10 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
       this.contextIds = ids;
       this.eventSink = new LazyValue(new BoundThunk(this, eventSinkProvider, 10));
       this.listeners = new LazyValue(new ThunkFunction(listenersProvider, 16));
+      Object store = registry.store;
+      if (store != null) {
+         this.attachTo((NavigationStore) store);
+      }
    }
 
    public static final Set valueAsSet(kotlin.Lazy provider) {
