@@ -121,7 +121,7 @@ public final class BiometricStateObserver implements Observer {
                     if (biometricFragment2.canShowMessages()) {
                         biometricFragment2.showHelpMessage((CharSequence) obj);
                     }
-                    biometricFragment2.viewModel.setWpState(null);
+                    DialogViewModel.setOnMainThread(biometricFragment2.viewModel.dismissState, null);
                     return;
                 }
                 return;
