@@ -136,6 +136,7 @@ public final class CacheDataSink implements DataSink {
             // Files are split into 5 MiB fragments when flag 4 is set.
             maxFileLength = spec.isFlagSet(4) ^ true ? Long.MAX_VALUE : 5242880;
             totalBytesWritten = 0;
+            cacheMetadata = null;
             Object obj = spec.customData;
             if (obj instanceof RequestData) {
                 cacheMetadata = (RequestData) obj;
