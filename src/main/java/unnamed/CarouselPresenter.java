@@ -204,7 +204,7 @@ public final class CarouselPresenter implements ViewPresenter {
             // Detaches from the same view that bind attached to.
             scrollListener.detach(this.activeRecyclerView);
         }
-        this.activeRecyclerView.addItemDecoration(this.itemDecoration);
+        this.activeRecyclerView.removeItemDecoration(this.itemDecoration);
         // Empties the model list before the header views are handed back to the recycler.
         this.pendingRemovalList.clear();
         this.activeRecyclerView.setAdapter(null);
@@ -331,7 +331,7 @@ public final class CarouselPresenter implements ViewPresenter {
             carouselItemSize.itemSizeType = itemSizeType2;
             // Kept in a field so setAdapter can remove this exact decoration.
             this.itemDecoration = new GridSpacingDecoration(spanCount, itemSpacing, lineSpacing);
-            this.activeRecyclerView.removeItemDecoration(this.itemDecoration);
+            this.activeRecyclerView.addItemDecoration(this.itemDecoration);
         }
         PresentContext childContext = bundle;
         int pagePadding = bundle.getInt("pagePadding", -1);
