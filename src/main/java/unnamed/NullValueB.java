@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A Parcelable singleton without data. It writes one int, which PayloadCreator reads and drops
+ * A Parcelable singleton without data. It writes one int, which CREATOR reads and drops
  * before returning INSTANCE.
  */
 public final class NullValueB implements Parcelable {

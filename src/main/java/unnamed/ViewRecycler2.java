@@ -210,7 +210,8 @@ public final class ViewRecycler2 {
         localBoundedHistory.capacity = paramInt2;
         ArrayList localArrayList = localBoundedHistory.items;
         while (localArrayList.size() > paramInt2)
-            ViewUtils.release(((ViewHolder3)localArrayList.remove(-1 + localArrayList.size())).context);
+            ViewUtils.release(
+                    ((ViewHolder3)localArrayList.remove(-1 + localArrayList.size())).context);
     }
 
     // Rethrows a checked exception without declaring it.
