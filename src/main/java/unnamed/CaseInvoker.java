@@ -54,9 +54,9 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
                 observerLock.unlock();
             }
             final Iterator iterator = observers.iterator();
-            if (iterator.hasNext()) {
-                final rt observer = (rt)iterator.next();
-                throw null;
+            while (iterator.hasNext()) {
+                final androidx.room.ObserverWrapper observer = (androidx.room.ObserverWrapper)iterator.next();
+                observer.notifyByTableIds$room_runtime_release((Set)arg);
             }
             return Unit.INSTANCE;
         }
