@@ -656,7 +656,7 @@ final class ComponentProvider2
                 ServiceItemComponent bindings = this.bindings;
                 Provider5 firstHandler = (Provider5) bindings.handler1Provider.get();
                 Provider5 secondHandler = (Provider5) bindings.handler2Provider.get();
-                return new PlaybackHandler();
+                return new PlaybackHandler(firstHandler, secondHandler);
             }
 
             case 5:
