@@ -61,9 +61,11 @@ public final class ConversionContextBuilder {
     public short setBits;
 
     /**
-     * Starts with setBits at 0, so build fails until every required property has been set.
+     * Starts with only bit 0x20 set, so build fails until every required property has been set.
      */
     public ConversionContextBuilder() {
+        // No setter or context field holds useLegacyVisible, so its bit counts as set from the start.
+        setBits = 0x20;
     }
 
     /**
