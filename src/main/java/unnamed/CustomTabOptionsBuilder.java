@@ -58,7 +58,7 @@ public final class CustomTabOptionsBuilder {
 		this.sheetMode = 1;
 	}
 
-	public void enableMultitasking()
+	public void disableMultitasking()
 	{
 		this.disableMultitasking = true;
 	}
