@@ -90,13 +90,13 @@ public final class DispatchRunnable5 implements Runnable {
                         ((CallbackToFutureAdapter.Completer) this.first).set(bool);
                         return;
                     }
-                // flag chooses between opening and dismissing the panel named by second.
+                // flag chooses between removing and dismissing the panel named by second.
                 case 3:
                     {
                         Object second = this.second;
                         Object first = this.first;
                         if (this.flag) {
-                            ((EngagementPanelController) first).openPanel((String) second);
+                            ((EngagementPanelController) first).removePanel((String) second);
                             return;
                         }
                         ((EngagementPanelController) first).dismissPanel((String) second);
