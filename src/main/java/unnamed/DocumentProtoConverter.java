@@ -34,6 +34,8 @@ public final class DocumentProtoConverter {
 
   private static final EmbeddingVector2[] EMPTY_MODEL_ARRAY = new EmbeddingVector2[0];
 
+  private static final rs[] EMPTY_BLOB_HANDLE_ARRAY = new rs[0];
+
   /** Converts a document to its proto, with the properties sorted by name. */
   public static DocumentProto documentToProto(so document) {
     // Each field below is written the same way: call builder.s(), re-read builder.a into proto,
@@ -422,7 +424,8 @@ public final class DocumentProtoConverter {
             continue;
           }
 
-          // g() minus one selects the empty array, from 1 for strings through 7 for embeddings.
+          // g() minus one selects the empty array, from 1 for strings through 7 for embeddings
+          // and 8 for blob handles.
           // Any other code breaks out to the throw.
           switch (schemaTypeConfigProto.d(j).g() - 1) {
             case 1:
@@ -445,6 +448,11 @@ public final class DocumentProtoConverter {
               continue properties;
             case 7:
               documentBuilder.putEmbeddings(name, EMPTY_MODEL_ARRAY);
+              continue properties;
+            case 8:
+              PropertyParcelBuilder emptyBlobHandles = new PropertyParcelBuilder(name);
+              emptyBlobHandles.blobHandleValues = EMPTY_BLOB_HANDLE_ARRAY;
+              documentBuilder.parcelBuilder.putInPropertyMap(name, emptyBlobHandles.build());
               continue properties;
             default:
               break;
