@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.ObserverWrapper;
 import com.google.common.flogger.MetadataKey;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -55,7 +56,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
             }
             final Iterator iterator = observers.iterator();
             while (iterator.hasNext()) {
-                final androidx.room.ObserverWrapper observer = (androidx.room.ObserverWrapper)iterator.next();
+                final ObserverWrapper observer = (ObserverWrapper)iterator.next();
                 observer.notifyByTableIds$room_runtime_release((Set)arg);
             }
             return Unit.INSTANCE;
