@@ -116,7 +116,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     BuilderAccess.copyOnWrite(builder);
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x800000;
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).C = 0;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).M = 0;
                     BuilderAccess.copyOnWrite(builder);
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField2 |= 0x4;
                     builder.getClass();
