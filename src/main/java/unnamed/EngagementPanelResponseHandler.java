@@ -97,7 +97,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     BuilderAccess.copyOnWrite(builder);
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x400;
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).P = 0x2;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).n = 0x2;
                     BuilderAccess.copyOnWrite(builder);
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x100;
                     builder.addSnapState(EngagementPanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER);
@@ -123,7 +123,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     // This second write replaces the displayMode of 0x2 set above, so the built
                     // proto carries displayMode 1.
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).P = 0x1;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).n = 0x1;
                     BuilderAccess.copyOnWrite(builder);
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).c |= 0x100;
                     SpanUtils adStateMapper2 = (SpanUtils) provider.get();
