@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.Function;
 import java.time.Instant;
 
@@ -22,6 +23,6 @@ public final class ExpiryFetchFunction implements Function {
         // Expiry is lastSync plus ttl in epoch seconds, e.g. a sync at 1,000,000 s with ttl 86,400
         // gives 1,086,400.
         builder.setExpirationTimestampSeconds(this.lastSync.plusSeconds(this.ttlSeconds).getEpochSecond());
-        return writer.deleteEntity(builder);
+        return writer.writeEntities(ImmutableList.of(builder));
     }
 }
