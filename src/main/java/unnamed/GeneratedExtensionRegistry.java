@@ -412,7 +412,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 83457823:
                   return ExtensionHolder107.extension;
                case 85650004:
-                  return TitleMessage2.MESSAGE_EXTENSION;
+                  return TextNode.textExtension;
                case 88642421:
                   return ExtendedRequest3.EXTENSION;
                case 88845952:
@@ -716,7 +716,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 318942947:
                   return ExtensionHolder226.extension;
                case 322638812:
-                  return TimestampedEntityMessage.entityExtension;
+                  return ExtendedMessage.EXTENSION;
                case 327511066:
                   return ExtensionHolder227.extension;
                case 327679188:
