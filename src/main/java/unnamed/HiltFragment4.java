@@ -1,5 +1,6 @@
 package unnamed;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
@@ -32,9 +33,9 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-         // Records whether the host context is a Hilt context. getContext relies on this after the
+         // Records whether the app disabled Hilt's getContext fix. getContext relies on this after the
          // fragment's own context becomes null.
-         this.contextInjected = HiltUtils.isHiltContext(super.getContext());
+         this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -80,7 +81,7 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
    @Override
    public Context getContext() {
       ContextWrapper wrapper;
-      // Once detached, returns null unless the original context was a Hilt context; in that case
+      // Once detached, returns null unless the app disabled Hilt's getContext fix; in that case
       // the cached wrapper is returned.
       if (super.getContext() == null) {
          if (!this.contextInjected) {
