@@ -112,7 +112,7 @@ final class ItemCardPresenter implements ItemPresenter {
         // lacking one would keep the previous ratio.
         thumbnailFrame.aspectRatio = 0;
         carouselView.removeAllViews();
-        carouselView.addItemDecoration(itemDecoration);
+        carouselView.removeItemDecoration(itemDecoration);
 
         UiHelpers3.removeAllChildren(thumbnailFrame, attachedAdapter);
         UiHelpers3.removeAllChildren(chipRow, attachedAdapter);
@@ -248,7 +248,7 @@ final class ItemCardPresenter implements ItemPresenter {
         // The same spacing also feeds the spacer top margin below.
         int itemSpacing = context.getResources().getDimensionPixelSize(R.dimen.carousel_item_spacing);
         itemDecoration = new StartSpacingDecoration(itemSpacing);
-        carouselView.removeItemDecoration(itemDecoration);
+        carouselView.addItemDecoration(itemDecoration);
 
         boolean hasActions = card.actions.size() > 0;
         boolean showAllActions = (card.flags & 4) != 0;
