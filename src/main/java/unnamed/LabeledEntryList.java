@@ -19,7 +19,7 @@ public final class LabeledEntryList extends GeneratedMessageLite implements Mess
       case 0: return (byte) 1;
       case 2:
         // Field names are resolved reflectively by the message schema.
-        Object[] objects = {"b", LabeledEntry.class};
+        Object[] objects = {"b", StringIntLabeledEntry.class};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", objects);
       case 3:
         return new LabeledEntryList();
