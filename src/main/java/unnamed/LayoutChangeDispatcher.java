@@ -162,7 +162,10 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                         List items = tracker.pendingItems;
                         items.clear();
                         for (int i = 0; i < recyclerView.getChildCount(); i++) {
-                            recyclerView.getChildAt(i);
+                            View child = recyclerView.getChildAt(i);
+                            if (child instanceof VisibilityItem) {
+                                items.add(child);
+                            }
                         }
                         for (int i = 0; i < items.size(); i++) {
                             ((VisibilityItem) items.get(i)).onVisibilityChecked();
