@@ -49,7 +49,7 @@ public final class LongHashSet {
                     int scrambled = spread * -862048943;
                     long matchBits = ((scrambled ^ scrambled >>> 16) & 0x7f) * 72340172838076673L ^ group;
                     for (long matches = matchBits + -72340172838076673L & ~matchBits & 0x8080808080808080L; matches != 0L; matches &= matches + -1L) {
-                        if (other.slotKeys[0] == key) {
+                        if (other.slotKeys[Long.numberOfTrailingZeros(matches) >>> 3] == key) {
                             // Clearing the lowest set bit moves on to the next full slot of this
                             // set.
                             fullSlots &= fullSlots + -1L;
