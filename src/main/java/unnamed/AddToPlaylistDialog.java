@@ -224,12 +224,11 @@ public final class AddToPlaylistDialog {
                         primaryItems.add(entryType == 74079946 ? (PlaylistEntry) panelEntry.entry : PlaylistEntry.DEFAULT_INSTANCE);
                     }
                 }
-                AddToPlaylistItemViewHolder vh;
                 for (PanelItem panelItem : (Iterable<PanelItem>) section.panelItems) {
                     // Only panel items with bit 1 set get a row, and each row is bound with the
                     // current logging context.
                     if ((panelItem.flags & 1) != 0) {
-                        vh = this.viewHolderFactory.newViewHolder();
+                        AddToPlaylistItemViewHolder vh = this.viewHolderFactory.newViewHolder();
                         panelItems.addView(vh.getView2());
                         BindingBundle bundle = new BindingBundle();
                         bundle.putLoggingContext(this.loggingContext);

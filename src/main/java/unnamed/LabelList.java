@@ -1,6 +1,5 @@
 package unnamed;
 import com.google.protobuf.MapEntryLite;
-import com.google.protobuf.ByteString;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
