@@ -1,16 +1,16 @@
 package unnamed;
 import com.google.protobuf.MapEntryLite;
-import com.google.protobuf.ByteString;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
 
 public final class EntryMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryMap DEFAULT_INSTANCE;
-    public ByteString b;
+    public MapFieldLite b;
 
     private EntryMap() {
-        this.b = ByteString.EMPTY;
+        this.b = MapFieldLite.emptyMapField();
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class EntryMap extends GeneratedMessageLite implements MessageLiteO
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                result = EntryMap.newMessageInfo(EntryMap.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u00012", new Object[]{"b", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, IndexDetail.DEFAULT_INSTANCE)});
+                result = EntryMap.newMessageInfo(EntryMap.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[]{"b", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, IndexDetail.DEFAULT_INSTANCE)});
                 break;
             }
             case 3: {
