@@ -39,11 +39,11 @@ public final class OfflineActionDialogConfigBuilder {
 
    public final void setRemoveActionTypeDirect(int removeActionType) {
       this.removeActionType = removeActionType;
-      this.initBits = (byte) (this.initBits | 1);
+      this.initBits = (byte) (this.initBits | 2);
    }
 
    public final void setShouldShowDirect(boolean shouldShow) {
       this.shouldShow = shouldShow;
-      this.initBits = (byte) (this.initBits | 2);
+      this.initBits = (byte) (this.initBits | 1);
    }
 }

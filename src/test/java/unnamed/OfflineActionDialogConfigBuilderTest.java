@@ -31,4 +31,24 @@ public class OfflineActionDialogConfigBuilderTest {
         IllegalStateException other = assertThrows(IllegalStateException.class, shown::build);
         assertEquals("Missing required properties: removeActionType", other.getMessage());
     }
+
+    @Test
+    public void directRemoveActionTypeAfterShouldShowBuilds() {
+        OfflineActionDialogConfigBuilder builder = new OfflineActionDialogConfigBuilder();
+        builder.setShouldShow();
+        builder.setRemoveActionTypeDirect(1);
+        OfflineActionDialogConfig config = builder.build();
+        assertTrue(config.shouldShow);
+        assertEquals(1, config.removeActionType);
+    }
+
+    @Test
+    public void directShouldShowAfterRemoveActionTypeBuilds() {
+        OfflineActionDialogConfigBuilder builder = new OfflineActionDialogConfigBuilder();
+        builder.setRemoveActionType(2);
+        builder.setShouldShowDirect(false);
+        OfflineActionDialogConfig config = builder.build();
+        assertEquals(false, config.shouldShow);
+        assertEquals(2, config.removeActionType);
+    }
 }
