@@ -65,7 +65,7 @@ public final class OfflineMenuItemBuilder {
         initBits = 1;
     }
 
-    public final void setGroup(String group) {
+    public final void setGroup(CommandProto group) {
         if (group != null) {
             this.group = group;
         } else {
