@@ -398,11 +398,11 @@ public final class OfflineStatusHelper {
         }
         if (result == 3) {
             cacheStreamSelection.getClass();
-            return false;
+            return true;
         } else if (result != 1) {
             return false;
         } else {
-            return true;
+            return false;
         }
     }
 
