@@ -16,9 +16,8 @@ public final class OfflineStoreTaskScheduler implements OfflineStoreTasks {
     static {
         // Four hours is 14,400 seconds, the window for both periodic tasks.
         WINDOW_SECONDS = TimeUnit.HOURS.toSeconds(4);
-        // MAX_BACKOFF_SECONDS is not assigned yet here, so this reads 0.
-        BACKOFF = new RunOutcome(0, OfflineStoreTaskScheduler.MAX_BACKOFF_SECONDS);
         MAX_BACKOFF_SECONDS = (int) TimeUnit.HOURS.toSeconds(4);
+        BACKOFF = new RunOutcome(0, OfflineStoreTaskScheduler.MAX_BACKOFF_SECONDS);
     }
 
     public OfflineStoreTaskScheduler(Provider backgroundTaskScheduler, OfflineNotifier
