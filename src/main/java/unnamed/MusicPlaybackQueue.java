@@ -1100,7 +1100,9 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                         int nextItemIndex = this.random.nextInt(size - i3) + i3;
                         newOrder.add(i3, (MusicQueueItem) newOrder.remove(nextItemIndex));
                         i3++;
-                        newOrder.add(nextItemIndex, (MusicQueueItem) newOrder.remove(i3));
+                        if (nextItemIndex >= i3) {
+                            newOrder.add(nextItemIndex, (MusicQueueItem) newOrder.remove(i3));
+                        }
                     }
                     // newOrder still holds the kept current item at index 0. It is dropped here
                     // because that item stays in the queue and only the part after it is replaced.
