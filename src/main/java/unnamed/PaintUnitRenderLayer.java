@@ -95,7 +95,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
       int newW = right - left;
       int newH = bottom - top;
       // True only when the size changed; the outline is node-local, so a pure move with a render
-      // node needs only setPosition.
+      // node needs no re-recording. clipPath is in parent coordinates, so it is rebuilt on any move.
       z = (newW != oldW || newH != oldH);
 
       this.left = left;
@@ -122,9 +122,9 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
       }
 
       if (z || renderNode == null) {
-        updateClipPath();
         dirty = true;
       }
+      updateClipPath();
     }
   }
 
